@@ -1,0 +1,708 @@
+package androidx.compose.runtime.collection;
+
+import callback.FileUploadCallback;
+
+import unit.Density;
+import unit.LayoutConstants;
+import unit.LayoutTable;
+
+import app.binding.SearchListBinding3;
+import app.helper.AppUtils;
+import app.helper.SessionStore;
+import app.order.label.DispatchTask;
+import holder.EngineParams;
+import listener.LifecycleListener;
+import command.ViewCommand;
+import app.typeface.TypefaceCallback;
+import app.ui.text.TextInputCallback;
+import app.ui.wrapper.TaggedWrapper;
+import event.PointerEventBatch;
+import supplier.InstanceSupplier;
+import selection.ItemSelectCallback;
+import mapper.MapFunction;
+import app.util3.AppUtils2;
+
+import chat.DownloadCallback;
+
+import com.velromex.heybang.framework.component2.picker.OptionFilter;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestResultConverter;
+import com.velromex.heybang.home.HomeSearchActivity;
+import com.velromex.heybang.home.NoteDetailActivity;
+import com.velromex.heybang.home.NoteDetailCallback;
+import com.velromex.heybang.home.NoteViewModel;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.main.ProgressDialogFragment;
+import com.velromex.heybang.mall.ActionCallback;
+import com.velromex.heybang.mine.MemberInfoViewModel2;
+import com.velromex.heybang.mine.UserInfoActivity;
+import com.velromex.heybang.framework.repository.model.MemberModel;
+import com.velromex.heybang.framework.repository.model.ReportModel;
+import com.velromex.heybang.framework.repository.model.ReportTypeModel;
+import com.velromex.heybang.framework.repository.server.RestResponse;
+
+import com.library.glue2.action.picker.GluePickerDialog;
+
+import com.library.glue.action.picker.DatePickListener;
+
+import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.p_2;
+import androidx.compose.ui.input.pointer.q_2;
+import androidx.compose.ui.input.pointer.v;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.E_2;
+import androidx.core.view.J0_2;
+import androidx.core.view.c0_2;
+import androidx.core.view.w_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.internal.F_2;
+import com.google.android.material.internal.G_2;
+import com.journeyapps.barcodescanner.j_2;
+import com.library.store.StoreParcel;
+import com.squareup.picasso.A_2;
+import com.tencent.mmkv.MMKV;
+
+import menu.ActivityRunnable;
+import menu.AfterSaleViewModel;
+
+import beep.BeepManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import okhttp3.P_2;
+import okhttp3.h_2;
+
+import android.animation.Animator;
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.StatFs;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.ContentInfo;
+import android.view.GestureDetector;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsetsController;
+
+/**
+ * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
+ * check, so each one fits only an instance built for its kind.
+ */
+public final class a_2 implements androidx.core.view.f_2, androidx.profileinstaller.d_2, LifecycleListener, w_2, ViewCommand, m_2, F_2, com.google.android.material.internal.f_2, TypefaceCallback, AfterSaleViewModel, com.journeyapps.barcodescanner.a_2, InstanceSupplier, ItemSelectCallback, MapFunction, TextInputCallback, OptionFilter, DownloadCallback {
+
+    public final int a;
+    public Object b;
+
+    public a_2(WindowInsetsController window) {
+        this.a = 7;
+        E_2 compat = new E_2(null, 6);
+        compat.d = window;
+        this.b = compat;
+    }
+
+    /**
+     * From SDK 30 the view goes into E_2; older levels use g_2. Both store tag 7.
+     */
+    public a_2(View view) {
+        this.a = 7;
+        if (Build.VERSION.SDK_INT >= 30) {
+            E_2 compat = new E_2(view, 6);
+            compat.c = view;
+            this.b = compat;
+        } else {
+            this.b = new g_2(view, 6);
+        }
+    }
+
+    /**
+     * Cache size is a fiftieth of the total disk size, clamped to 5 to 50 MiB. A 16 GiB disk gives
+     * about 327 MiB, which is capped at 50 MiB.
+     */
+    public a_2(Context context) {
+        this.a = 25;
+        StringBuilder sb = A_2.a;
+        File file = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        long j = 5242880;
+        try {
+            StatFs statFs = new StatFs(file.getAbsolutePath());
+            j = (statFs.getBlockCountLong() * statFs.getBlockSizeLong()) / 50;
+        } catch (IllegalArgumentException unused) {
+        }
+        long max = Math.max(Math.min(j, 52428800), 5242880);
+        okhttp3.O_2 builder = new okhttp3.O_2();
+        builder.k = new h_2(file, max);
+        this.b = new P_2(builder);
+    }
+
+
+    /**
+     * Only the tag and a new g_2 are kept; none of the arguments is stored.
+     */
+    public a_2(androidx.compose.ui.text.font.j_2 asyncTypefaceCache, Density density, LayoutDirection layoutDirection) {
+        this.a = 3;
+        this.b = new g_2(2);
+    }
+
+    public a_2(Object delegate, int type) {
+        this.a = type;
+        this.b = delegate;
+    }
+
+    /**
+     * Kind 1 gets an r_2, kind 2 leaves b null, and any other kind gets a SparseArray with
+     * capacity 10.
+     */
+    public a_2(int i) {
+        this.a = i;
+        if (i == 1) {
+            this.b = new androidx.collection.r_2(null);
+        } else if (i != 2) {
+            this.b = new SparseArray(10);
+
+        }
+    }
+
+    /**
+     * Tag 5. B, j, w and g cast b to ContentInfo.Builder, so they need this constructor.
+     */
+    public a_2(ClipData data, int source) {
+        this.a = 5;
+        this.b = androidx.core.view.e.c(data, source);
+    }
+
+    public a_2(Context context, GestureDetector.OnGestureListener listener) {
+        this.a = 6;
+        this.b = new GestureDetector(context, listener, null);
+    }
+
+    public a_2(ViewGroup viewGroup) {
+        this.a = 19;
+        this.b = viewGroup.getOverlay();
+    }
+
+
+    @Override
+    public void B(int flags) {
+        androidx.core.view.e.e((ContentInfo.Builder) this.b, flags);
+    }
+
+    @Override
+    public void A(WheelView view, int index) {
+        ((GluePickerDialog) this.b).selectedIndex = index;
+    }
+
+    @Override
+    public void i(WheelView view, int index) {
+    }
+
+    public void C(byte val) {
+        ((Parcel) this.b).writeByte(val);
+    }
+
+    public void D(float val) {
+        ((Parcel) this.b).writeFloat(val);
+    }
+
+    // Writes the unit type as a tag byte, followed by the value unless the type is unspecified.
+    public void E(long textUnit) {
+        byte b;
+        // Type 0 (unspecified) writes tag 0 and no value. Type 1L << 32 writes tag 1 and then the
+        // float.
+        long packedValue = LayoutConstants.typeOf(textUnit);
+        if (LayoutTable.isSame(packedValue, 0L)) {
+            b = 0;
+        } else if (LayoutTable.isSame(packedValue, 4294967296L)) { // The L suffix forces the compiler to emit long literals instead of integers
+            b = 1;
+        } else if (LayoutTable.isSame(packedValue, 8589934592L)) {
+            b = 2;
+        } else {
+            b = 0;
+        }
+
+        C(b);
+
+        // The type is read again here; only type 0 skips the value.
+        if (!LayoutTable.isSame(LayoutConstants.typeOf(textUnit), 0L)) {
+            D(LayoutConstants.valueOf(textUnit));
+        }
+    }
+
+    /**
+     * Builds one entry per change, keyed by pointer id. The cache is read before it is
+     * overwritten, so each entry pairs the previous state with the current one.
+     */
+    public PointerEventBatch F(TaggedWrapper taggedWrapper, v rootCoordinates) {
+        List changes = (List) taggedWrapper.first;
+        int size = changes.size();
+        androidx.collection.r_2 result = new androidx.collection.r_2(size);
+        int size1 = changes.size();
+
+        for (int i = 0; i < size1; ++i) {
+            q_2 change = (q_2) changes.get(i);
+            long id = change.a;
+            androidx.collection.r_2 pointerStateCache = (androidx.collection.r_2) this.b;
+            p_2 pointerState = (p_2) pointerStateCache.c(id);
+            long prevPathData;
+            long prevPathRaw;
+            boolean prevDown;
+
+            // A pointer with no cached state uses its current position as the previous one and
+            // counts as previously up.
+            if (pointerState == null) {
+                prevPathData = change.b;
+                prevPathRaw = change.d;
+                prevDown = false;
+            } else {
+                prevPathRaw = ((AndroidComposeView) rootCoordinates).I(pointerState.b);
+                prevPathData = pointerState.a;
+                prevDown = pointerState.c;
+            }
+
+            long uptime = change.k;
+
+            ArrayList historical = (ArrayList) change.i;
+
+            long changeId = change.a;
+            result.f(changeId, new androidx.compose.ui.input.pointer.o_2(changeId, change.b, change.d, change.e, change.f, prevPathData, prevPathRaw, prevDown, change.g, historical, change.j, uptime));
+
+            long stateId = change.a;
+            boolean down = change.e;
+            // Down pointers keep their state for the next batch. An up pointer is dropped, so its
+            // next press starts fresh.
+            if (down) {
+                p_2 newPointerState = new p_2(change.b, change.c, down);
+                pointerStateCache.f(stateId, newPointerState);
+            } else {
+                pointerStateCache.g(stateId);
+            }
+        }
+
+        return new PointerEventBatch(result, taggedWrapper);
+    }
+
+    @Override
+    public void j(Bundle extras) {
+        androidx.core.view.e.g((ContentInfo.Builder) this.b, extras);
+    }
+
+    @Override
+    public androidx.core.view.i_2 g() {
+        return new androidx.core.view.i_2(new g_2(((ContentInfo.Builder) this.b).build()));
+    }
+
+    @Override
+    public void w(Uri uri) {
+        androidx.core.view.e.f((ContentInfo.Builder) this.b, uri);
+    }
+
+    /**
+     * Returns the byte as 0 to 255. At end of stream it throws rather than returning -1.
+     */
+    @Override
+    public short k() throws IOException {
+        int ch1 = ((InputStream) this.b).read();
+        if (ch1 == -1) {
+            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        }
+        return (short) ch1;
+    }
+
+    @Override
+    public int l() throws IOException {
+        // Java evaluates the left read first, so the first byte is the high one: 0x12 then 0x34
+        // give 0x1234, which is 4660.
+        return (k() << 8) | k();
+    }
+
+    @Override
+    public void e(int year, int monthOfYear, int dayOfMonth) {
+        DatePickListener dialog = (DatePickListener) this.b;
+        if (dialog != null) {
+            UserInfoActivity activity = (UserInfoActivity) dialog;
+            // Values of 10 or more are used as plain decimal strings; smaller ones go through e
+            // with "0".
+            String str = activity.getString(2131954628, String.valueOf(year),
+                    monthOfYear > 9 ? String.valueOf(monthOfYear) : cn.jpush.android.ab.e.e(monthOfYear, "0"),
+                    dayOfMonth > 9 ? String.valueOf(dayOfMonth) : cn.jpush.android.ab.e.e(dayOfMonth, "0"));
+            MemberModel member = activity.member;
+            // A request is sent only when no member is loaded or the birthday differs from the
+            // stored one.
+            if (member == null || !TextUtils.equals(str, member.getBirthday())) {
+                MemberModel modifyMember = new MemberModel();
+                modifyMember.setBirthday(str);
+                MemberInfoViewModel2 viewModel = activity.viewModel;
+                viewModel.request(BuyerApi.updateMember(modifyMember)).d(activity, new ActionCallback(activity, 17, str));
+            }
+        }
+    }
+
+    @Override
+    public J0_2 m(View view, J0_2 insets, G_2 initialPadding) {
+        BottomAppBar bottomAppBar = (BottomAppBar) this.b;
+        if (bottomAppBar.t0) {
+            bottomAppBar.A0 = insets.a();
+        }
+        boolean paddingChanged = false;
+        boolean leftRight = false;
+        // Each stored value is compared before it is overwritten. A change is detected only for
+        // the sides whose flag is set.
+        if (bottomAppBar.u0) {
+            paddingChanged = bottomAppBar.C0 != insets.b();
+            bottomAppBar.C0 = insets.b();
+        }
+        if (bottomAppBar.v0) {
+            leftRight = bottomAppBar.B0 != insets.c();
+            bottomAppBar.B0 = insets.c();
+        }
+        if (paddingChanged || leftRight) {
+            Animator animator = bottomAppBar.U;
+            if (animator != null) {
+                animator.cancel();
+            }
+            Animator animator2 = bottomAppBar.T;
+            if (animator2 != null) {
+                animator2.cancel();
+            }
+            bottomAppBar.I();
+            bottomAppBar.H();
+        }
+        // The insets are returned unchanged, not consumed.
+        return insets;
+    }
+
+    @Override
+    public void v(List list) {
+
+    }
+
+    @Override
+    public boolean h(View v) {
+        // The target page is one before the current page of v, so page 0 gives -1. The move
+        // happens only when r is set, yet the method returns true either way.
+        int currentItem = ((ViewPager2) v).getCurrentItem() - 1;
+        ViewPager2 viewPager2 = (ViewPager2) ((FileUploadCallback) this.b).target;
+        if (viewPager2.r) {
+            viewPager2.c(currentItem);
+        }
+        return true;
+    }
+
+    @Override
+    public void a() {
+        // Reading the static field makes sure the activity class is initialized.
+        int flag = MainActivity.instanceFlag;
+        MainActivity mainActivity = (MainActivity) this.b;
+        // The dialog is read and dismissed under the activity's lock. The toast is shown after the
+        // lock is released.
+        synchronized (mainActivity) {
+            ProgressDialogFragment progressDialogFragment = mainActivity.downloadDialog;
+            if (progressDialogFragment != null) {
+                progressDialogFragment.dismissDialog();
+            }
+        }
+        AppUtils2.showToast(mainActivity, 2131951772, 0);
+    }
+
+    @Override
+    public boolean n(ActivityRunnable item, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public void q(ActivityRunnable p0) {
+
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        RestResponse restResponse = (RestResponse) obj;
+        // A null or unsuccessful response, or a member without an id, fails with
+        // IllegalArgumentException before any state changes.
+        if (restResponse == null || !restResponse.isSuccessful())
+            throw new IllegalArgumentException("response is illegal.");
+
+        MemberModel result = (MemberModel) restResponse.getResult();
+        if (result == null || TextUtils.isEmpty(result.getMemberId()))
+            throw new IllegalArgumentException("result is illegal.");
+
+        SessionStore.setUserId(result.getMemberId());
+        String userId = SessionStore.getUserId();
+        // The member is cached under the id read back from SessionStore, and only when that id is
+        // not empty.
+        if (!TextUtils.isEmpty(userId)) {
+            MMKV.k(2, userId).g("u_member_info",
+                    new StoreParcel(result));
+        }
+        return ((RestResultConverter) this.b).toResult(restResponse);
+    }
+
+    @Override
+    public void z(Typeface tf) {
+        com.google.android.material.internal.b_2 helper = (com.google.android.material.internal.b_2) this.b;
+        if (helper.o(tf)) {
+            helper.i(false);
+        }
+
+    }
+
+    @Override
+    public int read(byte[] buffer, int byteCount) throws IOException {
+        int n = 0;
+        int read = 0;
+        // Keeps reading across short reads. Asking for 10 bytes from a stream that yields 4 and
+        // then ends returns 4.
+        for (; n < byteCount; n += read) {
+            read = ((InputStream) this.b).read(buffer, n, byteCount - n);
+            if (read == -1) {
+                break;
+            }
+        }
+        // Throws only when the stream ends before any byte is read. A byteCount of 0 returns 0
+        // without touching the stream.
+        if (n == 0 && read == -1) {
+            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        }
+        return n;
+    }
+
+    @Override
+    public long b(long bytesToSkip) throws IOException {
+        long skipped = 0;
+
+        while (bytesToSkip > 0L) {
+            long skip = ((InputStream) this.b).skip(bytesToSkip);
+            // skip may return 0 before the end of the stream. A single read then tells a stall
+            // from the end, and a byte it reads counts as skipped.
+            if (skip > 0L){
+                skipped += skip;
+                bytesToSkip -= skip;
+            } else if (((InputStream) this.b).read() == -1) {
+                break;
+            } else {
+                skipped++;
+                --bytesToSkip;
+            }
+        }
+
+        // This can be less than requested when the stream ends; a zero or negative request returns
+        // 0.
+        return skipped;
+    }
+
+    @Override
+    public void x() {
+    }
+
+    @Override
+    public void c(com.journeyapps.barcodescanner.b_2 result) {
+        ((j_2) this.b).b.a.d();
+        BeepManager beepManager = ((j_2) this.b).i;
+        // enabled is checked and play is called under the same lock.
+        synchronized(beepManager) {
+            if (beepManager.enabled) {
+                beepManager.play();
+            }
+
+        }
+
+        ((j_2) this.b).j.post(new DispatchTask(this, 7, result));
+    }
+
+    @Override
+    public void y() {
+    }
+
+    @Override
+    public Object o() {
+        EngineParams params = (EngineParams) this.b;
+        return new com.bumptech.glide.load.engine.k_2((androidx.activity.contextaware.b_2) params.first,
+                (x_2) params.second);
+    }
+
+    @Override
+    public boolean d(Object obj) {
+        // A report is sent only when a target user and a note id exist, and then false is
+        // returned. If either is missing, the default toast is shown and true is returned. Other
+        // objects return true.
+        if (obj instanceof ReportTypeModel) {
+            if (((NoteDetailActivity) this.b).targetUser != null && !TextUtils.isEmpty(((NoteDetailActivity) this.b).noteId)) {
+                ReportModel reportModel = new ReportModel();
+                reportModel.setDefendantUserId(((NoteDetailActivity) this.b).targetUser.getUid());
+                reportModel.setDefendantContentId(((NoteDetailActivity) this.b).noteId);
+                reportModel.setReportContentType("NOTE");
+                reportModel.setReportType(((ReportTypeModel) obj).getReportType());
+                NoteDetailActivity activity = (NoteDetailActivity) this.b;
+                synchronized (activity) {
+                    NoteViewModel viewModel = activity.viewModel;
+                    viewModel.request(BuyerApi.reportNote(reportModel)).d(activity, new NoteDetailCallback(activity, 1));
+                }
+                return false;
+            }
+
+            AppUtils.showDefaultToast();
+        }
+
+        return true;
+    }
+
+    @Override
+    public void u(String path) {
+        MainActivity downloadManager = (MainActivity) this.b;
+        ProgressDialogFragment progressDialogFragment = downloadManager.downloadDialog;
+        // Progress is set to 100 before the install starts; the install runs even when no dialog
+        // is shown.
+        if (progressDialogFragment != null)
+            progressDialogFragment.setProgress(100.0);
+        downloadManager.installApk(path);
+    }
+
+    @Override
+    public void p(String str) {
+        // An empty string changes nothing. Otherwise the old notes are cleared before the new
+        // keyword is stored and the adapter is told.
+        if (!TextUtils.isEmpty(str)) {
+
+            HomeSearchActivity homeSearchActivity = (HomeSearchActivity) this.b;
+            homeSearchActivity.notes.clear();
+            homeSearchActivity.keyword = str;
+            homeSearchActivity.notifyAdapter();
+            ((SearchListBinding3) homeSearchActivity.binding).searchBar.a();
+            ((SearchListBinding3) homeSearchActivity.binding).refreshLayout.n();
+        }
+    }
+
+    @Override
+    public void f(int instructionCode, Serializable s) {
+        // Code 9 and unknown codes log an empty message.
+        String word = "";
+        switch (instructionCode) {
+            case 1:
+                word = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                word = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                word = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                word = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                word = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                word = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                word = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                word = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                word = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                word = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                break;
+        }
+        // Codes 6, 7 and 8 cast s to Throwable, so for them s must be a Throwable or null. The
+        // result code is set for every code.
+        if (instructionCode == 6 || instructionCode == 7 || instructionCode == 8) {
+            Log.e("ProfileInstaller", word, (Throwable) s);
+        } else {
+            Log.d("ProfileInstaller", word);
+        }
+        ((ProfileInstallReceiver) this.b).setResultCode(instructionCode);
+    }
+
+    @Override
+    public void r(double percent) {
+        MainActivity mainActivity = (MainActivity) this.b;
+
+        ProgressDialogFragment progressDialogFragment = mainActivity.downloadDialog;
+        // Progress is dropped when no dialog is shown.
+        if (progressDialogFragment != null) {
+            progressDialogFragment.setProgress(percent);
+        }
+    }
+
+    @Override
+    public void s() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public J0_2 t(View v, J0_2 insets) {
+        switch (this.a) {
+            case 12:
+
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.b;
+                // Work happens only when the insets differ from the stored ones. Drawing is
+                // skipped only when d() is 0 and there is no background.
+                if (!Objects.equals(coordinatorLayout.n, insets)) {
+                    coordinatorLayout.n = insets;
+                    boolean bl = insets.d() > 0;
+                    coordinatorLayout.o = bl;
+                    coordinatorLayout.setWillNotDraw(!bl && coordinatorLayout.getBackground() == null);
+                    if (!insets.a.n()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int i = 0; i < childCount; ++i) {
+                            View child = coordinatorLayout.getChildAt(i);
+                            WeakHashMap viewCompatMap = c0_2.a;
+                            if (child.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null && insets.a.n()) {
+                                break;
+                            }
+                        }
+
+                    }
+                    coordinatorLayout.requestLayout();
+                }
+
+                // The coordinator returns the insets unchanged.
+                return insets;
+            default:
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.b;
+                WeakHashMap weakHashMap = c0_2.a;
+                // The stored insets are null when the view does not fit system windows. Layout is
+                // requested only when the stored value changes.
+                J0_2 fitInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
+                if (!Objects.equals(collapsingToolbarLayout.A, fitInsets)) {
+                    collapsingToolbarLayout.A = fitInsets;
+                    collapsingToolbarLayout.requestLayout();
+                }
+                return insets.a.c();
+        }
+    }
+
+}

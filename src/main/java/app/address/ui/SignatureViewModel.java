@@ -1,0 +1,24 @@
+package app.address.ui;
+
+import androidx.lifecycle.P_2;
+
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.HashMap;
+
+public class SignatureViewModel extends RequestViewModel {
+    public final BuyerApi repository = new BuyerApi();
+
+    /**
+     * Builds the request map with type APP and a url key, then sends it through throttledRequest
+     * like other RequestViewModel calls.
+     */
+    public P_2 fetchSignature() {
+        HashMap requestMap = cn.jpush.android.ab.e.i(repository, "type", "APP", "url", "");
+        P_2 liveData = throttledRequest(AppUtils2.createServer("https://api.example/").getShareSignature(requestMap));
+        return liveData;
+    }
+}

@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
+
+import kotlin.collections.A_2;
+
+/**
+ * Binds checkable_item2 under a LinearLayout root. Its six child views, including the app bar and
+ * the RelativeLayout at the bottom, must all exist before an instance is built.
+ */
+public final class CheckableItemBinding2 implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final Button actionBtn;
+
+    @NonNull
+    public final GlueAppBar appbar;
+
+    @NonNull
+    public final RelativeLayout bottomLayout;
+
+    @NonNull
+    public final CheckBox checkBox;
+
+    @NonNull
+    public final LinearLayout checkLayout;
+
+    @NonNull
+    public final ImageView panelIcon;
+
+    private CheckableItemBinding2(@NonNull LinearLayout rootView, @NonNull Button actionBtn,
+            @NonNull GlueAppBar appbar, @NonNull RelativeLayout bottomLayout,
+            @NonNull CheckBox checkBox, @NonNull LinearLayout checkLayout,
+            @NonNull ImageView panelIcon) {
+        this.rootView = rootView;
+        this.actionBtn = actionBtn;
+        this.appbar = appbar;
+        this.bottomLayout = bottomLayout;
+        this.checkBox = checkBox;
+        this.checkLayout = checkLayout;
+        this.panelIcon = panelIcon;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CheckableItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CheckableItemBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent, when given, only supplies layout params. Attaching is done below so the
+        // binding wraps the layout root, and attachToParent true needs a non-null parent.
+        View root = inflater.inflate(R.layout.checkable_item2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CheckableItemBinding2 bind(@NonNull View rootView) {
+        int id;
+        // Checks follow alphabetical id order, starting with action_btn. The first null result
+        // breaks out to the throw with id naming that view.
+        missingId: {
+            id = R.id.action_btn;
+            Button actionBtn = (Button) A_2.l(rootView, R.id.action_btn);
+            if (actionBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.appbar;
+            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+            if (appbar == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_layout;
+            RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, R.id.bottom_layout);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.check_box;
+            CheckBox checkBox = (CheckBox) A_2.l(rootView, R.id.check_box);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.check_layout;
+            LinearLayout checkLayout = (LinearLayout) A_2.l(rootView, R.id.check_layout);
+            if (checkLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_icon;
+            ImageView panelIcon = (ImageView) A_2.l(rootView, R.id.panel_icon);
+            if (panelIcon == null) {
+                break missingId;
+            }
+
+            // A root other than LinearLayout throws ClassCastException here even when all children
+            // were found.
+            return new CheckableItemBinding2((LinearLayout) rootView, actionBtn, appbar,
+                    bottomLayout, checkBox, checkLayout, panelIcon);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

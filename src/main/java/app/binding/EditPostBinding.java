@@ -1,0 +1,324 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import app.R;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.library.glue.component.image.SelfAdaptionImageView;
+import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.framework.component.CommonHeadLayout;
+import com.velromex.heybang.framework.component.CommonToolBar;
+import com.velromex.heybang.framework.component.CustomLinearLayout;
+
+/**
+ * Holds the views of one inflated layout with a LinearLayout root. The constructor is private and
+ * fed only by bind after all 24 lookups pass, so every public view field is non-null.
+ */
+public final class EditPostBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final Button actionBtn;
+
+    /**
+     * appBarLayout and appbar are separate views with separate IDs and different types. Do not
+     * merge them when the layout changes.
+     */
+    public final AppBarLayout appBarLayout;
+
+    public final CommonToolBar appbar;
+
+    public final RelativeLayout bottomLayout;
+
+    public final FrameLayout contentLayout;
+
+    public final TextView editTips;
+
+    public final CommonHeadLayout headLayout;
+
+    public final GlueNavigationBar navigationBar;
+
+    public final LinearLayout panel1Layout;
+
+    public final TextView panel1Title;
+
+    public final LinearLayout panel2ItemLayout;
+
+    public final LinearLayout panel2Layout;
+
+    public final TextView panel2Title;
+
+    public final LinearLayout panel3Layout;
+
+    public final LinearLayout panel4Layout;
+
+    public final TextView panelContent;
+
+    public final SelfAdaptionImageView panelCover;
+
+    public final ImageView panelHead;
+
+    public final LinearLayout panelLayout;
+
+    public final TextView panelName;
+
+    public final TextView panelTime;
+
+    public final TextView panelTitle;
+
+    public final CustomLinearLayout scrollLayout;
+
+    public final NestedScrollView viewLayout;
+
+    private EditPostBinding(LinearLayout rootView, Button actionBtn,
+            AppBarLayout appBarLayout, CommonToolBar appbar,
+            RelativeLayout bottomLayout, FrameLayout contentLayout,
+            TextView editTips, CommonHeadLayout headLayout,
+            GlueNavigationBar navigationBar, LinearLayout panel1Layout,
+            TextView panel1Title, LinearLayout panel2ItemLayout,
+            LinearLayout panel2Layout, TextView panel2Title,
+            LinearLayout panel3Layout, LinearLayout panel4Layout,
+            TextView panelContent, SelfAdaptionImageView panelCover,
+            ImageView panelHead, LinearLayout panelLayout,
+            TextView panelName, TextView panelTime, TextView panelTitle,
+            CustomLinearLayout scrollLayout, NestedScrollView viewLayout) {
+        this.rootView = rootView;
+        this.actionBtn = actionBtn;
+        this.appBarLayout = appBarLayout;
+        this.appbar = appbar;
+        this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
+        this.editTips = editTips;
+        this.headLayout = headLayout;
+        this.navigationBar = navigationBar;
+        this.panel1Layout = panel1Layout;
+        this.panel1Title = panel1Title;
+        this.panel2ItemLayout = panel2ItemLayout;
+        this.panel2Layout = panel2Layout;
+        this.panel2Title = panel2Title;
+        this.panel3Layout = panel3Layout;
+        this.panel4Layout = panel4Layout;
+        this.panelContent = panelContent;
+        this.panelCover = panelCover;
+        this.panelHead = panelHead;
+        this.panelLayout = panelLayout;
+        this.panelName = panelName;
+        this.panelTime = panelTime;
+        this.panelTitle = panelTitle;
+        this.scrollLayout = scrollLayout;
+        this.viewLayout = viewLayout;
+    }
+
+    /**
+     * Narrows the return type to LinearLayout, so callers need no cast.
+     */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates without a parent, so the root's layout_ attributes are not resolved against any
+     * container, and nothing is attached.
+     */
+    public static EditPostBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditPostBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Passes false even when attaching, so the parent only supplies layout params during
+        // inflation. The explicit addView below does the attaching.
+        View root = inflater.inflate(2131558551, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true. Otherwise this call
+            // throws.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds an existing tree whose root must be a LinearLayout. A different root type passes every
+     * lookup and then fails the cast when the binding is built.
+     */
+    public static EditPostBinding bind(View rootView) {
+        // Leaves the block with the ID of the first missing view.
+        int id;
+        missingId: {
+            // Lookups follow alphabetical order of ID name. For example, app_bar_layout sorts
+            // before appbar because '_' (0x5F) is less than 'b' (0x62). Order only decides which
+            // ID is reported when more than one is missing.
+            id = R.id.action_btn;
+            Button actionBtn = kotlin.collections.A_2.l(rootView, id);
+            if (actionBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.app_bar_layout;
+            AppBarLayout appBarLayout = kotlin.collections.A_2.l(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            // The same appbar ID name is a GlueAppBar in other bindings. R.id values are shared
+            // app-wide, so the expected type comes from this layout.
+            id = R.id.appbar;
+            CommonToolBar appbar = kotlin.collections.A_2.l(rootView, id);
+            if (appbar == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_layout;
+            RelativeLayout bottomLayout = kotlin.collections.A_2.l(rootView, id);
+            if (bottomLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            FrameLayout contentLayout = kotlin.collections.A_2.l(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.edit_tips;
+            TextView editTips = kotlin.collections.A_2.l(rootView, id);
+            if (editTips == null) {
+                break missingId;
+            }
+
+            // head_layout is a CommonHeadLayout here and CustomHeadLayout2 in VideoDetailBinding,
+            // for the same shared ID name.
+            id = R.id.head_layout;
+            CommonHeadLayout headLayout = kotlin.collections.A_2.l(rootView, id);
+            if (headLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.navigation_bar;
+            GlueNavigationBar navigationBar = kotlin.collections.A_2.l(rootView, id);
+            if (navigationBar == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_1_layout;
+            LinearLayout panel1Layout = kotlin.collections.A_2.l(rootView, id);
+            if (panel1Layout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_1_title;
+            TextView panel1Title = kotlin.collections.A_2.l(rootView, id);
+            if (panel1Title == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_2_item_layout;
+            LinearLayout panel2ItemLayout = kotlin.collections.A_2.l(rootView, id);
+            if (panel2ItemLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_2_layout;
+            LinearLayout panel2Layout = kotlin.collections.A_2.l(rootView, id);
+            if (panel2Layout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_2_title;
+            TextView panel2Title = kotlin.collections.A_2.l(rootView, id);
+            if (panel2Title == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_3_layout;
+            LinearLayout panel3Layout = kotlin.collections.A_2.l(rootView, id);
+            if (panel3Layout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_4_layout;
+            LinearLayout panel4Layout = kotlin.collections.A_2.l(rootView, id);
+            if (panel4Layout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_content;
+            TextView panelContent = kotlin.collections.A_2.l(rootView, id);
+            if (panelContent == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_cover;
+            SelfAdaptionImageView panelCover = kotlin.collections.A_2.l(rootView, id);
+            if (panelCover == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_head;
+            ImageView panelHead = kotlin.collections.A_2.l(rootView, id);
+            if (panelHead == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_layout;
+            LinearLayout panelLayout = kotlin.collections.A_2.l(rootView, id);
+            if (panelLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_name;
+            TextView panelName = kotlin.collections.A_2.l(rootView, id);
+            if (panelName == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_time;
+            TextView panelTime = kotlin.collections.A_2.l(rootView, id);
+            if (panelTime == null) {
+                break missingId;
+            }
+
+            id = R.id.panel_title;
+            TextView panelTitle = kotlin.collections.A_2.l(rootView, id);
+            if (panelTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.scroll_layout;
+            CustomLinearLayout scrollLayout = kotlin.collections.A_2.l(rootView, id);
+            if (scrollLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.view_layout;
+            NestedScrollView viewLayout = kotlin.collections.A_2.l(rootView, id);
+            if (viewLayout == null) {
+                break missingId;
+            }
+
+            return new EditPostBinding((LinearLayout) rootView, actionBtn, appBarLayout, appbar,
+                    bottomLayout, contentLayout, editTips, headLayout, navigationBar, panel1Layout,
+                    panel1Title, panel2ItemLayout, panel2Layout, panel2Title, panel3Layout,
+                    panel4Layout, panelContent, panelCover, panelHead, panelLayout, panelName,
+                    panelTime, panelTitle, scrollLayout, viewLayout);
+        }
+        // id holds the ID of the lookup that failed. With 24 checks, only the first missing view
+        // in the order above is named, as "package:id/entry".
+        String missingId = rootView.getResources().getResourceName(id);
+        // Fails at bind time, so a layout missing any required view never yields a partially
+        // filled binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

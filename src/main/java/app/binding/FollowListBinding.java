@@ -1,0 +1,233 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.library.glue.component.refreshlayout.GlueRecyclerView;
+import com.library.glue.component.refreshlayout.GlueRefreshLayout;
+import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.component.CustomDragView;
+import com.velromex.heybang.framework.component.UnconstrainedLayout;
+
+import J0.a_2;
+
+public final class FollowListBinding implements a_2 {
+
+	@NonNull
+	private final RelativeLayout rootView;
+
+	@NonNull
+	public final GlueAppBar appbar;
+
+	@NonNull
+	public final CustomDragView dragIcon;
+
+	@NonNull
+	public final UnconstrainedLayout dragLayout;
+
+	@NonNull
+	public final Button followBtn;
+
+	@NonNull
+	public final TextView headCount;
+
+	@NonNull
+	public final ImageView headIcon;
+
+	@NonNull
+	public final RelativeLayout headLayout;
+
+	@NonNull
+	public final TextView headTitle;
+
+	@NonNull
+	public final CardView headView;
+
+	@NonNull
+	public final GlueRecyclerView recyclerView;
+
+	@NonNull
+	public final GlueRefreshLayout refreshLayout;
+
+	@NonNull
+	public final ImageView stateIcon;
+
+	@NonNull
+	public final RelativeLayout stateLayout;
+
+	@NonNull
+	public final TextView stateText;
+
+	/**
+	 * headCount, headTitle and stateText are all TextViews, and headIcon and stateIcon are both
+	 * ImageViews. Swapping any pair here still compiles and binds the wrong view.
+	 */
+	private FollowListBinding(
+		@NonNull RelativeLayout rootView,
+		@NonNull GlueAppBar appbar,
+		@NonNull CustomDragView dragIcon,
+		@NonNull UnconstrainedLayout dragLayout,
+		@NonNull Button followBtn,
+		@NonNull TextView headCount,
+		@NonNull ImageView headIcon,
+		@NonNull RelativeLayout headLayout,
+		@NonNull TextView headTitle,
+		@NonNull CardView headView,
+		@NonNull GlueRecyclerView recyclerView,
+		@NonNull GlueRefreshLayout refreshLayout,
+		@NonNull ImageView stateIcon,
+		@NonNull RelativeLayout stateLayout,
+		@NonNull TextView stateText) {
+		this.rootView = rootView;
+		this.appbar = appbar;
+		this.dragIcon = dragIcon;
+		this.dragLayout = dragLayout;
+		this.followBtn = followBtn;
+		this.headCount = headCount;
+		this.headIcon = headIcon;
+		this.headLayout = headLayout;
+		this.headTitle = headTitle;
+		this.headView = headView;
+		this.recyclerView = recyclerView;
+		this.refreshLayout = refreshLayout;
+		this.stateIcon = stateIcon;
+		this.stateLayout = stateLayout;
+		this.stateText = stateText;
+	}
+
+	@NonNull
+	@Override
+	public RelativeLayout getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static FollowListBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static FollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+		// The inflater does not attach, so the returned view is the layout's own root. Attaching
+		// happens below and needs a non-null parent when attachToParent is true.
+		View root = inflater.inflate(2131558598, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static FollowListBinding bind(@NonNull View rootView) {
+		int id;
+		// id is updated before each lookup, so the error after the block names the first view that
+		// was not found.
+		missingId: {
+			id = R.id.appbar;
+			// The same R.id.appbar is cast to CustomToolBar4 in PrizeDetailBinding. The type is
+			// fixed per layout by this cast.
+			GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+			if (appbar == null) {
+				break missingId;
+			}
+
+			id = R.id.drag_icon;
+			// drag_icon is a CustomDragView here but a RelativeLayout in PrizeDetailBinding.
+			CustomDragView dragIcon = (CustomDragView) kotlin.collections.A_2.l(rootView, id);
+			if (dragIcon == null) {
+				break missingId;
+			}
+
+			id = R.id.drag_layout;
+			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
+			if (dragLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.follow_btn;
+			Button followBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+			if (followBtn == null) {
+				break missingId;
+			}
+
+			id = R.id.head_count;
+			TextView headCount = (TextView) kotlin.collections.A_2.l(rootView, id);
+			if (headCount == null) {
+				break missingId;
+			}
+
+			id = R.id.head_icon;
+			ImageView headIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+			if (headIcon == null) {
+				break missingId;
+			}
+
+			id = R.id.head_layout;
+			RelativeLayout headLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+			if (headLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.head_title;
+			TextView headTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
+			if (headTitle == null) {
+				break missingId;
+			}
+
+			id = R.id.head_view;
+			CardView headView = (CardView) kotlin.collections.A_2.l(rootView, id);
+			if (headView == null) {
+				break missingId;
+			}
+
+			id = R.id.recycler_view;
+			GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+			if (recyclerView == null) {
+				break missingId;
+			}
+
+			id = R.id.refresh_layout;
+			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
+			if (refreshLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.state_icon;
+			ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+			if (stateIcon == null) {
+				break missingId;
+			}
+
+			id = R.id.state_layout;
+			RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+			if (stateLayout == null) {
+				break missingId;
+			}
+
+			id = R.id.state_text;
+			TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
+			if (stateText == null) {
+				break missingId;
+			}
+
+			// Throws ClassCastException if the inflated root is not a RelativeLayout. The root
+			// itself has no ID check.
+			return new FollowListBinding((RelativeLayout) rootView, appbar, dragIcon, dragLayout,
+					followBtn, headCount, headIcon, headLayout, headTitle, headView, recyclerView,
+					refreshLayout, stateIcon, stateLayout, stateText);
+		}
+		// Only reached by a break, with id naming the missing view.
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.library.glue.scaffold.bottomnavigation.GlueBottomNavigationView;
+import com.velromex.heybang.framework.component.CustomDragView;
+import com.velromex.heybang.framework.component.UnconstrainedLayout;
+
+import J0.a_2;
+import kotlin.collections.A_2;
+
+/**
+ * 底部导航栏的容器布局
+ */
+public final class MainTabBinding implements a_2 {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final GlueBottomNavigationView bottomNavigationView;
+
+    @NonNull
+    public final CustomDragView dragIcon;
+
+    @NonNull
+    public final UnconstrainedLayout dragLayout;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    private MainTabBinding(@NonNull RelativeLayout rootView, @NonNull GlueBottomNavigationView bottomNavigationView,
+                           @NonNull CustomDragView dragIcon, @NonNull UnconstrainedLayout dragLayout,
+                           @NonNull FrameLayout frameLayout) {
+        this.rootView = rootView;
+        this.bottomNavigationView = bottomNavigationView;
+        this.dragIcon = dragIcon;
+        this.dragLayout = dragLayout;
+        this.frameLayout = frameLayout;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MainTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                         boolean attachToParent) {
+        // Passing parent with attach false lets the root take its layout params from parent;
+        // attaching happens separately below, so bind always receives the inflated root itself.
+        View root = inflater.inflate(R.layout.main_tab, parent, false);
+        if (attachToParent) {
+            // A null parent with attachToParent true throws a NullPointerException here.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MainTabBinding bind(@NonNull View rootView) {
+        // Looks up each required child view; a missing one ends in the exception below.
+        int id;
+        missingId:
+        {
+            // id is set before each lookup, so a null result leaves id naming that exact view.
+            // Checks run in this order, and only the first missing view is reported.
+            id = R.id.bottom_navigation_view;
+            GlueBottomNavigationView bottomNavigationView = (GlueBottomNavigationView) A_2.l(rootView, id);
+            if (bottomNavigationView != null) {
+                id = R.id.drag_icon;
+                CustomDragView dragIcon = (CustomDragView) A_2.l(rootView, id);
+                if (dragIcon != null) {
+                    id = R.id.drag_layout;
+                    UnconstrainedLayout dragLayout = (UnconstrainedLayout) A_2.l(rootView, id);
+                    if (dragLayout != null) {
+                        id = R.id.frame_layout;
+                        FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
+                        if (frameLayout != null) {
+                            // The root must be a RelativeLayout. Any other root type fails with
+                            // ClassCastException, and only after all four children are found.
+                            return new MainTabBinding((RelativeLayout) rootView, bottomNavigationView, dragIcon,
+                                    dragLayout, frameLayout);
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

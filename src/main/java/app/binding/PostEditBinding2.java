@@ -1,0 +1,323 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.library.glue.component.cell.GlueIconCell;
+import com.library.glue.component.changer.GlueSwitch;
+import com.library.glue.component.refreshlayout.GlueRecyclerView;
+import com.library.glue.component.section.GlueNavigationSection;
+import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.component.CustomLinearLayout;
+
+import kotlin.collections.A_2;
+
+/**
+ * Binding for the post edit layout: a root LinearLayout plus twenty-two required child views. Its
+ * Glue types come from com.library.glue, not glue2, so GlueAppBar and GlueRecyclerView here are
+ * different classes from the same-named ones in the other bindings.
+ */
+public final class PostEditBinding2 implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView actionImg;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final TextView addTopic;
+
+  @NonNull
+  public final GlueAppBar appbar;
+
+  @NonNull
+  public final TextView atSeller;
+
+  @NonNull
+  public final GlueIconCell bottomAction1;
+
+  @NonNull
+  public final GlueIconCell bottomAction2;
+
+  @NonNull
+  public final Button bottomActionBtn;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final EditText editContent;
+
+  @NonNull
+  public final EditText editTitle;
+
+  @NonNull
+  public final FrameLayout itemLayout;
+
+  @NonNull
+  public final GlueNavigationSection panel2Section1;
+
+  @NonNull
+  public final GlueNavigationSection panel2Section2;
+
+  @NonNull
+  public final GlueSwitch panel2Switch;
+
+  @NonNull
+  public final LinearLayout panelLayout;
+
+  @NonNull
+  public final GlueRecyclerView recyclerView;
+
+  @NonNull
+  public final GlueRecyclerView recyclerView2;
+
+  @NonNull
+  public final HorizontalScrollView scrollLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final CustomLinearLayout topicLayout;
+
+  /**
+   * Stores references only. The constructor is private and bind is its only caller, so every field
+   * is non-null.
+   */
+  private PostEditBinding2(@NonNull LinearLayout rootView, @NonNull ImageView actionImg,
+      @NonNull LinearLayout actionLayout, @NonNull TextView addTopic, @NonNull GlueAppBar appbar,
+      @NonNull TextView atSeller, @NonNull GlueIconCell bottomAction1,
+      @NonNull GlueIconCell bottomAction2, @NonNull Button bottomActionBtn,
+      @NonNull LinearLayout bottomLayout, @NonNull LinearLayout contentLayout,
+      @NonNull EditText editContent, @NonNull EditText editTitle, @NonNull FrameLayout itemLayout,
+      @NonNull GlueNavigationSection panel2Section1, @NonNull GlueNavigationSection panel2Section2,
+      @NonNull GlueSwitch panel2Switch, @NonNull LinearLayout panelLayout,
+      @NonNull GlueRecyclerView recyclerView, @NonNull GlueRecyclerView recyclerView2,
+      @NonNull HorizontalScrollView scrollLayout, @NonNull NestedScrollView scrollView,
+      @NonNull CustomLinearLayout topicLayout) {
+    this.rootView = rootView;
+    this.actionImg = actionImg;
+    this.actionLayout = actionLayout;
+    this.addTopic = addTopic;
+    this.appbar = appbar;
+    this.atSeller = atSeller;
+    this.bottomAction1 = bottomAction1;
+    this.bottomAction2 = bottomAction2;
+    this.bottomActionBtn = bottomActionBtn;
+    this.bottomLayout = bottomLayout;
+    this.contentLayout = contentLayout;
+    this.editContent = editContent;
+    this.editTitle = editTitle;
+    this.itemLayout = itemLayout;
+    this.panel2Section1 = panel2Section1;
+    this.panel2Section2 = panel2Section2;
+    this.panel2Switch = panel2Switch;
+    this.panelLayout = panelLayout;
+    this.recyclerView = recyclerView;
+    this.recyclerView2 = recyclerView2;
+    this.scrollLayout = scrollLayout;
+    this.scrollView = scrollView;
+    this.topicLayout = topicLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PostEditBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the view is created detached and its root gets no layout params from
+    // a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PostEditBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches by hand so that root is always the inflated view. Inflating
+    // with attach true would return parent instead.
+    View root = inflater.inflate(2131558554, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PostEditBinding2 bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in this fixed order and stop at the first null. id is set before each one, so
+    // after a break it holds that view's id. Views of the same type, such as recyclerView and
+    // recyclerView2, are told apart only by id.
+    missingId: {
+      id = R.id.actionImg;
+      ImageView actionImg = (ImageView) A_2.l(rootView, id);
+      if (actionImg == null) {
+        break missingId;
+      }
+
+      id = R.id.actionLayout;
+      LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.addTopic;
+      TextView addTopic = (TextView) A_2.l(rootView, id);
+      if (addTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.appbar;
+      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.id.atSeller;
+      TextView atSeller = (TextView) A_2.l(rootView, id);
+      if (atSeller == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomAction1;
+      GlueIconCell bottomAction1 = (GlueIconCell) A_2.l(rootView, id);
+      if (bottomAction1 == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomAction2;
+      GlueIconCell bottomAction2 = (GlueIconCell) A_2.l(rootView, id);
+      if (bottomAction2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomActionBtn;
+      Button bottomActionBtn = (Button) A_2.l(rootView, id);
+      if (bottomActionBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.editContent;
+      EditText editContent = (EditText) A_2.l(rootView, id);
+      if (editContent == null) {
+        break missingId;
+      }
+
+      id = R.id.editTitle;
+      EditText editTitle = (EditText) A_2.l(rootView, id);
+      if (editTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.itemLayout;
+      FrameLayout itemLayout = (FrameLayout) A_2.l(rootView, id);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2Section1;
+      GlueNavigationSection panel2Section1 = (GlueNavigationSection) A_2.l(rootView, id);
+      if (panel2Section1 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2Section2;
+      GlueNavigationSection panel2Section2 = (GlueNavigationSection) A_2.l(rootView, id);
+      if (panel2Section2 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2Switch;
+      GlueSwitch panel2Switch = (GlueSwitch) A_2.l(rootView, id);
+      if (panel2Switch == null) {
+        break missingId;
+      }
+
+      id = R.id.panelLayout;
+      LinearLayout panelLayout = (LinearLayout) A_2.l(rootView, id);
+      if (panelLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView2;
+      GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollLayout;
+      HorizontalScrollView scrollLayout = (HorizontalScrollView) A_2.l(rootView, id);
+      if (scrollLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.topicLayout;
+      CustomLinearLayout topicLayout = (CustomLinearLayout) A_2.l(rootView, id);
+      if (topicLayout == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor. Adjacent parameters share types (panel2Section1
+      // and panel2Section2, recyclerView and recyclerView2), so a swap still compiles. The root
+      // cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new PostEditBinding2((LinearLayout) rootView, actionImg, actionLayout, addTopic,
+          appbar, atSeller, bottomAction1, bottomAction2, bottomActionBtn, bottomLayout,
+          contentLayout, editContent, editTitle, itemLayout, panel2Section1, panel2Section2,
+          panel2Switch, panelLayout, recyclerView, recyclerView2, scrollLayout, scrollView,
+          topicLayout);
+    }
+    // For example, if every view up to editTitle is found and itemLayout is null, the message ends
+    // with itemLayout's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

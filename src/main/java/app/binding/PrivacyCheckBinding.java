@@ -1,0 +1,124 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.velromex.heybang.framework.component.CustomAppBar2;
+
+/**
+ * Binds the privacy_check layout. Its appbar must be a CustomAppBar2, not the GlueAppBar used by
+ * the other bindings, or the cast throws.
+ */
+public final class PrivacyCheckBinding implements J0.a_2 {
+  private final LinearLayout rootView;
+
+  public final Button actionBtn;
+
+  public final ImageView actionIcon;
+
+  public final TextView actionText;
+
+  public final CustomAppBar2 appbar;
+
+  public final CheckBox checkBox;
+
+  public final LinearLayout checkLayout;
+
+  public final TextView privacyText;
+
+  private PrivacyCheckBinding(LinearLayout rootView, Button actionBtn,
+      ImageView actionIcon, TextView actionText,
+      CustomAppBar2 appbar, CheckBox checkBox,
+      LinearLayout checkLayout, TextView privacyText) {
+    this.rootView = rootView;
+    this.actionBtn = actionBtn;
+    this.actionIcon = actionIcon;
+    this.actionText = actionText;
+    this.appbar = appbar;
+    this.checkBox = checkBox;
+    this.checkLayout = checkLayout;
+    this.privacyText = privacyText;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static PrivacyCheckBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PrivacyCheckBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching returns the inflated root rather than parent. A null parent with
+    // attachToParent set to true throws at addView.
+    View root = inflater.inflate(R.layout.privacy_check, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PrivacyCheckBinding bind(View rootView) {
+    // Each required view is looked up in turn; the first missing one breaks out and is reported.
+    int id;
+    missingId: {
+      id = R.id.action_btn;
+      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+      if (actionBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.action_icon;
+      ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      if (actionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.action_text;
+      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.appbar;
+      CustomAppBar2 appbar = (CustomAppBar2) kotlin.collections.A_2.l(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      // CheckBox extends Button. A CheckBox placed under action_btn therefore passes that cast,
+      // while a plain Button under check_box fails this one.
+      id = R.id.check_box;
+      CheckBox checkBox = (CheckBox) kotlin.collections.A_2.l(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.check_layout;
+      LinearLayout checkLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      if (checkLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy_text;
+      TextView privacyText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      if (privacyText == null) {
+        break missingId;
+      }
+
+      // The root is cast last, only after all seven lookups succeeded.
+      return new PrivacyCheckBinding((LinearLayout) rootView, actionBtn, actionIcon, actionText,
+          appbar, checkBox, checkLayout, privacyText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,306 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import com.library.glue.component.shape.ShapeImageView;
+import com.library.glue2.component.StateView;
+import com.library.glue2.scaffold.appbar.GlueAppBar;
+
+import kotlin.collections.A_2;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for the receipt_view_model layout with twenty-one required child views. It holds only
+ * view references, each set once in the constructor and never reassigned.
+ */
+public final class ReceiptViewModel implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RelativeLayout actionBadge;
+
+  @NonNull
+  public final Button actionBtn;
+
+  @NonNull
+  public final ShapeImageView actionNext;
+
+  @NonNull
+  public final ShapeImageView actionPrev;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final GlueAppBar appbar;
+
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final RelativeLayout panel1Layout;
+
+  @NonNull
+  public final RelativeLayout panel1Layout2;
+
+  @NonNull
+  public final RelativeLayout panel1Layout3;
+
+  @NonNull
+  public final RelativeLayout panel2Content;
+
+  @NonNull
+  public final LinearLayout panel2Layout;
+
+  @NonNull
+  public final LinearLayout panel2Layout1;
+
+  /**
+   * Typed as plain View, so any view class carrying the panel2_supply id is accepted.
+   */
+  @NonNull
+  public final View panel2Supply;
+
+  @NonNull
+  public final TextView panelText;
+
+  @NonNull
+  public final HorizontalScrollView scrollLayout;
+
+  @NonNull
+  public final HorizontalScrollView scrollLayout2;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final StateView stateView;
+
+  @NonNull
+  public final RelativeLayout topLayout;
+
+  private ReceiptViewModel(@NonNull FrameLayout rootView, @NonNull RelativeLayout actionBadge,
+      @NonNull Button actionBtn, @NonNull ShapeImageView actionNext,
+      @NonNull ShapeImageView actionPrev, @NonNull TextView actionText, @NonNull GlueAppBar appbar,
+      @NonNull FrameLayout contentLayout, @NonNull FrameLayout frameLayout,
+      @NonNull RelativeLayout panel1Layout, @NonNull RelativeLayout panel1Layout2,
+      @NonNull RelativeLayout panel1Layout3, @NonNull RelativeLayout panel2Content,
+      @NonNull LinearLayout panel2Layout, @NonNull LinearLayout panel2Layout1,
+      @NonNull View panel2Supply, @NonNull TextView panelText,
+      @NonNull HorizontalScrollView scrollLayout, @NonNull HorizontalScrollView scrollLayout2,
+      @NonNull NestedScrollView scrollView, @NonNull StateView stateView,
+      @NonNull RelativeLayout topLayout) {
+    this.rootView = rootView;
+    this.actionBadge = actionBadge;
+    this.actionBtn = actionBtn;
+    this.actionNext = actionNext;
+    this.actionPrev = actionPrev;
+    this.actionText = actionText;
+    this.appbar = appbar;
+    this.contentLayout = contentLayout;
+    this.frameLayout = frameLayout;
+    this.panel1Layout = panel1Layout;
+    this.panel1Layout2 = panel1Layout2;
+    this.panel1Layout3 = panel1Layout3;
+    this.panel2Content = panel2Content;
+    this.panel2Layout = panel2Layout;
+    this.panel2Layout1 = panel2Layout1;
+    this.panel2Supply = panel2Supply;
+    this.panelText = panelText;
+    this.scrollLayout = scrollLayout;
+    this.scrollLayout2 = scrollLayout2;
+    this.scrollView = scrollView;
+    this.stateView = stateView;
+    this.topLayout = topLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ReceiptViewModel inflate(@NonNull LayoutInflater inflater) {
+    // Equivalent to inflate(inflater, null, false). The result is not attached, and the root's
+    // layout_ attributes are ignored because there is no parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ReceiptViewModel inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false makes the inflater return this layout's root. A non-null
+    // parent still supplies layout params, and attaching happens separately through addView.
+    View root = inflater.inflate(R.layout.receipt_view_model, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true, and then parent must not be null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ReceiptViewModel bind(@NonNull View rootView) {
+    int id;
+    // Every lookup must return non-null. The first null breaks out past the return, and id still
+    // names the view that was missing.
+    missingId: {
+      id = R.id.action_badge;
+      // A view with this id but a different class fails here with ClassCastException rather than
+      // reaching the missing-id report.
+      RelativeLayout actionBadge = (RelativeLayout) A_2.l(rootView, id);
+      if (actionBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.action_btn;
+      Button actionBtn = (Button) A_2.l(rootView, id);
+      if (actionBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.action_next;
+      ShapeImageView actionNext = (ShapeImageView) A_2.l(rootView, id);
+      if (actionNext == null) {
+        break missingId;
+      }
+
+      id = R.id.action_prev;
+      ShapeImageView actionPrev = (ShapeImageView) A_2.l(rootView, id);
+      if (actionPrev == null) {
+        break missingId;
+      }
+
+      id = R.id.action_text;
+      TextView actionText = (TextView) A_2.l(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.appbar;
+      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.panel1_layout;
+      RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
+      if (panel1Layout == null) {
+        break missingId;
+      }
+
+      id = R.id.panel1_layout2;
+      RelativeLayout panel1Layout2 = (RelativeLayout) A_2.l(rootView, id);
+      if (panel1Layout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel1_layout3;
+      RelativeLayout panel1Layout3 = (RelativeLayout) A_2.l(rootView, id);
+      if (panel1Layout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2_content;
+      RelativeLayout panel2Content = (RelativeLayout) A_2.l(rootView, id);
+      if (panel2Content == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2_layout;
+      LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+      if (panel2Layout == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2_layout1;
+      LinearLayout panel2Layout1 = (LinearLayout) A_2.l(rootView, id);
+      if (panel2Layout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel2_supply;
+      // There is no cast here, so unlike the other lookups this one cannot throw
+      // ClassCastException.
+      View panel2Supply = A_2.l(rootView, id);
+      if (panel2Supply == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_text;
+      TextView panelText = (TextView) A_2.l(rootView, id);
+      if (panelText == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_layout;
+      HorizontalScrollView scrollLayout = (HorizontalScrollView) A_2.l(rootView, id);
+      if (scrollLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_layout2;
+      HorizontalScrollView scrollLayout2 = (HorizontalScrollView) A_2.l(rootView, id);
+      if (scrollLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.state_view;
+      StateView stateView = (StateView) A_2.l(rootView, id);
+      if (stateView == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layout;
+      RelativeLayout topLayout = (RelativeLayout) A_2.l(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      // The root has to be a FrameLayout, or this cast throws.
+      return new ReceiptViewModel((FrameLayout) rootView, actionBadge, actionBtn, actionNext,
+          actionPrev, actionText, appbar, contentLayout, frameLayout, panel1Layout, panel1Layout2,
+          panel1Layout3, panel2Content, panel2Layout, panel2Layout1, panel2Supply, panelText,
+          scrollLayout, scrollLayout2, scrollView, stateView, topLayout);
+    }
+    // Converts the numeric id into its "package:id/entry" name so the message shows which view was
+    // absent, for example one ending in "id/top_layout".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.library.glue.component.refreshlayout.GlueRecyclerView;
+import com.library.glue.component.refreshlayout.GlueRefreshLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binds R.layout.refresh_list. Its root must be a FrameLayout, unlike the LinearLayout roots of
+ * the other bindings.
+ */
+public final class RefreshListBinding2 implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final GlueRecyclerView recyclerView;
+
+  public final GlueRefreshLayout refreshLayout;
+
+  public final ImageView stateIcon;
+
+  public final RelativeLayout stateLayout;
+
+  public final TextView stateText;
+
+  private RefreshListBinding2(FrameLayout rootView,
+      GlueRecyclerView recyclerView, GlueRefreshLayout refreshLayout,
+      ImageView stateIcon, RelativeLayout stateLayout,
+      TextView stateText) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.stateIcon = stateIcon;
+    this.stateLayout = stateLayout;
+    this.stateText = stateText;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static RefreshListBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and adds by hand so bind receives the inflated root, not parent. parent must
+   * be non-null when attachToParent is true.
+   */
+  public static RefreshListBinding2 inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.refresh_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All five ids are required. The first absent one, in the order below, is named in a
+   * NullPointerException.
+   */
+  public static RefreshListBinding2 bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.state_icon;
+      ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      if (stateIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.state_layout;
+      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.state_text;
+      TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      if (stateText == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException here.
+      return new RefreshListBinding2((FrameLayout) rootView, recyclerView, refreshLayout, stateIcon,
+          stateLayout, stateText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

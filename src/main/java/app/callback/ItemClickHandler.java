@@ -1,0 +1,16 @@
+package app.callback;
+
+import android.view.View;
+
+/**
+ * 列表 Item 点击回调
+ */
+public interface ItemClickHandler {
+
+    /**
+     * data is the clicked item view itself, for example CateTableItem, ProcessItem or
+     * ProcessItem2.
+     */
+    void handleItemClick(View view, Object data);
+
+}

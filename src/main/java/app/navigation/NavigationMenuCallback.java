@@ -1,0 +1,9 @@
+package app.navigation;
+
+import com.google.android.material.navigation.h_2;
+
+/**
+ * Adds no members to h_2; it only gives that type a name in this package.
+ */
+public interface NavigationMenuCallback extends h_2 {
+}

@@ -1,0 +1,9 @@
+package app.navigation;
+
+import com.google.android.material.navigation.i_2;
+
+/**
+ * Adds no members to i_2; it only gives that type a name in this package.
+ */
+public interface NavigationMenuListener extends i_2 {
+}

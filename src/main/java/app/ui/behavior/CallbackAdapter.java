@@ -1,0 +1,135 @@
+package app.ui.behavior;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.material.ripple.l_2;
+import androidx.core.view.c0_2;
+
+import app.accessibility.ViewAction;
+import app.dialog.UiUtils;
+import app.listener.ActionCallback;
+import app.util3.AppUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.search.SearchBar;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.cate.CateOrderDetailActivity;
+import com.velromex.heybang.cate.CateOrderDetailRunnable;
+import com.velromex.heybang.main.AlbumActivity;
+import com.velromex.heybang.main.CommixAlbumActivity;
+import com.velromex.heybang.mall.OrderDetailActivity;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import okhttp3.y_2;
+
+/**
+ * Adapts one target to several callback interfaces. kind decides which target type each callback
+ * casts to, so a wrong pairing fails with ClassCastException.
+ */
+public final class CallbackAdapter implements ViewAction, y_2, ActionCallback, androidx.activity.result.a_2 {
+    public final Object target;
+    public final int kind;
+
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Fast repeat clicks are ignored. Otherwise the page manager is reset, loading is shown, and a
+     * follow-up task runs 1000 ms later. Synchronizing on the activity serializes concurrent calls
+     * for the same activity.
+     */
+    @Override
+    public void a() {
+        switch (kind) {
+            case 4:
+                /**
+                 * 防止重复点击
+                 */
+                CateOrderDetailActivity cateOrderDetailActivity = (CateOrderDetailActivity) target;
+                synchronized (cateOrderDetailActivity) {
+                    if (!AppUtils.isFastClick()) {
+                        cateOrderDetailActivity.pageManager.reset();
+                        UiUtils.showLoading(cateOrderDetailActivity);
+                        MyApplication.instance.postDelayed(
+                                new CateOrderDetailRunnable(cateOrderDetailActivity,1),
+                                1000
+                        );
+                    }
+                }
+                break;
+            default:
+                OrderDetailActivity orderDetailActivity = (OrderDetailActivity) target;
+                synchronized (orderDetailActivity) {
+                    if (!AppUtils.isFastClick()) {
+                        orderDetailActivity.pageManager.reset();
+                        UiUtils.showLoading(orderDetailActivity);
+                        MyApplication.instance.postDelayed(
+                                new l_2(orderDetailActivity, 22),
+                                1000
+                        );
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * kind 5 refreshes the album permission state; every other kind updates the action bar.
+     */
+    @Override
+    public void b(Object object) {
+        Object obj = target;
+        int kind = this.kind;
+        Map map = (Map) object;
+        switch (kind) {
+            case 5:
+                AlbumActivity albumActivity = (AlbumActivity) obj;
+                albumActivity.updatePermissionState();
+                return;
+            default:
+                CommixAlbumActivity activity = (CommixAlbumActivity) obj;
+                activity.updateActionBar();
+                return;
+        }
+    }
+
+    /**
+     * kind 2 makes the search bar focusable in touch mode only while it has focus. Otherwise the
+     * change applies only to a non-null text view with input type 0: importance 2 (NO) while
+     * focused, 1 (YES) otherwise.
+     */
+    public void applyFocusState(boolean hasFocus) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 2:
+                SearchBar searchBar = (SearchBar) target;
+                int searchBarFlag = SearchBar.w0;
+                searchBar.setFocusableInTouchMode(hasFocus);
+                return;
+            default:
+                com.google.android.material.textfield.h_2 endIconDelegate = (com.google.android.material.textfield.h_2) target;
+                TextView textView = endIconDelegate.h;
+                if (textView == null || textView.getInputType() != 0) {
+                    return;
+                }
+                int importance = hasFocus ? 2 : 1;
+                WeakHashMap weakHashMap = c0_2.a;
+                endIconDelegate.d.setImportantForAccessibility(importance);
+                return;
+        }
+    }
+
+    /**
+     * Returns whatever c() on the drag handle returns.
+     */
+    @Override
+    public boolean h(View view) {
+        int handleFlag = BottomSheetDragHandleView.m;
+        return ((BottomSheetDragHandleView) this.target).c();
+    }
+}

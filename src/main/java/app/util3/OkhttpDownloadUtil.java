@@ -1,0 +1,219 @@
+package app.util3;
+
+import S.k_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.compose.foundation.text.r_2;
+import androidx.compose.ui.text.font.l_2;
+import androidx.compose.ui.text.font.t_2;
+
+import com.google.gson.Gson;
+import com.velromex.heybang.main.MultiTargetCallback;
+import com.velromex.heybang.mall.MultiModeCallback;
+
+import chat.DownloadCallback;
+import chat.DownloadErrorHandler;
+import chat.DownloadFlowable;
+
+import helper.AppUtils;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.rxjava3.internal.operators.flowable.g_2;
+import io.reactivex.rxjava3.internal.operators.flowable.m_2;
+import io.reactivex.rxjava3.internal.operators.flowable.x_2;
+import io.reactivex.rxjava3.internal.schedulers.i_2;
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import okhttp3.P_2;
+
+import u5.z_2;
+
+public abstract class OkhttpDownloadUtil {
+    public static boolean loggingEnabled = true;
+    public static boolean downloading;
+    public static LambdaSubscriber subscription;
+    public static P_2 client;
+    public static androidx.compose.ui.graphics.vector.e vectorImage;
+
+    public static void startDownload(final String url, HashMap params, String saveFile,
+                                     long timeout, final DownloadCallback callback) {
+        downloading = true;
+        // A negative timeout is passed on as 0.
+        long tmpTimeOut = Math.max(timeout, 0);
+        Log.w("OkhttpDownloadUtil", "startDownload " + url);
+        DownloadFlowable downloadFlowable = new DownloadFlowable(params, tmpTimeOut, url, saveFile);
+        // With LATEST, a slow consumer sees only the newest pending item, and earlier undelivered
+        // ones are dropped.
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        int bufferSize = u5.e.a;
+        Objects.requireNonNull(strategy, "mode is null");
+        g_2 createdFlowable = new g_2(downloadFlowable, strategy);
+
+        // the download runs on the io scheduler, results are delivered on the main scheduler
+        i_2 ioScheduler = io.reactivex.rxjava3.schedulers.e.b;
+        Objects.requireNonNull(ioScheduler, "scheduler is null");
+        x_2 subscribedFlowable = new x_2(createdFlowable, ioScheduler, false);
+        z_2 mainScheduler = t5.c_2.a;
+        if (mainScheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        int observeBufferSize = u5.e.a;
+        io.reactivex.rxjava3.internal.functions.g_2.c(observeBufferSize, "bufferSize");
+        u5.e observedFlowable = new m_2(subscribedFlowable, mainScheduler, observeBufferSize);
+
+        LambdaSubscriber subscriber = new LambdaSubscriber<>(
+                new MultiTargetCallback(callback, 23),
+                new MultiModeCallback(callback, 20),
+                new DownloadErrorHandler(callback, url, saveFile),
+                FlowableInternalHelper$RequestMax.INSTANCE
+        );
+        // Subscribing starts the download. The subscriber is stored so stopDownload can dispose
+        // it. A later startDownload replaces the stored reference, so only the most recent
+        // download can be stopped.
+        observedFlowable.b(subscriber);
+        subscription = subscriber;
+    }
+
+    public static void stopDownload() {
+        downloading = false;
+        Log.w("OkhttpDownloadUtil", "stopDownload");
+        // This returns when no download was started or it is already disposed. The downloading
+        // flag is cleared in every case.
+        if (null == subscription || subscription.isDisposed())
+            return;
+        subscription.dispose();
+    }
+
+    public static void logPrintln(int priority, String tag, String msg) {
+        if (!loggingEnabled)
+            return;
+
+        // The tag must not be null. A blank tag falls back to this class's simple name.
+        if (tag.trim().length() == 0) {
+            tag = OkhttpDownloadUtil.class.getSimpleName();
+        }
+        StackTraceElement[] ste = Thread.currentThread().getStackTrace();
+        // Index 4 is a fixed stack depth, so the reported file, method and line depend on how many
+        // frames sit between the real caller and this method.
+        String fileName = ste[4].getFileName();
+        String methodName = ste[4].getMethodName();
+        // The first letter is upper-cased, so the output looks like "Foo.java:42# Method Run
+        // println: msg". A null msg leaves only this prefix.
+        methodName = methodName.substring(0, 1).toUpperCase() + methodName.substring(1);
+        int line = ste[4].getLineNumber();
+        StringBuilder sb = new StringBuilder();
+
+        sb.append(fileName)
+                .append(":")
+                .append(line)
+                .append("# Method ")
+                .append(methodName)
+                .append(" println: ");
+
+        if (msg != null)
+            sb.append(msg);
+
+        Log.println(priority, tag, sb.toString());
+    }
+
+    public static String encodeOrEmpty(String str) {
+        // A null or empty string gives "" and is not passed to the encoder.
+        return !TextUtils.isEmpty(str) ? AppUtils.urlEncode(str) : "";
+    }
+
+    /**
+     * For ["a", "b", "c"] this returns "a,b,c". An empty list gives "", and a null list throws.
+     */
+    public static String joinList(List list) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            if (i > 0) {
+                builder.append(",");
+            }
+            builder.append(list.get(i));
+        }
+        return builder.toString();
+    }
+
+    public static String joinInts(int[] array) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < array.length; i++) {
+            if (i > 0) {
+                builder.append(",");
+            }
+            builder.append(array[i]);
+        }
+        return builder.toString();
+    }
+
+    public static String toJson2(List entites) {
+        Gson gson = new Gson();
+        return gson.toJson(entites);
+    }
+
+    public static HashMap buildClientParams() {
+        return r_2.n("paymentClient", "APP", "clientType", "APP");
+    }
+
+    public static HashMap buildPaymentParams() {
+        return cn.jpush.android.ab.e.j("paymentClient", "APP");
+    }
+
+    public static final boolean intsEqual(int a, int b) {
+        return a == b;
+    }
+
+    public static final boolean intsMatch(int a, int b) {
+        return a == b;
+    }
+
+    public static final l_2 createFontFamilyResolver(Context context) {
+        androidx.compose.ui.text.font.a_2 fontLoader =
+                new androidx.compose.ui.text.font.a_2();
+        context.getApplicationContext();
+        // Variation settings are read only on API 31 and above. Older versions use 0.
+        int variationSettingsSize = Build.VERSION.SDK_INT >= 31 ? t_2.a.a(context) : 0;
+        androidx.compose.ui.text.font.b_2 fontVariationHelper =
+                new androidx.compose.ui.text.font.b_2(
+                        variationSettingsSize
+                );
+        return new l_2(
+                fontLoader, fontVariationHelper);
+    }
+
+    public static Typeface adjustTypeface(Configuration configuration, Typeface typeface) {
+        if (Build.VERSION.SDK_INT < 31)
+            return null;
+        int adjustment = configuration.fontWeightAdjustment;
+        // Integer.MAX_VALUE is the platform's "undefined" adjustment. Null means no adjusted
+        // typeface is needed.
+        if (adjustment == 0 || adjustment == Integer.MAX_VALUE || typeface == null)
+            return null;
+        // Weight 400 with adjustment 300 gives 700. The sum goes through clampInt with bounds 1
+        // and 1000, the weight range Typeface.create accepts.
+        int newWeight = MathUtils.clampInt(typeface.getWeight() + adjustment, 1, 1000);
+        return Typeface.create(typeface, newWeight, typeface.isItalic());
+    }
+
+    public static final S.d_2 getDensity(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        float density = context.getResources().getDisplayMetrics().density;
+        T.a_2 converter = T.b_2.a(fontScale);
+        // If the lookup gives null for this font scale, a k_2 built from the same scale is used.
+        if (converter == null) {
+            converter = new k_2(fontScale);
+        }
+        return new S.d_2(density, fontScale, converter);
+    }
+}

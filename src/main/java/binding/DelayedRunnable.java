@@ -1,0 +1,198 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.library.glue.component.shape.ShapeLinearLayout;
+import com.library.glue.component.shape.ShapeTextView;
+import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.component.CustomFlowLayout;
+
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.A_2;
+
+/**
+ * Typed handles to the children of the delayed_runnable layout. It covers the same views as the
+ * action click binding plus check_box and check_layout, and has no status_text field.
+ */
+public final class DelayedRunnable implements ViewBinding {
+    public final Button actionBtn;
+    public final TextView actionCount;
+    public final ShapeLinearLayout actionLayout;
+    public final GlueAppBar appbar;
+    public final CheckBox checkBox;
+    public final LinearLayout checkLayout;
+    public final CustomFlowLayout flowLayout;
+    public final ShapeTextView panel1Add;
+    public final ShapeTextView panel1Num;
+    public final ShapeTextView panel1Sub;
+    public final TextView panel2Amount;
+    public final ImageView panel2Input;
+    public final EditText panel2Sum;
+    public final TextView panel3Title;
+    public final TextView panel4Count;
+    public final EditText panel4Supple;
+    public final TextView panel4Title;
+    public final LinearLayout reasonLayout;
+    public final TextView reasonText;
+    /**
+     * Kept private and exposed only through getRoot, which narrows the ViewBinding return type to
+     * LinearLayout.
+     */
+    private final LinearLayout rootView;
+    public final LinearLayout statusLayout;
+
+    /**
+     * Private so no instance can exist with a null child. Many arguments share a type, so a
+     * reordering here or in bind would compile and silently bind the wrong views.
+     */
+    private DelayedRunnable(LinearLayout rootView, Button actionBtn, TextView actionCount, ShapeLinearLayout actionLayout, GlueAppBar appbar, CheckBox checkBox, LinearLayout checkLayout, CustomFlowLayout flowLayout, ShapeTextView panel1Add, ShapeTextView panel1Num, ShapeTextView panel1Sub, TextView panel2Amount, ImageView panel2Input, EditText panel2Sum, TextView panel3Title, TextView panel4Count, EditText panel4Supple, TextView panel4Title, LinearLayout reasonLayout, TextView reasonText, LinearLayout statusLayout) {
+        this.rootView = rootView;
+        this.actionBtn = actionBtn;
+        this.actionCount = actionCount;
+        this.actionLayout = actionLayout;
+        this.appbar = appbar;
+        this.checkBox = checkBox;
+        this.checkLayout = checkLayout;
+        this.flowLayout = flowLayout;
+        this.panel1Add = panel1Add;
+        this.panel1Num = panel1Num;
+        this.panel1Sub = panel1Sub;
+        this.panel2Amount = panel2Amount;
+        this.panel2Input = panel2Input;
+        this.panel2Sum = panel2Sum;
+        this.panel3Title = panel3Title;
+        this.panel4Count = panel4Count;
+        this.panel4Supple = panel4Supple;
+        this.panel4Title = panel4Title;
+        this.reasonLayout = reasonLayout;
+        this.reasonText = reasonText;
+        this.statusLayout = statusLayout;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout_ attributes are not resolved against any
+     * container until the caller adds it somewhere.
+     */
+    public static DelayedRunnable inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DelayedRunnable inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only to build layout params; attaching is done by hand below.
+        // attachToParent true with a null parent throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.delayed_runnable, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    // Looks up every required child; the id of the first missing one is reported.
+    public static DelayedRunnable bind(View rootView) {
+        // id tracks the view being looked up, so the exception names the first missing child in
+        // this order. check_box is tested before check_layout, so a layout lacking both reports
+        // check_box.
+        int id = R.id.action_btn;
+        Button actionBtn = (Button) A_2.l(rootView, R.id.action_btn);
+        if (actionBtn != null) {
+            id = R.id.action_count;
+            TextView actionCount = (TextView) A_2.l(rootView, R.id.action_count);
+            if (actionCount != null) {
+                id = R.id.action_layout;
+                ShapeLinearLayout actionLayout = (ShapeLinearLayout) A_2.l(rootView, R.id.action_layout);
+                if (actionLayout != null) {
+                    id = R.id.appbar;
+                    GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+                    if (appbar != null) {
+                        id = R.id.check_box;
+                        CheckBox checkBox = (CheckBox) A_2.l(rootView, R.id.check_box);
+                        if (checkBox != null) {
+                            id = R.id.check_layout;
+                            LinearLayout checkLayout = (LinearLayout) A_2.l(rootView, R.id.check_layout);
+                            if (checkLayout != null) {
+                                id = R.id.flow_layout;
+                                CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, R.id.flow_layout);
+                                if (flowLayout != null) {
+                                    id = R.id.panel1_add;
+                                    ShapeTextView panel1Add = (ShapeTextView) A_2.l(rootView, R.id.panel1_add);
+                                    if (panel1Add != null) {
+                                        id = R.id.panel1_num;
+                                        ShapeTextView panel1Num = (ShapeTextView) A_2.l(rootView, R.id.panel1_num);
+                                        if (panel1Num != null) {
+                                            id = R.id.panel1_sub;
+                                            ShapeTextView panel1Sub = (ShapeTextView) A_2.l(rootView, R.id.panel1_sub);
+                                            if (panel1Sub != null) {
+                                                id = R.id.panel2_amount;
+                                                TextView panel2Amount = (TextView) A_2.l(rootView, R.id.panel2_amount);
+                                                if (panel2Amount != null) {
+                                                    id = R.id.panel2_input;
+                                                    ImageView panel2Input = (ImageView) A_2.l(rootView, R.id.panel2_input);
+                                                    if (panel2Input != null) {
+                                                        id = R.id.panel2_sum;
+                                                        EditText panel2Sum = (EditText) A_2.l(rootView, R.id.panel2_sum);
+                                                        if (panel2Sum != null) {
+                                                            id = R.id.panel3_title;
+                                                            TextView panel3Title = (TextView) A_2.l(rootView, R.id.panel3_title);
+                                                            if (panel3Title != null) {
+                                                                id = R.id.panel4_count;
+                                                                TextView panel4Count = (TextView) A_2.l(rootView, R.id.panel4_count);
+                                                                if (panel4Count != null) {
+                                                                    id = R.id.panel4_supple;
+                                                                    EditText panel4Supple = (EditText) A_2.l(rootView, R.id.panel4_supple);
+                                                                    if (panel4Supple != null) {
+                                                                        id = R.id.panel4_title;
+                                                                        TextView panel4Title = (TextView) A_2.l(rootView, R.id.panel4_title);
+                                                                        if (panel4Title != null) {
+                                                                            id = R.id.reason_layout;
+                                                                            LinearLayout reasonLayout = (LinearLayout) A_2.l(rootView, R.id.reason_layout);
+                                                                            if (reasonLayout != null) {
+                                                                                id = R.id.reason_text;
+                                                                                TextView reasonText = (TextView) A_2.l(rootView, R.id.reason_text);
+                                                                                if (reasonText != null) {
+                                                                                    id = R.id.status_layout;
+                                                                                    LinearLayout statusLayout = (LinearLayout) A_2.l(rootView, R.id.status_layout);
+                                                                                    if (statusLayout != null) {
+                                                                                        // The root cast happens only after all twenty
+                                                                                        // children were found; a non-LinearLayout root then
+                                                                                        // throws ClassCastException instead of the
+                                                                                        // missing-view message.
+                                                                                        return new DelayedRunnable((LinearLayout) rootView, actionBtn, actionCount, actionLayout, appbar, checkBox, checkLayout, flowLayout, panel1Add, panel1Num, panel1Sub, panel2Amount, panel2Input, panel2Sum, panel3Title, panel4Count, panel4Supple, panel4Title, reasonLayout, reasonText, statusLayout);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns the numeric id into a
+        // readable package:type/name string for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,25 @@
+package chat
+
+import android.util.Log
+import serverevents.ServerEventListener
+import serverevents.ServerEventSource
+
+class ChatStreamListener : ServerEventListener {
+    val callback: ChatStreamListener2?
+    val chatUrl = "https://api.example/buyer/deepseek/sendChat"
+
+    constructor(c: ChatStreamListener2?) {
+        callback = c
+    }
+
+    /**
+     * Every close is logged as a 400 response for chatUrl and reported to the callback as a failed
+     * chat.
+     */
+    override fun onClosed(eventSource: ServerEventSource) {
+        Log.i("okhttp.ServerSentEventsClient", "<-- 400 ${chatUrl}")
+        Log.i("okhttp.ServerSentEventsClient", "<-- END HTTP")
+        callback?.onChatFailed();
+    }
+
+}

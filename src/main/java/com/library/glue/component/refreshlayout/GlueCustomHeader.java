@@ -1,0 +1,117 @@
+package com.library.glue.component.refreshlayout;
+
+import A4.c_2;
+import A4.d_2;
+
+import B4.b_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.library.glue.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import x0.a_2;
+
+/**
+ * Inflates getLayoutId() into itself. progressBar is null when that layout has no
+ * R.id.progressBar, hence the checks below.
+ */
+@SuppressLint("RestrictedApi")
+public class GlueCustomHeader extends FrameLayout implements c_2 {
+    @Override
+    public b_2 getSpinnerStyle() {
+        return b_2.d;
+    }
+    
+    @Override
+    public View getView() {
+        return this;
+    }
+    
+    /**
+     * Colours are ignored, so the look comes only from the layout.
+     */
+    @Override
+    public void setPrimaryColors(int... colors) {
+    }
+    
+    public final ProgressBar progressBar;
+    
+    public GlueCustomHeader(@NonNull Context context) {
+        this(context, null);
+    }
+    
+    public GlueCustomHeader(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+    
+    public GlueCustomHeader(@NonNull Context context, @Nullable AttributeSet attrs,
+            int defStyleAttr) {
+        super(context, attrs, defStyleAttr, 0);
+        
+        // getLayoutId() runs during construction, before a subclass's own fields are set.
+        // Overrides must therefore return a constant.
+        View v = LayoutInflater.from(context).inflate(getLayoutId(), this, true);
+        
+        progressBar = v.findViewById(R.id.progressBar);
+    }
+    
+    public int getLayoutId() {
+        return R.layout.glue1_refresh_header;
+    }
+    
+    @Override
+    public final boolean h() {
+        return false;
+    }
+    
+    @Override
+    public final void f(float percent, int offset,
+            int height) {
+    }
+    
+    @Override
+    public final void b(d_2 refreshLayout, int height, int maxDragHeight) {
+    }
+    
+    @Override
+    public final void c(
+            a_2 kernel, int height, int maxDragHeight) {
+    }
+    
+    @Override
+    public final void d(d_2 refreshLayout, int height,
+            int maxDragHeight) {
+        if (progressBar != null) {
+            progressBar.setIndeterminate(true);
+        }
+    }
+    
+    @Override
+    public final void g(boolean isDragging, float percent, int offset,
+            int refreshHeight, int maxDragHeight) {
+    }
+    
+    @Override
+    public final int a(d_2 refreshLayout, boolean success) {
+        if (progressBar != null) {
+            progressBar.setIndeterminate(false);
+        }
+        // Returns 100 whether success is true or false.
+        return 100;
+    }
+    
+    @Override
+    public final void i(d_2 refreshLayout,
+            RefreshState oldState, RefreshState newState) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.library.glue.component.refreshlayout;
+
+import refresh.RefreshLoadListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * 下拉刷新
+ */
+public class GlueRefreshLayout extends SmartRefreshLayout {
+    public GlueRefreshLayout(@NonNull Context context) {
+        super(context);
+    }
+    
+    public GlueRefreshLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+    
+    @Override
+    public final boolean n() {
+        // B is set before delegating, so the super call sees it.
+        B = true;
+        return super.n();
+    }
+    
+    public void setRefreshListener(RefreshLoadListener refreshListener) {
+        W = refreshListener;
+        n0 = refreshListener;
+        
+        // && binds before ||, so C only ever turns on. Once it is true, a later null listener or a
+        // true V keeps it true.
+        C = C || !V && refreshListener != null;
+    }
+}

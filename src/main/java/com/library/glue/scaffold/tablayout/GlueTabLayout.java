@@ -1,0 +1,78 @@
+package com.library.glue.scaffold.tablayout;
+
+import compat.ViewHelper;
+import listeners.LongClickConsumer;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.b_2;
+
+/**
+ * Each override of a, b and c calls super first, then turns off long-press and tooltip on tab.g,
+ * so every tab passing through any of them ends up the same.
+ */
+public class GlueTabLayout extends TabLayout {
+    public GlueTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public GlueTabLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public GlueTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public final void a(b_2 tab) {
+        super.a(tab);
+
+        // Suppress long-press handling on the tab view
+        tab.g.setLongClickable(false);
+        // setOnLongClickListener makes the view long-clickable again, so long presses go to
+        // LongClickConsumer instead of being ignored.
+        tab.g.setOnLongClickListener(new LongClickConsumer(1));
+
+        // Tooltips exist only from API 26 (O), so the call is skipped on older releases.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ViewHelper.disableTooltip(tab.g);
+        }
+    }
+
+    @Override
+    public final void b(b_2 tab, int position, boolean setSelected) {
+        super.b(tab, position, setSelected);
+
+        // Suppress long-press handling on the tab view
+        tab.g.setLongClickable(false);
+        tab.g.setOnLongClickListener(new LongClickConsumer(1));
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ViewHelper.disableTooltip(tab.g);
+        }
+    }
+
+    @Override
+    public final void c(b_2 tab, boolean updateSelected) {
+        super.c(tab, updateSelected);
+
+        // Suppress long-press handling on the tab view
+        tab.g.setLongClickable(false);
+        tab.g.setOnLongClickListener(new LongClickConsumer(1));
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ViewHelper.disableTooltip(tab.g);
+        }
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

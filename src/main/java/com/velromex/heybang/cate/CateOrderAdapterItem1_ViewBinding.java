@@ -1,0 +1,77 @@
+package com.velromex.heybang.cate;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+
+public class CateOrderAdapterItem1_ViewBinding implements Unbinder {
+  public CateOrderAdapterItem1 target;
+
+  public CateOrderAdapterItem1_ViewBinding(CateOrderAdapterItem1 target, View source) {
+    this.target = target;
+
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.itemStatus = Utils.findRequiredViewAsType(source, R.id.item_status, "field 'itemStatus'", TextView.class);
+    target.itemDescription = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemDescription'", TextView.class);
+    target.itemLayout2 = Utils.findRequiredViewAsType(source, R.id.item_layout2, "field 'itemLayout2'", LinearLayout.class);
+    target.itemMask = Utils.findRequiredViewAsType(source, R.id.item_mask, "field 'itemMask'", RelativeLayout.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+    target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
+    target.actionLayout = Utils.findRequiredViewAsType(source, R.id.action_layout, "field 'actionLayout'", LinearLayout.class);
+    target.itemMore = Utils.findRequiredViewAsType(source, R.id.item_more, "field 'itemMore'", TextView.class);
+    target.itemBtn1 = Utils.findRequiredViewAsType(source, R.id.item_btn1, "field 'itemBtn1'", Button.class);
+    target.itemBtn2 = Utils.findRequiredViewAsType(source, R.id.item_btn2, "field 'itemBtn2'", Button.class);
+    target.itemBtn3 = Utils.findRequiredViewAsType(source, R.id.item_btn3, "field 'itemBtn3'", Button.class);
+    target.itemLayout1 = Utils.findRequiredViewAsType(source, R.id.item_layout1, "field 'itemLayout1'", RelativeLayout.class);
+    target.itemOneCover = Utils.findRequiredViewAsType(source, R.id.item_one_cover, "field 'itemOneCover'", ImageView.class);
+    target.itemOneIcon = Utils.findRequiredViewAsType(source, R.id.item_one_icon, "field 'itemOneIcon'", ImageView.class);
+    target.itemOneTitle = Utils.findRequiredViewAsType(source, R.id.item_one_title, "field 'itemOneTitle'", TextView.class);
+    target.itemOneText = Utils.findRequiredViewAsType(source, R.id.item_one_text, "field 'itemOneText'", TextView.class);
+    target.itemOneOriginalPrice = Utils.findRequiredViewAsType(source, R.id.item_one_original_price, "field 'itemOneOriginalPrice'", TextView.class);
+    target.itemOnePrice = Utils.findRequiredViewAsType(source, R.id.item_one_price, "field 'itemOnePrice'", TextView.class);
+    target.itemOneCount = Utils.findRequiredViewAsType(source, R.id.item_one_count, "field 'itemOneCount'", TextView.class);
+    target.itemOneAmount = Utils.findRequiredViewAsType(source, R.id.item_one_amount, "field 'itemOneAmount'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    // target is cleared before the fields, so a second unbind throws instead of running again.
+    // Afterwards every view field of the item is null, so code that may still run later, such as
+    // timer callbacks, has to check for null.
+    CateOrderAdapterItem1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemCover = null;
+    target.itemName = null;
+    target.itemStatus = null;
+    target.itemDescription = null;
+    target.itemLayout2 = null;
+    target.itemMask = null;
+    target.itemPrice = null;
+    target.itemCount = null;
+    target.actionLayout = null;
+    target.itemMore = null;
+    target.itemBtn1 = null;
+    target.itemBtn2 = null;
+    target.itemBtn3 = null;
+    target.itemLayout1 = null;
+    target.itemOneCover = null;
+    target.itemOneIcon = null;
+    target.itemOneTitle = null;
+    target.itemOneText = null;
+    target.itemOneOriginalPrice = null;
+    target.itemOnePrice = null;
+    target.itemOneCount = null;
+    target.itemOneAmount = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.velromex.heybang.cate;
+
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+
+import app.ui.wrapper.TaggedWrapper;
+
+import com.amap.api.col._2sl.X0;
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.List;
+
+public final class CommentUploadViewModel extends RequestViewModel {
+
+   public final BuyerApi apiClient = new BuyerApi();
+
+   /**
+    * simple selects submitGoodsCommentSimple over submitGoodsComment. If there are files, the
+    * images upload first and the callback submits the comment. A null or empty file list submits
+    * directly.
+    */
+   public final P_2 uploadComment(GoodsCommentModel comment, boolean simple) {
+      if(simple) {
+         List<Uri> files = comment.getFiles();
+         if(files != null && !files.isEmpty()) {
+            // images are uploaded first, the comment is sent from the callback
+            TaggedWrapper callback = new TaggedWrapper(25, this, comment, false);
+            return this.throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", files, callback));
+         } else {
+            return this.throttledRequest(BuyerApi.submitGoodsCommentSimple(comment));
+         }
+      } else {
+         List<Uri> files = comment.getFiles();
+         if(files != null && !files.isEmpty()) {
+            // Same image-first flow as the simple branch, with a different callback.
+            X0 callback = new X0(26, this, comment, false);
+            return this.throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", files, callback));
+         } else {
+            return this.throttledRequest(BuyerApi.submitGoodsComment(comment));
+         }
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package com.velromex.heybang.cate;
+
+import android.text.TextUtils;
+
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.HashMap;
+
+/**
+ * 仅仅用于地址保存
+ */
+public class DeliveryAddressRepository extends RequestViewModel {
+    public final BuyerApi api;
+
+    public DeliveryAddressRepository() {
+        this.api = new BuyerApi();
+    }
+
+    /**
+     * Sends one address to the buyer API through the throttled request helper.
+     */
+    public final androidx.lifecycle.P_2 saveAddress(DeliveryAddressModel address) {
+        HashMap arguments = cn.jpush.android.ab.e.g(this.api);
+        String id = address.getId();
+        // With an empty id no id key is sent at all.
+        if (!TextUtils.isEmpty(id)) {
+            arguments.put("id", id);
+        }
+        arguments.put("address", address.getAddress());
+        arguments.put("provinceCode", address.getProvinceCode());
+        arguments.put("provinceName", address.getProvinceName());
+        arguments.put("cityCode", address.getCityAdCode());
+        arguments.put("cityName", address.getCityName());
+        arguments.put("districtCode", address.getDistrictCode());
+        arguments.put("districtName", address.getDistrictName());
+        arguments.put("houseNumber", address.getHouseNumber());
+        arguments.put("contacts", address.getContacts());
+        arguments.put("mobile", address.getMobile());
+        // Coordinates are passed through as returned by the model, with no conversion.
+        arguments.put("lon", address.getLon());
+        arguments.put("lat", address.getLat());
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/")
+                .saveDeliveryAddress(arguments));
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.velromex.heybang.cate;
+
+import android.text.TextUtils;
+
+import app.request.UploadTask;
+import app.util3.AppUtils2;
+
+import cn.jpush.android.ab.e;
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.HashMap;
+
+public final class MemberListViewModel extends RequestViewModel {
+
+   public final BuyerApi apiClient = new BuyerApi();
+
+   /**
+    * Requests a single page of at most 100 members for memberId, ordered desc by isDefault.
+    * Members past the first 100 are not fetched.
+    */
+   public final UploadTask loadMemberList(String memberId) {
+      // builds the request parameters holding the member id
+      HashMap params = e.h(this.apiClient, "memberId", memberId);
+      if(!TextUtils.isEmpty("isDefault")) {
+         params.put("sort", "isDefault");
+      }
+
+      params.put("order", "desc");
+      params.put("pageNumber", Integer.valueOf(1));
+      params.put("pageSize", Integer.valueOf(100));
+      return AppUtils2.createServer("https://master.buyer-api.hybplant.com/").getMemberList(params);
+   }
+}

@@ -1,0 +1,7 @@
+package com.velromex.heybang.cate;
+
+/**
+ * Holds no methods. AppointmentPanelFragment casts it to CateOrderPaymentActivity.
+ */
+public interface PaymentPanelListener {
+}

@@ -1,0 +1,44 @@
+package com.velromex.heybang.cate;
+
+import app.binding.MarkSpotMapBinding;
+import helper.AppHelper;
+
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.repository.model.StoreModel;
+
+public class StoreLocationActivity extends BaseActivity<MarkSpotMapBinding> {
+
+    public StoreModel store = null;
+
+
+    @Override
+    public final void onPostInit() {
+        d.a(binding.mapView.getLifecycleObserver());
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        // The cast throws if the extra is not a StoreModel, and onFirstResume reads store without
+        // a null check.
+        store = (StoreModel) getIntentSerializable("param1");
+    }
+
+    @Override
+    public final void onFirstResume() {
+        double latitude = store.getLatitude();
+        double longitude = store.getLongitude();
+
+        // Longitude is passed first. Coordinates outside the bounds leave the map without a
+        // position or a marker.
+        if (AppHelper.isInChinaBounds(longitude, latitude)) {
+            binding.mapView.f(longitude, latitude);
+            binding.mapView.g(longitude, latitude, store.getStoreName());
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        setToolbarIconClick(false);
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.velromex.heybang.drinks;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import click.DebouncedClickListener;
+import app.util3.AppUtils2;
+
+import cn.jpush.android.maps.MapUtils;
+
+/**
+ * Debounced, so rapid taps send one receive request. amount is passed on as the price to deduct
+ * locally once the request succeeds.
+ */
+public final class PrizeExchangeClickListener extends DebouncedClickListener {
+    
+    public final double amount;
+    public final String prizeId;
+    public final ExchangeDrinksActivity activity;
+
+    public PrizeExchangeClickListener(double amount, ExchangeDrinksActivity activity, String prizeId) {
+        this.activity = activity;
+        this.prizeId = prizeId;
+        this.amount = amount;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        final ExchangeDrinksActivity activity = this.activity;
+        final ActivityCallback callback = activity.callback;
+        // The request carries only the store id and the prize id.
+        HashMap<String, Object> params = MapUtils.mapOf(callback.tag, "storeId", activity.storeId);
+        params.put("prizeId", this.prizeId);
+        callback.execute(AppUtils2.createServer("https://api.shop.example/").receivePrize(params)).subscribe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
+    }
+}

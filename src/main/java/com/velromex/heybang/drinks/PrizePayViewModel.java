@@ -1,0 +1,26 @@
+package com.velromex.heybang.drinks;
+
+import androidx.lifecycle.P_2;
+
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.HashMap;
+
+/**
+ * Holds the buyer API used by the prize exchange and payment screens.
+ */
+public final class PrizePayViewModel extends RequestViewModel {
+    public final BuyerApi repository = new BuyerApi();
+
+    /**
+     * Sends storeId and amount; amount is autoboxed to a Double in the map.
+     */
+    public final P_2 requestPayment(String storeId, double amount) {
+        HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
+        params.put("amount", amount);
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createPrizePayOrder(params));
+    }
+}

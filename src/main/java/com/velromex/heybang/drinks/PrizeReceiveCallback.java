@@ -1,0 +1,74 @@
+package com.velromex.heybang.drinks;
+
+import android.text.TextUtils;
+
+import app.dialog2.DialogUtils;
+import helper.AppUtils;
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.ToastObserver;
+import com.velromex.heybang.framework.repository.model.CateTradeModel;
+import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
+
+import java.util.List;
+
+public final class PrizeReceiveCallback extends ToastObserver  {
+    
+    public final double payPrice;
+    public final ExchangeDrinksActivity activity;
+    public final String prizeId;
+
+    public PrizeReceiveCallback(double payPrice, ExchangeDrinksActivity activity, String prizeId) {
+        this.activity = activity;
+        this.payPrice = payPrice;
+        this.prizeId = prizeId;
+    }
+
+    @Override
+    public final void onRetry() {
+        final ExchangeDrinksActivity activity = this.activity;
+        DialogUtils.showDialog(activity);
+    }
+
+    @Override
+    public final void onErrorFallback() {
+        DialogUtils.hideDialog();
+    }
+
+    @Override
+    public final void onComplete() {
+        final ExchangeDrinksActivity activity = this.activity;
+        AppUtils2.showToast(activity, R.string.txt_receive_success, 0);
+        // The local balance and progress are updated only when a balance was loaded (not -1).
+        if (activity.balance > -1) {
+            // The deduction is clamped at zero: 50 minus 20 leaves 30, and 10 minus 20 leaves 0.
+            activity.balance = Math.max(activity.balance - payPrice, 0);
+            activity.showBalance(activity.balance);
+            List<DrinksPrizeModel> models = activity.prizeList;
+            if (models != null && !models.isEmpty()) {
+                for (DrinksPrizeModel model : models) {
+                    // Every prize with this id is marked, and no loop break is taken.
+                    if (TextUtils.equals(model.getId(), this.prizeId)) {
+                        model.received();
+                    }
+                    double threshold = model.getThresholdAmount();
+                    // Progress is a percentage and is not capped: balance 30 with threshold 40
+                    // gives 75, and 60 with 40 gives 150. A zero or negative threshold gives 0
+                    // instead of dividing.
+                    if (threshold > 0) {
+                        model.setProgress((activity.balance * 100) / threshold);
+                    } else {
+                        model.setProgress(0);
+                    }
+                }
+                activity.showPrizeList(models);
+            }
+        }
+        CateTradeModel tradeModel = new CateTradeModel();
+        tradeModel.setStoreId(activity.storeId);
+        tradeModel.setPayPrice(payPrice);
+        // Event 3103 is posted even when the balance was never loaded.
+        AppUtils.postEventWithObject(3103, tradeModel);
+    }
+}

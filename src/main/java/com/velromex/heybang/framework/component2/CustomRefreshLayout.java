@@ -1,0 +1,45 @@
+package com.velromex.heybang.framework.component2;
+
+import common.CommentPanelListener;
+import common.ReasonPickerDialog;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.library.glue2.component.refreshlayout.GlueRefreshLayout;
+
+public class CustomRefreshLayout extends GlueRefreshLayout {
+
+    public ReasonPickerDialog scrollListener;
+
+    public CustomRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public CustomRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * A new listener instance replaces J0 on every attach, so reattaching never reuses an earlier
+     * one.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // installs a listener bound to this layout
+        J0 = new CommentPanelListener(this);
+    }
+
+    @Override
+    public final void y() {
+        super.y();
+
+        q();
+    }
+
+    public void setOnScrollListener(ReasonPickerDialog listener) {
+        this.scrollListener = listener;
+    }
+}

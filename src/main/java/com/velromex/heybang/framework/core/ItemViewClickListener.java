@@ -1,0 +1,31 @@
+package com.velromex.heybang.framework.core;
+
+import android.view.View;
+
+import timer.SafeClickListener;
+
+import com.ixlanor.mcadapter.g_2;
+
+public final class ItemViewClickListener extends SafeClickListener {
+
+    public final BaseAdapterItem item;
+
+    /**
+     * @param item 适配项
+     */
+    public ItemViewClickListener(BaseAdapterItem item) {
+        super();
+        this.item = item;
+    }
+
+    @Override
+    public final void onSafeClick(View v) {
+        // 获得注册器
+        g_2 adapter = this.item.mItemClickListener;
+        // 非空操作
+        if (adapter != null) {
+            // 调用适配事件
+            adapter.z(this.item, v, this.item.getBindPosition(), this.item.getBindModel());
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.velromex.heybang.framework.core;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.n0_2;
+
+import butterknife.ButterKnife;
+
+import com.ixlanor.mcadapter.b_2;
+import com.ixlanor.mcadapter.c_2;
+import com.ixlanor.mcadapter.d_2;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiTypeAdapter extends K_2 {
+    public Object currentType;
+    public final b_2 typeRegistry;
+    public final List items;
+    public ArrayList itemTypes;
+    public Object owner;
+
+    public MultiTypeAdapter(List items) {
+        b_2 cache = new b_2();
+        SparseArray sparseArray = new SparseArray();
+        cache.a = sparseArray;
+        this.typeRegistry = cache;
+        this.items = items;
+    }
+
+    /**
+     * owner is passed to item classes that have a one-Object constructor.
+     */
+    public MultiTypeAdapter(Object owner, List items, Class clazz) {
+        this(items);
+        this.owner = null;
+        ArrayList arrayList = new ArrayList();
+        this.itemTypes = arrayList;
+        arrayList.add(clazz);
+        this.owner = owner;
+    }
+
+    public MultiTypeAdapter(Object owner, ArrayList list, Class... clsArr) {
+        this(list);
+        this.owner = null;
+        ArrayList arrayList2 = new ArrayList();
+        this.itemTypes = arrayList2;
+        for (Class cls : clsArr) {
+            arrayList2.add(cls);
+        }
+        this.owner = owner;
+    }
+
+    @Override
+    public final n0_2 f(ViewGroup parent, int typeIndex) {
+        d_2 item;
+        Context context = parent.getContext();
+        // The class comes from the type stored by the latest c() call. typeIndex is not used.
+        Object type = currentType;
+        Class clazz = (Class) type;
+
+        // 优先使用带一个 Object 参数的构造方法，失败时退回无参构造
+        try {
+            Constructor constructor = clazz.getDeclaredConstructor(Object.class);
+            Object ownerObj = owner;
+            // Without an owner, the item class itself is passed as the argument.
+            item = (d_2) constructor.newInstance(ownerObj != null ? ownerObj : type);
+        } catch (Exception ignored) {
+            try {
+                // Any failure of the one-argument constructor, including an exception it throws,
+                // falls back to the no-argument one. If that also fails, creation throws.
+                item = (d_2) clazz.newInstance();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        // Views are bound into the item before onBindViews, and onSetViews runs once per holder.
+        View view = LayoutInflater.from(context).inflate(item.getLayoutResId(), parent, false);
+        c_2 holder = new c_2(view);
+        holder.u = item;
+        ButterKnife.bind(item, view);
+        item.onBindViews(view);
+        item.onSetViews();
+        return holder;
+    }
+
+    @Override
+    public final void e(n0_2 holder, int position) {
+        ((c_2) holder).u.onUpdateViews(items.get(position), position);
+    }
+
+    @Override
+    public final long b(int position) {
+        // Ids equal positions, so an item's id changes when it moves.
+        return position;
+    }
+
+    @Override
+    public final int c(int position) {
+        Object type;
+        Object obj = items.get(position);
+        if (obj instanceof com.ixlanor.mcadapter.e) {
+            int itemType = ((com.ixlanor.mcadapter.e) obj).getItemType();
+            ArrayList arrayList = itemTypes;
+            // Needs itemTypes, which only the owner constructors set. An out-of-range type uses
+            // the first class: with two classes, type 5 maps to index 0.
+            type = arrayList.size() > itemType ? arrayList.get(itemType) : arrayList.get(0);
+        } else {
+            type = itemTypes.get(0);
+        }
+        this.currentType = type;
+        b_2 cache = typeRegistry;
+        SparseArray sparseArray = cache.a;
+        int index = sparseArray.indexOfValue(type);
+        // 未登记的条目类型追加到末尾
+        if (index == -1) {
+            index = sparseArray.size();
+            sparseArray.put(index, type);
+        }
+        return index;
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+}

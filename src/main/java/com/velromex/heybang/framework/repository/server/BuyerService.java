@@ -1,0 +1,3562 @@
+package com.velromex.heybang.framework.repository.server;
+
+import com.velromex.heybang.cate.CateOrderAdapterModel;
+import com.velromex.heybang.framework.repository.model.AddressModel;
+import com.velromex.heybang.framework.repository.model.AfterSaleModel;
+import com.velromex.heybang.framework.repository.model.AiDialogueModel;
+import com.velromex.heybang.framework.repository.model.ApplyAfterSaleModel;
+import com.velromex.heybang.framework.repository.model.ArticleModel;
+import com.velromex.heybang.framework.repository.model.AssociationModel;
+import com.velromex.heybang.framework.repository.model.AssociationStoreModel;
+import com.velromex.heybang.framework.repository.model.BannerModel;
+import com.velromex.heybang.framework.repository.model.BriefMessageModel;
+import com.velromex.heybang.framework.repository.model.CardInfoModel;
+import com.velromex.heybang.framework.repository.model.CardModel;
+import com.velromex.heybang.framework.repository.model.CardRecordModel;
+import com.velromex.heybang.framework.repository.model.CartModel;
+import com.velromex.heybang.framework.repository.model.CashOutModel;
+import com.velromex.heybang.framework.repository.model.CateAfterSaleModel;
+import com.velromex.heybang.framework.repository.model.CateCartModel;
+import com.velromex.heybang.framework.repository.model.CateCommentModel;
+import com.velromex.heybang.framework.repository.model.CateOrderDetailModel;
+import com.velromex.heybang.framework.repository.model.CateOrderModel;
+import com.velromex.heybang.framework.repository.model.CateOrderTabModel;
+import com.velromex.heybang.framework.repository.model.CateStoreModel;
+import com.velromex.heybang.framework.repository.model.CateTableModel;
+import com.velromex.heybang.framework.repository.model.CateTradeModel;
+import com.velromex.heybang.framework.repository.model.CategoryModel;
+import com.velromex.heybang.framework.repository.model.ChatInfoModel;
+import com.velromex.heybang.framework.repository.model.ChatMessageModel;
+import com.velromex.heybang.framework.repository.model.CityModel;
+import com.velromex.heybang.framework.repository.model.ClaimDrinksPrizeModel;
+import com.velromex.heybang.framework.repository.model.ConsigneeAddressModel;
+import com.velromex.heybang.framework.repository.model.ConsumptionModel;
+import com.velromex.heybang.framework.repository.model.ConsumptionSituationModel;
+import com.velromex.heybang.framework.repository.model.CookOptionsModel;
+import com.velromex.heybang.framework.repository.model.CookbookModel;
+import com.velromex.heybang.framework.repository.model.CouponModel;
+import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
+import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
+import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
+import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
+import com.velromex.heybang.framework.repository.model.DistributionOrderModel;
+import com.velromex.heybang.framework.repository.model.DistributionSubordinateModel;
+import com.velromex.heybang.framework.repository.model.DoingsCouponModel;
+import com.velromex.heybang.framework.repository.model.DoingsRechargeOrderModel;
+import com.velromex.heybang.framework.repository.model.DrinksPrizeDetailModel;
+import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
+import com.velromex.heybang.framework.repository.model.FollowerModel;
+import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
+import com.velromex.heybang.framework.repository.model.GuaranteeModel;
+import com.velromex.heybang.framework.repository.model.IdentityModel;
+import com.velromex.heybang.framework.repository.model.ListModel;
+import com.velromex.heybang.framework.repository.model.LoginModel;
+import com.velromex.heybang.framework.repository.model.LogisticCompanyDetailModel;
+import com.velromex.heybang.framework.repository.model.LogisticCompanyModel;
+import com.velromex.heybang.framework.repository.model.LogisticModel;
+import com.velromex.heybang.framework.repository.model.LogisticsModel;
+import com.velromex.heybang.framework.repository.model.MealModel;
+import com.velromex.heybang.framework.repository.model.MealSkuBriefModel;
+import com.velromex.heybang.framework.repository.model.MemberModel;
+import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
+import com.velromex.heybang.framework.repository.model.MenuIconModel;
+import com.velromex.heybang.framework.repository.model.NewcomerDoingsModel;
+import com.velromex.heybang.framework.repository.model.NoteCommentModel;
+import com.velromex.heybang.framework.repository.model.NoteModel;
+import com.velromex.heybang.framework.repository.model.NoteOperationModel;
+import com.velromex.heybang.framework.repository.model.OrderCartModel;
+import com.velromex.heybang.framework.repository.model.OrderComplainModel;
+import com.velromex.heybang.framework.repository.model.OrderComplaintCommunicationModel;
+import com.velromex.heybang.framework.repository.model.OrderDetailModel;
+import com.velromex.heybang.framework.repository.model.OrderInfoModel;
+import com.velromex.heybang.framework.repository.model.OrderModel;
+import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
+import com.velromex.heybang.framework.repository.model.OrderTabModel;
+import com.velromex.heybang.framework.repository.model.PrizeModel;
+import com.velromex.heybang.framework.repository.model.PromotionModel;
+import com.velromex.heybang.framework.repository.model.ReasonModel;
+import com.velromex.heybang.framework.repository.model.ReceiptModel;
+import com.velromex.heybang.framework.repository.model.RechargeOrderModel;
+import com.velromex.heybang.framework.repository.model.RecordModel;
+import com.velromex.heybang.framework.repository.model.ReminderModel;
+import com.velromex.heybang.framework.repository.model.ReportContentModel;
+import com.velromex.heybang.framework.repository.model.ReportTypeModel;
+import com.velromex.heybang.framework.repository.model.ReservationModel;
+import com.velromex.heybang.framework.repository.model.SetMenuGroupModel;
+import com.velromex.heybang.framework.repository.model.SetMenuModel;
+import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
+import com.velromex.heybang.framework.repository.model.SkuModel;
+import com.velromex.heybang.framework.repository.model.StoreBriefModel;
+import com.velromex.heybang.framework.repository.model.StoreBusinessModel;
+import com.velromex.heybang.framework.repository.model.StoreDetailModel;
+import com.velromex.heybang.framework.repository.model.StoreModel;
+import com.velromex.heybang.framework.repository.model.StorePrizeModel;
+import com.velromex.heybang.framework.repository.model.StoreRegistrationInfoModel;
+import com.velromex.heybang.framework.repository.model.StoreTableModel;
+import com.velromex.heybang.framework.repository.model.StoreTalkModel;
+import com.velromex.heybang.framework.repository.model.SupplierBillModel;
+import com.velromex.heybang.framework.repository.model.SupplierFlowModel;
+import com.velromex.heybang.framework.repository.model.SupplierModel;
+import com.velromex.heybang.framework.repository.model.SupplierOrderDetailModel;
+import com.velromex.heybang.framework.repository.model.SupplierOrderModel;
+import com.velromex.heybang.framework.repository.model.SystemMessageModel;
+import com.velromex.heybang.framework.repository.model.TagModel;
+import com.velromex.heybang.framework.repository.model.TalkMessageModel;
+import com.velromex.heybang.framework.repository.model.ThirdPartyModel;
+import com.velromex.heybang.framework.repository.model.TradeModel;
+import com.velromex.heybang.framework.repository.model.UgcModel;
+import com.velromex.heybang.framework.repository.model.UnitModel;
+import com.velromex.heybang.framework.repository.model.UseCardModel;
+import com.velromex.heybang.framework.repository.model.UseCouponModel;
+import com.velromex.heybang.framework.repository.model.VersionModel;
+import com.velromex.heybang.framework.repository.model.WalletBillModel;
+import com.velromex.heybang.framework.repository.model.WalletModel;
+import com.velromex.heybang.framework.repository.model.WaresClassifyModel;
+import com.velromex.heybang.framework.repository.model.WaresCouponModel;
+import com.velromex.heybang.framework.repository.model.WaresModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.X_2;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+import u5.o_2;
+
+public interface BuyerService {
+
+    /************************************
+     * 模块：通用信息
+     ***********************************/
+
+    /**
+     * 服务：用户登录
+     *
+     * @param body 请求体
+     * @return 登录返回信息
+     */
+    @Headers({"accessToken:_", "uuid:_"})
+    @POST("/buyer/passport/member/userLogin")
+    o_2<RestResponse<LoginModel>> userLogin(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：用户一键登录
+     *
+     * @param body 请求体
+     * @return 登录返回信息
+     */
+    @Headers({"uuid:_"})
+    @POST("/buyer/passport/member/oneClickLogin")
+    o_2<RestResponse<LoginModel>> oneClickLogin(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：用户短信登录
+     *
+     * @param body 请求体
+     * @return 登录返回信息
+     */
+    @Headers({"accessToken:_", "uuid:_"})
+    @POST("/buyer/passport/member/smsLogin")
+    o_2<RestResponse<LoginModel>> smsLogin(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：刷新
+     *
+     * @param body 请求体
+     * @return 登录返回信息
+     */
+    @Headers({"accessToken:_"})
+    @POST("/buyer/passport/member/refresh")
+    Call<RestResponse<LoginModel>> refreshLogin(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：短信验证码
+     *
+     * @param body 请求参数
+     * @return 反馈信息
+     */
+    @Headers({"accessToken:_", "uuid:_"})
+    @GET("/common/common/sms/getSmsCode")
+    o_2<RestResponse> getSmsCode(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：二要素验证
+     *
+     * @param body 请求体
+     * @return 校验信息
+     */
+    @POST("/buyer/passport/member/verify/twoMetaCheck")
+    o_2<RestResponse> verifyTwoMetaCheck(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：检查密码
+     *
+     * @param body 请求体
+     * @return 校验信息
+     */
+    @POST("/buyer/passport/member/passwordVerify")
+    o_2<RestResponse> verifyPassword(
+            @Body HashMap<String, Object> body
+    );
+
+    @POST("/buyer/passport/member/mobileVerify")
+    o_2<RestResponse> verifyMobile(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：绑定手机号
+     *
+     * @param body 请求体
+     * @return 校验信息
+     */
+    @Headers({"uuid:_"})
+    @POST("/buyer/passport/member/bindMobile")
+    o_2<RestResponse> bindMobile(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：修改密码
+     *
+     * @param body 请求体
+     * @return 校验信息
+     */
+    @PUT("/buyer/passport/member/modifyPass")
+    o_2<RestResponse> modifyPassword(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Carries the fixed uuid header that modifyPassword lacks. The two go to different paths, so a
+     * change to one method's headers or body does not reach the other.
+     */
+    @Headers({"uuid:_"})
+    @PUT("/buyer/passport/member/modifyPassByMobile")
+    o_2<RestResponse> modifyPasswordByMobile(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：退出登录
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/passport/member/logout")
+    o_2<RestResponse> logout();
+
+    /**
+     * 信息：获取当前用户信息
+     *
+     * @return 用户信息
+     */
+    @GET("/buyer/passport/member")
+    o_2<RestResponse<MemberModel>> fetchMemberProfile();
+
+    /**
+     * 信息：获取验证状态
+     *
+     * @return 认证资料信息
+     */
+    @GET("/buyer/passport/member/verify/getChecked")
+    o_2<RestResponse<IdentityModel>> fetchVerificationStatus();
+
+    /**
+     * 信息：根据用户ID获取用户信息
+     *
+     * @param memberId 用户ID
+     * @return 用户信息
+     */
+    @GET("/buyer/passport/member/getTargetUser")
+    o_2<RestResponse<MemberModel>> fetchTargetUser(
+            @Query("memberId") String memberId
+    );
+
+    /**
+     * 服务：绑定unionId
+     *
+     * @param body 请求体
+     * @return 第三方平台信息
+     */
+    @POST("/buyer/passport/connect/bind/unionIdBind")
+    o_2<RestResponse<ThirdPartyModel>> bindUnionId(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：与第三方解除绑定
+     *
+     * @param type 类型
+     * @return 反馈信息
+     */
+    @POST("/buyer/passport/connect/bind/unbind/{type}")
+    o_2<RestResponse> unbindConnect(
+            @Path("type") String type
+    );
+
+    /**
+     * 服务：查询绑定信息
+     *
+     * @return 绑定信息详情
+     */
+    @GET("/buyer/passport/connect/bind/list")
+    o_2<RestResponse<List<ThirdPartyModel>>> fetchBoundThirdParties();
+
+    /**
+     * 服务：修改个人信息
+     *
+     * @param body 表单数据
+     * @return 用户信息
+     */
+    @PUT("/buyer/passport/member/editOwn")
+    o_2<RestResponse<MemberModel>> editOwnMember(
+            @Body HashMap<String, Object> body
+    );
+
+    @PUT("/buyer/passport/member/cancellation")
+    o_2<RestResponse> cancelAccount();
+
+    /**
+     * 服务：写入registrationId
+     *
+     * @param body 请求体
+     * @return 反馈信息
+     */
+    @POST("/buyer/passport/member/setRegistrationId")
+    o_2<RestResponse> setRegistrationId(
+            @Body HashMap<String, Object> body
+    );
+
+    @Deprecated
+    @POST("/common/common/upload/uploadFilesEmpty")
+    o_2<RestResponse<List<String>>> uploadEmptyFiles();
+
+    /**
+     * The body is a single X_2 object handed to Retrofit as is, not a map of fields. The payload
+     * is a list of strings. A null argument throws before the request is sent.
+     */
+    @POST("/common/common/upload/uploadFilesTemp")
+    o_2<RestResponse<List<String>>> uploadTempFiles(
+            @Body X_2 file
+    );
+
+    /**
+     * 信息：获取微信签名
+     *
+     * @param body 请求参数
+     * @return 签名信息
+     */
+    @GET("/buyer/wechat/getSignature")
+    o_2<RestResponse<ShareSignatureModel>> fetchWechatSignature(
+            @QueryMap HashMap<String, Object> body
+    );
+
+
+    /************************************
+     * 模块：我的
+     ***********************************/
+
+    /**
+     * 服务：获取店铺入驻申请信息
+     *
+     * @param params 请求参数
+     * @return 入驻申请信息
+     */
+    @GET("/buyer/store/store/apply")
+    o_2<RestResponse<StoreRegistrationInfoModel>> fetchStoreApplication(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：申请开店
+     *
+     * @param body 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/store/store/apply/store")
+    o_2<RestResponse> applyStoreRegistration(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：查询收货地址列表
+     *
+     * @param params 请求参数
+     * @return 地址列表
+     */
+    @GET("/buyer/member/address")
+    o_2<RestResponse<ListModel<AddressModel>>> fetchAddressPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：新增收货地址
+     *
+     * @param body 请求参数
+     * @return 地址信息
+     */
+    @POST("/buyer/member/address")
+    o_2<RestResponse<AddressModel>> addMemberAddress(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：修改收货地址
+     *
+     * @param body 请求参数
+     * @return 地址信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/member/address", hasBody = true)
+    o_2<RestResponse<AddressModel>> updateMemberAddress(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：删除收货地址
+     *
+     * @param id 地址id
+     * @return 反馈信息
+     */
+    @DELETE("/buyer/member/address/delById/{id}")
+    o_2<RestResponse> deleteAddressById(
+            @Path("id") String id
+    );
+
+    @GET("/buyer/member/footprint")
+    o_2<RestResponse<ListModel<RecordModel>>> fetchFootprintPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    @DELETE("/buyer/member/footprint")
+    o_2<RestResponse> clearFootprints();
+
+    /**
+     * All ids travel in one path segment, so the caller must join them into a single string before
+     * the call. A "/" or "%" inside that string is encoded as %2F or %25 instead of splitting the
+     * path. For example, ids "a/b" produce ".../delByIds/a%2Fb". A null value, or a value of "."
+     * or "..", makes Retrofit throw before anything is sent.
+     */
+    @DELETE("/buyer/member/footprint/delByIds/{ids}")
+    o_2<RestResponse> deleteFootprintsByIds(
+            @Path("ids") String ids
+    );
+
+    /**
+     * Counterpart of deleteStoreCollection, which uses the same map-body shape.
+     * checkStoreCollection reads the resulting state by storeId as a query parameter.
+     */
+    @POST("/buyer/member/storeCollection/addStoreCollection")
+    o_2<RestResponse> addStoreCollection(
+            @Body HashMap<String, Object> body
+    );
+
+    @HTTP(method = "DELETE", path = "/buyer/member/storeCollection/deleteStoreCollection", hasBody = true)
+    o_2<RestResponse> deleteStoreCollection(
+            @Body HashMap<String, Object> body
+    );
+
+
+    /************************************
+     * 模块：消费与评价
+     ***********************************/
+
+    /**
+     * 信息：查询消费记录
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @POST("/buyer/member/memberExpenseRecord/getByPage")
+    o_2<RestResponse<ListModel<ConsumptionModel>>> fetchConsumptionPage(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * The payload is a boxed Double. Unboxing it into a primitive double throws
+     * NullPointerException when it is null, so check it before doing arithmetic or formatting. The
+     * request is a POST with a map body even though it only reads a total.
+     */
+    @POST("/buyer/member/memberExpense/getSumExpense")
+    o_2<RestResponse<Double>> fetchSumExpense(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询商品评论
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @POST("/buyer/member/evaluation/getGoodsEvaluationById")
+    o_2<RestResponse<ListModel<GoodsCommentModel>>> fetchGoodsEvaluations(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询可预约的餐桌
+     *
+     * @param body 查询参数
+     * @return 餐桌列表
+     */
+    @POST("/buyer/order/delicacy/order/getReserveDiningTable")
+    o_2<RestResponse<List<CateTableModel>>> fetchReserveDiningTable(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：追加评论
+     *
+     * @param body 表单数据
+     * @return 评论信息
+     */
+    @POST("/buyer/member/evaluation/addedEvaluation")
+    o_2<RestResponse<GoodsCommentModel>> addEvaluation(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Unlike addEvaluation, the body is a List<Object>, so the converter serializes a list at the
+     * top level instead of an object. Each element is serialized by its own runtime type. The
+     * payload is untyped.
+     */
+    @POST("/buyer/member/evaluation/addMemberEvaluation")
+    o_2<RestResponse> addMemberEvaluation(
+            @Body List<Object> body
+    );
+
+    /************************************
+     * 模块：商品
+     ***********************************/
+
+    /**
+     * 信息：查询推荐商品
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/goods/goods/getRecommendBySkuId")
+    o_2<RestResponse<ListModel<WaresModel>>> fetchRecommendedGoods(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：获取全部子分类
+     *
+     * @param body 请求体
+     * @return 分类列表
+     */
+    @POST("/buyer/goods/category/getAllChildren")
+    o_2<RestResponse<List<WaresClassifyModel>>> fetchAllChildCategories(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取子分类
+     *
+     * @param params 请求参数
+     * @return 分类列表
+     */
+    @GET("/buyer/goods/category/getChildren")
+    o_2<RestResponse<List<WaresClassifyModel>>> fetchCategoryChildren(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    @POST("/buyer/goods/category/buyerGetActivityFilter")
+    o_2<RestResponse<List<PromotionModel>>> fetchActivityFilter(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取商品提供的保证
+     *
+     * @param body 请求体
+     * @return 保证信息
+     */
+    @POST("/buyer/goods/guarantee/list")
+    o_2<RestResponse<List<GuaranteeModel>>> fetchGuaranteeList(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：根据商品ID查询商品
+     *
+     * @param goodsId 商品ID
+     * @return 商品信息
+     */
+    @GET("/buyer/goods/goods/getGoodsById")
+    o_2<RestResponse<WaresModel>> fetchGoodsById(
+            @Query("goodsId") String goodsId
+    );
+
+    /**
+     * 服务：收藏商品
+     *
+     * @param body 商品Id
+     * @return 反馈信息
+     */
+    @POST("/buyer/member/collection/addGoodsCollection")
+    o_2<RestResponse> addGoodsCollections(
+            @Body List<String> body
+    );
+
+    /**
+     * 服务：判断是否收藏商品
+     *
+     * @param goodsId 商品Id
+     * @return 判断信息
+     */
+    @GET("/buyer/member/collection/isCollection")
+    o_2<RestResponse<Boolean>> checkCollection(
+            @Query("goodsId") String goodsId
+    );
+
+    /**
+     * 服务：取消收藏商品
+     *
+     * @param body 商品Id集合
+     * @return 反馈信息
+     */
+    @HTTP(method = "DELETE", path = "/buyer/member/collection/deleteGoodsCollection", hasBody = true)
+    o_2<RestResponse> deleteGoodsCollections(
+            @Body List<String> body
+    );
+
+    /**
+     * 服务：查询套餐信息
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/goods/comboGroup/getByPage")
+    o_2<RestResponse<ListModel<SetMenuGroupModel>>> fetchComboGroupPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询商品信息
+     *
+     * @param body 请求参数
+     * @return 列表信息
+     */
+    @POST("/buyer/goods/goods/getGoodsByPageFromEs")
+    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPageFromEs(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：加载商品列表
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @POST("/buyer/goods/goods/getGoodsByPage")
+    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPage(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：根据SKU获取商品规格
+     *
+     * @param body skuId
+     * @return 商品规格
+     */
+    @POST("/buyer/goods/goods/getGoodsSkuByPage")
+    o_2<RestResponse<List<SkuModel>>> fetchGoodsSkuList(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：商品树结构
+     *
+     * @param params 条件查询参数
+     * @return 商品树
+     */
+    @GET("/buyer/goods/goods/getGoodsTreeByStoreCategory")
+    o_2<RestResponse<List<MealModel>>> fetchGoodsTree(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：根据商品ID判断是否配送范围
+     *
+     * @param body 商品ID
+     * @return true 范围内，false 范围外
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/memberAddressDelivery", hasBody = true)
+    o_2<RestResponse<Boolean>> updateMemberAddressDelivery(
+            @Query("goodsId") String body
+    );
+
+    /**
+     * 信息：查询套餐详情
+     *
+     * @param params 商品ID
+     * @return 套餐分组列表
+     */
+    @GET("/buyer/goods/goods/getSetMenuDetail")
+    o_2<RestResponse<List<SetMenuGroupModel>>> fetchSetMenuDetail(
+            @Query("goodsId") String params
+    );
+
+    /**
+     * 信息：根据套餐组ID查询套餐信息
+     *
+     * @param params 套餐组ID
+     * @return 套餐列表
+     */
+    @GET("/buyer/goods/comboGroup/getGroupDetail")
+    o_2<RestResponse<List<SetMenuModel>>> fetchComboGroupDetail(
+            @Query("groupId") String params
+    );
+
+
+    /************************************
+     * 模块：订单
+     ***********************************/
+
+    /**
+     * 信息：获取订单tab切换
+     *
+     * @return 订单tab切换信息
+     */
+    @GET("/buyer/order/order/getOrderTabCount")
+    o_2<RestResponse<OrderTabModel>> fetchOrderTabCount();
+
+    /**
+     * 信息：根据订单sn查询订单信息
+     *
+     * @param orderSn 订单sn
+     * @return 订单详情
+     */
+    @GET("/buyer/order/order/getOrderDetailBySn")
+    o_2<RestResponse<OrderDetailModel>> fetchOrderDetailBySn(
+            @Query("orderSn") String orderSn
+    );
+
+    /**
+     * 信息：获取订单收货地址
+     *
+     * @param orderSn 订单Sn
+     * @return 订单收货地址
+     */
+    @GET("/buyer/order/order/getConsigneeListBySn/{orderSn}")
+    o_2<RestResponse<List<AddressModel>>> fetchConsigneesByOrderSn(
+            @Path("orderSn") String orderSn
+    );
+
+    /**
+     * 信息：查询订单物流轨迹
+     *
+     * @param orderSn 订单sn
+     * @return 物流信息
+     */
+    @GET("/buyer/order/order/getTracesBySn")
+    o_2<RestResponse<LogisticModel>> fetchOrderTraces(
+            @Query("orderSn") String orderSn
+    );
+
+    /**
+     * 信息：查询订单列表
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/order/order/getOrderByParams")
+    o_2<RestResponse<ListModel<OrderModel>>> fetchOrdersByParams(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：修改收货地址
+     *
+     * @param orderSn 订单sn
+     * @param body    表单数据
+     * @return 反馈信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/order/order/updateConsigneeBySn/{orderSn}", hasBody = true)
+    o_2<RestResponse> updateConsigneeBySn(
+            @Path("orderSn") String orderSn,
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：取消订单
+     *
+     * @param body 取消表单数据
+     * @return 反馈信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/order/order/cancelOrderBySn", hasBody = true)
+    o_2<RestResponse> cancelOrderBySn(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：修改收货状态
+     *
+     * @param body 订单表单数据
+     * @return 反馈信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/order/order/receivingOrderBySn", hasBody = true)
+    o_2<RestResponse> receivingOrder(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：删除订单
+     *
+     * @param body orderSn
+     * @return 反馈信息
+     */
+    @HTTP(method = "DELETE", path = "/buyer/order/order/deleteOrderBySn", hasBody = true)
+    o_2<RestResponse> deleteOrderBySn(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Starts an after-sale request for a general order. Dining orders use applyDelicacyAfterSale
+     * under /delicacy/order instead, which returns CateAfterSaleModel. The two are not
+     * interchangeable.
+     */
+    @POST("/buyer/order/afterSale/applyAfterSale")
+    o_2<RestResponse<AfterSaleModel>> applyAfterSale(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * The query key is "sn", not the "orderSn" used by the order calls above. A null sn drops the
+     * parameter from the URL instead of failing locally.
+     */
+    @GET("/buyer/order/afterSale/getAfterSaleBySn")
+    o_2<RestResponse<AfterSaleModel>> fetchAfterSaleBySn(
+            @Query("sn") String sn
+    );
+
+    /**
+     * Paging values travel in the query string. A null value in the map throws before the request
+     * is built.
+     */
+    @GET("/buyer/order/afterSale/getAfterSaleByPage")
+    o_2<RestResponse<ListModel<AfterSaleModel>>> fetchAfterSalePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * Also keyed by the "sn" query parameter. It returns ApplyAfterSaleModel, which is a different
+     * shape from the AfterSaleModel that fetchAfterSaleBySn returns for the same key.
+     */
+    @GET("/buyer/order/afterSale/getApplyAfterSaleBySn")
+    o_2<RestResponse<ApplyAfterSaleModel>> fetchApplyAfterSaleBySn(
+            @Query("sn") String sn
+    );
+
+    /**
+     * Looks up by "sn" and parses the result as ConsigneeAddressModel, not the AddressModel used
+     * by the order consignee calls. A null sn omits the parameter.
+     */
+    @GET("/buyer/order/afterSale/getStoreAfterSaleAddressBySn")
+    o_2<RestResponse<ConsigneeAddressModel>> fetchStoreAfterSaleAddress(
+            @Query("sn") String sn
+    );
+
+    /**
+     * serviceType is a query string value. A null value drops it from the URL, so the request
+     * still goes out, just without that filter.
+     */
+    @GET("/buyer/order/afterSale/getAfterSaleReasonByServiceType")
+    o_2<RestResponse<List<ReasonModel>>> fetchAfterSaleReasons(
+            @Query("serviceType") String serviceType
+    );
+
+    /**
+     * A POST with a map body whose fields the caller builds. The payload is untyped; the
+     * after-sale state is read back through the sn-keyed fetch calls.
+     */
+    @POST("/buyer/order/afterSale/deliveryAfterSaleBySn")
+    o_2<RestResponse> deliverAfterSale(
+            @Body HashMap<String, Object> body
+    );
+
+    @HTTP(method = "PUT", path = "/buyer/order/afterSale/cancelAfterSaleBySn", hasBody = true)
+    o_2<RestResponse> cancelAfterSaleBySn(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * orderItemSn is a single encoded path segment and must not be null. The POST carries no body
+     * argument, so an empty body is sent.
+     */
+    @POST("/buyer/order/afterSale/confirmAfterSale/{orderItemSn}")
+    o_2<RestResponse> confirmAfterSale(
+            @Path("orderItemSn") String orderItemSn
+    );
+
+    /**
+     * Complaint paging through query parameters. A null value in the map throws when the request
+     * is built.
+     */
+    @GET("/buyer/order/complain/getOrderComplainByPage")
+    o_2<RestResponse<ListModel<OrderComplainModel>>> fetchOrderComplainPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * Looks up one complaint by the "id" query parameter. A null id omits the parameter.
+     */
+    @GET("/buyer/order/complain/getOrderComplainById")
+    o_2<RestResponse<OrderComplainModel>> fetchOrderComplainById(
+            @Query("id") String id
+    );
+
+    /**
+     * Creates a complaint from a map body and returns the resulting OrderComplainModel.
+     */
+    @POST("/buyer/order/complain/addOrderComplain")
+    o_2<RestResponse<OrderComplainModel>> addOrderComplain(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Appends a communication entry to a complaint and returns it as
+     * OrderComplaintCommunicationModel.
+     */
+    @POST("/buyer/order/complain/addCommunication")
+    o_2<RestResponse<OrderComplaintCommunicationModel>> addComplainCommunication(
+            @Body HashMap<String, Object> body
+    );
+
+    @HTTP(method = "DELETE", path = "/buyer/order/complain/cancelComplaint", hasBody = true)
+    o_2<RestResponse> cancelComplaint(
+            @Body HashMap<String, Object> body
+    );
+
+    /************************************
+     * 模块：点餐
+     ***********************************/
+
+    /**
+     * 服务：取消售后
+     *
+     * @param orderId 订单ID
+     * @return 反馈信息
+     */
+    @PUT("/buyer/order/delicacy/order/cancelAfterSale/{orderId}")
+    o_2<RestResponse> cancelDelicacyAfterSale(
+            @Path("orderId") String orderId
+    );
+
+    /**
+     * 信息：查询订单列表
+     *
+     * @param params 请求参数
+     * @return 列表信息
+     */
+    @GET("/buyer/order/delicacy/order/page")
+    o_2<RestResponse<ListModel<CateOrderAdapterModel>>> fetchDiningOrderPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：订单tab切换
+     *
+     * @return 订单tab切换信息
+     */
+    @GET("/buyer/order/delicacy/order/getOrderTabCount")
+    o_2<RestResponse<CateOrderTabModel>> fetchDelicacyOrderTabCount();
+
+    /**
+     * 信息：根据订单Id查询订单信息
+     *
+     * @param id 订单ID
+     * @return 订单信息详情
+     */
+    @GET("/buyer/order/delicacy/order/get/{id}")
+    o_2<RestResponse<CateOrderDetailModel>> fetchDiningOrderDetail(
+            @Path("id") String id
+    );
+
+    /**
+     * 服务：取消点餐
+     *
+     * @param body cancelCause|orderId
+     * @return 反馈信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/order/delicacy/order/cancel", hasBody = true)
+    o_2<RestResponse> cancelDelicacyOrder(
+            @Body HashMap<String, Object> body
+    );
+
+    @PUT("/buyer/order/delicacy/order/completed/{id}")
+    o_2<RestResponse> completeDelicacyOrder(
+            @Path("id") String id
+    );
+
+    /**
+     * 服务：删除点餐
+     *
+     * @param id 订单ID
+     * @return 反馈信息
+     */
+    @DELETE("/buyer/order/delicacy/order/delete/{id}")
+    o_2<RestResponse> deleteDiningOrder(
+            @Path("id") String id
+    );
+
+    /**
+     * 服务：一键加入购物车
+     *
+     * @param body 订单ID
+     * @return 反馈信息
+     */
+    @POST("/buyer/order/delicacy/order/oneClickAddCart/{orderId}")
+    o_2<RestResponse> oneClickAddCart(
+            @Path("orderId") String body
+    );
+
+    /**
+     * 服务：评论订单
+     *
+     * @param body 参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/order/delicacy/order/evaluation")
+    o_2<RestResponse> submitOrderEvaluation(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：申请售后
+     *
+     * @param body 参数
+     * @return 售后信息
+     */
+    @POST("/buyer/order/delicacy/order/applyAfterSale")
+    o_2<RestResponse<CateAfterSaleModel>> applyDelicacyAfterSale(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：查询售后信息
+     *
+     * @param body 订单sn
+     * @return 进行中的售后信息
+     */
+    @GET("/buyer/order/delicacy/order/getAfterSale/{orderSn}")
+    o_2<RestResponse<CateAfterSaleModel>> fetchAfterSaleByOrderSn(
+            @Path("orderSn") String body
+    );
+
+
+    /************************************
+     * 模块：购物车
+     ***********************************/
+
+    /**
+     * 信息：查询购物车信息
+     *
+     * @param body 条件查询参数
+     * @return 购物车信息
+     */
+    @GET("/buyer/trade/delicacy/cart/getCart")
+    o_2<RestResponse<CateCartModel>> fetchCheckedCart(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：查询店铺交易地址列表
+     *
+     * @param storeId 店铺ID
+     * @return 地址列表
+     */
+    @GET("/buyer/trade/delicacy/cart/getTradeAddressList/{storeId}")
+    o_2<RestResponse<List<DeliveryAddressModel>>> fetchTradeAddresses(
+            @Path("storeId") String storeId
+    );
+
+    /**
+     * 服务：修改收货地址
+     *
+     * @param body 选中地址
+     * @return 结算信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/delicacy/cart/selectAddress", hasBody = true)
+    o_2<RestResponse<CateCartModel>> selectAddress(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：加入购物车
+     *
+     * @param body 请求参数
+     * @return 购物车信息
+     */
+    @POST("/buyer/trade/delicacy/cart/add")
+    o_2<RestResponse<CateCartModel>> addDelicacyCart(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：选中优惠券
+     *
+     * @param body 请求参数
+     * @return 购物车信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/delicacy/cart/selectCoupon", hasBody = true)
+    o_2<RestResponse<CateCartModel>> selectDelicacyCoupon(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：选中发票
+     *
+     * @param body 请求参数
+     * @return 购物车信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/delicacy/cart/selectReceipt", hasBody = true)
+    o_2<RestResponse<CateCartModel>> selectDelicacyReceipt(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：创建订单
+     *
+     * @param body 创建订单表单数据
+     * @return 交易信息
+     */
+    @POST("/buyer/trade/delicacy/cart/crateTrade")
+    o_2<RestResponse<CateTradeModel>> createDelicacyTrade(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Prize counterpart of createDelicacyTrade on the dining cart path. It returns the same
+     * CateTradeModel, so both results can be handled the same way.
+     */
+    @POST("/buyer/trade/delicacy/cart/crateTradePrize")
+    o_2<RestResponse<CateTradeModel>> createDelicacyPrizeTrade(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：取消选中发票
+     *
+     * @param params 店铺ID
+     * @return 购物车信息
+     */
+    @PUT("/buyer/trade/delicacy/cart/cancelSelectReceipt/{storeId}")
+    o_2<RestResponse<CateCartModel>> cancelSelectCartReceipt(
+            @Path("storeId") String params
+    );
+
+    /**
+     * 服务：删除购物车中的某个商品
+     *
+     * @param skuId skuId
+     * @return 购物车信息
+     */
+    @DELETE("/buyer/trade/delicacy/cart/remove/{skuId}")
+    o_2<RestResponse<CateCartModel>> removeDelicacyCartItem(
+            @Path("skuId") String skuId
+    );
+
+    /**
+     * 服务：清空购物车
+     *
+     * @param skuId 店铺ID
+     * @return 购物车信息
+     */
+    @DELETE("/buyer/trade/delicacy/cart/removeAll/{storeId}")
+    o_2<RestResponse<CateCartModel>> removeAllCartItems(
+            @Path("storeId") String skuId
+    );
+
+    /**
+     * 服务：查询结算信息
+     *
+     * @param params 店铺ID
+     * @return 结算信息
+     */
+    @GET("/buyer/trade/delicacy/cart/getSettlement/{storeId}")
+    o_2<RestResponse<CateCartModel>> fetchSettlement(@Path("storeId") String params);
+
+    /**
+     * This starts the general cart group under /buyer/trade/carts, whose calls are keyed by
+     * cartType. The dining cart lives under /buyer/trade/delicacy/cart and is keyed by storeId.
+     * The two groups never share a path or a result model (CartModel versus CateCartModel), so a
+     * change to one group does not carry over to the other.
+     */
+    @GET("/buyer/trade/carts/getAllTrade")
+    o_2<RestResponse<CartModel>> fetchAllTrade();
+
+    /**
+     * A GET, so all selection parameters travel in the query string. A null map value throws.
+     */
+    @GET("/buyer/trade/carts/checkedTheCart")
+    o_2<RestResponse<CartModel>> fetchCheckedTheCart(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * The payload is a boxed Integer. Assigning it to an int throws NullPointerException when it
+     * is null. The call takes no parameters, so the count it returns covers only the general cart
+     * under /buyer/trade/carts.
+     */
+    @GET("/buyer/trade/carts/getCartNum")
+    o_2<RestResponse<Integer>> fetchCartNum();
+
+    /**
+     * Adds one sku from a map body. The payload is untyped, unlike the list variant below.
+     */
+    @POST("/buyer/trade/carts/addGoodsBySkuId")
+    o_2<RestResponse> addGoodsBySkuId(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Unlike addGoodsBySkuId, which takes a single map, this call sends a list of OrderCartModel
+     * as the body. Its payload is a boxed Integer, which needs a null check before it is unboxed.
+     * An empty list is still sent as a body.
+     */
+    @POST("/buyer/trade/carts/addGoodsBySkuIds")
+    o_2<RestResponse<Integer>> addGoodsBySkuIds(
+            @Body List<OrderCartModel> body
+    );
+
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/updateGoodsNumBySkuId", hasBody = true)
+    o_2<RestResponse> updateCartGoodsNum(
+            @Body HashMap<String, Object> body
+    );
+
+    @HTTP(method = "DELETE", path = "/buyer/trade/carts/deleteGoodsBySkuIds", hasBody = true)
+    o_2<RestResponse> deleteCartGoodsBySkuIds(
+            @Body List<String> body
+    );
+
+    @DELETE("/buyer/trade/carts/cleanCart")
+    o_2<RestResponse> cleanCart();
+
+    /**
+     * One of three selection calls that differ only by path: checkedTheGoods,
+     * checkedTheGoodsBySkuId and checkedTheStore. Each takes its own map body and returns an
+     * untyped payload.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/checkedTheGoods", hasBody = true)
+    o_2<RestResponse> checkCartGoods(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Per-sku selection. Same map-body PUT form as checkCartGoods.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/checkedTheGoodsBySkuId", hasBody = true)
+    o_2<RestResponse> checkCartGoodsBySkuId(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Store-level selection. Same map-body PUT form as checkCartGoods.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/checkedTheStore", hasBody = true)
+    o_2<RestResponse> checkCartStore(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Sets the general cart's address with a map body. The dining cart uses selectAddress instead,
+     * which returns the recalculated CateCartModel.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/shippingAddress", hasBody = true)
+    o_2<RestResponse> updateShippingAddress(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * The payload is untyped here, whereas the dining selectDelicacyReceipt returns CateCartModel.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/selectReceipt", hasBody = true)
+    o_2<RestResponse> selectCartReceipt(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * cartType is the only input and the PUT has an empty body. The dining counterpart,
+     * cancelSelectCartReceipt, is keyed by storeId instead.
+     */
+    @PUT("/buyer/trade/carts/cancelSelectReceipt/{cartType}")
+    o_2<RestResponse> cancelCartReceipt(
+            @Path("cartType") String cartType
+    );
+
+    /**
+     * cartType is substituted as one encoded segment, and "APP" is a literal segment that always
+     * ends the path. For example, cartType "abc" gives "/buyer/trade/carts/selectCoupon/abc/APP".
+     * The coupon list is the body. An empty list is still serialized and sent, so clearing a
+     * selection and skipping the call are not the same thing. A null list throws.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/selectCoupon/{cartType}/APP", hasBody = true)
+    o_2<RestResponse<CartModel>> selectCartCoupons(
+            @Path("cartType") String cartType,
+            @Body List<UseCouponModel> body
+    );
+
+    /**
+     * Same path shape as selectCartCoupons, with the fixed "APP" tail after cartType. The body
+     * here is a list of UseCardModel instead of UseCouponModel. Both calls return the recalculated
+     * CartModel, so the caller should replace its cart state with the result instead of patching
+     * it locally.
+     */
+    @HTTP(method = "PUT", path = "/buyer/trade/carts/selectCard/{cartType}/APP", hasBody = true)
+    o_2<RestResponse<CartModel>> selectCartCards(
+            @Path("cartType") String cartType,
+            @Body List<UseCardModel> body
+    );
+
+    /**
+     * Creates a trade from the general cart and returns TradeModel. The dining cart's creation
+     * calls return CateTradeModel.
+     */
+    @POST("/buyer/trade/carts/crateTrade")
+    o_2<RestResponse<TradeModel>> createCartTrade(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Saves a receipt under /buyer/trade/receipt. The wallet receipt calls use
+     * /buyer/wallet/receipt, which is a separate set of endpoints.
+     */
+    @POST("/buyer/trade/receipt/saveReceipt")
+    o_2<RestResponse<ReceiptModel>> saveTradeReceipt(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Keyed by the "orderSn" query parameter. A null orderSn omits the parameter.
+     */
+    @GET("/buyer/trade/receipt/getReceiptByOrderSn")
+    o_2<RestResponse<ReceiptModel>> fetchReceiptByOrderSn(
+            @Query("orderSn") String orderSn
+    );
+
+
+    /************************************
+     * 模块：点餐地址
+     ***********************************/
+
+    /**
+     * 服务：获取店铺信息
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @POST("/buyer/store/store/getStoreByPage")
+    o_2<RestResponse<ListModel<StoreBriefModel>>> fetchStorePage(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取地区编码及名称
+     *
+     * @param params 地址信息
+     * @return 地址格式化信息
+     */
+    @GET("/common/common/region/adCodeAndName")
+    o_2<RestResponse<String>> fetchAdCodeName(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询地区列表
+     *
+     * @return 地区列表
+     */
+    @GET("/common/common/region/allCity")
+    o_2<RestResponse<List<CityModel>>> fetchAllCities();
+
+    /**
+     * 信息：查询地区详情
+     *
+     * @param regionId 地区id
+     * @return 地址列表
+     */
+    @GET("/common/common/region/getItemById")
+    o_2<RestResponse<List<CityModel>>> fetchRegionItem(
+            @Query("regionId") String regionId
+    );
+
+    /************************************
+     * 模块：资产
+     ***********************************/
+
+    /**
+     * 信息：查询拥有的卡券信息
+     *
+     * @param id id
+     * @return 卡券信息
+     */
+    @GET("/buyer/promotion/card/getCard")
+    o_2<RestResponse<CardModel>> fetchCard(
+            @Query("id") String id
+    );
+
+    /**
+     * 信息：获取用户的卡券记录信息
+     *
+     * @param body 请求参数
+     * @return 列表信息
+     */
+    @POST("/buyer/promotion/cardRecord/getCardsByMemberId")
+    o_2<RestResponse<ListModel<CardRecordModel>>> fetchMemberCardRecords(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取用户的卡券信息
+     *
+     * @param body 请求参数
+     * @return 列表信息
+     */
+    @POST("/buyer/promotion/card/getCardsByMemberId")
+    o_2<RestResponse<ListModel<CardModel>>> fetchMemberCards(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：激活卡券信息
+     *
+     * @param params 请求参数
+     * @return 激活信息
+     */
+    @GET("/buyer/promotion/card/activationCard")
+    o_2<RestResponse<CardModel>> activateCard(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：统计vip卡总数，核销总数，总消费金额
+     *
+     * @return 卡统计信息
+     */
+    @POST("/buyer/promotion/card/getCardsStatisticsByDistributionMemberId")
+    o_2<RestResponse<CardInfoModel>> fetchCardStatistics();
+
+    /**
+     * 信息：查询分销员名下的卡券信息
+     *
+     * @param body 请求参数
+     * @return 列表信息
+     */
+    @POST("/buyer/promotion/card/getCardsByDistributionMemberId")
+    o_2<RestResponse<ListModel<CardModel>>> fetchCardsByDistributionMember(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询券信息
+     *
+     * @return 反馈信息
+     */
+    @GET("/buyer/promotion/coupon/activity")
+    o_2<RestResponse> fetchActivityCoupons();
+
+    /**
+     * 服务：领取优惠券
+     *
+     * @param body 优惠券id
+     * @return 反馈信息
+     */
+    @GET("/buyer/promotion/coupon/receiveCouponById")
+    o_2<RestResponse> receiveCouponById(
+            @Query("couponId") String body
+    );
+
+    /**
+     * 信息：查询商品折扣券
+     *
+     * @param body 商品id
+     * @return 优惠券信息
+     */
+    @GET("/buyer/promotion/coupon/getCouponListByGoodsId/{goodsId}")
+    o_2<RestResponse<WaresCouponModel>> fetchCouponsByGoods(
+            @Path("goodsId") String body
+    );
+
+    /**
+     * 信息：查询我的折扣券
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @POST("/buyer/promotion/coupon/getMemberCouponList")
+    o_2<RestResponse<ListModel<CouponModel>>> fetchMemberCouponList(
+            @Body HashMap<String, Object> body
+    );
+
+    /************************************
+     * 模块：充值卡券
+     ***********************************/
+
+    /**
+     * 信息：查询优惠券列表
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/promotion/rechargeActivity/couponPage")
+    o_2<RestResponse<ListModel<DoingsCouponModel>>> fetchCouponPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：获取新人活动
+     *
+     * @return 列表信息
+     */
+    @GET("/buyer/promotion/rechargeActivity/list")
+    o_2<RestResponse<List<NewcomerDoingsModel>>> fetchNewcomerDoings();
+
+    /**
+     * 服务：领取专题优惠券
+     *
+     * @return 优惠券信息
+     */
+    @POST("/buyer/promotion/rechargeActivity/receiveCoupon/{ticketCode}")
+    o_2<RestResponse<CouponModel>> receiveCoupon(
+            @Path("ticketCode") String ticketCode
+    );
+
+    /**
+     * 服务：获取优惠券链接
+     *
+     * @return 优惠券链接
+     */
+    @GET("/buyer/promotion/rechargeActivity/getCouponLink")
+    o_2<RestResponse<String>> fetchCouponLink(
+            @Query("ticketCode") String ticketCode
+    );
+
+    /**
+     * 信息：查询充值卡券记录
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/promotion/rechargeActivity/recordPage")
+    o_2<RestResponse<ListModel<DoingsRechargeOrderModel>>> fetchRechargeRecordPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /************************************
+     * 模块：收货地址
+     ***********************************/
+
+    /**
+     * 信息：查看交易地址
+     *
+     * @param cartType 购物车类型
+     * @return 地址列表
+     */
+    @GET("/buyer/trade/carts/getTradeAddressList/{cartType}")
+    o_2<RestResponse<List<AddressModel>>> fetchCartAddresses(
+            @Path("cartType") String cartType
+    );
+
+    /**
+     * 信息：查看收货地址
+     *
+     * @param params 查询表单
+     * @return 地址列表
+     */
+    @GET("/buyer/member/delivery/page")
+    o_2<RestResponse<ListModel<DeliveryAddressModel>>> fetchDeliveryAddressPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：保存或修改收货地址
+     *
+     * @param params 表单数据
+     * @return 地址信息
+     */
+    @POST("/buyer/member/delivery/saveOrUpdate")
+    o_2<RestResponse<DeliveryAddressModel>> saveDeliveryAddress(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：删除收货地址
+     *
+     * @param id 地址Id
+     * @return 反馈信息
+     */
+    @DELETE("/buyer/member/delivery/remove/{id}")
+    o_2<RestResponse> deleteDeliveryAddress(
+            @Path("id") String id
+    );
+
+    /************************************
+     * 模块：中奖记录
+     ***********************************/
+
+    /**
+     * 信息：查询中奖记录
+     *
+     * @param params 请求参数
+     * @return 列表信息
+     */
+    @POST("/buyer/memberRewardRecord/getByPage")
+    o_2<RestResponse<ListModel<PrizeModel>>> fetchPrizeRecordPage(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * Adds a reward record from a map body. The matching list call, fetchPrizeRecordPage, is also
+     * a POST with a body.
+     */
+    @POST("/buyer/memberRewardRecord/add")
+    o_2<RestResponse> addRewardRecord(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询饮品奖池中奖记录
+     *
+     * @param params 请求参数
+     * @return 列表信息
+     */
+    @POST("/buyer/storePrizePool/getMemberReceivePrizeByPage")
+    o_2<RestResponse<ListModel<ConsumptionSituationModel>>> fetchMemberRewardPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+
+    /************************************
+     * 模块：钱包
+     ***********************************/
+
+    /**
+     * 信息：获取用户的钱包
+     *
+     * @return 钱包信息
+     */
+    @GET("/buyer/wallet/wallet/getMemberWallet")
+    o_2<RestResponse<WalletModel>> fetchMemberWallet();
+
+    /**
+     * 信息：查询余额流水
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/wallet/log/getWalletLogByPage")
+    o_2<RestResponse<ListModel<WalletBillModel>>> fetchWalletLogPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * Creation lives under /buyer/trade/recharge, while fetchRechargePage lists under
+     * /buyer/wallet/recharge. A path change on one does not follow the other.
+     */
+    @POST("/buyer/trade/recharge/createRecharge")
+    o_2<RestResponse<RechargeOrderModel>> createRecharge(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * Recharge paging through query parameters. A null value in the map throws.
+     */
+    @GET("/buyer/wallet/recharge/getRechargeByPage")
+    o_2<RestResponse<ListModel<RechargeOrderModel>>> fetchRechargePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * Adds a wallet receipt from a map body. The payload is untyped.
+     */
+    @POST("/buyer/wallet/receipt/addReceipt")
+    o_2<RestResponse> addReceipt(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * id goes in the path and the fields go in the body. Both are required, since a null in either
+     * throws before sending.
+     */
+    @HTTP(method = "PUT", path = "/buyer/wallet/receipt/editReceipt/{id}", hasBody = true)
+    o_2<RestResponse> editReceipt(
+            @Path("id") String id,
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * id is one encoded path segment and must not be null.
+     */
+    @DELETE("/buyer/wallet/receipt/deleteReceiptById/{id}")
+    o_2<RestResponse> deleteReceiptById(
+            @Path("id") String id
+    );
+
+    /**
+     * A POST paging call with a map body, unlike the query-string paging used elsewhere in the
+     * wallet module.
+     */
+    @POST("/buyer/wallet/receipt/getReceiptByPage")
+    o_2<RestResponse<ListModel<ReceiptModel>>> fetchReceiptPage(
+            @Body HashMap<String, Object> body
+    );
+
+
+    /************************************
+     * 模块：支付
+     ***********************************/
+
+    /**
+     * 服务：查询订单
+     *
+     * @param params sn id
+     * @return 交易信息
+     */
+    @GET("/buyer/payment/cashier/tradeDetail")
+    o_2<RestResponse<OrderPayDetailModel>> fetchPaymentTradeDetail(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：获取支付结果
+     *
+     * @param body 请求参数
+     * @return 支付结果
+     */
+    @GET("/buyer/payment/cashier/result")
+    o_2<RestResponse<Boolean>> fetchCashierResult(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：支付
+     *
+     * @param body 支付信息
+     * @return 反馈信息
+     */
+    @POST("/buyer/payment/cashier/pay")
+    o_2<RestResponse> payCashier(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：付款完成
+     *
+     * @param body 订单参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/payment/cashier/paymentCompleted")
+    o_2<RestResponse> paymentCompleted(
+            @Body HashMap<String, Object> body
+    );
+
+
+    /************************************
+     * 模块：心情笔记
+     ***********************************/
+
+    /**
+     * 信息：判断是否收藏店铺
+     *
+     * @param body 店铺ID
+     * @return 判断信息
+     */
+    @GET("/buyer/member/storeCollection/isCollection")
+    o_2<RestResponse<Boolean>> checkStoreCollection(
+            @Query("storeId") String body
+    );
+
+    /**
+     * 信息：查询热词
+     *
+     * @param body 数量
+     * @return 热词列表
+     */
+    @GET("/buyer/note/getHotWords")
+    o_2<RestResponse<List<String>>> fetchHotWords(
+            @Query("count") int body
+    );
+
+    /**
+     * 服务：笔记查询
+     *
+     * @param params 查询参数
+     * @return 结果数据
+     */
+    @GET("/buyer/note/noteSearch")
+    o_2<RestResponse<ListModel<UgcModel>>> searchNotes(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询收藏的店铺
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/member/storeCollection/getStoreCollection")
+    o_2<RestResponse<ListModel<StoreBriefModel>>> fetchStoreCollections(
+            @QueryMap HashMap<String, Object> params
+    );
+
+
+    /**
+     * 信息：查看热门标签
+     *
+     * @return 标签列表
+     */
+    @GET("/buyer/tag/getHotTagList")
+    o_2<RestResponse<List<TagModel>>> fetchHotTags();
+
+    /**
+     * 信息：查看标签
+     *
+     * @param body 查询表单
+     * @return 标签列表
+     */
+    @GET("/buyer/tag/getPageTagByKeyword")
+    o_2<RestResponse<ListModel<TagModel>>> fetchTagPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询笔记
+     *
+     * @param body 笔记Id
+     * @return 笔记信息
+     */
+    @GET("/buyer/note/getNoteById")
+    o_2<RestResponse<CookbookModel>> fetchNoteById(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询笔记
+     *
+     * @param params 笔记Id
+     * @return 笔记信息
+     */
+    @GET("/buyer/note/getNoteById")
+    o_2<RestResponse<NoteModel>> fetchNoteDetail(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：点赞笔记
+     *
+     * @param params 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/note/likeOrCollectionNote")
+    o_2<RestResponse> likeNote(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：收藏笔记
+     *
+     * @param params 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/note/likeOrCollectionNote")
+    o_2<RestResponse> collectNote(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：点赞或收藏笔记
+     *
+     * @param params 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/note/likeOrCollectionNote")
+    o_2<RestResponse> likeOrCollectNote(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：点赞或收藏笔记
+     *
+     * @param params 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/note/likeOrCollectionNote")
+    o_2<RestResponse> toggleNoteCollection(@Body HashMap<String, Object> params);
+
+    /**
+     * 服务：添加供应商关联
+     *
+     * @param params 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/association/add")
+    o_2<RestResponse> addSupplierAssociation(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：获取搜索建议
+     *
+     * @param body 查询参数
+     * @return 建议列表
+     */
+    @GET("/buyer/note/getSearchSuggest")
+    o_2<RestResponse<List<String>>> fetchSearchSuggest(@QueryMap HashMap<String, Object> body);
+
+    /**
+     * 服务：修改笔记
+     *
+     * @param params 表单数据
+     * @return 反馈信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/note/updateNoteByDTO", hasBody = true)
+    o_2<RestResponse> updateNote(@Body HashMap<String, Object> params);
+
+    /**
+     * 服务：修改笔记
+     *
+     * @param body 请求参数
+     * @return 反馈信息
+     */
+    @HTTP(method = "PUT", path = "/buyer/note/updateNoteByDTO", hasBody = true)
+    o_2<RestResponse> updateNoteByDto(@Body HashMap<String, Object> body);
+
+    /**
+     * 服务：保存笔记
+     *
+     * @param body 表单数据
+     * @return 反馈信息
+     */
+    @POST("/buyer/note/saveNote")
+    o_2<RestResponse> saveNote(@Body HashMap<String, Object> body);
+
+    /**
+     * Same endpoint and body type as saveNote, so the two send identical requests.
+     */
+    @POST("/buyer/note/saveNote")
+    o_2<RestResponse> submitNote(@Body HashMap<String, Object> body);
+
+    /**
+     * Note paging through query parameters. A null value in the map throws.
+     */
+    @GET("/buyer/note/pageBuyerNote")
+    o_2<RestResponse<ListModel<UgcModel>>> fetchBuyerNotePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：根据用户ID获取笔记列表
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/note/getPageByUid")
+    o_2<RestResponse<ListModel<UgcModel>>> fetchNotesByUid(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取用户收藏的笔记列表
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/note/getCollectionPageByUid")
+    o_2<RestResponse<ListModel<UgcModel>>> fetchCollectedNotePage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询点赞或收藏笔记列表
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/note/getLikeOrCollectionPageByUser")
+    o_2<RestResponse<ListModel<NoteOperationModel>>> fetchLikeCollectionPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：根据ID查询互动统计
+     *
+     * @param body ID
+     * @return 互动统计
+     */
+    @GET("/buyer/note/getMemberEngagementCountsById")
+    o_2<RestResponse<MemberSuppleModel>> fetchEngagementCountsById(
+            @Query("id") String body
+    );
+
+    /**
+     * 信息：查询浏览记录
+     *
+     * @return 列表信息
+     */
+    @GET("/buyer/note/getBrowserHistory")
+    o_2<RestResponse<ListModel<UgcModel>>> fetchBrowseHistory(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询相关搜索
+     *
+     * @param body 笔记ID
+     */
+    @GET("/buyer/note/relatedSearch")
+    o_2<RestResponse<String>> fetchRelatedSearch(
+            @Query("noteId") String body
+    );
+
+    /**
+     * 信息：查询互动统计
+     *
+     * @return 互动统计
+     */
+    @GET("/buyer/note/getMemberEngagementCounts")
+    o_2<RestResponse<MemberSuppleModel>> fetchEngagementCounts();
+
+    /**
+     * 信息：查询分享笔记
+     *
+     * @param body 笔记Id
+     * @return UGC模型
+     */
+    @GET("/buyer/note/share/{id}")
+    o_2<RestResponse<UgcModel>> fetchSharedNote(
+            @Path("id") String body
+    );
+
+    /**
+     * 信息：自动保存笔记
+     */
+    @POST("/buyer/note/autoSaveNote")
+    o_2<RestResponse<String>> autoSaveNote(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：根据条件查询笔记
+     *
+     * @return 列表信息
+     */
+    @GET("/buyer/note/getNoteByCondition")
+    o_2<RestResponse<ListModel<UgcModel>>> fetchNotesByCondition(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：删除笔记
+     *
+     * @param body 笔记Id集合
+     * @return 反馈信息
+     */
+    @HTTP(method = "DELETE", path = "/buyer/note/deleteNoteByIds", hasBody = true)
+    o_2<RestResponse> removeNotes(
+            @Body List<String> body
+    );
+
+    /**
+     * 服务：删除笔记
+     *
+     * @param body 笔记Id集合
+     * @return 反馈信息
+     */
+    @HTTP(method = "DELETE", path = "/buyer/note/deleteNoteByIds", hasBody = true)
+    o_2<RestResponse> deleteNotesByIds(
+            @Body List<String> body
+    );
+
+
+    /************************************
+     * 模块：关注
+     ***********************************/
+
+    /**
+     * 服务：切换关注状态
+     *
+     * @param uid 用户id
+     * @return 反馈信息
+     */
+    @PUT("/buyer/follower/followOrCancel/{uid}")
+    o_2<RestResponse> toggleFollow(@Path("uid") String uid);
+
+    /**
+     * Same endpoint and argument as toggleFollow, so the two send identical requests. The uid is
+     * one path segment and the PUT body is empty.
+     */
+    @PUT("/buyer/follower/followOrCancel/{uid}")
+    o_2<RestResponse> followOrCancel(@Path("uid") String uid);
+
+    /**
+     * 服务：查询关注用户列表
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/follower/getIFollowPage")
+    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowingPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：查询关注店铺列表
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/follower/getFollowStorePage")
+    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowedStorePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：查询关注我的用户列表
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/follower/getFollowMePage")
+    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowMePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：判断是否已关注
+     *
+     * @param body 用户id
+     * @return 判断信息
+     */
+    @GET("/buyer/follower/getIsFollowById")
+    o_2<RestResponse<Boolean>> checkFollowById(
+            @Query("id") String body
+    );
+
+    /**
+     * 信息：查看可能感兴趣的用户
+     *
+     * @return 用户列表
+     */
+    @GET("/buyer/follower/getPeopleInterested")
+    o_2<RestResponse<List<FollowerModel>>> fetchInterestedPeople();
+
+    /**
+     * 信息：查看互相关注用户
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/follower/getMutualPage")
+    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowMutualPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查看关注动态
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/follower/getFollowTrendPage")
+    o_2<RestResponse<ListModel<UgcModel>>> fetchFollowTrendPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+
+    /************************************
+     * 模块：评论
+     ***********************************/
+
+    /**
+     * 信息：查看笔记评论列表
+     *
+     * @param body 笔记Id
+     * @return 评论列表
+     */
+    @GET("/buyer/comment/getCommentPageWithCommentByNoteId/{noteId}")
+    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchCommentPageByNote(
+            @Path("noteId") String body,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * 信息：分页查询顶级评论的二级评论
+     *
+     * @param body 笔记Id
+     * @return 评论列表
+     */
+    @GET("/buyer/comment/getCommentPageWithCommentByNoteId/{noteId}")
+    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchCommentPageTop(
+            @Path("noteId") String body,
+            @Query("topCommentId") String topCommentId,
+            @Query("currentPage") int currentPage,
+            @Query("pageSize") int pageSize
+    );
+
+    /**
+     * 信息：保存评论
+     *
+     * @param body 请求参数
+     * @return 评论信息
+     */
+    @POST("/buyer/comment/saveComment")
+    o_2<RestResponse<NoteCommentModel>> saveComment(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查询我的评论
+     *
+     * @param params 条件查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/comment/getMyComment")
+    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchMyComments(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：获取评论通知
+     *
+     * @param body 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/comment/getNoticeComment")
+    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchNoticeComments(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：点赞笔记评论
+     *
+     * @param body 评论Id
+     * @return 反馈信息
+     */
+    @POST("/buyer/comment/likeComment/{commentId}")
+    o_2<RestResponse> likeComment(
+            @Path("commentId") String body
+    );
+
+    /**
+     * 服务：删除笔记评论
+     *
+     * @param body 评论Id
+     * @return 反馈信息
+     */
+    @DELETE("/buyer/comment/deleteCommentById/{commentId}")
+    o_2<RestResponse> deleteComment(
+            @Path("commentId") String body
+    );
+
+
+    /************************************
+     * 模块：IM
+     ***********************************/
+
+    /**
+     * 服务：删除IM消息
+     *
+     * @param body 请求参数
+     * @return 反馈信息
+     */
+    @POST("/im/message/deleteByIds")
+    o_2<RestResponse> deleteImMessages(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：分页查询IM消息
+     *
+     * @param body 请求参数
+     * @return 消息列表
+     */
+    @POST("/im/message/getImMessageByPage")
+    o_2<RestResponse<List<ChatMessageModel>>> fetchImMessagePage(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：置顶对话
+     *
+     * @param body 请求参数
+     * @return 反馈信息
+     */
+    @GET("/im/talk/topTalk")
+    o_2<RestResponse> fetchTopTalks(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：根据ID获取对话
+     *
+     * @param body 请求参数
+     * @return 对话信息
+     */
+    @GET("/im/talk/getTalkById")
+    o_2<RestResponse<ChatInfoModel>> fetchTalkById(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：根据用户ID获取对话
+     *
+     * @param body 请求参数
+     * @return 对话信息
+     */
+    @GET("/im/talk/getTalkByUserId")
+    o_2<RestResponse<ChatInfoModel>> fetchTalkByUserId(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取对话列表
+     *
+     * @param body 请求参数
+     * @return 对话列表
+     */
+    @POST("/im/talk/getUserTalkByPage")
+    o_2<RestResponse<List<TalkMessageModel>>> fetchUserTalks(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：删除对话
+     *
+     * @param body 对话ID
+     * @return 反馈信息
+     */
+    @GET("/im/talk/deleteTalkById")
+    o_2<RestResponse> deleteTalkById(
+            @Query("id") String body
+    );
+
+    /**
+     * Named as a page call, but the payload is a single StoreTalkModel, not a list or ListModel.
+     * It lives under /buyer/store/message rather than /im.
+     */
+    @POST("/buyer/store/message/getStoreTalkByPage")
+    o_2<RestResponse<StoreTalkModel>> fetchStoreTalkPage(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取AI对话窗口列表
+     *
+     * @param body 请求参数
+     * @return 列表信息
+     */
+    @GET("/buyer/deepseek/windowPage")
+    o_2<RestResponse<ListModel<AiDialogueModel>>> fetchAiDialoguePage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：获取未读及最新消息
+     *
+     * @return 消息概要
+     */
+    @GET("/buyer/message/member/getUnReadAndNewMessage")
+    o_2<RestResponse<BriefMessageModel>> fetchUnreadMessages();
+
+    /**
+     * 信息：获取提醒数量
+     *
+     * @return 提醒信息
+     */
+    @GET("/buyer/message/member/reminderCount")
+    o_2<RestResponse<ReminderModel>> fetchReminderCount();
+
+    /**
+     * 信息：已读提醒
+     *
+     * @param params 请求参数
+     * @return 反馈信息
+     */
+    @POST("/buyer/message/member/readReminder")
+    o_2<RestResponse> readReminder(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询系统消息
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/message/member/getMemberMessageByPage")
+    o_2<RestResponse<ListModel<SystemMessageModel>>> fetchSystemMessagePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：删除系统消息
+     *
+     * @param body 消息ID
+     */
+    @GET("/buyer/message/member/deleteMessageById")
+    o_2<RestResponse> deleteMessageById(
+            @Query("messageId") String body
+    );
+
+    /**
+     * 信息：阅读消息
+     */
+    @GET("/buyer/message/member/readMessage")
+    o_2<RestResponse> readMessage();
+
+    /**
+     * 信息：查询杯具奖池
+     *
+     * @param body 奖池Id
+     * @return 奖池详情
+     */
+    @POST("/buyer/storePrizePool/getById")
+    o_2<RestResponse<DrinksPrizeDetailModel>> fetchDrinksPrizeById(
+            @Query("id") String body
+    );
+
+
+    /************************************
+     * 模块：杯具
+     ***********************************/
+
+    /**
+     * 信息：查询奖池列表
+     *
+     * @param params 查询表单
+     * @return 奖池列表
+     */
+    @POST("/buyer/storePrizePool/getByPage")
+    o_2<RestResponse<ListModel<DrinksPrizeModel>>> fetchDrinksPrizePage(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：领取奖品
+     *
+     * @param params 领取参数
+     * @return 领取信息
+     */
+    @POST("/buyer/storePrizePool/getMemberReceivePrize")
+    o_2<RestResponse<ClaimDrinksPrizeModel>> claimDrinksPrize(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：获取店铺杯具中奖信息
+     *
+     * @param params 查询表单
+     * @return 中奖列表
+     */
+    @GET("/buyer/order/updatePrize/order/page")
+    o_2<RestResponse<ListModel<StorePrizeModel>>> fetchOrderPrizePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询奖品订单列表
+     *
+     * @param params 查询表单
+     * @return 中奖列表
+     */
+    @GET("/buyer/order/addPrize/order/page")
+    o_2<RestResponse<ListModel<StorePrizeModel>>> fetchAddPrizePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * Fetches by id from the addPrize order path. fetchStorePrizeById uses the updatePrize path
+     * and returns the same model.
+     */
+    @GET("/buyer/order/addPrize/order/get/{id}")
+    o_2<RestResponse<StorePrizeModel>> fetchAddPrizeById(
+            @Path("id") String id
+    );
+
+    /**
+     * 服务：根据ID获取奖品订单
+     *
+     * @param params 订单ID
+     * @return 奖品订单信息
+     */
+    @GET("/buyer/order/updatePrize/order/get/{id}")
+    o_2<RestResponse<StorePrizeModel>> fetchStorePrizeById(
+            @Path("id") String params
+    );
+
+    /**
+     * 服务：提交地址
+     *
+     * @param params 下单信息
+     * @return 交易信息
+     */
+    @POST("/buyer/order/updatePrize/order/createTrade")
+    o_2<RestResponse<CateTradeModel>> createPrizeTrade(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：确认中奖信息
+     *
+     * @param body 订单ID
+     * @return 反馈信息
+     */
+    @PUT("/buyer/order/addPrize/order/confirmPrizeOrder/{id}")
+    o_2<RestResponse> confirmPrizeOrder(
+            @Path("id") String body
+    );
+
+    /**
+     * 服务：获取物流信息
+     *
+     * @param body 订单sn
+     * @return 物流列表信息
+     */
+    @GET("/buyer/order/addPrize/order/getTracesBySn")
+    o_2<RestResponse<LogisticModel>> fetchPrizeOrderTraces(
+            @Query("orderSn") String body
+    );
+
+    /**
+     * 服务：获取物流信息
+     *
+     * @param body 订单sn
+     * @return 物流列表信息
+     */
+    @GET("/buyer/order/storePrize/order/getTracesBySn")
+    o_2<RestResponse<LogisticModel>> fetchStoreOrderTraces(
+            @Query("orderSn") String body
+    );
+
+    /**
+     * Takes no id, unlike the addPrize and updatePrize "get" calls, and parses the result as
+     * StorePrizeModel.
+     */
+    @GET("/buyer/order/storePrize/order/get")
+    o_2<RestResponse<StorePrizeModel>> fetchStorePrizeDefault();
+
+    /**
+     * 服务：提交地址
+     *
+     * @param params 下单信息
+     * @return 交易信息
+     */
+    @POST("/buyer/order/storePrize/order/createTrade")
+    o_2<RestResponse<CateTradeModel>> createStorePrizeTrade(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：确认中奖信息
+     *
+     * @param body 订单ID
+     * @return 反馈信息
+     */
+    @PUT("/buyer/order/storePrize/order/confirmPrizeOrder/{id}")
+    o_2<RestResponse> confirmStorePrizeOrder(
+            @Path("id") String body
+    );
+
+
+    /************************************
+     * 模块：反馈投诉
+     ***********************************/
+
+    /**
+     * 服务：获取反馈类型列表
+     *
+     * @return 反馈类型列表
+     */
+    @POST("/buyer/report/getReportType")
+    o_2<RestResponse<List<ReportTypeModel>>> fetchReportTypes();
+
+    /**
+     * 服务：反馈投诉
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/report/submitReport")
+    o_2<RestResponse> submitReport(@Body HashMap<String, Object> params);
+
+
+    /************************************
+     * 模块：AI助手
+     ***********************************/
+
+    /**
+     * 服务：获取AI反馈类型列表
+     *
+     * @return 反馈类型列表
+     */
+    @POST("/buyer/deepseek/getAiReportType")
+    o_2<RestResponse<List<ReportTypeModel>>> fetchAiReportTypes();
+
+    /**
+     * 服务：获取AI反馈记录
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/deepseek/pageAiReport")
+    o_2<RestResponse<ListModel<ReportContentModel>>> fetchAiReportPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：删除Deepseek对话框
+     *
+     * @return 反馈信息
+     */
+    @DELETE("/buyer/deepseek/delete/{chatWindowId}")
+    o_2<RestResponse> deleteDeepseekChat(
+            @Path("chatWindowId") String chatWindowId
+    );
+
+    /**
+     * 服务：AI反馈投诉
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/deepseek/submitAiReport")
+    o_2<RestResponse> submitAiReport(@Body HashMap<String, Object> params);
+
+    /**
+     * 服务：获取聊天记录
+     *
+     * @return 列表信息
+     */
+    @GET("/buyer/deepseek/chatPage")
+    o_2<RestResponse<ListModel<AiDialogueModel>>> fetchChatPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /************************************
+     * 模块：分销
+     ***********************************/
+
+    /**
+     * 信息：查询分销人的基本信息
+     *
+     * @return 分销信息
+     */
+    @GET("/buyer/distribution/distribution/getDistributionInfo")
+    o_2<RestResponse<DistributionInfoModel>> fetchDistributionInfo();
+
+    /**
+     * 信息：查询分销提现记录
+     *
+     * @param params 查询表单
+     * @return 列表信息
+     */
+    @GET("/buyer/distribution/cash/getCashHistoryByPage")
+    o_2<RestResponse<ListModel<CashOutModel>>> fetchCashHistoryPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：获取邀请码
+     *
+     * @return 邀请码
+     */
+    @GET("/buyer/distribution/distribution/getInvitationCode")
+    o_2<RestResponse<String>> fetchInvitationCode();
+
+    /**
+     * 服务：绑定分销关系
+     *
+     * @param body 邀请码
+     * @return 反馈信息
+     */
+    @GET("/buyer/distribution/distribution/bindingRelationship")
+    o_2<RestResponse> bindRelationship(
+            @Query("code") String body
+    );
+
+    /**
+     * 服务：根据手机号绑定分销
+     *
+     * @param body 手机号
+     * @return 分销成员信息
+     */
+    @GET("/buyer/distribution/distribution/bindingDistributionByMobile")
+    o_2<RestResponse<DistributionMemberModel>> bindDistributionByMobile(
+            @Query("mobile") String body
+    );
+
+    /**
+     * 服务：立即提现
+     *
+     * @param params 提现参数
+     * @return 反馈信息
+     */
+    @GET("/buyer/distribution/cash/distributionCash")
+    o_2<RestResponse> fetchDistributionCash(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询分销订单
+     *
+     * @return 分销订单列表
+     */
+    @POST("/buyer/distribution/distribution/getDistributionOrderByPage")
+    o_2<RestResponse<ListModel<DistributionOrderModel>>> fetchDistributionOrderPage(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：获取分销手册
+     *
+     * @return 文章信息
+     */
+    @GET("/buyer/distribution/distribution/getDistributionManual")
+    o_2<RestResponse<ArticleModel>> fetchDistributionManual();
+
+    /**
+     * 信息：查询分销下级
+     *
+     * @param params 查询参数
+     * @return 列表
+     */
+    @GET("/buyer/distribution/distribution/memberRelationPage")
+    o_2<RestResponse<ListModel<DistributionSubordinateModel>>> fetchMemberRelationPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：申请分销员
+     *
+     * @param body 请求参数
+     * @return 分销信息
+     */
+    @POST("/buyer/distribution/distribution/applyDistribution")
+    o_2<RestResponse<DistributionInfoModel>> applyDistribution(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：申请推广员
+     *
+     * @param params 请求参数
+     * @return 分销信息
+     */
+    @POST("/buyer/distribution/distribution/applyPromoter")
+    o_2<RestResponse<DistributionInfoModel>> applyPromoter(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：移除分销
+     *
+     * @return 反馈信息
+     */
+    @GET("/buyer/distribution/distribution/removeDistributionById")
+    o_2<RestResponse> removeDistribution();
+
+    /**
+     * 服务：笔记自动绑定
+     *
+     * @return 反馈信息
+     */
+    @GET("/buyer/distribution/distribution/noteAutoBinding")
+    o_2<RestResponse> autoBindNote(
+            @Query("id") String body
+    );
+
+
+    /************************************
+     * 模块：聚合
+     ***********************************/
+
+    /**
+     * 信息：根据类型获取文章
+     *
+     * @param body 文章类型
+     * @return 文章信息
+     */
+    @GET("/buyer/other/article/getByType")
+    o_2<RestResponse<ArticleModel>> fetchArticleByType(
+            @Query("type") String body
+    );
+
+    /**
+     * 信息：根据页面类型查询图标
+     *
+     * @param body 页面类型
+     * @return 列表信息
+     */
+    @GET("/buyer/other/pageData/getIconByPageType")
+    o_2<RestResponse<List<MenuIconModel>>> fetchMenuIcons(
+            @Query("pageType") String body
+    );
+
+    /**
+     * 信息：获取最新版本
+     *
+     * @param body 包名
+     * @return 版本信息
+     */
+    @GET("/buyer/other/appVersion/getVersion")
+    o_2<RestResponse<VersionModel>> fetchAppVersion(
+            @Query("packageName") String body
+    );
+
+    /**
+     * 信息：获取页面横幅列表
+     *
+     * @return 横幅列表
+     */
+    @GET("/buyer/other/pageData/pageBanner")
+    o_2<RestResponse<List<BannerModel>>> fetchPageBanners();
+
+    /************************************
+     * 模块：门店
+     ***********************************/
+
+    /**
+     * 信息：获取店铺经营首页
+     *
+     * @return 经营信息
+     */
+    @GET("/buyer/storeManage/delicacy/home")
+    o_2<RestResponse<StoreBusinessModel>> fetchStoreHome();
+
+    /**
+     * 服务：接单操作
+     *
+     * @param id 订单id
+     * @return 反馈信息
+     */
+    @PUT("/buyer/storeManage/delicacy/accept/{id}")
+    o_2<RestResponse> acceptOrder(@Path("id") String id);
+
+    /**
+     * 服务：校验验证码
+     *
+     * @param code 验证码
+     * @return 校验结果
+     */
+    @PUT("/buyer/storeManage/delicacy/verification/{code}")
+    o_2<RestResponse<String>> verifyCode(@Path("code") String code);
+
+    /**
+     * 服务：核销操作
+     *
+     * @param body 订单id
+     * @return 反馈信息
+     */
+    @PUT("/buyer/storeManage/delicacy/delivered/{id}")
+    o_2<RestResponse> markDelivered(@Path("id") String body);
+
+    /**
+     * 服务：制餐完成操作
+     *
+     * @param body 订单id
+     * @return 反馈信息
+     */
+    @PUT("/buyer/storeManage/delicacy/mealReady/{id}")
+    o_2<RestResponse> markMealReady(@Path("id") String body);
+
+    /**
+     * 信息：查看订单列表
+     *
+     * @param params 查询表单
+     * @return 列表信息
+     */
+    @GET("/buyer/storeManage/delicacy/orderPage")
+    o_2<RestResponse<ListModel<CateOrderModel>>> fetchStoreOrderPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查看菜品列表
+     *
+     * @param params 查询表单
+     * @return 列表信息
+     */
+    @GET("/buyer/storeManage/delicacy/buyerManagementGetGoodsByPage")
+    o_2<RestResponse<ListModel<DelicacyDishesModel>>> fetchBuyerGoodsPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：根据Id查询菜品
+     *
+     * @param body 菜品ID
+     * @return 菜品信息
+     */
+    @GET("/buyer/storeManage/delicacy/buyerManagementGetGoodsById")
+    o_2<RestResponse<DelicacyDishesModel>> fetchBuyerGoodsById(
+            @Query("goodsId") String body
+    );
+
+    /**
+     * 信息：修改商品信息
+     *
+     * @param body 请求实体
+     * @return 反馈信息
+     */
+    @POST("/buyer/storeManage/delicacy/updateGoods")
+    o_2<RestResponse> updateDelicacyGoods(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：查看店铺分类列表
+     *
+     * @return 分类列表
+     */
+    @GET("/buyer/storeManage/delicacy/buyerManagementGetStoreCategory")
+    o_2<RestResponse<List<WaresClassifyModel>>> fetchStoreCategories();
+
+    /**
+     * 服务：批量删除商品
+     *
+     * @param body 商品Id
+     * @return 反馈信息
+     */
+    @POST("/buyer/storeManage/delicacy/deleteGoodsByIds")
+    o_2<RestResponse> deleteGoodsByIds(
+            @Body List<String> body
+    );
+
+    /**
+     * 服务：批量下架商品
+     *
+     * @param body 商品Id
+     * @return 反馈信息
+     */
+    @POST("/buyer/storeManage/delicacy/buyerManagementUnderGoodsByIds")
+    o_2<RestResponse> removeManagedGoods(
+            @Body List<String> body
+    );
+
+    /**
+     * 服务：批量上架商品
+     *
+     * @param body 商品Id
+     * @return 反馈信息
+     */
+    @POST("/buyer/storeManage/delicacy/upGoodsByIds")
+    o_2<RestResponse> upGoodsByIds(
+            @Body List<String> body
+    );
+
+    /**
+     * 信息：查看商品标签列表
+     *
+     * @return 列表信息
+     */
+    @GET("/buyer/storeManage/delicacy/buyerManagementGetStoreGoodsLabel")
+    o_2<RestResponse<List<CategoryModel>>> fetchStoreGoodsLabels();
+
+    /**
+     * 服务：创建商品
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/storeManage/delicacy/createGoods")
+    o_2<RestResponse> createGoods(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：查看套餐列表
+     *
+     * @return 列表信息
+     */
+    @GET("/buyer/storeManage/delicacy/buyerManagementGetGroupByPage")
+    o_2<RestResponse<ListModel<SetMenuGroupModel>>> fetchBuyerComboGroupPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：创建或修改规格配置
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/goods/comboGroup/sellerSaveOrUpdateComboItem")
+    o_2<RestResponse> saveComboItem(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：创建或修改套餐信息
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/goods/comboGroup/sellerSaveOrUpdateGroup")
+    o_2<RestResponse<String>> saveComboGroup(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：修改规格库存
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/storeManage/delicacy/update/stocks")
+    o_2<RestResponse> updateDelicacyStocks(@Body List<MealSkuBriefModel> params);
+
+    /**
+     * 信息：查询商品单位列表
+     *
+     * @return 列表信息
+     */
+    @POST("/buyer/storeManage/delicacy/buyerManagementGetGoodsUnitByPage")
+    o_2<RestResponse<ListModel<UnitModel>>> fetchUnitPage(@Body HashMap<String, Object> params);
+
+    /**
+     * 服务：根据ids批量删除
+     *
+     * @param ids 删除表单
+     * @return 反馈信息
+     */
+    @HTTP(method = "DELETE", path = "/buyer/goods/comboGroup/sellerDeleteGroupByIds", hasBody = true)
+    o_2<RestResponse> deleteComboGroups(
+            @Body List<String> ids
+    );
+
+    /**
+     * 信息：获取菜谱选项数据
+     *
+     * @return 选项信息
+     */
+    @GET("/buyer/cookBook/getCookBookOptionData")
+    o_2<RestResponse<CookOptionsModel>> fetchCookOptions();
+
+    /**
+     * 信息：查询餐桌公共配置
+     *
+     * @return 配置信息
+     */
+    @GET("/buyer/delicacy/diningTable/getTablePublicConfig")
+    o_2<RestResponse<StoreTableModel>> fetchTablePublicConfig();
+
+    /**
+     * 信息：完成餐桌预约
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/delicacy/diningTable/completeTableReservation")
+    o_2<RestResponse> completeTableReservation(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：查询其他配置
+     *
+     * @return 配置信息
+     */
+    @GET("/buyer/store/delicacy/getOtherConfig")
+    o_2<RestResponse<StoreTableModel>> fetchOtherConfig(@Query("storeId") String body);
+
+    /**
+     * 服务：更新营业状态
+     *
+     * @return 反馈信息
+     */
+    @PUT("/buyer/storeManage/delicacy/updateOpeningStatus/{openingStatus}")
+    o_2<RestResponse> updateOpeningStatus(
+            @Path("openingStatus") String openingStatus
+    );
+
+
+    /************************************
+     * 模块：预约
+     ***********************************/
+
+    /**
+     * 服务：预约管理
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/delicacy/diningTable/getTableReservationsPage")
+    o_2<RestResponse<ListModel<ReservationModel>>> fetchTableReservationsPage(
+            @QueryMap HashMap<String, Object> params);
+
+
+    /************************************
+     * 模块：门店
+     ***********************************/
+
+    /**
+     * 信息：列表查询
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/store/delicacy/page")
+    o_2<RestResponse<ListModel<StoreModel>>> fetchDelicacyStorePage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：店铺搜索
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/store/delicacy/search")
+    o_2<RestResponse<ListModel<StoreModel>>> searchStores(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询店铺信息
+     *
+     * @param body 店铺ID
+     * @return 店铺信息
+     */
+    @GET("/buyer/store/delicacy/getStoreInfo")
+    o_2<RestResponse<CateStoreModel>> fetchStoreInfo(@Query("storeId") String body);
+
+    /**
+     * 信息：评价列表
+     *
+     * @param params 查询参数
+     * @return 列表信息
+     */
+    @GET("/buyer/store/delicacy/evaluationPage")
+    o_2<RestResponse<ListModel<CateCommentModel>>> fetchStoreEvaluationPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查询店铺详情
+     *
+     * @param id 店铺ID
+     * @return 店铺详情
+     */
+    @GET("/buyer/store/store/getStoreDetailById")
+    o_2<RestResponse<StoreDetailModel>> fetchStoreDetail(
+            @Query("storeId") String id
+    );
+
+
+    /************************************
+     * 模块：供应商
+     ***********************************/
+
+    /**
+     * 信息：根据类型查询供应商信息
+     *
+     * @param body 类型
+     * @return 供应商信息
+     */
+    @POST("/buyer/supplier/getSupplierById")
+    o_2<RestResponse<SupplierModel>> fetchSupplierById(
+            @Query("type") int body
+    );
+
+    /**
+     * Posts a supplier from a map body. The payload is untyped.
+     */
+    @POST("/buyer/supplier/addSupplier")
+    o_2<RestResponse> addSupplier(@Body HashMap<String, Object> body);
+
+    /**
+     * 信息：列表查询
+     *
+     * @param body 查询条件
+     * @return 加盟商家列表
+     */
+    @POST("/buyer/supplier/association/getByPage")
+    o_2<RestResponse<ListModel<AssociationModel>>> fetchAssociationPage(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：列表查询
+     *
+     * @return 关联店铺列表
+     */
+    @POST("/buyer/supplier/association/getOpenStores")
+    o_2<RestResponse<ListModel<AssociationStoreModel>>> fetchOpenStores(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：获取当前供应商信息
+     *
+     * @return 供应商信息
+     */
+    @GET("/buyer/supplier/manager/getSupplierInfo")
+    o_2<RestResponse<SupplierModel>> fetchSupplierInfo();
+
+    /**
+     * The managed edit under /manager is a separate endpoint from editSupplierBasic at
+     * /buyer/supplier/editSupplier.
+     */
+    @POST("/buyer/supplier/manager/editSupplier")
+    o_2<RestResponse> editManagedSupplier(@Body HashMap<String, Object> body);
+
+    /**
+     * Like uploadTempFiles, this posts one X_2 object as the whole body instead of a map. A null
+     * argument throws when the request is built. The payload is untyped.
+     */
+    @POST("/buyer/supplier/manager/importSupplier")
+    o_2<RestResponse> importSupplier(@Body X_2 body);
+
+    /**
+     * A POST paging call with a map body, returning ListModel of SupplierOrderModel.
+     */
+    @POST("/buyer/supplier/manager/getOrderList")
+    o_2<RestResponse<ListModel<SupplierOrderModel>>> fetchSupplierOrderList(
+            @Body HashMap<String, Object> body
+    );
+
+    /**
+     * 服务：根据ID获取账单
+     *
+     * @return 账单信息
+     */
+    @GET("/buyer/supplier/manager/getSupplierBillById")
+    o_2<RestResponse<SupplierBillModel>> fetchSupplierBillById(
+            @Query("id") String params
+    );
+
+    /**
+     * 服务：查看所有物流公司
+     *
+     * @param disabled 是否禁用
+     * @return 物流公司列表
+     */
+    @GET("/buyer/other/logistics")
+    o_2<RestResponse<List<LogisticsModel>>> fetchLogistics(
+            @Query("disabled") String disabled
+    );
+
+    /**
+     * 信息：查看物流列表
+     *
+     * @return 物流列表信息
+     */
+    @GET("/buyer/other/supplier/logistics/getLogistics")
+    o_2<RestResponse<List<LogisticCompanyModel>>> fetchLogisticsCompanies();
+
+    /**
+     * 服务：查看已选择的物流
+     *
+     * @return 物流列表信息
+     */
+    @GET("/buyer/other/supplier/logistics/getCheckedLogistics")
+    o_2<RestResponse<List<LogisticCompanyModel>>> fetchCheckedLogistics();
+
+    /**
+     * 服务：根据logisticsId获取详细信息
+     *
+     * @return 物流公司详情
+     */
+    @GET("/buyer/other/supplier/logistics/getSupplierLogisticsById")
+    o_2<RestResponse<LogisticCompanyDetailModel>> fetchLogisticsCompanyById(
+            @Query("logisticsId") String id
+    );
+
+    /**
+     * 服务：取消物流公司的选择
+     *
+     * @return 取消结果
+     */
+    @GET("/buyer/other/supplier/logistics/cancelById")
+    o_2<RestResponse> cancelLogisticsById(
+            @Query("id") String id
+    );
+
+    /**
+     * 服务：修改物流公司配置
+     *
+     * @param body 配置信息
+     * @return 反馈信息
+     */
+    @POST("/buyer/other/supplier/logistics/updateSupplierLogistics")
+    o_2<RestResponse> updateSupplierLogistics(
+            @Query("logisticsId") String params,
+            @Body HashMap<String, Object> body);
+
+    /**
+     * 信息：对账账单查询
+     *
+     * @param body 查询表单
+     * @return 账单列表信息
+     */
+    @GET("/buyer/supplier/manager/getSupplierBillByPage")
+    o_2<RestResponse<ListModel<SupplierBillModel>>> fetchSupplierBillPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：对账账单流水查询
+     *
+     * @param body 查询表单
+     * @return 流水列表信息
+     */
+    @GET("/buyer/supplier/manager/getSupplierFlowByPage")
+    o_2<RestResponse<ListModel<SupplierFlowModel>>> fetchSupplierFlowPage(
+            @QueryMap HashMap<String, Object> body
+    );
+
+    /**
+     * 信息：确认供应商账单
+     *
+     * @param body 账单id
+     * @return 反馈信息
+     */
+    @GET("/buyer/supplier/manager/checkSupplierBillById")
+    o_2<RestResponse> checkSupplierBill(
+            @Query("id") String body
+    );
+
+    /**
+     * 服务：订单发货
+     *
+     * @param params 请求参数
+     * @return 订单信息
+     */
+    @GET("/buyer/supplier/manager/deliveryOrder")
+    o_2<RestResponse<OrderInfoModel>> fetchDeliveryOrder(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 服务：编辑供应商资料
+     *
+     * @param body 编辑表单
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/editSupplier")
+    o_2<RestResponse> editSupplierBasic(@Body HashMap<String, Object> body);
+
+    /**
+     * 服务：创建供应商货物
+     *
+     * @param body 表单数据
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/goods/createGoods")
+    o_2<RestResponse> createSupplierGoods(@Body HashMap<String, Object> body);
+
+    /**
+     * 服务：修改规格库存
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/goods/update/stocks")
+    o_2<RestResponse> updateSupplierStocks(@Body List<MealSkuBriefModel> body);
+
+    /**
+     * 信息：商品池审核查询
+     *
+     * @param params 查询表单
+     * @return 列表信息
+     */
+    @GET("/buyer/supplier/goods/getGoodsPoolAuditByPage")
+    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPoolAuditPage(@QueryMap HashMap<String, Object> params);
+
+    /**
+     * Pool listing. fetchGoodsPoolAuditPage above reads audit entries from a different path.
+     */
+    @GET("/buyer/supplier/goods/getGoodsPoolByPage")
+    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPoolPage(@QueryMap HashMap<String, Object> params);
+
+    /**
+     * A GET, so every audit parameter travels in the URL query string. A null map value throws
+     * when the request is built.
+     */
+    @GET("/buyer/supplier/goods/auditGoods")
+    o_2<RestResponse> auditSupplierGoods(@QueryMap HashMap<String, Object> params);
+
+    /**
+     * 信息：查看商品列表
+     *
+     * @param params 查询表单
+     * @return 列表信息
+     */
+    @GET("/buyer/supplier/goods/getGoodsByPage")
+    o_2<RestResponse<ListModel<WaresModel>>> fetchSupplierGoodsPage(
+            @QueryMap HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：根据商品ID查询商品
+     *
+     * @param params 商品ID
+     * @return 商品信息
+     */
+    @GET("/buyer/supplier/goods/getGoodsById")
+    o_2<RestResponse<WaresModel>> fetchSupplierGoodsById(@Query("goodsId") String params);
+
+    /**
+     * 信息：修改供应商商品
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/manager/updateSupplierGoods")
+    o_2<RestResponse> updateSupplierGoods(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：批量下架商品
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/goods/underGoodsByIds")
+    o_2<RestResponse> takeGoodsOffShelf(@Body List<String> params);
+
+    /**
+     * 信息：修改商品信息
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/goods/updateGoods")
+    o_2<RestResponse> updateGoods(@Body HashMap<String, Object> params);
+
+    /**
+     * 信息：批量上架商品
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/goods/upGoodsByIds")
+    o_2<RestResponse> upSupplierGoodsByIds(@Body List<String> params);
+
+    /**
+     * 信息：批量删除商品
+     *
+     * @return 反馈信息
+     */
+    @POST("/buyer/supplier/goods/deleteGoodsByIds")
+    o_2<RestResponse> deleteSupplierGoods(@Body List<String> params);
+
+    /**
+     * 信息：根据订单sn查询订单
+     *
+     * @param params 订单sn
+     * @return 订单详情
+     */
+    @GET("/buyer/supplier/manager/getOrderDetailBySn")
+    o_2<RestResponse<SupplierOrderDetailModel>> fetchSupplierOrderDetail(
+            @Query("orderSn") String params
+    );
+
+    /**
+     * 信息：根据订单sn查询物流
+     *
+     * @param params 订单sn
+     * @return 物流信息
+     */
+    @GET("/buyer/supplier/manager/getTracesBySn")
+    o_2<RestResponse<LogisticModel>> fetchSupplierOrderTraces(
+            @Query("orderSn") String params
+    );
+
+    /**
+     * 信息：获取供应商商品分类
+     *
+     * @return 分类列表
+     */
+    @GET("/buyer/supplier/association/getSupplierCategory")
+    o_2<RestResponse<List<WaresClassifyModel>>> fetchSupplierCategories();
+
+    /**
+     * 信息：获取供应商标签列表
+     *
+     * @return 标签列表
+     */
+    @GET("/buyer/supplier/goods/label/getSupplierGoodsLabel")
+    o_2<RestResponse<List<CategoryModel>>> fetchSupplierGoodsLabels();
+
+    /**
+     * 信息：根据id获取标签
+     *
+     * @return 标签信息
+     */
+    @GET("/buyer/supplier/goods/label/getSupplierGoodsLabelById")
+    o_2<RestResponse<CategoryModel>> fetchSupplierGoodsLabelById(
+            @Query("id") String params
+    );
+
+    /**
+     * 信息：根据id删除标签
+     *
+     * @return 反馈信息
+     */
+    @GET("/buyer/supplier/goods/label/deleteSupplierGoodsLabelById")
+    o_2<RestResponse> deleteSupplierGoodsLabel(@Query("id") String params);
+
+    /**
+     * 信息：新增商家标签
+     *
+     * @return 标签信息
+     */
+    @POST("/buyer/supplier/goods/label/addSupplierGoodsLabel")
+    o_2<RestResponse<CategoryModel>> addSupplierGoodsLabel(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：编辑商家标签
+     *
+     * @return 标签信息
+     */
+    @POST("/buyer/supplier/goods/label/editSupplierGoodsLabel")
+    o_2<RestResponse<CategoryModel>> editSupplierGoodsLabel(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：查看店铺标签
+     *
+     * @return 标签列表
+     */
+    @GET("/buyer/goods/label/getStoreGoodsLabel")
+    o_2<RestResponse<List<CategoryModel>>> fetchStoreGoodsLabelList();
+
+    /**
+     * 信息：查看店铺标签
+     *
+     * @return 标签信息
+     */
+    @GET("/buyer/goods/label/getStoreGoodsLabelById")
+    o_2<RestResponse<CategoryModel>> fetchStoreGoodsLabel(
+            @Query("id") String params
+    );
+
+    /**
+     * 信息：删除店铺标签
+     *
+     * @return 反馈信息
+     */
+    @GET("/buyer/goods/label/deleteStoreGoodsLabelById")
+    o_2<RestResponse> deleteGoodsLabel(@Query("id") String params);
+
+    /**
+     * 信息：新增店铺标签
+     *
+     * @return 标签信息
+     */
+    @POST("/buyer/goods/label/addStoreGoodsLabel")
+    o_2<RestResponse<CategoryModel>> addStoreGoodsLabel(
+            @Body HashMap<String, Object> params
+    );
+
+    /**
+     * 信息：编辑店铺标签
+     *
+     * @return 标签信息
+     */
+    @POST("/buyer/goods/label/editStoreGoodsLabel")
+    o_2<RestResponse<CategoryModel>> editStoreGoodsLabel(
+            @Body HashMap<String, Object> params
+    );
+
+}

@@ -1,0 +1,94 @@
+package com.velromex.heybang.framework.repository.server;
+
+import android.text.TextUtils;
+
+import app.helper.SessionStore;
+
+import com.velromex.heybang.framework.repository.model.LoginModel;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import app.util3.AppUtils2;
+
+/**
+ * Same refresh-and-retry flow as TokenAuthInterceptor, but tokens come from these fields.
+ */
+public final class TokenRefreshInterceptor implements Interceptor {
+    /**
+     * intercept never assigns these fields, so a refresh leaves them unchanged.
+     */
+    public String accessToken;
+    public String refreshToken;
+
+    @Override
+    public final okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+
+        Request.Builder builder;
+        Request request = chain.request();
+
+        builder = request.newBuilder();
+        if (SessionStore.isLoggedIn()) {
+            builder.c.g("accessToken");
+            builder.a("accessToken", accessToken);
+        }
+
+        builder.method(request.b, request.d);
+
+        Request request2 = builder.build();
+
+        okhttp3.Response response = chain.proceed(request2);
+        if (response.d == 401) {
+            //重新请求获取 token
+            String token2 = "";
+            boolean refreshed = false;
+            // Shares the BuyerApi.class lock, so the two interceptors never refresh at the same
+            // time.
+            synchronized (BuyerApi.class) {
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("refreshToken", refreshToken);
+                BuyerApi server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
+                Call<RestResponse<LoginModel>> call = server.refreshToken(params);
+                // A blocking call; an IOException here escapes intercept while the lock is
+                // released on exit.
+                Response<RestResponse<LoginModel>> res = call.execute();
+                if (res.code() == 200) {
+                    RestResponse<LoginModel> body = res.body();
+                    if (body != null && body.isSuccessful()) {
+                        LoginModel model = body.getResult();
+                        call.cancel();
+                        if (model != null) {
+                            token2 = model.getAccessToken();;
+                            // A refresh only replaces SessionStore.login; the accessToken field
+                            // used on the next request stays as before.
+                            SessionStore.login=model;
+                            refreshed = true;
+                        }
+                    }
+                }
+                if (!refreshed) {
+                    call.cancel();
+                }
+            }
+            // With no new token, the caller gets the original 401 response.
+            if (!TextUtils.isEmpty(token2)) {
+                builder = request.newBuilder();
+                builder.c.g("accessToken");
+                builder.a("accessToken", token2);
+                builder.method(request.b, request.d);
+                Request newRequest = builder.build();
+                // OkHttp requires the 401 response to be closed before proceeding again.
+                response.close();
+                return chain.proceed(newRequest);
+            }
+        }
+        return response;
+    }
+
+}

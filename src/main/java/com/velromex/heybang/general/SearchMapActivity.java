@@ -1,0 +1,134 @@
+package com.velromex.heybang.general;
+
+import map.MapLocationListener;
+
+import listener.AppbarTextClickListener;
+import listener.EditorActionListener;
+
+import app.binding.MapSearchPageBinding;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.lifecycle.D_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jpush.android.ab.e;
+
+import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.Marker;
+import com.ixlanor.mcadapter.d_2;
+import com.ixlanor.mcadapter.g_2;
+import com.library.amap.ext.MarkSpotMap;
+import com.library.amap.model.PoiModel;
+import com.velromex.heybang.cate.LocationAdapterItem;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.mall.MultiModeCallback;
+
+import app.address.ui.RepositoryViewModel;
+
+import app.dialog.UiUtils;
+
+import app.click.ClickDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * Needed because refreshAdapter calls notifyDataSetChanged.
+ */
+@SuppressLint("NotifyDataSetChanged")
+public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implements MapLocationListener,
+        EditorActionListener, AppbarTextClickListener, g_2 {
+    public static final int DEFAULT_STATE;
+    public String cityName = null;
+    public PoiModel selectedPoi = null;
+    public MultiTypeAdapter poiAdapter = null;
+    public RepositoryViewModel locationViewModel = null;
+    /**
+     * updatePoiList clears and refills this same instance, which is the list the adapter is built
+     * from. It is never replaced.
+     */
+    public final ArrayList poiList = new ArrayList();
+    public boolean hasInitialPoi = false;
+    public final ClickDispatcher appbarClickAction = new ClickDispatcher(this, 19);
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onPostInit() {
+        locationViewModel = (RepositoryViewModel) this.obtainViewModel(this, RepositoryViewModel.class);
+        D_2 lifecycleObserver = ((MapSearchPageBinding) this.binding).mapView.getLifecycleObserver();
+        d.a(lifecycleObserver);
+        ((MapSearchPageBinding) this.binding).mapView.setMapLocationListener(this);
+        ((MapSearchPageBinding) this.binding).appbar.setAppbarTextClickListener(appbarClickAction);
+        ((MapSearchPageBinding) this.binding).searchBar.setEditorActionListener(new MultiModeCallback(this, 12));
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        Object obj = getIntentSerializable("param1");
+        // Defaults to false when the extra is missing or not a Boolean.
+        if (obj instanceof Boolean) {
+            hasInitialPoi = (boolean) obj;
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        setToolbarIconClick(false);
+        poiAdapter = new MultiTypeAdapter(this, poiList, LocationAdapterItem.class);
+        e.t(((MapSearchPageBinding) this.binding).recyclerView);
+        e.m(((MapSearchPageBinding) this.binding).recyclerView);
+        ((MapSearchPageBinding) this.binding).recyclerView.setAdapter(poiAdapter);
+        ((MapSearchPageBinding) this.binding).recyclerView.setHasFixedSize(false);
+        ((MapSearchPageBinding) this.binding).recyclerView.setFocusable(false);
+    }
+
+    public final void refreshAdapter() {
+        RecyclerView.Adapter adapter = poiAdapter;
+        if (adapter != null) adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * newPois must not be null. The city is taken from the first POI, and an empty result clears
+     * it.
+     */
+    public final void updatePoiList(ArrayList newPois) {
+        poiList.clear();
+        if (!newPois.isEmpty()) {
+            cityName = ((PoiModel) newPois.get(0)).getCityName();
+            poiList.addAll(newPois);
+        } else {
+            cityName = null;
+        }
+
+        refreshAdapter();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        UiUtils.dismissLoading();
+    }
+
+    @Override
+    public final void z(d_2 adapterItem, View view, int position, Object mTag) {
+        // mTag must be a PoiModel. The tapped POI becomes the selection.
+        PoiModel obj = (PoiModel) mTag;
+        selectedPoi = obj;
+        double lng = obj.getLongitude();
+        double lat = obj.getLatitude();
+        ((MapSearchPageBinding) this.binding).mapView.moveTo(lng, lat);
+        MarkSpotMap customMarker = ((MapSearchPageBinding) this.binding).mapView;
+        Marker spotMarker = customMarker.marker;
+        // An existing marker is moved rather than a second one being added.
+        if (spotMarker != null) {
+            spotMarker.setPosition(new LatLng(lat, lng));
+        } else {
+            customMarker.addMarker(lng, lat, null);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.velromex.heybang.general;
+
+import app.click.ClickDispatcher;
+
+import app.binding.VideoPlayerBinding;
+
+import android.text.TextUtils;
+import android.transition.TransitionInflater;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.lifecycle.D_2;
+
+import app.helper.MediaCache;
+
+import com.library.player.VideoPlayer;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.repository.model.MediaInfoModel;
+
+import app.media3.PlayerUtils;
+
+import java.util.ArrayList;
+
+import app.util3.AppUtils2;
+
+import util.AppUtils;
+
+public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
+    public String videoUrl = null;
+
+    @Override
+    public final void onPostInit() {
+        D_2 lifecycleObserver = ((VideoPlayerBinding) this.binding).videoPlayer.getLifecycleObserver();
+        d.a(lifecycleObserver);
+        ((VideoPlayerBinding) this.binding).videoPlayer.setBackButtonOnClickListener(new ClickDispatcher(this, 22));
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        videoUrl = (String) getIntentSerializable("param1");
+    }
+
+    @Override
+    public final void configureWindowSettings() {
+        Window window = getWindow();
+        window.setSharedElementsUseOverlay(true);
+        Window window2 = getWindow();
+        // 12 is Window.FEATURE_CONTENT_TRANSITIONS. Android accepts requestFeature only before the
+        // window content is set.
+        window2.requestFeature(12);
+        TransitionInflater from = TransitionInflater.from(this);
+        getWindow().setSharedElementEnterTransition(from.inflateTransition(android.R.transition.move));
+    }
+
+    @Override
+    public final void onFirstResume() {
+        // Without the native libraries the player is never set up. A toast is shown and the screen
+        // stays open.
+        if (!PlayerUtils.loadNativeLibraries()) {
+            AppUtils2.showToast(this, R.string.video_unsupport_prompt, 0);
+            return;
+        }
+        // take the cached playback info for this url out of the cache
+        String url = videoUrl;
+        MediaInfoModel mediaInfo = null;
+        // The entry is removed, so a saved position is used by one opening only. Only the first
+        // entry with a matching url is taken. An empty url skips the lookup.
+        synchronized (MediaCache.class) {
+            if (!TextUtils.isEmpty(url)) {
+                ArrayList list = MediaCache.mediaInfoList;
+                for (int i = 0; i < list.size(); i++) {
+                    MediaInfoModel model = (MediaInfoModel) list.get(i);
+                    if (TextUtils.equals(model.getUrl(), url)) {
+                        list.remove(i);
+                        mediaInfo = model;
+                        break;
+                    }
+                }
+            }
+        }
+        long position;
+        if (mediaInfo != null) {
+            position = mediaInfo.getPosition();
+        } else {
+            position = 0L;
+        }
+        // Position 5000 gives 5,000,000. Position 0, or no cache entry, gives the floor of
+        // 1,000,000.
+        long maxValue = Math.max(1000L * position, 1000000L);
+        VideoPlayer videoPlayer = ((VideoPlayerBinding) this.binding).videoPlayer;
+
+        ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
+        // The thumbnail view is created only once and reused after that.
+        if (videoPlayer.thumbImageView == null) {
+            videoPlayer.thumbImageView = new ImageView(videoPlayer.getContext());
+        }
+        videoPlayer.thumbImageView.setScaleType(scaleType);
+        AppUtils.loadVideoFrame(this, videoUrl, maxValue, R.drawable.rounded_all_light_gray_4dp, videoPlayer.thumbImageView);
+        videoPlayer.setThumbImageView(videoPlayer.thumbImageView);
+        videoPlayer.applyThumbImage();
+        videoPlayer.hasThumbImage = true;
+        ((VideoPlayerBinding) this.binding).videoPlayer.setUp(videoUrl, true, null, "");
+        // position is positive only when mediaInfo was found, so mediaInfo is non-null in this
+        // branch.
+        if (position > 0L) {
+            ((VideoPlayerBinding) this.binding).videoPlayer.setSeekOnStart(mediaInfo.getPosition());
+        } else {
+            ((VideoPlayerBinding) this.binding).videoPlayer.setSeekOnStart(-1L);
+        }
+        ((VideoPlayerBinding) this.binding).videoPlayer.startPlayback();
+    }
+
+    @Override
+    public final void initViews() {
+        ((VideoPlayerBinding) this.binding).videoPlayer.setPlayTag("VideoPlayAct");
+        ((VideoPlayerBinding) this.binding).videoPlayer.setCanFullscreen(this);
+        ((VideoPlayerBinding) this.binding).videoPlayer.setCanTouchControl(true);
+        ((VideoPlayerBinding) this.binding).videoPlayer.setNeedShowWifiTip(false);
+        ((VideoPlayerBinding) this.binding).videoPlayer.setCanRotateScreenDirection(true);
+        ((VideoPlayerBinding) this.binding).videoPlayer.setBackButtonVisibility(0);
+        ((VideoPlayerBinding) this.binding).videoPlayer.setPlayPosition(MediaCache.generateId());
+    }
+}

@@ -1,0 +1,88 @@
+package com.velromex.heybang.home;
+
+import binding.HomeSearchBinding;
+import app.binding.SearchListBinding;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.util.Pair;
+
+import app.timer.DebouncedClickListener;
+import util.AppTools;
+import util.ParamUtils;
+import com.velromex.heybang.cate.ListActionTask;
+import com.velromex.heybang.framework.repository.model.NoteCommentModel;
+
+/**
+ * The class of target depends on type: 0 CommentDetailActivity, 1 CookFoodItem, 2 HomeTitleItem, 3
+ * HomeSearchActivity, otherwise HomeSearchHelpActivity. Passing a mismatched pair throws
+ * ClassCastException.
+ */
+public final class CommentActionClickListener extends DebouncedClickListener {
+    public final int type;
+    public final Object target;
+
+    public CommentActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSafeClick(View v) {
+        switch (type) {
+            case 0: {
+                CommentDetailActivity activity = (CommentDetailActivity) target;
+                NoteCommentModel model = activity.pendingDelete;
+                // Nothing is sent unless a comment is pending deletion.
+                if (model != null) {
+                    String id = model.getId();
+                    // The position is captured now, so ListActionTask can act on that row when the
+                    // delete result arrives.
+                    int position = activity.pendingDelete.getPosition();
+                    synchronized (activity) {
+                        CommentViewModel viewModel = activity.viewModel;
+                        String param = ParamUtils.buildIdParam(id);
+                        viewModel.request(AppTools.createApi("https://api.example/").deleteComment(param))
+                                .observe(activity, new ListActionTask(activity, position, 2));
+                    }
+                }
+                break;
+            }
+            case 1:
+                ((CookFoodItem) target).dismissKeyboard();
+                break;
+            case 2:
+                ((HomeTitleItem) target).dismissKeyboard();
+                break;
+            case 3: {
+                HomeSearchActivity activity = (HomeSearchActivity) target;
+                String editText = ((HomeSearchBinding) activity.binding).searchBar.getEditText();
+                // An empty query shows a toast and leaves the current results untouched.
+                if (TextUtils.isEmpty(editText)) {
+                    AppTools.showToastRes(activity, 2131954814, 0);
+                } else {
+                    // Old results are cleared and the keyword is stored before loading, so the new
+                    // page is not appended to a previous search.
+                    activity.results.clear();
+                    activity.keyword = editText;
+                    activity.loadData();
+                    ((HomeSearchBinding) activity.binding).searchBar.clearInputFocus();
+                    ((HomeSearchBinding) activity.binding).refreshLayout.n();
+                }
+                break;
+            }
+            default: {
+                HomeSearchHelpActivity activity = (HomeSearchHelpActivity) target;
+                String editText = ((SearchListBinding) activity.binding).searchBar.getEditText();
+                if (TextUtils.isEmpty(editText)) {
+                    AppTools.showToastRes(activity, 2131954814, 0);
+                } else {
+                    activity.openResult(editText,
+                            new Pair<>(((SearchListBinding) activity.binding).searchBar.getActionView(), "appBarActionText"));
+                }
+                break;
+            }
+        }
+    }
+}

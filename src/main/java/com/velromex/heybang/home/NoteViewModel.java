@@ -1,0 +1,60 @@
+package com.velromex.heybang.home;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.velromex.heybang.framework.lang.UriString;
+import com.velromex.heybang.framework.repository.model.NoteCommentModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+
+import app.address.ui.SignatureViewModel;
+import app.util3.OkhttpDownloadUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class NoteViewModel extends SignatureViewModel {
+
+    public final LocalRepository storage = new LocalRepository();
+
+    /**
+     * The same id is sent as both likeOrCollectionId and nid. type and publishUid are sent
+     * unchanged.
+     */
+    public final androidx.lifecycle.P_2 toggleLikeOrCollection(int type, String idS, String publishUid) {
+        HashMap map = cn.jpush.android.ab.e.i(repository, "likeOrCollectionId", idS, "nid", idS);
+        map.put("publishUid", publishUid);
+        map.put("type", type);
+        return throttledRequest(OkhttpDownloadUtil.createApi("https://api.shop.example/").likeOrCollection(map));
+    }
+
+    /**
+     * Files that already have a mapping URL are reused; the rest are uploaded first. For example,
+     * three files with two mapped give one upload. If any file needs uploading, the callback gets
+     * the full file list and the model, and the reply request is not sent here.
+     */
+    public final androidx.lifecycle.P_2 uploadComment(NoteCommentModel model) {
+        List<UriString> files = model.getFiles();
+        ArrayList<Uri> uris = new ArrayList<>();
+        ArrayList<String> newUrls = new ArrayList<>();
+        // A null or empty file list skips the upload and replies with no URLs.
+        if (files != null && !files.isEmpty()) {
+            for (UriString us : files) {
+                String rUrl = us.getMappingUrl();
+                if (!TextUtils.isEmpty(rUrl)) {
+                    newUrls.add(rUrl);
+                } else {
+                    uris.add(us.toUri());
+                }
+            }
+        }
+        if (!uris.isEmpty()) {
+            com.bumptech.glide.load.resource.bitmap.x_2 callback =
+                    new com.bumptech.glide.load.resource.bitmap.x_2(this, files, model, 7);
+            return throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", uris, callback));
+        }
+        return throttledRequest(BuyerApi.replyNoteComment(model, newUrls));
+    }
+}

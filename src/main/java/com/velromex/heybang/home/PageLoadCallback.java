@@ -1,0 +1,1290 @@
+package com.velromex.heybang.home;
+
+import app.binding.FollowListBinding;
+import app.binding.FollowerListBinding;
+import app.binding.FrameListBinding;
+import app.binding.ListStateBinding2;
+import app.binding.RecyclerListBinding;
+import app.binding.RecyclerListBinding3;
+import app.binding.RefreshListBinding2;
+import app.binding.StatePanelBinding2;
+import compare.ModelComparator;
+import app.dialog2.DialogUtils;
+import app.helper.AppUtils;
+import app.dialog.UiUtils;
+import app.util3.AppUtils2;
+import app.timer.CountdownTimer;
+
+import android.os.SystemClock;
+
+import cn.jpush.android.ab.e;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.framework.core.BaseFragment;
+import com.velromex.heybang.framework.core.ToastObserver;
+import com.velromex.heybang.framework.repository.model.CateOrderModel;
+import com.velromex.heybang.framework.repository.model.FollowerModel;
+import com.velromex.heybang.framework.repository.model.ListModel;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+import com.velromex.heybang.framework.repository.model.UgcModel;
+import com.velromex.heybang.mall.ShopHomepageActivity;
+import com.velromex.heybang.mine.CollectionStoreListActivity;
+import com.velromex.heybang.mine.DiscardDraftListActivity;
+import com.velromex.heybang.mine.DispatchTask;
+import com.velromex.heybang.mine.DraftListActivity;
+import com.velromex.heybang.mine.ExamineListActivity;
+import com.velromex.heybang.mine.FollowViewModel;
+import com.velromex.heybang.mine.FollowerListFragment;
+import com.velromex.heybang.mine.MyCommentActivity;
+import com.velromex.heybang.mine.MyFollowFragment3;
+import com.velromex.heybang.mine.MyLikeFragment;
+import com.velromex.heybang.mine.MyNewlyFollowerActivity;
+import com.velromex.heybang.mine.MySubordinateActivity;
+import com.velromex.heybang.mine.ObtainCommentOrCallActivity;
+import com.velromex.heybang.mine.ObtainLikeOrCollectionActivity;
+import com.velromex.heybang.mine.ServerBackedPresenter;
+import com.velromex.heybang.mine.UgcListFragment;
+import com.velromex.heybang.mine.UserNoteListFragment;
+import com.velromex.heybang.settled.cate.CateOrderListFragment;
+import com.velromex.heybang.settled.cate.CateOrderListFragment2;
+import com.velromex.heybang.settled.cate.ReplenishDrinksFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+// Shared paged-list callback; branch selects which screen the result is applied to.
+public final class PageLoadCallback extends ToastObserver {
+    /**
+     * This selects the host type and screen logic. 0 is BrowseRecordsActivity, 1
+     * ShopHomepageActivity, 2 CollectionStoreListActivity, 3 DiscardDraftListActivity, 4
+     * DraftListActivity, 5 ExamineListActivity, 6 MyCommentActivity, 7 MyFollowFragment3, 8
+     * FollowerListFragment, 9 MyNewlyFollowerActivity, 10 MySubordinateActivity, 11
+     * ObtainCommentOrCallActivity, 12 ObtainLikeOrCollectionActivity, 13 UserNoteListFragment, 14
+     * MyLikeFragment, 15 UgcListFragment, 16 CateOrderListFragment and 17 CateOrderListFragment2.
+     * Any other value is handled as ReplenishDrinksFragment.
+     */
+    public final int branch;
+    /**
+     * This must be an instance of the class that branch names. Each callback casts it, so a
+     * mismatch throws ClassCastException when the result or failure arrives, not when the callback
+     * is built.
+     */
+    public final Object target;
+    /**
+     * When true, a success replaces the host list. When false, a success appends to it and a
+     * failure never uses the state panel.
+     */
+    public final boolean isRefresh;
+    /**
+     * This is the page number the request asked for. It is copied into the host's page counter
+     * only when that page returns rows.
+     */
+    public final int page;
+    /**
+     * When false, showToast shows nothing at all for a failure.
+     */
+    public final boolean emptyStateEnabled;
+
+    /**
+     * This is the only constructor that passes showError to ToastObserver. The host is kept as the
+     * untyped target, and the cast in each branch decides what it must be.
+     */
+    public PageLoadCallback(BaseFragment host, boolean showError, boolean isRefresh, int page, boolean emptyStateEnabled, int branch) {
+        super(showError);
+        this.branch = branch;
+        this.target = host;
+        this.isRefresh = isRefresh;
+        this.page = page;
+        this.emptyStateEnabled = emptyStateEnabled;
+    }
+
+    /**
+     * Every branch calls q() and then o() on the host's refresh layout, whether the failed call
+     * was a refresh or a load-more. Several also set B to false, and branches 8 and 9 also pass
+     * false to z. Only branch 1 calls UiUtils.dismissLoading, only branch 16 and the default call
+     * DialogUtils.dismissDialog, and only branches 7 and 17 look at isRefresh.
+     */
+    @Override
+    public final void onErrorFallback() {
+        boolean refresh = this.isRefresh;
+        Object host = this.target;
+        switch (this.branch) {
+            case 0:
+                BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
+                int browsePage = BrowseRecordsActivity.INITIAL_PAGE;
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.o();
+                return;
+            case 1:
+                UiUtils.dismissLoading();
+                ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
+                int shopPage = ShopHomepageActivity.INITIAL_PAGE;
+                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.q();
+                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.o();
+                return;
+            case 2:
+                CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
+                int collectionPosition = CollectionStoreListActivity.DEFAULT_POSITION;
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.B = false;
+                return;
+            case 3:
+                DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
+                int discardDraftPage = DiscardDraftListActivity.INITIAL_PAGE;
+                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.q();
+                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.o();
+                return;
+            case 4:
+                DraftListActivity draftListActivity = (DraftListActivity) host;
+                int draftPage = DraftListActivity.INITIAL_PAGE;
+                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.o();
+                return;
+            case 5:
+                ExamineListActivity examineListActivity = (ExamineListActivity) host;
+                int examinePage = ExamineListActivity.INITIAL_PAGE;
+                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.o();
+                return;
+            case 6:
+                MyCommentActivity myCommentActivity = (MyCommentActivity) host;
+                int commentType = MyCommentActivity.DEFAULT_TYPE;
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.B = false;
+                return;
+            case 7:
+                MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.q();
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.o();
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.B = false;
+                // The && short-circuits, so updateHasMore(1) runs only when a refresh failed. The
+                // follow-list request is sent only when updateHasMore returns true, and its result
+                // goes to a DispatchTask bound to this fragment.
+                if (refresh && myFollowFragment3.updateHasMore(1)) {
+                    FollowViewModel followViewModel = myFollowFragment3.viewModel;
+                    followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").getFollowList()).observe(myFollowFragment3, new DispatchTask(myFollowFragment3, 6));
+                    return;
+                }
+                return;
+            case 8:
+                FollowerListFragment followerListFragment = (FollowerListFragment) host;
+                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.q();
+                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.o();
+                SmartRefreshLayout followerRefreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
+                followerRefreshLayout.B = false;
+                followerRefreshLayout.z(false);
+                return;
+            case 9:
+                MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
+                int newFollowerPage = MyNewlyFollowerActivity.INITIAL_PAGE;
+                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.o();
+                SmartRefreshLayout newFollowerRefreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
+                newFollowerRefreshLayout.B = false;
+                newFollowerRefreshLayout.z(false);
+                return;
+            case 10:
+                MySubordinateActivity mySubordinateActivity = (MySubordinateActivity) host;
+                int subordinatePage = MySubordinateActivity.INITIAL_PAGE;
+                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.q();
+                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.o();
+                return;
+            case 11:
+                ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
+                int obtainCommentPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.B = false;
+                return;
+            case 12:
+                ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
+                int obtainLikePage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.q();
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.B = false;
+                return;
+            case 13:
+                UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.q();
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.o();
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.B = false;
+                return;
+            case 14:
+                MyLikeFragment myLikeFragment = (MyLikeFragment) host;
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.q();
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.o();
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.B = false;
+                return;
+            case 15:
+                UgcListFragment ugcListFragment = (UgcListFragment) host;
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.q();
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.o();
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
+                return;
+            case 16:
+                DialogUtils.dismissDialog();
+                CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
+                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.q();
+                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.o();
+                return;
+            case 17:
+                CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
+                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.q();
+                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.o();
+                // Only a failed refresh on a fragment with visibleLoaded set pauses refreshTimer.
+                // A failed load-more leaves the timer running.
+                if (refresh && cateOrderListFragment2.visibleLoaded) {
+                    CountdownTimer countdownTimer = cateOrderListFragment2.refreshTimer;
+                    if (countdownTimer != null) {
+                        countdownTimer.pause();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                DialogUtils.dismissDialog();
+                ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
+                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.q();
+                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.o();
+                return;
+        }
+    }
+
+    /**
+     * This routes a failure message either into the host's state panel or to the inherited toast.
+     * The panel is used only when emptyStateEnabled and isRefresh are both set and, in most
+     * branches, the host list is null or empty.
+     */
+    @Override
+    public final void showToast(String message) {
+        Object host = this.target;
+        boolean refresh = this.isRefresh;
+        boolean stateEnabled = this.emptyStateEnabled;
+        switch (this.branch) {
+            case 0:
+                // When emptyStateEnabled is false, every branch drops the message: no toast and no
+                // panel.
+                if (stateEnabled) {
+                    if (refresh) {
+                        BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
+                        ArrayList list = browseRecordsActivity.records;
+                        // The host list still holds whatever was on screen before this refresh
+                        // failed, because only a successful onResult clears it. So the message
+                        // fills the state panel only when nothing is listed, and otherwise it is
+                        // toasted over the kept rows. A null list counts as empty.
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(message);
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 1:
+                if (stateEnabled) {
+                    // This branch does not check the list. Any failed refresh takes over the
+                    // screen with the state panel.
+                    if (refresh) {
+                        ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
+                        int initialPage = ShopHomepageActivity.INITIAL_PAGE;
+                        ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(message);
+                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.q();
+                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.B = false;
+                        ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
+                        return;
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 2:
+                if (stateEnabled) {
+                    if (refresh) {
+                        CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
+                        ArrayList list = collectionStoreListActivity.storeList;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) collectionStoreListActivity.binding).stateText.setText(message);
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 3:
+                if (stateEnabled) {
+                    if (refresh) {
+                        DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
+                        ArrayList list = discardDraftListActivity.dataList;
+                        if (list == null || list.isEmpty()) {
+                            ((StatePanelBinding2) discardDraftListActivity.binding).stateText.setText(message);
+                            ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.q();
+                            ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
+                            SmartRefreshLayout refreshLayout = ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 4:
+                if (stateEnabled) {
+                    if (refresh) {
+                        DraftListActivity draftListActivity = (DraftListActivity) host;
+                        ArrayList list = draftListActivity.list;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) draftListActivity.binding).stateText.setText(message);
+                            ((RecyclerListBinding) draftListActivity.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) draftListActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 5:
+                if (stateEnabled) {
+                    if (refresh) {
+                        ExamineListActivity examineListActivity = (ExamineListActivity) host;
+                        ArrayList list = examineListActivity.itemList;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) examineListActivity.binding).stateText.setText(message);
+                            ((RecyclerListBinding) examineListActivity.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) examineListActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 6:
+                if (stateEnabled) {
+                    if (refresh) {
+                        MyCommentActivity myCommentActivity = (MyCommentActivity) host;
+                        ArrayList list = myCommentActivity.commentList;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) myCommentActivity.binding).stateText.setText(message);
+                            ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myCommentActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 7:
+                if (stateEnabled) {
+                    if (refresh) {
+                        MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
+                        ArrayList list = myFollowFragment3.followers;
+                        if (list == null || list.isEmpty()) {
+                            ((FollowerListBinding) myFollowFragment3.binding).stateText.setText(message);
+                            ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((FollowerListBinding) myFollowFragment3.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 8:
+                if (stateEnabled) {
+                    if (refresh) {
+                        FollowerListFragment followerListFragment = (FollowerListFragment) host;
+                        ArrayList list = followerListFragment.followers;
+                        if (list == null || list.isEmpty()) {
+                            ((RefreshListBinding2) followerListFragment.binding).stateText.setText(message);
+                            ((RefreshListBinding2) followerListFragment.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 9:
+                if (stateEnabled) {
+                    if (refresh) {
+                        MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
+                        ArrayList list = myNewlyFollowerActivity.followers;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateText.setText(message);
+                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 10:
+                // This branch never uses the state panel. While emptyStateEnabled is set, every
+                // failure is toasted, refresh or not.
+                if (stateEnabled) {
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 11:
+                if (stateEnabled) {
+                    if (refresh) {
+                        ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
+                        ArrayList list = obtainCommentOrCallActivity.commentList;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateText.setText(message);
+                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 12:
+                if (stateEnabled) {
+                    if (refresh) {
+                        ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
+                        ArrayList list = obtainLikeOrCollectionActivity.items;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateText.setText(message);
+                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.q();
+                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout;
+                            refreshLayout.B = false;
+                            refreshLayout.z(false);
+                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 13:
+                if (stateEnabled) {
+                    // Like branch 1, this branch shows the panel on any failed refresh without
+                    // looking at noteList.
+                    if (refresh) {
+                        UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
+                        ((FrameListBinding) userNoteListFragment.binding).stateText.setText(message);
+                        ((FrameListBinding) userNoteListFragment.binding).stateLayout.setVisibility(0);
+                        return;
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 14:
+                if (stateEnabled) {
+                    if (refresh) {
+                        MyLikeFragment myLikeFragment = (MyLikeFragment) host;
+                        ArrayList list = myLikeFragment.dataList;
+                        if (list == null || list.isEmpty()) {
+                            ((FrameListBinding) myLikeFragment.binding).stateText.setText(message);
+                            ((FrameListBinding) myLikeFragment.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 15:
+                if (stateEnabled) {
+                    if (refresh) {
+                        UgcListFragment ugcListFragment = (UgcListFragment) host;
+                        ArrayList list = ugcListFragment.itemList;
+                        if (list == null || list.isEmpty()) {
+                            ((FrameListBinding) ugcListFragment.binding).stateText.setText(message);
+                            ((FrameListBinding) ugcListFragment.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 16:
+                if (stateEnabled) {
+                    if (refresh) {
+                        CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
+                        ArrayList list = cateOrderListFragment.prizeList;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.q();
+                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = false;
+                            ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.b(2131231689, message, true);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            case 17:
+                if (stateEnabled) {
+                    if (refresh) {
+                        CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
+                        ArrayList list = cateOrderListFragment2.orders;
+                        if (list == null || list.isEmpty()) {
+                            ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.B = false;
+                            ((FrameListBinding) cateOrderListFragment2.binding).stateText.setText(message);
+                            ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(0);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+            default:
+                if (stateEnabled) {
+                    if (refresh) {
+                        ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
+                        ArrayList list = replenishDrinksFragment.prizeList;
+                        if (list == null || list.isEmpty()) {
+                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.q();
+                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = false;
+                            ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.b(2131231689, message, true);
+                            return;
+                        }
+                    }
+                    super.showToast(message);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Unlike the first constructor, this one does not forward a showError flag to the superclass.
+     */
+    public PageLoadCallback(Object target, boolean isRefresh, int page, boolean emptyStateEnabled, int branch) {
+        this.branch = branch;
+        this.target = target;
+        this.isRefresh = isRefresh;
+        this.page = page;
+        this.emptyStateEnabled = emptyStateEnabled;
+    }
+
+    /**
+     * This is a shortcut for branch 9 with emptyStateEnabled always on.
+     */
+    public PageLoadCallback(MyNewlyFollowerActivity myNewlyFollowerActivity, boolean isRefresh, int page) {
+        this.branch = 9;
+        this.target = myNewlyFollowerActivity;
+        this.isRefresh = isRefresh;
+        this.page = page;
+        this.emptyStateEnabled = true;
+    }
+
+    /**
+     * This applies one page of results to the host picked by branch. On refresh, the host's page
+     * counter is reset to 0 and its list is cleared before the new rows are examined; load-more
+     * keeps the list. A non-empty page is appended and moves the counter to page. An empty refresh
+     * shows the state panel, and in most branches an empty load-more calls showToastFour instead.
+     * The has-more argument is whether the page came back full: 20 rows, 30 for branch 10, and 10
+     * for branch 16, branch 17 and the default.
+     */
+    @Override
+    public final void onResult(Object result) {
+        int page = this.page;
+        boolean refresh = this.isRefresh;
+        Object host = this.target;
+        // 8 is View.GONE. Only branch 10 reads this local.
+        int hiddenVisibility = 8;
+        switch (this.branch) {
+            case 0:
+                List records = ((ListModel) result).getRecords();
+                BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
+                if (refresh) {
+                    int initialPage = BrowseRecordsActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.q();
+                    // The old rows are dropped before the new page is checked. An empty first page
+                    // therefore leaves an empty list behind the state panel rather than stale
+                    // rows.
+                    browseRecordsActivity.currentPage = 0;
+                    browseRecordsActivity.records.clear();
+                } else {
+                    int initialPage = BrowseRecordsActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.o();
+                }
+                // currentPage moves to page only when rows arrived. An empty load-more leaves it
+                // at the last page that had data, and an empty refresh leaves it at 0.
+                if (records.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(2131955030);
+                        ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
+                    }
+                } else {
+                    ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(8);
+                    // The has-more check after this block reads currentPage. It is true only when
+                    // this page has 20 or more rows and currentPage * 20 > 100. For example, a
+                    // full page 6 gives 120, which is true, and a full page 5 gives exactly 100,
+                    // which is false. After an empty refresh currentPage stays 0, so the check is
+                    // false.
+                    browseRecordsActivity.currentPage = page;
+                    browseRecordsActivity.records.addAll(records);
+                }
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.z(records.size() >= 20 && browseRecordsActivity.currentPage * 20 > 100);
+                browseRecordsActivity.notifyDataChanged();
+                return;
+            case 1:
+                ListModel shopListModel = (ListModel) result;
+                List shopRecords = shopListModel.getRecords();
+                ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
+                // The header count is written only when store is set. It uses getTotal() from this
+                // response and is rewritten on refresh and load-more alike.
+                if (shopHomepageActivity.store != null) {
+                    ((FollowListBinding) shopHomepageActivity.binding).headCount.setText(shopHomepageActivity.getString(2131952849, Integer.valueOf(shopListModel.getTotal())));
+                    ((FollowListBinding) shopHomepageActivity.binding).headLayout.setVisibility(0);
+                }
+                ArrayList waresList = shopHomepageActivity.waresList;
+                if (refresh) {
+                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.q();
+                    shopHomepageActivity.currentPage = 0;
+                    waresList.clear();
+                } else {
+                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.o();
+                }
+                // The state panel is only for an empty refresh. An empty load-more keeps the list
+                // as it is and calls showToastFour.
+                if (shopRecords.isEmpty()) {
+                    if (refresh) {
+                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.B = false;
+                        ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(2131955039);
+                        ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(8);
+                    shopHomepageActivity.currentPage = page;
+                    waresList.addAll(shopRecords);
+                }
+                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.z(shopRecords.size() >= 20);
+                shopHomepageActivity.notifyDataChanged();
+                return;
+            case 2:
+                List storeRecords = ((ListModel) result).getRecords();
+                CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
+                if (refresh) {
+                    int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.B = false;
+                    collectionStoreListActivity.currentPage = 0;
+                    collectionStoreListActivity.storeList.clear();
+                } else {
+                    int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.o();
+                }
+                if (storeRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) collectionStoreListActivity.binding).stateText.setText(2131955030);
+                        ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(8);
+                    collectionStoreListActivity.currentPage = page;
+                    collectionStoreListActivity.storeList.addAll(storeRecords);
+                }
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.z(storeRecords.size() >= 20);
+                collectionStoreListActivity.notifyAdapter();
+                return;
+            case 3:
+                List discardRecords = ((ListModel) result).getRecords();
+                DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
+                if (refresh) {
+                    int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
+                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.q();
+                    discardDraftListActivity.currentPage = 0;
+                    discardDraftListActivity.dataList.clear();
+                } else {
+                    int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
+                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.o();
+                }
+                // panelPrompt is hidden whenever the empty state shows and is shown again once
+                // rows arrive. showToast hides it the same way on a failed refresh over an empty
+                // list.
+                if (discardRecords.isEmpty()) {
+                    if (refresh) {
+                        ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
+                        ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.B = false;
+                        ((StatePanelBinding2) discardDraftListActivity.binding).stateText.setText(2131955055);
+                        ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(8);
+                    ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(0);
+                    discardDraftListActivity.currentPage = page;
+                    discardDraftListActivity.dataList.addAll(discardRecords);
+                }
+                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.z(discardRecords.size() >= 20);
+                discardDraftListActivity.refreshAdapter();
+                return;
+            case 4:
+                List draftRecords = ((ListModel) result).getRecords();
+                DraftListActivity draftListActivity = (DraftListActivity) host;
+                if (refresh) {
+                    int initialPage = DraftListActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.q();
+                    draftListActivity.currentPage = 0;
+                    draftListActivity.list.clear();
+                } else {
+                    int initialPage = DraftListActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.o();
+                }
+                if (draftRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) draftListActivity.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding) draftListActivity.binding).stateText.setText(2131955055);
+                        ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(8);
+                    draftListActivity.currentPage = page;
+                    draftListActivity.list.addAll(draftRecords);
+                }
+                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.z(draftRecords.size() >= 20);
+                draftListActivity.refreshAdapter();
+                return;
+            case 5:
+                List examineRecords = ((ListModel) result).getRecords();
+                ExamineListActivity examineListActivity = (ExamineListActivity) host;
+                if (refresh) {
+                    int initialPage = ExamineListActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.q();
+                    examineListActivity.currentPage = 0;
+                    examineListActivity.itemList.clear();
+                } else {
+                    int initialPage = ExamineListActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.o();
+                }
+                if (examineRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) examineListActivity.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding) examineListActivity.binding).stateText.setText(2131955055);
+                        ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(8);
+                    examineListActivity.currentPage = page;
+                    examineListActivity.itemList.addAll(examineRecords);
+                }
+                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.z(examineRecords.size() >= 20);
+                examineListActivity.notifyAdapter();
+                return;
+            case 6:
+                List commentRecords = ((ListModel) result).getRecords();
+                MyCommentActivity myCommentActivity = (MyCommentActivity) host;
+                if (refresh) {
+                    int defaultType = MyCommentActivity.DEFAULT_TYPE;
+                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.B = false;
+                    myCommentActivity.currentPage = 0;
+                    myCommentActivity.commentList.clear();
+                } else {
+                    int defaultType = MyCommentActivity.DEFAULT_TYPE;
+                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.o();
+                }
+                if (commentRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) myCommentActivity.binding).stateText.setText(2131955041);
+                        ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(8);
+                    myCommentActivity.currentPage = page;
+                    myCommentActivity.commentList.addAll(commentRecords);
+                }
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.z(commentRecords.size() >= 20);
+                myCommentActivity.refreshAdapter();
+                return;
+            case 7:
+                ListModel followListModel = (ListModel) result;
+                List followRecords = followListModel.getRecords();
+                // panelTitle is rewritten from getTotal() on every result, including load-more,
+                // before the list is touched.
+                MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
+                ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setText(AppUtils.formatCountK(followListModel.getTotal(), MyApplication.instance.getString(2131953563)));
+                ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setVisibility(0);
+                ArrayList followers = myFollowFragment3.followers;
+                if (refresh) {
+                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.q();
+                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.B = false;
+                    myFollowFragment3.currentPage = 0;
+                    followers.clear();
+                } else {
+                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.o();
+                }
+                if (followRecords.isEmpty()) {
+                    if (refresh) {
+                        ((FollowerListBinding) myFollowFragment3.binding).stateText.setText(2131955044);
+                        ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(8);
+                    myFollowFragment3.currentPage = page;
+                    followers.addAll(followRecords);
+                }
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.z(followRecords.size() >= 20);
+                myFollowFragment3.notifyAdapterChanged();
+                return;
+            case 8:
+                // Only this branch receives a bare List. Every other branch casts result to
+                // ListModel, so a payload of the other shape throws ClassCastException.
+                List followerList = (List) result;
+                FollowerListFragment followerListFragment = (FollowerListFragment) host;
+                if (refresh) {
+                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.B = false;
+                    followerListFragment.currentPage = 0;
+                    followerListFragment.followers.clear();
+                } else {
+                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.o();
+                }
+                if (followerList.isEmpty()) {
+                    if (refresh) {
+                        ((RefreshListBinding2) followerListFragment.binding).stateText.setText(2131955040);
+                        ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(8);
+                    followerListFragment.currentPage = page;
+                    followerListFragment.followers.addAll(followerList);
+                }
+                followerListFragment.refreshAdapter();
+                return;
+            case 9:
+                List newFollowerRecords = ((ListModel) result).getRecords();
+                MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
+                if (refresh) {
+                    int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.B = false;
+                    myNewlyFollowerActivity.currentPage = 0;
+                    myNewlyFollowerActivity.followers.clear();
+                } else {
+                    int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.o();
+                }
+                if (newFollowerRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateText.setText(2131955055);
+                        ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(8);
+                    myNewlyFollowerActivity.currentPage = page;
+                    // Every row gets its timestamp from getTime before the sort. Only this
+                    // incoming batch is sorted, and rows already in followers keep their
+                    // positions, so the order holds within one page, not across pages.
+                    Iterator iterator = newFollowerRecords.iterator();
+                    while (iterator.hasNext()) {
+                        FollowerModel followerModel = (FollowerModel) iterator.next();
+                        followerModel.setTimestamp(AppUtils.toTimestamp(followerModel.getTime()));
+                    }
+                    newFollowerRecords.sort(new ModelComparator(4));
+                    myNewlyFollowerActivity.followers.addAll(newFollowerRecords);
+                }
+                myNewlyFollowerActivity.notifyAdapterChanged();
+                // This runs after every result for branch 9, including an empty page and a
+                // load-more. It sends a "FOLLOW" query through throttledRequest and posts event
+                // 5003 with the same type string.
+                FollowViewModel followViewModel = myNewlyFollowerActivity.viewModel;
+                HashMap followQuery = e.h(followViewModel.server, "type", "FOLLOW");
+                followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryByType(followQuery));
+                AppUtils.postEventWithObject(5003, "FOLLOW");
+                return;
+            case 10:
+                ListModel subordinateListModel = (ListModel) result;
+                List subordinateRecords = subordinateListModel.getRecords();
+                MySubordinateActivity mySubordinateActivity = (MySubordinateActivity) host;
+                if (refresh) {
+                    int initialPage = MySubordinateActivity.INITIAL_PAGE;
+                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.q();
+                    mySubordinateActivity.currentPage = 0;
+                    mySubordinateActivity.subordinates.clear();
+                } else {
+                    int initialPage = MySubordinateActivity.INITIAL_PAGE;
+                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.o();
+                }
+                if (subordinateRecords.isEmpty()) {
+                    if (refresh) {
+                        ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.B = false;
+                        ((ListStateBinding2) mySubordinateActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    // Below this block, bottomLayout stays visible (0) when the batch has rows or
+                    // getTotal() > 0. It is set to hiddenVisibility only when both are empty. An
+                    // empty load-more with a total of 45 keeps it shown. The has-more argument
+                    // here needs 30 rows instead of 20.
+                    mySubordinateActivity.currentPage = page;
+                    mySubordinateActivity.subordinates.addAll(subordinateRecords);
+                }
+                ((ListStateBinding2) mySubordinateActivity.binding).bottomLayout.setVisibility(!subordinateRecords.isEmpty() || subordinateListModel.getTotal() > 0 ? 0 : hiddenVisibility);
+                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.z(subordinateRecords.size() >= 30);
+                mySubordinateActivity.notifyAdapterChanged();
+                return;
+            case 11:
+                List obtainCommentRecords = ((ListModel) result).getRecords();
+                ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
+                if (refresh) {
+                    int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.B = false;
+                    obtainCommentOrCallActivity.currentPage = 0;
+                    obtainCommentOrCallActivity.commentList.clear();
+                } else {
+                    int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.o();
+                }
+                if (obtainCommentRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateText.setText(2131955055);
+                        ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(8);
+                    obtainCommentOrCallActivity.currentPage = page;
+                    obtainCommentOrCallActivity.commentList.addAll(obtainCommentRecords);
+                }
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.z(obtainCommentRecords.size() >= 20);
+                obtainCommentOrCallActivity.notifyAdapterChanged();
+                // As in branch 9, this follows every result, empty or not. Here the "COMMENT"
+                // query goes through send instead of throttledRequest.
+                ServerBackedPresenter commentPresenter = obtainCommentOrCallActivity.viewModel;
+                HashMap commentQuery = e.h(commentPresenter.server, "type", "COMMENT");
+                commentPresenter.send(AppUtils2.createServer("https://api.shop.example/").queryByType(commentQuery));
+                AppUtils.postEventWithObject(5003, "COMMENT");
+                return;
+            case 12:
+                List obtainLikeRecords = ((ListModel) result).getRecords();
+                ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
+                if (refresh) {
+                    int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.B = false;
+                    obtainLikeOrCollectionActivity.currentPage = 0;
+                    obtainLikeOrCollectionActivity.items.clear();
+                } else {
+                    int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.o();
+                }
+                if (obtainLikeRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateText.setText(2131955055);
+                        ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(8);
+                    obtainLikeOrCollectionActivity.currentPage = page;
+                    obtainLikeOrCollectionActivity.items.addAll(obtainLikeRecords);
+                }
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.z(obtainLikeRecords.size() >= 20);
+                obtainLikeOrCollectionActivity.notifyAdapterChanged();
+                // Same follow-up as branch 11, with the type "LIKE_COLLECTION".
+                ServerBackedPresenter likePresenter = obtainLikeOrCollectionActivity.viewModel;
+                HashMap likeQuery = e.h(likePresenter.server, "type", "LIKE_COLLECTION");
+                likePresenter.send(AppUtils2.createServer("https://api.shop.example/").queryByType(likeQuery));
+                AppUtils.postEventWithObject(5003, "LIKE_COLLECTION");
+                return;
+            case 13:
+                List noteRecords = ((ListModel) result).getRecords();
+                UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
+                if (refresh) {
+                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.B = false;
+                    userNoteListFragment.currentPage = 0;
+                    userNoteListFragment.noteList.clear();
+                } else {
+                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.o();
+                }
+                if (noteRecords.isEmpty()) {
+                    if (refresh) {
+                        ((FrameListBinding) userNoteListFragment.binding).stateText.setText(2131955030);
+                        ((FrameListBinding) userNoteListFragment.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    userNoteListFragment.currentPage = page;
+                    userNoteListFragment.noteList.addAll(noteRecords);
+                }
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.z(noteRecords.size() >= 20);
+                userNoteListFragment.notifyAdapterChanged();
+                return;
+            case 14:
+                List likeRecords = ((ListModel) result).getRecords();
+                MyLikeFragment myLikeFragment = (MyLikeFragment) host;
+                if (refresh) {
+                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.B = false;
+                    myLikeFragment.currentPage = 0;
+                    myLikeFragment.dataList.clear();
+                } else {
+                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.o();
+                }
+                // On success this branch and branch 15 hide the state layout with INVISIBLE (4)
+                // rather than GONE (8), so it keeps its space in the layout.
+                if (likeRecords.isEmpty()) {
+                    if (refresh) {
+                        ((FrameListBinding) myLikeFragment.binding).stateText.setText(2131955030);
+                        ((FrameListBinding) myLikeFragment.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((FrameListBinding) myLikeFragment.binding).stateLayout.setVisibility(4);
+                    myLikeFragment.currentPage = page;
+                    myLikeFragment.dataList.addAll(likeRecords);
+                }
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.z(likeRecords.size() >= 20);
+                myLikeFragment.refreshAdapter();
+                return;
+            case 15:
+                List ugcRecords = ((ListModel) result).getRecords();
+                UgcListFragment ugcListFragment = (UgcListFragment) host;
+                if (refresh) {
+                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
+                    // items is an alias of itemList, so the adds below go straight into the
+                    // fragment's list that was just cleared.
+                    ugcListFragment.page = 0;
+                    ArrayList items = ugcListFragment.itemList;
+                    items.clear();
+                    // Local uploads are put back ahead of the server rows in a fixed order:
+                    // pending as type 0, failed as type 1, then draft as type 2. Each one is added
+                    // only when its model is non-null and its own flag (loading, refreshing or
+                    // loadingMore) is set.
+                    UgcModel pendingModel = ugcListFragment.pendingModel;
+                    if (pendingModel != null && ugcListFragment.loading) {
+                        items.add(new MultiAdapterModel(0, pendingModel));
+                    }
+                    UgcModel failedModel = ugcListFragment.failedModel;
+                    if (failedModel != null && ugcListFragment.refreshing) {
+                        items.add(new MultiAdapterModel(1, failedModel));
+                    }
+                    UgcModel draftModel = ugcListFragment.draftModel;
+                    if (draftModel != null && ugcListFragment.loadingMore) {
+                        items.add(new MultiAdapterModel(2, draftModel));
+                    }
+                } else {
+                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.o();
+                }
+                if (ugcRecords.isEmpty()) {
+                    if (refresh) {
+                        // The empty state shows only when none of the local rows above were added.
+                        // A refresh that returns nothing while a draft row is present keeps that
+                        // row on screen without the panel.
+                        if (ugcListFragment.itemList.isEmpty()) {
+                            ((FrameListBinding) ugcListFragment.binding).stateText.setText(2131955055);
+                            ((FrameListBinding) ugcListFragment.binding).stateLayout.setVisibility(0);
+                        }
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((FrameListBinding) ugcListFragment.binding).stateLayout.setVisibility(4);
+                    ugcListFragment.page = page;
+                    Iterator iterator = ugcRecords.iterator();
+                    while (iterator.hasNext()) {
+                        // Server rows are added as type 3, after any local rows.
+                        ugcListFragment.itemList.add(new MultiAdapterModel(3, (UgcModel) iterator.next()));
+                    }
+                }
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.z(ugcRecords.size() >= 20);
+                ugcListFragment.notifyAdapterChanged();
+                return;
+            case 16:
+                List cateRecords = ((ListModel) result).getRecords();
+                CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
+                if (refresh) {
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.q();
+                    cateOrderListFragment.page = 0;
+                    cateOrderListFragment.prizeList.clear();
+                } else {
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.o();
+                }
+                // Only branch 16 and the default set B back to true, and only when rows arrive. An
+                // empty refresh sets it to false.
+                if (cateRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.b(2131231690, cateOrderListFragment.getStringRes(2131955040), false);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = true;
+                    cateOrderListFragment.page = page;
+                    cateOrderListFragment.prizeList.addAll(cateRecords);
+                }
+                // Ten rows is the full-page mark for this branch. The same test chooses both the
+                // applyVisibility value and the has-more argument, so the two always move
+                // together.
+                if (cateRecords.size() >= 10) {
+                    cateOrderListFragment.applyVisibility(8);
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.z(true);
+                } else {
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.z(false);
+                    cateOrderListFragment.applyVisibility(268435456);
+                }
+                cateOrderListFragment.notifyAdapter();
+                return;
+            case 17:
+                List orderRecords = ((ListModel) result).getRecords();
+                CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
+                if (refresh) {
+                    // A successful refresh resets refreshTimer, while a failed refresh may pause
+                    // it in onErrorFallback. A null timer is skipped in both places.
+                    CountdownTimer countdownTimer = cateOrderListFragment2.refreshTimer;
+                    if (countdownTimer != null) {
+                        countdownTimer.reset();
+                    }
+                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.q();
+                    cateOrderListFragment2.currentPage = 0;
+                    cateOrderListFragment2.orders.clear();
+                } else {
+                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.o();
+                }
+                if (orderRecords.isEmpty()) {
+                    if (refresh) {
+                        ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.B = false;
+                        ((FrameListBinding) cateOrderListFragment2.binding).stateText.setText(2131955046);
+                        ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(0);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(8);
+                    // The has-more argument further down needs 10 rows for this branch, not 20.
+                    cateOrderListFragment2.currentPage = page;
+                    // The clock is read once for the whole batch, so every pending order in this
+                    // page is measured from the same base.
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    Iterator iterator = orderRecords.iterator();
+                    while (iterator.hasNext()) {
+                        CateOrderModel cateOrderModel = (CateOrderModel) iterator.next();
+                        // Each order is stamped with the fragment's current status before it is
+                        // appended.
+                        cateOrderModel.setType(cateOrderListFragment2.status);
+                        // This turns the relative remaining time into an absolute deadline on the
+                        // elapsedRealtime clock, which counts from boot and does not move when the
+                        // wall clock is changed. For example, 90000 ms remaining read at 5000000
+                        // becomes 5090000. Only pending orders get a deadline, and only while
+                        // pollingEnabled is set; other orders are added without calling
+                        // setMillisTaking.
+                        if (cateOrderListFragment2.pollingEnabled && cateOrderModel.isPending()) {
+                            cateOrderModel.setMillisTaking(cateOrderModel.getTakeOrderMillisRemainTime() + elapsedRealtime);
+                        }
+                        cateOrderListFragment2.orders.add(cateOrderModel);
+                    }
+                }
+                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.z(orderRecords.size() >= 10);
+                cateOrderListFragment2.refreshAdapter();
+                return;
+            default:
+                List replenishRecords = ((ListModel) result).getRecords();
+                ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
+                if (refresh) {
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.q();
+                    replenishDrinksFragment.page = 0;
+                    replenishDrinksFragment.prizeList.clear();
+                } else {
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.o();
+                }
+                if (replenishRecords.isEmpty()) {
+                    if (refresh) {
+                        ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.b(2131231690, replenishDrinksFragment.getStringRes(2131955040), false);
+                    } else {
+                        ToastObserver.showToastFour();
+                    }
+                } else {
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = true;
+                    replenishDrinksFragment.page = page;
+                    replenishDrinksFragment.prizeList.addAll(replenishRecords);
+                }
+                // Same ten-row rule as branch 16, driving applyVisibility and the has-more
+                // argument together.
+                if (replenishRecords.size() >= 10) {
+                    replenishDrinksFragment.applyVisibility(8);
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.z(true);
+                } else {
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.z(false);
+                    replenishDrinksFragment.applyVisibility(268435456);
+                }
+                replenishDrinksFragment.notifyAdapter();
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.velromex.heybang.main;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import dialog.BaseFragment;
+
+public class ConfirmDialogFragment extends BaseFragment {
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558841;
+    }
+
+    @Override
+    public final void initView(View view) {
+        // Binding happens only for a non-null view. Otherwise no text is set and the button gets
+        // no listener. Action 9 of ItemClickListener dismisses this fragment.
+        if (view != null) {
+            ((TextView) view.findViewById(2131363604)).setText(getString(2131952561, "#"));
+            ((Button) view.findViewById(2131361858)).setOnClickListener(new ItemClickListener(this, 9));
+        }
+    }
+
+}

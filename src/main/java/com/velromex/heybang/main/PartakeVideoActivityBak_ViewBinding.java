@@ -1,0 +1,36 @@
+package com.velromex.heybang.main;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.drinks.ClickListener;
+
+/**
+ * Keeps no target or view references, so nothing is released on unbind.
+ */
+public class PartakeVideoActivityBak_ViewBinding implements Unbinder {
+
+    public PartakeVideoActivityBak_ViewBinding(PartakeVideoActivityBak target, View source) {
+        View view;
+        // Each listener gets only a fixed index, 7 to 11, and no target.
+        view = Utils.findRequiredView(source, R.id.panel_video, "method 'onPanelVideoClicked'");
+        view.setOnClickListener(new ClickListener(7));
+        view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+        view.setOnClickListener(new ClickListener(8));
+        view = Utils.findRequiredView(source, R.id.bottom_action1, "method 'onBottomAction1Clicked'");
+        view.setOnClickListener(new ClickListener(9));
+        view = Utils.findRequiredView(source, R.id.bottom_action2, "method 'onBottomAction2Clicked'");
+        view.setOnClickListener(new ClickListener(10));
+        view = Utils.findRequiredView(source, R.id.bottom_action_btn, "method 'onBottomActionBtnClicked'");
+        view.setOnClickListener(new ClickListener(11));
+    }
+
+    @Override
+    public final void unbind() {
+        // Every call throws. There are no stored references to clear.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

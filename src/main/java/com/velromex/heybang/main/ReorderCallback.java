@@ -1,0 +1,120 @@
+package com.velromex.heybang.main;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.s_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.library.glue.widget.gallery.GlueZoomGallery;
+import com.velromex.heybang.framework.lang.UriString;
+import com.velromex.heybang.framework.repository.model.AlbumModel;
+
+import java.util.Collections;
+
+/**
+ * Touch事件回调
+ */
+public final class ReorderCallback extends s_2 {
+    public final ReorderActivity activity;
+
+    public ReorderCallback(ReorderActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * This runs once the drag ends. files is rebuilt from albumModels in their new order, and the
+     * gallery and selection move to startIndex, the last drop position.
+     */
+    @Override
+    public synchronized void a(RecyclerView recyclerView, n0_2 viewHolder) {
+        //调用后重置为不拖拽状态
+        super.a(recyclerView, viewHolder);
+        // 通知Adapter刷新
+        activity.adapter.d();
+        activity.files.clear();
+        for (int i = 0; i < activity.albumModels.size(); i++) {
+            AlbumModel model = (AlbumModel) activity.albumModels.get(i);
+            activity.files.add(new UriString(model.getType(), model.getUriString()));
+        }
+        //重新设置界面内容
+        activity.binding.zoomGallery.setShareItem(activity.startIndex);
+        activity.binding.zoomGallery.setData(activity.files, activity);
+        // Both index writes are guarded, so a startIndex past the end leaves the gallery page
+        // where it was.
+        if (activity.files.size() > activity.startIndex) {
+            GlueZoomGallery zoomGallery = activity.binding.zoomGallery;
+            zoomGallery.currentIndex = activity.startIndex;
+            ViewPager viewPager = zoomGallery.viewPager;
+            if (viewPager != null) {
+                viewPager.setCurrentItem(activity.startIndex, false);
+            }
+        }
+
+        if (activity.albumModels != null && activity.albumModels.size() > activity.startIndex) {
+            activity.selectedIndex = activity.startIndex;
+            for (int i = 0; i < activity.albumModels.size(); i++) {
+                ((AlbumModel) activity.albumModels.get(i)).setSelected(i == activity.selectedIndex);
+            }
+            activity.notifyAdapter();
+        }
+    }
+
+    /**
+     * 设置拖拽方向
+     */
+    @Override
+    public int d(RecyclerView recyclerView) {
+        int dragFlags;  //拖拽的方向（上下左右）
+        //获取布局管理器
+        V_2 layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof StaggeredGridLayoutManager
+                || layoutManager instanceof GridLayoutManager) {
+            // 15 is the union of the vertical (3) and horizontal (12) flags used below, so grids
+            // allow all four directions.
+            dragFlags = 15;
+        } else if (layoutManager instanceof LinearLayoutManager) {
+            // 获取布局的方向，然后选择允许的移动方向
+            int orientation = ((LinearLayoutManager) layoutManager).p;
+            if (orientation == 0) { //水平方向
+                //允许左右拖动
+                dragFlags = 12;
+            } else { //垂直方向
+                //允许上下拖动
+                dragFlags = 3;
+            }
+        } else {
+            dragFlags = 0;
+        }
+        //由拖拽方向生成flags
+        return s_2.f(dragFlags);
+    }
+
+    /**
+     * 当用户拖拽或者滑动Item的时候需要如何操作数据
+     * 因为我们要看到拖拽的过程，在拖拽的过程中，我们其实已经修改了数据集并交换了位置
+     */
+
+    @Override
+    public synchronized void h(n0_2 viewHolder, n0_2 target) {
+        //交换两个Item的位置
+        int fromIndex = viewHolder.c();
+        activity.startIndex = target.c();
+        // Adjacent swaps move the dragged model and keep the others in order. Moving from 1 to 4
+        // swaps (1,2), (2,3), (3,4), so models 2 to 4 each move back one place.
+        if (fromIndex < activity.startIndex) {
+            for (int i = fromIndex; i < activity.startIndex; i++) {
+                Collections.swap(activity.albumModels, i, i + 1);
+            }
+        } else {
+            for (int i = fromIndex; i > activity.startIndex; i--) {
+                Collections.swap(activity.albumModels, i, i - 1);
+            }
+        }
+        // 通知Adapter更新UI
+        activity.adapter.a.c(fromIndex, activity.startIndex);
+    }
+}

@@ -1,0 +1,142 @@
+package com.velromex.heybang.main;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.s_2;
+
+import com.velromex.heybang.framework.core.BaseActivity;
+
+import java.util.Collections;
+
+/**
+ * Reorder callback shared by two screens. Mode 0 works on AdjustCookingStepActivity; any other
+ * mode works on AdjustFoodIngredientActivity. The activity must match the mode, or the casts
+ * throw.
+ */
+public final class ReorderItemCallback extends s_2 {
+
+    public final int mode;
+    public final BaseActivity activity;
+
+    public ReorderItemCallback(BaseActivity target, int idx) {
+        mode = idx;
+        activity = target;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, n0_2 viewHolder) {
+        // super runs first, then the matching activity refreshes its adapter.
+        switch (mode) {
+            case 0:
+                super.a(recyclerView, viewHolder);
+                ((AdjustCookingStepActivity) activity).refreshAdapter();
+                break;
+            default:
+                super.a(recyclerView, viewHolder);
+                ((AdjustFoodIngredientActivity) activity).refreshAdapter();
+                break;
+        }
+    }
+
+    @Override
+    public final int d(RecyclerView recyclerView) {
+        switch (mode) {
+            case 0:
+                int dragFlags = 0;
+                V_2 manager = recyclerView.getLayoutManager();
+                // Grid must be tested before the LinearLayoutManager branch, since
+                // GridLayoutManager extends it and would otherwise get only vertical flags.
+                if ((manager instanceof StaggeredGridLayoutManager) ||
+                        (manager instanceof GridLayoutManager)) {
+                    // up | down | left | right
+                    dragFlags = 15;
+                } else if (manager instanceof LinearLayoutManager) {
+                    // Any value other than 0 is treated as vertical.
+                    final int orientation = ((LinearLayoutManager) manager).p;
+                    if (orientation == 0) {
+                        // horizontal list: left | right
+                        dragFlags = 12;
+                    } else {
+                        // up | down
+                        dragFlags = 3;
+                    }
+                }
+                // Other layout managers leave the flags at 0, so no direction is allowed.
+                return s_2.f(dragFlags);
+            default:
+                final int dragFlags1;
+                V_2 manager1 = recyclerView.getLayoutManager();
+                if ((manager1 instanceof StaggeredGridLayoutManager) ||
+                        (manager1 instanceof GridLayoutManager)) {
+                    // up | down | left | right
+                    dragFlags1 = 15;
+                } else if (manager1 instanceof LinearLayoutManager) {
+                    final int orientation1 = ((LinearLayoutManager) manager1).p;
+                    if (orientation1 == 0) {
+                        // horizontal list: left | right
+                        dragFlags1 = 12;
+                    } else {
+                        // up | down
+                        dragFlags1 = 3;
+                    }
+                } else {
+                    // Same rule as mode 0: an unknown layout manager allows no direction.
+                    dragFlags1 = 0;
+                }
+                return s_2.f(dragFlags1);
+        }
+    }
+
+    @Override
+    public final void h(n0_2 viewHolder, n0_2 target) {
+        switch (mode) {
+            case 0:
+                final int fromPosition = viewHolder.c();
+                final int toPosition = target.c();
+                AdjustCookingStepActivity activity0 = (AdjustCookingStepActivity) activity;
+                // Adjacent swaps move one entry and shift the rest. For example, 1 to 4 swaps
+                // (1,2), (2,3), (3,4), leaving the old index 1 at 4 and the old 2..4 at 1..3.
+                // Equal positions swap nothing.
+                if (fromPosition < toPosition) {
+                    // moving down
+                    for (int i = fromPosition; i < toPosition; ++i) {
+                        Collections.swap(activity0.steps, i, i + 1);
+                    }
+                } else {
+                    // moving up
+                    for (int i = fromPosition; i > toPosition; --i) {
+                        Collections.swap(activity0.steps, i, i - 1);
+                    }
+                }
+                // The list must be reordered before the adapter is told, so the moved rows bind to
+                // their new data. changed records the edit.
+                activity0.adapter.a.c(fromPosition, toPosition);
+                activity0.changed = true;
+                break;
+            default:
+                final int fromPosition1 = viewHolder.c();
+                final int toPosition1 = target.c();
+                AdjustFoodIngredientActivity tactivity = (AdjustFoodIngredientActivity) activity;
+                // Same swap walk as mode 0, applied to the ingredients list.
+                if (fromPosition1 < toPosition1) {
+                    // moving down
+                    for (int i = fromPosition1; i < toPosition1; ++i) {
+                        Collections.swap(tactivity.ingredients, i, i + 1);
+                    }
+                } else {
+                    // moving up
+                    for (int i = fromPosition1; i > toPosition1; --i) {
+                        Collections.swap(tactivity.ingredients, i, i - 1);
+                    }
+                }
+                // Adapter notification follows the list change; changed records the edit.
+                tactivity.adapter.a.c(fromPosition1, toPosition1);
+                tactivity.changed = true;
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.velromex.heybang.main;
+
+/**
+ * Single-method callback. ImagePreviewDialog holds one in its listener field.
+ */
+public interface SelectionListener {
+
+	void onSelected();
+}

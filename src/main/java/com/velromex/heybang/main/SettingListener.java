@@ -1,0 +1,7 @@
+package com.velromex.heybang.main;
+
+/**
+ * Declares no methods. It serves only as the type of ActionSheetFragment.listener.
+ */
+public interface SettingListener
+{}

@@ -1,0 +1,63 @@
+package com.velromex.heybang.mall;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.OrderItemModel;
+import com.velromex.heybang.framework.repository.model.PackModel;
+
+import freight.FreightDialog;
+import app.helper.AppUtils;
+import app.order.label.OrderLabels;
+import app.nav.ActivityLauncher;
+import app.lock.ActivityNavigator;
+import app.util3.AppUtils2;
+
+import java.util.Map;
+
+public final class AfterSaleClickHandler {
+    public final OrderDetailActivity activity;
+
+    public AfterSaleClickHandler(OrderDetailActivity activity) {this.activity = activity;}
+
+    /**
+     * The checks run in order. A new after-sale request blocks a retry, and applied, fully
+     * refunded or expired items are refused. The status builder can then refuse with its own
+     * message, and an item already in the order's after-sales map is stopped last.
+     */
+    public void onAfterSaleClick(OrderItemModel afterSaleItem) {
+        if (afterSaleItem.afterSaleIsNew()) {
+            AppUtils2.showToast(activity, R.string.refunding_not_retry, 0);
+            return;
+        } else if (afterSaleItem.afterSaleAlreadyApplied() || afterSaleItem.isAllRefund() || afterSaleItem.afterSaleIsExpired()) {
+            AppUtils2.showToast(activity, R.string.refunding_already, 0);
+            return;
+        }
+        PackModel statusTip = OrderLabels.buildAfterSaleStatus(
+                afterSaleItem.getGoodsId(),
+                afterSaleItem.getSkuId(),
+                afterSaleItem.getAfterSaleStatus(),
+                afterSaleItem.getIsRefund(),
+                afterSaleItem.getAfterSaleList());
+        if (statusTip.isSuccess()) {
+            Map<String, String> afterSalesMap = activity.orderDetail.getAllowOperationVONonNull().getAfterSalesMap();
+            if (afterSalesMap != null && afterSalesMap.containsKey(afterSaleItem.getSn())) {
+                AppUtils2.showToast(activity, 2131951656, 0);
+            } else {
+                // The freight dialog is closed before navigating away.
+                FreightDialog freightDialog = activity.freightDialog;
+                if (freightDialog != null) {
+                    freightDialog.dismissDialog();
+                }
+                // The navigation check and the launch happen under one class lock, so they run as
+                // a single step.
+                synchronized (ActivityNavigator.class) {
+                    if (!AppUtils.shouldPreventNavigation(OrderAfterSalesActivity.class, 500L)) {
+                        ActivityLauncher.start(MyApplication.context, OrderAfterSalesActivity.class, afterSaleItem);
+                    }
+                }
+            }
+        } else {
+            AppUtils2.showToastText(activity, (CharSequence) statusTip.getData(), 0);
+        }
+    }
+}

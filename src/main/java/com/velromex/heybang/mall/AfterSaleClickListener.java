@@ -1,0 +1,55 @@
+package com.velromex.heybang.mall;
+
+import android.view.View;
+
+import app.timer.DebouncedClickListener;
+import util3.HttpClient;
+import util3.ParamUtils;
+
+import java.util.HashMap;
+
+/**
+ * Mode 0 cancels the after-sale request by its sn, and the result goes to callback type 1. Any
+ * other mode confirms receipt by order item sn, and the result goes to callback type 2.
+ */
+public final class AfterSaleClickListener extends DebouncedClickListener {
+    public final int mode;
+    public final AfterSaleDetailActivity activity;
+
+    public AfterSaleClickListener(AfterSaleDetailActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSafeClick(View v) {
+        switch (mode) {
+            case 0: {
+                // activity.afterSale is read without a null check, so this must only fire after a
+                // type 0 result has stored a model.
+                String afterSaleSn = activity.afterSale.getSn();
+                synchronized (activity) {
+                    AfterSaleDetailViewModel viewModel = activity.viewModel;
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("afterSaleSn", afterSaleSn);
+                    viewModel.throttledRequest(HttpClient.createServer("https://master.buyer-api.mall.example/")
+                                    .cancelAfterSale(params))
+                            .d(activity, new AfterSaleDetailCallback(activity, 1));
+                }
+                break;
+            }
+            default: {
+                String orderItemSn = activity.afterSale.getOrderItemSn();
+                synchronized (activity) {
+                    AfterSaleDetailViewModel viewModel = activity.viewModel;
+                    // The order item sn is sent as one encoded parameter, not as a map.
+                    String param = ParamUtils.encode(orderItemSn);
+                    viewModel.throttledRequest(HttpClient.createServer("https://master.buyer-api.mall.example/")
+                                    .confirmAfterSaleReceipt(param))
+                            .d(activity, new AfterSaleDetailCallback(activity, 2));
+                }
+                break;
+            }
+        }
+    }
+}

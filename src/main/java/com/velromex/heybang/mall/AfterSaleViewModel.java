@@ -1,0 +1,31 @@
+package com.velromex.heybang.mall;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.model.AfterSaleModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import task.UploadTask;
+import upload.PendingUpload;
+
+import java.util.ArrayList;
+
+public final class AfterSaleViewModel extends RequestViewModel {
+
+    public final BuyerApi repository = new BuyerApi();
+
+    /**
+     * Whichever call is built is returned through throttledRequest.
+     */
+    public final androidx.lifecycle.P_2 submitAfterSale(AfterSaleModel bean, ArrayList uris) {
+        UploadTask call;
+        // A null or empty uris list skips the upload and submits the bean directly with no image
+        // list.
+        if (uris != null && !uris.isEmpty()) {
+            // Upload the images first, the sale is submitted afterwards
+            PendingUpload callback = new PendingUpload(28, this, bean, false);
+            call = BuyerApi.uploadUrisWithCallback("image/*", uris, callback);
+        } else {
+            call = BuyerApi.submitAfterSale(bean, null);
+        }
+        return this.throttledRequest(call);
+    }
+}

@@ -1,0 +1,73 @@
+package com.velromex.heybang.mall;
+
+import com.velromex.heybang.framework.core.ToastObserver;
+import com.velromex.heybang.framework.repository.model.AfterSaleModel;
+import com.velromex.heybang.framework.repository.model.ReasonModel;
+import helper.ActivityUtils;
+import loading.EventBusUtils;
+import utils.ToastUtils;
+
+import java.util.List;
+
+/**
+ * Mode 0 loads the reason list; any other mode handles the submitted after-sale result.
+ */
+public final class ApplyReturnedCallback extends ToastObserver {
+    public final ApplyReturnedActivity activity;
+    public final int mode;
+
+    public ApplyReturnedCallback(final ApplyReturnedActivity activity, final int mode) {
+        // Mode 1 uses the default observer setup, the other modes pass false
+        super(mode == 1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void onResult(final Object data) {
+        switch (this.mode) {
+            case 0: {
+                List<ReasonModel> list = (List<ReasonModel>)data;
+                // Null or empty data adds nothing. Reasons are trimmed, blank ones are skipped,
+                // and duplicates are kept.
+                if (list != null && !list.isEmpty()) {
+                    for (ReasonModel model : list) {
+                        String reason = model.getReasonNonNull().trim();
+                        if (!reason.isEmpty()) {
+                            this.activity.reasons.add(reason);
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                AfterSaleModel model = (AfterSaleModel)data;
+                ApplyReturnedActivity activity = this.activity;
+                // Both events are posted before finish(), so listeners get them while this screen
+                // is still alive.
+                ToastUtils.show(activity, 2131954741, 0);
+                ActivityUtils.postEventCode(2006);
+                ActivityUtils.postEvent(2005, model);
+                activity.finish();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Only mode 1 dismisses loading; the reason fetch leaves the indicator alone.
+     */
+    @Override
+    public void onErrorFallback() {
+        switch (this.mode) {
+            case 1: {
+                EventBusUtils.dismissLoading();
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.velromex.heybang.mall;
+
+/**
+ * Callback for a card chosen by its position in the list.
+ */
+public interface CardSelectListener {
+    void onCardSelected(int position);
+}

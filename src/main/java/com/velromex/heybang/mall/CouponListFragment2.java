@@ -1,0 +1,105 @@
+package com.velromex.heybang.mall;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ixlanor.mcadapter.f_2;
+import com.velromex.heybang.R;
+import com.velromex.heybang.cate.PageLoadTask;
+import com.velromex.heybang.framework.core.BaseFragment;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.storage.LocalStorage;
+
+import app.binding.FrameListBinding;
+import app.timer.GridSpacingItemDecoration;
+import app.helper.AppUtils;
+import refresh.RefreshLoadListener;
+
+import java.util.ArrayList;
+
+@SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
+public class CouponListFragment2 extends BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2 {
+    // loadNextPage requests pageIndex + 1, so pageIndex has to follow the last page that loaded.
+    public int pageIndex = 0;
+    public String sortKey = null;
+    public OrderViewModel2 viewModel = null;
+    public MultiTypeAdapter adapter = null;
+    public final ArrayList dataArray = new ArrayList<>();
+
+
+    @Override
+    public final void onPreInit() {
+        binding.stateIcon.setImageResource(R.drawable.ic_no_gift);
+        binding.listLayout.setBackgroundColor(getColorValue(R.color.white));
+        // Decoration spacing comes from store_item_spacing, and the left and right offsets come
+        // from order_horizontal_padding.
+        int OrderHorizontalPadding = B().getDimensionPixelSize(R.dimen.store_item_spacing);
+        int gSize = B().getDimensionPixelSize(R.dimen.order_horizontal_padding);
+        adapter = new MultiTypeAdapter(this, dataArray,
+                new Class[]{CouponAdapterItem1.class, CouponAdapterItem2.class});
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(OrderHorizontalPadding, 0);
+        decoration.setOffsets(gSize, 0, gSize, 0);
+        binding.recyclerView.i(decoration);
+        r0();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+
+        cn.jpush.android.ab.e.m(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
+        binding.refreshLayout.setRefreshListener(this);
+    }
+
+    @Override
+    public final void dispatchLazyLoad() {
+        // Auto-refreshes only when nothing has loaded yet and no refresh is running, so showing
+        // the fragment again does not reload data that is already there.
+        if (binding != null && dataArray != null && dataArray.isEmpty() && !binding.refreshLayout.isRefreshing()) {
+            binding.stateLayout.setVisibility(View.GONE);
+            binding.refreshLayout.autoRefresh();
+        }
+    }
+
+    public final void notifyAdapterChanged() {
+        if (adapter != null) {
+            adapter.d();
+        }
+    }
+
+    @Override
+    public final void onInitData() {
+        viewModel = (OrderViewModel2) createViewModel(this, OrderViewModel2.class);
+    }
+
+
+    @Override
+    public final void loadFirstPage() {
+        if (viewModel != null) {
+            // Both load methods use the same query with a page size of 10 and differ only in page
+            // number, so they must be changed together.
+            viewModel.throttledRequest(BuyerApi.getMemberCoupons(1, "storeId", "asc", 1, 10))
+                    .d(this, new PageLoadTask(this, true, 1, 26));
+        }
+
+    }
+
+    @Override
+    public final void loadNextPage() {
+        if (viewModel != null) {
+            int curPage = pageIndex + 1;
+            viewModel.throttledRequest(BuyerApi.getMemberCoupons(1, "storeId", "asc", curPage, 10))
+                    .d(this, new PageLoadTask(this, false, curPage, 26));
+        }
+    }
+
+    @Override
+    public final void s(View view, int position) {
+        if (LocalStorage.isLoggedIn()){
+            AppUtils.postEvent(201, 0);
+        }else
+            q0().finish();
+    }
+}

@@ -1,0 +1,40 @@
+package com.velromex.heybang.mall;
+
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import request.RequestCall;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Unlike the single-batch upload, this builds one request per comment.
+ */
+public final class GoodsCommentMediaViewModel extends RequestViewModel {
+
+    public final BuyerApi commentRepository = new BuyerApi();
+
+    //-----------------------------------------------------------------------//
+
+    public final P_2 uploadAllComments(ArrayList<GoodsCommentModel> modelList) {
+        // One task per comment, in list order: files are uploaded when present, otherwise the
+        // comment is appended directly. All tasks are concatenated and throttled as one request.
+        ArrayList<RequestCall> tasks = new ArrayList<>();
+        for (GoodsCommentModel item: modelList) {
+            List<Uri> files = item.getFiles();
+            RequestCall uploadTask = (files != null) && !files.isEmpty()
+                    ? commentRepository.uploadUrisWithCallback("image/*", files,
+                            new MallTaskHandler(this, item, 2))
+                    : commentRepository.appendGoodsComment(item, null);
+            tasks.add(uploadTask);
+        }
+        return throttledRequest(RequestCall.concat(tasks));
+    }
+
+}

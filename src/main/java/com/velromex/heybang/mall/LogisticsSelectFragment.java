@@ -1,0 +1,79 @@
+package com.velromex.heybang.mall;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.timer.DividerItemDecoration;
+import fragment.BaseDialogFragment;
+import com.library.glue.component.refreshlayout.GlueRecyclerView;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.model.LogisticsModel;
+
+import java.util.List;
+
+public class LogisticsSelectFragment extends BaseDialogFragment implements com.ixlanor.mcadapter.g_2 {
+
+    public GlueRecyclerView recyclerView;
+
+
+    public List logisticsList = null;
+    public MultiTypeAdapter adapter = null;
+
+    public LogisticsSelectListener listener = null;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_select_logistics;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        setHeightPercent(r0(), 0.75f);
+    }
+
+    @Override
+    public final void initView(View view) {
+        // For a missing or empty list nothing is built, and recyclerView and adapter stay null.
+        // logisticsList must be set before the view is created.
+        if (view == null || logisticsList == null || logisticsList.isEmpty()) {
+            return;
+        }
+        recyclerView = view.findViewById(R.id.swipe_target);
+
+        adapter = new MultiTypeAdapter(this, logisticsList, LogisticsAdapterItem.class);
+        recyclerView.i(new DividerItemDecoration(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        cn.jpush.android.ab.e.m(recyclerView);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setHasFixedSize(false);
+        recyclerView.setFocusable(false);
+    }
+
+    @Override
+    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
+        // position is checked against this fragment's list and again against the activity's list,
+        // because the model is read from the activity.
+        if (logisticsList == null || logisticsList.size() <= position || listener == null) {
+            return;
+        }
+
+        // listener must be a ReturnWaresActivity; any other implementation throws
+        // ClassCastException here.
+        ReturnWaresActivity activity = (ReturnWaresActivity) listener;
+        List models = activity.logisticsList;
+        if (models == null || models.size() <= position) {
+            return;
+        }
+
+        LogisticsModel model = (LogisticsModel) activity.logisticsList.get(position);
+        activity.binding.panel2Text.setText(model.getName());
+        // Both name and code are kept on the activity, and the name is also shown in panel2Text.
+        activity.logisticsName = model.getName();
+        activity.logisticsCode = model.getCode();
+        if (activity.logisticsFragment != null) {
+            activity.logisticsFragment.B0();
+        }
+    }
+}

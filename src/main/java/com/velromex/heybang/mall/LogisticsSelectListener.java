@@ -1,0 +1,7 @@
+package com.velromex.heybang.mall;
+
+/**
+ * Marker type; LogisticsSelectFragment casts its listener to ReturnWaresActivity.
+ */
+public interface LogisticsSelectListener {
+}

@@ -1,0 +1,7 @@
+package com.velromex.heybang.mall;
+
+/**
+ * Marker interface with no members; types opt in by implementing it.
+ */
+public interface MallTag {
+}

@@ -1,0 +1,237 @@
+package com.velromex.heybang.mall;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.q0_2;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.MessageBox;
+import com.velromex.heybang.framework.repository.model.NoteModel;
+import com.velromex.heybang.framework.repository.model.OrderCartModel;
+import com.velromex.heybang.framework.repository.model.OrderItemModel;
+import com.velromex.heybang.framework.repository.model.OrderModel;
+import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
+
+import cache.CacheHolder;
+import helper.ActivityUtils;
+import lock.OrderNavigator;
+import nav.ActivityRouter;
+import util3.HttpClient;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Routes an order action by the MessageBox code to a screen or a server request. Codes not listed
+ * below do nothing.
+ */
+public abstract class OrderActionDispatcher {
+
+    /**
+     * activity is cast to E_2 without a check, so callers must pass one. The listener is null when
+     * the activity does not implement RequestResultListener. request is a string resource id, or
+     * -1 for buy again.
+     */
+    public static void observeResult(
+            P_2 liveData, Object activity, MessageBox item, String orderSn, int request) {
+        RequestResultListener activity1 = activity instanceof RequestResultListener
+                ? (RequestResultListener) activity : null;
+        liveData.d((E_2) activity, new MallTaskCallback(activity, request, activity1, item, orderSn, 1));
+    }
+
+    public static m0_2 getServerViewModel(q0_2 owner) {
+        return new androidx.compose.ui.input.pointer.g_2(owner, new CacheHolder(7)).m(OrderServerViewModel.class);
+    }
+
+    /**
+     * arg1 and arg2 carry code-specific data. Wrong types show the warning toast. Codes that need
+     * a request show the default toast when owner is not a q0_2.
+     */
+    public static void dispatchAction(Object owner, MessageBox item, String orderSn, Object arg1, Object arg2) {
+        switch (item.code) {
+            case 1: {
+                if (arg1 instanceof OrderPayDetailModel && arg2 instanceof String) {
+                    OrderPayDetailModel detailModel = (OrderPayDetailModel) arg1;
+                    String shopName = (String) arg2;
+                    // The recorded-check and the start run under one lock, so two callers cannot
+                    // both pass the check and start the screen twice.
+                    synchronized (OrderNavigator.class) {
+                        if (!ActivityUtils.isRecordedToday(PayOrderActivity.class, 500L)) {
+                            ActivityRouter.startWithExtras(
+                                    MyApplication.application, PayOrderActivity.class, detailModel, shopName);
+                        }
+                    }
+                } else {
+                    ActivityUtils.showWarningToast();
+                }
+                break;
+            }
+            case 2:
+                synchronized (OrderNavigator.class) {
+                    if (!ActivityUtils.isRecordedToday(OrderAddressListActivity.class, 500L)) {
+                        ActivityRouter.startWithExtras(
+                                MyApplication.application, OrderAddressListActivity.class, orderSn, Boolean.FALSE);
+                    }
+                }
+                break;
+            case 3: {
+                if (owner instanceof q0_2) {
+                    if (arg1 instanceof String) {
+                        String reason = (String) arg1;
+                        // Cancel needs a non-empty reason. orderSn may hold several sns separated
+                        // by commas, e.g. "A1,B2" is sent as ["A1","B2"]. The break skips the
+                        // warning toast below.
+                        if (!TextUtils.isEmpty(reason)) {
+                            OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                            String[] orderSns = orderSn.split(",");
+                            HashMap<String, Object> params1 = cn.jpush.android.ab.e.g(serverViewModel.server);
+                            params1.put("orderSns", orderSns);
+                            params1.put("reason", reason);
+                            P_2 liveData1 = serverViewModel.throttledRequest(
+                                    HttpClient.createServer("https://master.buyer-api.mall.example/").cancelOrders(params1));
+                            observeResult(liveData1, owner, item, orderSn, R.string.button_c_ave_order);
+                            break;
+                        }
+                    }
+                    ActivityUtils.showWarningToast();
+                } else {
+                    ActivityUtils.showDefaultToast();
+                }
+                break;
+            }
+            case 5:
+                if (arg1 instanceof OrderModel) {
+                    OrderNavigator.openShippingInfo((OrderModel) arg1);
+                } else {
+                    ActivityUtils.showWarningToast();
+                }
+                break;
+            // Codes 7 and 701 both delete the order.
+            case 7:
+            case 701:
+                if (owner instanceof q0_2) {
+                    OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                    HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
+                    P_2 liveData1 = serverViewModel.throttledRequest(
+                            HttpClient.createServer("https://master.buyer-api.mall.example/").deleteOrder(params1));
+                    observeResult(liveData1, owner, item, orderSn, R.string.button_delete_order);
+                } else {
+                    ActivityUtils.showDefaultToast();
+                }
+                break;
+            case 10:
+                // Only the first element's type is checked before the whole list is cast.
+                if (ActivityUtils.getFirstItem(arg1) instanceof OrderItemModel) {
+                    List<OrderItemModel> items = (List<OrderItemModel>) arg1;
+                    synchronized (OrderNavigator.class) {
+                        // This break leaves the switch and releases the lock without starting the
+                        // screen.
+                        if (ActivityUtils.isRecordedToday(TransactionEvaluateActivity.class, 500L)) {
+                            break;
+                        }
+                        ActivityRouter.startWithExtra(
+                                MyApplication.application, TransactionEvaluateActivity.class, (Serializable) items);
+                    }
+                } else {
+                    ActivityUtils.showWarningToast();
+                }
+                break;
+            case 11:
+                if (arg1 instanceof OrderItemModel) {
+                    OrderItemModel orderItemModel = (OrderItemModel) arg1;
+                    synchronized (OrderNavigator.class) {
+                        if (ActivityUtils.isRecordedToday(TransactionReEvaluateActivity.class, 500L)) {
+                            break;
+                        }
+                        ActivityRouter.startWithExtra(
+                                MyApplication.application, TransactionReEvaluateActivity.class, orderItemModel);
+                    }
+                } else {
+                    ActivityUtils.showWarningToast();
+                }
+                break;
+            case 12: {
+                if (ActivityUtils.getFirstItem(arg1) instanceof OrderItemModel) {
+                    List<NoteModel.GoodsBean> goodsList = new ArrayList<>();
+                    List<OrderItemModel> itemModels = (List<OrderItemModel>) arg1;
+
+                    // 最多关联前 10 件商品
+                    if (!itemModels.isEmpty()) {
+                        // With 14 items, the loop stops at k = 10, so 10 goods are linked.
+                        for (int k = 0; k < itemModels.size(); k++) {
+                            if (k < 10) {
+                                OrderItemModel orderItem = itemModels.get(k);
+                                NoteModel.GoodsBean goods = new NoteModel.GoodsBean(
+                                        orderItem.getGoodsId(), orderItem.getSkuId());
+                                goodsList.add(goods);
+                            } else {
+                                break;
+                            }
+                        }
+                    }
+
+                    // The note starts as type 0 and public, with the linked goods already
+                    // attached.
+                    NoteModel noteTemplate = new NoteModel();
+                    noteTemplate.setType(0);
+                    noteTemplate.setPrivate(false);
+                    noteTemplate.setGoodsRelation(goodsList);
+                    OrderNavigator.openPartakeCreation(noteTemplate);
+                } else {
+                    ActivityUtils.showWarningToast();
+                }
+                break;
+            }
+            case 13:
+                if (owner instanceof q0_2) {
+                    // Only the first element is checked before the list is sent to buy again.
+                    if (ActivityUtils.getFirstItem(arg1) instanceof OrderCartModel) {
+                        OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                        List<OrderCartModel> cartList = (List<OrderCartModel>) arg1;
+                        observeResult(serverViewModel.throttledRequest(
+                                HttpClient.createServer("https://master.buyer-api.mall.example/").buyAgain(cartList)),
+                                owner, item, orderSn, -1);
+                        break;
+                    }
+                    ActivityUtils.showWarningToast();
+                } else {
+                    ActivityUtils.showDefaultToast();
+                }
+                break;
+            case 14:
+                if (owner instanceof q0_2) {
+                    OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                    HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
+                    P_2 liveData1 = serverViewModel.throttledRequest(
+                            HttpClient.createServer("https://master.buyer-api.mall.example/").hideOrder(params1));
+                    observeResult(liveData1, owner, item, orderSn, R.string.button_hide_order);
+                } else {
+                    ActivityUtils.showDefaultToast();
+                }
+                break;
+            // The receipt screen receives both the order sn and the full order model.
+            case 20:
+                if (arg1 instanceof OrderModel) {
+                    OrderModel orderModel = (OrderModel) arg1;
+                    synchronized (OrderNavigator.class) {
+                        if (ActivityUtils.isRecordedToday(ReceiptDetailActivity.class, 500L)) {
+                            break;
+                        }
+                        ActivityRouter.startWithExtras(
+                                MyApplication.application, ReceiptDetailActivity.class, orderSn, orderModel);
+                    }
+                } else {
+                    ActivityUtils.showWarningToast();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.velromex.heybang.mall;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import app.util3.AppUtils2;
+
+import java.util.ArrayList;
+
+public final class OrderGoodsViewModel extends RequestViewModel {
+    public final BuyerApi api = new BuyerApi();
+
+    /**
+     * With a non-empty goodsSnList, prepareGoods runs first and queryGoods follows only if it
+     * succeeds. With an empty list, orderModels are queried directly.
+     */
+    public final androidx.lifecycle.P_2 fetchGoods(ArrayList goodsSnList, ArrayList orderModels) {
+        if (!goodsSnList.isEmpty()) {
+            return throttledRequest(
+                    AppUtils2.createApi("https://gateway.shop.example/").prepareGoods(goodsSnList)
+                            .flatMap(new DispatchingTask(this, 0, orderModels)));
+        } else {
+            return throttledRequest(AppUtils2.createApi("https://gateway.shop.example/").queryGoods(orderModels));
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.velromex.heybang.mall;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import androidx.lifecycle.P_2;
+
+import app.util3.AppUtils2;
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+public final class OrderPaymentViewModel extends RequestViewModel {
+    public final BuyerApi api = new BuyerApi();
+
+
+    /**
+     * A null remark list is sent as an empty list. client and shippingMethod are fixed to APP and
+     * LOGISTICS, while addressId and way are put as given.
+     */
+    public final P_2 createOrder(String way, String addressId, ArrayList remarkList) {
+        if (remarkList == null) {
+            remarkList = new ArrayList();
+        }
+        HashMap params = androidx.compose.foundation.text.r_2.n("client", "APP",
+                "shippingMethod", "LOGISTICS");
+        params.put("addressId", addressId);
+        params.put("remark", remarkList);
+        params.put("way", way);
+
+        return throttledRequest(
+                AppUtils2.createServer("https://api.shop.example/")
+                        .submitOrder(params)
+        );
+    }
+}

@@ -1,0 +1,15 @@
+package com.velromex.heybang.mall;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+
+/**
+ * Pairs a buyer API with local storage, each created fresh with the view model.
+ */
+public final class OrderViewModel extends RequestViewModel {
+
+    public final BuyerApi orderApi = new BuyerApi();
+
+    public final LocalRepository localStorage = new LocalRepository();
+}

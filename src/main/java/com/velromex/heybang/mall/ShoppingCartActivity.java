@@ -1,0 +1,506 @@
+package com.velromex.heybang.mall;
+
+import app.binding.ActionStateBinding;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.OnClick;
+
+import com.ixlanor.mcadapter.McItem;
+import com.ixlanor.mcadapter.OnItemChildClickListener;
+import com.ixlanor.mcadapter.OnItemClickListener;
+import com.velromex.heybang.cate.SwitchCallback;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.model.CartDetailModel;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+import com.velromex.heybang.framework.repository.model.SkuDetailModel;
+import com.velromex.heybang.framework.repository.model.SkuModel;
+
+import app.dialog.AlertDialogFragment;
+import dialog.EventBusUtils;
+import helper.ActivityUtils;
+import router.OrderNavigator;
+import util.AppUtils;
+import util.HttpClient;
+import app.timer.GridSpacingItemDecoration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@SuppressLint({"InflateParams", "NotifyDataSetChanged", "NonConstantResourceId"})
+public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> implements OrderPaymentListener,
+        OnItemChildClickListener, OnItemClickListener, CompoundButton.OnCheckedChangeListener {
+
+    public static final int INITIAL_STATE;
+    public boolean editMode = false;
+
+    public MultiTypeAdapter adapter = null;
+    public List extraItems = null;
+    public OrderGoodsViewModel viewModel = null;
+    public final ArrayList items = new ArrayList<>();
+    public AlertDialogFragment deleteDialog = null;
+    public AlertDialogFragment invalidDeleteDialog = null;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    // Flips between browse and edit mode. In edit mode the appbar text reads as save, the second
+    // right icon is hidden and the bottom layout is shown. Leaving edit mode reverses all three.
+    // applyEditMode then recomputes the store and select-all states, because which SKUs count
+    // toward them depends on the mode.
+    public static void toggleEditMode(ShoppingCartActivity view) {
+        synchronized (view) {
+            if (view.editMode) {
+                view.editMode = false;
+                ((ActionStateBinding)view.binding).appbar.setAppbarText(R.string.module_shopping_edit);
+                ((ActionStateBinding)view.binding).appbar.setRightIcon2Visibility(View.VISIBLE);
+                ((ActionStateBinding)view.binding).bottomLayout.setVisibility(View.GONE);
+            } else {
+                view.editMode = true;
+                ((ActionStateBinding)view.binding).appbar.setAppbarText(R.string.module_shopping_save);
+                ((ActionStateBinding)view.binding).appbar.setRightIcon2Visibility(View.GONE);
+                ((ActionStateBinding)view.binding).bottomLayout.setVisibility(View.VISIBLE);
+            }
+            view.applyEditMode(view.editMode);
+        }
+    }
+
+    // Reloads the cart list. With tag false the select-all box is cleared first. Otherwise it
+    // matches the first-visit load, except that the callback's second argument is 4 instead of 3.
+    public static void reloadCart(ShoppingCartActivity view, boolean tag) {
+        if(!tag){
+            ((ActionStateBinding)view.binding).bottomActionBar.setCheckBoxChecked(false, view);
+        }
+        OrderGoodsViewModel mallViewModel = view.viewModel;
+        mallViewModel.request(HttpClient.getApi("https://api.shop.example/").getCartList()).observe(view, new CartCallback(view, 4));
+    }
+
+    // The appbar text and the bottom action button share one listener class. Its second argument
+    // tells them apart: 0 for the appbar text, 1 for the action button.
+    @Override
+    public final void onPostInit() {
+        this.viewModel = (OrderGoodsViewModel) obtainViewModel(this, OrderGoodsViewModel.class);
+        ((ActionStateBinding)this.binding).appbar.setAppbarTextClickListener(new ShoppingCartCheckoutClickListener(this, 0));
+        ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChangeListener(this);
+        ((ActionStateBinding)this.binding).bottomActionBar.setActionBtnClickListener(new ShoppingCartCheckoutClickListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        setToolbarIconClick(false);
+        this.adapter = new MultiTypeAdapter(this, items, WaresAdapterItem1.class, WaresAdapterItem2.class, WaresAdapterItem3.class);
+        int i = getResources().getDimensionPixelSize(R.dimen.item_margin);
+        RecyclerView recyclerview = ((ActionStateBinding)this.binding).recyclerView;
+        recyclerview.addItemDecoration(new GridSpacingItemDecoration(0, i));
+        cn.jpush.android.ab.e.t(((ActionStateBinding)this.binding).recyclerView);
+        cn.jpush.android.ab.e.m(((ActionStateBinding)this.binding).recyclerView);
+        ((ActionStateBinding)this.binding).recyclerView.setAdapter(this.adapter);
+        ((ActionStateBinding)this.binding).recyclerView.setHasFixedSize(false);
+        ((ActionStateBinding)this.binding).recyclerView.setFocusable(false);
+        ((ActionStateBinding)this.binding).bottomActionBar.setCheckBox(false);
+    }
+
+    @Override
+    public final void loadIfFirstVisit() {
+        OrderGoodsViewModel mallViewModel = this.viewModel;
+        mallViewModel.request(HttpClient.getApi("https://api.shop.example/").getCartList()).observe(this, new CartCallback(this, 3));
+    }
+
+    // Toggles the row at position, which must be a store or SKU row. A row that already has the
+    // requested state is left alone. In edit mode, rows that need no server change are set
+    // locally. Everything else goes through checkStore or checkSku. The result handler gets the
+    // position, the new state, and 0 for a store or 1 for a SKU.
+    public final void setItemChecked(int position, boolean checked) {
+        if (this.items != null && this.items.size() > position) {
+            Object itemEntity = ((MultiAdapterModel)this.items.get(position)).getItemEntity();
+            if (itemEntity instanceof CartDetailModel) {
+                CartDetailModel store2 = (CartDetailModel) itemEntity;
+                if (store2.isChecked() == checked) {
+                    return;
+                }
+
+                // In edit mode a store whose following SKUs are all invalid is toggled locally
+                remoteUpdate: {
+                    if (this.editMode) {
+                        synchronized (this) {
+                            // Scans this store's SKUs; the first non-SKU row ends the store. Any
+                            // valid SKU jumps past the local branch to the server request. A store
+                            // with no SKU rows, or only invalid ones, is set locally.
+                            for (int index = position + 1; index < this.items.size(); index++) {
+                                Object skuEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                                if (!(skuEntity instanceof SkuDetailModel)) {
+                                    break;
+                                }
+
+                                if (!((SkuDetailModel)skuEntity).isInvalid()) {
+                                    break remoteUpdate;
+                                }
+                            }
+                        }
+                        this.setStoreChecked(position, checked);
+                        this.updateCheckAllState(checked);
+                        return;
+                    }
+                }
+
+                String store = store2.getStoreId();
+
+                synchronized (this) {
+                    OrderGoodsViewModel mallViewModel = viewModel;
+                    java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+                    map.put("checked", checked);
+                    map.put("storeId", store);
+                    mallViewModel.request(
+                            HttpClient.getApi("https://api.shop.example/").checkStore(map)
+                    ).observe(
+                            this,
+                            new ShoppingCartUpdateTask(this, position, checked, 0));
+                }
+                return;
+            } else {
+                if (itemEntity instanceof SkuDetailModel) {
+                    SkuDetailModel skuDetail = (SkuDetailModel) itemEntity;
+                    if (skuDetail.isChecked() == checked) {
+                        return;
+                    }
+
+                    // Only an invalid SKU in edit mode is set locally. Outside edit mode invalid
+                    // SKUs go to the server like the rest.
+                    if (this.editMode && skuDetail.isInvalid()) {
+                        this.setSkuChecked(position, checked);
+                        this.updateCheckAllState(checked);
+                    } else {
+                        String skuId = skuDetail.getGoodsSkuNonNull().getId();
+                        synchronized (this) {
+                            OrderGoodsViewModel mallViewModel = viewModel;
+                            HashMap<String, Object> map = new HashMap<>();
+                            map.put("checked", checked);
+                            map.put("skuId", skuId);
+                            mallViewModel.request(
+                                    HttpClient.getApi("https://api.shop.example/").checkSku(map)
+                            ).observe(
+                                    this,
+                                    new ShoppingCartUpdateTask(this, position, checked, 1));
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+
+        }
+    }
+
+    // Collects the ids of checked SKUs in list order. Outside edit mode, invalid SKUs are skipped
+    // even when checked; in edit mode they are included. Never returns null, and the list is empty
+    // when nothing qualifies.
+    public final ArrayList getCheckedSkuIds() {
+        ArrayList skuIds = new ArrayList();
+        if (this.items != null && !this.items.isEmpty()) {
+            for(int i = 0; i < this.items.size(); ++i) {
+                Object itemEntity = ((MultiAdapterModel)this.items.get(i)).getItemEntity();
+                if (itemEntity instanceof SkuDetailModel) {
+                    SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
+                    if ((this.editMode || !skuDetail.isInvalid()) && skuDetail.isChecked()) {
+                        skuIds.add(skuDetail.getGoodsSkuNonNull().getId());
+                    }
+                }
+            }
+        }
+
+        return skuIds;
+    }
+
+    // Always refreshes the whole list first. The appbar text and the select-all box are shown only
+    // while the cart has rows.
+    public final void updateEmptyState() {
+        this.adapter.notifyDataSetChanged();
+        if (this.items != null && !this.items.isEmpty()) {
+            ((ActionStateBinding)this.binding).appbar.setAppbarTextVisibility(View.VISIBLE);
+            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBox(true);
+        } else {
+            ((ActionStateBinding)this.binding).appbar.setAppbarTextVisibility(View.GONE);
+            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBox(false);
+        }
+
+    }
+
+    @OnClick({R.id.action_btn_1})
+    public synchronized void onActionBtn1Clicked() {
+        if (!AppUtils.isFastClick()) {
+            ArrayList checkedSkuIds = this.getCheckedSkuIds();
+            if (checkedSkuIds.isEmpty()) {
+                HttpClient.showToast(this, R.string.module_shopping_btn_delete, 0);
+                return;
+            }
+
+            // The dialog is created once and then reused. Its texts and listener are reassigned on
+            // every open, so the listener always holds the ids checked right now.
+            if (this.deleteDialog == null) {
+                this.deleteDialog = new AlertDialogFragment();
+            }
+
+            ((AlertDialogFragment)this.deleteDialog).titleText = this.getString(R.string.module_shopping_title_select_delete);
+            ((AlertDialogFragment)this.deleteDialog).firstButtonListener = null;
+            ((AlertDialogFragment)this.deleteDialog).firstButtonText = this.getString(R.string.common_confirm);
+            ((AlertDialogFragment)this.deleteDialog).secondButtonListener = new CartActionClickListener(this, checkedSkuIds, 0);
+            ((AlertDialogFragment)this.deleteDialog).secondButtonText = this.getString(R.string.common_cancel);
+            ((AlertDialogFragment)this.deleteDialog).showDialog(this.getSupportFragmentManager());
+        }
+    }
+
+    @OnClick({R.id.action_btn_2})
+    public synchronized void onActionBtn2Clicked() {
+        if (AppUtils.isFastClick()) return;
+        ArrayList<String> checkedSkuIds = getCheckedSkuIds();
+        if (checkedSkuIds.isEmpty()) {
+            HttpClient.showToast(this, R.string.module_shopping_btn_delete, Toast.LENGTH_SHORT);
+            return;
+        }
+        // The dialog opens only in edit mode, and only if some checked SKU is still valid; the
+        // first such row is enough. Otherwise a toast is shown instead. The dialog gets all
+        // checked ids, and in edit mode these include invalid ones.
+        if (items != null && !items.isEmpty()) {
+            for(int index = 0; index < items.size(); ++index) {
+                Object itemEntity = ((MultiAdapterModel) items.get(index)).getItemEntity();
+                if (itemEntity instanceof SkuDetailModel
+                        && editMode
+                        && !((SkuDetailModel)itemEntity).isInvalid()
+                        && ((SkuDetailModel)itemEntity).isChecked()) {
+                    if (invalidDeleteDialog == null) {
+                        invalidDeleteDialog = new AlertDialogFragment();
+                    }
+
+                    invalidDeleteDialog.titleText =
+                            getString(R.string.module_shopping_title_select_invalid);
+                    invalidDeleteDialog.firstButtonListener = null;
+                    invalidDeleteDialog.firstButtonText = getString(R.string.common_delete);
+                    invalidDeleteDialog.secondButtonListener = new CartActionClickListener(this, checkedSkuIds, 1);
+                    invalidDeleteDialog.secondButtonText = getString(R.string.common_clean);
+                    invalidDeleteDialog.showDialog(getSupportFragmentManager());
+                    return;
+                }
+            }
+        }
+        HttpClient.showToast(this, R.string.module_shopping_btn_favorite, Toast.LENGTH_SHORT);
+    }
+
+    // Handles the select-all box. With an empty cart the box is forced back off and no request is
+    // sent. Otherwise checkAll sends the state for the whole cart, and SwitchCallback handles the
+    // result.
+    @Override
+    public final synchronized void onCheckedChanged(CompoundButton button, boolean checked) {
+        if (this.items != null && !this.items.isEmpty()) {
+            java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+            map.put("checked", checked);
+            viewModel.request(
+                    HttpClient.getApi("https://api.shop.example/").checkAll(map)
+            ).observe(this, new SwitchCallback(3, this, checked));
+        } else {
+            ((ActionStateBinding) binding).bottomActionBar.setCheckBoxChecked(false, this);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBusUtils.release();
+        if (this.deleteDialog != null) {
+            ((AlertDialogFragment)this.deleteDialog).dismissDialog();
+            this.deleteDialog = null;
+        }
+
+        if (this.invalidDeleteDialog != null) {
+            ((AlertDialogFragment)this.invalidDeleteDialog).dismissDialog();
+            this.invalidDeleteDialog = null;
+        }
+
+    }
+
+    // Sends a new quantity for the row at position, which must be a SKU row. The server always
+    // gets at least 1: 0 or -2 are sent as 1. ShoppingCartSetNumTask still receives num unchanged.
+    public final void updateSkuQuantity(int position, int num) {
+        if (this.items != null && this.items.size() > position) {
+            Object itemEntity = ((MultiAdapterModel)this.items.get(position)).getItemEntity();
+            SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
+            OrderGoodsViewModel mallViewModel = this.viewModel;
+            String skuId = skuDetail.getGoodsSkuNonNull().getId();
+            HashMap map = cn.jpush.android.ab.e.i(mallViewModel.api,
+                    "cartType", "CART",
+                    "skuId", skuId);
+            map.put("num", num > 0 ? num : 1);
+            mallViewModel.request(HttpClient.getApi("https://api.shop.example/").setCartNum(map)).observe(this, new ShoppingCartSetNumTask(this, position, num));
+        }
+
+    }
+
+    // Recomputes check states for the given mode. Item types are 0 for a store header, 1 for a SKU
+    // and 2 for a store footer. storeChecked restarts at each header and is written only to the
+    // footer. In edit mode every SKU must be checked; outside it, invalid SKUs count as checked.
+    // Example: a store with one checked SKU and one unchecked invalid SKU is unchecked in edit
+    // mode but checked outside it.
+    public final synchronized void applyEditMode(boolean editing) {
+        if (this.items != null && !this.items.isEmpty()) {
+            boolean allChecked = true;
+            boolean storeChecked = true;
+
+            int index;
+            for(index = 0; index < this.items.size(); ++index) {
+                int itemType = ((MultiAdapterModel)this.items.get(index)).getItemType();
+                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                if (itemType == 0) {
+                    ((CartDetailModel)itemEntity).setEdit(editing);
+                    storeChecked = true;
+                } else if (itemType == 1) {
+                    SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
+                    if (editing) {
+                        allChecked = allChecked && skuDetail.isChecked() ? true : false;
+                        storeChecked = storeChecked && skuDetail.isChecked() ? true : false;
+                    } else {
+                        allChecked = allChecked && (skuDetail.isInvalid() || skuDetail.isChecked()) ? true : false;
+                        storeChecked = storeChecked && (skuDetail.isInvalid() || skuDetail.isChecked()) ? true : false;
+                    }
+
+                    skuDetail.setEdit(editing);
+                } else if (itemType == 2) {
+                    ((CartDetailModel)itemEntity).setChecked(storeChecked);
+                }
+            }
+
+            this.updateEmptyState();
+            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(allChecked, this);
+        }
+
+    }
+
+    // position must be a store header. Sets the header and each SKU after it, then the first
+    // non-SKU row (its footer). Setting index to size ends the loop right after the footer.
+    public final synchronized void setStoreChecked(int position, boolean checked) {
+        if (this.items != null && this.items.size() > position) {
+            ((CartDetailModel)((MultiAdapterModel)this.items.get(position)).getItemEntity()).setChecked(checked);
+
+            for(int index = position + 1; index < this.items.size(); ++index) {
+                if (((MultiAdapterModel)this.items.get(index)).getItemEntity() instanceof SkuDetailModel) {
+                    ((SkuDetailModel)((MultiAdapterModel)this.items.get(index)).getItemEntity()).setChecked(checked);
+                } else {
+                    ((CartDetailModel)((MultiAdapterModel)this.items.get(index)).getItemEntity()).setChecked(checked);
+                    index = this.items.size();
+                }
+            }
+
+            this.updateEmptyState();
+        }
+
+    }
+
+    @Override
+    public final void onItemChildClick(View view, int position) {
+        // Only the store name child reacts, and the row must be a store row for the cast.
+        // pendingReload is set after navigating, as in onItemClick.
+        if (this.items != null && this.items.size() > position && view.getId() == R.id.store_name) {
+            OrderNavigator.openStoreHome(((CartDetailModel)((MultiAdapterModel)this.items.get(position)).getItemEntity()).getStoreId());
+            this.pendingReload = true;
+        }
+
+    }
+
+    // Sets one SKU, then derives its store state from every SKU between the nearest non-SKU rows
+    // above and below. Both of those rows receive that state. Invalid SKUs count as checked here
+    // in either mode. Example: SKUs [checked, clicked to checked, invalid unchecked] give a
+    // checked store; clicking to unchecked instead gives an unchecked store.
+    public final synchronized void setSkuChecked(int position, boolean checked) {
+        if (this.items != null && this.items.size() > position) {
+            int footerIndex = this.items.size();
+            boolean storeChecked = checked;
+            int headerIndex = 0;
+
+            // Walk up to the store header, combining the states of the SKUs above
+            for (int index = position - 1; index >= 0; index--) {
+                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                if (itemEntity instanceof SkuDetailModel) {
+                    SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
+                    storeChecked = storeChecked && (skuDetail.isInvalid() || skuDetail.isChecked()) ? true : false;
+                } else {
+                    headerIndex = index;
+                    // With index set to 0, the decrement ends the loop, so only the nearest header
+                    // above is used.
+                    index = 0;
+                }
+            }
+
+            // Walk down to the store footer, combining the states of the SKUs below
+            for (int index = position + 1; index < this.items.size(); index++) {
+                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                if (itemEntity instanceof SkuDetailModel) {
+                    SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
+                    storeChecked = storeChecked && (skuDetail.isInvalid() || skuDetail.isChecked()) ? true : false;
+                } else {
+                    int size = this.items.size();
+                    footerIndex = index;
+                    index = size;
+                }
+            }
+
+            ((SkuDetailModel)((MultiAdapterModel)this.items.get(position)).getItemEntity()).setChecked(checked);
+            ((CartDetailModel)((MultiAdapterModel)this.items.get(headerIndex)).getItemEntity()).setChecked(storeChecked);
+            ((CartDetailModel)((MultiAdapterModel)this.items.get(footerIndex)).getItemEntity()).setChecked(storeChecked);
+            this.updateEmptyState();
+        }
+
+    }
+
+    // Unchecking any row clears select-all without a scan. Checking sets select-all only if every
+    // SKU row is checked, invalid ones included.
+    public final synchronized void updateCheckAllState(boolean checked) {
+        if (!checked) {
+            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(false, this);
+        } else if (this.items != null && !this.items.isEmpty()) {
+            boolean allChecked = true;
+
+            for(int index = 0; index < this.items.size(); ++index) {
+                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                if (itemEntity instanceof SkuDetailModel && !((SkuDetailModel)itemEntity).isChecked()) {
+                    allChecked = false;
+                    break;
+                }
+            }
+
+            if (allChecked) {
+                ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(true, this);
+            } else {
+                ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(false, this);
+            }
+        }
+
+    }
+
+    public final void updateBottomBar(boolean checked, double total) {
+        ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(checked, this);
+        ((ActionStateBinding)this.binding).bottomActionBar.setActionTotal(ActivityUtils.formatDouble(total));
+    }
+
+    // Only SKU rows open the detail page. An invalid SKU shows a toast and does not navigate.
+    @Override
+    public final void onItemClick(McItem item, View view, int position, Object entity) {
+        if (entity instanceof SkuDetailModel) {
+            SkuDetailModel skuDetail = (SkuDetailModel)entity;
+            if (skuDetail.isInvalid()) {
+                HttpClient.showToast(this, R.string.mall_pay_not_exist, 0);
+                return;
+            }
+
+            SkuModel goodsSku = skuDetail.getGoodsSkuNonNull();
+            OrderNavigator.openWaresDetail(goodsSku.getStoreId(), goodsSku.getGoodsId(), goodsSku.getId());
+            this.pendingReload = true;
+        }
+
+    }
+}

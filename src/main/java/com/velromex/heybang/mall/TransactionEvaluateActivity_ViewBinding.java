@@ -1,0 +1,35 @@
+package com.velromex.heybang.mall;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.cate.CateActionClickListener;
+
+public class TransactionEvaluateActivity_ViewBinding implements Unbinder {
+	public TransactionEvaluateActivity target;
+
+	public View actionButton;
+
+	public TransactionEvaluateActivity_ViewBinding(TransactionEvaluateActivity target, View source) {
+		this.target = target;
+
+		View view = Utils.findRequiredView(source, R.id.id_btn_submit, "method 'onActionBtnClicked'");
+		actionButton = view;
+		// The submit button is wired through CateActionClickListener with code 24 rather than
+		// calling onActionBtnClicked directly.
+		view.setOnClickListener(new CateActionClickListener(target, 24));
+	}
+
+	@Override
+	public final void unbind() {
+		TransactionEvaluateActivity target = this.target;
+		// Calling unbind a second time throws, and clearing the listener releases the activity.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		actionButton.setOnClickListener(null);
+		actionButton = null;
+	}
+}

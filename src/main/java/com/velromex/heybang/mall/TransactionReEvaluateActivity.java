@@ -1,0 +1,254 @@
+package com.velromex.heybang.mall;
+
+import app.binding.ButtonItemBinding;
+import app.callback.EvaluateActionListener;
+import app.callback.ViewFactory;
+import app.dialog.AlertDialogFragment;
+import dialog.EventBusUtils;
+import app.dialogaction.ItemClickListener;
+import helper.ActivityUtils;
+import router.ActivityRouter;
+import util.AppUtils;
+import util.HttpClient;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.velromex.heybang.framework.component.view.EvaluateItem;
+import com.velromex.heybang.framework.core.ActivityCallback;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
+import com.velromex.heybang.framework.repository.model.OrderItemModel;
+
+import java.util.ArrayList;
+
+/**
+ * 待追评
+ */
+@SuppressLint("NonConstantResourceId")
+public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBinding> implements EvaluateActionListener {
+
+    /**
+     * 评价的商品
+     */
+    public final ArrayList<OrderItemModel> orderItems = new ArrayList<>();
+    /**
+     * 提交参数
+     */
+    public final ArrayList<GoodsCommentModel> selectedComments = new ArrayList<>();
+    /**
+     * 当前应用的图片所在的索引
+     */
+    public int currentPosition = 0;
+    /**
+     * 已经选择图片的数量
+     */
+    public int selectedImageCount = 0;
+
+    /**
+     * 网络请求类
+     */
+    public ChaseEvaluateViewModel presenter = null;
+    /**
+     * 提示
+     */
+    public AlertDialogFragment progressDialog = null;
+    /**
+     * 提交状态(当前提交是否未完成)
+     */
+    public boolean submitting = false;
+
+    @Override
+    public final void onPostInit() {
+        presenter = obtainViewModel(this, ChaseEvaluateViewModel.class);
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        // A single OrderItemModel is read from the extra. A null extra leaves the list empty.
+        final OrderItemModel value = (OrderItemModel) getIntentSerializable("param1");
+        if (value != null) {
+            orderItems.add(value);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        setTitleRes(R.string.eval_chase_title);
+        if (!orderItems.isEmpty()) {
+            // Null items and items not waiting for a follow-up comment are removed, and i steps
+            // back so the element shifted into slot i is not skipped.
+            for (int i = 0; i < orderItems.size(); i ++) {
+                OrderItemModel orderItem = orderItems.get(i);
+                if (orderItem != null && orderItem.isWaitChase()) {
+                    // The index i passed here always matches the item's place in the pruned list,
+                    // and submission looks items up by that index.
+                    View view = ViewFactory.createEvaluateItem(this, orderItem.getImage(), orderItem.getGoodsName(),
+                            false, false, 9, i, this);
+                    binding.itemLayout.addView(view);
+                } else {
+                    orderItems.remove(i);
+                    i --;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onTagLongClicked(int position, String imageUrl) {
+        String unsign = getString(R.string.wares_delete_image);
+        // Action code 7 ties the confirm button to this activity, the tapped position and the
+        // image url.
+        ItemClickListener itemListener = new ItemClickListener(this, position, imageUrl, 7);
+        synchronized (TransactionReEvaluateActivity.this) {
+            // One dialog instance is reused, and each long press overwrites its texts and
+            // listeners before showing it.
+            if (null == progressDialog) {
+                progressDialog = new AlertDialogFragment();
+            }
+            progressDialog.titleText = unsign;
+            // Only the positive button carries a listener; the negative one has none.
+            progressDialog.negativeListener = null;
+            progressDialog.negativeText = getString(R.string.user_sign_continue);
+            progressDialog.positiveListener = itemListener;
+            progressDialog.positiveText = getString(R.string.delete_cancel);
+            progressDialog.showDialog(getSupportFragmentManager());
+        }
+    }
+
+    @Override
+    public final void onImageRemoved(int position, int count) {
+        // Records which item was edited and how many images it now holds, so the next picked
+        // images go there and count toward the limit of 9.
+        currentPosition = position;
+        selectedImageCount = count;
+        if (count < 9) {
+            ActivityRouter.showMessage(this, getString(R.string.wares_add_image), true);
+        } else {
+            HttpClient.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+        }
+    }
+
+    @OnClick(R.id.id_btn_submit)
+    public synchronized void onActionBtnClicked() {
+        // The synchronized method and the submitting flag keep a repeated tap from sending twice.
+        if (AppUtils.isFastClick()) {
+            return;
+        }
+        // A tap during a pending submission returns silently, with no toast.
+        if (submitting) {
+            return;
+        }
+        // The flag is set before validation, and every early return below clears it. On the
+        // request path it stays set, because this method never clears it.
+        submitting = true;
+        if (null == orderItems || orderItems.isEmpty()) {
+            ActivityUtils.showWarningToast();
+            submitting = false;
+            return;
+        }
+        selectedComments.clear();
+        int childCount = binding.itemLayout.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            EvaluateItem commentItem = (EvaluateItem) binding.itemLayout.getChildAt(i);
+            if (commentItem.getVisibility() == View.VISIBLE) {
+                GoodsCommentModel comment = commentItem.buildComment();
+                // If any visible item cannot build a comment, the whole submission stops and
+                // nothing is sent.
+                if (comment == null) {
+                    submitting = false;
+                    return;
+                }
+                int index = commentItem.getIndex();
+                // A comment whose index lies beyond orderItems is dropped without notice.
+                if (orderItems.size() > index) {
+                    OrderItemModel orderItem = orderItems.get(index);
+                    comment.setOrderItemSn(orderItem.getSn());
+                    comment.setGoodsId(orderItem.getGoodsId());
+                    comment.setSkuId(orderItem.getSkuId());
+                    selectedComments.add(comment);
+                }
+            }
+        }
+        // Reached when no visible item produced a usable comment.
+        if (selectedComments.isEmpty()) {
+            ActivityUtils.showDefaultToast();
+            submitting = false;
+            return;
+        }
+        presenter.uploadAllComments(selectedComments).observe(this, new ActivityCallback(21, this, false));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (ActivityRouter.isResultOk(requestCode, resultCode) && data != null) {
+            ClipData clip = data.getClipData();
+            if (null != clip) {
+                int itemCount = clip.getItemCount();
+                if (itemCount > 0) {
+                    ArrayList<Uri> imageUris = new ArrayList<>();
+                    // The total is capped at 9. Example: with 8 already chosen and 3 picked, only
+                    // the first is taken and a toast shows the limit.
+                    for (int index = 0; index < itemCount; index++) {
+                        if (selectedImageCount < 9) {
+                            Uri imageUri = clip.getItemAt(index).getUri();
+                            imageUris.add(imageUri);
+                            selectedImageCount ++;
+                        } else {
+                            HttpClient.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+                            break;
+                        }
+                    }
+                    // Picked images go to the item at currentPosition, as last set by
+                    // onImageRemoved.
+                    synchronized (TransactionReEvaluateActivity.this) {
+                        if (binding != null) {
+                            int viewCount = binding.itemLayout.getChildCount();
+                            if (viewCount >= currentPosition) {
+                                View view = binding.itemLayout.getChildAt(currentPosition);
+                                EvaluateItem evalItem = (EvaluateItem) view;
+                                for (Uri imageUri : imageUris) {
+                                    evalItem.addImage(imageUri);
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                // The single-image path is used when the result carries no ClipData.
+                Uri imageUri = data.getData();
+                if (null != imageUri) {
+                    synchronized (TransactionReEvaluateActivity.this) {
+                        if (binding != null) {
+                            int viewCount = binding.itemLayout.getChildCount();
+                            if (viewCount >= currentPosition) {
+                                View view = binding.itemLayout.getChildAt(currentPosition);
+                                EvaluateItem evalItem = (EvaluateItem) view;
+                                evalItem.addImage(imageUri);
+                            }
+                        }
+                    }
+                    selectedImageCount ++;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregisters from the event bus. The dialog is closed and its reference dropped so it
+        // does not outlive the activity.
+        EventBusUtils.unregister();
+        if (progressDialog != null) {
+            progressDialog.dismissDialog();
+            progressDialog = null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.velromex.heybang.mall;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import base.BaseFragment;
+import app.timer.GridSpacingItemDecoration;
+
+import com.ixlanor.mcadapter.d_2;
+import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.g_2;
+import com.library.glue.component.refreshlayout.GlueRecyclerView;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+
+import java.util.List;
+
+/**
+ * 卡券选择列表
+ */
+@SuppressLint("NotifyDataSetChanged")
+public class WaresCouponFragment extends BaseFragment implements f_2, g_2 {
+    public GlueRecyclerView recyclerView;
+
+    public List items = null;
+    public MultiTypeAdapter adapter = null;
+    public CardSelectListener listener = null;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_wares_coupon;
+    }
+
+    @Override
+    public final void onInit() {
+        super.onInit();
+        setWindowRatio(r0(), 0.75f);
+    }
+
+    /**
+     * 设置数据列表
+     */
+    @Override
+    public final void initRecyclerView(View view) {
+        // The list is set up only when items is non-null and non-empty; otherwise recyclerView and
+        // adapter stay unassigned and nothing is shown.
+        if (view != null && items != null && !items.isEmpty()) {
+            recyclerView = view.findViewById(R.id.recyclerView);
+            adapter = new MultiTypeAdapter(this, items, WaresCouponAdapterItem1.class);
+
+            int mSpacing = B().getDimensionPixelSize(R.dimen.space_15);
+            recyclerView.i(new GridSpacingItemDecoration(mSpacing, 0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+
+            cn.jpush.android.ab.e.m(recyclerView);
+
+            recyclerView.setAdapter(adapter);
+            recyclerView.setHasFixedSize(false);
+            recyclerView.setFocusable(false);
+        }
+    }
+
+    // 将所选位置通知给监听者
+    @Override
+    public final void s(View view, int position) {
+        // Only positions below the item count are passed on, and only when a listener is set;
+        // other clicks are dropped.
+        if (items != null && items.size() > position && listener != null) {
+            listener.onItemSelected(position);
+        }
+    }
+
+    @Override
+    public final void z(d_2 item, View view, int position, Object object) {
+        if (items != null && items.size() > position) {
+            // do nothing
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.velromex.heybang.mall;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.drinks.ClickListener;
+
+public class WaresDetailActivityBak_ViewBinding implements Unbinder {
+
+  /**
+   * Wires ten click targets and keeps no reference to them or to the target, which is never used
+   * here. Each view gets its own ClickListener code: 13 to 21 in order, then 12 for the second
+   * bottom button.
+   */
+  public WaresDetailActivityBak_ViewBinding(WaresDetailActivityBak target, View source) {
+    View view;
+    // findRequiredView throws if the id is missing from the inflated layout. The quoted text names
+    // the method in that error.
+    view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+    view.setOnClickListener(new ClickListener(13));
+    view = Utils.findRequiredView(source, R.id.panel1_layout2, "method 'onPanel1Layout2Clicked'");
+    view.setOnClickListener(new ClickListener(14));
+    view = Utils.findRequiredView(source, R.id.panel2_section2, "method 'onPanel2Section2Clicked'");
+    view.setOnClickListener(new ClickListener(15));
+    view = Utils.findRequiredView(source, R.id.panel_evaluate, "method 'onPanelEvaluateClicked'");
+    view.setOnClickListener(new ClickListener(16));
+    view = Utils.findRequiredView(source, R.id.panel_evaluate_2, "method 'onPanelEvaluateClicked'");
+    view.setOnClickListener(new ClickListener(17));
+    view = Utils.findRequiredView(source, R.id.panel_note, "method 'onPanelNoteClicked'");
+    view.setOnClickListener(new ClickListener(18));
+    view = Utils.findRequiredView(source, R.id.panel4_btn, "method 'onPanel4BtnClicked'");
+    view.setOnClickListener(new ClickListener(19));
+    view = Utils.findRequiredView(source, R.id.panel5_layout, "method 'onPanel5LayoutClicked'");
+    view.setOnClickListener(new ClickListener(20));
+    view = Utils.findRequiredView(source, R.id.bottom_action_btn_1, "method 'onBottomActionBtn1Clicked'");
+    view.setOnClickListener(new ClickListener(21));
+    view = Utils.findRequiredView(source, R.id.bottom_action_btn_2, "method 'onBottomActionBtn2Clicked'");
+    view.setOnClickListener(new ClickListener(12));
+  }
+
+  @Override
+  public final void unbind() {
+    // Holds nothing to release, so every call throws, the first one included.
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,74 @@
+package com.velromex.heybang.mine;
+
+import android.annotation.SuppressLint;
+
+import butterknife.OnClick;
+
+import common.ApiClient;
+import common.ViewUtils;
+import app.binding.CheckableItemBinding2;
+import app.dialog.UiUtils;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.ActivityCallback;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.mall.MallCheckedListener;
+
+/**
+ * Account cancellation screen; the delete request is only sent once agreed is true.
+ */
+@SuppressLint("NonConstantResourceId")
+public class AccountWriteOffActivity
+        extends BaseActivity<CheckableItemBinding2> {
+
+
+    public static final int   DEFAULT_STATE = 0;
+
+    /**
+     * Starts false, so the action button does nothing until agreement is given.
+     */
+    public boolean agreed = false;
+
+    public MobileAccountViewModel viewModel = null;
+
+
+    @Override
+    public final void onPostInit() {
+        MobileAccountViewModel vm = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        viewModel = vm;
+
+        binding.checkBox.setOnCheckedChangeListener(new MallCheckedListener(this, 2));
+    }
+
+
+    @Override
+    public final void initViews() {
+
+        setToolbarIconClick(false);
+    }
+
+
+    @OnClick(R.id.action_btn)
+    public synchronized void onActionBtnClicked() {
+        if(ViewUtils.isFastClick()) {
+            return;
+        }
+        if(!this.agreed) {
+            return;
+        }
+
+        MobileAccountViewModel vm = this.viewModel;
+        // The result goes to ActivityCallback with code 23.
+        vm.asLiveData(ApiClient.create("https://backend.example/").deleteAccount())
+                .d(this, new ActivityCallback(23, this, false));
+    }
+
+
+
+    @Override
+    public final void onDestroy() {
+        // Dismisses any loading indicator so it does not outlive the activity.
+        super.onDestroy();
+        UiUtils.dismissLoading();
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+
+/**
+ * Binds action_btn and action_btn_2 without keeping the views. The listeners stay attached, and
+ * unbind has nothing to clear.
+ */
+public class ApplyDistributionActivity_ViewBinding implements Unbinder {
+
+    // ----------------------------------------------------------------------
+    // 继承自 Unbinder 的函数
+    // ----------------------------------------------------------------------
+
+    @Override
+    public final void unbind() {
+        // Thrown on every call, since no binding state is held.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+
+
+    // ......................................................................
+    // 构造函数
+    // ......................................................................
+
+    public ApplyDistributionActivity_ViewBinding(
+            ApplyDistributionActivity target,
+            View source
+    ) {
+        // -----
+        Utils.findRequiredView(
+                source, R.id.action_btn,
+                "method 'onActionBtnClicked'"
+        ).setOnClickListener(new AddressPickListener(12));
+        // -----
+        Utils.findRequiredView(
+                source, R.id.action_btn_2,
+                "method 'onActionBtn2Clicked'"
+        ).setOnClickListener(new AddressPickListener(13));
+    }
+}

@@ -1,0 +1,54 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+
+/**
+ * Binds only the action button and keeps the view so unbind can detach its listener.
+ */
+public class BindingAlipayAccountActivity_ViewBinding implements Unbinder {
+    public BindingAlipayAccountActivity target;
+
+    public View actionBtnView;
+
+
+    // ----------------------------------------------------------------------
+    // 继承自 Unbinder 的函数
+    // ----------------------------------------------------------------------
+
+    @Override
+    public final void unbind() {
+        // A repeat unbind throws because the first call cleared target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target = null;
+
+        actionBtnView.setOnClickListener(null);
+        actionBtnView = null;
+    }
+
+
+    // ......................................................................
+    // 构造函数
+    // ......................................................................
+
+    public BindingAlipayAccountActivity_ViewBinding(
+            BindingAlipayAccountActivity target,
+            View source
+    ) {
+        this.target = target;
+
+        // -----
+        actionBtnView = Utils.findRequiredView(
+                source, R.id.action_btn,
+                "method 'onActionBtnClicked'"
+        );
+        // ActionClickListener2 key 2; the ambassador screen binding uses key 1 of the same class.
+        actionBtnView.setOnClickListener(new ActionClickListener2(target, 2));
+    }
+}

@@ -1,0 +1,92 @@
+package com.velromex.heybang.mine;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import app.binding.WebViewBinding;
+import app.dialog.UiUtils;
+import util.CommonUtils;
+import util.EncodeUtils;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.ResultObserver;
+
+/**
+ * desc   : 消息公告
+ */
+public class BulletinActivity extends BaseActivity<WebViewBinding> {
+
+    public Uri uri = null;
+    public String code = null;
+    public ServerHolder viewModel = null;
+
+    @Override
+    public final void onPostInit() {
+        viewModel = obtainViewModel(BulletinActivity.this, ServerHolder.class);
+    }
+
+    /**
+     * The code comes from the "param1" extra first. Otherwise an http or https "url" loads
+     * straight into the WebView. Any other "url" string, or the intent data when "url" is empty,
+     * is parsed as a Uri, and its path minus the leading slash becomes the code, uppercased:
+     * "/notice1" gives "NOTICE1".
+     */
+    @Override
+    public final void onBindCompleted() {
+        if (!TextUtils.isEmpty((code = (String) getIntentSerializable("param1")))) {
+            return;
+        }
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            String httpUrl = intent.getStringExtra("url");
+            if (!TextUtils.isEmpty(httpUrl)) {
+                // startsWith("http") also matches "https".
+                if (httpUrl.startsWith("http")) {
+                    String bulletinName = intent.getStringExtra("name");
+                    if (!TextUtils.isEmpty(bulletinName)) {
+                        // The book-title brackets 《 and 》 are stripped from the toolbar title.
+                        bulletinName = bulletinName.replace("《", "").replace("》", "");
+                        binding.appbar.setTitle(bulletinName);
+                    }
+                    binding.webView.loadUrl(httpUrl);
+                    return;
+                }
+                uri = Uri.parse(httpUrl);
+            } else {
+                uri = intent.getData();
+            }
+        }
+        if (null != uri) {
+            String path = uri.getPath();
+            if (!TextUtils.isEmpty(path) && path.startsWith("/")) {
+                code = path.substring(1).toUpperCase();
+            }
+        }
+    }
+
+    @Override
+    public final void onFirstResume() {
+        // Whenever code is empty, only a toast is shown and no request is made.
+        if (TextUtils.isEmpty(code)) {
+            CommonUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
+        } else {
+            // The code is encoded before it is placed in the request.
+            viewModel.request(CommonUtils.createApi("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
+                    .observe(this, new ResultObserver(28, this, false));
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        setToolbarIconClick(false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        UiUtils.hideLoading();
+    }
+
+}

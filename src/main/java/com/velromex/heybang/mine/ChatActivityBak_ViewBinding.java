@@ -1,0 +1,28 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+
+/**
+ * Binds five click targets. findRequiredView throws if any of these ids is missing from source.
+ */
+public class ChatActivityBak_ViewBinding implements Unbinder {
+    public ChatActivityBak_ViewBinding(ChatActivityBak target, View source) {
+        // Each listener gets its own code, 14 to 18, and one code maps to one view.
+        Utils.findRequiredView(source, R.id.content_layout, "method 'onContentLayoutClicked'").setOnClickListener(new AddressPickListener(14));
+        Utils.findRequiredView(source, R.id.item_layout, "method 'onItemLayoutClicked'").setOnClickListener(new AddressPickListener(15));
+        Utils.findRequiredView(source, R.id.item_icon, "method 'onItemIconClicked'").setOnClickListener(new AddressPickListener(16));
+        Utils.findRequiredView(source, R.id.item_action, "method 'onItemActionClicked'").setOnClickListener(new AddressPickListener(17));
+        Utils.findRequiredView(source, R.id.bottom_right_icon2, "method 'onBottomRIcon2Clicked'").setOnClickListener(new AddressPickListener(18));
+    }
+
+    @Override
+    public final void unbind() {
+        // This binding has no state to release, so unbind always throws.
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,162 @@
+package com.velromex.heybang.mine;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.binding.CardListBinding;
+import app.decor.DividerItemDecoration;
+import app.dialog2.DialogUtils;
+import app.keys.ResourceUtils;
+import app.lock.ActivityNavigator;
+import app.pullrefresh.RefreshListener;
+import app.state.StateActionListener;
+import app.util3.ApiRepository;
+import app.util3.AppUtils2;
+
+import cn.jpush.android.ab.e;
+
+import com.ixlanor.mcadapter.f_2;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.framework.core.ActivityCallback;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.model.CardModel;
+import com.velromex.heybang.framework.repository.model.CardRecordModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Shows one card's detail and its usage records, 20 per page. Both state views report their
+ * actions to this activity.
+ */
+@SuppressLint("NotifyDataSetChanged")
+public class DeductCardDetailActivity extends BaseActivity<CardListBinding> implements StateActionListener, RefreshListener, f_2 {
+    public static final int DEFAULT_POSITION = 0;
+    /**
+     * Starts at 0; onLoadMore asks for currentPage + 1.
+     */
+    public int currentPage = 0;
+    public String cardId = null;
+    public CardModel card = null;
+    public MultiTypeAdapter adapter = null;
+    public ServerViewModel4 viewModel = null;
+    public final ArrayList<CardRecordModel> recordList = new ArrayList<>();
+
+    @Override
+    public final void onPostInit() {
+        viewModel = (ServerViewModel4) obtainViewModel(this, ServerViewModel4.class);
+        binding.stateView.setOnStateActionListener(this);
+        binding.stateView2.setOnStateActionListener(this);
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        // The extra must be a String, or this cast throws.
+        cardId = (String) getIntentSerializable("param1");
+    }
+
+    @Override
+    public final void onFirstResume() {
+        // Runs after onBindCompleted has read cardId, and only on the first resume.
+        loadCardDetail(cardId);
+    }
+
+    @Override
+    public final void initViews() {
+        resetToolbar();
+
+        adapter = new MultiTypeAdapter(this, recordList, DeductCardRecordAdapterItem.class);
+        final DividerItemDecoration decoration = new DividerItemDecoration(this);
+        decoration.divider = Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231720));
+        binding.recyclerView.addItemDecoration(decoration);
+        e.u(binding.recyclerView);
+        e.n(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
+        binding.refreshLayout.setRefreshListener(this);
+    }
+
+    @Override
+    public final synchronized void onStateAction() {
+        if (card == null) {
+            // the card is not loaded yet, retry after a short delay
+            DialogUtils.showLoading(this);
+            // PendingAction with mode 4 runs once, 1000 ms later.
+            MyApplication.appExecutor.postDelayed(new PendingAction(this, 4), 1000L);
+        }
+        else {
+            binding.refreshLayout.B = true;
+            binding.refreshLayout.C();
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        if (viewModel != null) {
+            loadRecords(1, true);
+        }
+    }
+
+    @Override
+    public final void onLoadMore() {
+        if (viewModel != null) {
+            loadRecords(currentPage + 1, false);
+        }
+    }
+
+    /**
+     * Records are filtered by cardId, newest first, 20 per page. A page of 0 or less is sent as
+     * page 1.
+     */
+    public final void loadRecords(int page, boolean isRefresh) {
+        final ServerViewModel4 serverViewModel = viewModel;
+        final HashMap map = e.h(serverViewModel.repository, "cardId", cardId);
+        if (!TextUtils.isEmpty("createTime")) {
+            map.put("sort", "createTime");
+        }
+        map.put("order", "desc");
+        e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
+        serverViewModel.execute(AppUtils2.createApi("https://master.buyer-api.example/").queryCardRecords(map))
+                .d(this, new RecordPageCallback(this, isRefresh, page, 2));
+    }
+
+    public final void loadCardDetail(String cardId) {
+        // The id goes through ApiRepository.toRequestId before the request. The result is handled
+        // by ActivityCallback mode 29.
+        final String requestId = ApiRepository.toRequestId(cardId);
+        viewModel.execute(AppUtils2.createApi("https://master.buyer-api.example/").getCardDetail(requestId))
+                .d(this, new ActivityCallback(29, this, false));
+    }
+
+    /**
+     * update the data set.
+     */
+    public final void notifyAdapter() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Closes any loading dialog left open by onStateAction.
+        DialogUtils.dismissLoading();
+    }
+
+    /**
+     * Positions at or past the end of recordList are ignored.
+     */
+    @Override
+    public final void s(View views, int bindPosition) {
+        // go to the order detail of this card record
+        if (recordList != null && recordList.size() > bindPosition) {
+            ActivityNavigator.openOrderDetail(recordList.get(bindPosition).getOrderSn());
+        }
+
+    }
+}

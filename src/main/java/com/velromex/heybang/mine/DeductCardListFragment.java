@@ -1,0 +1,135 @@
+package com.velromex.heybang.mine;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseFragment;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import databinding.RefreshListBinding;
+import decor.ListDividerDecoration;
+import app.dialog2.DialogUtils;
+import refresh.RefreshListener;
+import app.keys.ResourceUtils;
+import state.StateActionListener;
+
+/**
+ * Lists deduct cards in pages of 20. param1 chooses the selfOnly filter.
+ */
+@SuppressLint("NotifyDataSetChanged")
+public class DeductCardListFragment extends BaseFragment<RefreshListBinding> implements StateActionListener, RefreshListener {
+
+    /**
+     * onLoadMore requests currentPage + 1.
+     */
+    public int                       currentPage    = 0;
+    public boolean                   selfOnly       = Boolean.FALSE;
+    public MultiTypeAdapter          adapter        = null;
+    public final ArrayList<Object>   items          = new ArrayList<>();
+    public DeductCardListViewModel   viewModel      = null;
+
+    @Override
+    public final void onInitView() {
+        // 获取参数
+        Object param = getArgumentValue("param1");
+        // A missing or non-Boolean param1 keeps selfOnly false.
+        if (param instanceof Boolean) {
+            selfOnly = (Boolean) param;
+        }
+    }
+
+    @Override
+    public final void onPreInit() {
+        adapter = new MultiTypeAdapter(this, items, DeductCardAdapterItem.class);
+        ListDividerDecoration divider = new ListDividerDecoration(r0());
+        Drawable image = ResourceUtils.getDrawable(r0(), R.drawable.fgx_bg1);
+        // Fails at once if the divider drawable is missing, rather than drawing without one.
+        Objects.requireNonNull(image);
+        divider.divider = image;
+        binding.recyclerView.i(divider);
+        // 设置 RecyclerView
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        cn.jpush.android.ab.e.n(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
+        // 设置刷新监听
+        binding.refreshLayout.setRefreshListener(this);
+    }
+
+    @Override
+    public final void onInitData() {
+        // 创建 ViewModel
+        viewModel = createViewModel(this, DeductCardListViewModel.class);
+        // 设置状态监听
+        binding.stateView.setOnStateActionListener(this);
+    }
+
+    @Override
+    public final void dispatchLazyLoad() {
+        // Empties the list and resets the state view before reloading, so stale cards are not
+        // shown.
+        if (binding != null && items != null) {
+            // 清空数据
+            items.clear();
+            notifyAdapter();
+            binding.stateView.a();
+            // 刷新数据
+            if (!binding.refreshLayout.v()) {
+                binding.refreshLayout.n();
+            }
+        }
+    }
+
+    public final void notifyAdapter() {
+        if (adapter != null) {
+            adapter.d();
+        }
+    }
+
+    public final void showState(int state, CharSequence message) {
+        // 显示状态
+        binding.refreshLayout.B = false;
+        binding.stateView.b(state, message, true);
+    }
+
+    @Override
+    public final void W() {
+        E = true;
+        // 隐藏 Dialog
+        DialogUtils.hideDialog();
+    }
+
+    @Override
+    public final void startRefreshing() {
+        binding.refreshLayout.B = true;
+        binding.refreshLayout.C();
+    }
+
+    @Override
+    public final void onRefresh() {
+        // 刷新
+        if (viewModel != null) {
+            // Refresh always restarts at page 1 with 20 items. The true flag and the page number
+            // go to PageLoadCallback.
+            viewModel.fetchList(1, 20, selfOnly).d(this, new PageLoadCallback(this, true, 1, 4));
+        }
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // 加载更多
+        if (viewModel != null) {
+            // For example, with currentPage 2 the next request is page 3 of 20.
+            int page = currentPage + 1;
+            viewModel.fetchList(page, 20, selfOnly).d(this, new PageLoadCallback(this, false, page, 4));
+        }
+    }
+
+}

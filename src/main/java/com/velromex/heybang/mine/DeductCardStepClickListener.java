@@ -1,0 +1,109 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.CardModel;
+import decor.ThrottledClickListener;
+import helper.AppUtils;
+import keyboard.KeyboardUtils;
+import app.address.ui.DeductCardShareFragment;
+import app.util3.AppUtils2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 0 decrements, mode 1 increments, and any other mode confirms the chosen number of cards.
+ */
+public final class DeductCardStepClickListener extends ThrottledClickListener {
+    public final int mode;
+    public final QuantityPickerFragment counter;
+
+    public DeductCardStepClickListener(QuantityPickerFragment quantityPickerFragment, int mode) {
+        this.mode = mode;
+        this.counter = quantityPickerFragment;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        QuantityPickerFragment counter;
+        int count;
+        switch (this.mode) {
+            case 0:
+                counter = this.counter;
+                count = counter.quantity;
+                // The floor is 0: 3 becomes 2, and 1 or less becomes 0.
+                if (count > 1) {
+                    count = counter.quantity = count - 1;
+                    // cancelable2 is false only while the field is set from code, then goes back
+                    // to true.
+                    counter.cancelable2 = false;
+                    counter.quantityEdit.setText(String.valueOf(count));
+                    counter.cancelable2 = true;
+                } else {
+                    count = counter.quantity = 0;
+                    counter.cancelable2 = false;
+                    counter.quantityEdit.setText(String.valueOf(count));
+                    counter.cancelable2 = true;
+                }
+                // Every step closes the keyboard and clears focus from the field.
+                KeyboardUtils.hideKeyboard(counter.quantityEdit);
+                counter.quantityEdit.clearFocus();
+                return;
+            case 1:
+                counter = this.counter;
+                count = counter.quantity;
+                // The count stops at maxQuantity: with a maximum of 5, 5 stays 5.
+                if (count < counter.maxQuantity) {
+                    count = counter.quantity = count + 1;
+                    counter.cancelable2 = false;
+                    counter.quantityEdit.setText(String.valueOf(count));
+                    counter.cancelable2 = true;
+                }
+                KeyboardUtils.hideKeyboard(counter.quantityEdit);
+                counter.quantityEdit.clearFocus();
+                return;
+            default:
+                counter = this.counter;
+                count = counter.quantity;
+                // A quantity below 1 shows the required-quantity toast and sends nothing.
+                if (count < 1) {
+                    AppUtils2.showToastText(counter.r0(), counter.E(R.string.required_upper_format, new Object[]{counter.D(R.string.deduct_card_quantity_hint)}), Toast.LENGTH_SHORT);
+                } else {
+                    KeyboardUtils.hideKeyboard(counter.quantityEdit);
+                    List list = counter.itemList;
+                    // Asking for more cards than the list holds shows a warning. Otherwise the
+                    // first count cards are taken, e.g. count 2 takes indexes 0 and 1.
+                    if (list == null || list.size() < count) {
+                        AppUtils.showWarningToast();
+                    } else {
+                        ArrayList arrayList = new ArrayList<>();
+                        for (int index = 0; index < count; index++) {
+                            arrayList.add((CardModel) counter.itemList.get(index));
+                        }
+                        CardRefreshCallback cardRefreshCallback = counter.callback;
+                        if (cardRefreshCallback != null) {
+                            // The callback must be a DeductCardHolderActivity, or this cast throws
+                            // ClassCastException.
+                            DeductCardHolderActivity deductCardHolderActivity = (DeductCardHolderActivity) cardRefreshCallback;
+                            deductCardHolderActivity.cardList = arrayList;
+                            synchronized (deductCardHolderActivity) {
+                                // The share fragment is built once per activity and reused. Each
+                                // confirm shows it again and reloads the share data.
+                                if (deductCardHolderActivity.shareLoadTask == null) {
+                                    DeductCardShareFragment cardShareFragment = new DeductCardShareFragment();
+                                    deductCardHolderActivity.shareLoadTask = cardShareFragment;
+                                    cardShareFragment.host = deductCardHolderActivity;
+                                }
+                                deductCardHolderActivity.shareLoadTask.display(deductCardHolderActivity.getSupportFragmentManager());
+                                deductCardHolderActivity.viewModel.loadShareData().observe(deductCardHolderActivity, new DeductCardHolderCallback(deductCardHolderActivity, 1));
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.velromex.heybang.mine;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.library.glue.component.image.SelfAdaptionImageView;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseAdapterItem;
+import com.velromex.heybang.framework.repository.model.NoteModel;
+import helper.AppUtils;
+import remote.ImageLoader;
+
+/**
+ * 笔记草稿列表中的每一项
+ */
+@SuppressLint("NonConstantResourceId")
+public class DraftAdapterItem extends BaseAdapterItem<NoteModel> {
+
+    @BindView(R.id.item_cover)
+    SelfAdaptionImageView itemCover;
+
+    // 顶置标签
+    @BindView(R.id.item_sticky)
+    TextView itemSticky;
+
+    // 播放按钮
+    @BindView(R.id.item_play)
+    ImageView itemPlay;
+
+    @BindView(R.id.item_title)
+    TextView itemTitle;
+
+    @BindView(R.id.item_time)
+    TextView itemTime;
+
+    @BindView(R.id.item_layout)
+    LinearLayout itemLayout;
+
+    public DraftAdapterItem() {
+    }
+
+    public DraftAdapterItem(Object extra) {
+        super(extra);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_draft_item;
+    }
+
+    /**
+     * 监听适配器RecyclerView项的子视图
+     */
+    @Override
+    public void onSetViews() {
+        // Each listener is attached only when its matching callback is set, so an item with no
+        // callbacks gets no click handling.
+        if (rootView != null && mItemClickListener != null) {
+            rootView.setOnClickListener(new DraftItemClickListener(this, 0));
+        }
+
+        if (itemLayout != null && mClickListener != null) {
+            itemLayout.setOnClickListener(new DraftItemClickListener(this, 1));
+        }
+    }
+
+    @Override
+    public void onUpdateViews(NoteModel item) {
+        // The allowed ratio range is chosen by whether the note is a video.
+        itemCover.setRatioRange(AppUtils.getAspectRatio(item.isVideo()));
+        // 图片比例：宽度和高度
+        itemCover.ratioWidth = item.getNoteCoverWidth();
+        itemCover.ratioHeight = item.getNoteCoverHeight();
+        // 笔记上传的封面URL地址
+        ImageLoader.loadImageWithoutCache(requireContext(), item.getNoteCover(), itemCover);
+
+        // Trimming first means a title of only spaces also shows as "-", the same as a null or
+        // empty one.
+        String title = item.getTitleNonNull().trim();
+        itemTitle.setText(TextUtils.isEmpty(title) ? "-" : title);
+
+        // 是否是置顶笔记
+        itemSticky.setVisibility(item.isPinned() ? View.VISIBLE : View.GONE);
+
+        // 是否是视频类笔记
+        itemPlay.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
+
+        // Only the date part of the create time is shown.
+        itemTime.setText(AppUtils.toDateOnly(item.getCreateTime()));
+    }
+}

@@ -1,0 +1,57 @@
+package com.velromex.heybang.mine;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.P_2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import app.util3.AppUtils2;
+
+import java.util.HashMap;
+
+public final class FollowerViewModel extends RequestViewModel {
+
+    public final BuyerApi server;
+
+    public FollowerViewModel() {
+        this.server = new BuyerApi();
+    }
+
+    /**
+     * Non-positive values fall back to page 1 and size 10. For example, fetchPage(0, -5) sends
+     * currentPage 1 and pageSize 10.
+     */
+    public final P_2 fetchPage(int page, int pageSize) {
+        BuyerApi server = this.server;
+        HashMap params = cn.jpush.android.ab.e.g(server);
+        if (page <= 0) {
+            page = 1;
+        }
+
+        params.put("currentPage", page);
+        if (pageSize <= 0) {
+            pageSize = 10;
+        }
+
+        params.put("pageSize", pageSize);
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowerPage(params));
+    }
+
+    /**
+     * A null or empty keyword is left out of the parameters. A page of 0 or below becomes 1.
+     */
+    public final P_2 search(int page, String keyword) {
+        HashMap params = cn.jpush.android.ab.e.g(this.server);
+        if (!TextUtils.isEmpty(keyword)) {
+            params.put("keyword", keyword);
+        }
+
+        if (page <= 0) {
+            page = 1;
+        }
+
+        cn.jpush.android.ab.e.s(page, params, "currentPage", 20, "pageSize");
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").searchFollowers(params));
+    }
+}

@@ -1,0 +1,25 @@
+package com.velromex.heybang.mine;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.model.MemberModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+
+/**
+ * Holds a BuyerApi and the local store used to cache the signed-in member.
+ */
+public class MemberInfoViewModel2 extends RequestViewModel {
+
+    public final BuyerApi server = new BuyerApi();
+    public final LocalRepository storage = new LocalRepository();
+
+    /**
+     * Writes under the key u_member_info, which MobileAccountViewModel also writes, so the last
+     * save wins. Returns putParcel's result.
+     */
+    public final boolean saveMemberInfo(MemberModel member) {
+        LocalRepository storage = this.storage;
+        storage.getClass();
+        return LocalRepository.putParcel(member, "u_member_info");
+    }
+}

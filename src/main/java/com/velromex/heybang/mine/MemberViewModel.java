@@ -1,0 +1,126 @@
+package com.velromex.heybang.mine;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.P_2;
+
+import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.velromex.heybang.framework.lang.UriString;
+import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
+import com.velromex.heybang.framework.repository.model.MemberModel;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+
+import cn.jpush.android.ab.e;
+import app.util3.AppUtils2;
+import app.helper.AppUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 用户会员ViewModel，负责用户会员服务
+ */
+public class MemberViewModel extends MineRepository {
+
+    /**
+     * Member info is read from and written back to this storage by saveDistributionBinding, under
+     * the "u_member_info" key.
+     */
+    public final LocalRepository memberStorage = new LocalRepository();
+
+    /**
+     * 提交实名信息，图片不是网络地址时先上传
+     */
+    public final P_2 uploadIdImage(
+            String realName, String idNumber, UriString idImage) {
+        // Only the first mapped URL is checked. If it passes isHttpUrl, verification is submitted
+        // directly and no upload happens.
+        String idFile = idImage.getMappingUrlFirst();
+        if (AppUtils.isHttpUrl(idFile)) {
+            return throttledRequest(apiClient.submitCompanyVerify(
+                    realName, idNumber, idFile
+            ));
+        }
+        // A local image is uploaded as a one-item list. The name and ID number go to the upload
+        // callback instead of being submitted here.
+        ArrayList uris = new ArrayList<>();
+        uris.add(idImage.toUri());
+        return throttledRequest(
+                apiClient.uploadUrisWithCallback("image/*", uris,
+                        new x_2(this, realName, idNumber, 10))
+        );
+    }
+
+    /**
+     * 申请分销角色
+     */
+    public final P_2 registerDistributor(
+            String realName, String id) {
+        HashMap params = e.i(
+                apiClient, "name", realName, "idNumber", id
+        );
+        // The role code is fixed, so every application goes in with the same role alongside the
+        // name and ID number.
+        params.put("distributionRole", "FXY");
+        return throttledRequest(
+                AppUtils2.createServer("https://api.shop.example/").applyDistribution(params)
+        );
+    }
+
+    /**
+     * 加载会员基本信息
+     */
+    public final P_2 loadMemberInfo() {
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getMemberInfo());
+    }
+
+    /**
+     * 保存分销绑定信息
+     */
+    public final void saveDistributionBinding(DistributionMemberModel distribution) {
+        // Nothing is written when no member info is stored. A null distribution clears all four
+        // binding fields to empty strings instead of keeping old values.
+        MemberModel memberInfo = memberStorage.getMemberInfo();
+        if (memberInfo != null) {
+            if (distribution != null) {
+                memberInfo.setDistributionId(distribution.getDistributionId());
+                memberInfo.setDistributionName(distribution.getDistributionName());
+                memberInfo.setBindEffectiveDate(distribution.getBindEffectiveDate());
+                memberInfo.setDistributionMobile(distribution.getMobile());
+            }
+            else {
+                memberInfo.setDistributionId("");
+                memberInfo.setDistributionName("");
+                memberInfo.setBindEffectiveDate("");
+                memberInfo.setDistributionMobile("");
+            }
+            // Writing back under the same key lets later reads of member info see the new binding.
+            memberStorage.putParcel(memberInfo, "u_member_info");
+        }
+    }
+
+    /**
+     * 按创建时间倒序分页加载列表
+     */
+    public final P_2 loadCoupons(int pageNumber) {
+        HashMap params = e.g(apiClient);
+        if (!TextUtils.isEmpty("createTime")) {
+            params.put("sort", "createTime");
+        }
+        params.put("order", "desc");  //desc asc
+        // Page numbers of zero or below are sent as 1, with a page size of 20.
+        e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 20, "pageSize");
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getCouponList(params));
+    }
+
+    /**
+     * 分页加载列表
+     */
+    public final P_2 loadOrders(int pageNumber) {
+        HashMap params = e.g(apiClient);
+        // Same clamp as loadCoupons, but with a page size of 30.
+        e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 30, "pageSize");
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getOrderList(params));
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.velromex.heybang.mine;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.P_2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import app.helper.SessionStore;
+import app.text.TextBuffer;
+
+public final class MineListViewModel extends RequestViewModel {
+
+    public final BuyerApi repository = new BuyerApi();
+
+    /**
+     * The id is taken from the argument, then from the session. With neither, the user info is
+     * fetched first and the page request is chained onto it. Both paths go through
+     * throttledRequest.
+     */
+    public final P_2 fetchPage(String memberId, int pageNum, int[] orderStatus, int type) {
+        String id = memberId;
+        if (TextUtils.isEmpty(id)) {
+            id = SessionStore.getUserId();
+            if (TextUtils.isEmpty(id)) {
+                // No stored user id: load the user info first, then request the page
+                TextBuffer pageRequest = new TextBuffer(this, orderStatus, pageNum, type);
+                return throttledRequest(repository.getUserInfo()
+                        .flatMap(new androidx.compose.runtime.collection.a_2(pageRequest, 26)));
+            }
+        }
+        return throttledRequest(repository.getOrdersByStatus(id, pageNum, orderStatus, type));
+    }
+}

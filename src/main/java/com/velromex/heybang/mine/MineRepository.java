@@ -1,0 +1,41 @@
+package com.velromex.heybang.mine;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import app.address.ui.SignatureViewModel;
+import app.util3.AppUtils2;
+import cn.jpush.android.ab.e;
+
+import java.util.HashMap;
+
+public class MineRepository extends SignatureViewModel {
+    /**
+     * The amount is boxed to a Double when put into the map.
+     */
+    public final LiveData applyWithdraw(String str, double d) {
+        HashMap hashMap = e.h(this.repository, "applyType", str);
+        hashMap.put("applyAmount", d);
+        return request(AppUtils2.createServer("https://master.buyer-api.example/").applyWithdraw(hashMap));
+    }
+
+    /**
+     * Orders are sorted by createTime, newest first. A page below 1 is sent as page 1, so 0 or -3
+     * both request page 1.
+     */
+    public final LiveData
+        fetchOrderPage(int num) {
+
+        HashMap hashMap = e.g(this.repository);
+        if (!TextUtils.isEmpty("createTime")) {
+            hashMap.put("sort", "createTime");
+        }
+        hashMap.put("order", "desc");
+        if (num <= 0) {
+            num = 1;
+        }
+        e.s(num, hashMap, "currentPage", 20, "pageSize");
+        return request(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderPage(hashMap));
+    }
+}

@@ -1,0 +1,16 @@
+package com.velromex.heybang.mine;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+
+/**
+ * View model for settings with a server API and a local store. Each instance creates its own.
+ */
+public final class MineSettingsViewModel extends RequestViewModel {
+
+    public final BuyerApi serverRepository = new BuyerApi();
+
+    // 本地存储操作类
+    public final LocalRepository storageRepository = new LocalRepository();
+}

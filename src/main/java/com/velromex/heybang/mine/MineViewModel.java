@@ -1,0 +1,16 @@
+package com.velromex.heybang.mine;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+/**
+ * desc   : 我的
+ */
+public final class MineViewModel extends RequestViewModel {
+
+    /**
+     * Each MineViewModel creates and holds its own BuyerApi.
+     */
+    public final BuyerApi repository = new BuyerApi();
+
+}

@@ -1,0 +1,44 @@
+package com.velromex.heybang.mine;
+
+import androidx.lifecycle.P_2;
+
+import com.velromex.heybang.framework.repository.model.MemberModel;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+import app.util2.FileHashUtils;
+import app.util3.AppUtils2;
+
+import java.util.HashMap;
+
+public final class MobileAccountViewModel extends ServerViewModel3 {
+
+    public final LocalRepository storage = new LocalRepository();
+
+    /**
+     * forceBind is always sent as false here, whatever BindMobileClickListener carried.
+     */
+    public final P_2 bindMobile(String mobile, String smsCode) {
+        HashMap params = cn.jpush.android.ab.e.g(this.repository);
+        params.put("forceBind", Boolean.FALSE);
+        params.put("mobile", mobile);
+        params.put("smsCode", smsCode);
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").bindMobile(params));
+    }
+
+    public final P_2 updatePassword(String mobile, String smsCode, String newPassword) {
+        HashMap params = cn.jpush.android.ab.e.i(this.repository, "type", "UPDATE_PASSWORD", "mobile", mobile);
+        params.put("smsCode", smsCode);
+        // The new password is passed through encodePassword before it goes into the parameters.
+        String encodedPassword = FileHashUtils.encodePassword(newPassword);
+        params.put("newPassword", encodedPassword);
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").updatePassword(params));
+    }
+
+    /**
+     * Same cache key as MemberInfoViewModel2, so both overwrite one stored member.
+     */
+    public final boolean saveMemberInfo(MemberModel member) {
+        LocalRepository storage = this.storage;
+        storage.getClass();
+        return LocalRepository.putParcel(member, "u_member_info");
+    }
+}

@@ -1,0 +1,32 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+
+/**
+ * Attaches click listeners by view id but keeps no reference to the target or the views, so there
+ * is nothing for unbind to release.
+ */
+public class MyWalletActivityBak_ViewBinding implements Unbinder {
+
+    public MyWalletActivityBak_ViewBinding(MyWalletActivityBak target, View source) {
+        // Each view gets its own listener index, 25 to 29 here. The last two views use a separate
+        // listener type with indexes 0 and 1.
+        Utils.findRequiredView(source, R.id.panel_icon, "method 'onPanelIconClicked'").setOnClickListener(new IndexedClickListener(25));
+        Utils.findRequiredView(source, R.id.panel_icon_1, "method 'onPanelIconClicked'").setOnClickListener(new IndexedClickListener(26));
+        Utils.findRequiredView(source, R.id.panel_text, "method 'onPanelTextClicked'").setOnClickListener(new IndexedClickListener(27));
+        Utils.findRequiredView(source, R.id.panel_action, "method 'onPanelActionClicked'").setOnClickListener(new IndexedClickListener(28));
+        Utils.findRequiredView(source, R.id.panel1_layout, "method 'onPanel1LayoutClicked'").setOnClickListener(new IndexedClickListener(29));
+        Utils.findRequiredView(source, 2131363100, "method 'onPanel2LayoutClicked'").setOnClickListener(new PanelClickListener(0));
+        Utils.findRequiredView(source, 2131363218, "method 'onPanel3LayoutClicked'").setOnClickListener(new PanelClickListener(1));
+    }
+
+    @Override
+    public final void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,60 @@
+package com.velromex.heybang.mine;
+
+import app.binding.WebViewBinding2;
+import app.dialog2.DialogUtils;
+import state.StateActionListener;
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.framework.core.BaseActivity;
+
+/**
+ * Shows the partner instructions loaded from the server, with a retry path through the state view.
+ */
+public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> implements StateActionListener {
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public PartnerCenterViewModel viewModel = null;
+
+    @Override
+    public final void onPostInit() {
+        viewModel = (PartnerCenterViewModel) obtainViewModel(this, PartnerCenterViewModel.class);
+        binding.stateView.setOnStateActionListener(this);
+    }
+
+    @Override
+    public final void onFirstResume() {
+        // The instructions are requested only on the first resume, not on later ones.
+        DialogUtils.showLoading(this);
+
+        viewModel.request(AppUtils2.createApi("https://api.mall.example/").getPartnerInstructions())
+                .observe(this, new MineResultObserver(9, this, false));
+    }
+
+    @Override
+    public final void initViews() {
+        resetToolbar();
+    }
+
+    @Override
+    public final void onStateRetry() {
+        DialogUtils.showLoading(this);
+
+        // The retry runs one second later; the loading dialog covers the wait.
+        MyApplication.instance.postDelayed(
+                new DelayedRunnable(this, 11), 1000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dismisses a loading dialog left open by a request that had not finished.
+        DialogUtils.dismissLoading();
+    }
+
+}

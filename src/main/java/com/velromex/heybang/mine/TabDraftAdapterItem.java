@@ -1,0 +1,49 @@
+package com.velromex.heybang.mine;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import util.AppUtils;
+
+import com.velromex.heybang.framework.core.BaseAdapterItem;
+import com.velromex.heybang.framework.repository.model.NoteModel;
+
+/**
+ * List item for a draft note that shows only its cover image.
+ */
+@SuppressLint("NonConstantResourceId")
+public class TabDraftAdapterItem extends BaseAdapterItem<NoteModel> {
+
+    @BindView(R.id.itemCover)
+    ImageView itemCover;
+
+    public TabDraftAdapterItem() {}
+
+    @Override
+    public void registerListener(Object o) {
+        super.registerListener(o);
+    }
+
+    public TabDraftAdapterItem(Object o) {
+        super(o);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.layout_tab_draft_item;
+    }
+
+    @Override
+    public void onUpdateViews(NoteModel data) {
+        // Only the cover comes from the note. The count that the deprecated Bak item prints is not
+        // shown here.
+        AppUtils.loadImageByUrl(
+                requireContext(),
+                data.getNoteCover(),
+                R.drawable.mask0_img_loading_pic_logo,
+                itemCover
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds itemCover and itemText. The layout must hold both ids with these view types, or the
+ * constructor throws.
+ */
+public class TabDraftAdapterItemBak_ViewBinding implements Unbinder {
+  public TabDraftAdapterItemBak target;
+
+  public TabDraftAdapterItemBak_ViewBinding(TabDraftAdapterItemBak target, View source) {
+    this.target = target;
+
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
+    target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    TabDraftAdapterItemBak target = this.target;
+    // Unbinding a second time throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemCover = null;
+    target.itemText = null;
+  }
+}

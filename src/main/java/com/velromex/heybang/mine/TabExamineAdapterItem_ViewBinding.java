@@ -1,0 +1,30 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds only itemCover, so the layout needs just that id as an ImageView.
+ */
+public class TabExamineAdapterItem_ViewBinding implements Unbinder {
+  public TabExamineAdapterItem target;
+
+  public TabExamineAdapterItem_ViewBinding(TabExamineAdapterItem target, View source) {
+    this.target = target;
+
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    TabExamineAdapterItem target = this.target;
+    // Unbinding a second time throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemCover = null;
+  }
+}

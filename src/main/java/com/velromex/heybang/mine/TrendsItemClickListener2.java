@@ -1,0 +1,35 @@
+package com.velromex.heybang.mine;
+
+import android.view.View;
+
+import click.SafeClickListener;
+
+/**
+ * Both type branches forward the child click with the bound position, so type does not change
+ * behaviour. Nothing happens when no listener is set.
+ */
+public final class TrendsItemClickListener2 extends SafeClickListener {
+    public final int type;
+    public final TrendsAdapterItem2 item;
+
+    public TrendsItemClickListener2(TrendsAdapterItem2 item, int type) {
+        this.type = type;
+        this.item = item;
+    }
+
+    @Override
+    public final void onSafeClick(View view) {
+        switch (type) {
+            case 0:
+                if (item.mClickListener != null) {
+                    item.mClickListener.onItemChildClick(view, item.getBindPosition());
+                }
+                break;
+            default:
+                if (item.mClickListener != null) {
+                    item.mClickListener.onItemChildClick(view, item.getBindPosition());
+                }
+                break;
+        }
+    }
+}

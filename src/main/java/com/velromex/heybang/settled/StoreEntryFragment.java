@@ -1,0 +1,62 @@
+package com.velromex.heybang.settled;
+
+import app.binding.PanelStateBinding;
+
+import app.dialog2.DialogUtils;
+
+import app.util2.ImageUtils;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseFragment;
+
+import utils.AppUtils;
+import utils.ToastUtils;
+
+@SuppressLint("NonConstantResourceId")
+public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
+
+    @Override
+    public final void onPreInit() {}
+
+    /**
+     * 显示状态提示消息
+     */
+    public final void showState(boolean isOnError) {
+        // Shows the loading or error message in place of the content. The bottom bar stays hidden.
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.stateText.setText(isOnError ? R.string.error_tips : R.string.loading_text);
+        binding.stateLayout.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * 显示空集合提示消息
+     */
+    public final void showEmptyState() {
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.stateText.setText(R.string.prompt_empty);
+        binding.stateLayout.setVisibility(View.VISIBLE);
+        // This differs from showState only here: the bottom bar is shown when the list is empty.
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+    }
+
+    @OnClick(R.id.action_btn)
+    public synchronized void onActionBtnClicked() {
+        // Repeat taps are ignored before the review image is shown.
+        if (AppUtils.isFastClick()) return;
+        ImageUtils.showStoreReviewing(q0());
+    }
+
+    @OnClick(R.id.panel_prompt)
+    public synchronized void onPanelPromptClicked() {
+        if (AppUtils.isFastClick()) return;
+        // The link is copied first, then the toast confirms it with duration 0.
+        DialogUtils.copyText(r0(), "https://seller.example/");
+        ToastUtils.showToast(r0(), R.string.copy_platform_link, 0);
+    }
+}

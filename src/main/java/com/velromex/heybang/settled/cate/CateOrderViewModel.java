@@ -1,0 +1,35 @@
+package com.velromex.heybang.settled.cate;
+
+import android.text.TextUtils;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+import helper.AppHelper;
+
+import java.util.HashMap;
+
+public final class CateOrderViewModel extends RequestViewModel {
+
+    public final BuyerApi repository;
+
+    {
+        this.repository = new BuyerApi();
+    }
+
+    /**
+     * Builds the query for one page of orders, sorted by createTime in descending order.
+     */
+    public androidx.lifecycle.P_2 fetchPage(int page) {
+        HashMap query = cn.jpush.android.ab.e.g(repository);
+
+        if (!TextUtils.isEmpty("createTime")) {
+            query.put("sort", "createTime");
+        }
+
+        query.put("order", "desc");
+        // Page numbers below 1 are sent as 1, so 0 or -2 both ask for the first page.
+        cn.jpush.android.ab.e.s(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
+
+        return throttledRequest(AppHelper.createApi("https://master.buyer-api.example/").getCateOrderPage(query));
+    }
+}

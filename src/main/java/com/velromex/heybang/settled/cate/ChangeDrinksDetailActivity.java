@@ -1,0 +1,164 @@
+package com.velromex.heybang.settled.cate;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import app.binding.ListPanelBinding;
+import app.decor.SpacingItemDecoration;
+import app.dialog2.DialogUtils;
+import app.order.label.OrderLabels;
+import state.StateActionListener;
+import toast.ToastUtils;
+import util.ApiServiceFactory;
+import util.AppUtils;
+import util.RequestParams;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.BusEvent;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.model.CateTradeModel;
+import com.velromex.heybang.framework.repository.model.StorePrizeModel;
+import com.velromex.heybang.mine.DeferredActionRunnable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+@SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
+public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
+        implements StateActionListener {
+
+    // Set in onBindCompleted from the "param1" extra. The click handler treats null or empty as no
+    // order.
+    public String orderId = null;
+    public StorePrizeModel storePrizeModel = null;
+    public MultiTypeAdapter adapter = null;
+    public CateOrderViewModel viewModel = null;
+    public final ArrayList items = new ArrayList();
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onPostInit() {
+        // fetchOrderDetail and onActionBtnClicked use viewModel without a null check, so both rely
+        // on it being set here.
+        viewModel = (CateOrderViewModel) obtainViewModel(this, CateOrderViewModel.class);
+        binding.stateView.setOnStateActionListener(this);
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        orderId = (String) getIntentSerializable("param1");
+    }
+
+    @Override
+    public final void onFirstResume() {
+        fetchOrderDetail(orderId);
+    }
+
+    @Override
+    public final void initViews() {
+
+        setToolbarIconClick(false);
+
+        // The adapter works over this same items list, so list changes only appear after
+        // notifyAdapterChanged.
+        this.adapter = new MultiTypeAdapter(this, this.items,
+                ChangeDrinksAdapterItem2.class);
+
+        //内容布局间隔
+        int margin1 = getResources().getDimensionPixelSize(2131165684);
+        int margin2 = getResources().getDimensionPixelSize(2131165648);
+
+        SpacingItemDecoration decoration = new SpacingItemDecoration(margin1, 0);
+        decoration.setOffsets(margin2, 0, margin2, margin1);
+        binding.recyclerView.addItemDecoration(decoration);
+        cn.jpush.android.ab.e.u(binding.recyclerView);
+        cn.jpush.android.ab.e.n(binding.recyclerView);
+        binding.recyclerView.setAdapter(this.adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
+    }
+
+    @Override
+    public final void onRetry() {
+        DialogUtils.showLoading(this);
+        // The loading dialog shows at once, but the retry itself runs 1000 ms later on the main
+        // handler.
+        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 14), 1000L);
+    }
+
+    public final void fetchOrderDetail(String orderId) {
+        String idParam = RequestParams.encodeOrderId(orderId);
+        // The second observer argument separates this detail load (0) from the submit (1); both
+        // results go through ChangeDrinksDetailObserver.
+        this.viewModel.request(ApiServiceFactory.create("https://api.example/").getPrizeOrderDetail(idParam))
+                .observe(this, new ChangeDrinksDetailObserver(this, 0));
+    }
+
+    public final void notifyAdapterChanged() {
+        if (this.adapter != null) this.adapter.notifyDataSetChanged();
+    }
+
+    @OnClick(R.id.action_button)
+    public synchronized void onActionBtnClicked() {
+        // Taps that isFastClick reports as too quick return before any request is built.
+        if (AppUtils.isFastClick()) return;
+        // With no order id there is nothing to submit, so a warning is shown and no request is
+        // sent.
+        if (TextUtils.isEmpty(orderId)) {
+            ToastUtils.showWarningToast();
+            return;
+        }
+
+        HashMap params = RequestParams.commonParams();
+        params.put("orderId", this.orderId);
+        this.viewModel.request(ApiServiceFactory.create("https://api.example/").submitPrizeOrder(params))
+                .observe(this, new ChangeDrinksDetailObserver(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dismisses the loading dialog from onRetry so it is not left showing after the page is
+        // gone.
+        DialogUtils.dismissLoading();
+    }
+
+    @Override
+    public final void onReceivedEvent(BusEvent event) {
+        super.onReceivedEvent(event);
+
+        switch (event.code) {
+            // close this page
+            case 8005: {
+                finish();
+            }
+            break;
+
+            // a trade order was paid
+            case 8004: {
+                // Reacts only when a CateTradeModel payload carries this page's non-empty order
+                // id. Other orders and payload types are ignored.
+                if (!TextUtils.isEmpty(this.orderId) && event.payload instanceof CateTradeModel
+                        && TextUtils.equals(((CateTradeModel) event.payload).getOrderId(),
+                        this.orderId)) {
+                    if (this.storePrizeModel != null) {
+                        // When storePrizeModel is still null, only the views below change.
+                        this.storePrizeModel.PaidOrder();
+                    }
+
+                    setBottomBarVisibility(View.GONE);
+                    binding.bottomLayout.setVisibility(View.GONE);
+                    binding.navigationBar2.setVisibility(getToolbarVisibility());
+
+                    binding.panel1Text3.setText(OrderLabels.payTabLabel("PAY"));
+                }
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.velromex.heybang.settled.cate;
+
+import android.annotation.SuppressLint;
+
+import butterknife.OnClick;
+
+import app.binding.FourPanelBinding;
+import helper.AppUtils;
+import app.nav.ActivityLauncher;
+import app.lock.ActivityNavigator;
+import ui.UiUtils;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.BusEvent;
+
+/**
+ * Screen with four panels. The first two open the dish editor with 0 or 1, and the last two open
+ * the category and grouping screens.
+ */
+@SuppressLint({"NonConstantResourceId"})
+public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
+    @Override
+    public final void initViews() {
+        resetToolbar();
+    }
+
+    @OnClick({R.id.panel_1_layout})
+    public synchronized void onPanel1LayoutClicked() {
+        // Quick repeat taps are dropped before any screen opens.
+        if (UiUtils.isFastClick()) {
+            return;
+        }
+        ActivityNavigator.openEditDishes(0);
+    }
+
+    @OnClick({R.id.panel_2_layout})
+    public synchronized void onPanel2LayoutClicked() {
+        if (UiUtils.isFastClick()) {
+            return;
+        }
+        ActivityNavigator.openEditDishes(1);
+    }
+
+    @OnClick({R.id.panel_3_layout})
+    public synchronized void onPanel3LayoutClicked() {
+        if (UiUtils.isFastClick()) {
+            return;
+        }
+        // The 500 ms recent-launch check and the start run under one lock on
+        // ActivityNavigator.class. Two taps therefore cannot both pass the check before either
+        // starts the screen.
+        synchronized (ActivityNavigator.class) {
+            if (!AppUtils.isRecentlyLaunched(DishesCategoryActivity.class, 500L)) {
+                ActivityLauncher.start(MyApplication.instance, DishesCategoryActivity.class);
+            }
+        }
+    }
+
+    @OnClick({R.id.panel_4_layout})
+    public synchronized void onPanel4LayoutClicked() {
+        if (UiUtils.isFastClick()) {
+            return;
+        }
+        synchronized (ActivityNavigator.class) {
+            if (!AppUtils.isRecentlyLaunched(DishesGroupingActivity.class, 500L)) {
+                ActivityLauncher.start(MyApplication.instance, DishesGroupingActivity.class);
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivedEvent(BusEvent eventBus) {
+        super.onReceivedEvent(eventBus);
+        // super handles the event first. Code 8001 then closes this screen.
+        if (eventBus.code == 8001) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.velromex.heybang.settled.cate;
+
+import android.annotation.SuppressLint;
+
+import butterknife.OnClick;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.mine.DeferredActionRunnable;
+import com.velromex.heybang.mine.DispatchTask;
+
+import app.binding.UploadPanelBinding;
+import app.dialog2.DialogUtils;
+import stateview.StateActionListener;
+import util.ApiClient;
+import app.util3.AppUtils;
+import app.form.TextInputWatcher;
+
+@SuppressLint("NonConstantResourceId")
+/**
+ * 餐桌设置
+ */
+public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding> implements StateActionListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public CategoryViewModel viewModel = null; // ViewModel
+
+    @Override
+    public final void initListeners() {
+        viewModel = (CategoryViewModel) obtainViewModel(this, CategoryViewModel.class);
+        // The second argument of each listener selects the action. Panels 2 and 4 also get a
+        // separate action for icon clicks.
+        binding.panelUploadView1.setUploadViewClickListener(new SettingsUploadClickListener(this, 0));
+        binding.panelUploadView2.setUploadViewClickListener(new SettingsUploadClickListener(this, 1));
+        binding.panelUploadView2.setIconClickListener(new SettingsUploadClickListener(this, 2));
+        binding.panelUploadView3.setUploadViewClickListener(new SettingsUploadClickListener(this, 3));
+        binding.panelUploadView4.setUploadViewClickListener(new SettingsUploadClickListener(this, 4));
+        binding.panelUploadView4.setIconClickListener(new SettingsUploadClickListener(this, 5));
+        binding.panelEdit5.addTextChangedListener(new TextInputWatcher(this, 2));
+
+        binding.stateView.setOnStateActionListener(this);
+    }
+
+    @Override
+    public final void loadData() {
+        // viewModel is assigned in initListeners, which must therefore run before loadData.
+        viewModel.request(ApiClient.create("https://service.example/").getTableSettings())
+                .observe(this, new DispatchTask(17, this, false));
+    }
+
+    @Override
+    public final void initViews() {
+        setToolbarIconClick(false);
+    }
+
+    @Override
+    public final void onRefresh() {
+        DialogUtils.showLoading(this);
+        // The reload waits one second behind the loading indicator.
+        MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 20), 1000L);
+    }
+
+    @OnClick(R.id.btnAction)
+    public synchronized void onActionBtnClicked() {
+        // Repeated taps in quick succession are dropped.
+        if (AppUtils.isFastClick()) return;
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        DialogUtils.hideLoading();
+    }
+}

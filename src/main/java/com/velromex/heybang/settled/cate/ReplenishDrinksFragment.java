@@ -1,0 +1,160 @@
+package com.velromex.heybang.settled.cate;
+
+import databinding.RecyclerListBinding;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.decor.SpacingItemDecoration;
+import app.dialog2.DialogUtils;
+import app.media3.DensityUtil;
+import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseFragment;
+import com.velromex.heybang.framework.core.BusEvent;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.model.StorePrizeModel;
+import com.velromex.heybang.home.PageLoadCallback;
+import com.velromex.heybang.mine.DeferredActionRunnable;
+import app.lock.ActivityNavigator;
+import stateview.StateActionListener;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of StorePrizeModel entries. It is reloaded from page 1 when first shown and patched
+ * in place when event 8003 arrives.
+ */
+@SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
+public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding> implements StateActionListener, RefreshListener,
+        com.ixlanor.mcadapter.f_2 {
+
+    // onLoadMore asks for page + 1, so this must hold the last page loaded; with 4 loaded, the
+    // next request is page 5.
+    public int page = 0;
+    public MultiTypeAdapter adapter = null;
+    public CateListViewModel viewModel = null;
+
+    // The adapter holds this same list instance, so it is cleared and filled in place and never
+    // reassigned.
+    public final ArrayList<StorePrizeModel> prizeList = new ArrayList<>();
+
+    @Override
+    public void onPreInit() {
+        adapter = new MultiTypeAdapter(this, prizeList, ReplenishDrinksAdapterItem.class);
+
+        int bottomPadding = getResources().getDimensionPixelSize(R.dimen.app_padding_two_fifths);
+        int spacing = DensityUtil.dpToPx(2.5f);
+
+        int sidePadding = getResources().getDimensionPixelSize(R.dimen.app_verticalPadding);
+
+        RecyclerView recyclerView = binding.recyclerView;
+        SpacingItemDecoration decoration = new SpacingItemDecoration(spacing, 0);
+        decoration.setOffsets(sidePadding, 0, sidePadding, bottomPadding);
+        recyclerView.i(decoration);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        cn.jpush.android.ab.e.n(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
+
+        binding.refreshLayout.setRefreshListener(this);
+    }
+
+    @Override
+    public void dispatchLazyLoad() {
+        // First load with nothing shown: reset the state and refresh views, then show a blocking
+        // loader. If rows already exist, page 1 is fetched again quietly while the current rows
+        // stay on screen.
+        if (prizeList != null && prizeList.isEmpty()) {
+            binding.stateView.reset();
+            binding.refreshLayout.q();
+            binding.refreshLayout.o();
+            SmartRefreshLayout refreshLayout = binding.refreshLayout;
+            refreshLayout.B = false;
+            refreshLayout.z(false);
+
+            DialogUtils.showLoading(requireContext());
+            loadPage(1, true, true);
+        } else {
+            loadPage(1, true, false);
+        }
+    }
+
+    public void loadPage(int targetPage, boolean isRefresh, boolean finish) {
+        this.viewModel.loadPage(targetPage)
+                .d(this, new PageLoadCallback(this, finish, isRefresh, targetPage, finish, 18));
+    }
+
+    public void notifyAdapter() {
+        if (adapter != null) adapter.d();
+    }
+
+    @Override
+    public void onInitData() {
+        viewModel = createViewModel(this, CateListViewModel.class);
+        binding.stateView.setOnStateActionListener(this);
+    }
+
+    @Override
+    public void W() {
+        E = true;
+        DialogUtils.hideLoading();
+    }
+
+    @Override
+    public void reloadData() {
+        DialogUtils.showLoading(requireContext());
+        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 26), 1000L);
+    }
+
+    @Override
+    public void onRefresh() {
+        // viewModel is created in onInitData, so refresh or load-more before that is ignored.
+        if (viewModel != null) loadPage(1, true, true);
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (viewModel != null) loadPage(page + 1, false, true);
+    }
+
+    @Override
+    public void onReceivedEvent(BusEvent message) {
+        super.onReceivedEvent(message);
+
+        // Only event 8003 with a non-empty String id is handled. Only the first matching row is
+        // marked confirmed, then the list is redrawn.
+        if (message.code == 8003) {
+            if (prizeList != null && !prizeList.isEmpty()) {
+                if (message.payload instanceof String) {
+                    String id = (String) message.payload;
+
+                    if (!TextUtils.isEmpty(id)) {
+                        for (int i = 0; i < prizeList.size(); i++) {
+                            if (TextUtils.equals(prizeList.get(i).getId(), id)) {
+                                prizeList.get(i).hadConfirm();
+                                notifyAdapter();
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void s(View view, int position) {
+        // The size check stops a tap on a position that no longer exists after the list shrank.
+        if (this.prizeList != null && this.prizeList.size() > position) {
+            ActivityNavigator.openReplenishDrinksDetail(prizeList.get(position).getId());
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.velromex.heybang.settled.cate;
+
+import app.binding.DetailPanelBinding3;
+import app.dialog.UiUtils;
+import loading.LoadingHelper;
+import state.StateActionListener;
+import util.AppUtils;
+import app.util3.AppUtils2;
+import util.ParamBuilder;
+
+import android.annotation.SuppressLint;
+
+import butterknife.OnClick;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.repository.model.StorePrizeModel;
+import com.velromex.heybang.mine.DeferredActionRunnable;
+import com.velromex.heybang.mine.DispatchTask;
+
+/**
+ * Shows shipping info for the StorePrizeModel passed under "param1". The request uses that model's
+ * sn.
+ */
+@SuppressLint("NonConstantResourceId")
+public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<DetailPanelBinding3> implements StateActionListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public String sn = null;
+    public StorePrizeModel prizeModel = null;
+    public CateListViewModel viewModel = null;
+
+    @Override
+    public final void onPostInit() {
+        viewModel = obtainViewModel(this, CateListViewModel.class);
+        binding.stateView.setOnStateActionListener(this);
+    }
+
+    @Override
+    public final void onBindCompleted() {
+        prizeModel = (StorePrizeModel) getIntentSerializable("param1");
+        // Without a model, sn stays null and fetchShippingInfo is still called with null.
+        if (null != prizeModel) {
+            sn = prizeModel.getSn();
+        }
+    }
+
+    @Override
+    public final void onFirstResume() {
+        fetchShippingInfo(sn);
+    }
+
+    @Override
+    public final void initViews() {
+        resetToolbar();
+    }
+
+    @Override
+    public final void onRetry() {
+        LoadingHelper.show(this);
+        // Shows LoadingHelper, then runs the deferred action after 1000 ms. onDestroy hides it.
+        MyApplication.instance.runDelayed(new DeferredActionRunnable(
+                this,
+                27
+        ), 1000L);
+    }
+
+    public final void fetchShippingInfo(String parentSn) {
+        CateListViewModel model = viewModel;
+        String param = ParamBuilder.build(parentSn);
+        model.request(AppUtils2.createApi("https://api.example/").getPurchaseInfo(param))
+                .d(this, new DispatchTask(
+                        23,
+                        this,
+                        false
+                ));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        LoadingHelper.hide();
+    }
+
+    @OnClick(R.id.panelAction)
+    public synchronized void onPanelActionClicked() {
+        if (AppUtils.isFastClick()) {
+            return;
+        }
+
+        // Copies whatever panelInfo currently shows, even empty text, and confirms with a short
+        // toast.
+        String warehouseAddress = binding.panelInfo.getText().toString();
+
+        UiUtils.copyToClipboard(this, warehouseAddress);
+        AppUtils2.showToast(this, R.string.copied_to_clipboard, 0);
+    }
+}

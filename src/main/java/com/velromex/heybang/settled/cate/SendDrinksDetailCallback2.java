@@ -1,0 +1,152 @@
+package com.velromex.heybang.settled.cate;
+
+import databinding.FragmentSendDrinksDetailBinding;
+
+import android.view.View;
+
+import app.dialog2.DialogUtils;
+import app.helper.AppUtils;
+import app.order.label.OrderLabels;
+import toast.ToastUtils;
+
+import com.velromex.heybang.framework.core.ToastObserver;
+import com.velromex.heybang.framework.repository.model.StorePrizeModel;
+import com.velromex.heybang.framework.repository.model.StorePrizePoolModel;
+
+import java.util.List;
+
+/**
+ * Index 0 loads the prize detail; index 1 is the confirm request. Both report errors through the
+ * same fragment and dialog.
+ */
+public final class SendDrinksDetailCallback2 extends ToastObserver {
+
+    public final int index;
+    public final SendDrinksDetailFragment fragment;
+
+    public SendDrinksDetailCallback2(SendDrinksDetailFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * For the detail load, errors replace the content with the state view instead of a toast.
+     */
+    @Override
+    public void showToast(String msg) {
+        switch (index) {
+            case 0:
+                ((FragmentSendDrinksDetailBinding) fragment.binding).stateView.showState(2131231689, msg, true);
+                break;
+            default:
+                super.showToast(msg);
+                break;
+        }
+    }
+
+    /**
+     * Both branches dismiss the dialog; index does not matter on error.
+     */
+    @Override
+    public final void onErrorFallback() {
+        switch (index) {
+            case 0:
+                DialogUtils.dismiss();
+                break;
+            default:
+                DialogUtils.dismiss();
+                break;
+        }
+    }
+
+    /**
+     * Retry always goes through r0() of the fragment, whatever the index.
+     */
+    @Override
+    public final void onRetry() {
+        switch (index) {
+            case 0:
+                DialogUtils.retry(fragment.r0());
+                break;
+            default:
+                DialogUtils.retry(fragment.r0());
+                break;
+        }
+    }
+
+    @Override
+    public void onResult(Object data) {
+        switch (index) {
+            case 0:
+                StorePrizeModel model = (StorePrizeModel) data;
+                SendDrinksDetailFragment fragment = this.fragment;
+                // A null model is shown as an empty state, not as an error.
+                if (model == null) {
+                    String msg = fragment.D(2131955048);
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).stateView.showState(2131231690, msg, false);
+                } else {
+                    // The model is kept so that confirming can later update its status locally.
+                    fragment.prizeModel = model;
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text1.setText(model.getSn());
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text2.setText(model.getCreateTime());
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel(model.getAuthFlag()));
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text4.setText(model.getShippingInfo());
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text5.setText(model.getStoreAddress());
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text1.setText(fragment.E(2131953279, Double.valueOf(model.getQuota())));
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text2.setText(fragment.E(2131953280, Double.valueOf(model.getBond())));
+                    List<StorePrizePoolModel> storePrizePoolsList = model.getStorePrizePoolsList();
+                    if (storePrizePoolsList != null && !storePrizePoolsList.isEmpty()) {
+                        // Pools are appended to the fragment's list, which is not cleared here.
+                        fragment.prizePools.addAll(storePrizePoolsList);
+                    }
+                    fragment.refreshPrizePools();
+                    // Status decides the buttons. Unpaid shows button 1; unconfirmed shows buttons
+                    // 2 and 3; completed shows button 2. Every state that shows the bottom layout
+                    // also sets the same layout flags.
+                    if (model.isUnPaid()) {
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn1.setVisibility(View.VISIBLE);
+                        fragment.setLayoutFlags(268435456);
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
+                    } else if (model.isUnConfirm()) {
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn2.setVisibility(View.VISIBLE);
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.VISIBLE);
+                        fragment.setLayoutFlags(268435456);
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
+                    } else if (model.isCompleted()) {
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn2.setVisibility(View.VISIBLE);
+                        fragment.setLayoutFlags(268435456);
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).navigationBar2.setVisibility(AppUtils.isNavigationEnabled() ? View.VISIBLE : View.GONE);
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
+                    }
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);
+                }
+                break;
+            default:
+                super.onResult(data);
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // After confirming, the label becomes the "CONFIRM" status and button 3 is hidden; button
+        // 2 stays visible.
+        switch (index) {
+            case 1:
+                SendDrinksDetailFragment fragment = this.fragment;
+                StorePrizeModel prizeModel = fragment.prizeModel;
+                // prizeModel is null if the detail never loaded; the label is updated even then.
+                if (prizeModel != null) {
+                    prizeModel.hadConfirm();
+                }
+                ToastUtils.show(fragment.r0(), 2131954743, 0);
+                ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel("CONFIRM"));
+                ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.GONE);
+                break;
+            default:
+                break;
+        }
+    }
+}

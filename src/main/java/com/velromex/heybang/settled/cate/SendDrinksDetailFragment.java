@@ -1,0 +1,197 @@
+package com.velromex.heybang.settled.cate;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.OnClick;
+
+import app.binding.StatePageBinding;
+import app.decor.SpacingItemDecoration;
+import app.dialog2.AlertDialogFragment;
+import app.dialog2.DialogUtils;
+import app.order.label.OrderLabels;
+import app.lock.ActivityNavigator;
+import app.dialog.UiUtils;
+import util.AppUtils;
+import app.util3.AppUtils2;
+import util.ParamUtils;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseFragment;
+import com.velromex.heybang.framework.core.BusEvent;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
+import com.velromex.heybang.framework.repository.model.CateTradeModel;
+import com.velromex.heybang.framework.repository.model.StorePrizeModel;
+import com.velromex.heybang.mine.DeferredActionRunnable;
+import state.StateActionListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists send-drinks entries and offers actions on the current order. Buttons 1 to 3 need order to
+ * be non-null; otherwise they show a data error and do nothing else.
+ */
+@SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
+public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> implements StateActionListener {
+  public StorePrizeModel order = null;
+  public MultiTypeAdapter adapter = null;
+  public DelicacyServerViewModel viewModel = null;
+  public final ArrayList items = new ArrayList<>();
+  public AlertDialogFragment dialog = null;
+
+  @Override
+  public final void onLazyLoad() {
+    // viewModel is only assigned in onInitData, so this throws a NullPointerException if it runs
+    // first.
+    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").getSendDrinksList())
+        .observe(this, new SendDrinksDetailCallback2(this, 0));
+  }
+
+  @Override
+  public final void onPreInit() {
+    // Setup adapter.
+    adapter = new MultiTypeAdapter(this, items, SendDrinksAdapterItem.class);
+    // Setup recyclerView.
+    int decorationSize = B().getDimensionPixelSize(R.dimen.drawable_center_padding);
+    int horizontalPadding = B().getDimensionPixelSize(R.dimen.content_margin_horizontal);
+    SpacingItemDecoration decoration = new SpacingItemDecoration(decorationSize, 0);
+    // Each item gets the horizontal padding on both sides and decorationSize below it, with no top
+    // offset.
+    decoration.setOffsets(horizontalPadding, 0, horizontalPadding, decorationSize);
+    binding.recyclerView.i(decoration);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+    cn.jpush.android.ab.e.n(binding.recyclerView);
+    binding.recyclerView.setAdapter(adapter);
+    binding.recyclerView.setHasFixedSize(false);
+    binding.recyclerView.setFocusable(false);
+  }
+
+  @Override
+  public final void onInitData() {
+    // Setup view model.
+    viewModel = (DelicacyServerViewModel) createViewModel(this, DelicacyServerViewModel.class);
+    // State view.
+    binding.stateView.setOnStateActionListener(this);
+  }
+
+  // Reuses one dialog instance and overwrites every field on each call, so an earlier message or
+  // listener never carries over. Cancel has no listener; confirm runs the given listener.
+  public final synchronized void showConfirmDialog(String content, ReservationActionClickListener listener) {
+    if (dialog == null) {
+      dialog = new AlertDialogFragment();
+    }
+
+    dialog.headlineText = D(R.string.tips);
+    dialog.contentText = content;
+    dialog.primaryText = D(R.string.btn_cancel);
+    dialog.primaryClickListener = null;
+    dialog.secondaryText = D(R.string.btn_sure);
+    dialog.secondaryClickListener = listener;
+    dialog.showSafely(t());
+  }
+
+  public final void refreshAdapter() {
+    if (adapter != null) {
+      RecyclerView.Adapter adapter = this.adapter;
+      adapter.notifyDataSetChanged();
+    }
+  }
+
+  @Override
+  public final void W() {
+    super.W();
+    // Hides any loading indicator left showing, such as the one onStateAction opens.
+    DialogUtils.hideLoading();
+  }
+
+  @Override
+  public final void onStateAction() {
+    // Show dialog.
+    DialogUtils.showLoading(r0());
+    // A retry from the state view shows loading at once and runs the deferred action 1000 ms later
+    // on the main executor.
+    MyApplication.mainExecutor.postDelayed(new DeferredActionRunnable(
+        this, 29), 1000L);
+  }
+
+  @OnClick(R.id.action_btn1)
+  @SuppressWarnings("unused")
+  public synchronized void onActionBtn1Clicked() {
+    // isFastClick drops rapid repeat taps, so a double tap does not submit the order twice.
+    if (AppUtils.isFastClick()) return;
+    if (order == null) {
+      UiUtils.showDataError();
+      return;
+    }
+    // The id is captured now, so the callback gets the order that was submitted even if order
+    // changes before the reply.
+    final String trxId = order.getId();
+    HashMap map = ParamUtils.baseParams();
+    map.put("orderId", trxId);
+    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").submitOrderAction(map))
+        .observe(this, new ActionCallback(this, trxId, 1));
+  }
+
+  @OnClick(R.id.action_btn2)
+  @SuppressWarnings("unused")
+  public synchronized void onActionBtn2Clicked() {
+    if (AppUtils.isFastClick()) return;
+    if (order == null) {
+      UiUtils.showDataError();
+      return;
+    }
+    ActivityNavigator.openStorePrize(order);
+  }
+
+  @OnClick(R.id.action_btn3)
+  @SuppressWarnings("unused")
+  public synchronized void onActionBtn3Clicked() {
+    if (AppUtils.isFastClick()) return;
+    if (order == null) {
+      UiUtils.showDataError();
+      return;
+    }
+    showConfirmDialog(D(R.string.tips_desc179),
+        new ReservationActionClickListener(this, 4));
+  }
+
+  @OnClick(R.id.action_btn4)
+  @SuppressWarnings("unused")
+  public synchronized void onActionBtn4Clicked() {
+    if (AppUtils.isFastClick()) return;
+  }
+
+  @Override
+  public final void onReceivedEvent(BusEvent event) {
+    super.onReceivedEvent(event);
+    // Event 8004 only counts when its payload is a CateTradeModel with this order's id. If there
+    // is no order or the id is empty, the event is ignored.
+    if (event.code == 8004) {
+      final String trxId = (order != null ?
+          order.getId() : null);
+      if (!TextUtils.isEmpty(trxId)) {
+        final Object payload = event.payload;
+        if (payload instanceof CateTradeModel) {
+          if (TextUtils.equals(((CateTradeModel) payload).getOrderId(), trxId)) {
+            if (order != null) {
+              order.hadPaid();
+            }
+            applyVisibility(View.GONE);
+            // Update action region.
+            binding.bottomLayout.setVisibility(View.GONE);
+            // The bottom action region is replaced by navigationBar2, which shows only when the
+            // navigation bar is enabled.
+            binding.navigationBar2.setVisibility(UiUtils.isNavigationBarEnabled() ? View.VISIBLE : View.GONE);
+            // Update panel 1 text 3, order status.
+            binding.panel1Text3.setText(OrderLabels.orderTabLabel("TOBEDELIVERED"));
+          }
+        }
+      }
+    }
+  }
+}

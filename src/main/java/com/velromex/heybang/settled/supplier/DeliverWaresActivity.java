@@ -1,0 +1,261 @@
+package com.velromex.heybang.settled.supplier;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import analytics.AnalyticsTracker;
+import app.binding.NavigationPanelsBinding;
+import checker.PermissionUtil;
+import app.dialog2.DialogUtils;
+import helper.AppUtils;
+import app.helper.SessionStore;
+import app.util2.ImageUtils;
+import app.lock.ActivityNavigator;
+import app.nav.ActivityLauncher;
+import app.permission.PermissionCompat;
+import request.UploadTask;
+import app.util3.AppUtils2;
+import util.ClickUtils;
+import app.util3.OkhttpDownloadUtil;
+
+import butterknife.OnClick;
+
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
+import com.velromex.heybang.R2;
+import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.BusEvent;
+import com.velromex.heybang.main.TipDialogFragment;
+import com.velromex.heybang.mine.DispatchTask;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Supplier delivery screen. It downloads the example sheet, imports a chosen Excel file, or opens
+ * EditWaresActivity.
+ */
+@SuppressLint("NonConstantResourceId")
+public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> {
+    public SupplierViewModel viewModel = null;
+    public TipDialogFragment loadingDialog = null;
+
+    @Override
+    public final void onPostInit() {
+        viewModel = obtainViewModel(this, SupplierViewModel.class);
+    }
+
+    @Override
+    public final void initViews() {
+        resetToolbar();
+    }
+
+    public final void handleExcelUri(Uri uri) {
+        SupplierViewModel model = viewModel;
+        MyApplication app = MyApplication.instance;
+        File file = ImageUtils.fromUri(app, uri);
+        if (file == null) {
+            // fall back to copying the picked document into the upload folder
+            file = ImageUtils.copyToFile(app, uri, AppUtils.concat("/upload/", ImageUtils.queryFileName(app, uri)));
+        }
+        UploadTask task;
+        if (file != null) {
+            // Falls back to the Excel MIME type when none can be derived from the path.
+            String mimeType = ImageUtils.getMimeType(file.getAbsolutePath(), "application/vnd.ms-excel");
+            okhttp3.X_2 body = okhttp3.X_2.create(okhttp3.C_2.i(mimeType), file);
+            okhttp3.L_2 builder = new okhttp3.L_2();
+            builder.c(okhttp3.N_2.f);
+            builder.a(file.getName(), body);
+            task = AppUtils2.createApi("https://master.buyer-api.shop.example/").importWaresExcel(builder.b());
+        } else {
+            // An unresolvable file still goes through a request, so its failure is reported
+            // through the same DispatchTask as an upload.
+            task = AppUtils2.createApi("https://master.common-api.shop.example/").fileMissing();
+        }
+        // The result is handled by DispatchTask with code 25.
+        model.throttledRequest(task).d(this, new DispatchTask(25, this, false));
+    }
+
+    /**
+     * Returns true only when both storage permissions are held. If the stored P_write_storage flag
+     * is false and the system offers no rationale, it opens app settings instead of asking again.
+     * Otherwise it shows a guide and requests the permissions; on false the caller must not
+     * proceed, and the answer arrives in onRequestPermissionsResult.
+     */
+    public final synchronized boolean checkStoragePermission(String title) {
+        if ((PermissionUtil.checkSelf(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && PermissionUtil.checkSelf(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+
+            return true;
+
+        } else if (!AnalyticsTracker.AppCacheStore.getBoolean("P_write_storage", true)
+                && !PermissionCompat.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            AppUtils2.showToast(this, R.string.permission_tip, Toast.LENGTH_LONG);
+
+            ActivityLauncher.openAppDetails(this, getPackageName());
+
+            return false;
+        }
+
+        String msg = getString(R.string.pm_guide_msg, getString(R2.string.app_name), title);
+        synchronized (this) {
+            // One dialog instance is created and reused for each request.
+            if (loadingDialog == null)
+                loadingDialog = new TipDialogFragment();
+
+            loadingDialog.setTitleText(msg);
+            loadingDialog.showDialog(getSupportFragmentManager());
+        }
+
+        PermissionCompat.requestPermissions(this,
+                new String[]{
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                },
+                1112
+        );
+
+        return false;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, int result) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults, result);
+
+        // The guide is dismissed before the request-code check, so it closes whichever request
+        // answered.
+        synchronized (this) {
+            if (loadingDialog != null)
+                loadingDialog.dismissDialog();
+        }
+
+        if (requestCode != 1112)
+            return;
+
+        // Any denial calls resetWriteStorage. Empty grantResults, as from a cancelled request,
+        // changes nothing.
+        for (int r : grantResults)
+            if (r == PackageManager.PERMISSION_DENIED)
+                AppUtils.resetWriteStorage();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (!ActivityLauncher.isResultOk(requestCode, resultCode) || data == null)
+            return;
+
+        // A single pick arrives in getData. When it is absent, only the first ClipData item is
+        // imported.
+        Uri uri = data.getData();
+        if (uri != null) {
+            handleExcelUri(uri);
+            return;
+        }
+
+        ClipData clipData = data.getClipData();
+        if (clipData == null || clipData.getItemCount() <= 0)
+            return;
+
+        handleExcelUri(clipData.getItemAt(0).getUri());
+    }
+
+    @Override
+    public final void onReceivedEvent(BusEvent event) {
+        super.onReceivedEvent(event);
+        final int code = event.code;
+
+        // Event 9002 closes this screen.
+        if (code == 9002) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // Stops a template download that may still be running and clears both dialogs when the
+        // screen goes away.
+        DialogUtils.dismissLoading();
+        OkhttpDownloadUtil.stopDownload();
+
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
+            loadingDialog = null;
+        }
+    }
+
+    @OnClick(R2.id.panel1_action)
+    public synchronized void onPanel1ActionClicked() {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+
+        // From Android Q on, no storage permission is asked for. On older versions the download
+        // starts only once both permissions are held, and after a grant the user must tap again.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkStoragePermission(getString(R.string.operator_on_delivery))) {
+            DialogUtils.showLoading(this);
+
+            final Map<String, String> header = new HashMap<>();
+            header.put("accessToken", SessionStore.getAccessToken());
+
+            // The yyyyMMddHHmmss stamp adds 14 digits after "MS_", so downloads in different
+            // seconds never share a name.
+            String name = "MS_" + (new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA)).format(new Date()) + ".xls";
+            String destFileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
+            File file = new File(destFileDir);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+
+            // The session access token is sent as a request header.
+            OkhttpDownloadUtil.startDownload("https://master.buyer-api.shop.example/buyer/supplier/manager/downLoadExample", header, androidx.compose.foundation.text.r_2.f(destFileDir, name), 0L, new DeliverWaresExcelDownloadCallback(this));
+        }
+    }
+
+    @OnClick(R2.id.panel1_layout)
+    public synchronized void onPanel1LayoutClicked() {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkStoragePermission(getString(R.string.fees_setting))) {
+            final String title = getString(R.string.flow_into);
+
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            // Asks for one openable Excel document; the pick returns under request code 2488.
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            intent.setType("application/vnd.ms-excel");
+
+            startActivityForResult(Intent.createChooser(intent, title), 2488);
+        }
+    }
+
+    @OnClick(R2.id.panel2_layout)
+    public synchronized void onPanel2LayoutClicked() {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+
+        synchronized (ActivityNavigator.class) {
+            // Same 500 ms launch throttle as the search screens.
+            if (!AppUtils.isLaunchThrottled(EditWaresActivity.class, 500L)) {
+                ActivityLauncher.launch(MyApplication.instance, EditWaresActivity.class, null, Boolean.TRUE);
+            }
+        }
+    }
+}

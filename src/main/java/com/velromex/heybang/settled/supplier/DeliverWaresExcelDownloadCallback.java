@@ -1,0 +1,54 @@
+package com.velromex.heybang.settled.supplier;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import chat.DownloadCallback;
+import app.dialog2.DialogUtils;
+import app.util3.AppUtils2;
+
+import java.io.File;
+
+/**
+ * Reacts to the Excel download for DeliverWaresActivity. Both outcomes close the loading dialog
+ * first.
+ */
+public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
+{
+    public final DeliverWaresActivity activity;
+    
+    public DeliverWaresExcelDownloadCallback(final DeliverWaresActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onError() {
+        DialogUtils.dismissLoading();
+        AppUtils2.showToast(this.activity, 2131951772, 0);
+    }
+    
+    @Override
+    public final void onSuccess(final String s) {
+        DialogUtils.dismissLoading();
+        // The public Downloads folder is created if missing. The toast names this path, while the
+        // viewer opens the URI it was given.
+        final String string = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
+        final File file = new File(string);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        final DeliverWaresActivity activity = this.activity;
+        AppUtils2.showToastText(activity, activity.getString(2131954721) + "\n" + string, 0);
+        // Any exception from parsing the URI or starting a viewer is swallowed, leaving the toast
+        // as the only feedback.
+        try {
+            final Uri parse = Uri.parse(s);
+            final Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(parse, "application/vnd.ms-excel");
+            intent.setFlags(67108864);
+            activity.startActivity(intent);
+        }
+        catch (Exception ex) {}
+    }
+}

@@ -1,0 +1,38 @@
+package com.velromex.heybang.settled.supplier;
+
+import app.util3.AppUtils2;
+import util.EncodeUtils;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.model.LogisticCompanyDetailModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.HashMap;
+
+public final class LogisticsCompanyViewModel extends RequestViewModel {
+
+    public final BuyerApi api = new BuyerApi();
+
+    public final androidx.lifecycle.P_2 updateLogisticsCompany(String logisticsCompanyId,
+                                                     LogisticCompanyDetailModel detailModel) {
+        // The id is encoded before it becomes part of the request.
+        logisticsCompanyId = EncodeUtils.encodeOrEmpty(logisticsCompanyId);
+        HashMap<String, Object> map = new HashMap<>();
+
+        // Every key is put even when its value is null. faceSheetFlag goes in as a boolean, not a
+        // string.
+        map.put("customerName", detailModel.getCustomerName());
+        map.put("customerPwd", detailModel.getCustomerPwd());
+        map.put("expType", detailModel.getExpType());
+        map.put("faceSheetFlag", detailModel.isFaceSheetFlag());
+        map.put("monthCode", detailModel.getMonthCode());
+        map.put("payType", detailModel.getPayType());
+        map.put("sendSite", detailModel.getSendSite());
+        map.put("sendStaff", detailModel.getSendStaff());
+
+        // This call builds its own server client instead of using the api field.
+        return throttledRequest(
+                AppUtils2.createServer("https://master.buyer-api.example/")
+                        .updateLogisticsCompanyDetail(logisticsCompanyId, map));
+    }
+}

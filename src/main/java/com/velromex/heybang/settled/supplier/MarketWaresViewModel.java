@@ -1,0 +1,53 @@
+package com.velromex.heybang.settled.supplier;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.P_2;
+
+import java.util.HashMap;
+
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+public final class MarketWaresViewModel extends RequestViewModel {
+    public final BuyerApi api = new BuyerApi();
+
+    /**
+     * Builds the market goods query. Null or empty filter strings are left out of the map, not
+     * sent as empty values.
+     */
+    public final P_2 fetchMarketGoods(String ownerId,
+                                      String ownerDisplayName,
+                                      String verifySold,
+                                      String auditFlag,
+                                      int pageIndex,
+                                      int pageSize) {
+        HashMap map = cn.jpush.android.ab.e.h(api,"goodsModelType","SUPPLIER_MARKET");
+        if (!TextUtils.isEmpty(ownerId)){
+            map.put("id",ownerId);
+        }
+        if (!TextUtils.isEmpty(ownerDisplayName)){
+            map.put("goodsName",ownerDisplayName);
+        }
+        if (!TextUtils.isEmpty(verifySold)){
+            map.put("marketEnable",verifySold);
+        }
+        if (!TextUtils.isEmpty(auditFlag)){
+            map.put("authFlag",auditFlag);
+        }
+        if (!TextUtils.isEmpty(null)) {
+            map.put("sort",null);
+        }
+        map.put("order","desc");
+        // Page numbers start at 1, so 0 or a negative index becomes 1 (-2 → 1). A pageSize of zero
+        // or less falls back to 10.
+        map.put("pageNumber", Math.max(pageIndex, 1));
+        map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
+        P_2 binding = throttledRequest(AppUtils2.createServer(
+                        "https://api.shop.example/")
+                .getMarketGoods(map));
+        return binding;
+    }
+}

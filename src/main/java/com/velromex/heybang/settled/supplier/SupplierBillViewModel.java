@@ -1,0 +1,70 @@
+package com.velromex.heybang.settled.supplier;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.P_2;
+
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.Map;
+
+public final class SupplierBillViewModel extends RequestViewModel {
+
+    public final BuyerApi service = new BuyerApi();
+
+    /**
+     * Empty filters are left out of the query, not sent blank. Results always come in descending
+     * order.
+     */
+    public final P_2 loadBills(String sn, String billStatus, String startTime, String endTime, int pageNum, int pageSize) {
+        final Map<String, Object> args = cn.jpush.android.ab.e.g(service);
+
+        if (!TextUtils.isEmpty(sn)) {
+            args.put("sn", sn);
+        }
+
+        if (!TextUtils.isEmpty(billStatus)) {
+            args.put("billStatus", billStatus);
+        }
+
+        // The date range is sent only when both ends are present; a single bound is dropped.
+        if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
+            args.put("startTime", startTime);
+            args.put("endTime", endTime);
+        }
+
+        if (!TextUtils.isEmpty(null)) {
+
+            args.put("sort", null);
+        }
+        args.put("order", "desc");
+
+        // Paging below 1 falls back to defaults, e.g. (0, -5) sends pageNumber=1 and pageSize=10.
+        if (pageNum <= 0)
+            pageNum = 1;
+        if (pageSize <= 0)
+            pageSize = 10;
+
+        args.put("pageNumber", pageNum);
+        args.put("pageSize", pageSize);
+
+        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getSupplierBills(args));
+    }
+
+    public final P_2 loadBillsById(int pageNum, int pageSize, String id) {
+        final Map<String, Object> args = cn.jpush.android.ab.e.h(service, "id", id);
+
+        if (pageNum <= 0)
+            pageNum = 1;
+        if (pageSize <= 0)
+            pageSize = 10;
+
+        // This endpoint takes currentPage where loadBills sends pageNumber.
+        args.put("currentPage", pageNum);
+        args.put("pageSize", pageSize);
+        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getBillItems(args));
+    }
+}

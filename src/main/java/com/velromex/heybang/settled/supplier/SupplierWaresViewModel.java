@@ -1,0 +1,62 @@
+package com.velromex.heybang.settled.supplier;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.P_2;
+
+import app.util3.AppUtils2;
+
+import com.velromex.heybang.framework.core.RequestViewModel;
+import com.velromex.heybang.framework.repository.server.BuyerApi;
+
+import java.util.Map;
+
+public final class SupplierWaresViewModel extends RequestViewModel {
+
+    public final BuyerApi service = new BuyerApi();
+
+    /**
+     * Results are always sorted descending, and paging below 1 falls back to page 1 of 10 items.
+     */
+    public final P_2 loadWares(int pageNum, int pageSize, String goodsModelType) {
+        final Map<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModelType);
+
+        if (!TextUtils.isEmpty(null)) {
+
+            args.put("sort", null);
+        }
+        args.put("order", "desc");
+
+        // e.g. pageNum 0 with pageSize 20 sends pageNumber=1 and pageSize=20.
+        if (pageNum <= 0)
+            pageNum = 1;
+        if (pageSize <= 0)
+            pageSize = 10;
+
+        args.put("pageNumber", pageNum);
+        args.put("pageSize", pageSize);
+        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getSupplierWares(args));
+    }
+
+    /**
+     * Same query as loadWares, with goodsModel sent under the goodsModelType key; only the
+     * endpoint differs.
+     */
+    public final P_2 loadWaresByModel(int pageNum, int pageSize, String goodsModel) {
+        final Map<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModel);
+
+        if (!TextUtils.isEmpty(null)) {
+            args.put("sort", null);
+        }
+        args.put("order", "desc");
+
+        if (pageNum <= 0)
+            pageNum = 1;
+        if (pageSize <= 0)
+            pageSize = 10;
+
+        args.put("pageNumber", pageNum);
+        args.put("pageSize", pageSize);
+        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getSupplierWaresByModel(args));
+    }
+}

@@ -1,0 +1,62 @@
+package com.velromex.heybang.settled.supplier;
+
+import databinding.SupplyEntryBinding;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.OnClick;
+
+import common.AppUtils;
+import app.dialog2.DialogUtils;
+import app.util2.ImageUtils;
+import util.ClickUtils;
+import util.ToastUtils;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.core.BaseFragment;
+
+@SuppressLint("NonConstantResourceId")
+public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
+
+    @Override
+    public final void onPreInit() {
+        // The container is shown only while the navigation bar is shown; a missing container is
+        // left alone.
+        View containerView = getContainerView();
+        if (containerView != null) {
+            containerView.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Replaces the content and bottom bar with a state message, whose text depends on
+     * isSidePanelDisplayed.
+     */
+    public final void showStateView(boolean isSidePanelDisplayed) {
+        binding.contentLayout.setVisibility(View.GONE);
+        binding.stateText.setText(isSidePanelDisplayed ? 2131954247 : 2131954248);
+        binding.stateLayout.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.GONE);
+    }
+
+    @OnClick(R.id.action_button)
+    public synchronized void onActionBtnClicked() {
+        // Fast repeated taps are dropped here and in onPanelPromptClicked.
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        ImageUtils.showStoreReviewing(q0());
+    }
+
+    @OnClick(R.id.panel_prompt)
+    public synchronized void onPanelPromptClicked() {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        // Copies the fixed backend address, then confirms with a short toast.
+        DialogUtils.copyToClipboard(r0(), "https://supplier-backend.example/");
+        ToastUtils.showToast(r0(), 2131954736, Toast.LENGTH_SHORT);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velromex.heybang.test;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velromex.heybang.R;
+import com.velromex.heybang.mine.MyWalletBakClickListener;
+
+public class DetailActivity_ViewBinding implements Unbinder {
+
+    /**
+     * findRequiredView throws if btn_close is absent, and the quoted text names the handler in
+     * that error.
+     */
+    public DetailActivity_ViewBinding(DetailActivity detailActivity, View view) {
+        Utils.findRequiredView(view, R.id.btn_close, "method 'onActionBtnClicked'").setOnClickListener(new MyWalletBakClickListener(7));
+    }
+
+    @Override
+    public final void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

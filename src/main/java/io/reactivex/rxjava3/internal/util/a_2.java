@@ -1,0 +1,8 @@
+package io.reactivex.rxjava3.internal.util;
+
+import functions.Predicate;
+
+/**
+ * Marker type that adds nothing to Predicate.
+ */
+public interface a_2 extends Predicate {}
