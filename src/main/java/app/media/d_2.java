@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import com.google.android.material.R$string;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,16 +142,16 @@ public final class d_2 extends t0.a_2 {
         }
         String formattedValue = baseSlider.e(floatValue);
         Context context = baseSlider.getContext();
-        int valueResId = R$string.material_slider_value;
+        int valueResId = R.string.material_slider_value;
         String string = context.getString(valueResId);
         String str = "";
         // With several values the label becomes range end for the last, range start for the first,
         // and empty for any thumb between.
         if (values.size() > 1) {
             if (virtualViewId == baseSlider.getValues().size() - 1) {
-                str = baseSlider.getContext().getString(R$string.material_slider_range_end);
+                str = baseSlider.getContext().getString(R.string.material_slider_range_end);
             } else if (virtualViewId == 0) {
-                str = baseSlider.getContext().getString(R$string.material_slider_range_start);
+                str = baseSlider.getContext().getString(R.string.material_slider_range_start);
             }
             string = str;
         }

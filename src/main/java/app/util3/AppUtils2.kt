@@ -361,7 +361,10 @@ object AppUtils2 {
         val gson = GsonBuilder().setLenient().create()
         // Retrofit tries converters in order, so String and primitive bodies are handled as plain
         // text before Gson sees them as JSON.
-        return Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(BuyerService::class.java)
+        // The heybang.server setting (the local server stand-in) takes the place of the scheme,
+        // host and port of every base URL.
+        val url = System.getProperty("heybang.server")?.let { it.trimEnd('/') + "/" + baseUrl.substringAfter("://").substringAfter('/', "") } ?: baseUrl
+        return Retrofit.Builder().baseUrl(url).client(client).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(BuyerService::class.java)
     }
 
     @JvmStatic

@@ -276,12 +276,12 @@ public class Map extends FrameLayout implements g_2 {
         this.mapClickListener = new ComponentWrapper(this, 1);
         this.cameraChangeListener = new GalleryGestureListener(this);
         // Inflated attached to this layout, so the map view becomes a child of it.
-        View inflate = LayoutInflater.from(context).inflate(R$layout.layout_map_view, this, true);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.mapAttrs);
-        this.myLocationButtonEnabled = obtainStyledAttributes.getBoolean(R$styleable.Map_myLocationButtonEnabled, false);
-        this.myLocationEnabled = obtainStyledAttributes.getBoolean(R$styleable.Map_myLocationEnabled, true);
-        this.showMyLocation = obtainStyledAttributes.getBoolean(R$styleable.Map_showMyLocation, false);
-        this.myLocationType = obtainStyledAttributes.getInt(R$styleable.Map_myLocationType, 0);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_map_view, this, true);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.mapAttrs);
+        this.myLocationButtonEnabled = obtainStyledAttributes.getBoolean(R.styleable.Map_myLocationButtonEnabled, false);
+        this.myLocationEnabled = obtainStyledAttributes.getBoolean(R.styleable.Map_myLocationEnabled, true);
+        this.showMyLocation = obtainStyledAttributes.getBoolean(R.styleable.Map_showMyLocation, false);
+        this.myLocationType = obtainStyledAttributes.getInt(R.styleable.Map_myLocationType, 0);
         synchronized (N1.a_2.class) {
             R0_2.b(context, j1_2.b(false));
         }
@@ -290,7 +290,7 @@ public class Map extends FrameLayout implements g_2 {
         }
         I0_2.i = false;
         // The layout must contain map_view or the lookups below fail.
-        MapView mapView = (MapView) inflate.findViewById(R$id.map_view);
+        MapView mapView = (MapView) inflate.findViewById(R.id.map_view);
         this.mapView = mapView;
         this.aMap = mapView.getMap();
         // Every attribute is read above, before the array is recycled.

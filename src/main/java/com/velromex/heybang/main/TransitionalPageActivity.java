@@ -51,7 +51,7 @@ public class TransitionalPageActivity extends Activity {
     }
 
     public final synchronized void handleNotification(JMessageModel message) {
-        boolean launched = MyApplication.launched;
+        boolean launched = MyApplication.appStarted;
         if (message != null) {
             // QrCodeHelper sees the message only after launch and with a logged-in session; when
             // it handles it, nothing is stored.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import base.BaseDialogFragment;
-import com.library.glue.R$style;
+import com.library.glue.R;
 
 /**
  * Menu dialog. The caller sets distributionTitle, badgeText and menuClickListener before showing
@@ -94,7 +94,7 @@ public class MineMenuDialogFragment extends BaseDialogFragment {
     @Override
     public final void U(Bundle bundle) {
         super.U(bundle);
-        int i = R$style.Glue_Dialog_Theme_Fullscreen;
+        int i = R.style.Glue_Dialog_Theme_Fullscreen;
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to " + 1 + ", " + i);
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.library.glue.R$styleable;
+import com.library.glue.R;
 
 /**
  * 根据高宽比例进行测量
@@ -32,11 +32,11 @@ public class ConstantRatioImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                R$styleable.constantRatioImageViewAttrs);
+                R.styleable.constantRatioImageViewAttrs);
         //0 width is reference , 1 height is reference
-        reference = a.getInt(R$styleable.ConstantRatioImageView_reference, 0);
-        heightRatio = a.getInt(R$styleable.ConstantRatioImageView_heightRatio, 1);
-        widthRatio = a.getInt(R$styleable.ConstantRatioImageView_widthRatio, 1);
+        reference = a.getInt(R.styleable.ConstantRatioImageView_reference, 0);
+        heightRatio = a.getInt(R.styleable.ConstantRatioImageView_heightRatio, 1);
+        widthRatio = a.getInt(R.styleable.ConstantRatioImageView_widthRatio, 1);
 
         a.recycle();
     }

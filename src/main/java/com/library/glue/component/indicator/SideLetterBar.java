@@ -11,8 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.library.glue.R$color;
-import com.library.glue.R$dimen;
+import com.library.glue.R;
 
 public class SideLetterBar extends View {
 
@@ -74,8 +73,8 @@ public class SideLetterBar extends View {
         for (int i = 0; i < letters.length; i++) {
             // Set again on every pass because reset at the end of the loop clears size, colour and
             // anti-aliasing.
-            paint.setTextSize(getResources().getDimension(R$dimen.glue_text_size_4));
-            paint.setColor(getResources().getColor(R$color.glue_color_link));
+            paint.setTextSize(getResources().getDimension(R.dimen.glue_text_size_4));
+            paint.setColor(getResources().getColor(R.color.glue_color_link));
             paint.setAntiAlias(true);
 
             // x は中央揃え

@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.library.glue2.R$style;
-import com.library.glue2.R$styleable;
+import com.library.glue2.R;
 
 import java.util.List;
 
@@ -46,13 +45,13 @@ public class GlueTextPanel extends LinearLayout {
     public GlueTextPanel(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr, 0);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.GlueTextPanel);
-        childPaddingLeft = a.getDimensionPixelSize(R$styleable.GlueTextPanel_paddingLeft, 0);
-        childPaddingTop = a.getDimensionPixelSize(R$styleable.GlueTextPanel_paddingTop, 0);
-        childPaddingRight = a.getDimensionPixelSize(R$styleable.GlueTextPanel_paddingRight, 0);
-        childPaddingBottom = a.getDimensionPixelSize(R$styleable.GlueTextPanel_paddingBottom, 0);
-        textAppearanceResId = a.getResourceId(R$styleable.GlueTextPanel_textAppearance, R$style.Glue_BaseTextStyle7);
-        selectedTextAppearanceResId = a.getResourceId(R$styleable.GlueTextPanel_selectedTextAppearance, R$style.Glue_BaseTextStyle7_Selected);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GlueTextPanel);
+        childPaddingLeft = a.getDimensionPixelSize(R.styleable.GlueTextPanel_paddingLeft, 0);
+        childPaddingTop = a.getDimensionPixelSize(R.styleable.GlueTextPanel_paddingTop, 0);
+        childPaddingRight = a.getDimensionPixelSize(R.styleable.GlueTextPanel_paddingRight, 0);
+        childPaddingBottom = a.getDimensionPixelSize(R.styleable.GlueTextPanel_paddingBottom, 0);
+        textAppearanceResId = a.getResourceId(R.styleable.GlueTextPanel_textAppearance, R.style.Glue_BaseTextStyle7);
+        selectedTextAppearanceResId = a.getResourceId(R.styleable.GlueTextPanel_selectedTextAppearance, R.style.Glue_BaseTextStyle7_Selected);
         // Recycled only after every attribute read; the TypedArray can't be used after this.
         a.recycle();
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.library.glue2.R$layout;
+import com.library.glue2.R;
 
 public class GlueProgressBar extends FrameLayout {
 
@@ -27,7 +27,7 @@ public class GlueProgressBar extends FrameLayout {
     }
 
     public int getLayoutId() {
-        return R$layout.glue_progress_bar2;
+        return R.layout.glue_progress_bar2;
     }
 
     public void setIndeterminate(final boolean indeterminate) {

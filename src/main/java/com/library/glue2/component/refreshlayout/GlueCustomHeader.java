@@ -17,8 +17,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.library.glue2.R$id;
-import com.library.glue2.R$layout;
+import com.library.glue2.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import kernel.RefreshKernel;
@@ -45,7 +44,7 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
         inflater.inflate(getLayoutId(), this, true);
         // Null when the inflated layout has no view with this id; the null checks below depend on
         // that.
-        progressBar = findViewById(R$id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     }
 
     public int getLayoutId() {
-        return R$layout.glue_refresh_header;
+        return R.layout.glue_refresh_header;
     }
 
     @NonNull

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.library.glue2.R$id;
-import com.library.glue2.R$layout;
-import com.library.glue2.R$styleable;
+import com.library.glue2.R;
 
 import app.ui.titlebar.TitleBar;
 
@@ -37,7 +35,7 @@ public class GlueToolBar extends Toolbar implements TitleBar {
 	 * fields stay null.
 	 */
 	public int getLayoutId() {
-		return R$layout.glue_tool_bar;
+		return R.layout.glue_tool_bar;
 	}
 
 	@Override
@@ -114,19 +112,19 @@ public class GlueToolBar extends Toolbar implements TitleBar {
 		// newly added children.
 		View inflate = LayoutInflater.from(context).inflate(getLayoutId(),
 				this, true);
-		this.iconView = (ImageView) inflate.findViewById(R$id.glue_appbar_icon);
+		this.iconView = (ImageView) inflate.findViewById(R.id.glue_appbar_icon);
 		this.titleView = (TextView) inflate
-				.findViewById(R$id.glue_appbar_title);
+				.findViewById(R.id.glue_appbar_title);
 		this.rightIconView = (ImageView) inflate
-				.findViewById(R$id.glue_appbar_ricon);
+				.findViewById(R.id.glue_appbar_ricon);
 		// Each attribute is applied only when set; the -1 and 0 defaults mean the layout's own
 		// value is kept.
 		TypedArray typedArray = context.obtainStyledAttributes(attributeSet,
-				R$styleable.GlueToolBar);
+				R.styleable.GlueToolBar);
 		ImageView imageView = this.iconView;
 		if (imageView != null) {
 			int resourceId = typedArray
-					.getResourceId(R$styleable.GlueToolBar_icon, -1);
+					.getResourceId(R.styleable.GlueToolBar_icon, -1);
 			if (resourceId != -1) {
 				imageView.setImageResource(resourceId);
 			}
@@ -134,24 +132,24 @@ public class GlueToolBar extends Toolbar implements TitleBar {
 		TextView textView = this.titleView;
 		if (textView != null) {
 			float dimensionPixelSize = typedArray
-					.getDimensionPixelSize(R$styleable.GlueToolBar_textSize, 0);
+					.getDimensionPixelSize(R.styleable.GlueToolBar_textSize, 0);
 			if (dimensionPixelSize > 0.0f) {
 				// Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read above,
 				// so the size is not scaled a second time.
 				textView.setTextSize(0, dimensionPixelSize);
 			}
-			int color = typedArray.getColor(R$styleable.GlueToolBar_textColor,
+			int color = typedArray.getColor(R.styleable.GlueToolBar_textColor,
 					0);
 			// A color of 0 (fully transparent) counts as unset, so it cannot be applied from XML.
 			if (color != 0) {
 				textView.setTextColor(color);
 			}
-			int textStyle = typedArray.getInt(R$styleable.GlueToolBar_textStyle, -1);
+			int textStyle = typedArray.getInt(R.styleable.GlueToolBar_textStyle, -1);
 			if (textStyle != -1) {
 				textView.setTypeface(null, textStyle);
 			}
 			String string = typedArray
-					.getString(R$styleable.GlueToolBar_title);
+					.getString(R.styleable.GlueToolBar_title);
 			if (!TextUtils.isEmpty(string)) {
 				textView.setText(string);
 			}
@@ -159,7 +157,7 @@ public class GlueToolBar extends Toolbar implements TitleBar {
 		ImageView imageView2 = this.rightIconView;
 		if (imageView2 != null) {
 			int resourceId2 = typedArray
-					.getResourceId(R$styleable.GlueToolBar_ricon, -1);
+					.getResourceId(R.styleable.GlueToolBar_ricon, -1);
 			if (resourceId2 != -1) {
 				imageView2.setImageResource(resourceId2);
 			}

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.library.glue2.R$styleable;
+import com.library.glue2.R;
 
 public class GlueViewPager extends ViewPager {
 	public GlueViewPager(Context context) {
@@ -17,13 +17,13 @@ public class GlueViewPager extends ViewPager {
 	public GlueViewPager(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
 		TypedArray obtainStyledAttributes = context.obtainStyledAttributes(
-				attributeSet, R$styleable.GlueViewPager);
+				attributeSet, R.styleable.GlueViewPager);
 		// Both flags default to true when the attribute is missing; the one-argument constructor
 		// keeps the field defaults.
 		this.smoothScroll = obtainStyledAttributes.getBoolean(
-				R$styleable.GlueViewPager_smoothScroll, true);
+				R.styleable.GlueViewPager_smoothScroll, true);
 		this.manualScroll = obtainStyledAttributes.getBoolean(
-				R$styleable.GlueViewPager_manualScroll, true);
+				R.styleable.GlueViewPager_manualScroll, true);
 		obtainStyledAttributes.recycle();
 	}
 

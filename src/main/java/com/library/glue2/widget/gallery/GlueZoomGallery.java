@@ -16,8 +16,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.g_2;
 import androidx.viewpager.widget.ViewPager;
 
-import com.library.glue2.R$id;
-import com.library.glue2.R$layout;
+import com.library.glue2.R;
 import com.velromex.heybang.main.DeferredUiAction;
 
 import scroll.PageScrollListener;
@@ -69,9 +68,9 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
         this.context = context;
         LayoutInflater.from(context).inflate(getLayoutId(), this, true);
 
-        LinearLayout dotLayout = findViewById(R$id.glue_dotLayout);
+        LinearLayout dotLayout = findViewById(R.id.glue_dotLayout);
 
-        viewPager = findViewById(R$id.glue_viewPager);
+        viewPager = findViewById(R.id.glue_viewPager);
 
         viewPager.b(new GalleryPageListener(this, 4));
 
@@ -124,7 +123,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
     }
 
     public int getLayoutId() {
-        return R$layout.glue_zoom_gallery;
+        return R.layout.glue_zoom_gallery;
     }
 
     public void setShareItem(int index) {

@@ -1,0 +1,309 @@
+/*
+ * Stand-in for the maker's server (the buyer, common and im APIs that BuyerService calls), which
+ * can't be had: an HTTP server on 127.0.0.1 with in-memory data (Store). Every answer has the
+ * RestResponse shape {"success", "code", "message", "result", "timestamp"}; a refused request is
+ * answered with HTTP 400 (401 for a missing or expired access token) and the same shape, which is
+ * how ResponseConsumer and the token interceptors read it. start() sets the heybang.server
+ * property, which AppUtils2 reads in place of every base URL that the code names.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+
+    /**
+     * The setting read where the app builds its Retrofit service (AppUtils2).
+     */
+    public static final String SETTING = "heybang.server";
+
+    static final Gson GSON = new Gson();
+
+    private static StubServer running;
+
+    /**
+     * All data of this server; handlers run one at a time under its lock.
+     */
+    public final Store store = new Store();
+
+    private final HttpServer http;
+
+    private final List<Route> routes = new ArrayList<>();
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        AccountRoutes.register(this);
+        http.start();
+    }
+
+    /**
+     * Starts the server on a free port, or returns the one already running.
+     */
+    public static StubServer start() throws IOException {
+        return start(0);
+    }
+
+    public static synchronized StubServer start(int port) throws IOException {
+        if (running == null) {
+            running = new StubServer(port);
+            System.out.println("[stub-server] listening at " + running.url());
+        }
+        System.setProperty(SETTING, running.url());
+        return running;
+    }
+
+    public static synchronized StubServer running() {
+        return running;
+    }
+
+    /**
+     * The last SMS code issued to this mobile number (the real SMS gateway can't be had).
+     */
+    public static String smsCode(String mobile) {
+        return running().store.smsCode(mobile);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        synchronized (StubServer.class) {
+            http.stop(0);
+            if (running == this) {
+                running = null;
+                System.clearProperty(SETTING);
+            }
+        }
+    }
+
+    /**
+     * Start command: an optional port (default: a free one); runs until the process ends.
+     */
+    public static void main(String[] args) throws Exception {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        new CountDownLatch(1).await();
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    public interface Handler {
+        /**
+         * Returns the result of a successful answer (null for none); throws Failure to refuse.
+         */
+        Object handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.segments = pattern.split("/");
+            this.handler = handler;
+        }
+
+        /**
+         * Matches the path segment by segment; a {name} segment takes any value into vars.
+         */
+        boolean matches(String method, String[] path, Map<String, String> vars) {
+            if (!this.method.equals(method) || path.length != segments.length) {
+                return false;
+            }
+            for (int i = 0; i < path.length; i++) {
+                if (segments[i].startsWith("{")) {
+                    vars.put(segments[i].substring(1, segments[i].length() - 1), path[i]);
+                } else if (!segments[i].equals(path[i])) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Adds an endpoint: method as in BuyerService's annotation, path with {name} segments.
+     */
+    public void route(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    /**
+     * A refused request: answered with this HTTP status and the message in the reply body.
+     */
+    public static final class Failure extends RuntimeException {
+        public final int status;
+
+        public Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /**
+     * One request as the handlers read it.
+     */
+    public static final class Call {
+        public final Store store;
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final Map<String, String> vars = new HashMap<>();
+        public final JsonObject body;
+        private final HttpExchange exchange;
+
+        Call(Store store, HttpExchange exchange, JsonObject body) {
+            this.store = store;
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.query = parseQuery(exchange.getRequestURI().getRawQuery());
+            this.body = body;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /**
+         * A value from the JSON body, the query or the path, in that order; null when absent.
+         */
+        public String param(String name) {
+            JsonElement value = body.get(name);
+            if (value != null && value.isJsonPrimitive()) {
+                return value.getAsString();
+            }
+            return query.containsKey(name) ? query.get(name) : vars.get(name);
+        }
+
+        public String required(String name, String message) {
+            String value = param(name);
+            if (value == null || value.trim().isEmpty()) {
+                throw new Failure(400, message);
+            }
+            return value.trim();
+        }
+
+        /**
+         * The member signed in with the request's accessToken header; refuses with 401 otherwise.
+         */
+        public JsonObject member() {
+            JsonObject member = store.memberByAccessToken(header("accessToken"));
+            if (member == null) {
+                throw new Failure(401, "登录已失效，请重新登录");
+            }
+            return member;
+        }
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    // ------------------------------------------------------------------ serving
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject reply = new JsonObject();
+        try {
+            Call call = new Call(store, exchange, readBody(exchange));
+            String[] path = call.path.split("/");
+            Route route = null;
+            for (Route candidate : routes) {
+                call.vars.clear();
+                if (candidate.matches(call.method, path, call.vars)) {
+                    route = candidate;
+                    break;
+                }
+            }
+            if (route == null) {
+                throw new Failure(404, "接口不存在：" + call.method + " " + call.path);
+            }
+            JsonElement result;
+            synchronized (store) {
+                // Written out under the lock, so a result may be the store's own object.
+                result = GSON.toJsonTree(route.handler.handle(call));
+            }
+            reply.addProperty("success", true);
+            reply.addProperty("code", 200);
+            reply.addProperty("message", "操作成功");
+            if (!result.isJsonNull()) {
+                reply.add("result", result);
+            }
+        } catch (Failure failure) {
+            status = failure.status;
+            reply.addProperty("success", false);
+            reply.addProperty("code", failure.status);
+            reply.addProperty("message", failure.getMessage());
+        } catch (RuntimeException error) {
+            error.printStackTrace();
+            status = 500;
+            reply.addProperty("success", false);
+            reply.addProperty("code", 500);
+            reply.addProperty("message", "服务器错误：" + error);
+        }
+        reply.addProperty("timestamp", System.currentTimeMillis());
+        System.out.println("[stub-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
+        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * The JSON object the app sends (Retrofit's Gson converter); an empty object for anything else.
+     */
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        String text;
+        try (InputStream in = exchange.getRequestBody()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (!text.isEmpty() && type != null && type.contains("json")) {
+            JsonElement json = JsonParser.parseString(text);
+            if (json.isJsonObject()) {
+                return json.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+}
