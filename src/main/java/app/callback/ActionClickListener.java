@@ -29,7 +29,7 @@ import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.AddressModel;
 import com.velromex.heybang.framework.repository.model.StoreDetailModel;
 import com.velromex.heybang.framework.repository.model.TalkMessageModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.CookbookDetailActivity;
 import com.velromex.heybang.home.FollowCallback;
 import com.velromex.heybang.home.FollowCallback2;
@@ -104,7 +104,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                         var viewModel = activity.viewModel;
                         var id = activity.orderId;
                         viewModel.repository.getClass();
-                        viewModel.request(BuyerApi.getStoreOptions(id)).observe(activity, new CatePayResultCallback(activity, 3, false));
+                        viewModel.request(RestRepository.getStoreOptions(id)).observe(activity, new CatePayResultCallback(activity, 3, false));
                     }
                 }
             }
@@ -146,7 +146,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     if (!TextUtils.isEmpty(activity.orderId)) {
                         var viewModel = activity.viewModel;
                         viewModel.repository.getClass();
-                        viewModel.request(BuyerApi.getStoreOptions(activity.orderId)).observe(activity, new PayPrizeResultCallback(activity, 3, false));
+                        viewModel.request(RestRepository.getStoreOptions(activity.orderId)).observe(activity, new PayPrizeResultCallback(activity, 3, false));
                     }
                 }
             }
@@ -236,7 +236,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                         var viewModel = activity.viewModel;
                         var id = activity.orderId;
                         viewModel.repository.getClass();
-                        viewModel.request(BuyerApi.getStoreOptions(id)).observe(activity, new PayResultCallback(activity, 2));
+                        viewModel.request(RestRepository.getStoreOptions(id)).observe(activity, new PayResultCallback(activity, 2));
                     }
                 }
             }

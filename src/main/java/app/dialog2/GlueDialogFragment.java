@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.library.glue2.R;
 
@@ -58,7 +58,7 @@ public class GlueDialogFragment extends DialogFragment {
     public void applyDefaultWidth() {
         // Runs only when no width was set, and then uses the full display width (ratio 1.0).
         if (widthPixels == 0) {
-            computeWidth(r0(), 1.0F);
+            computeWidth(requireContext(), 1.0F);
         }
     }
 
@@ -92,23 +92,23 @@ public class GlueDialogFragment extends DialogFragment {
      * Closes this dialog.
      */
     public synchronized void dismissSafely() {
-        this.x0(true, false);
+        this.dismissAllowingStateLoss();
     }
 
     /**
      * Shows this dialog with its class name as tag.
      * @param manager Target manager that will host this dialog.
      */
-    public synchronized void showSafely(N_2 manager) {
-        if (!this.L()) {
-            this.A0(manager, tag);
+    public synchronized void showSafely(FragmentManager manager) {
+        if (!this.isAdded()) {
+            this.show(manager, tag);
         }
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        this.v0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -125,9 +125,9 @@ public class GlueDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        final Dialog dialog = this.t0;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         if (dialog == null) {
             return;
         }
@@ -183,7 +183,7 @@ public class GlueDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         // Whether the dialog's states can be cancelled with the Back key, cancel event or outside touch. Default is not cancelable.
         dialog.setCancelable(cancelable);
-        this.z0(cancelable);
+        this.setCancelable(cancelable);
         return dialog;
     }
 

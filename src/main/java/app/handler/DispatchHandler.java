@@ -50,12 +50,12 @@ import com.velromex.heybang.cate.CateViewModel4;
 import com.velromex.heybang.cate.CateTaskHandler;
 import com.velromex.heybang.framework.component.CustomBanner;
 import com.velromex.heybang.framework.component.EnhanceBanner;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.decor.LifecycleTimer;
 import app.helper.SessionStore;
 import app.network.ParamEncoder;
-import app.network.RetrofitClient;
+import app.util3.AppUtils2;
 import app.timer.CountdownTimer;
 import app.web.ActivityBridge;
 import app.web.ActivityBridgeTask;
@@ -594,7 +594,7 @@ public final class DispatchHandler extends Handler {
                         String orderId = action.orderId;
                         // The order id is encoded before it goes into the request.
                         String encodedId = ParamEncoder.encode(orderId);
-                        detailViewModel.request(RetrofitClient.create("https://master.buyer-api.example/").getMemberOrder(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
+                        detailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getMemberOrder(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
                     }
                 }
                 return;
@@ -608,7 +608,7 @@ public final class DispatchHandler extends Handler {
                         String str = cateOrderListFragment.type;
                         String userId = SessionStore.getUserId();
                         // Without a stored user id the user info is fetched first
-                        cateOrderViewModel.request(TextUtils.isEmpty(userId) ? BuyerApi.getUserInfo().flatMap(new androidx.compose.runtime.collection.a_2(new ZoomGestureListener(cateOrderViewModel, 1, str), 26)) : BuyerApi.getMemberOrders(1, userId, str)).observe(cateOrderListFragment, new CateTaskHandler(2, cateOrderListFragment, false));
+                        cateOrderViewModel.request(TextUtils.isEmpty(userId) ? RestRepository.getUserInfo().flatMap(new androidx.compose.runtime.collection.a_2(new ZoomGestureListener(cateOrderViewModel, 1, str), 26)) : RestRepository.getMemberOrders(1, userId, str)).observe(cateOrderListFragment, new CateTaskHandler(2, cateOrderListFragment, false));
                         break;
                     }
                 }

@@ -11,13 +11,13 @@ import app.util3.AppUtils2;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import java.util.HashMap;
 
 public final class LoginViewModel extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 
     /**

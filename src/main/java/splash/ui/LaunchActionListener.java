@@ -22,9 +22,10 @@ public final class LaunchActionListener extends DebouncedClickListener {
             default:
                 LaunchViewDelegate launchViewDelegate = this.delegate;
                 LaunchActivity activity = launchViewDelegate.activity;
-                // Locks on the activity, so key() never overlaps other code holding the same lock.
+                // Locks on the activity, so navigateToLogin() never overlaps other code holding the
+                // same lock.
                 synchronized (activity) {
-                    activity.key();
+                    activity.navigateToLogin();
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.timer.DebouncedClickListener;
 import com.velromex.heybang.splash.LaunchActivity;
-import prefs.RnProcessor;
+import analytics.AnalyticsTracker;
 
 public final class PrivacyPolicyClickListener extends DebouncedClickListener {
     public final int type;
@@ -21,7 +21,7 @@ public final class PrivacyPolicyClickListener extends DebouncedClickListener {
             case 0:
                 LaunchActivity launchActivity = this.activity;
                 // The consent flag is stored before checkLoginState runs.
-                RnProcessor.AppCacheStore.put("agreedPrivacyPolicy", true);
+                AnalyticsTracker.AppCacheStore.putBoolean("agreedPrivacyPolicy", true);
                 launchActivity.checkLoginState();
                 return;
             default:

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog2.GlueDialogFragment;
 import com.velromex.heybang.R;
@@ -27,7 +27,7 @@ public class PrivacyPolicyDialog extends GlueDialogFragment {
 
     @Override // app.dialog2.GlueDialogFragment
     public final void applyDefaultWidth() {
-        computeWidth(r0(), 0.8f);
+        computeWidth(requireContext(), 0.8f);
     }
 
     @Override // app.dialog2.GlueDialogFragment
@@ -38,10 +38,10 @@ public class PrivacyPolicyDialog extends GlueDialogFragment {
             TextView textView2 = this.bulletinText;
             if (textView2 != null) {
                 // Links to the agreement and the policy share one colour.
-                int color = B().getColor(2131100011, null);
+                int color = getResources().getColor(2131100011, null);
                 CustomURLSpan customURLSpan = new CustomURLSpan("app://hyb.mine.bulletin/user_agreement", color);
                 CustomURLSpan customURLSpan2 = new CustomURLSpan("app://hyb.mine.bulletin/privacy_policy", color);
-                SpannableString spannableString = new SpannableString(D(2131951789));
+                SpannableString spannableString = new SpannableString(getString(2131951789));
                 // The offsets are character positions in the string resource and must change with
                 // its wording. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                 // linked.
@@ -75,7 +75,7 @@ public class PrivacyPolicyDialog extends GlueDialogFragment {
         gravity = 17;
         cancelable = false;
         canceledOnTouchOutside = false;
-        dimAmount = 0.75f;
+        widthRatio = 0.75f;
     }
 
     @Override // app.dialog2.GlueDialogFragment
@@ -89,7 +89,7 @@ public class PrivacyPolicyDialog extends GlueDialogFragment {
     }
 
     @Override // app.dialog2.GlueDialogFragment
-    public final synchronized void showSafely(N_2 activity) {
+    public final synchronized void showSafely(FragmentManager activity) {
         super.showSafely(activity);
     }
 }

@@ -25,7 +25,7 @@ import com.velromex.heybang.cate.CateActionTask;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.CardModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mine.DeductCardHolderActivity;
 import com.velromex.heybang.mine.DeductCardHolderCallback;
 import com.velromex.heybang.mine.DeductCardListViewModel;
@@ -147,11 +147,11 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
                     // mediaList holds the one poster entry added above, so index 0 exists.
                     extra.setNoteCover(uriUrls.get(0));
                 }
-                uploadLiveData = BuyerApi.createNote(extra);
+                uploadLiveData = RestRepository.createNote(extra);
             } else {
                 String mimeType = extra.isVideo() ? "video/*" : "image/*";
                 FileUploadCallback callback = new FileUploadCallback(vm, mediaList, localUris, extra, 10);
-                uploadLiveData = BuyerApi.uploadUrisWithCallback(mimeType, localUris, callback);
+                uploadLiveData = RestRepository.uploadUrisWithCallback(mimeType, localUris, callback);
             }
 
             // CateActionTask receives the result along with shareType. B0 runs only after the

@@ -5,12 +5,12 @@ import androidx.lifecycle.P_2;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
 public class SignatureViewModel extends RequestViewModel {
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     /**
      * Builds the request map with type APP and a url key, then sends it through throttledRequest

@@ -25,7 +25,7 @@ import app.util3.AppUtils2;
 import chat.DownloadCallback;
 
 import com.velromex.heybang.framework.component2.picker.OptionFilter;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.server.RestResultConverter;
 import com.velromex.heybang.home.HomeSearchActivity;
 import com.velromex.heybang.home.NoteDetailActivity;
@@ -358,7 +358,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 MemberModel modifyMember = new MemberModel();
                 modifyMember.setBirthday(str);
                 MemberInfoViewModel2 viewModel = activity.viewModel;
-                viewModel.request(BuyerApi.updateMember(modifyMember)).d(activity, new ActionCallback(activity, 17, str));
+                viewModel.request(RestRepository.updateMember(modifyMember)).d(activity, new ActionCallback(activity, 17, str));
             }
         }
     }
@@ -561,7 +561,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 NoteDetailActivity activity = (NoteDetailActivity) this.b;
                 synchronized (activity) {
                     NoteViewModel viewModel = activity.viewModel;
-                    viewModel.request(BuyerApi.reportNote(reportModel)).d(activity, new NoteDetailCallback(activity, 1));
+                    viewModel.request(RestRepository.reportNote(reportModel)).d(activity, new NoteDetailCallback(activity, 1));
                 }
                 return false;
             }

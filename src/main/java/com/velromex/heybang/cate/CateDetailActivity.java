@@ -45,6 +45,7 @@ import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * Product detail screen for one goods item of one store. It shows price, intro and images, keeps a
@@ -152,7 +153,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // The loading indicator is shown before the detail request. Its handler is expected to
         // dismiss it.
         UiUtils.showLoading(this);
-        repository.request(AppHelper.buyerApi("https://api.shop.example/").queryGoodsDetail(ApiParams.wrap(goodsId)))
+        repository.request(AppUtils2.createServer("https://api.shop.example/").queryGoodsDetail(ApiParams.wrap(goodsId)))
                 .observe(this, new CateDetailResponseHandler(this, 11));
         synchronized (this) {
             repository.queryWaresPage(storeId, 1, 5, goodsId).observe(this, new CateDetailResponseHandler(this, 1, false));
@@ -256,7 +257,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 } else {
                     if (quantity == 1) {
                         String skuId = goods.getSkuId();
-                        repository.request(AppHelper.buyerApi("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
+                        repository.request(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
                                 .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
                         return;
                     }
@@ -266,7 +267,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 goToPayment();
                 return;
             case R.id.headBtnSign:
-                repository.request(AppHelper.buyerApi("https://api.shop.example/").queryStoreDetail(ApiParams.wrap(storeId)))
+                repository.request(AppUtils2.createServer("https://api.shop.example/").queryStoreDetail(ApiParams.wrap(storeId)))
                         .observe(this, new CateDetailResponseHandler(this, 9));
                 break;
             case R.id.constraintCancel:
@@ -462,7 +463,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             updateSkuQuantity(selectedNum - 1, skuId);
         } else if (selectedNum == 1) {
             String skuId = selectedSkuId;
-            repository.request(AppHelper.buyerApi("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
+            repository.request(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
                     .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
         }
     }

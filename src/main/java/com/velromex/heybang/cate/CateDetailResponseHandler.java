@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.SetMenuModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import com.velromex.heybang.framework.repository.model.SkuModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.ProductDetailBinding;
 import app.callback.ViewFactory;
@@ -114,7 +114,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             // two location arguments.
                             String[] coordinate = OrderLabels.getCoordinateOrDefault();
                             activity.repository.throttledRequest(
-                                    BuyerApi.getStoreLocation(
+                                    RestRepository.getStoreLocation(
                                             activity.storeId, coordinate[0], coordinate[1]))
                                     .d(activity,
                                             new CateDetailResponseHandler(activity,
@@ -182,7 +182,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                     // Runs once per response, after all groups are laid out.
                     String[] coordinate = OrderLabels.getCoordinateOrDefault();
                     activity.repository.throttledRequest(
-                            BuyerApi.getStoreLocation(
+                            RestRepository.getStoreLocation(
                                     activity.storeId, coordinate[0], coordinate[1]))
                             .d(activity, new CateDetailResponseHandler(activity,
                                     CateDetailResponseHandler.TYPE_STORE));

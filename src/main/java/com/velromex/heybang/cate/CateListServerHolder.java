@@ -1,11 +1,11 @@
 package com.velromex.heybang.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Holds one BuyerApi, created together with this view model.
+ * Holds one RestRepository, created together with this view model.
  */
 public final class CateListServerHolder extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
 }

@@ -47,7 +47,7 @@ import com.velromex.heybang.framework.repository.model.DeliveryInfoModel;
 import com.velromex.heybang.framework.repository.model.DeliveryTrackModel;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         String orderId = this.orderId;
         // orderId comes from "param1" in onBindCompleted, which runs before this request.
         String param = ApiParams.ofId(orderId);
-        viewModel.request(Toolkit.createService("https://master.buyer-api.example/").getCateOrderDetail(param)).d(this,
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getCateOrderDetail(param)).d(this,
                 new CateOrderDetailCallback(this));
     }
 
@@ -820,7 +820,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             String orderSn = this.orderSn;
             String storeId = this.storeId;
             if (!TextUtils.isEmpty(orderSn) && !TextUtils.isEmpty(storeId))
-                viewModel.request(BuyerApi.prepayCateOrder(orderSn)).d(this,
+                viewModel.request(RestRepository.prepayCateOrder(orderSn)).d(this,
                         new CatePayCallback(this, orderSn, storeId, 0));
         }
     }
@@ -852,7 +852,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         String param = ApiParams.ofId(order.getId());
-        viewModel.request(Toolkit.createService("https://master.buyer-api.example/").deleteCateOrder(param)).d(this,
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteCateOrder(param)).d(this,
                 new ResponseTask(this, 4, order));
     }
 

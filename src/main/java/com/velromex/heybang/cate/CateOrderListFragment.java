@@ -34,7 +34,7 @@ import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CateOrderModel;
 import com.velromex.heybang.framework.repository.model.CateSkuModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.CoverPickerFragment;
 import com.velromex.heybang.mall.OnIndexChangedListener;
 
@@ -157,11 +157,11 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
         final String memberId = SessionStore.getUserId();
         if(!TextUtils.isEmpty(memberId)){
             // 已登录
-            api = BuyerApi.getMemberOrders(page, memberId, type);
+            api = RestRepository.getMemberOrders(page, memberId, type);
         } else {
             // 未登录
             ZoomGestureListener func = new ZoomGestureListener(model, page, type);
-            api = BuyerApi.getUserInfo()
+            api = RestRepository.getUserInfo()
                     .flatMap(new androidx.compose.runtime.collection.a_2(func, 26));
         }
 
@@ -493,7 +493,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
             } else {
                 String storeId = order.getStoreId();
                 CateOrderViewModel model = this.viewModel;
-                model.throttledRequest(BuyerApi.getOrderDetail(orderSn))
+                model.throttledRequest(RestRepository.getOrderDetail(orderSn))
                         .d(this, new CatePayCallback(this, orderSn, storeId, 1));
             }
         }

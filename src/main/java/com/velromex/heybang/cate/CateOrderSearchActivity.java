@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CateOrderModel;
 import com.velromex.heybang.framework.repository.model.CateSkuModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.CoverPickerFragment;
 import com.velromex.heybang.mall.OnIndexChangedListener;
 
@@ -251,7 +251,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             }
             case 1: {
                 String storeId = order.getStoreId();
-                this.viewModel.request(BuyerApi.getOrderDetail(orderSn)).d(this, new OrderDetailObserver(this, orderSn, storeId, 2));
+                this.viewModel.request(RestRepository.getOrderDetail(orderSn)).d(this, new OrderDetailObserver(this, orderSn, storeId, 2));
                 break;
             }
             case 302: {

@@ -7,10 +7,10 @@ import query.GuestOrderQuery;
 import reactive.Observable;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 public final class CateOrderViewModel extends RequestViewModel {
-  public final BuyerApi repository = new BuyerApi();
+  public final RestRepository repository = new RestRepository();
 
   /**
    * Picks the request by login state. Either way, the result goes through throttledRequest.
@@ -27,7 +27,7 @@ public final class CateOrderViewModel extends RequestViewModel {
       // 未登录
       GuestOrderQuery function = new GuestOrderQuery(this, action, type, page);
       // Guests first fetch user info, then chain the guest order query on that result.
-      api = BuyerApi.getUserInfo()
+      api = RestRepository.getUserInfo()
           .flatMap(new androidx.compose.runtime.collection.a_2(function, 26));
     }
 

@@ -7,7 +7,7 @@ import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.SelectCateTableModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * calls.
  */
 public final class CateOrderViewModel2 extends RequestViewModel {
-    public final BuyerApi apiClient = new BuyerApi();
+    public final RestRepository apiClient = new RestRepository();
 
     public final androidx.lifecycle.P_2 submitDiningOrder(String storeId, String diningMode, SelectCateTableModel selectedTable, boolean isReserve, String reserveStartTime, String reserveEndTime, String reserveMobile, int needUtensils, String remark) {
         HashMap map = OkhttpDownloadUtil.newParamMap();

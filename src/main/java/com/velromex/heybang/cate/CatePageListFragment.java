@@ -24,7 +24,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.StoreModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         // getCoordinate must return at least two entries, or indexing throws
         // ArrayIndexOutOfBoundsException.
         String[] coordinate = poiModel.getCoordinate();
-        viewModel.request(BuyerApi.searchNearbyStores(coordinate[0], coordinate[1], filterFlagA, filterFlagC, filterFlagB,
+        viewModel.request(RestRepository.searchNearbyStores(coordinate[0], coordinate[1], filterFlagA, filterFlagC, filterFlagB,
                 filterReset, rangeMin, rangeMax, pageSize, sortFlagA, sortFlagB, pageIndex)).d(this,
                 new PageLoadTask(this, showLoading, pageIndex, 3));
     }

@@ -28,7 +28,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.CateTradeModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.MallDataHolder;
 
 import java.util.List;
@@ -311,12 +311,12 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
      */
     public static void requestAlipayPayment(CatePayOrderActivity activity, String orderSn) {
         synchronized (activity) {
-            activity.payViewModel.request(BuyerApi.payOrderSimple(orderSn, "ALIPAY")).d(activity, new CateTaskHandler(4, activity, false));
+            activity.payViewModel.request(RestRepository.payOrderSimple(orderSn, "ALIPAY")).d(activity, new CateTaskHandler(4, activity, false));
         }
     }
 
     private synchronized void requestWechatPayment(String orderSn, String payMethod) {
         // CatePayCallback receives the method and order number used for this request.
-        payViewModel.request(BuyerApi.payOrder(orderSn, payMethod)).d(this, new CatePayCallback(this, payMethod, orderSn, 3));
+        payViewModel.request(RestRepository.payOrder(orderSn, payMethod)).d(this, new CatePayCallback(this, payMethod, orderSn, 3));
     }
 }

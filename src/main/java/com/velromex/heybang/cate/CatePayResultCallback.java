@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.ClaimDrinksPrizeModel;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
 import com.velromex.heybang.framework.repository.model.StoreDetailModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * One observer class serves several requests; mode picks the branch in each callback, and modes
@@ -139,7 +139,7 @@ public final class CatePayResultCallback extends ToastObserver {
         if (TextUtils.isEmpty(activity.payId)) {
           activity.loadMore(1, true);
         } else {
-          activity.serverHolder.request(BuyerApi.reqPayResultMessage(activity.payId)).observe(activity, new CatePayResultCallback(activity, 2));
+          activity.serverHolder.request(RestRepository.reqPayResultMessage(activity.payId)).observe(activity, new CatePayResultCallback(activity, 2));
         }
         break;
       case 2:

@@ -27,7 +27,7 @@ import com.velromex.heybang.framework.component.view.AlbumItem1;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.CateAfterSaleModel;
 import com.velromex.heybang.framework.repository.model.CateSkuModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.OptionPickerFragment;
 
 import java.util.ArrayList;
@@ -256,10 +256,10 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
       // 包含照片，先上传照片
       com.bumptech.glide.load.resource.bitmap.x_2 callback =
         new com.bumptech.glide.load.resource.bitmap.x_2(task, model, orderId2, 4);
-      call = BuyerApi.uploadUrisWithCallback("image/*", images, callback);
+      call = RestRepository.uploadUrisWithCallback("image/*", images, callback);
     } else {
       // 不含照片，直接提交数据
-      call = BuyerApi.submitCateAfterSale(orderId2, model);
+      call = RestRepository.submitCateAfterSale(orderId2, model);
     }
     task.request(call).observe(this, new RefundActionTask(this, 1));
   }

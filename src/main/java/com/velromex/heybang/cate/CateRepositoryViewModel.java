@@ -1,11 +1,11 @@
 package com.velromex.heybang.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Each instance creates its own BuyerApi; nothing is shared between view models.
+ * Each instance creates its own RestRepository; nothing is shared between view models.
  */
 public final class CateRepositoryViewModel extends RequestViewModel {
-  public final BuyerApi repository = new BuyerApi();
+  public final RestRepository repository = new RestRepository();
 }

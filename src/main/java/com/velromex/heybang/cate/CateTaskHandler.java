@@ -42,7 +42,7 @@ import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
 import com.velromex.heybang.framework.repository.model.SelectCateTableModel;
 import com.velromex.heybang.framework.repository.model.StoreTableModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -413,7 +413,7 @@ public final class CateTaskHandler extends ToastObserver {
                             OrderMealServerHolder holder = mealActivity.serverHolder;
                             String storeId = mealActivity.storeId;
                             // location[0] and location[1] are passed in that order.
-                            holder.request(BuyerApi.requestStoreDetail(storeId, location[0], location[1]))
+                            holder.request(RestRepository.requestStoreDetail(storeId, location[0], location[1]))
                                     .observe(mealActivity, new OrderMealTaskHandler(mealActivity, 5));
                         }
                     }

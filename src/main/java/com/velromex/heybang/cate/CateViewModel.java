@@ -1,14 +1,14 @@
 package com.velromex.heybang.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
- * Each instance creates its own BuyerApi and LocalRepository.
+ * Each instance creates its own RestRepository and LocalRepository.
  */
 public final class CateViewModel extends RequestViewModel {
 
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 }

@@ -9,13 +9,13 @@ import app.ui.wrapper.TaggedWrapper;
 import com.amap.api.col._2sl.X0;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.List;
 
 public final class CommentUploadViewModel extends RequestViewModel {
 
-   public final BuyerApi apiClient = new BuyerApi();
+   public final RestRepository apiClient = new RestRepository();
 
    /**
     * simple selects submitGoodsCommentSimple over submitGoodsComment. If there are files, the
@@ -28,18 +28,18 @@ public final class CommentUploadViewModel extends RequestViewModel {
          if(files != null && !files.isEmpty()) {
             // images are uploaded first, the comment is sent from the callback
             TaggedWrapper callback = new TaggedWrapper(25, this, comment, false);
-            return this.throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", files, callback));
+            return this.throttledRequest(RestRepository.uploadUrisWithCallback("image/*", files, callback));
          } else {
-            return this.throttledRequest(BuyerApi.submitGoodsCommentSimple(comment));
+            return this.throttledRequest(RestRepository.submitGoodsCommentSimple(comment));
          }
       } else {
          List<Uri> files = comment.getFiles();
          if(files != null && !files.isEmpty()) {
             // Same image-first flow as the simple branch, with a different callback.
             X0 callback = new X0(26, this, comment, false);
-            return this.throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", files, callback));
+            return this.throttledRequest(RestRepository.uploadUrisWithCallback("image/*", files, callback));
          } else {
-            return this.throttledRequest(BuyerApi.submitGoodsComment(comment));
+            return this.throttledRequest(RestRepository.submitGoodsComment(comment));
          }
       }
    }

@@ -6,7 +6,7 @@ import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
@@ -14,10 +14,10 @@ import java.util.HashMap;
  * 仅仅用于地址保存
  */
 public class DeliveryAddressRepository extends RequestViewModel {
-    public final BuyerApi api;
+    public final RestRepository api;
 
     public DeliveryAddressRepository() {
-        this.api = new BuyerApi();
+        this.api = new RestRepository();
     }
 
     /**

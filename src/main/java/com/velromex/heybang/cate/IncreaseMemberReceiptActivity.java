@@ -70,7 +70,7 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
         }
 
         // The result is observed with this activity as owner.
-        _viewModel.request(AppUtils2.createApiService("https://master.buyer-api.example/").addReceipt(hashMap))
+        _viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").addReceipt(hashMap))
                 .observe(this, new CateResultObserver(this, 7));
     }
 

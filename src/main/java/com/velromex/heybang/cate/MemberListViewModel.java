@@ -7,13 +7,13 @@ import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
 public final class MemberListViewModel extends RequestViewModel {
 
-   public final BuyerApi apiClient = new BuyerApi();
+   public final RestRepository apiClient = new RestRepository();
 
    /**
     * Requests a single page of at most 100 members for memberId, ordered desc by isDefault.

@@ -16,13 +16,13 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import util.AppUtils;
 import app.util3.OkhttpDownloadUtil;
-import util.ServerFactory;
+import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ValueCallback;
 
 import java.io.Serializable;
@@ -93,7 +93,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
                     // current size before use.
                     if (receipts != null && receipts.size() > position) {
                         final ReceiptModel receipt = receipts.get(position);
-                        modelReference.throttledRequest(BuyerApi.saveReceipt(receipt, true))
+                        modelReference.throttledRequest(RestRepository.saveReceipt(receipt, true))
                                 .d(this, new CateActionTask(this, position, receipt, 2));
                     }
                 }
@@ -106,7 +106,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
                         // The receipt id goes through OkhttpDownloadUtil.encodeOrEmpty before it
                         // is placed in the delete request.
                         modelReference.throttledRequest(
-                                ServerFactory.createServer("https://master.buyer-api.example/").deleteReceipt(OkhttpDownloadUtil.encodeOrEmpty(receiptId)))
+                                AppUtils2.createServer("https://master.buyer-api.example/").deleteReceipt(OkhttpDownloadUtil.encodeOrEmpty(receiptId)))
                                 .d(this, new ListActionTask(this, position, 0));
                     }
                 }
@@ -169,7 +169,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
         } else {
             // fetch the session first, then request the receipts with it
             ViewModelFunction function = new ViewModelFunction(model, 3);
-            liveData = model.throttledRequest(BuyerApi.requestSession()
+            liveData = model.throttledRequest(RestRepository.requestSession()
                     .flatMap(new androidx.compose.runtime.collection.a_2(function, 26)));
         }
         // Both request paths report to the same handler.

@@ -12,7 +12,7 @@ import util.ParamUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.StoreModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * Click handler for the order-meal screen. actionType chooses the action: 0 search, 1 load store
@@ -86,17 +86,17 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                         String str0 = activity2.storeId;
                         cateCartViewModel0.server.getClass();
                         String param = ParamUtils.toParam(str0);
-                        cateCartViewModel0.request(AppUtils2.createApi("https://api.shop.example/").fetchMenuByCheckStoreId(param)).d(activity2, new OrderMealCallback(activity2, 1));
+                        cateCartViewModel0.request(AppUtils2.createServer("https://api.shop.example/").fetchMenuByCheckStoreId(param)).d(activity2, new OrderMealCallback(activity2, 1));
                     } else if (activity2.useDetailApi) {
                         CateCartViewModel cateCartViewModel = activity2.cateViewModel;
                         String str = activity2.storeId;
                         cateCartViewModel.server.getClass();
-                        cateCartViewModel.request(BuyerApi.getStoreDetail(str)).d(activity2, new OrderMealCallback(activity2, 3));
+                        cateCartViewModel.request(RestRepository.getStoreDetail(str)).d(activity2, new OrderMealCallback(activity2, 3));
                     } else {
                         CateCartViewModel cateCartViewModel2 = activity2.cateViewModel;
                         String str2 = activity2.storeId;
                         cateCartViewModel2.server.getClass();
-                        cateCartViewModel2.request(BuyerApi.getStoreOptions(str2)).d(activity2, new OrderMealCallback(activity2, 2));
+                        cateCartViewModel2.request(RestRepository.getStoreOptions(str2)).d(activity2, new OrderMealCallback(activity2, 2));
                     }
                 }
                 return;

@@ -46,7 +46,7 @@ import com.velromex.heybang.framework.repository.model.OrderModel;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalStorage;
 import com.velromex.heybang.home.CommentDetailActivity;
 import com.velromex.heybang.home.CookbookDetailActivity;
@@ -402,7 +402,7 @@ public final class ResponseTask extends ToastObserver {
                         String lat = coord[0];
                         String lng = coord[1];
                         ServerRepositoryHolder apiTarget = (ServerRepositoryHolder) payload;
-                        L_2 dataContainer = apiTarget.request(BuyerApi.getStoreNearby(id, lat, lng));
+                        L_2 dataContainer = apiTarget.request(RestRepository.getStoreNearby(id, lat, lng));
                         // Chains the next request. The new kind-10 task takes this task as its
                         // target, which is how kind 10 reaches the activity, and takes the wares
                         // as payload.

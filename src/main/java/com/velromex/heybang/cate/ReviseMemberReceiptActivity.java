@@ -16,7 +16,7 @@ import util.ToastUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.io.Serializable;
 
@@ -206,7 +206,7 @@ public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
         // The id is set only after every check passes. The same model goes to both the request and
         // ResponseTask.
         newReceipt.setId(receiptId);
-        viewModel.request(BuyerApi.saveReceipt(newReceipt, false)).d(this, new ResponseTask(this, 9, newReceipt));
+        viewModel.request(RestRepository.saveReceipt(newReceipt, false)).d(this, new ResponseTask(this, 9, newReceipt));
     }
 
     @Override public final void onDestroy() {

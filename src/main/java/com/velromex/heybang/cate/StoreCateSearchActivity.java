@@ -130,7 +130,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         map.put("order", "asc");
         // Page values below 1 are sent as 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
-        holder.request(AppUtils2.createApi("https://api.service.example/").getStoreGoods(map))
+        holder.request(AppUtils2.createServer("https://api.service.example/").getStoreGoods(map))
                 .d(this, new PageLoadTask(this, refresh, page, 6));
     }
 

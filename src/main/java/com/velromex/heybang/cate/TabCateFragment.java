@@ -312,7 +312,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
 
    @Override
    public final void onLazyLoad() {
-      this.viewModel.request(AppUtils2.createApi("https://api.marketplace.example/").getCateMenu("DELICACY"))
+      this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").getCateMenu("DELICACY"))
             .observe(this, new TabCateObserver(this, 0));
    }
 
@@ -359,7 +359,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       // The flavor check is always false here, so the badge request is skipped.
       if (TextUtils.equals("r", "alpha") && (this.hasMenuType("MY_ORDER") || this.hasMenuType("MY_RESERVATION"))) {
          synchronized(this) {
-            this.viewModel.request(AppUtils2.createApi("https://api.marketplace.example/").getUserIndex())
+            this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").getUserIndex())
                   .observe(this, new TabCateObserver(this, 1));
          }
       }

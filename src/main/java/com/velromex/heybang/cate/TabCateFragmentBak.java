@@ -262,7 +262,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       super.dispatchLazyLoad();
       // The user index request is issued on every lazy-load dispatch.
       synchronized(this) {
-         this.viewModel.request(AppUtils2.createApi("https://api.marketplace.example/").getUserIndex())
+         this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").getUserIndex())
                .observe(this, new CateTaskHandler(14, this, false));
       }
    }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RefreshListBinding3;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.DialogUtils;
-import network.ApiClient;
+import app.util3.AppUtils2;
 
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
@@ -144,7 +144,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
     }
     map.put("order", "desc");
     cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
-    model.request(ApiClient.getService("https://api.store.example/").getConsumptionRecords(map))
+    model.request(AppUtils2.createServer("https://api.store.example/").getConsumptionRecords(map))
         .observe(this, new PageLoadTask(this, force, page, 7));
   }
 

@@ -22,7 +22,7 @@ import com.velromex.heybang.framework.repository.model.LogisticCompanyModel;
 import com.velromex.heybang.framework.repository.model.SetMenuGroupModel;
 import com.velromex.heybang.framework.repository.model.TalkMessageModel;
 import com.velromex.heybang.framework.repository.model.VersionModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.login.PhoneLoginActivity;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.main.MainLocationCallback;
@@ -251,7 +251,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 ExchangeDrinksActivity activity = (ExchangeDrinksActivity) this.owner;
                 PrizePayViewModel viewModel = activity.viewModel;
                 String str = activity.storeId;
-                BuyerApi repository = viewModel.repository;
+                RestRepository repository = viewModel.repository;
                 // getClass() works only as a null check here: a null repository throws before any
                 // request is built. The same pattern appears in the cases below.
                 repository.getClass();

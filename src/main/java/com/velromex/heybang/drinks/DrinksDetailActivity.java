@@ -16,7 +16,7 @@ import app.ui.behavior.DispatchRunnable;
 import helper.AppUtils;
 import app.address.ui.InputChecker;
 import app.lock.ActivityNavigator;
-import network.ApiClient;
+import app.util3.AppUtils2;
 import network.RequestUtils;
 import app.dialog.UiUtils;
 import video.VideoStateListener;
@@ -96,7 +96,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
     String id = prizeId;
     // Runs after onBindCompleted, so prizeId is already set.
     String path = RequestUtils.format(id);
-    model.request(ApiClient.getService("https://api.store.example/").getPrizeDetail(path))
+    model.request(AppUtils2.createServer("https://api.store.example/").getPrizeDetail(path))
         .observe(this, new DrinksActivityCallback(this, 0));
   }
 

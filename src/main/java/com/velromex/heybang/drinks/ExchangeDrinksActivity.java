@@ -22,7 +22,6 @@ import app.decor.DebouncedClickListener;
 import app.decor.LifecycleTimer;
 import app.decor.TimerListener;
 import app.dialog2.DialogUtils;
-import app.helper.ApiClient;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.media3.DensityUtil;
@@ -114,7 +113,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         DialogUtils.showLoading(this);
         PrizePayViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.params);
-        model.request(ApiClient.create("https://master.buyer-api.example/").queryDrinksPrizes(map))
+        model.request(AppUtils2.createServer("https://master.buyer-api.example/").queryDrinksPrizes(map))
                 .d(this, new ExchangeDataObserver(this, 0));
     }
 

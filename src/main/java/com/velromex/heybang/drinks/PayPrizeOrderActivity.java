@@ -29,7 +29,7 @@ import com.velromex.heybang.cate.CatePayCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.CateTradeModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.MallDataHolder;
 
 import java.util.List;
@@ -263,7 +263,7 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
 
     private synchronized void payOrder(String orderSn, String paymentMethod) {
         // Callback code 4 is passed along with the chosen method and order number.
-        tradeViewModel.request(BuyerApi.payOrder(orderSn, paymentMethod))
+        tradeViewModel.request(RestRepository.payOrder(orderSn, paymentMethod))
                 .d(this, new CatePayCallback(this, paymentMethod, orderSn, 4));
     }
 
@@ -271,7 +271,7 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
         // This locks on the activity instance, the same monitor its synchronized methods use.
         synchronized (activity) {
             MallDataHolder viewModel = activity.tradeViewModel;
-            viewModel.request(BuyerApi.payOrderSimple(orderSn, "ALIPAY"))
+            viewModel.request(RestRepository.payOrderSimple(orderSn, "ALIPAY"))
                     .d(activity, new DrinksActivityCallback(activity));
         }
     }

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CateTradeModel;
 import com.velromex.heybang.framework.repository.model.StoreModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
     public final void onFirstResume() {
         // Order detail is requested once, on first resume. orderSn is null if the intent had no
         // "param1".
-        orderViewModel.request(BuyerApi.orderDetail(orderSn))
+        orderViewModel.request(RestRepository.orderDetail(orderSn))
                 .d(this, new PayPrizeResultCallback(this, 1, false));
     }
 

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.ClaimDrinksPrizeModel;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
 import com.velromex.heybang.framework.repository.model.StoreDetailModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * Callback whose handling depends on type: 0 expects a ClaimDrinksPrizeModel, 1 a Boolean claim
@@ -130,7 +130,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                     PayPrizeViewModel viewModel = activity.viewModel;
                     String storeId = activity.storeId;
                     // load the store panel once the claim request has finished
-                    viewModel.request(BuyerApi.getStoreDetail(storeId))
+                    viewModel.request(RestRepository.getStoreDetail(storeId))
                             .observe(activity, new PayPrizeResultCallback(activity, 2));
                 }
                 break;

@@ -1,11 +1,11 @@
 package com.velromex.heybang.drinks;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model that holds its own BuyerApi instance.
+ * Request view model that holds its own RestRepository instance.
  */
 public final class PayPrizeViewModel extends RequestViewModel {
-    public final BuyerApi buyerApi = new BuyerApi();
+    public final RestRepository buyerApi = new RestRepository();
 }

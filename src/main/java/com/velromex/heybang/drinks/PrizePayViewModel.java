@@ -5,7 +5,7 @@ import androidx.lifecycle.P_2;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Holds the buyer API used by the prize exchange and payment screens.
  */
 public final class PrizePayViewModel extends RequestViewModel {
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     /**
      * Sends storeId and amount; amount is autoboxed to a Double in the map.

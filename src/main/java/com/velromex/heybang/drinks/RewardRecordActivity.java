@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.binding.RefreshListBinding3;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.DialogUtils;
-import helper.ApiClient;
+import app.util3.AppUtils2;
 import refresh.RefreshListener;
 import stateview.StateActionListener;
 
@@ -120,7 +120,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         // Page numbers of zero or below are sent as 1, and the page size is 10.
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, map, "pageNumber", 10, "pageSize");
         model.request(
-                ApiClient.create("https://master.buyer-api.example/").rewardRecordList(map)
+                AppUtils2.createServer("https://master.buyer-api.example/").rewardRecordList(map)
         ).d(this, new DialogCallback(this, refresh, pageNo, 9));
     }
 

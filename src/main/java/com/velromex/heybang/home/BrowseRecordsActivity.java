@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import api.ApiFactory;
+import app.util3.AppUtils2;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
@@ -120,7 +120,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
         // Pages below 1 are sent as 1, so 0 or -1 both fetch the first page.
         data.put("currentPage", (page > 0) ? page : 1);
         data.put("pageSize", 20);
-        viewModel.throttledRequest(ApiFactory.createServer("https://master.buyer-api.example/").getBrowseRecords(data))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getBrowseRecords(data))
                 .d(this, new PageLoadCallback(this, isRefresh, page, isCheckLoggedIn, 0));
     }
 

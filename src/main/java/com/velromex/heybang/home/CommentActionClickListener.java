@@ -13,6 +13,7 @@ import util.AppTools;
 import util.ParamUtils;
 import com.velromex.heybang.cate.ListActionTask;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
+import app.util3.AppUtils2;
 
 /**
  * The class of target depends on type: 0 CommentDetailActivity, 1 CookFoodItem, 2 HomeTitleItem, 3
@@ -43,7 +44,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                     synchronized (activity) {
                         CommentViewModel viewModel = activity.viewModel;
                         String param = ParamUtils.buildIdParam(id);
-                        viewModel.request(AppTools.createApi("https://api.example/").deleteComment(param))
+                        viewModel.request(AppUtils2.createServer("https://api.example/").deleteComment(param))
                                 .observe(activity, new ListActionTask(activity, position, 2));
                     }
                 }

@@ -56,7 +56,7 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.mine.ReviewCookbookDetailActivity;
 
@@ -495,9 +495,9 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         if (!uris.isEmpty()) {
             com.bumptech.glide.load.resource.bitmap.x_2 onUploaded =
                     new com.bumptech.glide.load.resource.bitmap.x_2(viewModel, uploadFiles, comment, 6);
-            task = BuyerApi.uploadUrisThen("image/*", uris, onUploaded);
+            task = RestRepository.uploadUrisThen("image/*", uris, onUploaded);
         } else {
-            task = BuyerApi.replyComment(comment, mappingUrls);
+            task = RestRepository.replyComment(comment, mappingUrls);
         }
 
         viewModel.execute(task)
@@ -710,7 +710,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         uris.add(uri);
 
         CookbookPresenter viewModel = this.viewModel;
-        viewModel.execute(BuyerApi.uploadUris("image/*", uris))
+        viewModel.execute(RestRepository.uploadUris("image/*", uris))
                 .d(this, new ResponseTask(16, this, uri, false));
     }
 

@@ -178,7 +178,7 @@ public class CookbookStepActivity extends BaseActivity<ActionBarBinding> {
     @Override
     public final boolean canGoBack() {
         ActivityTransitionUtils.finishActivity(this);
-        overridePendingTransition(2130771983, 2130771981);
+        overridePendingTransition(R.anim.anim_none, R.anim.anim_exit);
         return true;
     }
 

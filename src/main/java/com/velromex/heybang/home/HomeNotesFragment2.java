@@ -23,7 +23,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
             String id = ugcModel.getId();
             homeHelpViewModel.repository.getClass();
             // The note id fills both id arguments. ListActionTask receives the position to update.
-            homeHelpViewModel.throttledRequest(BuyerApi.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag)).d(this, new ListActionTask(this, position, 3));
+            homeHelpViewModel.throttledRequest(RestRepository.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag)).d(this, new ListActionTask(this, position, 3));
         }
     }
 

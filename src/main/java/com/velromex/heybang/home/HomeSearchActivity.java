@@ -29,7 +29,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -219,6 +219,6 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
         String id = model.getId();
         // ListActionTask receives the tapped position to update that row when the response
         // arrives.
-        viewModel.throttledRequest(BuyerApi.likeOrCollect(id, id, uid, flag)).observe(this, new ListActionTask(this, position, 5));
+        viewModel.throttledRequest(RestRepository.likeOrCollect(id, id, uid, flag)).observe(this, new ListActionTask(this, position, 5));
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.ui.text.TextInputDispatcher;
-import app.util3.ApiClient;
 import app.util3.AppUtils2;
 
 import butterknife.OnClick;
@@ -129,7 +128,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         // 请求数据
         HomeSearchViewModel model = viewModel;
         // Asks for 16 keywords, which fill exactly the two 8-item pages.
-        model.load(ApiClient.create("https://master.buyer-api.example/").getSearchKeywords(16))
+        model.load(AppUtils2.createServer("https://master.buyer-api.example/").getSearchKeywords(16))
                 .observe(this, new HomeSearchHelpObserver(this, 0));
     }
 

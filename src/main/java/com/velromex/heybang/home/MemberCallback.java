@@ -11,7 +11,7 @@ import helper.AppUtils;
 import loading.LoadingDialog;
 import toolkit.ImageLoader;
 import toolkit.TextEncoder;
-import toolkit.Tools;
+import app.util3.AppUtils2;
 
 /**
  * Serves several requests, chosen by mode: 0 unfollow, 1 follow, 2 follow-state recheck, 3 member
@@ -104,7 +104,7 @@ public final class MemberCallback extends ToastObserver {
                     final String userId = activity.userId;
                     final SubscriberRequestHelper api = activity.viewModel;
                     final String encoded = TextEncoder.encodeOrEmpty(userId);
-                    api.throttledRequest(Tools.createService("https://master.buyer-api.marketplace.example/").isFollowing(encoded)).subscribe(activity, new MemberCallback(activity, 2));
+                    api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").isFollowing(encoded)).subscribe(activity, new MemberCallback(activity, 2));
                 }
             }
             case 3 -> {

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import app.address.ui.SignatureViewModel;
-import app.util3.OkhttpDownloadUtil;
+import app.util3.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class NoteViewModel extends SignatureViewModel {
         HashMap map = cn.jpush.android.ab.e.i(repository, "likeOrCollectionId", idS, "nid", idS);
         map.put("publishUid", publishUid);
         map.put("type", type);
-        return throttledRequest(OkhttpDownloadUtil.createApi("https://api.shop.example/").likeOrCollection(map));
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").likeOrCollection(map));
     }
 
     /**
@@ -53,8 +53,8 @@ public final class NoteViewModel extends SignatureViewModel {
         if (!uris.isEmpty()) {
             com.bumptech.glide.load.resource.bitmap.x_2 callback =
                     new com.bumptech.glide.load.resource.bitmap.x_2(this, files, model, 7);
-            return throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", uris, callback));
+            return throttledRequest(RestRepository.uploadUrisWithCallback("image/*", uris, callback));
         }
-        return throttledRequest(BuyerApi.replyNoteComment(model, newUrls));
+        return throttledRequest(RestRepository.replyNoteComment(model, newUrls));
     }
 }

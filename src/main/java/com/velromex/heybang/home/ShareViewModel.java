@@ -1,11 +1,11 @@
 package com.velromex.heybang.home;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model that creates its own BuyerApi instance along with the view model.
+ * Request view model that creates its own RestRepository instance along with the view model.
  */
 public final class ShareViewModel extends RequestViewModel {
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 }

@@ -125,10 +125,10 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         super.loadIfFirstVisit();
         // The member and supplement requests are independent. Their results come back on codes 4
         // and 5.
-        viewModel.throttledRequest(OkhttpDownloadUtil.createApi("https://api.shop.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
                         .queryMember(AppUtils2.encode(userId)))
                 .d(this, new UserInfoCallback(this, 4, false));
-        viewModel.throttledRequest(OkhttpDownloadUtil.createApi("https://api.shop.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
                         .queryMemberSupplement(AppUtils2.encode(userId)))
                 .d(this, new UserInfoCallback(this, 5, false));
     }
@@ -148,7 +148,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     @Override
     public final void onFirstResume() {
         //查询关注状态
-        viewModel.throttledRequest(OkhttpDownloadUtil.createApi("https://api.shop.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
                         .isFollow(AppUtils2.encode(userId)))
                 .d(this, new UserInfoCallback(this, 3));
     }

@@ -9,7 +9,7 @@ import app.timer.DebouncedClickListener;
 import helper.AppUtils;
 import app.lock.ActivityNavigator;
 import toolkit.TextEncoder;
-import toolkit.Tools;
+import app.util3.AppUtils2;
 
 /**
  * Click handling for SubscriberActivity: mode 0 is the follow button, 1 is private message, and
@@ -45,7 +45,7 @@ public final class SubscriberClickListener extends DebouncedClickListener {
                             final SubscriberRequestHelper api = activity.viewModel;
                             final String userId = activity.userId;
                             final String encoded = TextEncoder.encodeOrEmpty(userId);
-                            api.throttledRequest(Tools.createService("https://master.buyer-api.marketplace.example/").followMember(encoded)).subscribe(activity, new MemberCallback(activity, 1));
+                            api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").followMember(encoded)).subscribe(activity, new MemberCallback(activity, 1));
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public final class SubscriberClickListener extends DebouncedClickListener {
                 final SubscriberRequestHelper api = activity.viewModel;
                 final String encoded = TextEncoder.encodeOrEmpty(userId);
                 // MemberCallback mode 0 marks the user as unfollowed when this completes.
-                api.throttledRequest(Tools.createService("https://master.buyer-api.marketplace.example/").cancelFollow(encoded)).subscribe(activity, new MemberCallback(activity, 0));
+                api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").cancelFollow(encoded)).subscribe(activity, new MemberCallback(activity, 0));
             }
         }
     }

@@ -63,13 +63,14 @@ import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mine.ReviewVideoDetailActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import app.util3.AppUtils2;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged", "SetTextI18n"})
 public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> implements ShareOptionListener, TextSelectionListener, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentSubmitListener {
@@ -279,7 +280,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     }
 
                     NoteViewModel viewModel = presenter;
-                    viewModel.execute(AppHelper.createServer("https://master.buyer-api.example/").getShareImages()).d(this, new ResultObserver(this, 0));
+                    viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getShareImages()).d(this, new ResultObserver(this, 0));
                     return false;
                 }
 
@@ -320,7 +321,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // passed.
         int requestPage = page >= 1 ? page : 1;
 
-        viewModel.execute(AppHelper.createServer("https://master.buyer-api.example/").getNoteComments(encodedNoteId, requestPage, 30))
+        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getNoteComments(encodedNoteId, requestPage, 30))
                 .d(this, new PageLoadTask(this, refresh, page, 15));
     }
 
@@ -419,7 +420,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             String subscriberId = ShareLinkUtils.getNonGeneratedId(noteModel.getUid());
             NoteViewModel viewModel = presenter;
             String currentNoteId = noteId;
-            viewModel.execute(BuyerApi.like(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
+            viewModel.execute(RestRepository.like(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
         } else {
             AppActions.showWarningToast();
         }
@@ -487,7 +488,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
         NoteViewModel viewModel = presenter;
         String encodedUid = ParamEncoder.encode(uid);
-        viewModel.execute(AppHelper.createServer("https://master.buyer-api.example/").followUser(encodedUid)).d(this, new VideoDetailListener(this, uid, 1));
+        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").followUser(encodedUid)).d(this, new VideoDetailListener(this, uid, 1));
     }
 
     @OnClick(2131363656)
@@ -635,7 +636,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             params.put("saveType", 0);
             params.put("noteId", currentNoteId);
 
-            viewModel.execute(AppHelper.createServer("https://master.buyer-api.example/").getNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
+            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
         }
     }
 
@@ -897,7 +898,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 synchronized (this) {
                     NoteViewModel viewModel = presenter;
                     String encodedId = ParamEncoder.encode(noteId);
-                    viewModel.execute(AppHelper.createServer("https://master.buyer-api.example/").likeComment(encodedId))
+                    viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
                             .d(this, new CommentLikeRequestCallback(this, noteId, liked, position, nestedComment, 3));
                 }
                 break;
@@ -1068,7 +1069,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         ArrayList uris = new ArrayList();
         uris.add(uri);
         NoteViewModel viewModel = presenter;
-        viewModel.execute(BuyerApi.uploadFiles("image/*", uris)).d(this, new ResponseTask(23, this, uri,false));
+        viewModel.execute(RestRepository.uploadFiles("image/*", uris)).d(this, new ResponseTask(23, this, uri,false));
     }
 
     // A single input dialog is created once, with a limit of 9 images, and then reused for every

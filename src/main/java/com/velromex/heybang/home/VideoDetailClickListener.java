@@ -17,6 +17,7 @@ import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import toolkit.TextEncoder;
 import toolkit.Tools;
+import app.util3.AppUtils2;
 
 /**
  * By mode: 0 deletes the user's own note, 1 deletes the pending comment, 2 opens sharing, and any
@@ -41,7 +42,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                     final ArrayList<String> ids = new ArrayList<>();
                     // deleteNotes takes a list, so the single id is wrapped.
                     ids.add(noteId);
-                    activity.presenter.throttledRequest(Tools.createService("https://master.buyer-api.marketplace.example/").deleteNotes(ids)).subscribe(activity, new VideoDetailCallback(activity, 2));
+                    activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteNotes(ids)).subscribe(activity, new VideoDetailCallback(activity, 2));
                 } else {
                     AppUtils.showWarningToast();
                 }
@@ -59,7 +60,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                         final String encoded = TextEncoder.encodeOrEmpty(commentId);
                         // Only the request uses the encoded id. The callback gets the raw id plus
                         // position and isRoot.
-                        activity.presenter.throttledRequest(Tools.createService("https://master.buyer-api.marketplace.example/").deleteComment(encoded)).subscribe(activity, new CommentDeleteCallback(activity, position, isRoot, commentId, 2));
+                        activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteComment(encoded)).subscribe(activity, new CommentDeleteCallback(activity, position, isRoot, commentId, 2));
                     }
                 }
             }

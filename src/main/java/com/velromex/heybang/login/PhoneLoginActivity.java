@@ -59,6 +59,7 @@ import com.velromex.heybang.mine.TextInputFilter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 /**
  * 页面：
@@ -337,7 +338,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         TextUtils.equals("r", "alpha");
 
         // >>网络请求>版本号
-        viewModel.request(CommonUtils.createServer("https://master.buyer-api.shop.example/")
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
                 .forPackage("com.velromex.heybang"))
                 .observe(this, new PhoneLoginCallback(this, 0));
 
@@ -390,7 +391,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         HashMap<String, Object> params = new HashMap<>();
         params.put("verificationEnums", "LOGIN");
         params.put("mobile", mobile);
-        viewModel.request(CommonUtils.createServer("https://master.common-api.shop.example/").sendVerificationCode(params))
+        viewModel.request(AppUtils2.createServer("https://master.common-api.shop.example/").sendVerificationCode(params))
                 .observe(this, new PhoneLoginCallback(this, 1));
 
     }

@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -185,7 +186,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // The exit transition is applied before back navigation goes ahead, which is always
         // allowed.
         ActivityTransitionUtils.applyExitTransition(this);
-        overridePendingTransition(2130771983, 2130771981);
+        overridePendingTransition(R.anim.anim_none, R.anim.anim_exit);
         return true;
     }
 

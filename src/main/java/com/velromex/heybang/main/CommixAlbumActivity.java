@@ -192,7 +192,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
     @Override
     public final boolean canGoBack() {
         ActivityTransitionUtils.finishAfterTransition(this);
-        overridePendingTransition(2130771983, 2130771981);
+        overridePendingTransition(R.anim.anim_none, R.anim.anim_exit);
         return true;
     }
 
@@ -537,7 +537,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
         }
 
         ActivityTransitionUtils.finishAfterTransition(this);
-        overridePendingTransition(2130771983, 2130771981);
+        overridePendingTransition(R.anim.anim_none, R.anim.anim_exit);
         finish();
     }
 

@@ -10,7 +10,7 @@ import app.request.ApiCall;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.CookStepModel;
 import com.velromex.heybang.framework.repository.model.CookbookModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CookbookSaveViewModel extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 
     /**
@@ -32,7 +32,7 @@ public final class CookbookSaveViewModel extends RequestViewModel {
         final ArrayList<String> fileUrls = new ArrayList<>();
         final ArrayList<Uri> fileUris = new ArrayList<>();
         if (coverUrl == null) {
-            return throttledRequest(BuyerApi.uploadFiles(new ArrayList()));
+            return throttledRequest(RestRepository.uploadFiles(new ArrayList()));
         }
         if (!AppUtils.isHttpUrl(coverUrl)) {
             fileUris.add(Uri.parse(coverUrl));
@@ -56,11 +56,11 @@ public final class CookbookSaveViewModel extends RequestViewModel {
         // or updated, depending on isNew, with no upload.
         if (fileUris.isEmpty()) {
             model.setFileUrls(fileUrls);
-            ApiCall call = model.isNew() ? BuyerApi.createCookbook(model) : BuyerApi.updateCookbook(model);
+            ApiCall call = model.isNew() ? RestRepository.createCookbook(model) : RestRepository.updateCookbook(model);
             return throttledRequest(call);
         }
         // The upload MIME pattern follows isVideo and covers every local file, the cover included.
-        return throttledRequest(BuyerApi.uploadUrisWithCallback(model.isVideo() ? "video/*" : "image/*", fileUris,
+        return throttledRequest(RestRepository.uploadUrisWithCallback(model.isVideo() ? "video/*" : "image/*", fileUris,
                 new MultiCallback(this, coverUrl, model, processes, 9)));
     }
 }

@@ -65,7 +65,7 @@ import com.velromex.heybang.framework.repository.model.CookbookModel;
 import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.framework.repository.model.VersionModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.login.PhoneLoginActivity;
 import com.velromex.heybang.mall.MallFragment;
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         }
 
         _viewModel.server.getClass();
-        _viewModel.throttledRequest(BuyerApi.getUserInfo()).observe(this, new MainActivityCallback(this, 1));
+        _viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new MainActivityCallback(this, 1));
 
         // Clears any earlier model before the version check so an old download is not resumed.
         _pendingDownloadModel = null;
@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
                         _viewModel.server.getClass();
                         // observeForever is not tied to this activity's lifecycle, so the callback
                         // still runs after the activity is destroyed.
-                        _viewModel.throttledRequest(BuyerApi.uploadUris("image/*", fileList)).observeForever(new ActivityCallback(uri, 3));
+                        _viewModel.throttledRequest(RestRepository.uploadUris("image/*", fileList)).observeForever(new ActivityCallback(uri, 3));
                     }
                 }
             }
@@ -661,7 +661,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             uri2.add(uri);
             MultiTargetCallback callback = new MultiTargetCallback(viewModel, 7);
             viewModel.serverRepository.getClass();
-            viewModel.throttledRequest(BuyerApi.uploadUrisWithCallback("image/*", uri2, callback)).observe(page, new MineCallback(page));
+            viewModel.throttledRequest(RestRepository.uploadUrisWithCallback("image/*", uri2, callback)).observe(page, new MineCallback(page));
         }
     }
 

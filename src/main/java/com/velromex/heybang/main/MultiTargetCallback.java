@@ -61,7 +61,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.view.DishesSpecValueItem;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.framework.repository.server.RestResultConverter;
 import com.velromex.heybang.general.ImageGalleryActivity;
@@ -481,7 +481,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         // IndexOutOfBoundsException.
         memberModel.setFace((String) ((List) restResponse.getResult()).get(0));
         ((MineSettingsViewModel) this.target).serverRepository.getClass();
-        return BuyerApi.updateMember(memberModel);
+        return RestRepository.updateMember(memberModel);
     }
 
     @Override // functions.ValueConsumer

@@ -5,7 +5,7 @@ import androidx.lifecycle.P_2;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import app.helper.AppUtils;
@@ -17,7 +17,7 @@ import java.util.List;
 
 public class NoteViewModel extends RequestViewModel {
 
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 
     /**
@@ -57,10 +57,10 @@ public class NoteViewModel extends RequestViewModel {
             // isNew decides between saving and updating.
             if (note.isNew()) {
                 this.server.getClass();
-                result = BuyerApi.saveNote(note);
+                result = RestRepository.saveNote(note);
             } else {
                 this.server.getClass();
-                result = BuyerApi.updateNote(note);
+                result = RestRepository.updateNote(note);
             }
             return throttledRequest(result);
         } else {
@@ -69,7 +69,7 @@ public class NoteViewModel extends RequestViewModel {
             FileUploadCallback cb = new FileUploadCallback(this, allFiles, localFiles, note, 8);
             
             this.server.getClass();
-            UploadTask uploadResult = BuyerApi.uploadUrisWithCallback(prefix, localFiles, cb);
+            UploadTask uploadResult = RestRepository.uploadUrisWithCallback(prefix, localFiles, cb);
             return throttledRequest(uploadResult);
         }
     }

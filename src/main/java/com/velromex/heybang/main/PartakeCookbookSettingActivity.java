@@ -17,7 +17,7 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import toast.ToastUtils;
 import util.AppUtils;
-import util.ServerFactory;
+import app.util3.AppUtils2;
 
 import com.library.glue.action.picker.OptionPickerDialog;
 import com.library.glue.action.picker.PickerHost;
@@ -95,7 +95,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
             bindOptions(cookOptions);
         } else {
             viewModel.requestOptions(
-                    ServerFactory.createServer("https://master.buyer-api.market.example/").build())
+                    AppUtils2.createServer("https://master.buyer-api.market.example/").build())
                     .observe(this, new ActivityCallback(5, this, false));
         }
     }

@@ -211,7 +211,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
             final HashMap map = cn.jpush.android.ab.e.g(repository.api);
             map.put("saveType", 0);
             map.put("noteId", id);
-            repository.request(AppUtils2.createApi("https://backend.example/").getNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
+            repository.request(AppUtils2.createServer("https://backend.example/").getNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
         }
     }
 
@@ -992,7 +992,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         binding.bottomLayout.setVisibility(View.VISIBLE);
         goodsList = mNote.getGoodsRelation();
         final StoreListRepository repository = noteRepository;
-        repository.request(AppUtils2.createApi("https://backend.example/").getRelationList()).observe(this, new PartakeCreationCallback(this, 3));
+        repository.request(AppUtils2.createServer("https://backend.example/").getRelationList()).observe(this, new PartakeCreationCallback(this, 3));
         // Local images of a restored draft get the same event 1000 as freshly picked ones.
         if ((imageList != null) && !(imageList.isEmpty())) {
             for (int i = 0; i < imageList.size(); i++) {

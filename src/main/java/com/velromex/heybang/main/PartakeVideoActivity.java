@@ -33,7 +33,7 @@ import com.velromex.heybang.framework.repository.model.MarkLocationModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.MentionClickListener;
 
 import app.keys.ResourceUtils;
@@ -249,7 +249,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             final HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
             map.put("saveType", 0);
             map.put("noteId", noteId);
-            viewModel.execute(AppUtils2.createApi("https://api.example/").getNoteDetail(map))
+            viewModel.execute(AppUtils2.createServer("https://api.example/").getNoteDetail(map))
                     .d(this, new PartakeVideoDataCallback(this, 2, false));
         }
     }
@@ -296,7 +296,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         binding.bottomLayout.setVisibility(View.VISIBLE);
         // 关联商品
         goodsRelationList = noteModel.getGoodsRelation();
-        viewModel.execute(AppUtils2.createApi("https://api.example/").queryPublishConfig())
+        viewModel.execute(AppUtils2.createServer("https://api.example/").queryPublishConfig())
                 .d(this, new PartakeVideoDataCallback(this, 5));
         // 本地 png 封面先上传
         if (!CommonUtils.isHttpUrl(coverUrl) && coverUrl.endsWith(".png")) {
@@ -304,7 +304,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             synchronized (this) {
                 ArrayList list = new ArrayList<>();
                 list.add(new File(path));
-                viewModel.execute(BuyerApi.uploadFiles(list)).d(this, new PartakeVideoDataCallback(this, 4));
+                viewModel.execute(RestRepository.uploadFiles(list)).d(this, new PartakeVideoDataCallback(this, 4));
             }
         }
         // Mode 1 is set before the upload, so a later submitNote only switches to mode 2 instead
@@ -1166,7 +1166,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         if (uploadCallback == null) {
             uploadCallback = new PartakeVideoDataCallback(this, 3, false);
         }
-        viewModel.execute(BuyerApi.uploadUris("image/*", uris)).e(uploadCallback);
+        viewModel.execute(RestRepository.uploadUris("image/*", uris)).e(uploadCallback);
     }
 
 }

@@ -61,6 +61,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.reflect.w_2;
+import app.util3.AppUtils2;
 
 /**
  * NonConstantResourceId is suppressed because onType1Clicked switches on R.id values.
@@ -314,7 +315,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
         this.goodsRelation = note.getGoodsRelation();
 
-        this.viewModel.request(HttpClient.getService("http://203.0.113.24:8888/").fetchSuggestions())
+        this.viewModel.request(AppUtils2.createServer("http://203.0.113.24:8888/").fetchSuggestions())
                 .d(this, new SuggestionObserver(this, 1));
     }
 

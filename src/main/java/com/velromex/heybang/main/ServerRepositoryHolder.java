@@ -1,12 +1,12 @@
 package com.velromex.heybang.main;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * View model holding one BuyerApi, created with each instance.
+ * View model holding one RestRepository, created with each instance.
  */
 public final class ServerRepositoryHolder extends RequestViewModel {
 
-    public final BuyerApi serverRepository = new BuyerApi();
+    public final RestRepository serverRepository = new RestRepository();
 }

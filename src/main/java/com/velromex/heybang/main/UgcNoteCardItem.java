@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import helper.AppHelper;
 import util.AppUtils;
 import com.library.glue.component.image.SelfAdaptionImageView;
@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.repository.model.UgcModel;
  * Card showing one UGC note. model must be assigned before the view is ready, or nothing is filled
  * in.
  */
-public class UgcNoteCardItem extends BaseFragment {
+public class UgcNoteCardItem extends BaseDialogFragment {
     public UgcModel model = null;
 
     public UgcNoteCardItem() {

@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * Single observer that serves many screens, picking its behaviour by kind. Each kind casts target
@@ -553,7 +554,7 @@ public final class ActionCallback extends ToastObserver {
                 // The combo items go out in a second request, keyed by the group id. Its result is
                 // handled by DishesGroupingCallback kind 1.
                 map.put("comboItemsList", group.getComboItemsListNonNull());
-                viewModel.request(AppUtils.createApi("https://api.mall.example/").updateComboItems(map))
+                viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateComboItems(map))
                         .observe(groupingActivity, new DishesGroupingCallback(groupingActivity, 1));
 
                 break;

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import binding.ListStateBinding;
 import common.ClickUtils;
 import common.RequestUtils;
-import common.ServiceFactory;
+import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.AddressModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
             // first page of up to 100 addresses, default address first
             HashMap map = cn.jpush.android.ab.e.i(viewModel.apiClient, "sort", "isDefault", "order", "desc");
             cn.jpush.android.ab.e.s(1, map, "pageNumber", 100, "pageSize");
-            viewModel.request(ServiceFactory.create("https://service.mall.example/").getAddressList(map))
+            viewModel.request(AppUtils2.createServer("https://service.mall.example/").getAddressList(map))
                     .d(this, new ActivityCallback(7, this, false));
         }
     }
@@ -91,7 +91,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                     MallRepositoryHolderAlt viewModel = this.viewModel;
                     // The id is encoded before it is used as a path segment.
                     String path = RequestUtils.encode(addressModel.getId());
-                    viewModel.request(ServiceFactory.create("https://service.mall.example/").deleteAddress(path))
+                    viewModel.request(AppUtils2.createServer("https://service.mall.example/").deleteAddress(path))
                             .d(this, new ListActionTask(this, i, 6));
                 }
             }
@@ -100,7 +100,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
         synchronized (this) {
             if (this.addresses != null && this.addresses.size() > i) {
                 AddressModel addressModel = this.addresses.get(i);
-                this.viewModel.request(BuyerApi.setDefault(addressModel, true))
+                this.viewModel.request(RestRepository.setDefault(addressModel, true))
                         .d(this, new CateActionTask(this, i, addressModel, 4));
             }
         }

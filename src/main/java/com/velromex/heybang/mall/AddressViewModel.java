@@ -4,13 +4,13 @@ import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.AddressModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
 public final class AddressViewModel extends RequestViewModel {
 
-    public final BuyerApi service = new BuyerApi();
+    public final RestRepository service = new RestRepository();
 
     /**
      * Fields are put into the map returned for service, so any same-named key already in it is

@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import android.view.View;
 
 import app.timer.DebouncedClickListener;
-import util3.HttpClient;
+import app.util3.AppUtils2;
 import util3.ParamUtils;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                     AfterSaleDetailViewModel viewModel = activity.viewModel;
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("afterSaleSn", afterSaleSn);
-                    viewModel.throttledRequest(HttpClient.createServer("https://master.buyer-api.mall.example/")
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .cancelAfterSale(params))
                             .d(activity, new AfterSaleDetailCallback(activity, 1));
                 }
@@ -44,7 +44,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                     AfterSaleDetailViewModel viewModel = activity.viewModel;
                     // The order item sn is sent as one encoded parameter, not as a map.
                     String param = ParamUtils.encode(orderItemSn);
-                    viewModel.throttledRequest(HttpClient.createServer("https://master.buyer-api.mall.example/")
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .confirmAfterSaleReceipt(param))
                             .d(activity, new AfterSaleDetailCallback(activity, 2));
                 }

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import binding.ItemPanelBinding;
 import common.ClickUtils;
 import common.RequestUtils;
-import common.ServiceFactory;
+import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import helper.AppUtils;
@@ -89,7 +89,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
         // NullPointerException.
         String sn = this.afterSale.getSn();
         String path = RequestUtils.encode(sn);
-        viewModel.request(ServiceFactory.create("https://service.mall.example/").getAfterSaleDetail(path))
+        viewModel.request(AppUtils2.createServer("https://service.mall.example/").getAfterSaleDetail(path))
                 .d(this, new AfterSaleDetailCallback(this, 0));
     }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import task.UploadTask;
 import upload.PendingUpload;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class AfterSaleViewModel extends RequestViewModel {
 
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     /**
      * Whichever call is built is returned through throttledRequest.
@@ -22,9 +22,9 @@ public final class AfterSaleViewModel extends RequestViewModel {
         if (uris != null && !uris.isEmpty()) {
             // Upload the images first, the sale is submitted afterwards
             PendingUpload callback = new PendingUpload(28, this, bean, false);
-            call = BuyerApi.uploadUrisWithCallback("image/*", uris, callback);
+            call = RestRepository.uploadUrisWithCallback("image/*", uris, callback);
         } else {
-            call = BuyerApi.submitAfterSale(bean, null);
+            call = RestRepository.submitAfterSale(bean, null);
         }
         return this.throttledRequest(call);
     }

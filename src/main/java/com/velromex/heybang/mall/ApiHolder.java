@@ -1,11 +1,11 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * View model that exposes one BuyerApi, created together with the holder.
+ * View model that exposes one RestRepository, created together with the holder.
  */
 public final class ApiHolder extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
 }

@@ -1,13 +1,13 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 public final class ApiViewModel extends RequestViewModel {
 
     /**
-     * Each view model creates and holds its own BuyerApi.
+     * Each view model creates and holds its own RestRepository.
      */
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 
 }

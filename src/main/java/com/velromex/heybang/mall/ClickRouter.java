@@ -13,11 +13,12 @@ import android.widget.EditText;
 
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * Debounced click listener that dispatches to its target by action code.
@@ -139,7 +140,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // in case 5.
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) ((ClickRouter) target).target;
                 BrowseRecordsViewModel viewModel = activity.viewModel;
-                viewModel.request(HttpClient.createApi("https://buyer-api.mall.example/").clearBrowseRecords())
+                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").clearBrowseRecords())
                         .observe(activity, new ActivityCallback(8, activity, false));
                 break;
             }
@@ -199,7 +200,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // The complaint id goes under the key "id" here, while the reply in case 10 sends
                 // it as "complainId".
                 HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "id", complainId);
-                viewModel.request(HttpClient.createApi("https://buyer-api.mall.example/").closeComplain(map))
+                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").closeComplain(map))
                         .observe(activity, new ComplainResultObserver(activity, complainId, 0));
                 break;
             }
@@ -229,7 +230,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         OrderComplainDetailViewModel viewModel = activity.viewModel;
                         HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "complainId", complainId,
                                 "content", content);
-                        viewModel.request(HttpClient.createApi("https://buyer-api.mall.example/").replyComplain(map))
+                        viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").replyComplain(map))
                                 .observe(activity, new ComplainResultObserver(activity, content, 1));
                     }
                 } else {
@@ -344,7 +345,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 ShopHomepageActivity activity = (ShopHomepageActivity) target;
                 String shopId = activity.shopId;
                 ShopHomepageViewModel viewModel = activity.viewModel;
-                viewModel.request(BuyerApi.followShop(shopId))
+                viewModel.request(RestRepository.followShop(shopId))
                         .observe(activity, new ShopFollowObserver(activity, shopId, 0));
                 break;
             }

@@ -8,10 +8,10 @@ import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 public final class ConfigViewModel extends RequestViewModel {
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 
     public final LiveData fetchConfig(String type) {
         // A null or empty type is sent as "0"; any other type is encoded first.

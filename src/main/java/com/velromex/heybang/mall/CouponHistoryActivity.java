@@ -12,7 +12,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class CouponHistoryActivity extends BaseActivity<StateListBinding> implem
         binding.stateLayout.setVisibility(View.GONE);
         // Loads page 1 with 10 items, ordered by endTime descending. onLoadMore sends the same
         // first argument, 2, and the same sort.
-        viewModel.throttledRequest(BuyerApi.getMemberCoupons(2, "endTime", "desc", 1, 10))
+        viewModel.throttledRequest(RestRepository.getMemberCoupons(2, "endTime", "desc", 1, 10))
                 .d(this, new PageLoadTask(this, true, 1, 18));
     }
 
@@ -64,7 +64,7 @@ public class CouponHistoryActivity extends BaseActivity<StateListBinding> implem
         }
         // Passes the false flag and the next page number to PageLoadTask, where the first load
         // passes true and 1.
-        viewModel.throttledRequest(BuyerApi.getMemberCoupons(2, "endTime", "desc", currentPage + 1, 10))
+        viewModel.throttledRequest(RestRepository.getMemberCoupons(2, "endTime", "desc", currentPage + 1, 10))
                 .d(this, new PageLoadTask(this, false, currentPage + 1, 18));
     }
 

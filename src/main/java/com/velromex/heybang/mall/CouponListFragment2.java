@@ -10,7 +10,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalStorage;
 
 import app.binding.FrameListBinding;
@@ -80,7 +80,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         if (viewModel != null) {
             // Both load methods use the same query with a page size of 10 and differ only in page
             // number, so they must be changed together.
-            viewModel.throttledRequest(BuyerApi.getMemberCoupons(1, "storeId", "asc", 1, 10))
+            viewModel.throttledRequest(RestRepository.getMemberCoupons(1, "storeId", "asc", 1, 10))
                     .d(this, new PageLoadTask(this, true, 1, 26));
         }
 
@@ -90,7 +90,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
     public final void loadNextPage() {
         if (viewModel != null) {
             int curPage = pageIndex + 1;
-            viewModel.throttledRequest(BuyerApi.getMemberCoupons(1, "storeId", "asc", curPage, 10))
+            viewModel.throttledRequest(RestRepository.getMemberCoupons(1, "storeId", "asc", curPage, 10))
                     .d(this, new PageLoadTask(this, false, curPage, 26));
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.P_2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import request.RequestCall;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class GoodsCommentMediaViewModel extends RequestViewModel {
 
-    public final BuyerApi commentRepository = new BuyerApi();
+    public final RestRepository commentRepository = new RestRepository();
 
     //-----------------------------------------------------------------------//
 

@@ -1,13 +1,13 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * View model that owns one BuyerApi, created along with it.
+ * View model that owns one RestRepository, created along with it.
  */
 public final class MallRepositoryHolderAlt extends RequestViewModel {
 
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 
 }

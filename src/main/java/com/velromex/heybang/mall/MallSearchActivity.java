@@ -4,7 +4,7 @@ import app.binding.SearchListBinding3;
 import app.helper.ActivityUtils;
 import app.lock.OrderNavigator;
 import app.refresh.RefreshLoadListener;
-import app.util3.HttpClient;
+import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -137,7 +137,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
             pageNum = pageIndex;
         }
         e.s(pageNum, parameterMap, "pageNumber", pageSize, "pageSize");
-        viewModel.request(HttpClient.getApi("https://master.buyer-api.shop.example/").searchWares(parameterMap)).observe(
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").searchWares(parameterMap)).observe(
                 this, new PageLoadTask(this, refresh, pageIndex, pageSize));
     }
 

@@ -23,7 +23,7 @@ import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public class MallSearchHelpActivity extends BaseActivity<SearchPanelBinding> imp
         if (viewModel != null) {
             // pageNumber is not changed here. Starting from 0, the first request is for page 1.
             int pageIndex = pageNumber + 1;
-            viewModel.request(BuyerApi.getWaresPage(pageIndex, true, null, null)).observe(
+            viewModel.request(RestRepository.getWaresPage(pageIndex, true, null, null)).observe(
                     this, new PageLoadTask(this, pageIndex)
             );
         }

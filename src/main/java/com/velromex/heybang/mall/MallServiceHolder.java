@@ -1,11 +1,11 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * View model that only holds one BuyerApi client, created together with the holder.
+ * View model that only holds one RestRepository client, created together with the holder.
  */
 public final class MallServiceHolder extends RequestViewModel {
-    public final BuyerApi apiClient = new BuyerApi();
+    public final RestRepository apiClient = new RestRepository();
 }

@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.CateOrderModel;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mine.ApiViewModel;
 import com.velromex.heybang.mine.CollectionStoreCallback;
 import com.velromex.heybang.mine.CollectionStoreListActivity;
@@ -173,7 +173,7 @@ public final class MallTaskCallback extends ToastObserver {
                     String id = briefModel.getId();
                     String type = briefModel.getGoodsModelType();
                     ApiViewModel viewModel = activity.viewModel;
-                    viewModel.request(BuyerApi.storeRequest(id))
+                    viewModel.request(RestRepository.storeRequest(id))
                             .d(activity, new CollectionStoreCallback(activity, this.actionType, type, id));
                 } else {
                     CollectionStoreListActivity.removeStoreAt(activity, this.actionType);

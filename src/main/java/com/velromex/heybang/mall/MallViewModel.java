@@ -1,11 +1,11 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model for the mall list; each instance creates its own BuyerApi.
+ * Request view model for the mall list; each instance creates its own RestRepository.
  */
 public final class MallViewModel extends RequestViewModel {
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 }

@@ -1,12 +1,12 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Its requests go through its own BuyerApi instance.
+ * Its requests go through its own RestRepository instance.
  */
 public final class MallViewModel2 extends RequestViewModel {
 
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 }

@@ -1,11 +1,11 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model that adds only its own BuyerApi instance.
+ * Request view model that adds only its own RestRepository instance.
  */
 public final class MallViewModel3 extends RequestViewModel {
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 }

@@ -13,7 +13,7 @@ import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
     public final void loadWares(int targetPage, boolean isLatest) {
         // page is not changed here. onRefresh asks for page 1, and onLoadMore asks for page + 1
         // from its current value.
-        viewModel.throttledRequest(BuyerApi.getUpMarketGoods(targetPage, false, categoryId, keyword)).d(
+        viewModel.throttledRequest(RestRepository.getUpMarketGoods(targetPage, false, categoryId, keyword)).d(
                 this, new PageLoadTask(this, isLatest, targetPage, 19));
     }
 

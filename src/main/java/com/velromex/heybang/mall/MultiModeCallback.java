@@ -53,7 +53,7 @@ import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.PromotionModel;
 import com.velromex.heybang.framework.repository.model.ReportModel;
 import com.velromex.heybang.framework.repository.model.ReportTypeModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.framework.repository.server.RestResultConverter;
 import com.velromex.heybang.general.SearchMapActivity;
@@ -581,7 +581,7 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
                         }
                         splashActivity3.eventObserver = new SupplierCallback(splashActivity3, 7);
                         final AccountViewModel splashViewModel = splashActivity3.splashViewModel;
-                        final BuyerApi buyerApi = splashViewModel.server;
+                        final RestRepository buyerApi = splashViewModel.server;
                         final HashMap buildMap = cn.jpush.android.ab.e.h(buyerApi, "accessCode", token);
                         final String registrationID = JPushInterface.getRegistrationID(MyApplication.context);
                         // registrationId is sent only when push registration has produced one.

@@ -20,7 +20,7 @@ import cache.CacheHolder;
 import helper.ActivityUtils;
 import lock.OrderNavigator;
 import nav.ActivityRouter;
-import util3.HttpClient;
+import app.util3.AppUtils2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public abstract class OrderActionDispatcher {
                             params1.put("orderSns", orderSns);
                             params1.put("reason", reason);
                             P_2 liveData1 = serverViewModel.throttledRequest(
-                                    HttpClient.createServer("https://master.buyer-api.mall.example/").cancelOrders(params1));
+                                    AppUtils2.createServer("https://master.buyer-api.mall.example/").cancelOrders(params1));
                             observeResult(liveData1, owner, item, orderSn, R.string.button_c_ave_order);
                             break;
                         }
@@ -119,7 +119,7 @@ public abstract class OrderActionDispatcher {
                     OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
                     HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
                     P_2 liveData1 = serverViewModel.throttledRequest(
-                            HttpClient.createServer("https://master.buyer-api.mall.example/").deleteOrder(params1));
+                            AppUtils2.createServer("https://master.buyer-api.mall.example/").deleteOrder(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_delete_order);
                 } else {
                     ActivityUtils.showDefaultToast();
@@ -195,7 +195,7 @@ public abstract class OrderActionDispatcher {
                         OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
                         List<OrderCartModel> cartList = (List<OrderCartModel>) arg1;
                         observeResult(serverViewModel.throttledRequest(
-                                HttpClient.createServer("https://master.buyer-api.mall.example/").buyAgain(cartList)),
+                                AppUtils2.createServer("https://master.buyer-api.mall.example/").buyAgain(cartList)),
                                 owner, item, orderSn, -1);
                         break;
                     }
@@ -209,7 +209,7 @@ public abstract class OrderActionDispatcher {
                     OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
                     HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
                     P_2 liveData1 = serverViewModel.throttledRequest(
-                            HttpClient.createServer("https://master.buyer-api.mall.example/").hideOrder(params1));
+                            AppUtils2.createServer("https://master.buyer-api.mall.example/").hideOrder(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_hide_order);
                 } else {
                     ActivityUtils.showDefaultToast();

@@ -26,11 +26,12 @@ import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.AddressModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * 收货地址
@@ -109,7 +110,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
           if (addresses != null && addresses.size() > position) {
             AddressModel address = addresses.get(position);
             // 修改默认收货地址
-            viewModel.request(BuyerApi.setDefaultAddress(address, true)).observe(this,
+            viewModel.request(RestRepository.setDefaultAddress(address, true)).observe(this,
                 new CateActionTask(this, position, address, 5));
           }
         }
@@ -121,7 +122,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
             // 删除收货地址
             String id = address.getId();
             String param = ParamUtils.toRequestParam(id);
-            viewModel.request(HttpClient.createService("https://buyer-api.shop.example/").deleteAddress(param))
+            viewModel.request(AppUtils2.createServer("https://buyer-api.shop.example/").deleteAddress(param))
                 .observe(this, new ListActionTask(this, position, 8));
           }
         }
@@ -200,10 +201,10 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
     ApiCall<RestResponse<List<AddressModel>>> call;
     if (!empty) {
       String param = ParamUtils.toRequestParam(addressId);
-      call = HttpClient.createService("https://buyer-api.shop.example/").getOrderAddressList(param);
+      call = AppUtils2.createServer("https://buyer-api.shop.example/").getOrderAddressList(param);
     } else {
       String param = ParamUtils.toRequestParam(id);
-      call = HttpClient.createService("https://buyer-api.shop.example/").getCheckoutAddressList(param);
+      call = AppUtils2.createServer("https://buyer-api.shop.example/").getCheckoutAddressList(param);
     }
 
     viewModel.request(call).observe(this, new ActivityCallback(10, this, false));

@@ -21,6 +21,7 @@ import nav.ActivityRouter;
 import util.AppUtils;
 import util.HttpClient;
 import app.util3.OkhttpDownloadUtil;
+import app.util3.AppUtils2;
 
 @Deprecated
 @SuppressLint("NonConstantResourceId")
@@ -57,7 +58,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         // code 11.
         String sn = orderItem.getSn();
         String param = OkhttpDownloadUtil.buildParam(sn);
-        viewModel.request(HttpClient.createService("https://master.buyer-api.example/").getAfterSaleApplyInfo(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getAfterSaleApplyInfo(param))
                 .observe(this, new ActivityCallback(11, this, false));
     }
 

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.component.view.AlbumItem1;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.OrderComplainModel;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import app.binding.ReasonPanelBinding;
 import app.callback.ItemLongClickListener;
 import app.dialog.AlertDialogFragment;
@@ -32,6 +32,7 @@ import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import app.util3.AppUtils2;
 
 @SuppressLint("NonConstantResourceId")
 public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
@@ -81,7 +82,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         reasonOptions = getResources().getStringArray(R.array.complain_reason_options);
 
         String param = OkhttpDownloadUtil.buildParam("COMPLAIN");
-        viewModel.request(HttpClient.createService("https://master.buyer-api.example/").getComplainReasons(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getComplainReasons(param))
                 .observe(this, new ComplainObserver(this, 0));
     }
 
@@ -198,9 +199,9 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
             // With images, the model is handed to the upload callback instead of being sent
             // directly.
             ComplainUploadCallback uploadCallback = new ComplainUploadCallback(viewModel, model, 0);
-            call = BuyerApi.uploadFiles("image/*", imageUris, uploadCallback);
+            call = RestRepository.uploadFiles("image/*", imageUris, uploadCallback);
         } else {
-            call = BuyerApi.createComplain(model, null);
+            call = RestRepository.createComplain(model, null);
         }
 
         // Both paths report to ComplainObserver with code 1.

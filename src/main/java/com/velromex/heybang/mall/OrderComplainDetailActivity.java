@@ -17,7 +17,7 @@ import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
 import helper.ActivityUtils;
 import util.AppUtils;
-import util.HttpClient;
+import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
     public final void onFirstResume() {
         // The result is delivered to ActivityCallback with code 12.
         String param = OkhttpDownloadUtil.buildParam(complainId);
-        viewModel.request(HttpClient.createService("https://master.buyer-api.example/").getComplainDetail(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getComplainDetail(param))
                 .observe(this, new ActivityCallback(12, this, false));
     }
 

@@ -25,7 +25,7 @@ import label.StringUtils;
 import navigator.OrderNavigator;
 import router.ActivityRouter;
 import util.AppUtils;
-import util.HttpClient;
+import app.util3.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
         // complaints is requested here.
         params.put("pageNumber", DEFAULT_INDEX + 1);
         params.put("pageSize", 100);
-        viewModel.request(HttpClient.createServer("https://master.buyer-api.mall.example/")
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                 .requestList(params)).observe(this,
                                 new ResponseTask(this, 29,
                                         paymentLabel));

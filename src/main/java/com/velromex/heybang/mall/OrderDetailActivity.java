@@ -40,7 +40,7 @@ import com.velromex.heybang.framework.repository.model.OrderOperationModel;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
 import com.velromex.heybang.framework.repository.model.PriceDetailModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import common.AppUtils;
 import common.EncodeUtils;
@@ -62,6 +62,7 @@ import app.timer.TimerListener;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * Order detail screen with status and address panels, item list, prices, action buttons with a pay
@@ -125,7 +126,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final void onFirstResume() {
         // The order number is encoded before it goes into the request.
         String encodedSn = EncodeUtils.encode(orderSn);
-        viewModel.request(HttpClient.createServer("https://buyer-api.example/").getOrderDetail(encodedSn))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getOrderDetail(encodedSn))
                 .observe(this, new ActivityCallback(13, this, false));
     }
 
@@ -167,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (holder != null) {
             int nextPage = pageIndex + 1;
             // Requests the page after pageIndex with lastSkuId. A null viewModel skips the load.
-            holder.request(BuyerApi.getGoodsSkuList(nextPage, 10, lastSkuId))
+            holder.request(RestRepository.getGoodsSkuList(nextPage, 10, lastSkuId))
                     .observe(this, new PageLoadTask(this, false, nextPage, 22));
         }
     }
@@ -693,7 +694,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             showMergePayDialog(payDetail);
             return;
         }
-        viewModel.request(BuyerApi.getOrderPayDetail(tradeSn))
+        viewModel.request(RestRepository.getOrderPayDetail(tradeSn))
                 .observe(this, new CateActionTask(this, code, tradeSn, 6));
     }
 
@@ -1034,7 +1035,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
         // Every bind requests recommendation page 1, with the same page size of 10 that
         // loadMoreRecommend uses.
-        viewModel.request(BuyerApi.getGoodsSkuList(1, 10, lastSkuId))
+        viewModel.request(RestRepository.getGoodsSkuList(1, 10, lastSkuId))
                 .observe(this, new PageLoadTask(this, true, 1, 22));
     }
 

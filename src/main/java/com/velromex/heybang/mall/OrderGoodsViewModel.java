@@ -1,14 +1,14 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.util3.AppUtils2;
 
 import java.util.ArrayList;
 
 public final class OrderGoodsViewModel extends RequestViewModel {
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 
     /**
      * With a non-empty goodsSnList, prepareGoods runs first and queryGoods follows only if it
@@ -17,10 +17,10 @@ public final class OrderGoodsViewModel extends RequestViewModel {
     public final androidx.lifecycle.P_2 fetchGoods(ArrayList goodsSnList, ArrayList orderModels) {
         if (!goodsSnList.isEmpty()) {
             return throttledRequest(
-                    AppUtils2.createApi("https://gateway.shop.example/").prepareGoods(goodsSnList)
+                    AppUtils2.createServer("https://gateway.shop.example/").prepareGoods(goodsSnList)
                             .flatMap(new DispatchingTask(this, 0, orderModels)));
         } else {
-            return throttledRequest(AppUtils2.createApi("https://gateway.shop.example/").queryGoods(orderModels));
+            return throttledRequest(AppUtils2.createServer("https://gateway.shop.example/").queryGoods(orderModels));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.OrderDetailBinding4;
 import app.dialog.UiUtils;
-import helper.ApiClient;
+import app.util3.AppUtils2;
 import helper.AppUtils;
 import helper.ParamUtils;
 import app.nav.ActivityLauncher;
@@ -87,7 +87,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
     public final void onFirstResume() {
         // Payment info is requested on first resume, not on every resume, so returning from the
         // address list or a dialog does not reload it.
-        viewModel.request(ApiClient.create("https://api.mall.example/").getPaymentInfo()).observe(this, new OrderPaymentCallback(this));
+        viewModel.request(AppUtils2.createServer("https://api.mall.example/").getPaymentInfo()).observe(this, new OrderPaymentCallback(this));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                     }
                     needOther = true;
                 }
-                viewModel.request(ApiClient.create("https://api.mall.example/").useCoupons(cartType, useList)).observe(this, new CartPriceCallback(this, useList, needOther, 1));
+                viewModel.request(AppUtils2.createServer("https://api.mall.example/").useCoupons(cartType, useList)).observe(this, new CartPriceCallback(this, useList, needOther, 1));
             }
         }
     }
@@ -220,7 +220,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             }
 
             String param = ParamUtils.toQuery(cartType);
-            viewModel.request(ApiClient.create("https://api.mall.example/").getCartInfo(param)).observe(this, new OrderPaymentCallback(this, 4));
+            viewModel.request(AppUtils2.createServer("https://api.mall.example/").getCartInfo(param)).observe(this, new OrderPaymentCallback(this, 4));
         } else {
             HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "cartType", cartType);
             map.put("receiptType", receipt.getReceiptType());
@@ -239,7 +239,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             }
             map.put("mobile", receipt.getMobile());
             map.put("email", receipt.getEmail());
-            viewModel.request(ApiClient.create("https://api.mall.example/").setReceipt(map)).observe(this, new ActionCallback(this, 0, receipt));
+            viewModel.request(AppUtils2.createServer("https://api.mall.example/").setReceipt(map)).observe(this, new ActionCallback(this, 0, receipt));
         }
     }
 
@@ -268,7 +268,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
                 if (address != null) {
                     HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "cartType", cartType, "addressId", address.getId());
-                    viewModel.request(ApiClient.create("https://api.mall.example/").updateAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
+                    viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
                 }
 
             }

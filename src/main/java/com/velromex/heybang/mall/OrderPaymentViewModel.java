@@ -7,10 +7,10 @@ import androidx.lifecycle.P_2;
 
 import app.util3.AppUtils2;
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 public final class OrderPaymentViewModel extends RequestViewModel {
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 
 
     /**

@@ -1,12 +1,12 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * Holds the buyer API used for searching, payment details and comments.
  */
 public final class OrderSearchViewModel extends RequestViewModel {
 
-    public final BuyerApi orderApi = new BuyerApi();
+    public final RestRepository orderApi = new RestRepository();
 }

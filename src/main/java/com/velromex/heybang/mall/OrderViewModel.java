@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.storage.LocalRepository;
  */
 public final class OrderViewModel extends RequestViewModel {
 
-    public final BuyerApi orderApi = new BuyerApi();
+    public final RestRepository orderApi = new RestRepository();
 
     public final LocalRepository localStorage = new LocalRepository();
 }

@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.NavigationPanelBinding;
 import app.dialog.UiUtils;
@@ -175,7 +175,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
     public static void payByAlipay(PayOrderActivity activity, String tradeSn) {
         synchronized (activity) {
             final MallDataHolder holder = activity.viewModel;
-            holder.request(BuyerApi.payOrderSimple(tradeSn, "ALIPAY")).observe(activity, new ActivityCallback(activity, 14));
+            holder.request(RestRepository.payOrderSimple(tradeSn, "ALIPAY")).observe(activity, new ActivityCallback(activity, 14));
         }
     }
 
@@ -219,7 +219,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
             }
             // The loading shown here is dismissed in onDestroy.
             UiUtils.showLoading(this);
-            viewModel.request(BuyerApi.payOrder(tradeSn, selectedPayMethod)).observe(this, new CatePayCallback(this, selectedPayMethod, tradeSn, 6));
+            viewModel.request(RestRepository.payOrder(tradeSn, selectedPayMethod)).observe(this, new CatePayCallback(this, selectedPayMethod, tradeSn, 6));
         }
     }
 

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.PanelResultBinding;
 import app.dialog.UiUtils;
@@ -65,7 +65,7 @@ public class PayResultActivity extends BaseActivity<PanelResultBinding> implemen
     @Override
     public final void onFirstResume() {
         // The order request waits for the first resume, after onBindCompleted has set orderSn.
-        viewModel.request(BuyerApi.getOrderByType(orderSn)).observe(this, new PayResultCallback(this, 0));
+        viewModel.request(RestRepository.getOrderByType(orderSn)).observe(this, new PayResultCallback(this, 0));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class PayResultActivity extends BaseActivity<PanelResultBinding> implemen
 
     public final void loadWares(final int newPage, final boolean create) {
         // Pages hold 20 items; the create flag is passed on unchanged to PageLoadTask.
-        viewModel.request(BuyerApi.searchGoods(newPage, 20, queryKey)).observe(this, new PageLoadTask(this, create, newPage, 24));
+        viewModel.request(RestRepository.searchGoods(newPage, 20, queryKey)).observe(this, new PageLoadTask(this, create, newPage, 24));
     }
 
     public final void refreshAdapter() {

@@ -12,7 +12,7 @@ import util.ImageLoader;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.StoreDetailModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * Observer for PayResultActivity requests. type selects the handling: 0 is the pay-result check, 1
@@ -49,7 +49,7 @@ public final class PayResultCallback extends ToastObserver {
                 if (TextUtils.isEmpty(activity.resultEventKey)) {
                     activity.loadWares(1, true);
                 } else {
-                    activity.viewModel.request(BuyerApi.getPayResult(activity.resultEventKey))
+                    activity.viewModel.request(RestRepository.getPayResult(activity.resultEventKey))
                             .observe(activity, new PayResultCallback(activity));
                 }
                 break;

@@ -1,20 +1,20 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Owns one BuyerApi, made per view-model instance and never reassigned.
+ * Owns one RestRepository, made per view-model instance and never reassigned.
  */
 public final class ProductViewModel extends RequestViewModel {
 
-    public final BuyerApi repository;
+    public final RestRepository repository;
 
     /**
      * 初始化的时候实例化仓库对象
      */
     public ProductViewModel() {
-        this.repository = new BuyerApi();
+        this.repository = new RestRepository();
     }
 
 }

@@ -1,11 +1,11 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model holding its own BuyerApi, created with each instance.
+ * Request view model holding its own RestRepository, created with each instance.
  */
 public final class ProfileServerViewModel extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
 }

@@ -16,6 +16,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
 
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 @SuppressLint("NonConstantResourceId")
 public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
@@ -280,7 +281,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         }
         map.put("mobile", model.getMobile());
         map.put("email", model.getEmail());
-        holder.request(HttpClient.createService("https://master.buyer-api.mall.example/").submitTicketData(map))
+        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").submitTicketData(map))
                 .observe(this, new ActivityCallback(15, this, false));
     }
 

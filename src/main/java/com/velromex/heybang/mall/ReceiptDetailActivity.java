@@ -13,7 +13,7 @@ import navigation.OrderNavigator;
 import app.media3.WindowHelper;
 import label.StringUtils;
 import util.AppUtils;
-import util.HttpClient;
+import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.framework.core.ActivityCallback;
@@ -70,7 +70,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         MallRepositoryHolder holder = viewModel;
         String sn = orderSn;
         String encodedSn = OkhttpDownloadUtil.encodeOrEmpty(sn);
-        holder.request(HttpClient.createService("https://master.buyer-api.mall.example/").getOrderDetail(encodedSn))
+        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getOrderDetail(encodedSn))
                 .observe(this, new ActivityCallback(16, this, false));
     }
 

@@ -22,6 +22,7 @@ import support.HttpClient;
 import support.ParamUtils;
 import app.ui.text.TextInputDispatcher;
 import app.dialog.UiUtils;
+import app.util3.AppUtils2;
 
 /**
  * Submits a return tracking number for the after-sale order passed as "param1".
@@ -57,9 +58,9 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
     @Override
     public final void onFirstResume() {
         String detailParam = ParamUtils.encodeParam(afterSale.getSn());
-        viewModel.request(HttpClient.create("https://buyer-api.example/").getAfterSaleDetail(detailParam))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getAfterSaleDetail(detailParam))
                 .observe(this, new ReturnWaresCallback(this, 0));
-        viewModel.request(HttpClient.create("https://buyer-api.example/").getLogisticsCompanies("OPEN"))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getLogisticsCompanies("OPEN"))
                 .observe(this, new ReturnWaresCallback(this));
     }
 
@@ -99,7 +100,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
 
         // Fetch only when nothing is cached; otherwise show the cached list without a request.
         if (cachedLogistics == null || cachedLogistics.isEmpty()) {
-            viewModel.request(HttpClient.create("https://buyer-api.example/").getLogisticsCompanies("OPEN"))
+            viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getLogisticsCompanies("OPEN"))
                     .observe(this, new ReturnWaresCallback(this, 2));
         } else {
             showLogisticsList(cachedLogistics);
@@ -152,7 +153,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         map.put("afterSaleSn", afterSale.getSn());
         map.put("logisticsNo", message);
         map.put("logisticsCode", logisticsCode);
-        viewModel.request(HttpClient.create("https://buyer-api.example/").submitLogistics(map))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").submitLogistics(map))
                 .observe(this, new ActionCallback(this, 2, message));
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.AddressModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.FormEditBinding;
 import helper.ActivityUtils;
@@ -134,7 +134,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
         address.setMobile(mobile);
         address.setDetail(detail);
         address.setAlias("");
-        viewModel.request(BuyerApi.saveAddress(address, false))
+        viewModel.request(RestRepository.saveAddress(address, false))
                 .observe(this, new ActivityCallback(17, this, false));
     }
 

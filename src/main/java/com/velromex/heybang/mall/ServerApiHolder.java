@@ -1,12 +1,12 @@
 package com.velromex.heybang.mall;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * ViewModel holding one BuyerApi that is created together with it.
+ * ViewModel holding one RestRepository that is created together with it.
  */
 public final class ServerApiHolder extends RequestViewModel {
 
-    public final BuyerApi serverApi = new BuyerApi();
+    public final RestRepository serverApi = new RestRepository();
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import common.CommonUtils;
 import app.dialog.UiUtils;
-import helper.ApiClient;
+import app.util3.AppUtils2;
 import helper.AppUtils;
 import helper.RequestUtils;
 import app.lock.ActivityNavigator;
@@ -54,7 +54,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         // The order sn is wrapped by RequestUtils before being sent as the shipping-info request
         // parameter.
         final String param = RequestUtils.buildSnParam(sn);
-        viewModel.request(ApiClient.create("https://api.mall.example/").getShippingInfo(param))
+        viewModel.request(AppUtils2.createServer("https://api.mall.example/").getShippingInfo(param))
                 .d(this, new ActivityCallback(18, this, false));
     }
 

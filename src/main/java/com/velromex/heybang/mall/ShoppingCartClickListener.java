@@ -29,7 +29,7 @@ public final class ShoppingCartClickListener extends DebouncedClickListener {
                 // The request is issued while holding the activity's monitor. It is serialized
                 // with any other code that synchronizes on the same activity.
                 synchronized (activity) {
-                    activity.viewModel.throttledRequest(AppUtils2.createApi("https://master.buyer-api.mall.example/")
+                    activity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .deleteCartSkus(skuIdList))
                             .d(activity, new ShoppingCartCallback(activity, position, 0));
                 }

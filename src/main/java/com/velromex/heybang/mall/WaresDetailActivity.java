@@ -45,6 +45,7 @@ import com.velromex.heybang.main.DeferredUiAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * Detail screen for one goods item. Most methods synchronize on the activity because UI events and
@@ -156,7 +157,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     @Override
     public final void onFirstResume() {
         String param = ParamUtils.wrapId(goodsId);
-        viewModel.request(Toolkit.createApi("https://master.buyer-api.mall.example/").getGoodsDetail(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getGoodsDetail(param))
                 .observe(this, new WaresDetailCallback(this, 8, false));
     }
 
@@ -243,7 +244,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
                 //接口获取商品sku
                 String param = ParamUtils.wrapId(goodsId);
-                viewModel.request(Toolkit.createApi("https://master.buyer-api.mall.example/").getSkuList(param))
+                viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getSkuList(param))
                         .observe(this, new WaresDetailCallback(this, 1));
             }
         }
@@ -376,7 +377,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                     String param = ParamUtils.wrapId(couponId);
                     // couponId travels with the callback so the result can be matched to this
                     // coupon.
-                    viewModel.request(Toolkit.createApi("https://master.buyer-api.mall.example/").receiveCoupon(param))
+                    viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").receiveCoupon(param))
                             .observe(this, new WaresDetailActionCallback(this, 4, couponId));
                 }
             }
@@ -588,7 +589,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (merge) {
             updateCartBadge(NO_FLAG);
         }
-        viewModel.request(Toolkit.createApi("https://master.buyer-api.mall.example/").getCartCount())
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getCartCount())
                 .observe(this, new WaresDetailCallback(this, 2));
     }
 
@@ -603,7 +604,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             return;
         }
         String param = ParamUtils.wrapId(goodsId);
-        viewModel.request(Toolkit.createApi("https://master.buyer-api.mall.example/").getCoupons(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getCoupons(param))
                 .observe(this, new WaresDetailCallback(this, 6, false));
     }
 

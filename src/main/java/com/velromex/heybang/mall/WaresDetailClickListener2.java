@@ -5,7 +5,7 @@ import app.helper.ActivityUtils;
 import app.helper.MediaCache;
 import app.lock.OrderNavigator;
 import app.nav.ActivityRouter;
-import app.util3.HttpClient;
+import app.util3.AppUtils2;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -110,7 +110,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                             // The API takes a list, which here holds only this goodsId.
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);
-                            viewModel.request(HttpClient.getApi("https://master.buyer-api.shop.example/")
+                            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
                                             .removeCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 4, false));
                         } else {
@@ -118,7 +118,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                             String goodsId = activity.goodsId;
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);
-                            viewModel.request(HttpClient.getApi("https://master.buyer-api.shop.example/")
+                            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
                                             .addCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 3, false));
                         }

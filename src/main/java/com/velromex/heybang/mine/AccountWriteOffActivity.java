@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import butterknife.OnClick;
 
-import common.ApiClient;
+import app.util3.AppUtils2;
 import common.ViewUtils;
 import app.binding.CheckableItemBinding2;
 import app.dialog.UiUtils;
@@ -58,7 +58,7 @@ public class AccountWriteOffActivity
 
         MobileAccountViewModel vm = this.viewModel;
         // The result goes to ActivityCallback with code 23.
-        vm.asLiveData(ApiClient.create("https://backend.example/").deleteAccount())
+        vm.asLiveData(AppUtils2.createServer("https://backend.example/").deleteAccount())
                 .d(this, new ActivityCallback(23, this, false));
     }
 

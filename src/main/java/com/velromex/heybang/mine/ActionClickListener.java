@@ -25,7 +25,7 @@ import com.velromex.heybang.framework.component.view.RechargeAmountItem;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.NewcomerDoingsModel;
 import com.velromex.heybang.framework.repository.model.SystemMessageModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.BuyerService;
 import com.velromex.heybang.framework.repository.server.ServerRepository;
 import com.velromex.heybang.mall.ActionCallback;
 
@@ -115,7 +115,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     params.put("forceBind", true); //强制绑定
                     params.put("mobile", mobile); //手机号
                     params.put("token", token); //令牌
-                    BuyerApi buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
+                    BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
                     viewModel.throttledRequest(buyerApi.c5(params))
                             .d(activity, new ActionCallback(activity, 8, mobile));
                 }
@@ -210,7 +210,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     String messageId = messageModel.getId();
                     MineViewModel3 viewModel = activity.viewModel;
                     String messageIdEncoded = ApiRepository.encodeOrEmpty(messageId);
-                    BuyerApi buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
+                    BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
                     viewModel.throttledRequest(buyerApi.l(messageIdEncoded))
                             .d(activity, new ActionCallback(activity, 16, messageId));
                 }

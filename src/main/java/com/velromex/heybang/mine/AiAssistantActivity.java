@@ -42,7 +42,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.AiChatMessageModel;
 import com.velromex.heybang.framework.repository.model.AiDialogueModel;
 import com.velromex.heybang.framework.repository.model.SpanModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.main.MultiTargetCallback;
 import com.velromex.heybang.mall.MallTaskHandler;
 import com.velromex.heybang.mall.MultiModeCallback;
@@ -194,7 +194,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     @Override
     public final void loadIfFirstVisit() {
         super.loadIfFirstVisit();
-        viewModel.fetchUserInfo(BuyerApi.getUserInfo())
+        viewModel.fetchUserInfo(RestRepository.getUserInfo())
                 .d(this, new ActivityCallback(this, 24));
     }
 

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.AiDialogueModel;
 
 import app.dialogaction.ItemClickListener;
-import common.ApiClient;
+import app.util3.AppUtils2;
 import common.ClickUtils;
 import app.binding.PageRefreshBinding;
 import app.timer.GridSpacingItemDecoration;
@@ -121,7 +121,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
         cn.jpush.android.ab.e.s(pager > 0 ? pager : 1, map, "currentPage", 10, "pageSize");
         // clear and pager go to PageLoadTask with the result, so the handler knows whether to
         // replace or append.
-        viewModel.execute(ApiClient.create("https://service.example/").getAiDialogueList(map))
+        viewModel.execute(AppUtils2.createServer("https://service.example/").getAiDialogueList(map))
                 .observe(this, new PageLoadTask(this, clear, pager, 29));
     }
 

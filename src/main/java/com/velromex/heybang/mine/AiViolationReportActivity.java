@@ -25,7 +25,7 @@ import com.velromex.heybang.framework.component2.view.RoundCornerImageItem;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.ReportContentModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ActionCallback;
 import com.velromex.heybang.drinks.DrinksActionHandler;
 import keyboard.KeyboardUtils;
@@ -173,7 +173,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri);
 
-        viewModel.throttledRequest(BuyerApi.uploadFiles("image/*", uris))
+        viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uris))
                 .observe(this, new ActionCallback(5, this, uri, false));
     }
 

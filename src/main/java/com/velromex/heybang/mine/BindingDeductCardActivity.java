@@ -19,6 +19,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ResultObserver;
 
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 /**
  * desc   : 绑定折扣卡页面
@@ -43,7 +44,7 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
         // The reply to bindDeductCard is observed with this activity as lifecycle owner.
         // ResultObserver is given 26, the activity and false.
         HashMap map = cn.jpush.android.ab.e.i(model.repository, "cardNumber", cardNumber, "activationCode", activationCode);
-        model.request(CommonUtils.createApi("https://master.buyer-api.market.example/").bindDeductCard(map))
+        model.request(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDeductCard(map))
                 .observe(this, new ResultObserver(26, this, false));
     }
 

@@ -13,7 +13,7 @@ import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.dialog2.DialogUtils;
 import alert.MessageDialog;
@@ -25,6 +25,7 @@ import listener.StateActionListener;
 import util.AppUtils;
 import util.CommonUtils;
 import util.EncodeUtils;
+import app.util3.AppUtils2;
 
 /**
  * Shows the member's distribution binding. The user can bind a distribution by mobile number or
@@ -55,7 +56,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
         // Loading is shown before the user-info request. DistributionHandler with 0 receives the
         // reply.
         DialogUtils.showLoading(this);
-        viewModel.request(BuyerApi.getUserInfo()).observe(this, new DistributionHandler(this, 0));
+        viewModel.request(RestRepository.getUserInfo()).observe(this, new DistributionHandler(this, 0));
     }
 
     @Override
@@ -133,7 +134,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
         }
         // The mobile goes through EncodeUtils.encode before sending. DistributionHandler with 1
         // handles the reply.
-        viewModel.request(CommonUtils.createApi("https://master.buyer-api.market.example/").bindDistribution(EncodeUtils.encode(inputMobile)))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistribution(EncodeUtils.encode(inputMobile)))
                 .observe(this, new DistributionHandler(this, 1));
     }
 

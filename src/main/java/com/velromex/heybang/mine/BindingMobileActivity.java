@@ -19,6 +19,7 @@ import com.velromex.heybang.framework.core.ResultObserver;
 import com.velromex.heybang.mall.ActionCallback;
 
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 /**
  * desc   : 请填写验证码对应的手机号
@@ -132,7 +133,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         // "BIND_MOBILE" tags the purpose of the verification code.
         map.put("verificationEnums", "BIND_MOBILE");
         map.put("mobile", mobileNumber);
-        viewModel.request(CommonUtils.createApi("https://master.common-api.market.example/").sendVerificationCode(map))
+        viewModel.request(AppUtils2.createServer("https://master.common-api.market.example/").sendVerificationCode(map))
                 .observe(this, new ResultObserver(27, this, false));
     }
 

@@ -12,6 +12,7 @@ import util.EncodeUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ResultObserver;
+import app.util3.AppUtils2;
 
 /**
  * desc   : 消息公告
@@ -73,7 +74,7 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
             CommonUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
         } else {
             // The code is encoded before it is placed in the request.
-            viewModel.request(CommonUtils.createApi("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
+            viewModel.request(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
                     .observe(this, new ResultObserver(28, this, false));
         }
     }

@@ -27,7 +27,7 @@ import com.velromex.heybang.framework.core.TabPagerAdapter;
 import com.velromex.heybang.framework.repository.model.CardInfoModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.mall.ActionCallback;
 
@@ -122,7 +122,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
     public final void loadMemberByCode(String code) {
         final DeductCardListViewModel viewModel = this.viewModel;
 
-        viewModel.throttledRequest(BuyerApi.getUserInfo()).d(this, new ActionCallback(9, this, code, false));
+        viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new ActionCallback(9, this, code, false));
     }
 
     public final synchronized void requireShareSignature(ShareSignatureCallback callback) {

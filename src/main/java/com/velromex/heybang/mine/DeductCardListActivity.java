@@ -23,7 +23,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CardModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
 
     public final void loadPage(int page, boolean reset) {
         RepositoryViewModel viewModel = this.viewModel;
-        viewModel.throttledRequest(BuyerApi.getSortedList(page, 20, "desc"))
+        viewModel.throttledRequest(RestRepository.getSortedList(page, 20, "desc"))
                 .d(this, new PageLoadCallback(this, reset, page, 3));
     }
 

@@ -11,7 +11,7 @@ import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.cate.SwitchCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.settled.cate.AddDishesGroupingCateActivity;
 import com.velromex.heybang.settled.cate.CateOrderListFragment;
 import com.velromex.heybang.settled.cate.ChangeDrinksDetailActivity;
@@ -192,7 +192,7 @@ public final class DeferredActionRunnable implements Runnable {
       case 1:
         i = BindingDistributionActivity.defaultValue;
         BindingDistributionActivity bindingActivity = (BindingDistributionActivity) this.target;
-        bindingActivity.viewModel.request(BuyerApi.getUserInfo()).observe(bindingActivity, new DistributionHandler(bindingActivity, 0));
+        bindingActivity.viewModel.request(RestRepository.getUserInfo()).observe(bindingActivity, new DistributionHandler(bindingActivity, 0));
         return;
       // This case has no body, so control leaves the switch and runs the list reload below. Every
       // other case returns, so only id 0 gets there.

@@ -21,6 +21,7 @@ import kotlin.reflect.IntentNavigator;
 import ui.ClickGuard;
 import ui.ToastUtils;
 import util.CommonUtils;
+import app.util3.AppUtils2;
 
 /**
  * Distribution center screen. It shows the profile held in distributionInfo, which is either
@@ -73,7 +74,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
             // Records whether no model existed before the request starts, and hands that to the
             // observer.
             boolean noInfo = (distributionInfo == null);
-            viewModel.request(HttpClient.getApi("http://203.0.113.10:8888/").getDistributionInfo())
+            viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").getDistributionInfo())
                     .observe(this, new DistributionInfoObserver(4, this, noInfo));
         }
     }

@@ -1,11 +1,11 @@
 package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model that holds one BuyerApi, created along with the presenter.
+ * Request view model that holds one RestRepository, created along with the presenter.
  */
 public final class DistributionServerPresenter extends RequestViewModel {
-  public final BuyerApi server = new BuyerApi();
+  public final RestRepository server = new RestRepository();
 }

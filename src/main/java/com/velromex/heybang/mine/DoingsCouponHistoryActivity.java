@@ -6,7 +6,7 @@ import app.binding.RecyclerListBinding;
 import app.timer.GridSpacingItemDecoration;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import refresh.RefreshLoadListener;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
         if (this.viewModel != null) {
             // Every request asks for 20 "EXPIRED" rows, and a refresh always starts again at page
             // 1.
-            this.viewModel.request(BuyerApi.getMergedOrders(DEFAULT_PAGE + 1, 20, "EXPIRED", true))
+            this.viewModel.request(RestRepository.getMergedOrders(DEFAULT_PAGE + 1, 20, "EXPIRED", true))
                     .d(this, new PageLoadCallback( this, true, DEFAULT_PAGE + 1, 12));
         }
     }
@@ -77,7 +77,7 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
     public final void onLoadMore() {
         if (this.viewModel != null) {
             // Same query as refresh, one page past currentPage.
-            this.viewModel.request(BuyerApi.getMergedOrders(currentPage + 1, 20, "EXPIRED", true))
+            this.viewModel.request(RestRepository.getMergedOrders(currentPage + 1, 20, "EXPIRED", true))
                     .d(this, new PageLoadCallback(this, false, currentPage + 1, 12));
         }
     }

@@ -25,7 +25,7 @@ import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.FollowerModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.BuyerService;
 import com.velromex.heybang.home.CommentLikeRequestCallback;
 import com.velromex.heybang.mall.MultiModeCallback;
 
@@ -116,7 +116,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
         }
         // A page of zero or less is sent as page 1, always with 20 rows per page.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
-        BuyerApi buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
+        BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
         viewModel.throttledRequest(buyerApi.u0(params))
                 .d(this, new CommentLikeRequestCallback(this, address, refresh, page, loadMore, 4));
     }
@@ -135,7 +135,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
             // The id is encoded before it goes into the request; the raw id is still passed to the
             // callback.
             final String subscriberIdEncoded = ApiRepository.encodeOrEmpty(subscriberId);
-            BuyerApi buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
+            BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
             viewModel.throttledRequest(buyerApi.b3(subscriberIdEncoded))
                 .d(this, new CateActionTask(this, position, subscriberId, 9));
         }

@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.FollowerModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.PageLoadCallback;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -71,7 +71,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         }
 
         FollowerViewModel viewModel = this.viewModel;
-        BuyerApi server = viewModel.server;
+        RestRepository server = viewModel.server;
         server.getClass();
         viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowers()).d(this, new PageLoadCallback(this, true, 1, false, 8));
     }
@@ -103,7 +103,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         FollowerViewModel viewModel = this.viewModel;
         // viewModel stays null until onInitData, and until then refresh does nothing.
         if (viewModel != null) {
-            BuyerApi server = viewModel.server;
+            RestRepository server = viewModel.server;
             server.getClass();
             viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowers()).d(this, new PageLoadCallback(this, true, 1, true, 8));
         }
@@ -115,7 +115,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         FollowerViewModel viewModel = this.viewModel;
         // Does nothing until onInitData has created the view model.
         if (viewModel != null) {
-            BuyerApi server = viewModel.server;
+            RestRepository server = viewModel.server;
             // The follower fetch itself takes no page. The next page number goes only to the
             // callback.
             int nextPage = this.currentPage + 1;
@@ -201,7 +201,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
                 }
 
                 FollowerViewModel viewModel = this.viewModel;
-                BuyerApi server = viewModel.server;
+                RestRepository server = viewModel.server;
                 server.getClass();
                 // The uid is encoded for the request, while the callback gets the raw uid and the
                 // position.

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import androidx.lifecycle.P_2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import app.util3.AppUtils2;
 
 import java.util.HashMap;
 
 public final class FollowerViewModel extends RequestViewModel {
 
-    public final BuyerApi server;
+    public final RestRepository server;
 
     public FollowerViewModel() {
-        this.server = new BuyerApi();
+        this.server = new RestRepository();
     }
 
     /**
@@ -23,7 +23,7 @@ public final class FollowerViewModel extends RequestViewModel {
      * currentPage 1 and pageSize 10.
      */
     public final P_2 fetchPage(int page, int pageSize) {
-        BuyerApi server = this.server;
+        RestRepository server = this.server;
         HashMap params = cn.jpush.android.ab.e.g(server);
         if (page <= 0) {
             page = 1;

@@ -2,15 +2,15 @@ package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
- * Holds a BuyerApi and the local store used to cache the signed-in member.
+ * Holds a RestRepository and the local store used to cache the signed-in member.
  */
 public class MemberInfoViewModel2 extends RequestViewModel {
 
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 
     /**

@@ -31,7 +31,7 @@ import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // ----------------------------------------------------------
         // 从服务器加载最新用户信息
         // ----------------------------------------------------------
-        this.viewModel.throttledRequest(BuyerApi.getUserInfo())
+        this.viewModel.throttledRequest(RestRepository.getUserInfo())
                 .d(this, new MineCallback(this, 0));
 
 
@@ -298,9 +298,9 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         }
         // These requests are sent on every load, cached data or not. Their results go to
         // MineCallback kinds 1 and 3.
-        this.viewModel.throttledRequest(AppUtils2.createApi("https://master.buyer-api.example/").getMemberSupple())
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getMemberSupple())
                 .d(this, new MineCallback(this, 1));
-        this.viewModel.throttledRequest(AppUtils2.createApi("https://master.buyer-api.example/").getDistributionInfo())
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getDistributionInfo())
                 .d(this, new MineCallback(this, 3));
         // ----------------------------------------------------
         //  仅在首次加载时执行
@@ -312,7 +312,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         }
 
         // The unread count is requested on every load and handled by MineCallback kind 4.
-        this.viewModel.throttledRequest(AppUtils2.createApi("https://master.buyer-api.example/").getUnreadCount())
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getUnreadCount())
                 .d(this, new MineCallback(this, 4));
     }
     /**

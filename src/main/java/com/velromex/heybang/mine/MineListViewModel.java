@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import androidx.lifecycle.P_2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.helper.SessionStore;
 import app.text.TextBuffer;
 
 public final class MineListViewModel extends RequestViewModel {
 
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     /**
      * The id is taken from the argument, then from the session. With neither, the user info is

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.storage.LocalRepository;
  */
 public final class MineSettingsViewModel extends RequestViewModel {
 
-    public final BuyerApi serverRepository = new BuyerApi();
+    public final RestRepository serverRepository = new RestRepository();
 
     // 本地存储操作类
     public final LocalRepository storageRepository = new LocalRepository();

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * desc   : 我的
@@ -9,8 +9,8 @@ import com.velromex.heybang.framework.repository.server.BuyerApi;
 public final class MineViewModel extends RequestViewModel {
 
     /**
-     * Each MineViewModel creates and holds its own BuyerApi.
+     * Each MineViewModel creates and holds its own RestRepository.
      */
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
 }

@@ -14,7 +14,7 @@ import keyboard.KeyboardUtils;
 import utils.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 @SuppressLint("NonConstantResourceId")
 public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFormBinding> {
@@ -120,7 +120,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         }
         // Only the old and new passwords are sent, as typed. The confirmation never leaves the
         // screen.
-        viewModel.request(BuyerApi.modifyPassword(oldPassword, password1)).observe(this,
+        viewModel.request(RestRepository.modifyPassword(oldPassword, password1)).observe(this,
                 new ResultObserver(5, this, false));
     }
 

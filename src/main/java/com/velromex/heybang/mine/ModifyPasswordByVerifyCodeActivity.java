@@ -18,6 +18,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 @SuppressLint("NonConstantResourceId")
 public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVerifyBinding> implements TimerListener {
@@ -230,7 +231,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         // "UPDATE_PASSWORD" tells the server which flow the code belongs to.
         params.put("verificationEnums", "UPDATE_PASSWORD");
         params.put("mobile", mobile);
-        viewModel.request(AppHelper.createApi("https://master.common-api.demo-market.example/").sendVerifyCode(params))
+        viewModel.request(AppUtils2.createServer("https://master.common-api.demo-market.example/").sendVerifyCode(params))
                 .observe(this, new VerifyCodeCallback(this, 0));
     }
 }

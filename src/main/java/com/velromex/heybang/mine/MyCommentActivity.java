@@ -3,7 +3,7 @@ package com.velromex.heybang.mine;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import common.AppHelper;
+import app.util3.AppUtils2;
 import app.order.label.ShareLinkUtils;
 import app.binding.RecyclerListBinding;
 import app.lock.ActivityNavigator;
@@ -89,7 +89,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
         HashMap params = cn.jpush.android.ab.e.g(model.repository);
         // Page numbers below 1 are sent as 1.
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, params, "currentPage", 20, "pageSize");
-        model.request(AppHelper.createApi("https://master.buyer-api.demo-market.example/").getMyComments(params))
+        model.request(AppUtils2.createServer("https://master.buyer-api.demo-market.example/").getMyComments(params))
                 .observe(this, new PageLoadCallback(this, shop, pageNo, silent, 6));
     }
 

@@ -26,7 +26,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.HomeTabAdapterItem;
 import com.velromex.heybang.home.PageLoadCallback;
 
@@ -226,7 +226,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
                 String toUserId = UgcUtils.getNonGeneratedId(model.getUid());
                 // The model id fills both of the first two arguments. The result is handled by
                 // ListActionTask for this position.
-                viewModel.throttledRequest(BuyerApi.like(
+                viewModel.throttledRequest(RestRepository.like(
                         model.getId(),
                         model.getId(),
                         toUserId,

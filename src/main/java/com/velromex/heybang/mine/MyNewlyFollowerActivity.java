@@ -17,7 +17,7 @@ import app.dialog.UiUtils;
 import app.dialogaction.ItemClickListener;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
-import util.ApiClient;
+import app.util3.AppUtils2;
 import util.RequestParams;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
                 final ItemClickListener listener = new ItemClickListener(this, position, 15, uid);
                 previewConfirmDialog(title, listener);
             } else {
-                viewModel.request(ApiClient.create("https://api.example/").follow(RequestParams.ofUid(uid)))
+                viewModel.request(AppUtils2.createServer("https://api.example/").follow(RequestParams.ofUid(uid)))
                         .observe(this, new FollowerFollowCallback(this, position, 0));
             }
         }

@@ -10,7 +10,7 @@ import task.UploadTask;
 import app.address.ui.SignatureViewModel;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import java.util.ArrayList;
@@ -55,13 +55,13 @@ public final class NoteUploader
                 // file's URL then becomes the cover.
                 note.setNoteCover(uriUrls.get(0));
             }
-            mergeTask = BuyerApi.createNote(note);
+            mergeTask = RestRepository.createNote(note);
         } else {
             //创建上传任务
             final String type = note.isVideo() ? "video/*" : "image/*";
             // The media type follows isVideo(). The callback receives the full file list, the
             // local subset and the note.
-            UploadTask uploadTask = BuyerApi.uploadUrisWithCallback(type, localFiles,
+            UploadTask uploadTask = RestRepository.uploadUrisWithCallback(type, localFiles,
                     new FileUploadCallback(this, files, localFiles, note, 11));
             mergeTask = uploadTask;
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import api.ApiServiceFactory;
+import app.util3.AppUtils2;
 import api.RequestParams;
 import app.order.label.ShareLinkUtils;
 import app.dialog.UiUtils;
@@ -117,7 +117,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
         HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(ApiServiceFactory.create("https://api.service.example/").getObtainedComments(map))
+        viewModel.request(AppUtils2.createServer("https://api.service.example/").getObtainedComments(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 11));
     }
 
@@ -217,7 +217,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
             // ListActionTask receives that position.
             synchronized (this) {
                 String param = RequestParams.toIdParam(msgId);
-                viewModel.request(ApiServiceFactory.create("https://api.service.example/").deleteObtainedComment(param))
+                viewModel.request(AppUtils2.createServer("https://api.service.example/").deleteObtainedComment(param))
                     .observe(this, new ListActionTask(this, position, 13));
             }
             return;

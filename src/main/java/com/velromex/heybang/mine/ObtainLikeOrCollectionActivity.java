@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import api.ApiServiceFactory;
+import app.util3.AppUtils2;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
@@ -105,7 +105,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
         HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(ApiServiceFactory.create("https://api.service.example/").getObtainedLikes(map))
+        viewModel.request(AppUtils2.createServer("https://api.service.example/").getObtainedLikes(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 12));
     }
 

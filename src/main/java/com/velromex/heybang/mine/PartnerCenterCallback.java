@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.IdentityModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
@@ -94,7 +94,7 @@ public final class PartnerCenterCallback extends ToastObserver {
         f0.identityInfo = data0;
         final PartnerCenterViewModel p0;
         p0 = f0.viewModel;
-        p0.request(BuyerApi.getUserInfo()).d(f0, new PartnerCenterCallback(f0, 1));
+        p0.request(RestRepository.getUserInfo()).d(f0, new PartnerCenterCallback(f0, 1));
         break;
       case 1:
         MemberModel data1 = (MemberModel) t;

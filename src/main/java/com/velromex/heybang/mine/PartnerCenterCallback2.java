@@ -11,7 +11,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.IdentityModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
@@ -140,7 +140,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
         PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
         partnerCenterFragment3.identityModel = (IdentityModel)object;
         PartnerCenterViewModel viewModel = partnerCenterFragment3.viewModel;
-        viewModel.requestUserInfo(BuyerApi.getUserInfo()).observe(partnerCenterFragment3, new PartnerCenterCallback2(partnerCenterFragment3, 1));
+        viewModel.requestUserInfo(RestRepository.getUserInfo()).observe(partnerCenterFragment3, new PartnerCenterCallback2(partnerCenterFragment3, 1));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.IdentityModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.MallResultObserver;
 
 import app.dialog2.AlertDialogFragment;
@@ -92,7 +92,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             } else {
                 DialogUtils.showLoading(requireContext());
 
-                viewModel.request(AppUtils2.createApi("https://api.mall.example/").getDistributionInfo())
+                viewModel.request(AppUtils2.createServer("https://api.mall.example/").getDistributionInfo())
                         .observe(this, new PartnerCenterObserver(this, 0));
             }
 
@@ -236,7 +236,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             ArrayList<Uri> uriList = new ArrayList<>();
             uriList.add(uri);
             // Exactly one image per upload request.
-            viewModel.request(BuyerApi.uploadFiles("image/*", uriList))
+            viewModel.request(RestRepository.uploadFiles("image/*", uriList))
                     .observe(this, new MallResultObserver(13, this, uri, false));
         }
     }

@@ -14,7 +14,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.cate.CateResultObserver;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.dialog2.DialogUtils;
 import helper.AppUtils;
@@ -69,10 +69,10 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
         // True only when no distribution info came in through the arguments.
         boolean isInitialized = (distributionInfo == null);
-        viewModel.request(AppUtils2.createApi("https://api.mall.example/").getMemberInfo())
+        viewModel.request(AppUtils2.createServer("https://api.mall.example/").getMemberInfo())
                 .observe(this, new CateResultObserver(9, this, isInitialized));
 
-        viewModel.request(BuyerApi.getCouponList(1, 1, "UN_RECEIVE", false))
+        viewModel.request(RestRepository.getCouponList(1, 1, "UN_RECEIVE", false))
                 .observe(this, new MineResultObserver(this, 8));
     }
 

@@ -22,7 +22,7 @@ import com.velromex.heybang.cate.CatePayCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.RechargeOrderModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
                 } else if (!TextUtils.equals(this.selectedPayment, "WECHAT") || io.reactivex.rxjava3.internal.observers.h_2.v()) {
                     // The loading dialog shown here is also dismissed in onDestroy.
                     UiUtils.showLoading(this);
-                    this.viewModel.request(BuyerApi.payOrderPrepare(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
+                    this.viewModel.request(RestRepository.payOrderPrepare(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
                 } else {
                     AppUtils2.showToast(this, R.string.error_wechat_not_sup, 0);
                 }
@@ -215,7 +215,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
     // the instance handlers do.
     public static void payWithAlipay(PayRechargeOrderActivity activity, String orderSn) {
         synchronized (activity) {
-            activity.viewModel.request(BuyerApi.payOrder(orderSn, "ALIPAY")).observe(activity, new OrderAfterSalesClickListener(activity, 10));
+            activity.viewModel.request(RestRepository.payOrder(orderSn, "ALIPAY")).observe(activity, new OrderAfterSalesClickListener(activity, 10));
         }
     }
 

@@ -6,7 +6,7 @@ import app.binding.ResultBinding;
 import app.dialog.UiUtils;
 
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ApiViewModel;
 
 @SuppressLint("NotifyDataSetChanged")
@@ -42,7 +42,7 @@ public class RechargeResultActivity extends BaseActivity<ResultBinding> {
     @Override
     public final void onFirstResume() {
         // orderId is passed as read from the intent, including null when the extra is missing.
-        viewModel.throttledRequest(BuyerApi.getOrderByOrderId(orderId)).observe(
+        viewModel.throttledRequest(RestRepository.getOrderByOrderId(orderId)).observe(
                 this,
                 new DispatchTask(12, this, false));
     }

@@ -8,7 +8,7 @@ import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.ReportContentModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import java.util.ArrayList;
@@ -16,11 +16,11 @@ import java.util.Iterator;
 
 public final class ReportContentViewModel extends RequestViewModel {
 
-    public final BuyerApi serverApi;
+    public final RestRepository serverApi;
     public final LocalRepository storage;
 
     public ReportContentViewModel() {
-        this.serverApi = new BuyerApi();
+        this.serverApi = new RestRepository();
         this.storage = new LocalRepository();
     }
 

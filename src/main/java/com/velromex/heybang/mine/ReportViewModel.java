@@ -6,7 +6,7 @@ import androidx.lifecycle.P_2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.ReportModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Builds the report body as a map. The keys are the server's field names and must stay as written.
  */
 public final class ReportViewModel extends RequestViewModel {
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     public final P_2 submitReport(ReportModel model) {
         HashMap hashMap = cn.jpush.android.ab.e.g(repository);

@@ -1,13 +1,13 @@
 package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model that holds its own BuyerApi, created together with it.
+ * Request view model that holds its own RestRepository, created together with it.
  */
 public final class RepositoryViewModel extends RequestViewModel {
 
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
 }

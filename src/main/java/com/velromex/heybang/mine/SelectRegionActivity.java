@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CityModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.CityAdapterItem;
 
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
             MemberModel memberModel = this.member;
             // Uses the same observer class as the region tree request, told apart by the second
             // argument.
-            viewModel.request(BuyerApi.updateMemberInfo(memberModel)).d(this, new RegionObserver(this, 1));
+            viewModel.request(RestRepository.updateMemberInfo(memberModel)).d(this, new RegionObserver(this, 1));
         }
     }
 

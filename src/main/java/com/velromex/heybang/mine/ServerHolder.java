@@ -1,11 +1,11 @@
 package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * View model holding only a BuyerApi client, with no local store.
+ * View model holding only a RestRepository client, with no local store.
  */
 public final class ServerHolder extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
 }

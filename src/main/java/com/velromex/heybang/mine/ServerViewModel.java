@@ -1,12 +1,12 @@
 package com.velromex.heybang.mine;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Each view model gets its own BuyerApi, created with it.
+ * Each view model gets its own RestRepository, created with it.
  */
 public final class ServerViewModel extends RequestViewModel {
-    public final BuyerApi serverApi = new BuyerApi();
+    public final RestRepository serverApi = new RestRepository();
 
 }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * Sets a new password entered twice in two fields. changePassword receives an empty first
@@ -97,7 +97,7 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
             KeyboardUtils.hideKeyboard(binding.editPassword2);
         }
         MobileAccountViewModel viewModel = this.viewModel;
-        viewModel.request(BuyerApi.changePassword("", pwd1)).d(this, new DispatchTask(13, this, false));
+        viewModel.request(RestRepository.changePassword("", pwd1)).d(this, new DispatchTask(13, this, false));
     }
 
     @OnClick(R.id.actionIcon1)

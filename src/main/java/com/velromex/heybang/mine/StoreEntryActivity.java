@@ -21,6 +21,7 @@ import kotlin.reflect.IntentNavigator;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import app.util3.AppUtils2;
 
 /**
  * Four-page store entry flow in a ViewPager. The fragments move between pages by setting the pager
@@ -54,7 +55,7 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
 
     @Override
     public final void loadClassifies() {
-        this.viewModel.request(HttpClient.getApi("http://203.0.113.10:8888/").getClassifyList())
+        this.viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").getClassifyList())
                 .observe(this, new ClassifyObserver(this, 0));
     }
 

@@ -28,7 +28,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.HomeTabAdapterItem;
 import com.velromex.heybang.home.PageLoadCallback;
 
@@ -297,7 +297,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
                     String id = ugcModel.getId();
                     // The clicked position is passed to ListActionTask along with the request
                     // result.
-                    listViewModel.execute(BuyerApi.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag))
+                    listViewModel.execute(RestRepository.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag))
                             .observe(this, new ListActionTask(this, position, 18));
                 }
             }

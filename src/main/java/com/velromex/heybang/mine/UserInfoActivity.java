@@ -19,7 +19,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.mall.MallCallback;
 
@@ -60,7 +60,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         if (member != null) {
             showMember(member);
         } else {
-            viewModel.throttledRequest(BuyerApi.getUserInfo())
+            viewModel.throttledRequest(RestRepository.getUserInfo())
                     .d(this, new com.velromex.heybang.mine.UserInfoCallback(this, DEFAULT_FLAG));
         }
     }
@@ -311,7 +311,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         ArrayList<Uri> imageUris = new ArrayList<>();
         imageUris.add(uri);
         MallCallback callback = new MallCallback(viewModel, 9);
-        viewModel.throttledRequest(BuyerApi.uploadImages("image/*", imageUris, callback))
+        viewModel.throttledRequest(RestRepository.uploadImages("image/*", imageUris, callback))
                 .d(this, new com.velromex.heybang.mine.UserInfoCallback(this, 1));
     }
 

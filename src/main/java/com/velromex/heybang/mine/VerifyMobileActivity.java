@@ -23,6 +23,7 @@ import util.CommonUtils;
 import app.ui.text.TextInputDispatcher;
 
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 /**
  * Verifies an SMS code sent to the given mobile. Resending is blocked while the shared countdown
@@ -101,7 +102,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
             }
             HashMap<String, Object> map = new HashMap<>();
             map.put("smsCode", code);
-            viewModel.throttledRequest(CommonUtils.createService("https://shop.example/").verifySmsCode(map))
+            viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifySmsCode(map))
                     .d(this, new VerifyMobileCallback(this, 1));
         } else {
             CommonUtils.showToast(this, 2131954798, Toast.LENGTH_SHORT);
@@ -176,7 +177,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
         HashMap<String, Object> map = new HashMap<>();
         map.put("verificationEnums", "VERIFY");
         map.put("mobile", mobile);
-        viewModel.throttledRequest(CommonUtils.createService("https://account.example/").sendSmsCode(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://account.example/").sendSmsCode(map))
                 .d(this, new VerifyMobileCallback(this, 0));
     }
 }

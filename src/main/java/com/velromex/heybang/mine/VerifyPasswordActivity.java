@@ -22,6 +22,7 @@ import util.AppUtils3;
 import util.CommonUtils;
 
 import java.util.HashMap;
+import app.util3.AppUtils2;
 
 /**
  * Checks the account password. When a mobile is passed, the entered phone must also match it.
@@ -134,7 +135,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
         HashMap<String, Object> map = new HashMap<>();
         // The password goes into the request only after CryptoUtils.encode, never as typed.
         map.put("password", CryptoUtils.encode(password));
-        viewModel.throttledRequest(CommonUtils.createService("https://shop.example/").verifyPassword(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifyPassword(map))
                 .d(this, new DispatchTask(14, this, false));
     }
 

@@ -22,7 +22,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.cate.NavigationClickListener;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ActionCallback;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
      */
     public static void createOrder(WalletRechargeActivity view, String orderNo) {
         synchronized (view) {
-            view.viewModel.throttledRequest(BuyerApi.payOrder(orderNo, "ALIPAY")).d(view,
+            view.viewModel.throttledRequest(RestRepository.payOrder(orderNo, "ALIPAY")).d(view,
                     new ActionCallback(18, view, orderNo, false));
         }
     }

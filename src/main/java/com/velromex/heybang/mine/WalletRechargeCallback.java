@@ -10,7 +10,7 @@ import com.velromex.heybang.framework.component.view.RechargeAmountItem;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.NewcomerDoingsModel;
 import com.velromex.heybang.framework.repository.model.RechargeOrderModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class WalletRechargeCallback extends ToastObserver {
                         // The payment request is issued under the activity lock, using values
                         // copied beforehand.
                         synchronized (activity) {
-                            this.activity.viewModel.request(BuyerApi.payRecharge(orderNo, payType)).d(activity, new CatePayCallback(activity, payType, orderNo, 9));
+                            this.activity.viewModel.request(RestRepository.payRecharge(orderNo, payType)).d(activity, new CatePayCallback(activity, payType, orderNo, 9));
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.settled.cate.MyDelicacyActivity;
 import com.velromex.heybang.settled.mall.MyShoppeActivity;
@@ -69,7 +69,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
         // A request is sent when no member is cached or any of the three flags is false. A member
         // with all three flags true never triggers a request here.
         if (member == null || !member.isHaveShopping() || !member.isHaveDelicacy() || !member.isHaveSupplier()) {
-            viewModel.request(BuyerApi.memberInfo()).d(this, new SupplierCallback(this));
+            viewModel.request(RestRepository.memberInfo()).d(this, new SupplierCallback(this));
         }
     }
 

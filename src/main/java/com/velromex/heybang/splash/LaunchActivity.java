@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
-import auth.BusEventListener;
-import auth.LifecycleCallback;
-import auth.LoginAuthHelper;
+import auth.AuthListener;
+import auth.NavigationCallback;
+import auth.PhoneAuthManager;
 
 import app.binding.SingleViewBinding;
 
@@ -40,7 +40,7 @@ import app.nav.ActivityLauncher;
 
 import app.order.label.ShareLinkUtils;
 
-import loading.LoadingUtils;
+import app.dialog.UiUtils;
 
 import app.login.AccountViewModel;
 
@@ -57,13 +57,13 @@ import app.prefs.TaskRunnable;
  */
 @SuppressLint("CustomSplashScreen")
 public class LaunchActivity extends BaseActivity<SingleViewBinding>
-        implements LifecycleCallback, BusEventListener {
+        implements NavigationCallback, AuthListener {
     public static final int DEFAULT_FLAG = 0;
     public boolean launched = false;
     public AccountViewModel splashViewModel = null;
     public PrivacyPolicyDialog privacyDialog = null;
     public ToastObserver eventObserver = null;
-    public P_2 eventBus = null;
+    public MutableLiveData eventBus = null;
 
 
     @Override
@@ -178,13 +178,13 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LoadingUtils.dismissLoading();
+        UiUtils.dismissLoading();
         // Closes the shared login page and clears the static field, so a later launch creates a
         // new helper.
-        if (LoginAuthHelper.authHelper != null) {
-            LoginAuthHelper.authHelper.hideLoginLoading();
-            LoginAuthHelper.authHelper.quitLoginPage();
-            LoginAuthHelper.authHelper = null;
+        if (PhoneAuthManager.helper != null) {
+            PhoneAuthManager.helper.hideLoginLoading();
+            PhoneAuthManager.helper.quitLoginPage();
+            PhoneAuthManager.helper = null;
         }
         if (privacyDialog != null) {
             privacyDialog.dismissSafely();
@@ -193,7 +193,7 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
         // Unsubscribes only when both references exist. Clearing them makes a repeated call do
         // nothing.
         if (eventBus != null && eventObserver != null) {
-            eventBus.f(eventObserver);
+            eventBus.removeObserver(eventObserver);
             eventBus = null;
             eventObserver = null;
         }
@@ -229,7 +229,7 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
             return;
         } else {
             AnalyticsTracker.AppCacheStore.putString("loginServer", "https://api.shop.example/");
-            LoginAuthHelper.startLogin(MyApplication.instance, this);
+            PhoneAuthManager.startLogin(MyApplication.instance, this);
         }
     }
 
@@ -248,7 +248,7 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
     public final synchronized void navigateToLogin() {
         synchronized (ActivityNavigator.class) {
             // skip when the login page was opened moments ago
-            if (!AppUtils.isRecentlyOpened(PhoneLoginActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(PhoneLoginActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, PhoneLoginActivity.class);
             }
         }

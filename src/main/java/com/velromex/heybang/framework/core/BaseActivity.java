@@ -9,25 +9,23 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.x_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.input.pointer.g_2;
-import androidx.fragment.app.N_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBinding;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cache.CacheHolder;
-import decor.DebouncedClickListener;
-import helper.AppUtils;
+import app.decor.DebouncedClickListener;
+import app.helper.AppUtils;
 import host.FragmentHost;
 import app.ui.titlebar.TitleBar;
-import toolbar.IconClickView;
-import util.ApiClient;
+import app.util3.AppUtils2;
 import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
 
@@ -35,7 +33,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.cate.CateObserver;
 import com.velromex.heybang.cate.CatePayOrderActivity;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.main.ImagePreviewDialog;
 import com.velromex.heybang.main.SelectionListener;
 import com.velromex.heybang.main.ServerRepositoryHolder;
@@ -96,7 +94,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m().a(this, new x_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
         setupTransparentStatusBar();
 
         try {
@@ -250,12 +248,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
-    public final N_2 getHostFragmentManager() {
-        return ((z_2) u_2.a).o;
+    public final FragmentManager getHostFragmentManager() {
+        return getSupportFragmentManager();
     }
 
-    public final N_2 obtainFragmentManager() {
-        return ((z_2) u_2.a).o;
+    public final FragmentManager obtainFragmentManager() {
+        return getSupportFragmentManager();
     }
 
     /**
@@ -287,9 +285,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * @param clazz 类实例
      * @return 管理器
      */
-    public final m0_2 obtainViewModel(q0_2 owner, Class clazz) {
+    public final ViewModel obtainViewModel(ViewModelStoreOwner owner, Class clazz) {
         // 数据模型管理器
-        return new g_2(owner, new CacheHolder(7)).m(clazz);
+        return new ViewModelProvider(owner, new CacheHolder(7)).get(clazz);
     }
 
     /**
@@ -298,9 +296,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public final void setToolbarIconClick(final boolean finish) {
         final View ui = getToolbar();
-        if (ui instanceof IconClickView) {
+        if (ui instanceof TitleBar) {
             // 设置导航图标
-            ((IconClickView) ui).setIconClickListener(new NavigationClickListener(this, finish, 0));
+            ((TitleBar) ui).setIconClickListener(new NavigationClickListener(this, finish, 0));
             return;
         }
 
@@ -375,10 +373,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     public final void setTitleWithIconClick(int textId, DebouncedClickListener listener) {
         final View ui = getToolbar();
-        if (ui instanceof IconClickView) {
+        if (ui instanceof TitleBar) {
             // 设置标题和导航图标
-            ((IconClickView) ui).setTitle(textId);
-            ((IconClickView) ui).setIconClickListener(listener);
+            ((TitleBar) ui).setTitle(textId);
+            ((TitleBar) ui).setIconClickListener(listener);
             return;
         }
 
@@ -396,10 +394,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public final void setTitleText(CharSequence text) {
         NavigationClickListener listener = new NavigationClickListener(this, 2);
         final View ui = getToolbar();
-        if (ui instanceof IconClickView) {
+        if (ui instanceof TitleBar) {
             // 设置标题和导航图标
-            ((IconClickView) ui).setTitle(text);
-            ((IconClickView) ui).setIconClickListener(listener);
+            ((TitleBar) ui).setTitle(text);
+            ((TitleBar) ui).setIconClickListener(listener);
             return;
         }
 
@@ -464,11 +462,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-            model.load(ApiClient.create("https://api.shop.example/").getUgcDetail(encoded)).observe(this, new ActivityResultCallback(this, id, 1));
+            model.load(AppUtils2.createServer("https://api.shop.example/").getUgcDetail(encoded)).observe(this, new ActivityResultCallback(this, id, 1));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-        model.load(ApiClient.create("https://api.shop.example/").getUgcDetail(encoded)).observeForever(new ShareActionCallback(id, 1, false));
+        model.load(AppUtils2.createServer("https://api.shop.example/").getUgcDetail(encoded)).observeForever(new ShareActionCallback(id, 1, false));
     }
 
     /**
@@ -484,7 +482,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             // 设置事件处理器
             activity.ugcDialog.inputHandler = new g_2(model, 23);
             // 显示弹出框
-            activity.ugcDialog.showDialog(((z_2) activity.u_2.a).o);
+            activity.ugcDialog.showDialog(activity.getSupportFragmentManager());
         }
     }
 
@@ -500,10 +498,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
-            model.load(BuyerApi.getStoreDetail(id)).observe(this, new ActivityResultCallback(this, id));
+            model.load(RestRepository.getStoreDetail(id)).observe(this, new ActivityResultCallback(this, id));
             return;
         }
-        model.load(BuyerApi.getStoreDetail(id)).observeForever(new ShareActionCallback(id, 0));
+        model.load(RestRepository.getStoreDetail(id)).observeForever(new ShareActionCallback(id, 0));
     }
 
     /**
@@ -522,11 +520,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
-            model.load(ApiClient.create("https://api.shop.example/").getWaresDetail(encoded)).observe(this, new CateObserver(11, this, model, false));
+            model.load(AppUtils2.createServer("https://api.shop.example/").getWaresDetail(encoded)).observe(this, new CateObserver(11, this, model, false));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
-        model.load(ApiClient.create("https://api.shop.example/").getWaresDetail(encoded)).observeForever(new ViewModelObserver(model, 1));
+        model.load(AppUtils2.createServer("https://api.shop.example/").getWaresDetail(encoded)).observeForever(new ViewModelObserver(model, 1));
     }
 
     /**
@@ -542,11 +540,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-            model.load(ApiClient.create("https://api.shop.example/").getWaresDetail(encoded)).observe(this, new ActivityResultCallback(this, id, 2));
+            model.load(AppUtils2.createServer("https://api.shop.example/").getWaresDetail(encoded)).observe(this, new ActivityResultCallback(this, id, 2));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-        model.load(ApiClient.create("https://api.shop.example/").getWaresDetail(encoded)).observeForever(new ShareActionCallback(id, 2, false));
+        model.load(AppUtils2.createServer("https://api.shop.example/").getWaresDetail(encoded)).observeForever(new ShareActionCallback(id, 2, false));
     }
 
     public static void showShareDialog(BaseActivity activity, final String url, final SelectionListener listener) {
@@ -558,7 +556,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             activity.shareDialog.imageUrl = url;
             activity.shareDialog.listener = listener;
 
-            activity.shareDialog.showDialog(((z_2) activity.u_2.a).o);
+            activity.shareDialog.showDialog(activity.getSupportFragmentManager());
         }
     }
 }

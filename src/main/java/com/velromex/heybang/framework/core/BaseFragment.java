@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.v;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBinding;
 
 import com.velromex.heybang.R;
 
@@ -16,21 +18,25 @@ import app.helper.AppUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cache.CacheHolder;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment 基类，泛型 T 为 ViewBinding。
  */
-public abstract class BaseFragment<T extends J0.a_2> extends v {
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     /**
-     * resumed blocks b0 and w0 from dispatching until f0 has run. visibleLoaded is cleared by d0
-     * and i0. lazyLoaded marks that the first load has happened. pendingLoad sends the next
-     * visible dispatch to onResumeLoad. inflateFailed turns off all dispatch.
+     * resumed blocks onHiddenChanged and setUserVisibleHint from dispatching until onResume has run.
+     * visibleLoaded is cleared by onPause and onStop. lazyLoaded marks that the first load has
+     * happened. pendingLoad sends the next visible dispatch to onResumeLoad. inflateFailed turns off
+     * all dispatch.
      */
     public Unbinder unbinder;
     public T binding;
@@ -43,7 +49,7 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
     public boolean inflateFailed = false;
 
     public final Object getArgumentValue(String arg) {
-        Bundle args = this.g;
+        Bundle args = getArguments();
         if (args != null) {
             return args.get(arg);
         }
@@ -69,8 +75,8 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
         throw new IllegalStateException("Fragment " + this + " does not have a view");
     }
 
-    public final m0_2 createViewModel(q0_2 owner, Class clazz) {
-        return new androidx.compose.ui.input.pointer.g_2(owner, new support.CacheHolder(7)).m(clazz);
+    public final <VM extends ViewModel> VM createViewModel(ViewModelStoreOwner owner, Class<VM> clazz) {
+        return new ViewModelProvider(owner, new CacheHolder(7)).get(clazz);
     }
 
     public void onPreInit() {
@@ -78,7 +84,7 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reads T from the direct generic superclass, so a subclass must name a concrete binding
         // type. Otherwise the cast throws and the fallback below runs.
         try {
@@ -124,17 +130,17 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
     public void onInitData() {
     }
 
-    @X5.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedEvent(BusEvent event) {
     }
 
     public final int getColorValue(int colorResId) {
-        return B().getColor(colorResId, null);
+        return getResources().getColor(colorResId, null);
     }
 
     @Override
-    public final void X() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Unbinder.EMPTY is left alone. Clearing the field stops a second unbind.
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
@@ -152,15 +158,15 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
     }
 
     @Override
-    public final void b0(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         if (resumed) {
             dispatchUserVisible(!hidden);
         }
     }
 
     @Override
-    public void d0() {
-        E = true;
+    public void onPause() {
+        super.onPause();
         visibleLoaded = false;
         onPauseHook();
     }
@@ -169,10 +175,11 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
     }
 
     @Override
-    public void f0() {
-        E = true;
-        // resumed is set only after this call, so b0 and w0 ignore changes until it has run.
-        dispatchUserVisible(I && !O());
+    public void onResume() {
+        super.onResume();
+        // resumed is set only after this call, so onHiddenChanged and setUserVisibleHint ignore
+        // changes until it has run.
+        dispatchUserVisible(getUserVisibleHint() && !isHidden());
         resumed = true;
     }
 
@@ -181,26 +188,26 @@ public abstract class BaseFragment<T extends J0.a_2> extends v {
     }
 
     @Override
-    public void i0() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         visibleLoaded = false;
     }
 
     @Override
-    public final void w0(boolean isVisibleToUser) {
-        super.w0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (resumed) {
             dispatchUserVisible(isVisibleToUser);
         }
     }
 
     /**
-     * Acts only when L() is true and visible is true. The first such call runs onLazyLoad. Later
+     * Acts only when isAdded() is true and visible is true. The first such call runs onLazyLoad. Later
      * calls do nothing unless pendingLoad is set, which routes one call to onResumeLoad.
      */
     public final void dispatchUserVisible(boolean visible) {
         if (inflateFailed) return;
-        if (L() && visible) {
+        if (isAdded() && visible) {
             visibleLoaded = true;
             if (lazyLoaded && pendingLoad) {
                 pendingLoad = false;

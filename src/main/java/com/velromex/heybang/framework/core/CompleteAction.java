@@ -1,15 +1,17 @@
 package com.velromex.heybang.framework.core;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Posts code 9 on completion, the same code each error path ends with.
  */
-public final class CompleteAction implements v5.a_2 {
+public final class CompleteAction implements Action {
     public final RequestViewModel presenter;
-    public final P_2 emitter;
+    public final MutableLiveData emitter;
 
-    public CompleteAction(RequestViewModel presenter, P_2 emitter) {
+    public CompleteAction(RequestViewModel presenter, MutableLiveData emitter) {
         this.presenter = presenter;
         this.emitter = emitter;
     }
@@ -17,10 +19,10 @@ public final class CompleteAction implements v5.a_2 {
     @Override
     public final void run() {
         RequestViewModel receiver = this.presenter;
-        P_2 source = this.emitter;
+        MutableLiveData source = this.emitter;
         // Throws NullPointerException if presenter is null.
         receiver.getClass();
         MessageBox msg = new MessageBox(9);
-        source.g(msg);
+        source.setValue(msg);
     }
 }

@@ -2,7 +2,7 @@ package com.velromex.heybang.framework.core;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 /**
  * 导航点击监听器

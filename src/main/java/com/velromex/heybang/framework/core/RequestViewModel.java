@@ -1,71 +1,58 @@
 package com.velromex.heybang.framework.core;
 
-import androidx.compose.runtime.changelist.D_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.Scheduler;
-import reactive.UploadTask;
 import reactiveandroid.MainThreadSchedulers;
 
 /**
- * Subscriptions made by throttledRequest are added to disposables, and b() detaches and clears
+ * Subscriptions made by throttledRequest are added to disposables, and onCleared() clears
  * them.
  */
-public class RequestViewModel extends m0_2 {
-    public io.reactivex.rxjava3.disposables.a_2 disposables = new io.reactivex.rxjava3.disposables.a_2();
+public class RequestViewModel extends ViewModel {
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public static void postMessage(P_2 result, int code, String desc) {
-        result.g(new MessageBox(4, code, desc));
+    public static void postMessage(MutableLiveData result, int code, String desc) {
+        result.setValue(new MessageBox(4, code, desc));
     }
 
     @Override
-    public final void b() {
-        // Runs only while a container exists and its b flag is unset. Afterwards disposables is
+    public final void onCleared() {
+        // Runs only while a container exists and is not disposed. Afterwards disposables is
         // null until throttledRequest creates a new one.
-        if (disposables != null && !disposables.b) {
-            io.reactivex.rxjava3.disposables.a_2 current = disposables;
+        if (disposables != null && !disposables.isDisposed()) {
             // Clears the pending subscriptions without marking the container as disposed
-            clearing: {
-                if (!current.b) {
-                    D_2 resources;
-                    synchronized (current) {
-                        // b is checked again while holding the lock, so a flag set after the outer
-                        // check still skips e.
-                        if (current.b) {
-                            break clearing;
-                        }
-                        resources = current.a;
-                        current.a = null;
-                    }
-                    // e runs after the monitor is released, on the resources detached above.
-                    io.reactivex.rxjava3.disposables.a_2.e(resources);
-                }
-            }
+            disposables.clear();
             disposables = null;
         }
     }
 
-    public final P_2 throttledRequest(UploadTask upload) {
-        P_2 result = new P_2();
+    public final MutableLiveData throttledRequest(Observable upload) {
+        MutableLiveData result = new MutableLiveData();
         // result already holds MessageBox(1) before subscribing, so observers see it even if the
         // scheduler check below throws.
-        result.g(new MessageBox(1));
-        UploadTask subscribed = upload.subscribeOn(io.reactivex.rxjava3.schedulers.e.b);
+        result.setValue(new MessageBox(1));
+        Observable subscribed = upload.subscribeOn(Schedulers.io());
         Scheduler mainThread = MainThreadSchedulers.mainThread;
         if (mainThread == null) {
             throw new NullPointerException("scheduler == null");
         }
         // throttleFirst passes the first item of each 500 ms window and drops the rest of that
         // window.
-        io.reactivex.rxjava3.disposables.b_2 subscribe = subscribed.observeOn(mainThread).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        Disposable subscribe = subscribed.observeOn(mainThread).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new ResponseConsumer(this, result, 0), new ResponseConsumer(this, result, 1), new CompleteAction(this, result), disposables);
         if (disposables == null) {
-            disposables = new io.reactivex.rxjava3.disposables.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.d(subscribe);
+        disposables.add(subscribe);
         return result;
     }
 }

@@ -3,11 +3,11 @@ package com.velromex.heybang.framework.core;
 import android.net.http.HttpException;
 import android.os.Build;
 import android.os.SystemClock;
+import android.os.ext.SdkExtensions;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.view.s0_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.OkhttpDownloadUtil;
 
@@ -15,6 +15,8 @@ import com.google.gson.Gson;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.server.RestResponse;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -24,12 +26,12 @@ import java.net.UnknownHostException;
  * kind 0 expects a RestResponse. Any other kind expects a Throwable, and a wrong pairing throws
  * ClassCastException.
  */
-public final class ResponseConsumer implements v5.g_2 {
+public final class ResponseConsumer implements Consumer {
     public final int kind;
     public final RequestViewModel presenter;
-    public final P_2 emitter;
+    public final MutableLiveData emitter;
 
-    public ResponseConsumer(RequestViewModel receiver, P_2 receiver2, int kind) {
+    public ResponseConsumer(RequestViewModel receiver, MutableLiveData receiver2, int kind) {
         this.kind = kind;
         this.presenter = receiver;
         this.emitter = receiver2;
@@ -37,7 +39,7 @@ public final class ResponseConsumer implements v5.g_2 {
 
     @Override
     public final void accept(Object item) {
-        P_2 source = this.emitter;
+        MutableLiveData source = this.emitter;
         RequestViewModel receiver = this.presenter;
 
         switch (kind) {
@@ -48,7 +50,7 @@ public final class ResponseConsumer implements v5.g_2 {
                 OkhttpDownloadUtil.logPrintln(Log.INFO, "onNext - %s", response.toString());
 
                 String message = response.toString();
-                source.g(new MessageBox(2, 120, message));
+                source.setValue(new MessageBox(2, 120, message));
 
                 long timestamp = response.getTimestamp();
                 // Stores server time minus elapsedRealtime. Example: a timestamp of 1000000 at
@@ -73,7 +75,7 @@ public final class ResponseConsumer implements v5.g_2 {
                 msg.text = response.getMessage();
                 msg.stamp = response.getTimestamp();
 
-                source.g(msg);
+                source.setValue(msg);
                 break;
             }
             default: {
@@ -82,13 +84,13 @@ public final class ResponseConsumer implements v5.g_2 {
                 OkhttpDownloadUtil.logPrintln(Log.ERROR, "onError - %s", throwable.toString());
 
                 String message = throwable.toString();
-                source.g(new MessageBox(2, 150, message));
+                source.setValue(new MessageBox(2, 150, message));
 
                 // Checks run in order: unknown-host and connect errors first, then the
                 // version-gated HttpException, then timeout, then null pointer, then the 400 body.
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     // instanceof is evaluated only when both version checks pass.
-                    if (Build.VERSION.SDK_INT >= 30 && s0_2.w() >= 7
+                    if (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 7
                             && (throwable instanceof HttpException)) {
                         String msg152 = MyApplication.d.getString(R.string.toast13, throwable.getMessage());
                         RequestViewModel.postMessage(source, 152, msg152);
@@ -116,7 +118,7 @@ public final class ResponseConsumer implements v5.g_2 {
                                 }
                                 if (!TextUtils.isEmpty(body)) {
                                     RequestViewModel.postMessage(source, 155, body);
-                                    source.g(new MessageBox(9));
+                                    source.setValue(new MessageBox(9));
                                     // Posts code 9 itself before returning, so it is still sent
                                     // exactly once on this path.
                                     return;
@@ -131,7 +133,7 @@ public final class ResponseConsumer implements v5.g_2 {
                     RequestViewModel.postMessage(source, 151, msg151);
                 }
                 // Every other error path also ends with code 9.
-                source.g(new MessageBox(9));
+                source.setValue(new MessageBox(9));
                 break;
             }
         }

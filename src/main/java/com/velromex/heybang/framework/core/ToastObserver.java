@@ -3,7 +3,7 @@ package com.velromex.heybang.framework.core;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Observer;
 
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
@@ -17,7 +17,7 @@ import java.util.Calendar;
  * Dispatches on MessageBox.code. For codes 1, 3, 5, 6, 7 and 8, exceptions go to handleError. Code
  * 9 only logs, code 4 relies on showToastOrFallback's own catch, and other codes are ignored.
  */
-public class ToastObserver implements Q_2 {
+public class ToastObserver implements Observer {
     public final boolean toastEnabled;
     /**
      * Static, so one three-second window is shared by every instance.
@@ -85,7 +85,7 @@ public class ToastObserver implements Q_2 {
     }
 
     @Override
-    public final void a(Object item) {
+    public final void onChanged(Object item) {
         MessageBox msg = (MessageBox) item;
         switch (msg.code) {
             case 1:

@@ -84,7 +84,7 @@ public final class ActionRunner implements Runnable {
                 final String waresParam = ParamUtils.format(waresId);
                 // The number given to DispatchTask or SupplierCallback picks which handler gets
                 // the result. Cases 10 and 12 make the same getOrderDetail call but pass 0 and 1.
-                editWaresModel.request(AppUtils2.createService("https://api.example/").getGoodsById(waresParam))
+                editWaresModel.request(AppUtils2.createServer("https://api.example/").getGoodsById(waresParam))
                         .observe(editWares, new DispatchTask(26, editWares, false));
                 break;
             case 2:
@@ -94,7 +94,7 @@ public final class ActionRunner implements Runnable {
             case 3:
                 final LogisticsCompanyListActivity logisticsList = (LogisticsCompanyListActivity) target;
                 final LogisticsCompanyViewModel logisticsModel = logisticsList.viewModel;
-                logisticsModel.request(AppUtils2.createService("https://api.example/").getLogisticsCompanies())
+                logisticsModel.request(AppUtils2.createServer("https://api.example/").getLogisticsCompanies())
                         .observe(logisticsList, new DispatchTask(27, logisticsList, false));
                 break;
             case 4:
@@ -126,7 +126,7 @@ public final class ActionRunner implements Runnable {
                 final String detailOrderSn = orderDetail.orderSn;
                 final SupplierOrderViewModel orderDetailModel = orderDetail.viewModel;
                 final String detailParam = ParamUtils.format(detailOrderSn);
-                orderDetailModel.request(AppUtils2.createService("https://api.example/").getOrderDetail(detailParam))
+                orderDetailModel.request(AppUtils2.createServer("https://api.example/").getOrderDetail(detailParam))
                         .observe(orderDetail, new SupplierCallback(orderDetail, 0));
                 break;
             case 11:
@@ -138,7 +138,7 @@ public final class ActionRunner implements Runnable {
                 final String shippingOrderSn = orderShipping.orderSn;
                 final SupplierOrderViewModel orderShippingModel = orderShipping.viewModel;
                 final String shippingParam = ParamUtils.format(shippingOrderSn);
-                orderShippingModel.request(AppUtils2.createService("https://api.example/").getOrderDetail(shippingParam))
+                orderShippingModel.request(AppUtils2.createServer("https://api.example/").getOrderDetail(shippingParam))
                         .observe(orderShipping, new SupplierCallback(orderShipping, 1));
                 break;
             case 13:
@@ -148,7 +148,7 @@ public final class ActionRunner implements Runnable {
             case 14:
                 final SupplierSettingsActivity settings = (SupplierSettingsActivity) target;
                 final SupplierSaveViewModel settingsModel = settings.viewModel;
-                settingsModel.request(AppUtils2.createService("https://api.example/").getSellerInfo())
+                settingsModel.request(AppUtils2.createServer("https://api.example/").getSellerInfo())
                         .observe(settings, new SupplierCallback(settings, 3));
                 break;
             case 15:
@@ -163,7 +163,7 @@ public final class ActionRunner implements Runnable {
                 final String goodsId = poolAuditDetail.goodsId;
                 final SupplierWaresPoolViewModel poolModel = poolAuditDetail.viewModel;
                 final String goodsParam = ParamUtils.format(goodsId);
-                poolModel.request(AppUtils2.createService("https://api.example/").getGoodsById(goodsParam))
+                poolModel.request(AppUtils2.createServer("https://api.example/").getGoodsById(goodsParam))
                         .observe(poolAuditDetail, new SupplierWaresPoolAuditDetailCallback(poolAuditDetail, 0));
                 break;
             case 18:

@@ -12,7 +12,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
 import com.velromex.heybang.framework.repository.model.SetMenuModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mine.DeferredActionRunnable;
 import com.velromex.heybang.mine.PageLoadCallback;
 
@@ -168,7 +168,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     public final void loadDishes(int pageNum, boolean showLoading) {
         // Requests 20 goods per page, sorted by createTime. The page number and the loading flag
         // go to the callback.
-        viewModel.request(BuyerApi.goodsList(null, null, "PHYSICAL_GOODS", "UPPER", "PASS",
+        viewModel.request(RestRepository.goodsList(null, null, "PHYSICAL_GOODS", "UPPER", "PASS",
                 "createTime", pageNum, 20)).d(this, new PageLoadCallback(this, showLoading, pageNum, 16));
     }
 

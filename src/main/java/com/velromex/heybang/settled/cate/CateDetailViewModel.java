@@ -1,16 +1,16 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Each instance creates its own BuyerApi when it is built.
+ * Each instance creates its own RestRepository when it is built.
  */
 public final class CateDetailViewModel extends RequestViewModel {
 
-    public final BuyerApi repository;
+    public final RestRepository repository;
 
     {
-        this.repository = new BuyerApi();
+        this.repository = new RestRepository();
     }
 }

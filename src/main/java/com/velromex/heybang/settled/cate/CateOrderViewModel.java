@@ -3,17 +3,17 @@ package com.velromex.heybang.settled.cate;
 import android.text.TextUtils;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
-import helper.AppHelper;
+import com.velromex.heybang.framework.repository.server.RestRepository;
+import app.util3.AppUtils2;
 
 import java.util.HashMap;
 
 public final class CateOrderViewModel extends RequestViewModel {
 
-    public final BuyerApi repository;
+    public final RestRepository repository;
 
     {
-        this.repository = new BuyerApi();
+        this.repository = new RestRepository();
     }
 
     /**
@@ -30,6 +30,6 @@ public final class CateOrderViewModel extends RequestViewModel {
         // Page numbers below 1 are sent as 1, so 0 or -2 both ask for the first page.
         cn.jpush.android.ab.e.s(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
 
-        return throttledRequest(AppHelper.createApi("https://master.buyer-api.example/").getCateOrderPage(query));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getCateOrderPage(query));
     }
 }

@@ -1,15 +1,15 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 /**
- * Each instance builds its own BuyerApi and LocalRepository, so these are not shared between view
+ * Each instance builds its own RestRepository and LocalRepository, so these are not shared between view
  * models.
  */
 public final class CateViewModel extends RequestViewModel {
 
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 }

@@ -1,18 +1,18 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 public final class CategoryViewModel extends RequestViewModel {
 
     /**
      * 基于接口访问的远程仓库实现
      */
-    public final BuyerApi apiClient;
+    public final RestRepository apiClient;
 
     {
-        // The instance initializer gives each view model its own BuyerApi before any constructor
+        // The instance initializer gives each view model its own RestRepository before any constructor
         // body runs.
-        apiClient = new BuyerApi();
+        apiClient = new RestRepository();
     }
 }

@@ -12,7 +12,7 @@ import app.dialog2.DialogUtils;
 import app.order.label.OrderLabels;
 import state.StateActionListener;
 import toast.ToastUtils;
-import util.ApiServiceFactory;
+import app.util3.AppUtils2;
 import util.AppUtils;
 import util.RequestParams;
 import com.velromex.heybang.MyApplication;
@@ -95,7 +95,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         String idParam = RequestParams.encodeOrderId(orderId);
         // The second observer argument separates this detail load (0) from the submit (1); both
         // results go through ChangeDrinksDetailObserver.
-        this.viewModel.request(ApiServiceFactory.create("https://api.example/").getPrizeOrderDetail(idParam))
+        this.viewModel.request(AppUtils2.createServer("https://api.example/").getPrizeOrderDetail(idParam))
                 .observe(this, new ChangeDrinksDetailObserver(this, 0));
     }
 
@@ -116,7 +116,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
 
         HashMap params = RequestParams.commonParams();
         params.put("orderId", this.orderId);
-        this.viewModel.request(ApiServiceFactory.create("https://api.example/").submitPrizeOrder(params))
+        this.viewModel.request(AppUtils2.createServer("https://api.example/").submitPrizeOrder(params))
                 .observe(this, new ChangeDrinksDetailObserver(this, 1));
     }
 

@@ -11,7 +11,7 @@ import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesSkuModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 /** @noinspection ALL */
 public final class DelicacyDishesSaveViewModel extends RequestViewModel {
 
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     /**
      * Media already at an http URL is kept on the model as is. Local files are collected to be

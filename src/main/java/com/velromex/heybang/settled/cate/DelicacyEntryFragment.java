@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.AddressModel;
 import com.velromex.heybang.framework.repository.model.StoreRegistrationInfoModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ActionCallback;
 import com.velromex.heybang.mall.AddressPickerFragment;
 import com.velromex.heybang.mall.AddressSelectListener;
@@ -100,7 +100,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         final ArrayList<Uri> list = new ArrayList<Uri>();
         list.add(uri);
         final StoreViewModel viewModel = this.viewModel;
-        viewModel.request(BuyerApi.uploadUris("image/*", list)).d(this, new ActionCallback(21, this, uri, false));
+        viewModel.request(RestRepository.uploadUris("image/*", list)).d(this, new ActionCallback(21, this, uri, false));
     }
 
     /**
@@ -336,9 +336,9 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
             // the same DispatchTask.
             if (!list.isEmpty()) {
                 final MallTaskHandler mallTaskHandler = new MallTaskHandler(viewModel, storeRegistrationInfoModel, 7);
-                task = BuyerApi.uploadUrisWithCallback("image/*", list, mallTaskHandler);
+                task = RestRepository.uploadUrisWithCallback("image/*", list, mallTaskHandler);
             } else {
-                task = BuyerApi.registerStore(storeRegistrationInfoModel);
+                task = RestRepository.registerStore(storeRegistrationInfoModel);
             }
             viewModel.request(task).d(this, new DispatchTask(15, this, false));
             return;

@@ -22,7 +22,7 @@ import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.StoreBusinessModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
  * Store dashboard. It polls every 15 seconds while shown, toggles the store open or closed, and
@@ -211,14 +211,14 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             }
         }
         final CateViewModel viewModel = this.viewModel;
-        viewModel.request(BuyerApi.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
+        viewModel.request(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
     }
 
     @Override
     public final void dispatchLazyLoad() {
         this.fetchStoreInfo();
         final CateViewModel viewModel = this.viewModel;
-        viewModel.request(BuyerApi.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
+        viewModel.request(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
         final MemberModel memberInfo = SessionStore.getMemberInfo();
         String s;
         if (memberInfo != null) {
@@ -228,7 +228,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         }
         // Member info is fetched only when no member is stored or it has no delicacy id.
         if (TextUtils.isEmpty(s)) {
-            viewModel.request(BuyerApi.getMemberInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
+            viewModel.request(RestRepository.getMemberInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
         }
         if (this.countdownTimer == null) {
             this.countdownTimer = new CountdownTimer();

@@ -1,11 +1,11 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Request view model that owns its own BuyerApi and has no local storage.
+ * Request view model that owns its own RestRepository and has no local storage.
  */
 public final class DelicacyServerViewModel extends RequestViewModel {
-    public final BuyerApi server = new BuyerApi();
+    public final RestRepository server = new RestRepository();
 }

@@ -13,7 +13,7 @@ import com.velromex.heybang.mine.DispatchTask;
 import app.binding.UploadPanelBinding;
 import app.dialog2.DialogUtils;
 import stateview.StateActionListener;
-import util.ApiClient;
+import app.util3.AppUtils2;
 import app.util3.AppUtils;
 import app.form.TextInputWatcher;
 
@@ -46,7 +46,7 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     @Override
     public final void loadData() {
         // viewModel is assigned in initListeners, which must therefore run before loadData.
-        viewModel.request(ApiClient.create("https://service.example/").getTableSettings())
+        viewModel.request(AppUtils2.createServer("https://service.example/").getTableSettings())
                 .observe(this, new DispatchTask(17, this, false));
     }
 

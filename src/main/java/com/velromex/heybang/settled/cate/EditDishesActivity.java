@@ -29,7 +29,7 @@ import com.velromex.heybang.framework.core.TabPagerAdapter;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
 import com.velromex.heybang.framework.repository.model.SetMenuGroupModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ActionCallback;
 import com.velromex.heybang.mine.DeferredActionRunnable;
 import com.velromex.heybang.mine.PromptListener;
@@ -131,7 +131,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
             String id = this.dishId;
             DelicacyDishesSaveViewModel viewModel = this.viewModel;
             String param = ParamUtils.encode(id);
-            viewModel.call(AppUtils2.createApi("https://api.example/").getDelicacyDishes(param))
+            viewModel.call(AppUtils2.createServer("https://api.example/").getDelicacyDishes(param))
                     .observe(this, new PromptListener(18, this, false));
 
         } else {
@@ -169,7 +169,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri.toUri());
 
-        this.viewModel.call(BuyerApi.uploadFiles(type, uris)).observe(this, new ActionCallback(26, this, uri, false));
+        this.viewModel.call(RestRepository.uploadFiles(type, uris)).observe(this, new ActionCallback(26, this, uri, false));
     }
     //endregion
 

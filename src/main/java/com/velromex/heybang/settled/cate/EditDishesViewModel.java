@@ -1,11 +1,11 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Each view model creates its own BuyerApi instance when it is constructed.
+ * Each view model creates its own RestRepository instance when it is constructed.
  */
 public final class EditDishesViewModel extends RequestViewModel {
-   public final BuyerApi serverRepository = new BuyerApi();
+   public final RestRepository serverRepository = new RestRepository();
 }

@@ -30,11 +30,12 @@ import com.velromex.heybang.cate.CatePayCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.CateTradeModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mine.DispatchTask;
 
 import java.util.HashMap;
 import java.util.List;
+import app.util3.AppUtils2;
 
 @SuppressLint("NonConstantResourceId")
 public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding> implements TimerListener {
@@ -54,7 +55,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
     public static void requestAlipay(PayDrinksOrderActivity activity, String orderInfo) {
         synchronized (activity) {
             CateStoreViewModel model = activity.viewModel;
-            model.request(BuyerApi.payRequest(orderInfo, "ALIPAY"))
+            model.request(RestRepository.payRequest(orderInfo, "ALIPAY"))
                     .observe(activity, new DispatchTask(activity, 20));
         }
     }
@@ -225,7 +226,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         params.put("paymentMethod", paymentMethod);
         params.put("orderType", type);
         params.put("sn", orderSn);
-        model.request(ServiceUtils.createService("https://backend.shop.example/").payOrder(params))
+        model.request(AppUtils2.createServer("https://backend.shop.example/").payOrder(params))
                 .observe(this, new CatePayCallback(this, paymentMethod, orderSn, 10));
     }
 

@@ -12,7 +12,7 @@ import refresh.RefreshLoadListener;
 import app.lock.ActivityNavigator;
 import app.timer.GridSpacingItemDecoration;
 import util.ParamUtils;
-import util.ServiceUtils;
+import app.util3.AppUtils2;
 
 import com.velromex.heybang.cate.TabCateAdapterItem3;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -61,7 +61,7 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
         HashMap params = ParamUtils.newParams();
         params.put("orderType", type);
         params.put("sn", sn);
-        model.request(ServiceUtils.createService("https://backend.shop.example/").getPayResult(params))
+        model.request(AppUtils2.createServer("https://backend.shop.example/").getPayResult(params))
                 .observe(this, new DispatchTask(21, this, false));
     }
 

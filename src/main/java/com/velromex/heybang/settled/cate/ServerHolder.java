@@ -1,11 +1,11 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * ViewModel holding one BuyerApi created together with it.
+ * ViewModel holding one RestRepository created together with it.
  */
 public final class ServerHolder extends RequestViewModel {
-    public final BuyerApi serverClient = new BuyerApi();
+    public final RestRepository serverClient = new RestRepository();
 }

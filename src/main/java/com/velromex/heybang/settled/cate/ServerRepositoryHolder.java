@@ -1,17 +1,17 @@
 package com.velromex.heybang.settled.cate;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Each instance creates its own BuyerApi, set once in the constructor.
+ * Each instance creates its own RestRepository, set once in the constructor.
  */
 public final class ServerRepositoryHolder extends RequestViewModel {
 
-    public final BuyerApi serverRepository;
+    public final RestRepository serverRepository;
 
     public ServerRepositoryHolder() {
-        this.serverRepository = new BuyerApi();
+        this.serverRepository = new RestRepository();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.decor.DebouncedClickListener;
-import network.ApiClient;
+import app.util3.AppUtils2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -271,7 +271,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
 
                 // The activity is the lifecycle owner, so the result is delivered only while it is
                 // active.
-                viewModel.throttledRequest(ApiClient.create("https://buyer-api.example/").editStoreGoods(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").editStoreGoods(param))
                         .observe(activity, new ActionCallback(activity, storeId, 6));
                 break;
             }

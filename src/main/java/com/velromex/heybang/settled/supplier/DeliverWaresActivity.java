@@ -77,11 +77,11 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
             okhttp3.L_2 builder = new okhttp3.L_2();
             builder.c(okhttp3.N_2.f);
             builder.a(file.getName(), body);
-            task = AppUtils2.createApi("https://master.buyer-api.shop.example/").importWaresExcel(builder.b());
+            task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importWaresExcel(builder.b());
         } else {
             // An unresolvable file still goes through a request, so its failure is reported
             // through the same DispatchTask as an upload.
-            task = AppUtils2.createApi("https://master.common-api.shop.example/").fileMissing();
+            task = AppUtils2.createServer("https://master.common-api.shop.example/").fileMissing();
         }
         // The result is handled by DispatchTask with code 25.
         model.throttledRequest(task).d(this, new DispatchTask(25, this, false));

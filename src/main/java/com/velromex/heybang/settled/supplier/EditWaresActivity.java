@@ -30,13 +30,14 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.TabPagerAdapter;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mine.DispatchTask;
 import com.velromex.heybang.settled.cate.ActionCallback;
 import com.velromex.heybang.settled.cate.ActionRunner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.util3.AppUtils2;
 
 /**
  * Hosts the four ware-editing pages and uploads each picked image or video once, keyed by its URI
@@ -97,7 +98,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         sources.add(uriString.toUri());
         // The observer is tied to this activity's lifecycle, and the result goes to ActionCallback
         // together with the same UriString.
-        viewModel.asLiveData(BuyerApi.uploadFiles(mimeType, sources))
+        viewModel.asLiveData(RestRepository.uploadFiles(mimeType, sources))
                 .observe(this, new ActionCallback(this, 2, uriString));
     }
 
@@ -140,7 +141,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         if (!TextUtils.isEmpty(waresId)) {
             DialogUtils.showLoadingDialog(this);
             String param = ParamUtils.buildIdParam(waresId);
-            viewModel.asLiveData(AppUtils.createService("https://api.shop.example/").getWaresInfo(param))
+            viewModel.asLiveData(AppUtils2.createServer("https://api.shop.example/").getWaresInfo(param))
                     .observe(this, new DispatchTask(26, this, false));
         } else {
             applyWares(null);

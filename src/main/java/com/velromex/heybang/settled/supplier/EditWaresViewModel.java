@@ -8,7 +8,7 @@ import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesSkuModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import task.UploadTask;
 
 public final class EditWaresViewModel extends RequestViewModel {
 
-    public final BuyerApi repository = new BuyerApi();
+    public final RestRepository repository = new RestRepository();
 
     /**
      * Values that already map to an http URL are written straight into the model, and local ones

@@ -4,7 +4,7 @@ import app.binding.PanelFormBinding;
 import app.dialog2.DialogUtils;
 import helper.AppUtils;
 import stateview.StateActionListener;
-import util.ApiClient;
+import app.util3.AppUtils2;
 import util.FastClickUtils;
 import app.util3.OkhttpDownloadUtil;
 
@@ -84,7 +84,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
     // ================================================ Data Request ================================================
 
     public final void requestDetail(String logisticsId) {
-        viewModel.request(ApiClient.create("https://service.example/").requestLogisticsDetail(OkhttpDownloadUtil.encodeOrEmpty(logisticsId))).observe(this, new LogisticsCompanyDetailCallback(this, 0x0));
+        viewModel.request(AppUtils2.createServer("https://service.example/").requestLogisticsDetail(OkhttpDownloadUtil.encodeOrEmpty(logisticsId))).observe(this, new LogisticsCompanyDetailCallback(this, 0x0));
     }
 
     // ================================================ Picker ================================================

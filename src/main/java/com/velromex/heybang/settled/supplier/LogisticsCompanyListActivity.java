@@ -7,7 +7,7 @@ import helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import stateview.StateActionListener;
-import util.ApiClient;
+import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -71,7 +71,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
     // ================================================ Data Request ================================================
 
     private void requestLogisticCompanies() {
-        viewModel.request(ApiClient.create("https://service.example/").requestLogisticCompanies()).observe(this, new DispatchTask(27, this, false));
+        viewModel.request(AppUtils2.createServer("https://service.example/").requestLogisticCompanies()).observe(this, new DispatchTask(27, this, false));
     }
 
     // Does nothing while the adapter has not been created.

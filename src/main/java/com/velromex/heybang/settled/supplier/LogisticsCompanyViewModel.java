@@ -5,13 +5,13 @@ import util.EncodeUtils;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.LogisticCompanyDetailModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
 public final class LogisticsCompanyViewModel extends RequestViewModel {
 
-    public final BuyerApi api = new BuyerApi();
+    public final RestRepository api = new RestRepository();
 
     public final androidx.lifecycle.P_2 updateLogisticsCompany(String logisticsCompanyId,
                                                      LogisticCompanyDetailModel detailModel) {

@@ -8,7 +8,7 @@ import helper.AppUtils;
 import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import util.ApiClient;
+import app.util3.AppUtils2;
 import util.FastClickUtils;
 
 import android.annotation.SuppressLint;
@@ -67,7 +67,7 @@ public class MySupplierActivity extends BaseActivity<PagerPageBinding> {
 
     @Override
     public final void onFirstResume() {
-        viewModel.request(ApiClient.create("https://service.example/").requestSupplierInfo(supplierType)).observe(this, new DispatchTask(28, this, false));
+        viewModel.request(AppUtils2.createServer("https://service.example/").requestSupplierInfo(supplierType)).observe(this, new DispatchTask(28, this, false));
     }
 
     @Override

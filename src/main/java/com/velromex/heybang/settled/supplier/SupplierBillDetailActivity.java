@@ -19,7 +19,7 @@ import app.dialog2.DialogUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import ui.UiUtils;
-import util.ApiClient;
+import app.util3.AppUtils2;
 import util.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
@@ -87,7 +87,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
     public final void fetchBillDetail(String str) {
         // The bill id passes through encodeOrEmpty before the request. The result is observed
         // against this activity's lifecycle.
-        viewModel.request(ApiClient.create("https://backend.example/")
+        viewModel.request(AppUtils2.createServer("https://backend.example/")
                 .getBillDetail(OkhttpDownloadUtil.encodeOrEmpty(str)))
                 .observe(this, new SupplierBillDetailCallback(this, 0));
     }

@@ -7,13 +7,13 @@ import androidx.lifecycle.P_2;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.Map;
 
 public final class SupplierBillViewModel extends RequestViewModel {
 
-    public final BuyerApi service = new BuyerApi();
+    public final RestRepository service = new RestRepository();
 
     /**
      * Empty filters are left out of the query, not sent blank. Results always come in descending
@@ -51,7 +51,7 @@ public final class SupplierBillViewModel extends RequestViewModel {
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
 
-        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getSupplierBills(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getSupplierBills(args));
     }
 
     public final P_2 loadBillsById(int pageNum, int pageSize, String id) {
@@ -65,6 +65,6 @@ public final class SupplierBillViewModel extends RequestViewModel {
         // This endpoint takes currentPage where loadBills sends pageNumber.
         args.put("currentPage", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getBillItems(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getBillItems(args));
     }
 }

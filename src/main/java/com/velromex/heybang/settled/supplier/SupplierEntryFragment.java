@@ -24,7 +24,7 @@ import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.AddressModel;
 import com.velromex.heybang.framework.repository.model.SupplierModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.AddressPickerFragment;
 import com.velromex.heybang.mall.AddressSelectListener;
 import com.velromex.heybang.mall.MallCheckedListener;
@@ -127,7 +127,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         // Dereferences the repository, so a missing repository fails here before the static upload
         // call.
         supplierRegViewModel.repository.getClass();
-        supplierRegViewModel.request(BuyerApi.uploadUris("image/*", arrayList)).observe(this, new ActionCallback(this, 7, uri));
+        supplierRegViewModel.request(RestRepository.uploadUris("image/*", arrayList)).observe(this, new ActionCallback(this, 7, uri));
     }
 
     @Override
@@ -311,7 +311,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                                     }
                                 }
                                 SupplierEntryViewModel supplierRegViewModel = this.viewModel;
-                                BuyerApi buyerApi = supplierRegViewModel.repository;
+                                RestRepository buyerApi = supplierRegViewModel.repository;
                                 UploadTask task;
                                 // When any photo is still local, it is uploaded first and
                                 // MallTaskHandler gets the half-filled model. Otherwise the model
@@ -320,14 +320,14 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                                 if (!arrayList.isEmpty()) {
                                     MallTaskHandler handler = new MallTaskHandler(supplierRegViewModel, supplierModel, 6);
                                     buyerApi.getClass();
-                                    task = BuyerApi.uploadUrisWithCallback("image/*", arrayList, handler);
+                                    task = RestRepository.uploadUrisWithCallback("image/*", arrayList, handler);
                                 } else {
                                     if (supplierModel.isNew()) {
                                         buyerApi.getClass();
-                                        task = BuyerApi.registerSupplier(supplierModel);
+                                        task = RestRepository.registerSupplier(supplierModel);
                                     } else {
                                         buyerApi.getClass();
-                                        task = BuyerApi.updateSupplier(supplierModel);
+                                        task = RestRepository.updateSupplier(supplierModel);
                                     }
                                 }
                                 supplierRegViewModel.request(task).observe(this, new DispatchTask(29, this, false));

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
-import helper.ApiClient;
+import app.util3.AppUtils2;
 import helper.AppUtils;
 import helper.RequestParams;
 import app.lock.ActivityNavigator;
@@ -70,7 +70,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     @Override
     public final void onFirstResume() {
         String orderSnParam = RequestParams.encode(orderSn);
-        viewModel.request(ApiClient.create("https://buyer-api.example/").getSupplierOrderDetail(orderSnParam)).d(this, new SupplierCallback(this, 0));
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getSupplierOrderDetail(orderSnParam)).d(this, new SupplierCallback(this, 0));
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.dialog.UiUtils;
 import util.ClickUtils;
 import util.CommonUtils;
 import util.ParamUtils;
+import app.util3.AppUtils2;
 
 /**
  * 发货详情(物流信息)
@@ -70,7 +71,7 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
      */
     public final void loadShippingInfo(String sn) {
         String param = ParamUtils.toParam(sn);
-        viewModel.request(CommonUtils.getApi("https://master.buyer-api.shop.example/").getLogisticsInfo(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getLogisticsInfo(param))
                 .observe(this, new SupplierCallback(this, 2));
     }
 

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
 public final class SupplierOrderViewModel extends RequestViewModel {
-    public final BuyerApi orderService = new BuyerApi();
+    public final RestRepository orderService = new RestRepository();
 
     /**
      * Builds the supplier order query. Empty filters are left out of the request instead of being

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.SupplierModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.util3.AppUtils2;
 
@@ -12,11 +12,11 @@ import java.util.HashMap;
 
 public final class SupplierSaveViewModel extends RequestViewModel {
 
-    public final BuyerApi repository;
+    public final RestRepository repository;
 
     public SupplierSaveViewModel() {
         super();
-        this.repository = new BuyerApi();
+        this.repository = new RestRepository();
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.velromex.heybang.settled.supplier;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 /**
- * Adds only a BuyerApi, created per instance, to RequestViewModel.
+ * Adds only a RestRepository, created per instance, to RequestViewModel.
  */
 public final class SupplierViewModel extends RequestViewModel
 {
-    public final BuyerApi server;
+    public final RestRepository server;
     
     public SupplierViewModel() {
-        this.server = new BuyerApi();
+        this.server = new RestRepository();
     }
 }

@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.component2.CustomUploadView1;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CategoryModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.settled.cate.ActionCallback;
 import com.velromex.heybang.settled.cate.ActionRunner;
@@ -28,7 +28,7 @@ import app.dialogaction.ActionDialogCallback;
 import picker.ImagePickerUtils;
 import reactive.UploadTask;
 import stateview.StateActionListener;
-import support.ApiClient;
+import app.util3.AppUtils2;
 import support.ClickUtils;
 import support.ParamUtils;
 
@@ -68,7 +68,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         if (editDialog != null && editDialog.L() && editDialog.Q()) {
             CategoryModel model = editDialog.getModel();
             if (model != null) {
-                BuyerApi api = viewModel.repository;
+                RestRepository api = viewModel.repository;
                 UploadTask<RestResponse<CategoryModel>> request;
                 // A new category goes to addCategory without an id. An existing one sends its id
                 // to updateCategory. Both maps carry the same five fields.
@@ -79,7 +79,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                     map.put("parentId", model.getParentId());
                     map.put("labelName", model.getLabelName());
                     map.put("sortOrder", model.getSortOrder());
-                    request = ApiClient.create("https://master.buyer-api.example/").addCategory(map);
+                    request = AppUtils2.createServer("https://master.buyer-api.example/").addCategory(map);
                 } else {
                     HashMap map = cn.jpush.android.ab.e.g(api);
                     map.put("id", model.getId());
@@ -88,7 +88,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                     map.put("parentId", model.getParentId());
                     map.put("labelName", model.getLabelName());
                     map.put("sortOrder", model.getSortOrder());
-                    request = ApiClient.create("https://master.buyer-api.example/").updateCategory(map);
+                    request = AppUtils2.createServer("https://master.buyer-api.example/").updateCategory(map);
                 }
                 // The reply goes to ActionCallback in mode 10 together with the model that was
                 // sent.
@@ -143,7 +143,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             if (i2 != 1) {
                 if (i2 == 2) {
                     String param = ParamUtils.formatId(id);
-                    viewModel.request(ApiClient.create("https://master.buyer-api.example/").deleteCategory(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
+                    viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteCategory(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
                 }
             } else {
                 // The confirm dialog is reused, so every field is reassigned before it is shown.
@@ -179,7 +179,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     // The list result is handled by SupplierWaresCategoryObserver in mode 0. Deletes use mode 1.
     public final synchronized void loadCategories()
     {
-        viewModel.request(ApiClient.create("https://master.buyer-api.example/").getCategoryList()).d(this, new SupplierWaresCategoryObserver(this, 0));
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getCategoryList()).d(this, new SupplierWaresCategoryObserver(this, 0));
     }
 
     public final void notifyListChanged()

@@ -6,16 +6,16 @@ import androidx.lifecycle.P_2;
 
 import app.util3.AppUtils2;
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.HashMap;
 
 public final class SupplierWaresPoolViewModel extends RequestViewModel
 {
-    public final BuyerApi server;
+    public final RestRepository server;
     
     public SupplierWaresPoolViewModel() {
-        this.server = new BuyerApi();
+        this.server = new RestRepository();
     }
     
     /**
@@ -50,6 +50,6 @@ public final class SupplierWaresPoolViewModel extends RequestViewModel
             n3 = pageSize;
         }
         map.put("pageSize", n3);
-        return this.throttledRequest(AppUtils2.createApi("https://master.buyer-api.market.example/").waresList(map));
+        return this.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").waresList(map));
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.P_2;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
-import com.velromex.heybang.framework.repository.server.BuyerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.Map;
 
 public final class SupplierWaresViewModel extends RequestViewModel {
 
-    public final BuyerApi service = new BuyerApi();
+    public final RestRepository service = new RestRepository();
 
     /**
      * Results are always sorted descending, and paging below 1 falls back to page 1 of 10 items.
@@ -35,7 +35,7 @@ public final class SupplierWaresViewModel extends RequestViewModel {
 
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getSupplierWares(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getSupplierWares(args));
     }
 
     /**
@@ -57,6 +57,6 @@ public final class SupplierWaresViewModel extends RequestViewModel {
 
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createApi("https://master.buyer-api.shop.example/").getSupplierWaresByModel(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getSupplierWaresByModel(args));
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Anonymous TypeToken subclass so Gson keeps the List<SpecOptionModel> element type at runtime.
  */
 class RestRepository$5 extends TypeToken<List<SpecOptionModel>> {
-    final BuyerApi buyerApi;
+    final RestRepository buyerApi;
 
-    public RestRepository$5(BuyerApi buyerApi) {
+    public RestRepository$5(RestRepository buyerApi) {
         super();
         this.buyerApi = buyerApi;
     }

@@ -48,12 +48,12 @@ public final class TokenAuthInterceptor implements Interceptor {
             //重新请求获取 token
             String token2 = "";
             boolean refreshed = false;
-            // Locking on BuyerApi.class serializes refreshes across threads and with
+            // Locking on BuyerService.class serializes refreshes across threads and with
             // TokenRefreshInterceptor, which locks the same class.
-            synchronized (BuyerApi.class) {
+            synchronized (BuyerService.class) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("refreshToken", AnalyticsTracker.store.e("refreshToken", ""));
-                BuyerApi server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
+                BuyerService server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
                 Call<RestResponse<LoginModel>> call = server.refreshToken(params);
                 // A blocking call made while holding the lock; an IOException from it propagates
                 // out of intercept.

@@ -48,12 +48,12 @@ public final class TokenRefreshInterceptor implements Interceptor {
             //重新请求获取 token
             String token2 = "";
             boolean refreshed = false;
-            // Shares the BuyerApi.class lock, so the two interceptors never refresh at the same
+            // Shares the BuyerService.class lock, so the two interceptors never refresh at the same
             // time.
-            synchronized (BuyerApi.class) {
+            synchronized (BuyerService.class) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("refreshToken", refreshToken);
-                BuyerApi server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
+                BuyerService server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
                 Call<RestResponse<LoginModel>> call = server.refreshToken(params);
                 // A blocking call; an IOException here escapes intercept while the lock is
                 // released on exit.

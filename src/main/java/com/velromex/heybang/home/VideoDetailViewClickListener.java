@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * each have their own handler. Any other value falls through to onMaskLayoutClicked, so an
  * unexpected type still triggers the mask handler.
  */
-public final class VideoDetailClickListener extends DebouncingOnClickListener {
+public final class VideoDetailViewClickListener extends DebouncingOnClickListener {
     public final int clickType;
     public final VideoDetailActivity activity;
 
-    public VideoDetailClickListener(VideoDetailActivity activity, int clickType) {
+    public VideoDetailViewClickListener(VideoDetailActivity activity, int clickType) {
         this.clickType = clickType;
         this.activity = activity;
     }

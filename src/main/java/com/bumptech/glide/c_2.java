@@ -1,0 +1,17 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+/**
+ * The app's screen helpers that the build moved into this package.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** The status bar height in pixels, or 0 when the platform does not expose it. */
+    public static int k(Context context) {
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId != 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+}

@@ -1,0 +1,50 @@
+package com.library.store;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
+/**
+ * An object kept in a key-value store: it travels as its JSON text and is read back as the class
+ * the caller names.
+ */
+public class StoreParcel<T> implements Parcelable {
+    public static final Creator<StoreParcel> CREATOR = new Creator<StoreParcel>() {
+        @Override
+        public StoreParcel createFromParcel(Parcel in) {
+            StoreParcel parcel = new StoreParcel();
+            parcel.json = in.readString();
+            return parcel;
+        }
+
+        @Override
+        public StoreParcel[] newArray(int size) {
+            return new StoreParcel[size];
+        }
+    };
+
+    public String json;
+
+    private StoreParcel() {
+    }
+
+    public StoreParcel(T value) {
+        this.json = new Gson().toJson(value);
+    }
+
+    /** The stored object as an instance of cls, or null when nothing is stored. */
+    public Object toObject(Class<?> cls) {
+        return json == null ? null : new Gson().fromJson(json, cls);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(json);
+    }
+}

@@ -1,0 +1,29 @@
+package util;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+
+/**
+ * Drops repeated actions: each tag remembers when it last passed.
+ */
+public final class ClickUtils {
+    private static final HashMap<String, Long> lastTimes = new HashMap<>();
+
+    private ClickUtils() {
+    }
+
+    /**
+     * True when the action with this tag already passed less than interval ms ago; otherwise the
+     * action passes and its time is recorded.
+     */
+    public static synchronized boolean isRepeatClick(long interval, String tag) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = lastTimes.get(tag);
+        if (last != null && now - last < interval) {
+            return true;
+        }
+        lastTimes.put(tag, now);
+        return false;
+    }
+}
