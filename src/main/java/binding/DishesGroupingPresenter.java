@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.shape.ShapeButton;
 import com.library.glue.scaffold.appbar.GlueAppBar;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 /**
  * Binding for R.layout.dishes_grouping_presenter. It holds one final reference for each view this

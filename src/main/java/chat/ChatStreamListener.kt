@@ -1,10 +1,10 @@
 package chat
 
 import android.util.Log
-import serverevents.ServerEventListener
-import serverevents.ServerEventSource
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
 
-class ChatStreamListener : ServerEventListener {
+class ChatStreamListener : EventSourceListener {
     val callback: ChatStreamListener2?
     val chatUrl = "https://api.example/buyer/deepseek/sendChat"
 
@@ -16,7 +16,7 @@ class ChatStreamListener : ServerEventListener {
      * Every close is logged as a 400 response for chatUrl and reported to the callback as a failed
      * chat.
      */
-    override fun onClosed(eventSource: ServerEventSource) {
+    override fun onClosed(eventSource: EventSource) {
         Log.i("okhttp.ServerSentEventsClient", "<-- 400 ${chatUrl}")
         Log.i("okhttp.ServerSentEventsClient", "<-- END HTTP")
         callback?.onChatFailed();

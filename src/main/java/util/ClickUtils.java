@@ -26,4 +26,11 @@ public final class ClickUtils {
         lastTimes.put(tag, now);
         return false;
     }
+
+    /**
+     * True when a guarded tap already passed less than 500 ms ago (any tap, whatever its view).
+     */
+    public static boolean isFastClick() {
+        return isRepeatClick(500L, "fast_click");
+    }
 }

@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.A0_2
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.collection.MutableScatterMap
@@ -375,7 +374,7 @@ class ComponentWrapper(
 				return false
 			}
 			16->{
-				((target as ExtrasHolder).extra as A0_2?)?.onMenuItemClick(item)
+				((target as ExtrasHolder).extra as Toolbar.OnMenuItemClickListener?)?.onMenuItemClick(item)
 			}
 			else->{
 				target as Toolbar

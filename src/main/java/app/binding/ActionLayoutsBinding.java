@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Binds the action_layouts layout. The root and both children must be LinearLayouts, or bind
  * throws ClassCastException.
  */
-public final class ActionLayoutsBinding implements J0.a_2 {
+public final class ActionLayoutsBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout actionLayout1;

@@ -14,7 +14,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
  * Binds the action_list_page layout. All seven ids are required, so a layout lacking any one of
  * them fails bind instead of leaving a null field.
  */
-public final class ActionListPageBinding implements J0.a_2 {
+public final class ActionListPageBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout actionLayout;

@@ -17,7 +17,7 @@ import kotlin.collections.A_2;
  * Holds the views of one inflated layout. Every field is assigned once and is non-null, because
  * bind builds an instance only after every lookup has returned a view.
  */
-public final class ActionPanelBinding3 implements J0.a_2 {
+public final class ActionPanelBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -22,8 +22,8 @@ import viewbinding.ViewBinding;
 
 /**
  * Binds the thirty-two required children of its layout; all public fields are non-null after
- * construction. GlueAppBar and GlueNavigationBar come from the glue2 packages, unlike the other
- * bindings, which import them from glue.
+ * construction. GlueAppBar comes from the glue2 package, unlike the other
+ * bindings, which import it from glue.
  */
 public final class DetailPanelBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.library.glue2.component.FlowLayout;
+import com.library.glue.component.FlowLayout;
 import com.velromex.heybang.framework.component2.CustomUploadView;
 import com.velromex.heybang.framework.component2.CustomUploadView2;
 import com.velromex.heybang.framework.component2.view.DishesSpecItem;

@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.component.UnconstrainedLayout;
  * Binds the drag_tab layout. Unlike the LinearLayout bindings here, its root must be a
  * RelativeLayout.
  */
-public final class DragTabBinding implements J0.a_2 {
+public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final CustomDragView dragIcon;

@@ -17,7 +17,7 @@ import app.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.library.glue.component.image.SelfAdaptionImageView;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.component.CommonHeadLayout;
 import com.velromex.heybang.framework.component.CommonToolBar;
 import com.velromex.heybang.framework.component.CustomLinearLayout;

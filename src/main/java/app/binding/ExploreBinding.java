@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.library.glue.component.panel.GlueIconPanel;
-import com.library.glue.component.selection.GlueTextSelection;
+import com.library.glue2.component.selection.GlueTextSelection;
 import com.velromex.heybang.framework.component.CustomBanner;
 import com.velromex.heybang.framework.component.CustomSearchBar3;
 import com.velromex.heybang.framework.component.CustomViewPager;

@@ -19,9 +19,9 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomDragView;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FollowListBinding implements a_2 {
+public final class FollowListBinding implements ViewBinding {
 
 	@NonNull
 	private final RelativeLayout rootView;

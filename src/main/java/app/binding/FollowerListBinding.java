@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.framework.component.view.FollowerItem;
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of the follower_list layout. follower_item must be declared as a FollowerItem in
  * the layout, or the cast in bind throws ClassCastException.
  */
-public final class FollowerListBinding implements a_2 {
+public final class FollowerListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -19,7 +19,7 @@ import kotlin.collections.A_2;
  * one used by ActionPanelBinding3 and NavigationPanelsBinding, so the two binding types are not
  * interchangeable.
  */
-public final class FormEditBinding implements J0.a_2 {
+public final class FormEditBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -22,7 +22,7 @@ import com.velromex.heybang.R;
  * Holds the views of the form_page layout. All fields are non-null once built, since bind throws
  * on the first absent view.
  */
-public final class FormPageBinding implements J0.a_2 {
+public final class FormPageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.widget.gallery.GlueZoomGallery;
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of the gallery layout; both children are required.
  */
-public final class GalleryBinding implements a_2 {
+public final class GalleryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * All three view fields are non-null. bind is the only caller of the private constructor, and it
  * calls it only when every lookup succeeded.
  */
-public final class GuideBinding implements a_2 {
+public final class GuideBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -18,14 +18,14 @@ import com.velromex.heybang.framework.component2.CustomHeadLayout1;
 import com.velromex.heybang.framework.component2.CustomRefreshLayout;
 import com.velromex.heybang.framework.component2.CustomToolBar1;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of one inflated hierarchy. The constructor is private and only bind calls it,
  * after every lookup returned non-null, so each public field is always set and never null.
  */
-public final class HomePageBinding implements a_2 {
+public final class HomePageBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

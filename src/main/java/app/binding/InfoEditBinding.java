@@ -15,13 +15,13 @@ import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout. Only bind creates instances, and only once all twelve child views
  * are found, so no field is ever null.
  */
-public final class InfoEditBinding implements a_2 {
+public final class InfoEditBinding implements ViewBinding {
 
 	@NonNull
 	private final LinearLayout rootView;

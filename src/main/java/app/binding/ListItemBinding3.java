@@ -16,7 +16,7 @@ import kotlin.collections.A_2;
  * Binding for a list row with a RelativeLayout root and eight required children. A layout missing
  * any of them cannot produce an instance.
  */
-public final class ListItemBinding3 implements J0.a_2 {
+public final class ListItemBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

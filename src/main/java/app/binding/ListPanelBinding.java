@@ -17,13 +17,13 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * 列表布局
  */
-public final class ListPanelBinding implements a_2 {
+public final class ListPanelBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import kotlin.collections.A_2;
  * Binding for a list screen with an app bar, a list, an action button and a state area. All five
  * children are required.
  */
-public final class ListStateBinding3 implements J0.a_2 {
+public final class ListStateBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

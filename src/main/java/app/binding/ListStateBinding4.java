@@ -13,14 +13,14 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * The constructor is private and called only from bind, after all five lookups succeeded, so no
  * public field is ever null.
  */
-public final class ListStateBinding4 implements a_2 {
+public final class ListStateBinding4 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of the activity_login layout. All fourteen children must exist, or bind throws
  * and no instance is made.
  */
-public final class LoginBinding implements a_2 {
+public final class LoginBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,19 +14,19 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.glue.scaffold.toolbar.GlueToolBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomHeadLayout3;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of the activity_main_panel layout, all of them required. Instances come only
  * from bind, which finds every view before building one.
  */
-public final class MainPanelBinding implements a_2 {
+public final class MainPanelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.library.glue.scaffold.bottomnavigation.GlueBottomNavigationView;
 import com.velromex.heybang.framework.component.CustomDragView;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * 底部导航栏的容器布局
  */
-public final class MainTabBinding implements a_2 {
+public final class MainTabBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.library.amap.ext.MarkSpotMap;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.searchbar.GlueSearchBar2;
@@ -17,7 +17,7 @@ import kotlin.collections.A_2;
  * Holds the views of the map_search_page layout; unlike the other page bindings it has no
  * rootLayout field, so the root is reached only through getRoot.
  */
-public final class MapSearchPageBinding implements a_2 {
+public final class MapSearchPageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CustomAppBar2 appbar;

@@ -16,13 +16,13 @@ import com.library.glue2.scaffold.viewpager.GlueViewPager;
 import com.velromex.heybang.framework.component.CustomDragView;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * 菜单容器布局
  */
-public final class MenuBottomBinding implements a_2 {
+public final class MenuBottomBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

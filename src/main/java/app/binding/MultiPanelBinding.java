@@ -17,14 +17,14 @@ import androidx.core.widget.NestedScrollView;
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Groups the seventeen views of one hierarchy. Only bind calls the private constructor, after
  * every lookup returned non-null, so no public field is ever null.
  */
-public final class MultiPanelBinding implements a_2 {
+public final class MultiPanelBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -17,7 +17,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 /**
  * Holds six views. Five are looked up under the root, and rootLayout is the root itself.
  */
-public final class NavListScreenBinding implements J0.a_2 {
+public final class NavListScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
 import viewbinding.ViewBinding;

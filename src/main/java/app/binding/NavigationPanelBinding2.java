@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.collections.A_2;
  * come from the glue2 packages, so the layout must declare those classes; a view of another
  * GlueAppBar class would fail the cast in bind.
  */
-public final class NavigationPanelBinding2 implements a_2 {
+public final class NavigationPanelBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import kotlin.collections.A_2;
  * Binding whose app bar and navigation bar both come from the glue2 packages. The layout must use
  * those exact classes or the casts in bind fail.
  */
-public final class NavigationPanelsBinding implements J0.a_2 {
+public final class NavigationPanelsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.component.cell.GlueIconCell;
 import com.library.glue.component.section.GlueNavigationSection;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomPriceText;
 import com.velromex.heybang.framework.component.CustomToolBar2;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
 import app.R;

@@ -16,7 +16,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
  * Holds eight required views. outsideArea is kept as a plain View, while the rest have concrete
  * widget types.
  */
-public final class PanelFormDialogBinding implements J0.a_2 {
+public final class PanelFormDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the root and eighteen child views of the panel_result layout. Instances come only from
  * bind, so none of the fields is null.
  */
-public final class PanelResultBinding implements a_2 {
+public final class PanelResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

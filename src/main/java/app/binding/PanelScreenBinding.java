@@ -15,7 +15,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
  * Holds the views of one inflated layout, all resolved once in bind(). The constructor is reached
  * only after every lookup has returned non-null, so every field of an instance is non-null.
  */
-public final class PanelScreenBinding implements J0.a_2 {
+public final class PanelScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

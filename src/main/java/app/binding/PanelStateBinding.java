@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
-public final class PanelStateBinding implements a_2 {
+public final class PanelStateBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
  * Holds eight required views: a button, three icons, an app bar and three password fields. It
  * keeps references only and never reads or writes their text.
  */
-public final class PasswordFormBinding implements J0.a_2 {
+public final class PasswordFormBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

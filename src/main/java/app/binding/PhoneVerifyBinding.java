@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Every field is non-null. Only bind calls the private constructor, and it does so only after all
  * five lookups returned a view.
  */
-public final class PhoneVerifyBinding implements a_2 {
+public final class PhoneVerifyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.component.CustomAppBar2;
  * Binds the privacy_check layout. Its appbar must be a CustomAppBar2, not the GlueAppBar used by
  * the other bindings, or the cast throws.
  */
-public final class PrivacyCheckBinding implements J0.a_2 {
+public final class PrivacyCheckBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final Button actionBtn;

@@ -24,9 +24,9 @@ import com.velromex.heybang.framework.component.UnconstrainedLayout;
 import com.velromex.heybang.framework.component2.CustomBadgeView;
 import com.velromex.heybang.framework.component2.CustomDragLayout;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PrizeDetailBinding implements a_2 {
+public final class PrizeDetailBinding implements ViewBinding {
 
 	@NonNull
 	private final RelativeLayout rootView;

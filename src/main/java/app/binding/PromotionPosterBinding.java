@@ -21,7 +21,7 @@ import com.velromex.heybang.R;
  * Holds the views of the promotion_poster layout as fields. Every field is non-null, because bind
  * throws before reaching the constructor if any view is absent.
  */
-public final class PromotionPosterBinding implements J0.a_2 {
+public final class PromotionPosterBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

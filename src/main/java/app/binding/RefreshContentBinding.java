@@ -15,7 +15,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
  * Holds the same views as RefreshListBinding3 plus contentLayout. rootLayout is the root itself
  * rather than a looked-up child.
  */
-public final class RefreshContentBinding implements J0.a_2 {
+public final class RefreshContentBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final GlueAppBar appbar;

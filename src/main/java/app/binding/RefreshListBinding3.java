@@ -15,7 +15,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
  * Holds the views of the refresh_list layout. Instances come only from bind, which throws rather
  * than return one with a null field.
  */
-public final class RefreshListBinding3 implements J0.a_2 {
+public final class RefreshListBinding3 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final GlueAppBar appbar;

@@ -18,7 +18,7 @@ import kotlin.collections.A_2;
  * Binding for a FrameLayout root. Only eight children are looked up, because listLayout is the
  * root itself rather than a separate view.
  */
-public final class RefreshListBinding8 implements J0.a_2 {
+public final class RefreshListBinding8 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.component.CustomViewPager;
  * Holds eighteen required child views plus the root. Lookups in bind() run in the field order
  * below and stop at the first null.
  */
-public final class ScoreProfileBinding implements J0.a_2 {
+public final class ScoreProfileBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

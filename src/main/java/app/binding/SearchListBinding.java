@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.searchbar.GlueSearchBar;
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of the search_list layout. Instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.library.glue.scaffold.searchbar.GlueSearchBar;
  * Holds three required views, looked up in bind() in the order below. Lookup stops at the first
  * null.
  */
-public final class SearchListBinding3 implements J0.a_2 {
+public final class SearchListBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.searchbar.GlueSearchBar2;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Only bind calls the private constructor, and only after all seven lookups returned a view. Every
  * public field is therefore non-null.
  */
-public final class SearchListBinding5 implements a_2 {
+public final class SearchListBinding5 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

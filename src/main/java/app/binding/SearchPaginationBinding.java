@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.component2.CustomSearchBar3;
  * Binds the search_pagination layout and requires all fifteen ids. None is optional, so a layout
  * variant missing any one of them cannot be bound here.
  */
-public final class SearchPaginationBinding implements J0.a_2 {
+public final class SearchPaginationBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final Button actionBtn1;

@@ -17,14 +17,14 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomViewPager;
 import com.velromex.heybang.framework.component2.CustomSearchBar2;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout, unlike the RelativeLayout roots of the prize and follow screens, so
  * getRoot and the cast in bind use that type. Only bind creates instances, and only after all
  * seven child views are found.
  */
-public final class SearchTabBinding2 implements a_2 {
+public final class SearchTabBinding2 implements ViewBinding {
 
 	@NonNull
 	private final LinearLayout rootView;

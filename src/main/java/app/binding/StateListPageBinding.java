@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
@@ -17,7 +17,7 @@ import kotlin.collections.A_2;
 /**
  * Holds the views of the state_list_page layout as final fields, resolved once in bind.
  */
-public final class StateListPageBinding implements a_2 {
+public final class StateListPageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final GlueAppBar appbar;

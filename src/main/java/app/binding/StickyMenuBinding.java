@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.component.CustomLinearLayout;
 /**
  * A view binding object for the {@code sticky_menu} resource layout.
  */
-public final class StickyMenuBinding implements J0.a_2 {
+public final class StickyMenuBinding implements androidx.viewbinding.ViewBinding {
   /**
    * getRoot returns this view, the same object that rootLayout holds.
    */

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Holds the views of the tab_pager layout: app bar, tab layout and view pager, all required.
  */
-public final class TabPagerBinding implements a_2 {
+public final class TabPagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

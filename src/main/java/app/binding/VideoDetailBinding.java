@@ -15,7 +15,7 @@ import app.R;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
-import com.library.glue.scaffold.navigationbar.GlueNavigationBar;
+import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.component.CustomPriceText;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 import com.velromex.heybang.framework.component2.CustomDragVideoView;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
@@ -16,7 +16,7 @@ import kotlin.collections.A_2;
  * Holds the views of the view_pager_page layout as final fields; viewPager comes from the glue
  * package while appbar and navigationBar come from glue2.
  */
-public final class ViewPagerPageBinding implements a_2 {
+public final class ViewPagerPageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final GlueAppBar appbar;

@@ -11,7 +11,7 @@ import com.velromex.heybang.framework.core.BaseWebView;
 /**
  * Binds the web_page layout. The root must be a LinearLayout and both child views are required.
  */
-public final class WebPageBinding implements J0.a_2 {
+public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final GlueAppBar appbar;

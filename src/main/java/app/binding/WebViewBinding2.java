@@ -13,14 +13,14 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.core.BaseWebView;
 
-import J0.a_2;
+import androidx.viewbinding.ViewBinding;
 import kotlin.collections.A_2;
 
 /**
  * Only bind calls the private constructor, and only after all five lookups succeed. Every field is
  * therefore always non-null.
  */
-public final class WebViewBinding2 implements a_2 {
+public final class WebViewBinding2 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -86,7 +86,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     // NullPointerException here, before any request is built.
                     viewModel.repository.getClass();
                     var id = OkhttpDownloadUtil.encodeOrEmpty(requestId);
-                    viewModel.request(AppUtils2.createServer("https://api.service.example/").getAfterSaleDetail(id))
+                    viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchAfterSaleBySn(id))
                             .observe(detailActivity, new AfterSaleDetailCallback(detailActivity, 1));
                 }
             }
@@ -157,7 +157,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var presenter = activity.presenter;
                 presenter.repository.getClass();
                 var id = (String) payload;
-                presenter.request(AppUtils2.createServer("https://api.service.example/").followUser(OkhttpDownloadUtil.encodeOrEmpty(id)))
+                presenter.request(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new FollowCallback2(activity, id, 0));
             }
             case 7 -> {
@@ -165,7 +165,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var viewModel = activity.viewModel;
                 viewModel.repository.getClass();
                 var id = (String) payload;
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").followUser(OkhttpDownloadUtil.encodeOrEmpty(id)))
+                viewModel.request(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new FollowCallback(activity, id, 0));
             }
             case 8 -> {
@@ -173,7 +173,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var viewModel = activity.viewModel;
                 viewModel.repository.getClass();
                 var id = (String) payload;
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").followUser(OkhttpDownloadUtil.encodeOrEmpty(id)))
+                viewModel.request(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new VideoDetailListener(activity, id, 0));
             }
             case 9 -> {

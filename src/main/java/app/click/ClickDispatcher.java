@@ -19,7 +19,7 @@ import com.library.amap.model.BoundModel;
 import com.library.amap.model.PoiModel;
 import com.library.glue.component.cell.GlueIconCell;
 import com.library.glue.component.panel.GlueTextPanel;
-import com.library.glue.component.selection.GlueTextSelection;
+import com.library.glue2.component.selection.GlueTextSelection;
 import com.library.glue.scaffold.searchbar.GlueSearchBar;
 import com.velromex.heybang.framework.component.EnhanceBanner;
 import com.velromex.heybang.framework.component.view.AlbumItem2;
@@ -108,7 +108,7 @@ public final class ClickDispatcher extends DebouncedClickListener {
                 }
                 break;
             case 2:
-                int i = GlueTextSelection.DEFAULT_VALUE;
+                int i = GlueTextSelection.DEFAULT_STATE;
                 break;
             case 3:
                 GlueSearchBar glueSearchBar = (GlueSearchBar) this.target;

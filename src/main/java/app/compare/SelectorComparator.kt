@@ -1,8 +1,6 @@
 package app.compare
 
 import app.dialog.UiUtils
-import app.functions.BinaryFunction
-import app.functions.Selector
 import java.util.Comparator
 
 /** 二合一 `Comparator<Any?>`：按 compareBy 链 / binary lambda 比较。 */
@@ -11,7 +9,7 @@ class SelectorComparator(@JvmField val source: Any, @JvmField val kind: Int) : C
         return when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val ss = source as Array<Selector>
+                val ss = source as Array<(Any?) -> Comparable<*>?>
                 var r = 0
                 for (s in ss) {
                     val c = UiUtils.compareNullable(s.invoke(o1) as Comparable<*>?, s.invoke(o2) as Comparable<*>?)
@@ -19,7 +17,7 @@ class SelectorComparator(@JvmField val source: Any, @JvmField val kind: Int) : C
                 }
                 r
             }
-            else -> ((source as BinaryFunction).invoke(o1, o2) as Number).toInt()
+            else -> ((source as (Any?, Any?) -> Any?).invoke(o1, o2) as Number).toInt()
         }
     }
 }

@@ -8,14 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws the theme's listDivider beside RecyclerView children: below each one, or to the right of
  * it.
  */
-public final class DividerItemDecoration extends Q_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = new int[]{android.R.attr.listDivider};
 

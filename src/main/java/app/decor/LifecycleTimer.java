@@ -3,8 +3,8 @@ package app.decor;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.handler.DispatchHandler;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Message code 1 is the only one posted or removed here, and paused decides whether lifecycle
  * callbacks post it again.
  */
-public final class LifecycleTimer implements g_2 {
+public final class LifecycleTimer implements DefaultLifecycleObserver {
 
         public static LifecycleTimer instance;
 
@@ -77,7 +77,7 @@ public final class LifecycleTimer implements g_2 {
          * While running, posts message 1 again if the deadline is still ahead, otherwise finishes.
          */
         @Override
-        public final void a(E_2 owner) {
+        public final void a(LifecycleOwner owner) {
             synchronized (this) {
                 if (!this.paused) {
                     if (SystemClock.elapsedRealtime() < this.nextTickTime) {
@@ -96,7 +96,7 @@ public final class LifecycleTimer implements g_2 {
      * Drops the pending message but leaves paused false, so a later a() posts it again.
      */
     @Override
-    public final void e(E_2 owner) {
+    public final void e(LifecycleOwner owner) {
         synchronized (this) {
             if (!this.paused) {
                 this.handler.removeMessages(1);
@@ -108,7 +108,7 @@ public final class LifecycleTimer implements g_2 {
      * Listeners are cleared, so none are called after destroy.
      */
     @Override
-    public final void onDestroy(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         synchronized (this) {
             pause();
             if (this.listeners != null) {
@@ -127,7 +127,7 @@ public final class LifecycleTimer implements g_2 {
      * Like e(): the message stops, but the running state is kept.
      */
     @Override
-    public final void onStop(E_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         synchronized (this) {
             if (!this.paused) {
                 this.handler.removeMessages(1);

@@ -6,10 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.V_2;
 
 import java.util.HashMap;
 
@@ -17,7 +15,7 @@ import java.util.HashMap;
  * Adds optional fixed offsets to every item, plus leading space on the first row and trailing
  * space on the last row.
  */
-public final class SpacingItemDecoration extends Q_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int leadingSpacing;
     public final int trailingSpacing;
@@ -75,7 +73,7 @@ public final class SpacingItemDecoration extends Q_2 {
         final int trailing = trailingSpacing;
         // With no leading or trailing spacing, the layout manager is never read.
         if (leading > 0 || trailing > 0) {
-            V_2 manager = parent.getLayoutManager();
+            RecyclerView.LayoutManager manager = parent.getLayoutManager();
             if (manager == null) {
                 Log.w(SpacingItemDecoration.class.getSimpleName(), "RecyclerView.LayoutManager is null.");
                 return;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.library.glue.R;
 
@@ -57,7 +57,7 @@ public class AlertDialogFragment extends DialogFragment {
     /**
      * The tag is the simple class name, so all instances of one subclass share the same tag.
      */
-    public final synchronized void showDialog(N_2 fragmentManager) {
+    public final synchronized void showDialog(FragmentManager fragmentManager) {
         if (!L()) {
             A0(fragmentManager, tag);
         }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.library.glue.R;
 
@@ -59,7 +59,7 @@ public class BaseDialogFragment extends DialogFragment {
         x0(true, false);
     }
 
-    public synchronized void showDialog(N_2 fragmentManager) {
+    public synchronized void showDialog(FragmentManager fragmentManager) {
         if (!L()) {
             A0(fragmentManager, tag);
         }

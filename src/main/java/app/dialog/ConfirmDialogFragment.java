@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.library.glue.R;
 
@@ -63,7 +63,7 @@ public class ConfirmDialogFragment extends DialogFragment {
         x0(true, false);
     }
 
-    public final synchronized void showDialog(N_2 fragmentManager) {
+    public final synchronized void showDialog(FragmentManager fragmentManager) {
         if (!L()) {
             A0(fragmentManager, tag);
         }

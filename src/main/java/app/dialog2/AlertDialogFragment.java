@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BackKeyListener;
 
@@ -72,7 +72,7 @@ public class AlertDialogFragment extends DialogFragment {
      * Shows this dialog with its class name as tag.
      * @param manager Target manager that will host this dialog.
      */
-    public synchronized void showSafely(N_2 manager) {
+    public synchronized void showSafely(FragmentManager manager) {
         // The check and the show run under this instance's lock, so two concurrent callers cannot
         // both pass the check.
         if (!this.L()) {

@@ -85,7 +85,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 String goodsModelType = store.getGoodsModelType();
                 CollectionStoreViewModel viewModel = activity.viewModel;
                 String param = AppUtils2.toRequestParam(id);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").toggleStoreCollection(param))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param))
                         .observe(activity, new MallTaskCallback(activity, position, goodsModelType, id, store, 3));
                 break;
             }
@@ -97,7 +97,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     AiDialogueViewModel viewModel = activity.viewModel;
                     String param = AppUtils2.toRequestParam(sessionId);
-                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteSession(param))
+                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteTalkById(param))
                             .observe(activity, new CateActionTask(activity, sessionId, position, 7));
                 }
                 break;
@@ -106,7 +106,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // Kinds 2, 3, 6 and 7 do the same picture removal and differ only in the activity
                 // class they expect.
                 BaseActivity activity = (TransactionReEvaluateActivity) target;
-                J0.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 if (binding != null) {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     // A position at or beyond the child count is ignored. The child found at that
@@ -120,7 +120,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 6: {
                 BaseActivity activity = (TransactionEvaluateActivity) target;
-                J0.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 if (binding != null) {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     if (childCount > position) {
@@ -134,7 +134,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) target;
                 RepositoryViewModel viewModel = activity.viewModel;
                 String param = AppUtils2.toRequestParam((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteBrowseRecord(param))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteFootprintsByIds(param))
                         .observe(activity, new ListActionTask(activity, position, 7));
                 break;
             }
@@ -151,7 +151,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 3: {
                 BaseActivity activity = (CateReEvaluateActivity) target;
-                J0.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 if (binding != null) {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     if (childCount > position) {
@@ -163,7 +163,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 2: {
                 BaseActivity activity = (CateEvaluateActivity) target;
-                J0.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 if (binding != null) {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     if (childCount > position) {
@@ -196,7 +196,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // callback receives the same number as its kind.
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeDrafts(list))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
                         .observe(activity, new ListActionTask(activity, position, 10));
                 break;
             }
@@ -205,7 +205,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 MineServerStoragePresenter viewModel = activity.viewModel;
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeDrafts(list))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
                         .observe(activity, new ListActionTask(activity, position, 11));
                 break;
             }
@@ -214,7 +214,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 MineServerStoragePresenter viewModel = activity.viewModel;
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeDrafts(list))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
                         .observe(activity, new ListActionTask(activity, position, 12));
                 break;
             }

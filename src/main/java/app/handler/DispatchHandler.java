@@ -594,7 +594,7 @@ public final class DispatchHandler extends Handler {
                         String orderId = action.orderId;
                         // The order id is encoded before it goes into the request.
                         String encodedId = ParamEncoder.encode(orderId);
-                        detailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getMemberOrder(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
+                        detailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
                     }
                 }
                 return;

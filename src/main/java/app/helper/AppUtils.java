@@ -1,6 +1,7 @@
 package app.helper;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -14,12 +15,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.compose.foundation.text.r_2;
 import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.city.CityStore;
 import app.media3.PlayerUtils;
@@ -804,19 +809,19 @@ public abstract class AppUtils {
     }
 
     public static void postEvent(final BusEvent event) {
-        X5.e.b().e(event);
+        org.greenrobot.eventbus.EventBus.b().e(event);
     }
 
     public static void postEventWithParams(final Object value, final int type, final Object params) {
-        X5.e.b().e(new BusEvent(value, type, params));
+        org.greenrobot.eventbus.EventBus.b().e(new BusEvent(value, type, params));
     }
 
     public static void postSimpleEvent(final int type) {
-        X5.e.b().e(new BusEvent(type));
+        org.greenrobot.eventbus.EventBus.b().e(new BusEvent(type));
     }
 
     public static void postEventWithObject(int type, Object params) {
-        X5.e.b().e(new BusEvent(type, params));
+        org.greenrobot.eventbus.EventBus.b().e(new BusEvent(type, params));
     }
 
     public static synchronized String generateRandomId() {
@@ -1089,6 +1094,21 @@ public abstract class AppUtils {
         uriBuilder.authority(fileProvider.a);
         uriBuilder.encodedPath(partialPath);
         return uriBuilder.build();
+    }
+
+    /**
+     * Loads the image at url into view, showing placeholder while it loads and when it fails.
+     */
+    public static void loadImageByUrl(final Context context, final String url, final int placeholder, final ImageView view) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(view);
+    }
+
+    /**
+     * Same as loadImageByUrl, cropped to a circle.
+     */
+    public static void loadImageCircle(final Context context, final String url, final int placeholder, final ImageView view) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
+                .apply(RequestOptions.circleCropTransform()).into(view);
     }
 
 }

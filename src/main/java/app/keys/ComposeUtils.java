@@ -15,7 +15,7 @@ import com.amap.api.maps2d.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import app.functions.BinaryFunction;
 
@@ -52,7 +52,7 @@ public abstract class ComposeUtils {
         cn.jiguang.bb.f_2.c(tag, stringBuilder.toString());
     }
 
-    public static void failContextCast(g_2 context) {
+    public static void failContextCast(CoroutineContext context) {
         if (context != null) {
             throw new ClassCastException();
         }

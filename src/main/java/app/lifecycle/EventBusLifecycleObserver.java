@@ -1,24 +1,24 @@
 package app.lifecycle;
 
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class EventBusLifecycleObserver implements g_2
+public final class EventBusLifecycleObserver implements DefaultLifecycleObserver
 {
     @Override
-    public final void c(E_2 owner)
+    public final void onCreate(LifecycleOwner owner)
     {
-        EventDispatcher.getDefault()
+        EventBus.getDefault()
                 .register(owner);
     }
 
     @Override
-    public final void onDestroy(E_2 owner)
+    public final void onDestroy(LifecycleOwner owner)
     {
-        // Pairs with the registration in c, so the owner does not stay registered after destroy.
-        EventDispatcher.getDefault()
+        // Pairs with the registration in onCreate, so the owner does not stay registered after destroy.
+        EventBus.getDefault()
                 .unregister(owner);
     }
 }

@@ -2,7 +2,7 @@ package app.loader;
 
 import android.content.ContentResolver;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.List;
 public final class LoaderContext {
 
     public final LoaderFactory factory;
-    public final com.bumptech.glide.load.engine.bitmap_recycle.a_2 bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bitmapPool;
     public final ContentResolver contentResolver;
     public final List loaders;
 
     public LoaderContext(
         ArrayList loaders,
         LoaderFactory factory,
-        g_2 bitmapPool,
+        LruArrayPool bitmapPool,
         ContentResolver contentResolver) {
 
         this.factory = factory;

@@ -2,7 +2,7 @@ package app.login;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -24,7 +24,7 @@ public final class LoginViewModel extends RequestViewModel {
      * The password is hashed before it goes into the request map, so the map never holds the plain
      * value.
      */
-    public final P_2 loginByPassword(String account, String password) {
+    public final MutableLiveData loginByPassword(String account, String password) {
         HashMap params = cn.jpush.android.ab.e.i(server,
                 "clientType", "APP",
                 "username", account);
@@ -38,13 +38,13 @@ public final class LoginViewModel extends RequestViewModel {
             params.put("registrationId", registId);
         }
 
-        return throttledRequest(AppUtils2.createServer("https://buyer-api.example/").passwordLogin(params));
+        return throttledRequest(AppUtils2.createServer("https://buyer-api.example/").userLogin(params));
     }
 
     /**
      * Unlike the password path, the SMS code goes into the map unhashed.
      */
-    public final P_2 loginBySms(String mobile, String smsCode) {
+    public final MutableLiveData loginBySms(String mobile, String smsCode) {
         HashMap params = cn.jpush.android.ab.e.i(server,
                 "clientType", "APP",
                 "mobile", mobile);
@@ -55,6 +55,6 @@ public final class LoginViewModel extends RequestViewModel {
             params.put("registrationId", registId);
         }
 
-        return throttledRequest(AppUtils2.createServer("https://buyer-api.example/").smsCodeLogin(params));
+        return throttledRequest(AppUtils2.createServer("https://buyer-api.example/").smsLogin(params));
     }
 }

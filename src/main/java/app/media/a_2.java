@@ -2,7 +2,7 @@ package app.media;
 
 import android.animation.ValueAnimator;
 
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -22,14 +22,14 @@ public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float animatedValue = (Float) valueAnimator.getAnimatedValue();
         BaseSlider baseSlider = this.a;
-        for (g3.a_2 thumbDrawable : (ArrayList<g3.a_2>) baseSlider.k) {
+        for (com.google.android.material.tooltip.TooltipDrawable thumbDrawable : (ArrayList<com.google.android.material.tooltip.TooltipDrawable>) baseSlider.k) {
             thumbDrawable.L = 1.2f;
             thumbDrawable.J = animatedValue;
             thumbDrawable.K = animatedValue;
-            thumbDrawable.M = D2.a_2.b(0.0f, 1.0f, 0.19f, 1.0f, animatedValue);
+            thumbDrawable.M = com.google.android.material.animation.AnimationUtils.b(0.0f, 1.0f, 0.19f, 1.0f, animatedValue);
             thumbDrawable.invalidateSelf();
         }
-        WeakHashMap weakHashMap = c0_2.a;
+        WeakHashMap weakHashMap = ViewCompat.a;
         // Invalidating each drawable alone is not enough; the slider view itself is redrawn on the
         // next frame.
         baseSlider.postInvalidateOnAnimation();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewOverlay;
 
-import com.google.android.material.internal.C_2;
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ public final class b_2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         BaseSlider baseSlider = this.a;
-        androidx.compose.runtime.collection.a_2 overlay = C_2.g(baseSlider);
-        for (g3.a_2 thumbDrawable : (ArrayList<g3.a_2>) baseSlider.k) {
+        androidx.compose.runtime.collection.a_2 overlay = ViewUtils.g(baseSlider);
+        for (com.google.android.material.tooltip.TooltipDrawable thumbDrawable : (ArrayList<com.google.android.material.tooltip.TooltipDrawable>) baseSlider.k) {
             ((ViewOverlay) overlay.b).remove(thumbDrawable);
         }
     }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m0.j_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility helper with one virtual view per slider value; the virtual view id is the index
  * into getValues().
  */
-public final class d_2 extends t0.a_2 {
+public final class d_2 extends androidx.customview.widget.ExploreByTouchHelper {
     public final Rect r = new Rect();
     public final BaseSlider q;
 
@@ -105,7 +105,7 @@ public final class d_2 extends t0.a_2 {
         }
         // Only when s() accepts the value does the slider redraw and the event for this virtual
         // view get sent.
-        if (baseSlider.s(s4.a_2.f(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + increment, baseSlider.getValueFrom(), baseSlider.getValueTo()), virtualViewId)) {
+        if (baseSlider.s(androidx.core.math.MathUtils.f(((Float) baseSlider.getValues().get(virtualViewId)).floatValue() + increment, baseSlider.getValueFrom(), baseSlider.getValueTo()), virtualViewId)) {
             baseSlider.v();
             baseSlider.postInvalidate();
             p(virtualViewId);
@@ -115,8 +115,8 @@ public final class d_2 extends t0.a_2 {
     }
 
     @Override // t0.a_2
-    public final void u(int virtualViewId, j_2 node) {
-        node.b(m0.e.s);
+    public final void u(int virtualViewId, AccessibilityNodeInfoCompat node) {
+        node.b(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.s);
         BaseSlider baseSlider = this.q;
         List values = baseSlider.getValues();
         float floatValue = ((Float) values.get(virtualViewId)).floatValue();

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.EdgeEffect;
 
-import androidx.core.widget.e;
+import androidx.core.widget.EdgeEffectCompat;
 import androidx.core.widget.f_2;
 
 import app.base.ContextHolder;
@@ -444,7 +444,7 @@ public abstract class CommonUtils
         }
         else
         {
-            e.a(edgeEffect, deltaDistance, displacement);
+            EdgeEffectCompat.a(edgeEffect, deltaDistance, displacement);
 
             return deltaDistance;
         }

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import com.google.android.material.navigation.h_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Adds no members to h_2; it only gives that type a name in this package.
  */
-public interface NavigationMenuCallback extends h_2 {
+public interface NavigationMenuCallback extends NavigationBarView.OnItemReselectedListener {
 }

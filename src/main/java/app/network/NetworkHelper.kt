@@ -20,7 +20,7 @@ import binder.ServiceBinderConnection
 import com.alipay.sdk.m.y.i_2
 import com.amap.api.col._2sl.S_2
 import com.amap.api.col._2sl.v
-import com.bumptech.glide.load.engine.bitmap_recycle.b_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.model.Headers
 import com.bumptech.glide.load.resource.bitmap.G_2
 
@@ -47,7 +47,7 @@ import okhttp3.w_2
 import functions.Condition
 import functions.Mapper
 
-class NetworkHelper : ResultFilter, IdResolver, LogSink, Headers, S_2, b_2, G_2, Mapper, Condition, w_2 {
+class NetworkHelper : ResultFilter, IdResolver, LogSink, Headers, S_2, BitmapPool, G_2, Mapper, Condition, w_2 {
 
     /**
      * descriptor must be a ParcelFileDescriptor. Any other type throws ClassCastException before

@@ -2,7 +2,7 @@ package app.picker;
 
 import app.dialog2.GlueDialogFragment;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Show and dismiss are synchronized on the instance. This differs from SheetBehaviorSmall only in
@@ -27,7 +27,7 @@ public class SheetBehaviorLarge extends GlueDialogFragment
   }
 
   @Override
-  public final synchronized void showSafely(N_2 activityUiProvider)
+  public final synchronized void showSafely(FragmentManager activityUiProvider)
   {
     super.showSafely(activityUiProvider);
   }

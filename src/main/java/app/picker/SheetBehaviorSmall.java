@@ -2,7 +2,7 @@ package app.picker;
 
 import app.dialog2.GlueDialogFragment;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Same as SheetBehaviorLarge except gravity 17; show and dismiss lock the instance.
@@ -22,7 +22,7 @@ public class SheetBehaviorSmall extends GlueDialogFragment {
   }
 
   @Override
-  public synchronized void showSafely(N_2 provider) {
+  public synchronized void showSafely(FragmentManager provider) {
     super.showSafely(provider);
   }
 }

@@ -1,3 +1,6 @@
+// AbstractPlatformRandom is internal to the Kotlin stdlib, whose own thread-local source subclasses it too.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.random
 
 import java.util.Random

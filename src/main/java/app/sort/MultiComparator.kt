@@ -2,7 +2,7 @@ package app.sort
 
 import android.view.View
 import androidx.compose.animation.P_2
-import androidx.core.view.c0_2
+import androidx.core.view.ViewCompat
 import app.dialog.UiUtils
 import app.entry.SortEntry
 import app.keys.ComposeUtils
@@ -46,7 +46,7 @@ class MultiComparator(@JvmField val kind: Int) : Comparator<Any> {
             }
             5 -> {
                 lhs as View
-                val tags = c0_2.a
+                val tags = ViewCompat.a
                 val firstZ = androidx.core.view.P_2.m(lhs as View)
                 val secondZ = androidx.core.view.P_2.m(rhs as View)
                 // A higher P_2.m value sorts first.

@@ -5,7 +5,6 @@ import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
 import app.media3.PlayerUtils
-import snapshot.SnapshotDefaults
 
 /**
  * Takes no margin width. It only shifts the canvas, and only on the last layout line when that
@@ -21,7 +20,6 @@ class EllipsisMarginSpan : LeadingMarginSpan {
         val line = layout.getLineForOffset(start)
         val lastLine = line == layout.lineCount - 1
         if (!lastLine) return
-        val snapshotConfig = SnapshotDefaults.config
         if (layout.getEllipsisCount(line) > 0) {
             val ellipsisStart = PlayerUtils.getEllipsisOffsetStart(
                 layout, line, paint

@@ -2,8 +2,8 @@ package app.timer;
 
 import android.os.SystemClock;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import app.handler.DispatchHandler;
 /**
  * A countdown timer that notifies the changes to {@link TimerListener}
  */
-public final class CountdownTimer implements g_2 {
+public final class CountdownTimer implements DefaultLifecycleObserver {
 
     /**
      * Timer duration in milliseconds; a value of {@code 0} or less finishes the timer as soon as it starts
@@ -195,12 +195,12 @@ public final class CountdownTimer implements g_2 {
     }
 
     @Override
-    public final void onStop(E_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.pause();
     }
 
     @Override
-    public final void e(E_2 owner) {
+    public final void e(LifecycleOwner owner) {
         this.pause();
     }
 
@@ -209,7 +209,7 @@ public final class CountdownTimer implements g_2 {
      * the timer finishes instead of ticking.
      */
     @Override
-    public final void a(E_2 owner) {
+    public final void a(LifecycleOwner owner) {
 
         synchronized (CountdownTimer.this) {
 
@@ -227,7 +227,7 @@ public final class CountdownTimer implements g_2 {
     }
 
     @Override
-    public final void onDestroy(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.reset();
     }
 }

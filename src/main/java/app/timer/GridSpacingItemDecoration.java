@@ -6,10 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.V_2;
 
 import java.util.HashMap;
 
@@ -17,7 +15,7 @@ import java.util.HashMap;
  * Adds the fixed per-side offsets from setOffsets to every item, plus extra space before the first
  * row and after the last row.
  */
-public final class GridSpacingItemDecoration extends Q_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int leadingSpacing;
     public final int trailingSpacing;
@@ -81,7 +79,7 @@ public final class GridSpacingItemDecoration extends Q_2 {
         // Leading and trailing spacing only apply when one of them is set
         if (this.leadingSpacing > 0 || this.trailingSpacing > 0) {
 
-            final V_2 manager = parent.getLayoutManager();
+            final RecyclerView.LayoutManager manager = parent.getLayoutManager();
 
             if (manager == null) {
 

@@ -8,14 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws the theme's list divider between RecyclerView items; the constructor always sets
  * orientation 1, the vertical-list branch.
  */
-public final class ListDividerDecoration extends Q_2 {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = new int[] {
             android.R.attr.listDivider

@@ -5,38 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.keys.ComposeUtils
-import app.keys.ResourceUtils
-import bits.BitPacker
 import chat.CommentPanelListener
 import codec.Base64Tables
 import com.google.gson.GsonBuilder
-import com.library.util.R
+import com.velromex.heybang.R
 import com.velromex.heybang.framework.repository.server.BuyerService
 import com.velromex.heybang.framework.repository.server.TokenAuthInterceptor
-import geometry.Rect
-import httplog.LoggingInterceptor
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
-import kotlin.collections.A_2
-import layout.ConstraintBounds
-import okhttp3.J
-import okhttp3.O_2
-import okhttp3.P_2
+import okhttp3.ConnectionPool
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
-import okhttp3.internal.Util
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.q_2
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object AppUtils2 {
-    @JvmField
-    var cachedVector: androidx.compose.ui.graphics.vector.e? = null
     @JvmField
     var publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
     @JvmField
@@ -193,7 +182,7 @@ object AppUtils2 {
         } else if (size < 262143) {
             8190
         } else {
-            throw IllegalArgumentException(ComposeUtils.concatIntWith(size, "Can't represent a size of ", " in Constraints"))
+            throw IllegalArgumentException("Can't represent a size of $size in Constraints")
         }
 
     @JvmStatic
@@ -291,37 +280,6 @@ object AppUtils2 {
         return false
     }
 
-    @JvmStatic
-    fun combineConstraints(constraints: Long, size: Long): Long =
-        BitPacker.combine(
-            ResourceUtils.clampSize((size shr 32).toInt(), ConstraintBounds.minWidth(constraints), ConstraintBounds.maxWidth(constraints)),
-            ResourceUtils.clampSize(size.toInt(), ConstraintBounds.minHeight(constraints), ConstraintBounds.maxHeight(constraints))
-        )
-
-    @JvmStatic
-    fun coerceConstraints(constraints: Long, other: Long): Long =
-        createConstraints(
-            ResourceUtils.clampSize(ConstraintBounds.minWidth(other), ConstraintBounds.minWidth(constraints), ConstraintBounds.maxWidth(constraints)),
-            ResourceUtils.clampSize(ConstraintBounds.maxWidth(other), ConstraintBounds.minWidth(constraints), ConstraintBounds.maxWidth(constraints)),
-            ResourceUtils.clampSize(ConstraintBounds.minHeight(other), ConstraintBounds.minHeight(constraints), ConstraintBounds.maxHeight(constraints)),
-            ResourceUtils.clampSize(ConstraintBounds.maxHeight(other), ConstraintBounds.minHeight(constraints), ConstraintBounds.maxHeight(constraints))
-        )
-
-    @JvmStatic
-    fun constrainHeight(height: Int, constraints: Long): Int =
-        ResourceUtils.clampSize(height, ConstraintBounds.minHeight(constraints), ConstraintBounds.maxHeight(constraints))
-
-    @JvmStatic
-    fun constrainWidth(width: Int, constraints: Long): Int =
-        ResourceUtils.clampSize(width, ConstraintBounds.minWidth(constraints), ConstraintBounds.maxWidth(constraints))
-
-    /**
-     * All four edges count as inside.
-     */
-    @JvmStatic
-    fun containsPoint(rect: Rect, x: Float, y: Float): Boolean =
-        x <= rect.right && rect.left <= x && y <= rect.bottom && rect.top <= y
-
     // Bit 2 of the mask leaves the width unbounded, bit 8 the height
     @JvmStatic
     fun createDefaultConstraints(maxWidth: Int, maxHeight: Int, mask: Int): Long =
@@ -332,31 +290,30 @@ object AppUtils2 {
         createServerWithInterceptor(baseUrl, TokenAuthInterceptor())
 
     @JvmStatic
-    fun createServerWithInterceptor(baseUrl: String, interceptor: J?): BuyerService {
+    fun createServerWithInterceptor(baseUrl: String, interceptor: Interceptor?): BuyerService {
         // The shared instance is created at most once, under the class lock, before its log flag
         // is read.
         CommentPanelListener.instance ?: synchronized(CommentPanelListener::class.java) {
             CommentPanelListener.instance ?: CommentPanelListener()
                 .also { CommentPanelListener.instance = it }
         }
-        val builder = O_2()
-        interceptor?.let { builder.c.add(it) }
+        val builder = OkHttpClient.Builder()
+        interceptor?.let { builder.interceptors().add(it) }
         if (CommentPanelListener.logEnabled) {
-            val loggingInterceptor = LoggingInterceptor()
-            loggingInterceptor.headersToRedact = emptySet()
+            val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-            builder.c.add(loggingInterceptor)
+            builder.interceptors().add(loggingInterceptor)
         }
-        builder.b = q_2(10, TimeUnit.MINUTES)
-        builder.a(Arrays.asList(*arrayOf<Protocol>(Protocol.HTTP_2, Protocol.HTTP_1_1)))
+        builder.connectionPool(ConnectionPool(5, 10, TimeUnit.MINUTES))
+        builder.protocols(Arrays.asList(*arrayOf<Protocol>(Protocol.HTTP_2, Protocol.HTTP_1_1)))
         val unit = TimeUnit.SECONDS
         // connect, read and write timeouts
-        builder.y = Util.checkDuration("timeout", 10L, unit)
-        builder.z = Util.checkDuration("timeout", 180L, unit)
-        builder.A = Util.checkDuration("timeout", 180L, unit)
-        builder.f = true
-        val client = P_2(builder)
+        builder.connectTimeout(10L, unit)
+        builder.readTimeout(180L, unit)
+        builder.writeTimeout(180L, unit)
+        builder.retryOnConnectionFailure(true)
+        val client = builder.build()
         // Lenient parsing accepts JSON that strict Gson rejects, such as unquoted names.
         val gson = GsonBuilder().setLenient().create()
         // Retrofit tries converters in order, so String and primitive bodies are handled as plain
@@ -372,13 +329,13 @@ object AppUtils2 {
         // Maxima are checked against minima first, and negative minima only after both of those
         // checks pass.
         if (maxWidth < minWidth) {
-            A_2.t("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")")
+            throw IllegalArgumentException("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")")
         } else if (maxHeight < minHeight) {
-            A_2.t("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")")
+            throw IllegalArgumentException("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")")
         } else if (minWidth >= 0 && minHeight >= 0) {
             return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
         } else {
-            A_2.t("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0")
+            throw IllegalArgumentException("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0")
         }
     }
 
@@ -416,21 +373,6 @@ object AppUtils2 {
 
     @JvmStatic
     fun intEquals(first: Int, second: Int): Boolean = first == second
-
-    @JvmStatic
-    fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long): Long {
-        val minWidth = (ConstraintBounds.minWidth(constraints) + horizontal).coerceAtLeast(0)
-        val maxWidth = ConstraintBounds.maxWidth(constraints)
-        // Bounded values move by the offset and stop at 0, while an unbounded maximum stays
-        // unbounded. For example, min 10 with offset -20 becomes 0.
-        val newMaxWidth = if (maxWidth == Integer.MAX_VALUE) Integer.MAX_VALUE else (maxWidth + horizontal).coerceAtLeast(0)
-        return createConstraints(minWidth, newMaxWidth, (ConstraintBounds.minHeight(constraints) + vertical).coerceAtLeast(0), ConstraintBounds.maxHeight(constraints).let { if (it == Integer.MAX_VALUE) Integer.MAX_VALUE else (it + vertical).coerceAtLeast(0) })
-    }
-
-    // Bit 1 of the mask drops the horizontal offset, bit 2 the vertical one
-    @JvmStatic
-    fun offsetConstraintsWithFlags(horizontal: Int, constraints: Long, vertical: Int, mask: Int): Long =
-        offsetConstraints(if ((mask and 1) != 0) 0 else horizontal, if ((mask and 2) != 0) 0 else vertical, constraints)
 
     @JvmStatic
     @Synchronized

@@ -25,25 +25,25 @@ import helper.AppUtils;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper$RequestMax;
-import io.reactivex.rxjava3.internal.operators.flowable.g_2;
-import io.reactivex.rxjava3.internal.operators.flowable.m_2;
-import io.reactivex.rxjava3.internal.operators.flowable.x_2;
-import io.reactivex.rxjava3.internal.schedulers.i_2;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import okhttp3.P_2;
+import okhttp3.OkHttpClient;
 
-import u5.z_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public abstract class OkhttpDownloadUtil {
     public static boolean loggingEnabled = true;
     public static boolean downloading;
     public static LambdaSubscriber subscription;
-    public static P_2 client;
+    public static OkHttpClient client;
     public static androidx.compose.ui.graphics.vector.e vectorImage;
 
     public static void startDownload(final String url, HashMap params, String saveFile,
@@ -56,21 +56,21 @@ public abstract class OkhttpDownloadUtil {
         // With LATEST, a slow consumer sees only the newest pending item, and earlier undelivered
         // ones are dropped.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        int bufferSize = u5.e.a;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.a;
         Objects.requireNonNull(strategy, "mode is null");
-        g_2 createdFlowable = new g_2(downloadFlowable, strategy);
+        FlowableCreate createdFlowable = new FlowableCreate(downloadFlowable, strategy);
 
         // the download runs on the io scheduler, results are delivered on the main scheduler
-        i_2 ioScheduler = io.reactivex.rxjava3.schedulers.e.b;
+        IoScheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
         Objects.requireNonNull(ioScheduler, "scheduler is null");
-        x_2 subscribedFlowable = new x_2(createdFlowable, ioScheduler, false);
-        z_2 mainScheduler = t5.c_2.a;
+        FlowableSubscribeOn subscribedFlowable = new FlowableSubscribeOn(createdFlowable, ioScheduler, false);
+        Scheduler mainScheduler = t5.c_2.a;
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int observeBufferSize = u5.e.a;
-        io.reactivex.rxjava3.internal.functions.g_2.c(observeBufferSize, "bufferSize");
-        u5.e observedFlowable = new m_2(subscribedFlowable, mainScheduler, observeBufferSize);
+        int observeBufferSize = io.reactivex.rxjava3.core.Flowable.a;
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.c(observeBufferSize, "bufferSize");
+        io.reactivex.rxjava3.core.Flowable observedFlowable = new FlowableObserveOn(subscribedFlowable, mainScheduler, observeBufferSize);
 
         LambdaSubscriber subscriber = new LambdaSubscriber<>(
                 new MultiTargetCallback(callback, 23),

@@ -84,7 +84,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
         if (TextUtils.isEmpty(inviteCode)) {
             AppUtils2.showToast(activity, 2131954671, Toast.LENGTH_SHORT);
             DeductCardListViewModel vm = activity.viewModel;
-            vm.throttledRequest(AppUtils2.createServer("https://api.example/").getInviteCode())
+            vm.throttledRequest(AppUtils2.createServer("https://api.example/").fetchInvitationCode())
                     .d(activity, new DeductCardHolderCallback(activity, 0));
             return;
         }

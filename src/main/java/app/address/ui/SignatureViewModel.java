@@ -1,6 +1,6 @@
 package app.address.ui;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.AppUtils2;
 
@@ -16,9 +16,9 @@ public class SignatureViewModel extends RequestViewModel {
      * Builds the request map with type APP and a url key, then sends it through throttledRequest
      * like other RequestViewModel calls.
      */
-    public P_2 fetchSignature() {
+    public MutableLiveData fetchSignature() {
         HashMap requestMap = cn.jpush.android.ab.e.i(repository, "type", "APP", "url", "");
-        P_2 liveData = throttledRequest(AppUtils2.createServer("https://api.example/").getShareSignature(requestMap));
+        MutableLiveData liveData = throttledRequest(AppUtils2.createServer("https://api.example/").fetchWechatSignature(requestMap));
         return liveData;
     }
 }

@@ -27,7 +27,7 @@ import androidx.profileinstaller.h_2
 import com.google.android.material.R
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.ResultMetadataType
-import com.journeyapps.barcodescanner.t_2
+import com.journeyapps.barcodescanner.SourceData
 import com.library.sheet.MultiStatePageManager
 import com.velromex.heybang.MyApplication
 import com.velromex.heybang.framework.component2.CustomDragLayout
@@ -222,13 +222,13 @@ class DispatchTask : Runnable {
 
             7 -> {
                 val manager =
-                    (target as androidx.compose.runtime.collection.a_2).b as com.journeyapps.barcodescanner.j_2
+                    (target as androidx.compose.runtime.collection.a_2).b as com.journeyapps.barcodescanner.CaptureManager
                 val returnImagePath = manager.d
-                val barcode = payload as com.journeyapps.barcodescanner.b_2
+                val barcode = payload as com.journeyapps.barcodescanner.BarcodeResult
                 val activity: Activity = manager.a
                 var path: String? = null
                 if (returnImagePath) {
-                    val sourceData: t_2 = barcode.b
+                    val sourceData: SourceData = barcode.b
                     val rect: Rect = Rect(0, 0, sourceData.a.b, sourceData.a.c)
                     val yuvImage: YuvImage =
                         YuvImage(sourceData.a.a, sourceData.b, sourceData.a.b, sourceData.a.c, null as IntArray?)
@@ -279,7 +279,7 @@ class DispatchTask : Runnable {
                 val intent: Intent = Intent("com.google.zxing.client.android.SCAN")
                 intent.addFlags(524288)
                 intent.putExtra("SCAN_RESULT", barcode.a.a)
-                val result: com.google.zxing.e = barcode.a
+                val result: com.google.zxing.Result = barcode.a
                 intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString())
                 val rawBytes: ByteArray? = result.b
                 // An empty raw byte array is treated the same as null and no extra is added.

@@ -1310,7 +1310,7 @@ public abstract class OrderLabels {
         if (!TextUtils.isEmpty(userId)) {
             StoreParcel storeParcel = (StoreParcel) MMKV.k(2, userId).c("u_cate_position_info");
             if (storeParcel != null) {
-                item = (PoiModel) storeParcel.getObject(PoiModel.class);
+                item = (PoiModel) storeParcel.toObject(PoiModel.class);
             }
         }
 

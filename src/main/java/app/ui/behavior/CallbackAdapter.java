@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.material.ripple.l_2;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import app.accessibility.ViewAction;
 import app.dialog.UiUtils;
@@ -23,13 +23,13 @@ import com.velromex.heybang.mall.OrderDetailActivity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import okhttp3.y_2;
+import okhttp3.Callback;
 
 /**
  * Adapts one target to several callback interfaces. kind decides which target type each callback
  * casts to, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackAdapter implements ViewAction, y_2, ActionCallback, androidx.activity.result.a_2 {
+public final class CallbackAdapter implements ViewAction, Callback, ActionCallback, androidx.activity.result.ActivityResultCallback {
     public final Object target;
     public final int kind;
 
@@ -118,7 +118,7 @@ public final class CallbackAdapter implements ViewAction, y_2, ActionCallback, a
                     return;
                 }
                 int importance = hasFocus ? 2 : 1;
-                WeakHashMap weakHashMap = c0_2.a;
+                WeakHashMap weakHashMap = ViewCompat.a;
                 endIconDelegate.d.setImportantForAccessibility(importance);
                 return;
         }

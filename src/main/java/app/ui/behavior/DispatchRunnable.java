@@ -29,13 +29,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.l0_2;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.u;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l_2;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import app.helper.AppUtils;
@@ -244,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 17:
-                androidx.core.widget.h_2 scrollHelper = (androidx.core.widget.h_2) o;
+                androidx.core.widget.AutoScrollHelper scrollHelper = (androidx.core.widget.AutoScrollHelper) o;
                 // Works only while o is set. The first run after m is set restarts the scroller's
                 // clock at the current animation time, with the ramp value at 0.5.
                 if (scrollHelper.o) {
@@ -288,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                         // Delta is elapsed ms × factor × d, truncated to int. For example, 16 ms ×
                         // 0.75 × 2.0 scrolls by 24.
                         scrollHelper.q.scrollListBy((int) (((float) elapsed) * velocityFactor * scroller.d));
-                        WeakHashMap weakHashMap = c0_2.a;
+                        WeakHashMap weakHashMap = ViewCompat.a;
                         scrollHelper.c.postOnAnimation(this);
                         break;
                     }
@@ -320,14 +319,14 @@ public final class DispatchRunnable implements Runnable {
                 valueAnimator.start();
                 break;
             case 20:
-                v touchHelper = (v) o;
+                ItemTouchHelper touchHelper = (ItemTouchHelper) o;
                 if (touchHelper.c != null) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long scrollStart = touchHelper.A;
                     // A holds Long.MIN_VALUE while no edge scroll is in progress, so the elapsed
                     // time is 0 on the first frame.
                     long elapsedTime = scrollStart != Long.MIN_VALUE ? currentTimeMillis - scrollStart : 0L;
-                    V_2 layoutManager = touchHelper.q.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = touchHelper.q.getLayoutManager();
                     // The Rect is allocated once and reused on every later frame.
                     if (touchHelper.z == null) {
                         touchHelper.z = new Rect();
@@ -389,14 +388,14 @@ public final class DispatchRunnable implements Runnable {
                             touchHelper.A = currentTimeMillis;
                         }
                         touchHelper.q.scrollBy(dx, dy);
-                        n0_2 selected = touchHelper.c;
+                        RecyclerView.ViewHolder selected = touchHelper.c;
                         if (selected != null) {
                             touchHelper.q(selected);
                         }
                         // Removes the pending r callback and posts this task again for the next
                         // frame.
                         touchHelper.q.removeCallbacks(touchHelper.r);
-                        WeakHashMap weakHashMap = c0_2.a;
+                        WeakHashMap weakHashMap = ViewCompat.a;
                         touchHelper.q.postOnAnimation(this);
                         break;
                     } else {
@@ -417,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 23:
-                com.bumptech.glide.l_2 manager = (com.bumptech.glide.l_2) o;
+                com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager) o;
                 manager.c.b(manager);
                 break;
             case 24:

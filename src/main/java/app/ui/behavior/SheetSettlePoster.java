@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.material.ripple.l_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -61,7 +61,7 @@ public final class SheetSettlePoster {
                     this.pendingState = state;
                     if (!this.posted) {
                         View view = (View) bottomSheetBehavior.U.get();
-                        WeakHashMap weakHashMap = c0_2.a;
+                        WeakHashMap weakHashMap = ViewCompat.a;
                         view.postOnAnimation((DispatchRunnable) runnable);
                         this.posted = true;
                         return;
@@ -75,7 +75,7 @@ public final class SheetSettlePoster {
                     this.pendingState = state;
                     if (!this.posted) {
                         View view2 = (View) sideSheetBehavior.p.get();
-                        WeakHashMap weakHashMap2 = c0_2.a;
+                        WeakHashMap weakHashMap2 = ViewCompat.a;
                         view2.postOnAnimation((l_2) runnable);
                         this.posted = true;
                         return;

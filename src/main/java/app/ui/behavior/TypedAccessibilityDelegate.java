@@ -22,7 +22,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 /**
  * 根据 kind 为不同控件提供无障碍信息
  */
-public final class TypedAccessibilityDelegate extends androidx.core.view.b_2 {
+public final class TypedAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     /**
      * Selects the widget type that target is cast to: 0 drag handle, 1 ViewPager, 2 toggle group,
      * 3 calendar, 4 checkable button, 5 navigation item. Other values use only the base behavior.

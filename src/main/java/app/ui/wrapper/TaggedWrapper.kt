@@ -9,8 +9,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.C_2
-import androidx.collection.U
-import androidx.collection.r_2
+import androidx.collection.SimpleArrayMap
+import androidx.collection.LongSparseArray
 import androidx.collection.s_2
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.compose.runtime.T_2
@@ -21,12 +21,11 @@ import androidx.compose.ui.node.`LayoutNode$LayoutState`
 import androidx.compose.ui.node.W_2
 import androidx.compose.ui.node.k_2
 import androidx.compose.ui.node.n_2
-import androidx.core.view.J0_2
-import androidx.core.view.N_2
-import androidx.core.view.c0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.v
-import androidx.core.view.w_2
-import androidx.recyclerview.widget.n0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w0_2
 import androidx.recyclerview.widget.y0_2
 import androidx.viewpager.widget.ViewPager
@@ -44,10 +43,9 @@ import com.amap.api.col._2sl.c_2
 import com.amap.api.col._2sl.d1_2
 import com.amap.api.col._2sl.u
 import com.bumptech.glide.load.resource.bitmap.p_2
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.internal.F_2
-import com.google.android.material.internal.G_2
+import com.google.android.material.internal.ViewUtils
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.shuyu.gsyvideoplayer.utils.FileUtils
 import com.velromex.heybang.drinks.PayPrizeOrderActivity
@@ -91,8 +89,8 @@ class TaggedWrapper : ShotListener,
     ActionModeCallback,
     h0_2,
     p_2,
-    w_2,
-    com.journeyapps.barcodescanner.a_2,
+    OnApplyWindowInsetsListener,
+    com.journeyapps.barcodescanner.BarcodeCallback,
     PagerBinding,
     ResponseMapper,
     Task,
@@ -292,8 +290,8 @@ class TaggedWrapper : ShotListener,
             }
 
             16 -> {
-                this.first = U<Any?, Any?>()
-                this.second = r_2<Any?>()
+                this.first = SimpleArrayMap<Any?, Any?>()
+                this.second = LongSparseArray<Any?>()
             }
 
             19 -> {
@@ -335,7 +333,7 @@ class TaggedWrapper : ShotListener,
     }
 
     override fun A() {
-        val stream = this.first as z_2
+        val stream = this.first as RecyclableBufferedInputStream
         // Reads the size of a and writes c under the stream's own lock, so no other holder of that
         // lock changes either in between.
         synchronized(stream) { stream.c = stream.a.size }
@@ -404,8 +402,8 @@ class TaggedWrapper : ShotListener,
         }
     }
 
-    fun storeInfo(holder: n0_2, info: v) {
-        val records = this.first as U<Any?, Any?>
+    fun storeInfo(holder: RecyclerView.ViewHolder, info: v) {
+        val records = this.first as SimpleArrayMap<Any?, Any?>
         var record = records.get(holder) as y0_2?
         if (record == null) {
             record = y0_2.a()
@@ -540,8 +538,8 @@ class TaggedWrapper : ShotListener,
      * flag must be 4, which returns the b info, or 8, which returns the c info. Any other flag
      * throws, but only when that bit was already set. If the bit is clear, null is returned.
      */
-    fun popInfo(holder: n0_2, flag: Int): v? {
-        val records = this.first as U<Any?, Any?>
+    fun popInfo(holder: RecyclerView.ViewHolder, flag: Int): v? {
+        val records = this.first as SimpleArrayMap<Any?, Any?>
         val index = records.d(holder)
         if (index < 0) {
             return null
@@ -604,8 +602,8 @@ class TaggedWrapper : ShotListener,
         entry.b.add(value)
     }
 
-    fun removeFromFirst(holder: n0_2) {
-        val record = (this.first as U<Any?, Any?>).get(holder) as y0_2? ?: return
+    fun removeFromFirst(holder: RecyclerView.ViewHolder) {
+        val record = (this.first as SimpleArrayMap<Any?, Any?>).get(holder) as y0_2? ?: return
         // Only bit 1 is cleared. The record stays in the map even if no bits remain.
         record.a = record.a and 1.inv()
     }
@@ -647,8 +645,8 @@ class TaggedWrapper : ShotListener,
     /**
      * The list is scanned from its end and only the last occurrence of the holder is marked.
      */
-    fun removeInfo(holder: n0_2) {
-        val changedHolders = this.second as r_2<*>
+    fun removeInfo(holder: RecyclerView.ViewHolder) {
+        val changedHolders = this.second as LongSparseArray<*>
         var index = changedHolders.h() - 1
         while (index >= 0) {
             if (holder !== changedHolders.i(index)) {
@@ -667,7 +665,7 @@ class TaggedWrapper : ShotListener,
         }
         // The record is wiped before it returns to the pool, so later holders never see stale
         // info.
-        val record = (this.first as U<Any?, Any?>).remove(holder) as y0_2?
+        val record = (this.first as SimpleArrayMap<Any?, Any?>).remove(holder) as y0_2?
         if (record != null) {
             record.a = 0
             record.b = null
@@ -710,8 +708,8 @@ class TaggedWrapper : ShotListener,
         return fallback.getHeight()
     }
 
-    override fun c(result: com.journeyapps.barcodescanner.b_2?) {
-        (this.first as com.journeyapps.barcodescanner.a_2).c(result)
+    override fun c(result: com.journeyapps.barcodescanner.BarcodeResult?) {
+        (this.first as com.journeyapps.barcodescanner.BarcodeCallback).c(result)
     }
 
     /**
@@ -750,7 +748,7 @@ class TaggedWrapper : ShotListener,
      * When the stream captured an exception, the decoded bitmap goes back to the pool before the
      * exception is rethrown, so the bitmap is not leaked.
      */
-    override fun g(bitmap: Bitmap?, pool: com.bumptech.glide.load.engine.bitmap_recycle.b_2) {
+    override fun g(bitmap: Bitmap?, pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) {
         val exception = (this.second as ExceptionCatchingStream).exception
         if (exception != null) {
             if (bitmap != null) {
@@ -774,14 +772,14 @@ class TaggedWrapper : ShotListener,
         // on v_2 at once.
         if (delegate.v_2 != null) {
             delegate.y?.b()
-            val animator = c0_2.a(delegate.v_2)
+            val animator = ViewCompat.a(delegate.v_2)
             animator.a(0.0f)
             delegate.y = animator
             animator.d(androidx.appcompat.app.s_2(this, 2))
         }
         delegate.u_2 = null
         val group = delegate.B
-        N_2.c(group)
+        ViewCompat.c(group)
         delegate.H()
     }
 
@@ -828,7 +826,7 @@ class TaggedWrapper : ShotListener,
 
     override fun onPrepareActionMode(mode: d1_2?, menu: Menu?): Boolean {
         val group = (this.second as C_2).B
-        N_2.c(group)
+        ViewCompat.c(group)
         return (this.first as ActionModeCallback).onPrepareActionMode(mode, menu)
     }
 
@@ -909,16 +907,16 @@ class TaggedWrapper : ShotListener,
         }
     }
 
-    override fun t(view: View?, insets: J0_2?): J0_2 {
+    override fun t(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat {
         // Works on a copy so the callee can change the padding without altering the stored initial
         // values.
-        val padding = G_2()
-        val initial = this.second as G_2
+        val padding = ViewUtils.RelativePadding()
+        val initial = this.second as ViewUtils.RelativePadding
         padding.a = initial.a
         padding.b = initial.b
         padding.c = initial.c
         padding.d = initial.d
-        return (this.first as F_2).m(view, insets, padding)
+        return (this.first as ViewUtils.OnApplyWindowInsetsListener).m(view, insets, padding)
     }
 
     override fun toString(): String {
@@ -982,7 +980,7 @@ class TaggedWrapper : ShotListener,
     }
 
     override fun v(list: List<*>?) {
-        for (point in list as List<com.google.zxing.f_2>) {
+        for (point in list as List<com.google.zxing.ResultPoint>) {
             val viewfinder = (this.second as DecoratedBarcodeView).b
             // At most 20 points are kept for the viewfinder. The full list is still forwarded
             // below.
@@ -990,7 +988,7 @@ class TaggedWrapper : ShotListener,
                 viewfinder.g.add(point)
             }
         }
-        (this.first as com.journeyapps.barcodescanner.a_2).v(list)
+        (this.first as com.journeyapps.barcodescanner.BarcodeCallback).v(list)
     }
 
     override fun onCreateActionMode(mode: d1_2?, menu: ActionMenu?): Boolean {

@@ -21,9 +21,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.amap.api.col._2sl.C3_2;
 import com.amap.api.col._2sl.E3_2;
@@ -49,7 +49,7 @@ import com.amap.api.maps2d.model.MyLocationStyle;
  * Frame layout hosting the map view; as a lifecycle observer it creates, resumes, pauses and
  * destroys the map view along with its owner.
  */
-public class Map extends FrameLayout implements g_2 {
+public class Map extends FrameLayout implements DefaultLifecycleObserver {
     public static final int defaultLocationType = 0;
     public final GalleryGestureListener cameraChangeListener;
     public final ComponentWrapper mapClickListener;
@@ -69,7 +69,7 @@ public class Map extends FrameLayout implements g_2 {
         return this.aMap;
     }
 
-    public D_2 getLifecycleObserver() {
+    public LifecycleObserver getLifecycleObserver() {
         return this;
     }
 
@@ -211,7 +211,7 @@ public class Map extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void c(E_2 owner) {
+    public final void c(LifecycleOwner owner) {
         MapView mapView = this.mapView;
         if (mapView != null) {
             try {
@@ -230,7 +230,7 @@ public class Map extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void a(E_2 owner) {
+    public final void a(LifecycleOwner owner) {
         MapView mapView = this.mapView;
         if (mapView != null) {
             try {
@@ -245,7 +245,7 @@ public class Map extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void e(E_2 owner) {
+    public final void e(LifecycleOwner owner) {
         MapView mapView = this.mapView;
         if (mapView != null) {
             try {
@@ -260,7 +260,7 @@ public class Map extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void onDestroy(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Destroying the owner tears the map down through release.
         release();
     }

@@ -15,6 +15,7 @@ public class StoreParcel<T> implements Parcelable {
         public StoreParcel createFromParcel(Parcel in) {
             StoreParcel parcel = new StoreParcel();
             parcel.json = in.readString();
+            parcel.type = in.readString();
             return parcel;
         }
 
@@ -25,17 +26,34 @@ public class StoreParcel<T> implements Parcelable {
     };
 
     public String json;
+    /**
+     * Class name of the stored object, so that it can be read back without naming its class.
+     */
+    public String type;
 
     private StoreParcel() {
     }
 
     public StoreParcel(T value) {
         this.json = new Gson().toJson(value);
+        this.type = value == null ? null : value.getClass().getName();
     }
 
     /** The stored object as an instance of cls, or null when nothing is stored. */
     public Object toObject(Class<?> cls) {
         return json == null ? null : new Gson().fromJson(json, cls);
+    }
+
+    /** The stored object as an instance of the class it was stored as, or null. */
+    public Object toObject() {
+        if (type == null) {
+            return null;
+        }
+        try {
+            return toObject(Class.forName(type));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     @Override
@@ -46,5 +64,6 @@ public class StoreParcel<T> implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(json);
+        dest.writeString(type);
     }
 }

@@ -3,19 +3,19 @@ package com.velromex.heybang;
 import lifecycle.LifecycleManager;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.d;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public class MyLifecycleObserver implements d {
+public class MyLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
-    public final void f(@NonNull v_2 interesting) {
+    public final void f(@NonNull LifecycleOwner interesting) {
         // f() adds the owner to LifecycleManager, and onDestroy() removes it again.
         LifecycleManager.getInstance().addOwner(interesting);
     }
 
     @Override
-    public final void onDestroy(@NonNull v_2 interesting) {
+    public final void onDestroy(@NonNull LifecycleOwner interesting) {
         LifecycleManager.getInstance().removeOwner(interesting);
     }
 }

@@ -86,7 +86,7 @@ class StateLayer(
             interactions.remove((interaction as a_2).a)
         }
 
-        val newInteraction = kotlin.collections.p_2.Q(interactions) as k_2?
+        val newInteraction = kotlin.collections.CollectionsKt.Q(interactions) as k_2?
         if (previousInteraction != newInteraction) {
             if (newInteraction == null) {
                 val defaultSpec = n_2.a

@@ -53,21 +53,20 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.E_2;
-import androidx.core.view.J0_2;
-import androidx.core.view.c0_2;
-import androidx.core.view.w_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.bitmap.x_2;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.internal.F_2;
-import com.google.android.material.internal.G_2;
-import com.journeyapps.barcodescanner.j_2;
+import com.google.android.material.internal.ViewUtils;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.library.store.StoreParcel;
 import com.squareup.picasso.A_2;
 import com.tencent.mmkv.MMKV;
@@ -86,8 +85,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import okhttp3.P_2;
-import okhttp3.h_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 import android.animation.Animator;
 import android.content.ClipData;
@@ -112,7 +111,7 @@ import android.view.WindowInsetsController;
  * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
  * check, so each one fits only an instance built for its kind.
  */
-public final class a_2 implements androidx.core.view.f_2, androidx.profileinstaller.d_2, LifecycleListener, w_2, ViewCommand, m_2, F_2, com.google.android.material.internal.f_2, TypefaceCallback, AfterSaleViewModel, com.journeyapps.barcodescanner.a_2, InstanceSupplier, ItemSelectCallback, MapFunction, TextInputCallback, OptionFilter, DownloadCallback {
+public final class a_2 implements androidx.core.view.f_2, androidx.profileinstaller.d_2, LifecycleListener, OnApplyWindowInsetsListener, ViewCommand, Downsampler.DecodeCallbacks, ViewUtils.OnApplyWindowInsetsListener, com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate, TypefaceCallback, AfterSaleViewModel, com.journeyapps.barcodescanner.BarcodeCallback, InstanceSupplier, ItemSelectCallback, MapFunction, TextInputCallback, OptionFilter, DownloadCallback {
 
     public final int a;
     public Object b;
@@ -156,9 +155,9 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
         } catch (IllegalArgumentException unused) {
         }
         long max = Math.max(Math.min(j, 52428800), 5242880);
-        okhttp3.O_2 builder = new okhttp3.O_2();
-        builder.k = new h_2(file, max);
-        this.b = new P_2(builder);
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.k = new Cache(file, max);
+        this.b = new OkHttpClient(builder);
     }
 
 
@@ -182,7 +181,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     public a_2(int i) {
         this.a = i;
         if (i == 1) {
-            this.b = new androidx.collection.r_2(null);
+            this.b = new androidx.collection.LongSparseArray(null);
         } else if (i != 2) {
             this.b = new SparseArray(10);
 
@@ -261,13 +260,13 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     public PointerEventBatch F(TaggedWrapper taggedWrapper, v rootCoordinates) {
         List changes = (List) taggedWrapper.first;
         int size = changes.size();
-        androidx.collection.r_2 result = new androidx.collection.r_2(size);
+        androidx.collection.LongSparseArray result = new androidx.collection.LongSparseArray(size);
         int size1 = changes.size();
 
         for (int i = 0; i < size1; ++i) {
             q_2 change = (q_2) changes.get(i);
             long id = change.a;
-            androidx.collection.r_2 pointerStateCache = (androidx.collection.r_2) this.b;
+            androidx.collection.LongSparseArray pointerStateCache = (androidx.collection.LongSparseArray) this.b;
             p_2 pointerState = (p_2) pointerStateCache.c(id);
             long prevPathData;
             long prevPathRaw;
@@ -358,13 +357,13 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 MemberModel modifyMember = new MemberModel();
                 modifyMember.setBirthday(str);
                 MemberInfoViewModel2 viewModel = activity.viewModel;
-                viewModel.request(RestRepository.updateMember(modifyMember)).d(activity, new ActionCallback(activity, 17, str));
+                viewModel.request(RestRepository.updateMemberInfo(modifyMember)).d(activity, new ActionCallback(activity, 17, str));
             }
         }
     }
 
     @Override
-    public J0_2 m(View view, J0_2 insets, G_2 initialPadding) {
+    public WindowInsetsCompat m(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.b;
         if (bottomAppBar.t0) {
             bottomAppBar.A0 = insets.a();
@@ -465,7 +464,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
 
     @Override
     public void z(Typeface tf) {
-        com.google.android.material.internal.b_2 helper = (com.google.android.material.internal.b_2) this.b;
+        com.google.android.material.internal.CollapsingTextHelper helper = (com.google.android.material.internal.CollapsingTextHelper) this.b;
         if (helper.o(tf)) {
             helper.i(false);
         }
@@ -521,9 +520,9 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public void c(com.journeyapps.barcodescanner.b_2 result) {
-        ((j_2) this.b).b.a.d();
-        BeepManager beepManager = ((j_2) this.b).i;
+    public void c(com.journeyapps.barcodescanner.BarcodeResult result) {
+        ((CaptureManager) this.b).b.a.d();
+        BeepManager beepManager = ((CaptureManager) this.b).i;
         // enabled is checked and play is called under the same lock.
         synchronized(beepManager) {
             if (beepManager.enabled) {
@@ -532,7 +531,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
 
         }
 
-        ((j_2) this.b).j.post(new DispatchTask(this, 7, result));
+        ((CaptureManager) this.b).j.post(new DispatchTask(this, 7, result));
     }
 
     @Override
@@ -542,7 +541,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     @Override
     public Object o() {
         EngineParams params = (EngineParams) this.b;
-        return new com.bumptech.glide.load.engine.k_2((androidx.activity.contextaware.b_2) params.first,
+        return new com.bumptech.glide.load.engine.Engine((androidx.activity.contextaware.b_2) params.first,
                 (x_2) params.second);
     }
 
@@ -561,7 +560,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 NoteDetailActivity activity = (NoteDetailActivity) this.b;
                 synchronized (activity) {
                     NoteViewModel viewModel = activity.viewModel;
-                    viewModel.request(RestRepository.reportNote(reportModel)).d(activity, new NoteDetailCallback(activity, 1));
+                    viewModel.request(RestRepository.submitReport(reportModel)).d(activity, new NoteDetailCallback(activity, 1));
                 }
                 return false;
             }
@@ -663,7 +662,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public J0_2 t(View v, J0_2 insets) {
+    public WindowInsetsCompat t(View v, WindowInsetsCompat insets) {
         switch (this.a) {
             case 12:
 
@@ -679,8 +678,8 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; ++i) {
                             View child = coordinatorLayout.getChildAt(i);
-                            WeakHashMap viewCompatMap = c0_2.a;
-                            if (child.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null && insets.a.n()) {
+                            WeakHashMap viewCompatMap = ViewCompat.a;
+                            if (child.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).a != null && insets.a.n()) {
                                 break;
                             }
                         }
@@ -693,10 +692,10 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 return insets;
             default:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.b;
-                WeakHashMap weakHashMap = c0_2.a;
+                WeakHashMap weakHashMap = ViewCompat.a;
                 // The stored insets are null when the view does not fit system windows. Layout is
                 // requested only when the stored value changes.
-                J0_2 fitInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
+                WindowInsetsCompat fitInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
                 if (!Objects.equals(collapsingToolbarLayout.A, fitInsets)) {
                     collapsingToolbarLayout.A = fitInsets;
                     collapsingToolbarLayout.requestLayout();

@@ -6,8 +6,8 @@ import android.annotation.SuppressLint;
 import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.d;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import timer.TimerListener;
  * 计时器
  */
 @SuppressLint("HandlerLeak")
-public class CountDownTimer implements d {
+public class CountDownTimer implements DefaultLifecycleObserver {
 
     private static final int MSG_TICK = 1;
     public static CountDownTimer instance;
@@ -90,7 +90,7 @@ public class CountDownTimer implements d {
     }
 
     @Override
-    public final void e(@NonNull v_2 interesting) {
+    public final void e(@NonNull LifecycleOwner interesting) {
         synchronized (this) {
             if (!paused) {
                 if (SystemClock.elapsedRealtime() < endTime) {
@@ -158,7 +158,7 @@ public class CountDownTimer implements d {
     }
 
     @Override
-    public final void onDestroy(@NonNull v_2 interesting) {
+    public final void onDestroy(@NonNull LifecycleOwner interesting) {
         // Pauses before clearing, so no tick message stays queued.
         this.pause();
         if (listeners != null) {
@@ -168,13 +168,13 @@ public class CountDownTimer implements d {
     }
 
     @Override
-    public final void onStop(@NonNull v_2 interesting) {
+    public final void onStop(@NonNull LifecycleOwner interesting) {
         // Only the queued tick is dropped; the timer stays marked as running.
         this.cancelTick();
     }
 
     @Override
-    public final void p(@NonNull v_2 interesting) {
+    public final void p(@NonNull LifecycleOwner interesting) {
         this.cancelTick();
     }
 }

@@ -63,7 +63,7 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
         CateViewModel3 model = this.viewModel;
         // The detail is looked up by the order's sn. handleActionByType later uses its id instead.
         String param = ParamUtils.buildParam(this.orderModel.getSn());
-        model.request(AppUtils2.createServer("https://api.shop.example/").queryAfterSaleDetail(param))
+        model.request(AppUtils2.createServer("https://api.shop.example/").fetchAfterSaleByOrderSn(param))
                 .observe(this, new AfterSaleDetailCallback(this, 0));
     }
 

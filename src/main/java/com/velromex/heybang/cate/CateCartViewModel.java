@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.address.ui.SignatureViewModel;
 import app.util3.AppUtils2;
@@ -13,13 +13,13 @@ public class CateCartViewModel extends SignatureViewModel {
      * Quantities of zero or less are sent as 1, e.g. -3 becomes num=1, so this call never removes
      * an item.
      */
-    public final P_2 requestAddToCart(int quantity,
+    public final MutableLiveData requestAddToCart(int quantity,
                                       String skuId) {
         HashMap param = cn.jpush.android.ab.e.h(serverRepository, "skuId", skuId);
         if (quantity <= 0) {
             quantity = 1;
         }
         param.put("num", quantity);
-        return execute(AppUtils2.createServer("https://master.buyer-api.example/").updateCartNum(param));
+        return execute(AppUtils2.createServer("https://master.buyer-api.example/").updateCartGoodsNum(param));
     }
 }

@@ -76,7 +76,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
         // is hidden while the request runs.
         if (this.addressList != null && (this.addressList.isEmpty() || !this.hasMore)) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
-            viewModel.request(RestRepository.queryDeliveryAddressPage()).observe(this, new CateTaskHandler(this, 0));
+            viewModel.request(RestRepository.getFirstPageList()).observe(this, new CateTaskHandler(this, 0));
         }
     }
 
@@ -96,7 +96,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
                         // position and the id to act on the result.
                         String sn = ((DeliveryAddressModel) this.addressList.get(position)).getId();
                         String param = ParamUtils.buildParam(sn);
-                        viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteAddress(param))
+                        viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
                                 .observe(this, new CateActionTask(this, position, sn, 0));
                     }
                 }
@@ -161,7 +161,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
             if (this.addressList != null && !this.addressList.isEmpty() || this.hasMore) {
                 // 直接刷新数据
                 binding.stateLayout.setVisibility(View.INVISIBLE);
-                viewModel.request(RestRepository.queryDeliveryAddressPage()).observe(this, new CateTaskHandler(this, 0));
+                viewModel.request(RestRepository.getFirstPageList()).observe(this, new CateTaskHandler(this, 0));
             }
         }
     }

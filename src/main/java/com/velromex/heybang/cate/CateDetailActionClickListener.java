@@ -96,7 +96,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                             ids.add(activity.cateId);
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/")
-                                            .cancelCollect(ids))
+                                            .deleteGoodsCollections(ids))
                                     .d(activity, new CateDetailResponseHandler(activity,
                                             CateDetailResponseHandler.TYPE_DELETE));
                         } else {
@@ -104,7 +104,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                             ids.add(activity.cateId);
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/")
-                                            .getWaresByIds(ids))
+                                            .addGoodsCollections(ids))
                                     .d(activity, new CateDetailResponseHandler(activity,
                                             CateDetailResponseHandler.TYPE_COLLECT2));
                         }

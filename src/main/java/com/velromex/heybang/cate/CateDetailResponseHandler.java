@@ -247,7 +247,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                     ids.add(activity.cateId);
                     activity.repository.throttledRequest(
                             AppUtils2.createServer("https://api.shop.example/")
-                                    .getWaresByIds(ids))
+                                    .addGoodsCollections(ids))
                             .d(activity, new CateDetailResponseHandler(activity,
                                     CateDetailResponseHandler.TYPE_COLLECT2));
                 }

@@ -91,7 +91,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
                     // response arrives.
                     String id = ((DeliveryAddressModel) addresses.get(position)).getId();
                     String param = ParamBuilder.build(id);
-                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteAddress(param))
+                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
                             .observe(CateOrderAddressListActivity.this, new CateActionTask(this, position, id, 1));
                 }
             }
@@ -135,7 +135,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
         // The request is scoped to storeId, which stays null when the launching intent carried no
         // "param1".
         String param = ParamBuilder.build(storeId);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").getAddresses(param))
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchTradeAddresses(param))
                 .observe(CateOrderAddressListActivity.this, new CateTaskHandler(this, 1));
     }
 
@@ -167,7 +167,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
         // Sends storeId and addressId as the request map. ResponseTask receives the model itself
         // with code 3.
         HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "storeId", storeId, "addressId", id);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").setDefaultAddress(map))
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").selectAddress(map))
                 .observe(CateOrderAddressListActivity.this, new ResponseTask(this, 3, model));
     }
 

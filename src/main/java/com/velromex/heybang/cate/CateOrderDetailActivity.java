@@ -182,7 +182,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         String orderId = this.orderId;
         // orderId comes from "param1" in onBindCompleted, which runs before this request.
         String param = ApiParams.ofId(orderId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getCateOrderDetail(param)).d(this,
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(param)).d(this,
                 new CateOrderDetailCallback(this));
     }
 
@@ -820,7 +820,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             String orderSn = this.orderSn;
             String storeId = this.storeId;
             if (!TextUtils.isEmpty(orderSn) && !TextUtils.isEmpty(storeId))
-                viewModel.request(RestRepository.prepayCateOrder(orderSn)).d(this,
+                viewModel.request(RestRepository.getOrderDetail(orderSn)).d(this,
                         new CatePayCallback(this, orderSn, storeId, 0));
         }
     }
@@ -852,7 +852,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         String param = ApiParams.ofId(order.getId());
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteCateOrder(param)).d(this,
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteDiningOrder(param)).d(this,
                 new ResponseTask(this, 4, order));
     }
 

@@ -205,7 +205,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	@Override public final void onFirstResume() {
 		CateOrderViewModel2 model = viewModel;
 		String encodedStoreId = RequestParams.encodeOrEmpty(storeId);
-		model.request(AppUtils2.createServer("https://api.shop.example/").getOrderCart(encodedStoreId))
+		model.request(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(encodedStoreId))
 				.observe(this, new PaymentTask(this, 0));
 	}
 
@@ -318,7 +318,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			} else {
 				CateOrderViewModel2 model = viewModel;
 				String encodedStoreId = RequestParams.encodeOrEmpty(storeId);
-				model.request(AppUtils2.createServer("https://api.shop.example/").cancelReceipt(encodedStoreId))
+				model.request(AppUtils2.createServer("https://api.shop.example/").cancelSelectCartReceipt(encodedStoreId))
 						.observe(this, new PaymentTask(this, 1));
 			}
 		} else {
@@ -329,7 +329,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			params.put("receiptId", receipt.getId());
 			params.put("mobile", receipt.getMobile());
 			params.put("email", receipt.getEmail());
-			model.request(AppUtils2.createServer("https://api.shop.example/").updateReceipt(params))
+			model.request(AppUtils2.createServer("https://api.shop.example/").selectDelicacyReceipt(params))
 					.observe(this, new ResultObserver(this, 5, receipt));
 		}
 	}
@@ -508,7 +508,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					((OrderPanelBinding) binding).panel1Table.setText("");
 				}
 			} else if (payload instanceof ReceiptModel) {
-				androidx.fragment.app.v dialog = receiptDialog;
+				androidx.fragment.app.Fragment dialog = receiptDialog;
 				// The picked receipt reaches the receipt form only when that form exists and its
 				// invoice button is set. Otherwise it is dropped.
 				if (dialog != null && dialog.L()) {

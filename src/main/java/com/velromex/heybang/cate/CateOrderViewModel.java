@@ -15,7 +15,7 @@ public final class CateOrderViewModel extends RequestViewModel {
   /**
    * Picks the request by login state. Either way, the result goes through throttledRequest.
    */
-  public final androidx.lifecycle.P_2 loadOrders(int page, String action, String type) {
+  public final androidx.lifecycle.MutableLiveData loadOrders(int page, String action, String type) {
     Observable api;
 
     String memberId = SessionStore.getUserId();

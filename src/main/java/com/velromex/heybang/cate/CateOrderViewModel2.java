@@ -18,7 +18,7 @@ import java.util.HashMap;
 public final class CateOrderViewModel2 extends RequestViewModel {
     public final RestRepository apiClient = new RestRepository();
 
-    public final androidx.lifecycle.P_2 submitDiningOrder(String storeId, String diningMode, SelectCateTableModel selectedTable, boolean isReserve, String reserveStartTime, String reserveEndTime, String reserveMobile, int needUtensils, String remark) {
+    public final androidx.lifecycle.MutableLiveData submitDiningOrder(String storeId, String diningMode, SelectCateTableModel selectedTable, boolean isReserve, String reserveStartTime, String reserveEndTime, String reserveMobile, int needUtensils, String remark) {
         HashMap map = OkhttpDownloadUtil.newParamMap();
         map.put("storeId", storeId);
         map.put("diningMode", diningMode);
@@ -51,11 +51,11 @@ public final class CateOrderViewModel2 extends RequestViewModel {
         if (!TextUtils.isEmpty(remark)) {
             map.put("remark", remark);
         }
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createCateOrder(map));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createDelicacyTrade(map));
     }
 
-    public final androidx.lifecycle.P_2 queryMemberCoupon(String storeId, String memberCouponId) {
+    public final androidx.lifecycle.MutableLiveData queryMemberCoupon(String storeId, String memberCouponId) {
         HashMap map = cn.jpush.android.ab.e.i(this.apiClient, "storeId", storeId, "memberCouponId", memberCouponId);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").getMemberCoupon(map));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").selectDelicacyCoupon(map));
     }
 }

@@ -6,13 +6,15 @@ import app.media3.DensityUtil;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.sort.PageChangeListener;
-import app.util3.AppUtils;
+import util.ClickUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import butterknife.OnClick;
 
@@ -36,7 +38,7 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
     public final ArrayList pages = new ArrayList();
 
     /**
-     * The first call publishes the location held at that moment to OrderLabels.currentPoi, exactly
+     * The first call publishes the location held at that moment to OrderLabels.defaultPoi, exactly
      * once. After that, the field is replaced by the saved POI, and the default label is shown
      * when there is none.
      */
@@ -46,7 +48,7 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
         synchronized (this) {
             if (!this.poiInitialized) {
                 this.poiInitialized = true;
-                OrderLabels.currentPoi = current;
+                OrderLabels.defaultPoi = current;
             }
         }
         PoiModel savedPoi = OrderLabels.loadSavedPoi();
@@ -62,37 +64,35 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
     public final void onPreInit() {
         binding.appbar.post(new AppbarTopMarginTask(this, 0));
         ArrayList titleList = new ArrayList();
-        titleList.add(D(2131952291));
+        titleList.add(getString(2131952291));
         pages.add(new TabCateFragment());
-        binding.viewPager.setAdapter(new TabPagerAdapter(t(), pages, titleList));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), pages, titleList));
         // The limit equals the page count, so every page stays alive; with one page it is 1.
         binding.viewPager.setOffscreenPageLimit(pages.size());
-        binding.viewPager.b(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
-        TextView actualTitle = new TextView(this.r0());
-        actualTitle.setTextColor(this.z0(2131099770));
+        TextView actualTitle = new TextView(this.requireContext());
+        actualTitle.setTextColor(this.getColorValue(2131099770));
         actualTitle.setTextSize(0, DensityUtil.toPx(16.0f));
-        actualTitle.setText(D(2131952291));
+        actualTitle.setText(getString(2131952291));
         actualTitle.setOnClickListener(new NoOpClickListener());
-        com.google.android.material.tabs.b_2 tab = binding.tabLayout.j();
-        tab.e = actualTitle;
-        tab.b();
-        binding.tabLayout.a(tab);
+        TabLayout.Tab tab = binding.tabLayout.newTab();
+        tab.setCustomView(actualTitle);
+        binding.tabLayout.addTab(tab);
 
-        TextView placeHolder = new TextView(this.r0());
-        placeHolder.setTextColor(this.z0(2131100102));
+        TextView placeHolder = new TextView(this.requireContext());
+        placeHolder.setTextColor(this.getColorValue(2131100102));
         placeHolder.setTextSize(0, DensityUtil.toPx(16.0f));
-        placeHolder.setText(D(2131952181));
+        placeHolder.setText(getString(2131952181));
         placeHolder.setOnClickListener(new ActionClickListener(this, 6));
         // This tab is made non-focusable, non-clickable and disabled so selection stays on the
         // first tab; only its text view keeps a click listener.
-        com.google.android.material.tabs.b_2 holderTab = binding.tabLayout.j();
-        holderTab.e = placeHolder;
-        holderTab.b();
-        holderTab.g.setFocusable(false);
-        holderTab.g.setClickable(false);
-        holderTab.g.setEnabled(false);
-        binding.tabLayout.a(holderTab);
+        TabLayout.Tab holderTab = binding.tabLayout.newTab();
+        holderTab.setCustomView(placeHolder);
+        holderTab.view.setFocusable(false);
+        holderTab.view.setClickable(false);
+        holderTab.view.setEnabled(false);
+        binding.tabLayout.addTab(holderTab);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
 
     @Override
     public final void onResumeLoad() {
-        this.n0 = true;
+        this.pendingLoad = true;
     }
 
     @Override
@@ -197,15 +197,15 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
     @Override
     public final void onResume() {
         super.onResume();
-        this.n0 = true;
+        this.pendingLoad = true;
     }
 
     @OnClick({2131363682})
     public synchronized void onTabLocationLayoutClicked() {
         // Rapid repeat taps are dropped.
-        if (AppUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
-        ActivityNavigator.openSelectAddress(this.q0(), this.location);
+        ActivityNavigator.openSelectAddress(this.requireActivity(), this.location);
     }
 }

@@ -145,7 +145,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
     // The location comes from the CatePageFragment parent, either directly or through one
     // TabCateFragment in between. Any other parent chain yields null.
     public final synchronized PoiModel getPoiModel() {
-        androidx.fragment.app.v parent = v_2;
+        androidx.fragment.app.Fragment parent = v_2;
         if (parent instanceof TabCateFragment) {
             parent = parent.v_2;
         }

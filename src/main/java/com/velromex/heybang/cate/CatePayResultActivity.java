@@ -71,7 +71,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
 
     @Override
     public final void onFirstResume() {
-        serverHolder.request(RestRepository.orderPayResult(payId)).d(this, new CatePayResultCallback(this, 1, false));
+        serverHolder.request(RestRepository.getOrderByType(payId)).d(this, new CatePayResultCallback(this, 1, false));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         // coords[0] and coords[1] are the first two request arguments. The page size is 20.
         String[] coords = OrderLabels.getCoordinateOrDefault();
 
-        serverHolder.request(RestRepository.nearbyStores(coords[0], coords[1],
+        serverHolder.request(RestRepository.searchNearbyStores(coords[0], coords[1],
                 false, false, false, false, 0, 0,
                 20, false, true, pageIndex))
                 .d(this, new PageLoadTask(this, silently, pageIndex, 4));

@@ -139,7 +139,7 @@ public final class CatePayResultCallback extends ToastObserver {
         if (TextUtils.isEmpty(activity.payId)) {
           activity.loadMore(1, true);
         } else {
-          activity.serverHolder.request(RestRepository.reqPayResultMessage(activity.payId)).observe(activity, new CatePayResultCallback(activity, 2));
+          activity.serverHolder.request(RestRepository.getPayResult(activity.payId)).observe(activity, new CatePayResultCallback(activity, 2));
         }
         break;
       case 2:

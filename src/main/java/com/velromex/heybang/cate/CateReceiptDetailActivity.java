@@ -79,7 +79,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
             showReceipt(receipt);
         } else {
             String param = ParamUtils.orderSnParam(orderSn);
-            holder.request(AppUtils2.createServer("https://master.buyer-api.example/").receiptDetail(param))
+            holder.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchReceiptByOrderSn(param))
                     .d(this, new CateTaskHandler(this, 5));
         }
     }

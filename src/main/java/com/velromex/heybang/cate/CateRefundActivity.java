@@ -120,7 +120,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
     // for submission.
     String type = "DELICACY_RETURN";
     String encode = EncodeUtils.encodeOrEmpty(type);
-    model.request(AppUtils2.createServer("https://api.market.example/").getDictionary(encode))
+    model.request(AppUtils2.createServer("https://api.market.example/").fetchAfterSaleReasons(encode))
       .observe(this, new RefundActionTask(this, 0));
   }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 public final class CateRepository extends CateCartViewModel {
 
     // Queries one page of a store's goods, optionally narrowed to a single goods id.
-    public final androidx.lifecycle.P_2 queryWaresPage(String storeId,
+    public final androidx.lifecycle.MutableLiveData queryWaresPage(String storeId,
                                                       int currentPage, int pageSize, String goodsId) {
         // goodsId is added only when non-empty.
         HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
@@ -20,6 +20,6 @@ public final class CateRepository extends CateCartViewModel {
         // with size 10.
         params.put("currentPage", currentPage <= 0 ? 1 : currentPage);
         params.put("pageSize", pageSize <= 0 ? 10 : pageSize);
-        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getWaresList(params));
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchStoreEvaluationPage(params));
     }
 }

@@ -413,7 +413,7 @@ public final class CateTaskHandler extends ToastObserver {
                             OrderMealServerHolder holder = mealActivity.serverHolder;
                             String storeId = mealActivity.storeId;
                             // location[0] and location[1] are passed in that order.
-                            holder.request(RestRepository.requestStoreDetail(storeId, location[0], location[1]))
+                            holder.request(RestRepository.getStoreLocation(storeId, location[0], location[1]))
                                     .observe(mealActivity, new OrderMealTaskHandler(mealActivity, 5));
                         }
                     }

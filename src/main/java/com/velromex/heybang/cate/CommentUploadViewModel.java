@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.wrapper.TaggedWrapper;
 
@@ -22,7 +22,7 @@ public final class CommentUploadViewModel extends RequestViewModel {
     * images upload first and the callback submits the comment. A null or empty file list submits
     * directly.
     */
-   public final P_2 uploadComment(GoodsCommentModel comment, boolean simple) {
+   public final MutableLiveData uploadComment(GoodsCommentModel comment, boolean simple) {
       if(simple) {
          List<Uri> files = comment.getFiles();
          if(files != null && !files.isEmpty()) {

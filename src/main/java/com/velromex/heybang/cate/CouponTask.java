@@ -90,7 +90,7 @@ public final class CouponTask extends ToastObserver {
                             }
                             couponDialog.coupons = coupons;
                             couponDialog.updateCouponSummary(coupons, couponAmount);
-                            androidx.recyclerview.widget.K_2 adapter = couponDialog.adapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                             if (adapter != null) {
                                 adapter.d();
                             }
@@ -169,7 +169,7 @@ public final class CouponTask extends ToastObserver {
                             }
                             couponDialog.coupons = coupons;
                             couponDialog.updateCouponSummary(coupons, couponAmount);
-                            androidx.recyclerview.widget.K_2 adapter = couponDialog.adapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                             if (adapter != null) {
                                 adapter.d();
                             }

@@ -23,7 +23,7 @@ public class DeliveryAddressRepository extends RequestViewModel {
     /**
      * Sends one address to the buyer API through the throttled request helper.
      */
-    public final androidx.lifecycle.P_2 saveAddress(DeliveryAddressModel address) {
+    public final androidx.lifecycle.MutableLiveData saveAddress(DeliveryAddressModel address) {
         HashMap arguments = cn.jpush.android.ab.e.g(this.api);
         String id = address.getId();
         // With an empty id no id key is sent at all.

@@ -430,7 +430,7 @@ public final class ListActionTask extends ToastObserver {
             // Only a first-page load marks system messages as read and posts event 5005.
             if(firstPage) {
                MineViewModel3 viewModel = activity.viewModel;
-               viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.hybplant.com/").readSystemMessages());
+               viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.hybplant.com/").readMessage());
                AppUtils.postSimpleEvent(5005);
             }
             break;

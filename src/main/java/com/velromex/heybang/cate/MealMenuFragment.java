@@ -98,7 +98,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         CateCartViewModel viewModel = this.viewModel;
         String storeId = this.storeId;
         HashMap map = cn.jpush.android.ab.e.h(viewModel.serverRepository, "storeId", storeId);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").queryStoreProductList(map))
+        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchGoodsTree(map))
                 .d(this, new CateTaskHandler(this, 9));
     }
 
@@ -272,7 +272,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                     synchronized (mealActivity) {
                         CateCartViewModel cartViewModel = mealActivity.cartViewModel;
                         String param = ParamUtils.skuIdParam(skuId);
-                        cartViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").deleteCartItem(param))
+                        cartViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").removeDelicacyCartItem(param))
                                 .d(mealActivity, new MealTaskHandler(mealActivity, 8));
                     }
                 }

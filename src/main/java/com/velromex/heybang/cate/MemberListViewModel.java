@@ -29,6 +29,6 @@ public final class MemberListViewModel extends RequestViewModel {
       params.put("order", "desc");
       params.put("pageNumber", Integer.valueOf(1));
       params.put("pageSize", Integer.valueOf(100));
-      return AppUtils2.createServer("https://master.buyer-api.hybplant.com/").getMemberList(params);
+      return AppUtils2.createServer("https://master.buyer-api.hybplant.com/").fetchReceiptPage(params);
    }
 }

@@ -106,7 +106,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
                         // The receipt id goes through OkhttpDownloadUtil.encodeOrEmpty before it
                         // is placed in the delete request.
                         modelReference.throttledRequest(
-                                AppUtils2.createServer("https://master.buyer-api.example/").deleteReceipt(OkhttpDownloadUtil.encodeOrEmpty(receiptId)))
+                                AppUtils2.createServer("https://master.buyer-api.example/").deleteReceiptById(OkhttpDownloadUtil.encodeOrEmpty(receiptId)))
                                 .d(this, new ListActionTask(this, position, 0));
                     }
                 }
@@ -161,7 +161,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
     public final void loadReceipts() {
         MemberListViewModel model = viewModel;
         String sessionId = SessionStore.getSessionId();
-        androidx.lifecycle.L_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         // With a stored session id the receipts are requested at once. Otherwise the session is
         // requested first and the receipts request is chained onto it.
         if (!TextUtils.isEmpty(sessionId)) {
@@ -169,7 +169,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
         } else {
             // fetch the session first, then request the receipts with it
             ViewModelFunction function = new ViewModelFunction(model, 3);
-            liveData = model.throttledRequest(RestRepository.requestSession()
+            liveData = model.throttledRequest(RestRepository.getUserInfo()
                     .flatMap(new androidx.compose.runtime.collection.a_2(function, 26)));
         }
         // Both request paths report to the same handler.

@@ -86,12 +86,12 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                         String str0 = activity2.storeId;
                         cateCartViewModel0.server.getClass();
                         String param = ParamUtils.toParam(str0);
-                        cateCartViewModel0.request(AppUtils2.createServer("https://api.shop.example/").fetchMenuByCheckStoreId(param)).d(activity2, new OrderMealCallback(activity2, 1));
+                        cateCartViewModel0.request(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param)).d(activity2, new OrderMealCallback(activity2, 1));
                     } else if (activity2.useDetailApi) {
                         CateCartViewModel cateCartViewModel = activity2.cateViewModel;
                         String str = activity2.storeId;
                         cateCartViewModel.server.getClass();
-                        cateCartViewModel.request(RestRepository.getStoreDetail(str)).d(activity2, new OrderMealCallback(activity2, 3));
+                        cateCartViewModel.request(RestRepository.getStoreInfo(str)).d(activity2, new OrderMealCallback(activity2, 3));
                     } else {
                         CateCartViewModel cateCartViewModel2 = activity2.cateViewModel;
                         String str2 = activity2.storeId;

@@ -284,7 +284,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     public final void onFirstResume() {
         String sid = storeId;
         // Store detail is loaded once, and its result is handled by callback 11.
-        cateViewModel.request(RestRepository.storeDetail(sid)).observe(this, new OrderMealCallback(this, 11));
+        cateViewModel.request(RestRepository.getPayResult(sid)).observe(this, new OrderMealCallback(this, 11));
     }
 
     @Override
@@ -294,12 +294,12 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         super.loadIfFirstVisit();
         PrizePayViewModel prizeViewModel = drinksViewModel;
         HashMap map = cn.jpush.android.ab.e.g(prizeViewModel.repository);
-        prizeViewModel.request(AppUtils2.createServer("https://api.shop.example/").storePrizeInfo(map))
+        prizeViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
                 .observe(this, new OrderMealCallback(this, 9, false));
         String sid = storeId;
         synchronized (this) {
             String[] location = StoreTools.currentLocation();
-            drinksViewModel.request(RestRepository.storePrize(sid, location[0], location[1]))
+            drinksViewModel.request(RestRepository.getStoreLocation(sid, location[0], location[1]))
                     .observe(this, new ResponseTask(8, this, sid, false));
         }
     }
@@ -496,7 +496,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                         synchronized (this) {
                             CateCartViewModel viewModel = cateViewModel;
                             String body = JsonParams.toIdBody(skuId);
-                            viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeCartSku(body))
+                            viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeDelicacyCartItem(body))
                                     .observe(this, new OrderMealCallback(this, 8));
                         }
                     }
@@ -566,7 +566,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         CateCartViewModel viewModel = cateViewModel;
         String sid = storeId;
         String body = JsonParams.toIdBody(sid);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").storeCart(body))
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(body))
                 .observe(this, new OrderMealResultCallback(0, this, discount));
     }
 

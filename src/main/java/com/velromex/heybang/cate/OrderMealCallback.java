@@ -175,7 +175,7 @@ public final class OrderMealCallback extends ToastObserver {
                 final OrderMealActivity activity2 = this.activity;
                 activity2.cartModel = cartModel2;
                 activity2.onCartChanged(cartModel2);
-                final androidx.fragment.app.v cartDialog = activity2.cartDialog;
+                final androidx.fragment.app.Fragment cartDialog = activity2.cartDialog;
                 if (cartDialog != null && cartDialog.L()) {
                     final CateCartModel cartModel3 = activity2.cartModel;
                     if (cartModel3 != null) {
@@ -194,7 +194,7 @@ public final class OrderMealCallback extends ToastObserver {
                 final OrderMealActivity activity3 = this.activity;
                 activity3.cartModel = cartModel4;
                 activity3.onCartChanged(cartModel4);
-                final androidx.fragment.app.v cartDialog2 = activity3.cartDialog;
+                final androidx.fragment.app.Fragment cartDialog2 = activity3.cartDialog;
                 if (cartDialog2 != null && cartDialog2.L()) {
                     final CateCartModel cartModel5 = activity3.cartModel;
                     if (cartModel5 != null) {

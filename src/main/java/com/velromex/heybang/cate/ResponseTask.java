@@ -24,8 +24,8 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.L_2;
-import androidx.recyclerview.widget.K_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.col._2sl.X0;
 import com.velromex.heybang.MyApplication;
@@ -402,7 +402,7 @@ public final class ResponseTask extends ToastObserver {
                         String lat = coord[0];
                         String lng = coord[1];
                         ServerRepositoryHolder apiTarget = (ServerRepositoryHolder) payload;
-                        L_2 dataContainer = apiTarget.request(RestRepository.getStoreNearby(id, lat, lng));
+                        LiveData dataContainer = apiTarget.request(RestRepository.getStoreNearby(id, lat, lng));
                         // Chains the next request. The new kind-10 task takes this task as its
                         // target, which is how kind 10 reaches the activity, and takes the wares
                         // as payload.
@@ -815,7 +815,7 @@ public final class ResponseTask extends ToastObserver {
                     AddressPickerFragment fragment = (AddressPickerFragment) target;
                     fragment.items.clear();
                     fragment.items.addAll(list2);
-                    K_2 adapter = fragment.adapter;
+                    RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.d();
                     }

@@ -63,7 +63,7 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
         String param = ParamUtils.toParam(storeId);
         // The store detail is requested once, on first resume, using the storeId read in
         // onBindCompleted.
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").getCateStoreDetail(param))
+        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchStoreInfo(param))
                 .d(this, new CateTaskHandler(this, 13));
     }
 

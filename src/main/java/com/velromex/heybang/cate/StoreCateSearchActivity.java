@@ -12,7 +12,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixlanor.mcadapter.d_2;
@@ -130,12 +130,12 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         map.put("order", "asc");
         // Page values below 1 are sent as 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
-        holder.request(AppUtils2.createServer("https://api.service.example/").getStoreGoods(map))
+        holder.request(AppUtils2.createServer("https://api.service.example/").fetchGoodsPageFromEs(map))
                 .d(this, new PageLoadTask(this, refresh, page, 6));
     }
 
     public final void refreshAdapter(){
-        K_2 inst = adapter;
+        RecyclerView.Adapter inst = adapter;
         if (inst != null){
             inst.d();
         }

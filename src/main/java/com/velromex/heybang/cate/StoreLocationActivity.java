@@ -31,8 +31,8 @@ public class StoreLocationActivity extends BaseActivity<MarkSpotMapBinding> {
         // Longitude is passed first. Coordinates outside the bounds leave the map without a
         // position or a marker.
         if (AppHelper.isInChinaBounds(longitude, latitude)) {
-            binding.mapView.f(longitude, latitude);
-            binding.mapView.g(longitude, latitude, store.getStoreName());
+            binding.mapView.moveCamera(longitude, latitude);
+            binding.mapView.addMarker(longitude, latitude, store.getStoreName());
         }
     }
 

@@ -128,7 +128,7 @@ public final class SwitchCallback extends ToastObserver {
                     MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                     MemberRepositoryHolder repositoryHolder = messageCenterActivity.viewModel;
                     repositoryHolder.server.getClass();
-                    repositoryHolder.request(AppUtils2.createServer("https://api.shop.example/").fetchTalks()).d(messageCenterActivity, new MessageCenterCallback(messageCenterActivity, 0));
+                    repositoryHolder.request(AppUtils2.createServer("https://api.shop.example/").fetchUnreadMessages()).d(messageCenterActivity, new MessageCenterCallback(messageCenterActivity, 0));
                     return;
                 }
                 return;

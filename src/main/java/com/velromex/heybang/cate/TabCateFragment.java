@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.A0_2;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.OnClick;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * holding one CatePageListFragment that receives the filter choices.
  */
 @SuppressLint({"NonConstantResourceId"})
-public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements A0_2 {
+public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements Toolbar.OnMenuItemClickListener {
    public int reservationBadge = 0;
    public int orderBadge = 0;
    public int filterType = 0;
@@ -312,7 +312,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
 
    @Override
    public final void onLazyLoad() {
-      this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").getCateMenu("DELICACY"))
+      this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").fetchMenuIcons("DELICACY"))
             .observe(this, new TabCateObserver(this, 0));
    }
 
@@ -359,7 +359,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       // The flavor check is always false here, so the badge request is skipped.
       if (TextUtils.equals("r", "alpha") && (this.hasMenuType("MY_ORDER") || this.hasMenuType("MY_RESERVATION"))) {
          synchronized(this) {
-            this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").getUserIndex())
+            this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
                   .observe(this, new TabCateObserver(this, 1));
          }
       }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.A0_2;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.OnClick;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 @Deprecated
 @SuppressLint({"NonConstantResourceId"})
-public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements BannerImageLoader, ItemClickCallback, A0_2 {
+public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements BannerImageLoader, ItemClickCallback, Toolbar.OnMenuItemClickListener {
    public int filterType = 0;
    public ArrayList bannerUrls = null;
    public CateRepositoryViewModel viewModel = null;
@@ -262,7 +262,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       super.dispatchLazyLoad();
       // The user index request is issued on every lazy-load dispatch.
       synchronized(this) {
-         this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").getUserIndex())
+         this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
                .observe(this, new CateTaskHandler(14, this, false));
       }
    }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import decor.DebouncedClickListener;
 import app.helper.AppUtils;
@@ -259,7 +259,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 map.put("storeId", str);
                 String prizePoolId = (String) this.payload;
                 map.put("prizePoolId", prizePoolId);
-                P_2 response = viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").exchangePrize(map));
+                MutableLiveData response = viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").claimDrinksPrize(map));
                 response.d(activity, new ExchangeOrderCallback(activity, prizePoolId, 1));
                 return;
             }
@@ -325,7 +325,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                     // The id is encoded before it is passed to deleteTalkMessage. ActionCallback
                     // receives the raw id.
                     String str = OkhttpDownloadUtil.encodeOrEmpty(msgId);
-                    P_2 resp = messageViewModel.throttledRequest(AppUtils2.createServer("https://master.im-api.service.example/").deleteTalkMessage(str));
+                    MutableLiveData resp = messageViewModel.throttledRequest(AppUtils2.createServer("https://master.im-api.service.example/").deleteTalkById(str));
                     resp.d(mca, new ActionCallback(mca, 11, msgId));
                     return;
                 }
@@ -338,7 +338,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 DelicacyDishesListActivity delicacyActivity = (DelicacyDishesListActivity) this.owner;
                 CateRefundViewModel catePresenter = delicacyActivity.viewModel;
                 catePresenter.repository.getClass();
-                P_2 req5 = catePresenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteDishes(singleIds));
+                MutableLiveData req5 = catePresenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteGoodsByIds(singleIds));
                 req5.d(delicacyActivity, new DelicacyDishesActionTask(delicacyActivity, singleIds, false, 1));
                 return;
             }
@@ -348,7 +348,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 DelicacyDishesListActivity delicacyActivity8 = (DelicacyDishesListActivity) this.owner;
                 CateRefundViewModel catePresenter8 = delicacyActivity8.viewModel;
                 catePresenter8.repository.getClass();
-                P_2 req8 = catePresenter8.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteDishes(multiIds));
+                MutableLiveData req8 = catePresenter8.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteGoodsByIds(multiIds));
                 req8.d(delicacyActivity8, new DelicacyDishesActionTask(delicacyActivity8, multiIds, true, 1));
                 return;
             }
@@ -359,7 +359,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 String orderSn = (String) this.payload;
                 // The map from g() gets the reservation order number added before the request.
                 map9.put("orderSn", orderSn);
-                P_2 req9 = serverRepo9.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteReservationOrder(map9));
+                MutableLiveData req9 = serverRepo9.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").completeTableReservation(map9));
                 req9.d(reserveActivity9, new ActionCallback(reserveActivity9, 22, orderSn));
                 return;
             }
@@ -369,7 +369,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 serverClientHolder.serverClient.getClass();
                 String categoryId = (String) this.payload;
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(categoryId);
-                P_2 req10 = serverClientHolder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteDishesCategory(encodedId));
+                MutableLiveData req10 = serverClientHolder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteGoodsLabel(encodedId));
                 req10.d(catActivity10, new ActionCallback(catActivity10, 24, categoryId));
                 return;
             }
@@ -380,7 +380,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 ArrayList<String> goodsIds = new ArrayList<>();
                 String goodsId = (String) this.payload;
                 goodsIds.add(goodsId);
-                P_2 req11 = editDishesViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteDishesGroups(goodsIds));
+                MutableLiveData req11 = editDishesViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteComboGroups(goodsIds));
                 req11.d(groupActivity, new ActionCallback(groupActivity, 25, goodsId));
                 return;
             }
@@ -410,7 +410,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 LogisticsCompanyViewModel logisticsViewModel = logisticsActivity.viewModel;
                 logisticsViewModel.repository.getClass();
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(str);
-                P_2 req13 = logisticsViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteLogisticsCompany(encodedId));
+                MutableLiveData req13 = logisticsViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").cancelLogisticsById(encodedId));
                 req13.d(logisticsActivity, new ItemActionCallback(logisticsActivity, str, 4));
                 return;
             }
@@ -422,7 +422,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 // Only the request path gets the encoded serial. The callback keeps the raw
                 // orderSn.
                 String encodedSn = OkhttpDownloadUtil.encodeOrEmpty(orderSn);
-                P_2 req14 = supplierBillViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteBill(encodedSn));
+                MutableLiveData req14 = supplierBillViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").checkSupplierBill(encodedSn));
                 req14.d(billListActivity, new ItemActionCallback(billListActivity, orderSn, 5));
                 return;
             }
@@ -433,7 +433,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 catViewModel.repository.getClass();
                 String goodsId = (String) this.payload;
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
-                P_2 req15 = catViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteWaresCategory(encodedId));
+                MutableLiveData req15 = catViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteSupplierGoodsLabel(encodedId));
                 req15.d(catActivity, new ItemActionCallback(catActivity, goodsId, 11));
                 return;
             }
@@ -445,7 +445,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 SupplierWaresListActivity waresActivity = (SupplierWaresListActivity) this.owner;
                 MarketWaresViewModel waresViewModel = waresActivity.waresViewModel;
                 waresViewModel.api.getClass();
-                P_2 req16 = waresViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteWares(singleIds16));
+                MutableLiveData req16 = waresViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteSupplierGoods(singleIds16));
                 req16.d(waresActivity, new SupplierWaresListCallback(waresActivity, singleIds16, false, 1));
                 return;
             }
@@ -454,7 +454,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 SupplierWaresListActivity waresActivity10 = (SupplierWaresListActivity) this.owner;
                 MarketWaresViewModel waresViewModel10 = waresActivity10.waresViewModel;
                 waresViewModel10.api.getClass();
-                P_2 req17 = waresViewModel10.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteWares(multiIds));
+                MutableLiveData req17 = waresViewModel10.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteSupplierGoods(multiIds));
                 req17.d(waresActivity10, new SupplierWaresListCallback(waresActivity10, multiIds, true, 1));
                 return;
             }

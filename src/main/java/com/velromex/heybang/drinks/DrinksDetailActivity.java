@@ -96,7 +96,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
     String id = prizeId;
     // Runs after onBindCompleted, so prizeId is already set.
     String path = RequestUtils.format(id);
-    model.request(AppUtils2.createServer("https://api.store.example/").getPrizeDetail(path))
+    model.request(AppUtils2.createServer("https://api.store.example/").fetchDrinksPrizeById(path))
         .observe(this, new DrinksActivityCallback(this, 0));
   }
 

@@ -113,7 +113,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         DialogUtils.showLoading(this);
         PrizePayViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.params);
-        model.request(AppUtils2.createServer("https://master.buyer-api.example/").queryDrinksPrizes(map))
+        model.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
                 .d(this, new ExchangeDataObserver(this, 0));
     }
 

@@ -130,7 +130,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                     PayPrizeViewModel viewModel = activity.viewModel;
                     String storeId = activity.storeId;
                     // load the store panel once the claim request has finished
-                    viewModel.request(RestRepository.getStoreDetail(storeId))
+                    viewModel.request(RestRepository.getPayResult(storeId))
                             .observe(activity, new PayPrizeResultCallback(activity, 2));
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.velromex.heybang.drinks;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.AppUtils2;
 
@@ -18,9 +18,9 @@ public final class PrizePayViewModel extends RequestViewModel {
     /**
      * Sends storeId and amount; amount is autoboxed to a Double in the map.
      */
-    public final P_2 requestPayment(String storeId, double amount) {
+    public final MutableLiveData requestPayment(String storeId, double amount) {
         HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
         params.put("amount", amount);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createPrizePayOrder(params));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createDelicacyPrizeTrade(params));
     }
 }

@@ -157,7 +157,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     private void loadDrinks() {
         ReceiveDrinksViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.repository);
-        model.request(AppUtils2.createServer("https://api.shop.example/").queryDrinks(map))
+        model.request(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
                 .d(this, new DrinksActivityCallback(this, 2));
     }
 
@@ -169,7 +169,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         HashMap map = cn.jpush.android.ab.e.i(model.repository, "lon", lon, "lat", lat);
         // A page number of 0 or below becomes 1. The page size is 10.
         cn.jpush.android.ab.e.s(pageNum > 0 ? pageNum : 1, map, "pageNumber", 10, "pageSize");
-        model.request(AppUtils2.createServer("https://api.shop.example/").queryConsumptionPage(map))
+        model.request(AppUtils2.createServer("https://api.shop.example/").fetchMemberRewardPage(map))
                 .d(this, new PageLoadTask(this, force, pageNum, 8));
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velromex.heybang.R;
@@ -34,7 +34,7 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
 
     @Override
     public final void onPostInit() {
-        D_2 lifecycleObserver = ((GalleryBannerBinding) this.binding).zoomGallery.getLifecycleObserver();
+        LifecycleObserver lifecycleObserver = ((GalleryBannerBinding) this.binding).zoomGallery.getLifecycleObserver();
         d.a(lifecycleObserver);
         ((GalleryBannerBinding) this.binding).zoomGallery.setBackButtonOnClickListener(this);
         ((GalleryBannerBinding) this.binding).zoomGallery.setPageScrollListener(this);

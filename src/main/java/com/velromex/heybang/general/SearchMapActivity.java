@@ -10,7 +10,7 @@ import app.binding.MapSearchPageBinding;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.android.ab.e;
@@ -60,7 +60,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
     @Override
     public final void onPostInit() {
         locationViewModel = (RepositoryViewModel) this.obtainViewModel(this, RepositoryViewModel.class);
-        D_2 lifecycleObserver = ((MapSearchPageBinding) this.binding).mapView.getLifecycleObserver();
+        LifecycleObserver lifecycleObserver = ((MapSearchPageBinding) this.binding).mapView.getLifecycleObserver();
         d.a(lifecycleObserver);
         ((MapSearchPageBinding) this.binding).mapView.setMapLocationListener(this);
         ((MapSearchPageBinding) this.binding).appbar.setAppbarTextClickListener(appbarClickAction);
@@ -121,7 +121,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
         selectedPoi = obj;
         double lng = obj.getLongitude();
         double lat = obj.getLatitude();
-        ((MapSearchPageBinding) this.binding).mapView.moveTo(lng, lat);
+        ((MapSearchPageBinding) this.binding).mapView.moveCamera(lng, lat);
         MarkSpotMap customMarker = ((MapSearchPageBinding) this.binding).mapView;
         Marker spotMarker = customMarker.marker;
         // An existing marker is moved rather than a second one being added.

@@ -9,7 +9,7 @@ import android.transition.TransitionInflater;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.helper.MediaCache;
 
@@ -31,7 +31,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
 
     @Override
     public final void onPostInit() {
-        D_2 lifecycleObserver = ((VideoPlayerBinding) this.binding).videoPlayer.getLifecycleObserver();
+        LifecycleObserver lifecycleObserver = ((VideoPlayerBinding) this.binding).videoPlayer.getLifecycleObserver();
         d.a(lifecycleObserver);
         ((VideoPlayerBinding) this.binding).videoPlayer.setBackButtonOnClickListener(new ClickDispatcher(this, 22));
     }

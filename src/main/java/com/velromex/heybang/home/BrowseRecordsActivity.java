@@ -120,7 +120,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
         // Pages below 1 are sent as 1, so 0 or -1 both fetch the first page.
         data.put("currentPage", (page > 0) ? page : 1);
         data.put("pageSize", 20);
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getBrowseRecords(data))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchBrowseHistory(data))
                 .d(this, new PageLoadCallback(this, isRefresh, page, isCheckLoggedIn, 0));
     }
 

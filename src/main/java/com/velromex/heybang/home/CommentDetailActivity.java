@@ -145,7 +145,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
 
         String encodedNoteId = ParamUtils.encode(noteId);
         String encodedCmtId = ParamUtils.encode(cmtId);
-        viewModel.execute(AppUtils2.createServer("https://backend.example/").getReplyList(encodedNoteId, encodedCmtId, 1, 1))
+        viewModel.execute(AppUtils2.createServer("https://backend.example/").fetchCommentPageTop(encodedNoteId, encodedCmtId, 1, 1))
                 .observe(this, new ResponseTask(this, 12, cmtId));
     }
 

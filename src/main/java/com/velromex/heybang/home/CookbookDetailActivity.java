@@ -180,7 +180,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                 return true;
             } else {
                 CookbookPresenter viewModel = this.viewModel;
-                viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getOptionList())
+                viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes())
                         .d(this, new CookbookDetailCallback(this, 0));
                 return false;
             }
@@ -437,7 +437,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.buyerApi);
         params.put("saveType", 1);
         params.put("noteId", id);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").saveNoteRecord(params))
+        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))
                 .d(this, new CookbookDetailCallback(this, 5));
     }
 
@@ -497,7 +497,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                     new com.bumptech.glide.load.resource.bitmap.x_2(viewModel, uploadFiles, comment, 6);
             task = RestRepository.uploadUrisThen("image/*", uris, onUploaded);
         } else {
-            task = RestRepository.replyComment(comment, mappingUrls);
+            task = RestRepository.replyNoteComment(comment, mappingUrls);
         }
 
         viewModel.execute(task)
@@ -549,7 +549,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         CookbookPresenter viewModel = this.viewModel;
         String id = OkhttpDownloadUtil.encodeOrEmpty(this.noteId);
         viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/")
-                        .getCommentList(id, nextPage < 1 ? 1 : nextPage, 30))
+                        .fetchCommentPageByNote(id, nextPage < 1 ? 1 : nextPage, 30))
                 .d(this, new PageLoadTask(this, loaded, nextPage, 10));
     }
 
@@ -756,7 +756,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         } else {
             CookbookPresenter viewModel = this.viewModel;
             String encodedUserId = OkhttpDownloadUtil.encodeOrEmpty(uid);
-            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").followUser(encodedUserId))
+            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUserId))
                     .d(this, new FollowCallback2(this, uid, 1));
         }
     }

@@ -40,7 +40,7 @@ public final class CookbookDetailClickListener extends DebouncedClickListener {
                     ids.add(id);
                     // Callback kind 2 handles this result. On completion it posts event 1009 with
                     // the note id and finishes the screen.
-                    activity.viewModel.request(AppUtils2.createServer("https://service.example/").deleteCookbooks(ids))
+                    activity.viewModel.request(AppUtils2.createServer("https://service.example/").removeNotes(ids))
                             .observe(activity, new CookbookDetailCallback(activity, 2));
                 } else {
                     AppUtils.showWarningToast();

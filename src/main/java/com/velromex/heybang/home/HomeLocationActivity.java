@@ -46,7 +46,7 @@ public class HomeLocationActivity extends BaseActivity<RecyclerScreenBinding> im
     public void onFirstResume() {
         // The full region tree is requested once, on first resume. ActivityCallback mode 2 handles
         // the result.
-        viewModel.throttledRequest(AppUtils2.createServer("https://common-api.app.example/").getRegionAll())
+        viewModel.throttledRequest(AppUtils2.createServer("https://common-api.app.example/").fetchAllCities())
                 .observe(this, new ActivityCallback(2, this, false));
     }
 

@@ -99,7 +99,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         map.put("currentPage", currentPage > 0 ? currentPage : 1);
         map.put("pageSize", 20);
 
-        vm.throttledRequest(AppUtils2.createServer("https://api.shop.example/").getNoteList(map))
+        vm.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchBuyerNotePage(map))
                 .d(this, new PageLoadTask(this, isRefresh, currentPage, 11));
     }
 

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import app.click.ItemClickCallback;
 import app.helper.AppUtils;
 import app.sort.PageChangeListener;
-import app.store.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.util3.AppUtils2;
-import app.util3.ViewHelper;
+import util.ClickUtils;
 
 import com.library.glue.component.cell.GlueIconCell;
 import com.velromex.heybang.R;
@@ -54,11 +54,11 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
         tabFragments.add(new HomeNotesFragment());
         tabFragments.add(new HomeNotesFragment2());
 
-        binding.viewPager.setAdapter(new TabPagerAdapter(t(), tabFragments, tabTitles));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), tabFragments, tabTitles));
         // The limit equals the tab count (2), so both note fragments stay alive while switching
         // tabs.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        binding.viewPager.b(this);
+        binding.viewPager.addOnPageChangeListener(this);
         binding.viewPager.post(new HomePageLayoutRunnable(this, 1));
 
         binding.slidingTabLayout.setupWithViewPager(binding.viewPager);
@@ -72,9 +72,9 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
             binding.searchBar.setLocationText(city);
         } else {
             // Prefer the city picked on the home page, fall back to the located one
-            CityModel location = (CityModel) AnalyticsTracker.get("c_home_location_city");
+            CityModel location = (CityModel) AnalyticsTracker.getObject("c_home_location_city");
             if (location == null) {
-                location = (CityModel) AnalyticsTracker.get("c_app_location_info");
+                location = (CityModel) AnalyticsTracker.getObject("c_app_location_info");
             } 
             // If neither stored city exists, locationCity stays null and the location text is not
             // set.
@@ -103,14 +103,14 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         pendingLoad = true;
     }
 
     @Override
-    public void W() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
         // The dialog is dismissed and dropped, so the next fab click builds a fresh one bound to
         // this fragment.
         if (floatingDialog != null) {
@@ -140,19 +140,19 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
         // Routing matches on the displayed label text. The kitchen label switches to tab 1, the
         // cookbook label to tab 0, and any other label only toasts its text.
         if (getString(R.string.text_kitchen_label).contentEquals(iconCell.getIconText())) {
-            FragmentActivity activity = q0();
+            FragmentActivity activity = requireActivity();
             // The tab switches only when the host is MainActivity; otherwise the click does
             // nothing.
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).switchTab(1);
             }
         } else if (getString(R.string.text_cookbook_label).contentEquals(iconCell.getIconText())) {
-            FragmentActivity activity = q0();
+            FragmentActivity activity = requireActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).switchTab(0);
             }
         } else {
-            AppUtils2.showToastText(r0(), iconCell.getIconText(), 0);
+            AppUtils2.showToastText(requireContext(), iconCell.getIconText(), 0);
         }
     }
 
@@ -165,12 +165,12 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
         binding.iconPanel.setIconClickListener(this);
     }
 
-    @OnClick(R.id.fab_action)
+    @OnClick(R.id.floatingBtn)
     public void onFloatingBtnClicked() {
         synchronized (this) {
-            // Fast repeat clicks return early. The dialog is created once and reused until W drops
+            // Fast repeat clicks return early. The dialog is created once and reused until onDestroy drops
             // it.
-            if (ViewHelper.isFastClick()) {
+            if (ClickUtils.isFastClick()) {
                 return;
             }
             synchronized (this) {
@@ -178,7 +178,7 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
                     floatingDialog = new ShortcutMenuDialog();
                     floatingDialog.homeFragment = this;
                 }
-                floatingDialog.showSafely(t());
+                floatingDialog.showSafely(getChildFragmentManager());
             }
         }
     }

@@ -115,7 +115,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         binding.recyclerView.setFocusable(false);
         //
         historyAdapter = new MultiTypeAdapter(this, historyKeywords, HomeSearchAdapterItem.class);
-        binding.recyclerView2.i(new androidx.recyclerview.widget.j_2(this));
+        binding.recyclerView2.i(new androidx.recyclerview.widget.DividerItemDecoration(this));
         cn.jpush.android.ab.e.t(binding.recyclerView2);
         cn.jpush.android.ab.e.m(binding.recyclerView2);
         binding.recyclerView2.setAdapter(historyAdapter);
@@ -128,7 +128,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         // 请求数据
         HomeSearchViewModel model = viewModel;
         // Asks for 16 keywords, which fill exactly the two 8-item pages.
-        model.load(AppUtils2.createServer("https://master.buyer-api.example/").getSearchKeywords(16))
+        model.load(AppUtils2.createServer("https://master.buyer-api.example/").fetchHotWords(16))
                 .observe(this, new HomeSearchHelpObserver(this, 0));
     }
 

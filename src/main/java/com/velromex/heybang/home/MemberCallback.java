@@ -104,7 +104,7 @@ public final class MemberCallback extends ToastObserver {
                     final String userId = activity.userId;
                     final SubscriberRequestHelper api = activity.viewModel;
                     final String encoded = TextEncoder.encodeOrEmpty(userId);
-                    api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").isFollowing(encoded)).subscribe(activity, new MemberCallback(activity, 2));
+                    api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").checkFollowById(encoded)).subscribe(activity, new MemberCallback(activity, 2));
                 }
             }
             case 3 -> {

@@ -425,11 +425,11 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         map.put("saveType", 0);
         // saveType 0 is sent together with the note id, before note details are requested.
         map.put("noteId", id);
-        model.request(AppUtils2.createServer("https://api.buyer.example/").saveNoteInfo(map)).d(this, new NoteDetailCallback(this, 5));
+        model.request(AppUtils2.createServer("https://api.buyer.example/").fetchNoteDetail(map)).d(this, new NoteDetailCallback(this, 5));
         String id2 = noteId;
         NoteViewModel model2 = viewModel;
         String param = RequestParams.of(id2);
-        model2.request(AppUtils2.createServer("https://api.buyer.example/").loadNoteInfo(param)).d(this, new NoteDetailCallback(this, 6, false));
+        model2.request(AppUtils2.createServer("https://api.buyer.example/").fetchRelatedSearch(param)).d(this, new NoteDetailCallback(this, 6, false));
     }
     @Override
     public void initViews() {
@@ -574,7 +574,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         // The author id is passed through getNonGeneratedId before it is sent with the like.
         String uid = ShareLinkUtils.getNonGeneratedId(note.getUid());
         String id = note.getId();
-        viewModel.request(RestRepository.like(id, id, uid, 1)).d(this, new NoteDetailCallback(this, 3));
+        viewModel.request(RestRepository.likeOrCollect(id, id, uid, 1)).d(this, new NoteDetailCallback(this, 3));
     }
     @OnClick({R.id.action_view2, R.id.action_view2_icon})
     public synchronized void onActionView2Clicked() {
@@ -683,7 +683,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             showConfirmDialog(getString(2131954937), new ActionClickListener(this, 7, uid));
         } else {
             String param = RequestParams.of(uid);
-            viewModel.request(AppUtils2.createServer("https://api.buyer.example/").followUser(param)).d(this, new FollowCallback(this, uid, 1));
+            viewModel.request(AppUtils2.createServer("https://api.buyer.example/").toggleFollow(param)).d(this, new FollowCallback(this, uid, 1));
         }
     }
     @OnClick(R.id.input_layout2)
@@ -804,7 +804,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 // The first time, picker options are fetched and shown by the callback. Later taps
                 // reuse the loaded list.
                 if (this.pickerItems == null || this.pickerItems.isEmpty()) {
-                    viewModel.request(AppUtils2.createServer("https://api.buyer.example/").loadPickerItems()).d(this, new NoteDetailCallback(this, 0));
+                    viewModel.request(AppUtils2.createServer("https://api.buyer.example/").fetchReportTypes()).d(this, new NoteDetailCallback(this, 0));
                     return false;
                 } else {
                     showPicker(this.pickerItems);
@@ -823,7 +823,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         // Pages start at 1, and anything lower is raised to 1. The callback still gets the
         // caller's page, so page 0 requests page 1 and reports 0. Each page holds 30 items.
         int requestPage = page >= 1 ? page : 1;
-        viewModel.request(AppUtils2.createServer("https://api.buyer.example/").loadNoteComments(param, requestPage, 30)).d(this, new PageLoadTask(this, isRefresh, page, 14));
+        viewModel.request(AppUtils2.createServer("https://api.buyer.example/").fetchCommentPageByNote(param, requestPage, 30)).d(this, new PageLoadTask(this, isRefresh, page, 14));
     }
     public final synchronized void cancelShareTask() {
         if (shareSheet != null) {
@@ -880,7 +880,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         return result;
     }
     public final void refreshAdapter() {
-        androidx.recyclerview.widget.K_2 adapter = recyclerHelper;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerHelper;
         if (adapter != null) {
             adapter.d();
         }
@@ -896,7 +896,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri);
-        viewModel.request(RestRepository.uploadImages("image/*", uris)).d(this, new ResponseTask(19, this, uri, false));
+        viewModel.request(RestRepository.uploadUris("image/*", uris)).d(this, new ResponseTask(19, this, uri, false));
     }
     public final void updateAction1(int count, boolean selected) {
         if (selected) {

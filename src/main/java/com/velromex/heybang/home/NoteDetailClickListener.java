@@ -42,7 +42,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         String targetId = activity.targetId;
                         ArrayList<String> list = new ArrayList<>();
                         list.add(targetId);
-                        viewModel.request(AppUtils2.createServer("https://api.shop.example/").requestWithIds(list)).observe(activity, new NoteDetailObserver(activity, 2));
+                        viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteNotesByIds(list)).observe(activity, new NoteDetailObserver(activity, 2));
                     } else {
                         AppUtils.showDataError();
                     }
@@ -76,7 +76,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         synchronized (activity) {
                             NoteDetailViewModel viewModel = activity.viewModel;
                             String param = ParamUtils.buildIdParam(id);
-                            viewModel.request(AppUtils2.createServer("https://api.shop.example/").requestWithCommentId(param))
+                            viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteComment(param))
                                     .observe(activity, new CommentObserver(activity, position, root, id, 1));
                         }
                     }

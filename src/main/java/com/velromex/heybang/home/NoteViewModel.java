@@ -23,11 +23,11 @@ public final class NoteViewModel extends SignatureViewModel {
      * The same id is sent as both likeOrCollectionId and nid. type and publishUid are sent
      * unchanged.
      */
-    public final androidx.lifecycle.P_2 toggleLikeOrCollection(int type, String idS, String publishUid) {
+    public final androidx.lifecycle.MutableLiveData toggleLikeOrCollection(int type, String idS, String publishUid) {
         HashMap map = cn.jpush.android.ab.e.i(repository, "likeOrCollectionId", idS, "nid", idS);
         map.put("publishUid", publishUid);
         map.put("type", type);
-        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").likeOrCollection(map));
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleNoteCollection(map));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class NoteViewModel extends SignatureViewModel {
      * three files with two mapped give one upload. If any file needs uploading, the callback gets
      * the full file list and the model, and the reply request is not sent here.
      */
-    public final androidx.lifecycle.P_2 uploadComment(NoteCommentModel model) {
+    public final androidx.lifecycle.MutableLiveData uploadComment(NoteCommentModel model) {
         List<UriString> files = model.getFiles();
         ArrayList<Uri> uris = new ArrayList<>();
         ArrayList<String> newUrls = new ArrayList<>();

@@ -167,7 +167,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // goes to a DispatchTask bound to this fragment.
                 if (refresh && myFollowFragment3.updateHasMore(1)) {
                     FollowViewModel followViewModel = myFollowFragment3.viewModel;
-                    followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").getFollowList()).observe(myFollowFragment3, new DispatchTask(myFollowFragment3, 6));
+                    followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchInterestedPeople()).observe(myFollowFragment3, new DispatchTask(myFollowFragment3, 6));
                     return;
                 }
                 return;
@@ -955,7 +955,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // 5003 with the same type string.
                 FollowViewModel followViewModel = myNewlyFollowerActivity.viewModel;
                 HashMap followQuery = e.h(followViewModel.server, "type", "FOLLOW");
-                followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryByType(followQuery));
+                followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(followQuery));
                 AppUtils.postEventWithObject(5003, "FOLLOW");
                 return;
             case 10:
@@ -1021,7 +1021,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // query goes through send instead of throttledRequest.
                 ServerBackedPresenter commentPresenter = obtainCommentOrCallActivity.viewModel;
                 HashMap commentQuery = e.h(commentPresenter.server, "type", "COMMENT");
-                commentPresenter.send(AppUtils2.createServer("https://api.shop.example/").queryByType(commentQuery));
+                commentPresenter.send(AppUtils2.createServer("https://api.shop.example/").readReminder(commentQuery));
                 AppUtils.postEventWithObject(5003, "COMMENT");
                 return;
             case 12:
@@ -1054,7 +1054,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // Same follow-up as branch 11, with the type "LIKE_COLLECTION".
                 ServerBackedPresenter likePresenter = obtainLikeOrCollectionActivity.viewModel;
                 HashMap likeQuery = e.h(likePresenter.server, "type", "LIKE_COLLECTION");
-                likePresenter.send(AppUtils2.createServer("https://api.shop.example/").queryByType(likeQuery));
+                likePresenter.send(AppUtils2.createServer("https://api.shop.example/").readReminder(likeQuery));
                 AppUtils.postEventWithObject(5003, "LIKE_COLLECTION");
                 return;
             case 13:

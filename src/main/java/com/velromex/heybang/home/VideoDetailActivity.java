@@ -280,7 +280,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     }
 
                     NoteViewModel viewModel = presenter;
-                    viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getShareImages()).d(this, new ResultObserver(this, 0));
+                    viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).d(this, new ResultObserver(this, 0));
                     return false;
                 }
 
@@ -321,7 +321,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // passed.
         int requestPage = page >= 1 ? page : 1;
 
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getNoteComments(encodedNoteId, requestPage, 30))
+        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchCommentPageByNote(encodedNoteId, requestPage, 30))
                 .d(this, new PageLoadTask(this, refresh, page, 15));
     }
 
@@ -420,7 +420,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             String subscriberId = ShareLinkUtils.getNonGeneratedId(noteModel.getUid());
             NoteViewModel viewModel = presenter;
             String currentNoteId = noteId;
-            viewModel.execute(RestRepository.like(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
+            viewModel.execute(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
         } else {
             AppActions.showWarningToast();
         }
@@ -488,7 +488,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
         NoteViewModel viewModel = presenter;
         String encodedUid = ParamEncoder.encode(uid);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").followUser(encodedUid)).d(this, new VideoDetailListener(this, uid, 1));
+        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUid)).d(this, new VideoDetailListener(this, uid, 1));
     }
 
     @OnClick(2131363656)
@@ -588,7 +588,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         ChatViewModel listener = this.userClickListener;
         userHead.setOnClickListener(listener);
         binding.userName.setOnClickListener(listener);
-        androidx.lifecycle.D_2 player = binding.videoPlayer.getLifecycleObserver();
+        androidx.lifecycle.LifecycleObserver player = binding.videoPlayer.getLifecycleObserver();
         d.a(player);
     }
 
@@ -636,7 +636,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             params.put("saveType", 0);
             params.put("noteId", currentNoteId);
 
-            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").getNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
+            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
         }
     }
 
@@ -815,7 +815,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     }
 
     public final void notifyCommentsChanged() {
-        androidx.recyclerview.widget.K_2 adapter = commentAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = commentAdapter;
         if (adapter != null) {
             adapter.d();
         }

@@ -42,7 +42,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                     final ArrayList<String> ids = new ArrayList<>();
                     // deleteNotes takes a list, so the single id is wrapped.
                     ids.add(noteId);
-                    activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteNotes(ids)).subscribe(activity, new VideoDetailCallback(activity, 2));
+                    activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteNotesByIds(ids)).subscribe(activity, new VideoDetailCallback(activity, 2));
                 } else {
                     AppUtils.showWarningToast();
                 }

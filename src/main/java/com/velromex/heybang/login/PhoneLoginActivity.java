@@ -339,7 +339,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
         // >>网络请求>版本号
         viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
-                .forPackage("com.velromex.heybang"))
+                .fetchAppVersion("com.velromex.heybang"))
                 .observe(this, new PhoneLoginCallback(this, 0));
 
     }
@@ -391,7 +391,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         HashMap<String, Object> params = new HashMap<>();
         params.put("verificationEnums", "LOGIN");
         params.put("mobile", mobile);
-        viewModel.request(AppUtils2.createServer("https://master.common-api.shop.example/").sendVerificationCode(params))
+        viewModel.request(AppUtils2.createServer("https://master.common-api.shop.example/").getSmsCode(params))
                 .observe(this, new PhoneLoginCallback(this, 1));
 
     }

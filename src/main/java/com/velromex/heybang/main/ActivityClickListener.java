@@ -77,7 +77,7 @@ public final class ActivityClickListener extends DebouncedClickListener {
                     params.put("ids", idList);
 
                     String baseUrl = "https://im-api.example/";
-                    reportViewModel.throttledRequest(AppUtils2.createServer(baseUrl).deleteMessages(params))
+                    reportViewModel.throttledRequest(AppUtils2.createServer(baseUrl).deleteImMessages(params))
                             .d(chatActivity, new ChatMessageCallback(chatActivity, messageId, 0));
                 }
                 return;

@@ -45,7 +45,7 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
         ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
-        androidx.recyclerview.widget.v itemTouchHelper = new androidx.recyclerview.widget.v(new ReorderItemCallback(this, 0));
+        androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ReorderItemCallback(this, 0));
         itemTouchHelper.i(((RecyclerListBinding) this.binding).recyclerView);
     }
 
@@ -72,7 +72,7 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
     }
 
     public final void refreshAdapter() {
-        androidx.recyclerview.widget.K_2 currentAdapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             currentAdapter.d();
         }

@@ -43,7 +43,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         setTitleRes(2131952565);
         ((RecyclerListBinding) this.binding).appbar.setAppbarText(2131952541);
         this.adapter = new MultiTypeAdapter(this, this.ingredients, FoodIngredientAdapterItem.class);
-        androidx.recyclerview.widget.j_2 divider = new androidx.recyclerview.widget.j_2(this);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this);
         Drawable drawable = ResourceUtils.loadDrawable(this, 2131231729);
         // A missing divider drawable fails here with a NullPointerException instead of producing a
         // divider with nothing to draw.
@@ -55,7 +55,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
-        androidx.recyclerview.widget.v itemTouchHelper = new androidx.recyclerview.widget.v(new ReorderItemCallback(this, 1));
+        androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ReorderItemCallback(this, 1));
         itemTouchHelper.i(((RecyclerListBinding) this.binding).recyclerView);
     }
 
@@ -82,7 +82,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
     }
 
     public final void refreshAdapter() {
-        androidx.recyclerview.widget.K_2 currentAdapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             currentAdapter.d();
         }

@@ -50,15 +50,15 @@ import java.util.ArrayList;
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements com.ixlanor.mcadapter.g_2, com.ixlanor.mcadapter.f_2 {
     public static final int DEFAULT_TAB = 0;
-    public com.google.android.material.tabs.b_2 allTab = null;
-    public com.google.android.material.tabs.b_2 selectedTab = null;
+    public com.google.android.material.tabs.TabLayout.Tab allTab = null;
+    public com.google.android.material.tabs.TabLayout.Tab selectedTab = null;
     public boolean previewing = false;
     public boolean reordering = false;
     public MultiTypeAdapter albumAdapter = null;
     public MultiTypeAdapter selectedAdapter = null;
     public final ArrayList albums = new ArrayList();
     public final ArrayList selectedUris = new ArrayList();
-    public final androidx.activity.result.e permissionLauncher = y0(new androidx.fragment.app.K_2(1), new CallbackAdapter(this, 5));
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = y0(new androidx.fragment.app.K_2(1), new CallbackAdapter(this, 5));
     public AlertDialogFragment permissionDialog = null;
 
     /**
@@ -67,7 +67,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
      */
     public static void requestMediaPermission(AlbumActivity activity) {
         int sdkInt = Build.VERSION.SDK_INT;
-        androidx.activity.result.e launcher = activity.permissionLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = activity.permissionLauncher;
         // API 34 and up: the user is sent to app settings when partial access is not granted and
         // either rationale check is false. Otherwise all three media permissions are requested
         // together.
@@ -111,7 +111,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
 
     @Override
     public final void onPostInit() {
-        com.google.android.material.tabs.b_2 tab = this.selectedTab;
+        com.google.android.material.tabs.TabLayout.Tab tab = this.selectedTab;
         if (tab != null) {
             tab.g.setOnClickListener(new AlbumClickListener(this, 0));
         }
@@ -126,17 +126,17 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
-        com.google.android.material.tabs.b_2 firstTab = ((ListScreenBinding2) this.binding).tabLayout.j();
+        com.google.android.material.tabs.TabLayout.Tab firstTab = ((ListScreenBinding2) this.binding).tabLayout.j();
         firstTab.a(getString(2131952516));
         this.allTab = firstTab;
-        com.google.android.material.tabs.b_2 secondTab = ((ListScreenBinding2) this.binding).tabLayout.j();
+        com.google.android.material.tabs.TabLayout.Tab secondTab = ((ListScreenBinding2) this.binding).tabLayout.j();
         secondTab.a(getString(2131952515));
         this.selectedTab = secondTab;
         ((ListScreenBinding2) this.binding).tabLayout.a(this.allTab);
         ((ListScreenBinding2) this.binding).tabLayout.a(this.selectedTab);
         // The tab must already be added to its TabLayout, or selecting it throws
         // IllegalArgumentException. That is why both tabs are added first.
-        com.google.android.material.tabs.b_2 defaultTab = this.allTab;
+        com.google.android.material.tabs.TabLayout.Tab defaultTab = this.allTab;
         if (defaultTab != null) {
             TabLayout tabLayout = defaultTab.f;
             if (tabLayout == null) {
@@ -170,7 +170,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             return;
         }
         // Every other visit switches back to the first tab before the delayed work runs.
-        com.google.android.material.tabs.b_2 defaultTab = this.allTab;
+        com.google.android.material.tabs.TabLayout.Tab defaultTab = this.allTab;
         if (defaultTab != null) {
             TabLayout tabLayout = defaultTab.f;
             if (tabLayout == null) {
@@ -257,11 +257,11 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             }
         }
         UiUtils.dismissLoading();
-        androidx.recyclerview.widget.K_2 albumsAdapter = this.albumAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter albumsAdapter = this.albumAdapter;
         if (albumsAdapter != null) {
             albumsAdapter.d();
         }
-        androidx.recyclerview.widget.K_2 selectionAdapter = this.selectedAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter selectionAdapter = this.selectedAdapter;
         if (selectionAdapter != null) {
             selectionAdapter.d();
         }
@@ -274,7 +274,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     }
 
     public final void refreshSelectedAdapter() {
-        androidx.recyclerview.widget.K_2 selectionAdapter = this.selectedAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter selectionAdapter = this.selectedAdapter;
         if (selectionAdapter != null) {
             selectionAdapter.d();
         }

@@ -1,9 +1,9 @@
 package com.velromex.heybang.main;
 
-import okhttp3.h0_2;
+import okhttp3.WebSocketListener;
 
 /**
  * Declares no members, so it behaves exactly like its superclass.
  */
-public final class AppHttpClient extends h0_2 {
+public final class AppHttpClient extends WebSocketListener {
 }

@@ -82,7 +82,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
 
     public MultiTypeAdapter adapter = null;
     public final ArrayList<AlbumModel> items = new ArrayList<>();
-    public final androidx.activity.result.e permissionLauncher =
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher =
             this.y0(new androidx.fragment.app.K_2(1), new CallbackAdapter(this, 6));
     public AlertDialogFragment permissionDialog = null;
     public TipDialogFragment progressDialog = null;
@@ -92,7 +92,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
     // check fails, it opens app settings instead of requesting.
     public static void requestMediaPermission(CommixAlbumActivity activity) {
         int apiVersion = Build.VERSION.SDK_INT;
-        androidx.activity.result.e launcher = activity.permissionLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = activity.permissionLauncher;
         if (apiVersion >= 34) {
             if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     != PackageManager.PERMISSION_GRANTED

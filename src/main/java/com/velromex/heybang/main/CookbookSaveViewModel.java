@@ -25,7 +25,7 @@ public final class CookbookSaveViewModel extends RequestViewModel {
      * Saves the cookbook. Local cover and step images are uploaded first; when every
      * image is already a remote URL the cookbook is created or updated directly.
      */
-    public final androidx.lifecycle.P_2 save(final CookbookModel model) {
+    public final androidx.lifecycle.MutableLiveData save(final CookbookModel model) {
         // Without a cover nothing below runs: an upload call with an empty list is returned, and
         // the steps are neither collected nor saved.
         final String coverUrl = model.getCookBookCoverUrl();
@@ -56,7 +56,7 @@ public final class CookbookSaveViewModel extends RequestViewModel {
         // or updated, depending on isNew, with no upload.
         if (fileUris.isEmpty()) {
             model.setFileUrls(fileUrls);
-            ApiCall call = model.isNew() ? RestRepository.createCookbook(model) : RestRepository.updateCookbook(model);
+            ApiCall call = model.isNew() ? RestRepository.saveCookbook(model) : RestRepository.updateCookbook(model);
             return throttledRequest(call);
         }
         // The upload MIME pattern follows isVideo and covers every local file, the cover included.

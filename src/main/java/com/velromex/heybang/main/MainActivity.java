@@ -92,19 +92,19 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
      * While false, every event 300 may try to upload the push registration id, at most once per
      * _registerThrottle window.
      */
-    public boolean _registrationUploaded = false;
+    public boolean registrationUploaded = false;
 
     /**
      * installApk does nothing while this is 0. A value of 1 is reset to 0 once install permission
      * is confirmed, so that value allows a single install attempt.
      */
-    public int _downloadInstallState = 0;
+    public int installState = 0;
 
     public int _currentTab = DEFAULT_TAB_INDEX;
 
-    public VersionModel _pendingDownloadModel = null;
+    public VersionModel pendingVersion = null;
 
-    public MainViewModel _viewModel = null;
+    public MainViewModel viewModel = null;
 
     public CookbookSaveViewModel _accountViewModel = null;
 
@@ -114,16 +114,16 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
      * Order is fixed by initViews. Code elsewhere looks pages up by index: 1 is CatePageFragment,
      * 2 is HomePageFragment, 4 is MineFragment. Reordering breaks those lookups.
      */
-    public final ArrayList<Fragment> _fragments = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     /* Dialogs */
     public TipDialogFragment _loadingDialog = null;
 
     public AlertDialogFragment _updateCheckDialog = null;
 
-    public ProgressDialogFragment _downloadProgressDialog = null;
+    public ProgressDialogFragment downloadDialog = null;
 
-    public UgcCardFragment _ugcDialog2 = null;
+    public UgcCardFragment ugcDialog2 = null;
 
     public final AmountChipClickListener _tabItemClickListener = new AmountChipClickListener(this, 11);
 
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
      */
     public final ThrottleTimer _registerThrottle = new ThrottleTimer(5000L);
 
-    public AlertDialogFragment _exitConfirmDialog = null;
+    public AlertDialogFragment confirmDialog = null;
 
     /**
      * Time of the previous back press in milliseconds; 0 means the first press always only shows
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
 
     @Override
     public final void onPostInit() {
-        _viewModel = obtainViewModel(this, MainViewModel.class);
+        viewModel = obtainViewModel(this, MainViewModel.class);
         _accountViewModel = obtainViewModel(this, CookbookSaveViewModel.class);
         _dataViewModel = obtainViewModel(this, StoreListRepository.class);
 
@@ -181,16 +181,16 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
     public final void initViews() {
         updateBottomBarVisibility();
 
-        _fragments.add(new MallFragment());
-        _fragments.add(new CatePageFragment());
-        _fragments.add(new HomePageFragment());
-        _fragments.add(new EmptyListPresenter());
-        _fragments.add(new MineFragment());
+        fragments.add(new MallFragment());
+        fragments.add(new CatePageFragment());
+        fragments.add(new HomePageFragment());
+        fragments.add(new EmptyListPresenter());
+        fragments.add(new MineFragment());
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), _fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         // An offscreen limit equal to the page count keeps all five pages retained, which the
         // index-based lookups rely on.
-        binding.switchViewPager.setOffscreenPageLimit(_fragments.size());//缓存多少页面
+        binding.switchViewPager.setOffscreenPageLimit(fragments.size());//缓存多少页面
         binding.switchViewPager.setAdapter(pagerAdapter);
         // Goes through setCurrentTab so icon visibility and the tab-1 address prompt apply to the
         // first page too.
@@ -221,17 +221,17 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         // Resumes an interrupted update only when the progress dialog passes both checks and a
         // model is still pending. Passing false keeps the partial file, so the download continues
         // from its current length.
-        boolean modifiedVersionStorage = _downloadProgressDialog != null && _downloadProgressDialog.L() && _downloadProgressDialog.Q();
-        if (modifiedVersionStorage && _pendingDownloadModel != null) {
-            downloadUpdate(_pendingDownloadModel, false);
+        boolean modifiedVersionStorage = downloadDialog != null && downloadDialog.L() && downloadDialog.Q();
+        if (modifiedVersionStorage && pendingVersion != null) {
+            downloadUpdate(pendingVersion, false);
         }
 
         // A stored invite code is encoded and sent on every call while it is non-empty.
         String inviteCode = AnalyticsTracker.AppCacheStore.getString("inviteCode", "");
         if (!TextUtils.isEmpty(inviteCode)) {
-            _viewModel.server.getClass();
+            viewModel.server.getClass();
             inviteCode = OkhttpDownloadUtil.encodeOrEmpty(inviteCode);
-            _viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").bindInviteCode(inviteCode)).observe(this, new InviteCodeCallback(false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").bindRelationship(inviteCode)).observe(this, new InviteCodeCallback(false));
         }
 
         // Store operations are serialized on the class lock, the same lock used by the lookup in
@@ -274,19 +274,19 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             return;
         }
 
-        _viewModel.server.getClass();
-        _viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new MainActivityCallback(this, 1));
+        viewModel.server.getClass();
+        viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new MainActivityCallback(this, 1));
 
         // Clears any earlier model before the version check so an old download is not resumed.
-        _pendingDownloadModel = null;
+        pendingVersion = null;
         synchronized (this) {
-            if (_downloadProgressDialog != null) {
-                _downloadProgressDialog.dismissDialog();
+            if (downloadDialog != null) {
+                downloadDialog.dismissDialog();
             }
         }
 
-        _viewModel.server.getClass();
-        _viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").getVersion("com.velromex.heybang")).observe(this, new MainActivityCallback(this, 2));
+        viewModel.server.getClass();
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAppVersion("com.velromex.heybang")).observe(this, new MainActivityCallback(this, 2));
 
         // 权限
         // 正在申请定位权限时跳过通知权限
@@ -344,11 +344,11 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             synchronized (this) {
                 // One dialog instance is reused across calls. Its host is set only when it is
                 // created.
-                if (_ugcDialog2 == null) {
-                    _ugcDialog2 = new UgcCardFragment();
-                    _ugcDialog2.host = this;
+                if (ugcDialog2 == null) {
+                    ugcDialog2 = new UgcCardFragment();
+                    ugcDialog2.host = this;
                 }
-                UgcCardFragment fragment = _ugcDialog2;
+                UgcCardFragment fragment = ugcDialog2;
                 fragment.model = ugcModel;
                 fragment.showDialog(getSupportFragmentManager());
             }
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             } else if (returnObj instanceof PoiModel) {
                 PoiModel model = (PoiModel) returnObj;
                 synchronized (this) {
-                    Fragment fragmentPage = _fragments.get(1);
+                    Fragment fragmentPage = fragments.get(1);
                     if (fragmentPage instanceof CatePageFragment) {
                         CatePageFragment page = (CatePageFragment) fragmentPage;
                         page.updateLocation(model);
@@ -427,16 +427,16 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
                     JCollectionAuth.setAuth(getApplication(), true);
                 }
 
-                if (!_registrationUploaded) {
+                if (!registrationUploaded) {
                     if (_registerThrottle.tryAcquire()) {
                         String registrationId = JPushInterface.getRegistrationID(MyApplication.instance);
                         // The id can be empty before push registration finishes. Nothing is sent
                         // then, and a later event 300 retries after the throttle window.
                         if (!TextUtils.isEmpty(registrationId)) {
-                            _viewModel.server.getClass();
+                            viewModel.server.getClass();
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("registrationId", registrationId);
-                            _viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").registerPushId(params)).observe(this, new MainActivityCallback(this, 0));
+                            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").setRegistrationId(params)).observe(this, new MainActivityCallback(this, 0));
                         }
                     }
                 }
@@ -483,10 +483,10 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
                     if (!alreadyUploaded) {
                         ArrayList<Uri> fileList = new ArrayList<>();
                         fileList.add(uri);
-                        _viewModel.server.getClass();
+                        viewModel.server.getClass();
                         // observeForever is not tied to this activity's lifecycle, so the callback
                         // still runs after the activity is destroyed.
-                        _viewModel.throttledRequest(RestRepository.uploadUris("image/*", fileList)).observeForever(new ActivityCallback(uri, 3));
+                        viewModel.throttledRequest(RestRepository.uploadUris("image/*", fileList)).observeForever(new ActivityCallback(uri, 3));
                     }
                 }
             }
@@ -494,7 +494,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             if (payload instanceof DeliveryAddressModel) {
                 DeliveryAddressModel model = (DeliveryAddressModel) payload;
                 synchronized (this) {
-                    Fragment fragmentPage = _fragments.get(1);
+                    Fragment fragmentPage = fragments.get(1);
                     if (fragmentPage instanceof CatePageFragment) {
                         CatePageFragment page = (CatePageFragment) fragmentPage;
                         page.onAddressChanged(model);
@@ -516,21 +516,21 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             _loadingDialog.dismissDialog();
             _loadingDialog = null;
         }
-        if (_exitConfirmDialog != null) {
-            _exitConfirmDialog.dismissSafely();
-            _exitConfirmDialog = null;
+        if (confirmDialog != null) {
+            confirmDialog.dismissSafely();
+            confirmDialog = null;
         }
         if (_updateCheckDialog != null) {
             _updateCheckDialog.dismissSafely();
             _updateCheckDialog = null;
         }
-        if (_downloadProgressDialog != null) {
-            _downloadProgressDialog.dismissDialog();
-            _downloadProgressDialog = null;
+        if (downloadDialog != null) {
+            downloadDialog.dismissDialog();
+            downloadDialog = null;
         }
-        if (_ugcDialog2 != null) {
-            _ugcDialog2.dismissDialog();
-            _ugcDialog2 = null;
+        if (ugcDialog2 != null) {
+            ugcDialog2.dismissDialog();
+            ugcDialog2 = null;
         }
         // The shared location client is stopped, destroyed and nulled so a later
         // LocationHelper.start begins fresh.
@@ -634,7 +634,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
     }
 
     public final synchronized void updateHomeCity(CityModel city) {
-        Fragment fragmentPage = _fragments.get(2);
+        Fragment fragmentPage = fragments.get(2);
         if (fragmentPage instanceof HomePageFragment) {
             HomePageFragment page = (HomePageFragment) fragmentPage;
             page.locationCity = city;
@@ -652,7 +652,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
     }
 
     public final synchronized void uploadImageToMine(Uri uri) {
-        Fragment fragmentPage = _fragments.get(4);
+        Fragment fragmentPage = fragments.get(4);
         if (fragmentPage instanceof MineFragment) {
             MineFragment page = (MineFragment) fragmentPage;
             MineSettingsViewModel viewModel = page.viewModel;
@@ -688,8 +688,8 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             }
 
             if (validFile) {
-                if (_downloadProgressDialog != null) {
-                    _downloadProgressDialog.setProgress(100.0);
+                if (downloadDialog != null) {
+                    downloadDialog.setProgress(100.0);
                 }
                 installApk(destPath);
             } else {
@@ -709,7 +709,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
     }
 
     public final void installApk(String filePath) {
-        if (_downloadInstallState == 0) {
+        if (installState == 0) {
             return;
         }
 
@@ -728,8 +728,8 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             return;
         }
 
-        if (_downloadInstallState == 1) {
-            _downloadInstallState = 0;
+        if (installState == 1) {
+            installState = 0;
         }
 
         try {
@@ -742,11 +742,11 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         } catch (Exception e) {
             // The failure shows in the progress dialog when it passes both checks, otherwise as a
             // toast.
-            boolean inDownloadDialog = _downloadProgressDialog != null && _downloadProgressDialog.L() && _downloadProgressDialog.Q();
+            boolean inDownloadDialog = downloadDialog != null && downloadDialog.L() && downloadDialog.Q();
             if (inDownloadDialog) {
                 String message = getString(R.string.normal_app_install_fail);
-                _downloadProgressDialog.message = message;
-                TextView messageView = _downloadProgressDialog.messageView;
+                downloadDialog.message = message;
+                TextView messageView = downloadDialog.messageView;
                 if (messageView != null) {
                     messageView.setText(message);
                 }

@@ -40,7 +40,7 @@ public final class MainLocationCallback implements LocationCallback {
         if (AppUtils.isInChinaBounds(lng, lat)) {
             PoiModel poiModel = OrderLabels.toPoiModel(location);
             MainActivity activity1 = this.activity;
-            int defaultValue = MainActivity.DEFAULT_VALUE;
+            int defaultValue = MainActivity.DEFAULT_TAB_INDEX;
             synchronized (activity1) {
                 // Index 1 of fragments must hold the CatePageFragment; any other fragment there is
                 // skipped.
@@ -51,9 +51,9 @@ public final class MainLocationCallback implements LocationCallback {
                     // use the same order to avoid deadlock.
                     synchronized (frag) {
                         // Only the first location fix is handed to the page
-                        if (!frag.locationReceived) {
-                            frag.locationReceived = true;
-                            OrderLabels.lastPoi = poiModel;
+                        if (!frag.poiInitialized) {
+                            frag.poiInitialized = true;
+                            OrderLabels.defaultPoi = poiModel;
                         }
                     }
                 }

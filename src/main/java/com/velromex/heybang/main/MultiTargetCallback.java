@@ -237,12 +237,12 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
     }
 
     @Override // action.ActionHandler
-    public com.bumptech.glide.load.engine.A_2 transcode(com.bumptech.glide.load.engine.A_2 resource, ImageOptions options) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, ImageOptions options) {
         // A null resource yields null rather than a wrapper.
         if (resource == null) {
             return null;
         }
-        return new com.bumptech.glide.load.resource.bitmap.d_2((Resources) this.target, resource);
+        return new com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource((Resources) this.target, resource);
     }
 
     @Override // refresh.RefreshLoadListener
@@ -481,7 +481,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         // IndexOutOfBoundsException.
         memberModel.setFace((String) ((List) restResponse.getResult()).get(0));
         ((MineSettingsViewModel) this.target).serverRepository.getClass();
-        return RestRepository.updateMember(memberModel);
+        return RestRepository.updateMemberInfo(memberModel);
     }
 
     @Override // functions.ValueConsumer

@@ -1,6 +1,6 @@
 package com.velromex.heybang.main;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.lang.UriString;
@@ -24,7 +24,7 @@ public class NoteViewModel extends RequestViewModel {
      * If any file is still local, the local files are uploaded and the callback continues.
      * Otherwise the note is saved or updated at once.
      */
-    public final P_2 uploadNote(NoteModel note) {
+    public final MutableLiveData uploadNote(NoteModel note) {
         List allFiles = note.getFiles();
         ArrayList localFiles = new ArrayList();
         

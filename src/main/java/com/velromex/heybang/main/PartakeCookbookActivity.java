@@ -147,7 +147,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         HashMap map = cn.jpush.android.ab.e.g(saveViewModel.baseParams);
         map.put("saveType", 1);
         map.put("noteId", id);
-        saveViewModel.request(AppUtils2.createServer("https://service.recipes.example/").getCookbookDetail(map))
+        saveViewModel.request(AppUtils2.createServer("https://service.recipes.example/").fetchNoteById(map))
                 .observe(this, new PartakeCookbookCallback(this, 0));
     }
 

@@ -95,7 +95,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
             bindOptions(cookOptions);
         } else {
             viewModel.requestOptions(
-                    AppUtils2.createServer("https://master.buyer-api.market.example/").build())
+                    AppUtils2.createServer("https://master.buyer-api.market.example/").fetchCookOptions())
                     .observe(this, new ActivityCallback(5, this, false));
         }
     }

@@ -211,7 +211,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
             final HashMap map = cn.jpush.android.ab.e.g(repository.api);
             map.put("saveType", 0);
             map.put("noteId", id);
-            repository.request(AppUtils2.createServer("https://backend.example/").getNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
+            repository.request(AppUtils2.createServer("https://backend.example/").fetchNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
         }
     }
 
@@ -241,7 +241,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
 
         tagAdapter = new MultiTypeAdapter(new MentionClickListener(this, 1), suggestionList, TagAdapterItem.class);
 
-        final androidx.recyclerview.widget.j_2 divider = new androidx.recyclerview.widget.j_2(this);
+        final androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this);
         // requireNonNull makes a missing divider drawable fail here rather than when the list
         // draws.
         divider.a = Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231733));//设置分隔符
@@ -918,10 +918,10 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                             coverWidth = NO_VALUE;
                             coverHeight = NO_VALUE;
                             final CoverSizeCallback callback = new CoverSizeCallback(this, 0);
-                            final com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(this);
-                            final com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                                    .a(com.bumptech.glide.l_2.k).y(url)
-                                    .a(new com.bumptech.glide.request.e().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                            final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(this);
+                            final com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.a, requestManager, Bitmap.class, requestManager.b)
+                                    .a(com.bumptech.glide.RequestManager.k).y(url)
+                                    .a(new com.bumptech.glide.request.RequestOptions().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
                             request.x(new CoverImageTarget(callback, url), request);
                         }
                     }
@@ -992,7 +992,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         binding.bottomLayout.setVisibility(View.VISIBLE);
         goodsList = mNote.getGoodsRelation();
         final StoreListRepository repository = noteRepository;
-        repository.request(AppUtils2.createServer("https://backend.example/").getRelationList()).observe(this, new PartakeCreationCallback(this, 3));
+        repository.request(AppUtils2.createServer("https://backend.example/").fetchHotTags()).observe(this, new PartakeCreationCallback(this, 3));
         // Local images of a restored draft get the same event 1000 as freshly picked ones.
         if ((imageList != null) && !(imageList.isEmpty())) {
             for (int i = 0; i < imageList.size(); i++) {

@@ -249,7 +249,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             final HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
             map.put("saveType", 0);
             map.put("noteId", noteId);
-            viewModel.execute(AppUtils2.createServer("https://api.example/").getNoteDetail(map))
+            viewModel.execute(AppUtils2.createServer("https://api.example/").fetchNoteDetail(map))
                     .d(this, new PartakeVideoDataCallback(this, 2, false));
         }
     }
@@ -296,7 +296,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         binding.bottomLayout.setVisibility(View.VISIBLE);
         // 关联商品
         goodsRelationList = noteModel.getGoodsRelation();
-        viewModel.execute(AppUtils2.createServer("https://api.example/").queryPublishConfig())
+        viewModel.execute(AppUtils2.createServer("https://api.example/").fetchHotTags())
                 .d(this, new PartakeVideoDataCallback(this, 5));
         // 本地 png 封面先上传
         if (!CommonUtils.isHttpUrl(coverUrl) && coverUrl.endsWith(".png")) {
@@ -352,8 +352,8 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // 标签列表
         tagAdapter = new MultiTypeAdapter(new MentionClickListener(this, 2),
                 tagSuggestionList, TagAdapterItem.class);
-        final androidx.recyclerview.widget.j_2 dividerItemDecoration =
-                new androidx.recyclerview.widget.j_2(this);
+        final androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration =
+                new androidx.recyclerview.widget.DividerItemDecoration(this);
         Drawable drawable = ResourceUtils.getDrawable(this, 2131231733);
         // Fails with NullPointerException if the divider drawable cannot be loaded, before it is
         // handed to the decoration.

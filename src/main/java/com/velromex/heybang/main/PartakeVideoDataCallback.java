@@ -109,7 +109,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                         }
                     }
                 }
-                androidx.recyclerview.widget.K_2 adapter = activity.tagAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.tagAdapter;
                 if (adapter != null) {
                     adapter.d();
                 }
@@ -133,7 +133,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                         }
                     }
                 }
-                androidx.recyclerview.widget.K_2 adapter2 = activity2.tagAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = activity2.tagAdapter;
                 if (adapter2 != null) {
                     adapter2.d();
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
 import com.velromex.heybang.R;
@@ -48,7 +48,7 @@ public class ProgressDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final synchronized void showDialog(N_2 manager) {
+    public final synchronized void showDialog(FragmentManager manager) {
         super.showDialog(manager);
     }
 

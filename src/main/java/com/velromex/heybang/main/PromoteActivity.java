@@ -179,7 +179,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                 tagList,
                 TagAdapterItem.class);
 
-        final androidx.recyclerview.widget.j_2 itemDecoration = new androidx.recyclerview.widget.j_2(this);
+        final androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this);
         final Drawable dividerDrawable = ToastUtils.getDrawable(this, R.drawable.default_divider);
 
         // requireNonNull fails here with a NullPointerException if the divider cannot be resolved,
@@ -315,7 +315,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
         this.goodsRelation = note.getGoodsRelation();
 
-        this.viewModel.request(AppUtils2.createServer("http://203.0.113.24:8888/").fetchSuggestions())
+        this.viewModel.request(AppUtils2.createServer("http://203.0.113.24:8888/").fetchHotTags())
                 .d(this, new SuggestionObserver(this, 1));
     }
 
@@ -698,12 +698,12 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                                 this.coverHeight = 0;
 
                                 final TagSearchObserver observer = new TagSearchObserver(this);
-                                final com.bumptech.glide.k_2 requestManager = com.bumptech.glide.b.d(this);
-                                final com.bumptech.glide.i_2 requestBuilder = new com.bumptech.glide.i_2(
+                                final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.b.d(this);
+                                final com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(
                                         requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                                        .a(com.bumptech.glide.k_2.k)
+                                        .a(com.bumptech.glide.RequestManager.k)
                                         .y(url)
-                                        .a(new com.bumptech.glide.request.e_2().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                                        .a(new com.bumptech.glide.request.RequestOptions().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
                                 requestBuilder.x(new ImageLoadListener(observer, url), requestBuilder);
                             }
                         }

@@ -4,9 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.library.glue.widget.gallery.GlueZoomGallery;
@@ -18,7 +16,7 @@ import java.util.Collections;
 /**
  * Touch事件回调
  */
-public final class ReorderCallback extends s_2 {
+public final class ReorderCallback extends ItemTouchHelper.Callback {
     public final ReorderActivity activity;
 
     public ReorderCallback(ReorderActivity activity) {
@@ -30,7 +28,7 @@ public final class ReorderCallback extends s_2 {
      * gallery and selection move to startIndex, the last drop position.
      */
     @Override
-    public synchronized void a(RecyclerView recyclerView, n0_2 viewHolder) {
+    public synchronized void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         //调用后重置为不拖拽状态
         super.a(recyclerView, viewHolder);
         // 通知Adapter刷新
@@ -70,7 +68,7 @@ public final class ReorderCallback extends s_2 {
     public int d(RecyclerView recyclerView) {
         int dragFlags;  //拖拽的方向（上下左右）
         //获取布局管理器
-        V_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof StaggeredGridLayoutManager
                 || layoutManager instanceof GridLayoutManager) {
             // 15 is the union of the vertical (3) and horizontal (12) flags used below, so grids
@@ -90,7 +88,7 @@ public final class ReorderCallback extends s_2 {
             dragFlags = 0;
         }
         //由拖拽方向生成flags
-        return s_2.f(dragFlags);
+        return ItemTouchHelper.Callback.f(dragFlags);
     }
 
     /**
@@ -99,7 +97,7 @@ public final class ReorderCallback extends s_2 {
      */
 
     @Override
-    public synchronized void h(n0_2 viewHolder, n0_2 target) {
+    public synchronized void h(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         //交换两个Item的位置
         int fromIndex = viewHolder.c();
         activity.startIndex = target.c();

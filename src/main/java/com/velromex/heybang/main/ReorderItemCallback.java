@@ -4,9 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.V_2;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.velromex.heybang.framework.core.BaseActivity;
 
@@ -17,7 +15,7 @@ import java.util.Collections;
  * mode works on AdjustFoodIngredientActivity. The activity must match the mode, or the casts
  * throw.
  */
-public final class ReorderItemCallback extends s_2 {
+public final class ReorderItemCallback extends ItemTouchHelper.Callback {
 
     public final int mode;
     public final BaseActivity activity;
@@ -28,7 +26,7 @@ public final class ReorderItemCallback extends s_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, n0_2 viewHolder) {
+    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // super runs first, then the matching activity refreshes its adapter.
         switch (mode) {
             case 0:
@@ -47,7 +45,7 @@ public final class ReorderItemCallback extends s_2 {
         switch (mode) {
             case 0:
                 int dragFlags = 0;
-                V_2 manager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                 // Grid must be tested before the LinearLayoutManager branch, since
                 // GridLayoutManager extends it and would otherwise get only vertical flags.
                 if ((manager instanceof StaggeredGridLayoutManager) ||
@@ -66,10 +64,10 @@ public final class ReorderItemCallback extends s_2 {
                     }
                 }
                 // Other layout managers leave the flags at 0, so no direction is allowed.
-                return s_2.f(dragFlags);
+                return ItemTouchHelper.Callback.f(dragFlags);
             default:
                 final int dragFlags1;
-                V_2 manager1 = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager manager1 = recyclerView.getLayoutManager();
                 if ((manager1 instanceof StaggeredGridLayoutManager) ||
                         (manager1 instanceof GridLayoutManager)) {
                     // up | down | left | right
@@ -87,12 +85,12 @@ public final class ReorderItemCallback extends s_2 {
                     // Same rule as mode 0: an unknown layout manager allows no direction.
                     dragFlags1 = 0;
                 }
-                return s_2.f(dragFlags1);
+                return ItemTouchHelper.Callback.f(dragFlags1);
         }
     }
 
     @Override
-    public final void h(n0_2 viewHolder, n0_2 target) {
+    public final void h(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (mode) {
             case 0:
                 final int fromPosition = viewHolder.c();

@@ -11,7 +11,7 @@ public final class StoreListRepository extends NoteViewModel {
      * Requests the first page of up to 20 open stores, sorted ascending by collectionNum. A null
      * or empty name leaves out the storeName filter rather than sending it blank.
      */
-    public final androidx.lifecycle.P_2 fetchStoreList(String storeName) {
+    public final androidx.lifecycle.MutableLiveData fetchStoreList(String storeName) {
         HashMap map = cn.jpush.android.ab.e.h(server, "storeDisable", "OPEN");
         if (!TextUtils.isEmpty(storeName)) {
             map.put("storeName", storeName);
@@ -22,16 +22,16 @@ public final class StoreListRepository extends NoteViewModel {
         map.put("order", "asc");
         map.put("pageNumber", 1);
         map.put("pageSize", 20);
-        return toLiveData(AppUtils2.createServer("https://api.example/").listStores(map));
+        return toLiveData(AppUtils2.createServer("https://api.example/").fetchStorePage(map));
     }
 
-    public final androidx.lifecycle.P_2 searchStores(String keyword) {
+    public final androidx.lifecycle.MutableLiveData searchStores(String keyword) {
         HashMap map = cn.jpush.android.ab.e.g(server);
         // A null or empty keyword is left out of the request map.
         if (!TextUtils.isEmpty(keyword)) {
             map.put("keyword", keyword);
         }
         cn.jpush.android.ab.e.s(1, map, "currentPage", 20, "pageSize");
-        return toLiveData(AppUtils2.createServer("https://api.example/").searchStoreList(map));
+        return toLiveData(AppUtils2.createServer("https://api.example/").fetchDelicacyStorePage(map));
     }
 }

@@ -44,7 +44,7 @@ public class TipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final synchronized void showDialog(androidx.fragment.app.N_2 fragmentManager) {
+    public final synchronized void showDialog(androidx.fragment.app.FragmentManager fragmentManager) {
         super.showDialog(fragmentManager);
     }
 

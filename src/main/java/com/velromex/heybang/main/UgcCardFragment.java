@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
 import util.AppUtils;
@@ -71,7 +71,7 @@ public class UgcCardFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final synchronized void showDialog(N_2 manager) {
+    public final synchronized void showDialog(FragmentManager manager) {
         super.showDialog(manager);
     }
 

@@ -554,7 +554,7 @@ public final class ActionCallback extends ToastObserver {
                 // The combo items go out in a second request, keyed by the group id. Its result is
                 // handled by DishesGroupingCallback kind 1.
                 map.put("comboItemsList", group.getComboItemsListNonNull());
-                viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateComboItems(map))
+                viewModel.request(AppUtils2.createServer("https://api.mall.example/").saveComboItem(map))
                         .observe(groupingActivity, new DishesGroupingCallback(groupingActivity, 1));
 
                 break;
@@ -675,11 +675,11 @@ public final class ActionCallback extends ToastObserver {
                         // list only when it exists and its check passes.
                         if (TextUtils.equals((String) extra, coupon.getId())) {
                             ((CouponModel) waresActivity.coupons.get(i)).setReceived(true);
-                            androidx.fragment.app.v dialog = waresActivity.couponDialog;
+                            androidx.fragment.app.Fragment dialog = waresActivity.couponDialog;
                             if (dialog != null && dialog.L()) {
                                 CouponListDialog couponDialog = waresActivity.couponDialog;
                                 couponDialog.coupons = waresActivity.coupons;
-                                androidx.recyclerview.widget.K_2 adapter = couponDialog.adapter;
+                                androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                                 if (adapter != null) {
                                     adapter.d();
                                 }

@@ -85,8 +85,8 @@ public class AddressAdapterItem extends BaseAdapterItem<AddressModel> {
     }
 
     final void onItemAction(int i, int i2) {
-        // b() runs on the swipe layout before the callback, even when no listener is registered.
-        this.swipeLayout.b();
+        // The swipe layout closes before the callback, even when no listener is registered.
+        this.swipeLayout.close();
         ValueCallback valueCallback = this.listener;
         if (valueCallback != null) {
             valueCallback.onValueChanged(i, i2);

@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
             // first page of up to 100 addresses, default address first
             HashMap map = cn.jpush.android.ab.e.i(viewModel.apiClient, "sort", "isDefault", "order", "desc");
             cn.jpush.android.ab.e.s(1, map, "pageNumber", 100, "pageSize");
-            viewModel.request(AppUtils2.createServer("https://service.mall.example/").getAddressList(map))
+            viewModel.request(AppUtils2.createServer("https://service.mall.example/").fetchAddressPage(map))
                     .d(this, new ActivityCallback(7, this, false));
         }
     }
@@ -91,7 +91,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                     MallRepositoryHolderAlt viewModel = this.viewModel;
                     // The id is encoded before it is used as a path segment.
                     String path = RequestUtils.encode(addressModel.getId());
-                    viewModel.request(AppUtils2.createServer("https://service.mall.example/").deleteAddress(path))
+                    viewModel.request(AppUtils2.createServer("https://service.mall.example/").deleteAddressById(path))
                             .d(this, new ListActionTask(this, i, 6));
                 }
             }
@@ -100,7 +100,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
         synchronized (this) {
             if (this.addresses != null && this.addresses.size() > i) {
                 AddressModel addressModel = this.addresses.get(i);
-                this.viewModel.request(RestRepository.setDefault(addressModel, true))
+                this.viewModel.request(RestRepository.saveAddress(addressModel, true))
                         .d(this, new CateActionTask(this, i, addressModel, 4));
             }
         }

@@ -16,7 +16,7 @@ public final class AddressViewModel extends RequestViewModel {
      * Fields are put into the map returned for service, so any same-named key already in it is
      * overwritten.
      */
-    public final androidx.lifecycle.P_2 saveAddress(AddressModel post) {
+    public final androidx.lifecycle.MutableLiveData saveAddress(AddressModel post) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.g(service);
         map.put("consigneeAddressIdPath", post.getConsigneeAddressIdPath());
         map.put("consigneeAddressPath", post.getConsigneeAddressPath());
@@ -30,7 +30,7 @@ public final class AddressViewModel extends RequestViewModel {
         // The request goes through throttledRequest on a separately created server, not the
         // service field.
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/")
-                .addAddress(map));
+                .addMemberAddress(map));
     }
 
 }

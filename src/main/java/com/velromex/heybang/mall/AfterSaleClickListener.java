@@ -33,7 +33,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("afterSaleSn", afterSaleSn);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
-                                    .cancelAfterSale(params))
+                                    .cancelAfterSaleBySn(params))
                             .d(activity, new AfterSaleDetailCallback(activity, 1));
                 }
                 break;
@@ -45,7 +45,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                     // The order item sn is sent as one encoded parameter, not as a map.
                     String param = ParamUtils.encode(orderItemSn);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
-                                    .confirmAfterSaleReceipt(param))
+                                    .confirmAfterSale(param))
                             .d(activity, new AfterSaleDetailCallback(activity, 2));
                 }
                 break;

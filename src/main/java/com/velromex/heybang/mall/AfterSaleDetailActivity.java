@@ -89,7 +89,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
         // NullPointerException.
         String sn = this.afterSale.getSn();
         String path = RequestUtils.encode(sn);
-        viewModel.request(AppUtils2.createServer("https://service.mall.example/").getAfterSaleDetail(path))
+        viewModel.request(AppUtils2.createServer("https://service.mall.example/").fetchAfterSaleBySn(path))
                 .d(this, new AfterSaleDetailCallback(this, 0));
     }
 

@@ -15,7 +15,7 @@ public final class AfterSaleViewModel extends RequestViewModel {
     /**
      * Whichever call is built is returned through throttledRequest.
      */
-    public final androidx.lifecycle.P_2 submitAfterSale(AfterSaleModel bean, ArrayList uris) {
+    public final androidx.lifecycle.MutableLiveData submitAfterSale(AfterSaleModel bean, ArrayList uris) {
         UploadTask call;
         // A null or empty uris list skips the upload and submits the bean directly with no image
         // list.

@@ -100,7 +100,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         String serviceType = ParamUtils.encode("EXCHANGE_GOODS");
         // The reason request is tagged with the same service type that the submitted model
         // carries.
-        viewModel.request(AppUtils2.createServer("https://api.example/").getReasons(serviceType))
+        viewModel.request(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
                 .observe(this, new ApplyExchangeCallback(this));
     }
 
@@ -211,7 +211,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
             String goodsId = afterSaleModel.getGoodsId();
             HashMap<String, Object> map = new HashMap<>();
             map.put("goodsId", goodsId);
-            viewModel.request(AppUtils2.createServer("https://api.example/").getGoodsSkus(map))
+            viewModel.request(AppUtils2.createServer("https://api.example/").fetchGoodsSkuList(map))
                     .observe(this, new ApplyExchangeCallback(this, 1));
         } else {
             showSkuPicker(skus);

@@ -94,7 +94,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         // Options for the status picker. The current status is passed in to be marked.
         statusOptions = getResources().getStringArray(2130903044);
         String serviceType = ParamUtils.encode("RETURN_MONEY");
-        viewModel.request(AppUtils2.createServer("https://api.example/").getReasons(serviceType))
+        viewModel.request(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
                 .observe(this, new ApplyRefundCallback(this, 0));
     }
 

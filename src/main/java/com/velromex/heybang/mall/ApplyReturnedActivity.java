@@ -89,7 +89,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         // Encoded before the request. Submit sends the same literal as its service type.
         String returnType = OkhttpDownloadUtil.encodeOrEmpty("RETURN_GOODS");
         // The config result goes to callback mode 0, and submit uses mode 1 of the same class.
-        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").getAfterSaleConfig(returnType))
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchAfterSaleReasons(returnType))
                 .observe(this, new ApplyReturnedCallback(this, DEFAULT_INDEX + 0x0));
     }
 

@@ -135,7 +135,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
         icons.put("order", "desc");
         // The page size is fixed at 20.
         cn.jpush.android.ab.e.s(page > 0 ? page : 0x1, icons, "pageNumber", 20, "pageSize");
-        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").getBrowseRecords(icons))
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchFootprintPage(icons))
                 .observe(this, new PageLoadTask(this, anyway, page, 17));
     }
 

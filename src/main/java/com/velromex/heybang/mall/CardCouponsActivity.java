@@ -31,13 +31,13 @@ public class CardCouponsActivity extends BaseActivity<TabPagerBinding> {
         titleList.add(getString(R.string.coupon_title2));
 
         ArrayList fragments = new ArrayList<>();
-        androidx.fragment.app.v couponFragment = new CouponFragment();
+        androidx.fragment.app.Fragment couponFragment = new CouponFragment();
         Bundle couponArgs = new Bundle();
         // Both pages receive the same initialTab under "param1", including -1 when none was given.
         couponArgs.putSerializable("param1", initialTab);
         couponFragment.u0(couponArgs);
         fragments.add(couponFragment);
-        androidx.fragment.app.v memberFragment = new MemberListFragment();
+        androidx.fragment.app.Fragment memberFragment = new MemberListFragment();
         Bundle memberArgs = new Bundle();
         memberArgs.putSerializable("param1", initialTab);
         memberFragment.u0(memberArgs);

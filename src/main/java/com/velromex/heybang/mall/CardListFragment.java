@@ -137,7 +137,7 @@ public class CardListFragment extends BaseFragment implements f_2, g_2 {
                     // All changes go in one request. CartPriceCallback gets the same list and the
                     // userChange flag.
                     a.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
-                                    .useCards(a.cartType, useCardModels))
+                                    .selectCartCards(a.cartType, useCardModels))
                             .d(a, new CartPriceCallback(a, useCardModels, userChange, 0));
                 }
             }

@@ -40,13 +40,13 @@ public final class CartActionClickListener extends DebouncedClickListener {
                 if (checkBox != null && checkBox.isClickable() && checkBox.isChecked()) {
                     // everything is selected, so the whole cart is cleared
                     synchronized (activity) {
-                        activity.viewModel.request(AppUtils2.createServer("https://service.shop.example/").clearCart())
+                        activity.viewModel.request(AppUtils2.createServer("https://service.shop.example/").cleanCart())
                                 .observe(activity, new CartCallback(activity, 0));
                     }
                 } else {
                     synchronized (activity) {
                         activity.viewModel.request(AppUtils2.createServer("https://service.shop.example/")
-                                .deleteCartItems((ArrayList) selectedList))
+                                .deleteCartGoodsBySkuIds((ArrayList) selectedList))
                                 .observe(activity, new CartCallback(activity, 1));
                     }
                 }

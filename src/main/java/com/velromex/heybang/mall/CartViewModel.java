@@ -7,19 +7,19 @@ import app.address.ui.SignatureViewModel;
 
 public final class CartViewModel extends SignatureViewModel {
 
-    public final androidx.lifecycle.P_2 addToCart(int num, String skuId) {
+    public final androidx.lifecycle.MutableLiveData addToCart(int num, String skuId) {
         HashMap<String, Object> params = cn.jpush.android.ab.e.i(repository, "cartType", "CART", "skuId", skuId);
         // Quantities of zero or less are sent as 1.
         params.put("num", num <= 0 ? 1 : num);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").addCart(params));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").addGoodsBySkuId(params));
     }
 
     /**
      * Same request as addToCart; only cartType differs, BUY_NOW instead of CART.
      */
-    public final androidx.lifecycle.P_2 buyNow(int num, String skuId) {
+    public final androidx.lifecycle.MutableLiveData buyNow(int num, String skuId) {
         HashMap<String, Object> params = cn.jpush.android.ab.e.i(repository, "cartType", "BUY_NOW", "skuId", skuId);
         params.put("num", num <= 0 ? 1 : num);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").addCart(params));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").addGoodsBySkuId(params));
     }
 }

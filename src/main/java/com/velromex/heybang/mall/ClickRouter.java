@@ -140,7 +140,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // in case 5.
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) ((ClickRouter) target).target;
                 BrowseRecordsViewModel viewModel = activity.viewModel;
-                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").clearBrowseRecords())
+                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").clearFootprints())
                         .observe(activity, new ActivityCallback(8, activity, false));
                 break;
             }
@@ -200,7 +200,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // The complaint id goes under the key "id" here, while the reply in case 10 sends
                 // it as "complainId".
                 HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "id", complainId);
-                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").closeComplain(map))
+                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").cancelComplaint(map))
                         .observe(activity, new ComplainResultObserver(activity, complainId, 0));
                 break;
             }
@@ -230,7 +230,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         OrderComplainDetailViewModel viewModel = activity.viewModel;
                         HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "complainId", complainId,
                                 "content", content);
-                        viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").replyComplain(map))
+                        viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").addComplainCommunication(map))
                                 .observe(activity, new ComplainResultObserver(activity, content, 1));
                     }
                 } else {
@@ -345,7 +345,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 ShopHomepageActivity activity = (ShopHomepageActivity) target;
                 String shopId = activity.shopId;
                 ShopHomepageViewModel viewModel = activity.viewModel;
-                viewModel.request(RestRepository.followShop(shopId))
+                viewModel.request(RestRepository.getStoreInfo(shopId))
                         .observe(activity, new ShopFollowObserver(activity, shopId, 0));
                 break;
             }

@@ -16,6 +16,6 @@ public final class ConfigViewModel extends RequestViewModel {
     public final LiveData fetchConfig(String type) {
         // A null or empty type is sent as "0"; any other type is encoded first.
         final String config = TextUtils.isEmpty(type) ? "0" : OkhttpDownloadUtil.encodeOrEmpty(type);
-        return this.throttledRequest(AppUtils2.createServer("https://master.common-api.mall.example/").getConfig(config));
+        return this.throttledRequest(AppUtils2.createServer("https://master.common-api.mall.example/").fetchRegionItem(config));
     }
 }

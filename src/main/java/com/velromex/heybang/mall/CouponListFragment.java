@@ -83,7 +83,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
         if (viewModel != null) {
             // A refresh always requests page 1. page is not changed here; the page number goes to
             // PageLoadTask.
-            viewModel.throttledRequest(RestRepository.getCouponList(0, "endTime", "asc", 1, 10))
+            viewModel.throttledRequest(RestRepository.getMemberCoupons(0, "endTime", "asc", 1, 10))
                     .d(this, new PageLoadTask(this, true, 1, 16));
         }
     }
@@ -93,7 +93,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
         if (viewModel != null) {
             // Requests the page after the current one. Example: page 1 requests page 2.
             int field = page + 1;
-            viewModel.throttledRequest(RestRepository.getCouponList(0, "endTime", "asc", field, 10))
+            viewModel.throttledRequest(RestRepository.getMemberCoupons(0, "endTime", "asc", field, 10))
                     .d(this, new PageLoadTask(this, false, field, 16));
         }
     }

@@ -573,7 +573,7 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
         RestResponse restResponse = (RestResponse) o;
         if (restResponse != null && restResponse.isSuccessful()) {
             ArrayList goodsList = (ArrayList) (List) this.primary;
-            return AppUtils2.createServer("https://gateway.shop.example/").queryGoods(goodsList);
+            return AppUtils2.createServer("https://gateway.shop.example/").addGoodsBySkuIds(goodsList);
         } else {
             throw new IllegalArgumentException("request is failed.");
         }

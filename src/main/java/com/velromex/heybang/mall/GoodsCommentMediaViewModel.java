@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
@@ -22,7 +22,7 @@ public final class GoodsCommentMediaViewModel extends RequestViewModel {
 
     //-----------------------------------------------------------------------//
 
-    public final P_2 uploadAllComments(ArrayList<GoodsCommentModel> modelList) {
+    public final MutableLiveData uploadAllComments(ArrayList<GoodsCommentModel> modelList) {
         // One task per comment, in list order: files are uploaded when present, otherwise the
         // comment is appended directly. All tasks are concatenated and throttled as one request.
         ArrayList<RequestCall> tasks = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
@@ -19,7 +19,7 @@ public final class GoodsCommentUploadViewModel extends RequestViewModel {
 
     //-----------------------------------------------------------------------//
 
-    public final P_2 uploadComments(ArrayList<GoodsCommentModel> modelList) {
+    public final MutableLiveData uploadComments(ArrayList<GoodsCommentModel> modelList) {
         // uris collects every comment's files in order. record keeps one count per comment, with 0
         // when a comment has no files, so the flat list can be split back per comment. Example:
         // comments with 2, 0 and 3 files give five uris and record [2, 0, 3].

@@ -91,7 +91,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
     constructor() {
         kind = 13
         payload = AtomicReference<Any?>()
-        target = androidx.collection.f_2()
+        target = androidx.collection.ArraySet()
     }
 
     @Throws(NotFoundException::class)
@@ -163,7 +163,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
         // Payload must be the TimeUnit this kind was built with. The same unit goes both to
         // u5.z_2.b and into the Timed result.
         val unit = payload as TimeUnit
-        return Timed(t, u5.z_2.b(unit), unit)
+        return Timed(t, io.reactivex.rxjava3.core.Scheduler.b(unit), unit)
     }
 
     /**
@@ -265,11 +265,11 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
     ) {
         // The client is built on the first call and reused afterwards. checkDuration turns the two
         // limits into 10000 ms and 120000 ms.
-        if (payload as okhttp3.P_2? == null) {
-            val clientBuilder = okhttp3.O_2()
+        if (payload as okhttp3.OkHttpClient? == null) {
+            val clientBuilder = okhttp3.OkHttpClient.Builder()
             clientBuilder.y = Util.checkDuration("timeout", 10L, TimeUnit.SECONDS)
             clientBuilder.z = Util.checkDuration("timeout", 2L, TimeUnit.MINUTES)
-            payload = okhttp3.P_2(clientBuilder)
+            payload = okhttp3.OkHttpClient(clientBuilder)
         }
         val url =
             "https://master.buyer-api.mall.example/buyer/deepseek/sendChat"
@@ -281,7 +281,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
             "okhttp.ServerSentEventsClient",
             "Content-Type: application/json; charset=UTF-8"
         )
-        val builder = okhttp3.S_2()
+        val builder = okhttp3.Request.Builder()
         builder.f(url)
         Log.i("okhttp.ServerSentEventsClient", "Accept: text/event-stream")
         // Accept is added before the caller's headers. A null header value is sent as an empty
@@ -295,8 +295,8 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
         if (!TextUtils.isEmpty(body)) {
             Log.i("okhttp.ServerSentEventsClient", body)
             builder.d(
-                "POST", okhttp3.X_2.create(
-                    okhttp3.C_2.i(
+                "POST", okhttp3.RequestBody.create(
+                    okhttp3.MediaType.i(
                         "application/json; charset=utf-8"
                     ), body
                 )
@@ -305,8 +305,8 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
             // With no body, "{}" is only logged. The request carries an empty JSON body.
             Log.i("okhttp.ServerSentEventsClient", "{}")
             builder.d(
-                "POST", okhttp3.X_2.create(
-                    okhttp3.C_2.i(
+                "POST", okhttp3.RequestBody.create(
+                    okhttp3.MediaType.i(
                         "application/json; charset=utf-8"
                     ), ""
                 )
@@ -317,7 +317,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
         // the latest stream.
         target = RealEventSource(request, ChatEventSourceListener(eventListener))
         Log.i("okhttp.ServerSentEventsClient", "--> END POST")
-        (target as RealEventSource).connect(payload as okhttp3.P_2)
+        (target as RealEventSource).connect(payload as okhttp3.OkHttpClient)
     }
 
     /**
@@ -325,7 +325,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
      *
      * @param response 上传接口的响应，结果为图片地址列表。
      */
-    override fun toResult(response: RestResponse): u5.o_2 {
+    override fun toResult(response: RestResponse): io.reactivex.rxjava3.core.Observable {
         when (kind) {
             2 -> {
                 return RestApi.appendGoodsComment(

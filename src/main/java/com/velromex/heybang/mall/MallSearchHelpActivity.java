@@ -83,7 +83,7 @@ public class MallSearchHelpActivity extends BaseActivity<SearchPanelBinding> imp
         if (viewModel != null) {
             // pageNumber is not changed here. Starting from 0, the first request is for page 1.
             int pageIndex = pageNumber + 1;
-            viewModel.request(RestRepository.getWaresPage(pageIndex, true, null, null)).observe(
+            viewModel.request(RestRepository.getUpMarketGoods(pageIndex, true, null, null)).observe(
                     this, new PageLoadTask(this, pageIndex)
             );
         }

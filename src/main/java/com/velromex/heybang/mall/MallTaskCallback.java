@@ -173,7 +173,7 @@ public final class MallTaskCallback extends ToastObserver {
                     String id = briefModel.getId();
                     String type = briefModel.getGoodsModelType();
                     ApiViewModel viewModel = activity.viewModel;
-                    viewModel.request(RestRepository.storeRequest(id))
+                    viewModel.request(RestRepository.getStoreInfo(id))
                             .d(activity, new CollectionStoreCallback(activity, this.actionType, type, id));
                 } else {
                     CollectionStoreListActivity.removeStoreAt(activity, this.actionType);

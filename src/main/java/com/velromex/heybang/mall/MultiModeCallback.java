@@ -89,27 +89,26 @@ import refresh.RefreshLoadListener;
 
 import command.ResultCallback;
 
-import tab.TabListener;
 
 import org.json.JSONArray;
 
 import splash.ui.LaunchViewDelegate;
 
-import reactive.UploadTask;
-import reactive.ValueNotification;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.Observable;
 
-import functions.ActionRunner;
-import functions.BooleanSource;
-import functions.ValueConsumer;
-import functions.ValueMapper;
-import functions.ValuePredicate;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BooleanSupplier;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * One object stands in for many listener types. Each callback casts target to the type it needs,
  * so an instance may only be registered where target matches. Only accept, test, onTokenFailed,
  * onTokenSuccess, onInputValue and toString look at mode; every other callback ignores it.
  */
-public final class MultiModeCallback implements TabListener, RefreshLoadListener, CommentPanelListener, OrderItemSelectListener, ReadyCallback, OptionFilter, TextInputCallback, DistributionInfoCallback, RestResultConverter, SpecValueListener, ValueConsumer, ValuePredicate, ValueMapper, TokenResultListener, ResultCallback {
+public final class MultiModeCallback implements OnIndexChangedListener, RefreshLoadListener, TextInputListener, OrderItemSelectListener, ReadyCallback, OptionFilter, TextInputCallback, DistributionInfoCallback, RestResultConverter, SpecValueListener, Consumer, Predicate, Function, TokenResultListener, ResultCallback {
 
     /**
      * Its runtime type must fit whichever callback fires, or that callback throws
@@ -167,16 +166,16 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
      * error to the target, and a null target does nothing.
      */
     @Override
-    public void accept(Object obj) {
+    public void accept(Object obj) throws Throwable {
         switch (this.mode) {
             case 14:
-                ActionRunner runnable = (ActionRunner) target;
+                Action runnable = (Action) target;
                 runnable.run();
                 return;
             case 18:
-                final ValueConsumer value = (ValueConsumer) target;
+                final Consumer value = (Consumer) target;
                 Objects.requireNonNull(obj, "value is null");
-                value.accept(new ValueNotification(obj));
+                value.accept(Notification.createOnNext(obj));
                 return;
             default:
                 DownloadCallback downloadCallback = (DownloadCallback) target;
@@ -232,10 +231,10 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
      * instance check, so a null obj yields false.
      */
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object obj) throws Throwable {
         switch (mode) {
             case 15:
-                BooleanSource booleanSource = (BooleanSource)target;
+                BooleanSupplier booleanSource = (BooleanSupplier)target;
                 return !booleanSource.getAsBoolean();
             default:
                 Class<?> cls = (Class)target;
@@ -349,7 +348,7 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
      * reason has been picked.
      */
     @Override
-    public void onReasonText(final String s) {
+    public void onValue(final String s) {
         final int default_INDEX = OrderComplainActivity.DEFAULT_INDEX;
         final OrderComplainActivity sexyFruitActivity = (OrderComplainActivity)target;
         ((ReasonPanelBinding) sexyFruitActivity.binding).reasonText.setTypeface(null, Typeface.BOLD);
@@ -377,7 +376,7 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
      * the new face, and the returned task sends the update.
      */
     @Override
-    public UploadTask toResult(final RestResponse restResponse) {
+    public Observable toResult(final RestResponse restResponse) {
         final List list = (List) restResponse.getResult();
         final MemberModel memberModel = new MemberModel();
         memberModel.setFace((String)list.get(0));
@@ -569,13 +568,13 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
                         if (ClickUtils.isFastClick()) {
                             return;
                         }
-                        final androidx.lifecycle.L_2 eventBus = splashActivity3.eventBus;
+                        final androidx.lifecycle.LiveData eventBus = splashActivity3.eventBus;
                         // A previous eventBus is handed the old observer and cleared only when
                         // that observer is also non-null.
                         if (eventBus != null) {
                             final ToastObserver eventObserver = splashActivity3.eventObserver;
                             if (eventObserver != null) {
-                                eventBus.f(eventObserver);
+                                eventBus.removeObserver(eventObserver);
                                 splashActivity3.eventBus = null;
                             }
                         }
@@ -588,8 +587,8 @@ public final class MultiModeCallback implements TabListener, RefreshLoadListener
                         if (!TextUtils.isEmpty((CharSequence)registrationID)) {
                             buildMap.put("registrationId", registrationID);
                         }
-                        splashActivity3.eventBus = splashViewModel.loginByToken(AppUtils2.createServer("https://master.buyer-api.market.example/").requestToken(buildMap));
-                        splashActivity3.eventBus.e(splashActivity3.eventObserver);
+                        splashActivity3.eventBus = splashViewModel.loginByToken(AppUtils2.createServer("https://master.buyer-api.market.example/").oneClickLogin(buildMap));
+                        splashActivity3.eventBus.observeForever(splashActivity3.eventObserver);
                         return;
                     }
                     else if (TextUtils.equals((CharSequence)code, (CharSequence)"600001")) {

@@ -2,10 +2,10 @@ package com.velromex.heybang.mall;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -39,13 +39,13 @@ public abstract class OrderActionDispatcher {
      * -1 for buy again.
      */
     public static void observeResult(
-            P_2 liveData, Object activity, MessageBox item, String orderSn, int request) {
+            MutableLiveData liveData, Object activity, MessageBox item, String orderSn, int request) {
         RequestResultListener activity1 = activity instanceof RequestResultListener
                 ? (RequestResultListener) activity : null;
-        liveData.d((E_2) activity, new MallTaskCallback(activity, request, activity1, item, orderSn, 1));
+        liveData.d((LifecycleOwner) activity, new MallTaskCallback(activity, request, activity1, item, orderSn, 1));
     }
 
-    public static m0_2 getServerViewModel(q0_2 owner) {
+    public static ViewModel getServerViewModel(ViewModelStoreOwner owner) {
         return new androidx.compose.ui.input.pointer.g_2(owner, new CacheHolder(7)).m(OrderServerViewModel.class);
     }
 
@@ -81,20 +81,20 @@ public abstract class OrderActionDispatcher {
                 }
                 break;
             case 3: {
-                if (owner instanceof q0_2) {
+                if (owner instanceof ViewModelStoreOwner) {
                     if (arg1 instanceof String) {
                         String reason = (String) arg1;
                         // Cancel needs a non-empty reason. orderSn may hold several sns separated
                         // by commas, e.g. "A1,B2" is sent as ["A1","B2"]. The break skips the
                         // warning toast below.
                         if (!TextUtils.isEmpty(reason)) {
-                            OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                            OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
                             String[] orderSns = orderSn.split(",");
                             HashMap<String, Object> params1 = cn.jpush.android.ab.e.g(serverViewModel.server);
                             params1.put("orderSns", orderSns);
                             params1.put("reason", reason);
-                            P_2 liveData1 = serverViewModel.throttledRequest(
-                                    AppUtils2.createServer("https://master.buyer-api.mall.example/").cancelOrders(params1));
+                            MutableLiveData liveData1 = serverViewModel.throttledRequest(
+                                    AppUtils2.createServer("https://master.buyer-api.mall.example/").cancelOrderBySn(params1));
                             observeResult(liveData1, owner, item, orderSn, R.string.button_c_ave_order);
                             break;
                         }
@@ -112,14 +112,14 @@ public abstract class OrderActionDispatcher {
                     ActivityUtils.showWarningToast();
                 }
                 break;
-            // Codes 7 and 701 both delete the order.
+            // Codes 7 and 701 both confirm receipt of the order.
             case 7:
             case 701:
-                if (owner instanceof q0_2) {
-                    OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                if (owner instanceof ViewModelStoreOwner) {
+                    OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
                     HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
-                    P_2 liveData1 = serverViewModel.throttledRequest(
-                            AppUtils2.createServer("https://master.buyer-api.mall.example/").deleteOrder(params1));
+                    MutableLiveData liveData1 = serverViewModel.throttledRequest(
+                            AppUtils2.createServer("https://master.buyer-api.mall.example/").receivingOrder(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_delete_order);
                 } else {
                     ActivityUtils.showDefaultToast();
@@ -189,13 +189,13 @@ public abstract class OrderActionDispatcher {
                 break;
             }
             case 13:
-                if (owner instanceof q0_2) {
+                if (owner instanceof ViewModelStoreOwner) {
                     // Only the first element is checked before the list is sent to buy again.
                     if (ActivityUtils.getFirstItem(arg1) instanceof OrderCartModel) {
-                        OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                        OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
                         List<OrderCartModel> cartList = (List<OrderCartModel>) arg1;
                         observeResult(serverViewModel.throttledRequest(
-                                AppUtils2.createServer("https://master.buyer-api.mall.example/").buyAgain(cartList)),
+                                AppUtils2.createServer("https://master.buyer-api.mall.example/").addGoodsBySkuIds(cartList)),
                                 owner, item, orderSn, -1);
                         break;
                     }
@@ -205,11 +205,11 @@ public abstract class OrderActionDispatcher {
                 }
                 break;
             case 14:
-                if (owner instanceof q0_2) {
-                    OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((q0_2) owner);
+                if (owner instanceof ViewModelStoreOwner) {
+                    OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
                     HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
-                    P_2 liveData1 = serverViewModel.throttledRequest(
-                            AppUtils2.createServer("https://master.buyer-api.mall.example/").hideOrder(params1));
+                    MutableLiveData liveData1 = serverViewModel.throttledRequest(
+                            AppUtils2.createServer("https://master.buyer-api.mall.example/").deleteOrderBySn(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_hide_order);
                 } else {
                     ActivityUtils.showDefaultToast();

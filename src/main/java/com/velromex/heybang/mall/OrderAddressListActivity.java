@@ -110,7 +110,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
           if (addresses != null && addresses.size() > position) {
             AddressModel address = addresses.get(position);
             // 修改默认收货地址
-            viewModel.request(RestRepository.setDefaultAddress(address, true)).observe(this,
+            viewModel.request(RestRepository.saveAddress(address, true)).observe(this,
                 new CateActionTask(this, position, address, 5));
           }
         }
@@ -122,7 +122,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
             // 删除收货地址
             String id = address.getId();
             String param = ParamUtils.toRequestParam(id);
-            viewModel.request(AppUtils2.createServer("https://buyer-api.shop.example/").deleteAddress(param))
+            viewModel.request(AppUtils2.createServer("https://buyer-api.shop.example/").deleteAddressById(param))
                 .observe(this, new ListActionTask(this, position, 8));
           }
         }
@@ -201,10 +201,10 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
     ApiCall<RestResponse<List<AddressModel>>> call;
     if (!empty) {
       String param = ParamUtils.toRequestParam(addressId);
-      call = AppUtils2.createServer("https://buyer-api.shop.example/").getOrderAddressList(param);
+      call = AppUtils2.createServer("https://buyer-api.shop.example/").fetchConsigneesByOrderSn(param);
     } else {
       String param = ParamUtils.toRequestParam(id);
-      call = AppUtils2.createServer("https://buyer-api.shop.example/").getCheckoutAddressList(param);
+      call = AppUtils2.createServer("https://buyer-api.shop.example/").fetchCartAddresses(param);
     }
 
     viewModel.request(call).observe(this, new ActivityCallback(10, this, false));

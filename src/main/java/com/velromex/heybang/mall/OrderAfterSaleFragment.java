@@ -163,7 +163,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         // A page of 0 or less is sent as 1, with a page size of 10.
         e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
         // Results go to ListLoadCallback with mode 0, the after-sale list.
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").getAfterSaleList(map))
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAfterSalePage(map))
                 .observe(this, new ListLoadCallback(this, refresh, page, 0));
     }
 
@@ -181,7 +181,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     public void onLoadMore() {
         // Mode 1 marks this as recommended-wares paging, never a refresh.
         int nextPage = page + 1;
-        viewModel.request(viewModel.api.getRecommendWares(nextPage, true, null, null))
+        viewModel.request(viewModel.repository.getUpMarketGoods(nextPage, true, null, null))
                 .observe(this, new ListLoadCallback(this, false, nextPage, 1));
     }
 

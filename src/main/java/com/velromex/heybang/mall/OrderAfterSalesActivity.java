@@ -58,7 +58,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         // code 11.
         String sn = orderItem.getSn();
         String param = OkhttpDownloadUtil.buildParam(sn);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getAfterSaleApplyInfo(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchApplyAfterSaleBySn(param))
                 .observe(this, new ActivityCallback(11, this, false));
     }
 

@@ -82,7 +82,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         reasonOptions = getResources().getStringArray(R.array.complain_reason_options);
 
         String param = OkhttpDownloadUtil.buildParam("COMPLAIN");
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getComplainReasons(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchAfterSaleReasons(param))
                 .observe(this, new ComplainObserver(this, 0));
     }
 
@@ -201,7 +201,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
             ComplainUploadCallback uploadCallback = new ComplainUploadCallback(viewModel, model, 0);
             call = RestRepository.uploadFiles("image/*", imageUris, uploadCallback);
         } else {
-            call = RestRepository.createComplain(model, null);
+            call = RestRepository.submitOrderComplain(model, null);
         }
 
         // Both paths report to ComplainObserver with code 1.

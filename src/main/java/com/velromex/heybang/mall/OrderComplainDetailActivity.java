@@ -48,7 +48,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
     public final void onFirstResume() {
         // The result is delivered to ActivityCallback with code 12.
         String param = OkhttpDownloadUtil.buildParam(complainId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getComplainDetail(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderComplainById(param))
                 .observe(this, new ActivityCallback(12, this, false));
     }
 

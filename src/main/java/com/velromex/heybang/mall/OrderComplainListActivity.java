@@ -89,7 +89,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
         params.put("pageNumber", DEFAULT_INDEX + 1);
         params.put("pageSize", 100);
         viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/")
-                .requestList(params)).observe(this,
+                .fetchOrderComplainPage(params)).observe(this,
                                 new ResponseTask(this, 29,
                                         paymentLabel));
     }

@@ -126,7 +126,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final void onFirstResume() {
         // The order number is encoded before it goes into the request.
         String encodedSn = EncodeUtils.encode(orderSn);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getOrderDetail(encodedSn))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchOrderDetailBySn(encodedSn))
                 .observe(this, new ActivityCallback(13, this, false));
     }
 
@@ -694,7 +694,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             showMergePayDialog(payDetail);
             return;
         }
-        viewModel.request(RestRepository.getOrderPayDetail(tradeSn))
+        viewModel.request(RestRepository.getOrderDetail(tradeSn))
                 .observe(this, new CateActionTask(this, code, tradeSn, 6));
     }
 

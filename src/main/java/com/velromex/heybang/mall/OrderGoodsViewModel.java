@@ -14,13 +14,13 @@ public final class OrderGoodsViewModel extends RequestViewModel {
      * With a non-empty goodsSnList, prepareGoods runs first and queryGoods follows only if it
      * succeeds. With an empty list, orderModels are queried directly.
      */
-    public final androidx.lifecycle.P_2 fetchGoods(ArrayList goodsSnList, ArrayList orderModels) {
+    public final androidx.lifecycle.MutableLiveData fetchGoods(ArrayList goodsSnList, ArrayList orderModels) {
         if (!goodsSnList.isEmpty()) {
             return throttledRequest(
-                    AppUtils2.createServer("https://gateway.shop.example/").prepareGoods(goodsSnList)
+                    AppUtils2.createServer("https://gateway.shop.example/").deleteCartGoodsBySkuIds(goodsSnList)
                             .flatMap(new DispatchingTask(this, 0, orderModels)));
         } else {
-            return throttledRequest(AppUtils2.createServer("https://gateway.shop.example/").queryGoods(orderModels));
+            return throttledRequest(AppUtils2.createServer("https://gateway.shop.example/").addGoodsBySkuIds(orderModels));
         }
     }
 

@@ -34,7 +34,7 @@ import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.OrderModel;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.ServerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.main.MultiTargetCallback;
 
 import java.util.ArrayList;
@@ -366,7 +366,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         // The page number comes from currentPage, which this method does not advance.
         int page = currentPage + 1;
-        viewModel.load(ServerApi.getRecommendWares(page, true, null, null)).d(this, new ListLoadCallback2(this, false, page, 1));
+        viewModel.load(RestRepository.getUpMarketGoods(page, true, null, null)).d(this, new ListLoadCallback2(this, false, page, 1));
     }
 
     @Override
@@ -738,7 +738,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
             handlePayDetail(payDetail);
             return;
         }
-        viewModel.load(ServerApi.getOrderPayDetail(tradeSn))
+        viewModel.load(RestRepository.getOrderDetail(tradeSn))
                 .d(this,
                         new MallTaskCallback(this, code, tradeSn, sn, storeId, 0));
     }
@@ -766,7 +766,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
     public final void loadOrders(int page, boolean refresh) {
         // Kind 0 marks an order-list load. onLoadMore uses kind 1 for the wares grid.
-        viewModel.load(ServerApi.getOrderList(page, keyword, null)).d(this, new ListLoadCallback2(this, refresh, page, 0));
+        viewModel.load(RestRepository.getOrderList(page, keyword, null)).d(this, new ListLoadCallback2(this, refresh, page, 0));
     }
 
     public final void notifyOrderChanged() {
@@ -799,7 +799,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         commentBean.setAnonymous(false);
         ArrayList<GoodsCommentModel> comments = new ArrayList<>();
         comments.add(commentBean);
-        viewModel.load(ServerApi.submitComments(comments)).d(this, new ResponseTask(this, 27, orderModel));
+        viewModel.load(RestRepository.submitGoodsComments(comments)).d(this, new ResponseTask(this, 27, orderModel));
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
 import com.velromex.heybang.framework.repository.model.RemarkModel;
 import com.velromex.heybang.framework.repository.model.UseCouponModel;
-import com.velromex.heybang.framework.repository.server.ServerApi;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                     }
                     needOther = true;
                 }
-                viewModel.request(AppUtils2.createServer("https://api.mall.example/").useCoupons(cartType, useList)).observe(this, new CartPriceCallback(this, useList, needOther, 1));
+                viewModel.request(AppUtils2.createServer("https://api.mall.example/").selectCartCoupons(cartType, useList)).observe(this, new CartPriceCallback(this, useList, needOther, 1));
             }
         }
     }
@@ -220,7 +220,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             }
 
             String param = ParamUtils.toQuery(cartType);
-            viewModel.request(AppUtils2.createServer("https://api.mall.example/").getCartInfo(param)).observe(this, new OrderPaymentCallback(this, 4));
+            viewModel.request(AppUtils2.createServer("https://api.mall.example/").cancelCartReceipt(param)).observe(this, new OrderPaymentCallback(this, 4));
         } else {
             HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "cartType", cartType);
             map.put("receiptType", receipt.getReceiptType());
@@ -239,7 +239,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             }
             map.put("mobile", receipt.getMobile());
             map.put("email", receipt.getEmail());
-            viewModel.request(AppUtils2.createServer("https://api.mall.example/").setReceipt(map)).observe(this, new ActionCallback(this, 0, receipt));
+            viewModel.request(AppUtils2.createServer("https://api.mall.example/").selectCartReceipt(map)).observe(this, new ActionCallback(this, 0, receipt));
         }
     }
 
@@ -268,7 +268,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
                 if (address != null) {
                     HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "cartType", cartType, "addressId", address.getId());
-                    viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
+                    viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateShippingAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
                 }
 
             }
@@ -535,7 +535,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
     public final synchronized void payOrder(String orderId,String paymentType,boolean flag) {
         // The flag is passed through to SwitchCallback; the resume path passes false.
-        viewModel.request(ServerApi.payOrder(orderId, paymentType)).observe(this, new SwitchCallback(this, flag, 2));
+        viewModel.request(RestRepository.payOrder(orderId, paymentType)).observe(this, new SwitchCallback(this, flag, 2));
     }
 
     // A null address shows panel1Layout3 and leaves the consignee, phone and address text as they

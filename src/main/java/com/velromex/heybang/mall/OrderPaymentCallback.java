@@ -52,7 +52,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "client", "APP", "cartType", str);
                 // The new observer uses mode 3, so after an error the page is rebuilt exactly as
                 // on first load.
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchCart(map)).observe(activity, new OrderPaymentCallback(activity, 3));
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(activity, new OrderPaymentCallback(activity, 3));
                 return;
             case 0:
             case 3:
@@ -259,7 +259,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 String str = activity2.cartType;
                 HashMap map = cn.jpush.android.ab.e.i(orderPaymentViewModel.api, "client", "APP", "cartType", str);
                 // The cart is reloaded with mode 0, which refreshes prices only.
-                orderPaymentViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchCart(map)).observe(
+                orderPaymentViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(
                         activity2, new OrderPaymentCallback(activity2, 0));
                 return;
             default:

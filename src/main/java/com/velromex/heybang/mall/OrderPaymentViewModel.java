@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.AppUtils2;
 import com.velromex.heybang.framework.core.RequestViewModel;
@@ -17,7 +17,7 @@ public final class OrderPaymentViewModel extends RequestViewModel {
      * A null remark list is sent as an empty list. client and shippingMethod are fixed to APP and
      * LOGISTICS, while addressId and way are put as given.
      */
-    public final P_2 createOrder(String way, String addressId, ArrayList remarkList) {
+    public final MutableLiveData createOrder(String way, String addressId, ArrayList remarkList) {
         if (remarkList == null) {
             remarkList = new ArrayList();
         }
@@ -29,7 +29,7 @@ public final class OrderPaymentViewModel extends RequestViewModel {
 
         return throttledRequest(
                 AppUtils2.createServer("https://api.shop.example/")
-                        .submitOrder(params)
+                        .createCartTrade(params)
         );
     }
 }

@@ -42,7 +42,7 @@ import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implements RefreshLoadListener, ValueCallback, androidx.appcompat.widget.A0_2, ResultListener, OnIndexChangedListener, OrderItemSelectListener, RequestResultListener {
+public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implements RefreshLoadListener, ValueCallback, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, ResultListener, OnIndexChangedListener, OrderItemSelectListener, RequestResultListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -144,7 +144,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                 binding.refreshLayout.autoRefresh();
             } else {
                 synchronized (this) {
-                    androidx.recyclerview.widget.V_2 layoutManager = binding.recyclerView.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         ((LinearLayoutManager) layoutManager).f1(DEFAULT_INDEX, DEFAULT_INDEX);
                     }
@@ -423,7 +423,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         // trade sn skips the request, but the action type, order sn and store are overwritten for
         // the order now tapped.
         if (payDetail == null || !TextUtils.equals(payDetail.getTradeSn(), orderTradeSn)) {
-            viewModel.throttledRequest(viewModel.orderApi.getPayDetail(orderTradeSn)).d(this, new PayDetailObserver(this, actionType, orderTradeSn, orderSn, shopId, 2));
+            viewModel.throttledRequest(viewModel.orderApi.getOrderDetail(orderTradeSn)).d(this, new PayDetailObserver(this, actionType, orderTradeSn, orderSn, shopId, 2));
         } else {
             payDetail.setActionType(actionType);
             payDetail.setOrderSn(orderSn);
@@ -646,7 +646,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
 
                 ArrayList<GoodsCommentModel> comments = new ArrayList<>();
                 comments.add(needComment);
-                viewModel.throttledRequest(viewModel.orderApi.submitComments(comments)).d(this, new ActionCallback(this, 1, order));
+                viewModel.throttledRequest(viewModel.orderApi.submitGoodsComments(comments)).d(this, new ActionCallback(this, 1, order));
             }
         }
     }

@@ -281,7 +281,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         }
         map.put("mobile", model.getMobile());
         map.put("email", model.getEmail());
-        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").submitTicketData(map))
+        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").saveTradeReceipt(map))
                 .observe(this, new ActivityCallback(15, this, false));
     }
 

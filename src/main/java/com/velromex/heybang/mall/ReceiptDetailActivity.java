@@ -70,7 +70,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         MallRepositoryHolder holder = viewModel;
         String sn = orderSn;
         String encodedSn = OkhttpDownloadUtil.encodeOrEmpty(sn);
-        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getOrderDetail(encodedSn))
+        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchReceiptByOrderSn(encodedSn))
                 .observe(this, new ActivityCallback(16, this, false));
     }
 

@@ -58,9 +58,9 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
     @Override
     public final void onFirstResume() {
         String detailParam = ParamUtils.encodeParam(afterSale.getSn());
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getAfterSaleDetail(detailParam))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchStoreAfterSaleAddress(detailParam))
                 .observe(this, new ReturnWaresCallback(this, 0));
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getLogisticsCompanies("OPEN"))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))
                 .observe(this, new ReturnWaresCallback(this));
     }
 
@@ -100,7 +100,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
 
         // Fetch only when nothing is cached; otherwise show the cached list without a request.
         if (cachedLogistics == null || cachedLogistics.isEmpty()) {
-            viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getLogisticsCompanies("OPEN"))
+            viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))
                     .observe(this, new ReturnWaresCallback(this, 2));
         } else {
             showLogisticsList(cachedLogistics);
@@ -153,7 +153,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         map.put("afterSaleSn", afterSale.getSn());
         map.put("logisticsNo", message);
         map.put("logisticsCode", logisticsCode);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").submitLogistics(map))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").deliverAfterSale(map))
                 .observe(this, new ActionCallback(this, 2, message));
     }
 

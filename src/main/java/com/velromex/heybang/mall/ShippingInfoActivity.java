@@ -54,7 +54,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         // The order sn is wrapped by RequestUtils before being sent as the shipping-info request
         // parameter.
         final String param = RequestUtils.buildSnParam(sn);
-        viewModel.request(AppUtils2.createServer("https://api.mall.example/").getShippingInfo(param))
+        viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchOrderTraces(param))
                 .d(this, new ActivityCallback(18, this, false));
     }
 

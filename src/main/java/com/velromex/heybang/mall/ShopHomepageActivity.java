@@ -128,7 +128,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
             // dialog
             UiUtils.showLoading(this);
             // The store-detail request is shown behind the loading dialog.
-            viewModel.request(RestRepository.getStoreDetail(storeId)).d(this, new ActivityCallback(19, this, false));
+            viewModel.request(RestRepository.getPayResult(storeId)).d(this, new ActivityCallback(19, this, false));
         }
     }
 
@@ -174,7 +174,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
     public final void loadWares(int pageNum, final boolean reset, final boolean hint) {
         // The page size is fixed at 20. reset and hint are passed through to PageLoadCallback
         // unchanged.
-        viewModel.request(RestRepository.getStoreWares(pageNum, 20, storeId))
+        viewModel.request(RestRepository.getStoreMarketGoods(pageNum, 20, storeId))
                 .d(this, new PageLoadCallback(this, reset, pageNum, hint, 1));
     }
 
@@ -240,7 +240,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
             // The id is captured at tap time, so the callback receives the id the request was made
             // with.
             final String targetId = storeId;
-            viewModel.request(RestRepository.collectStore(targetId)).d(this, new ShopHomepageCallback(this, targetId, 1));
+            viewModel.request(RestRepository.getStoreOptions(targetId)).d(this, new ShopHomepageCallback(this, targetId, 1));
         }
     }
 

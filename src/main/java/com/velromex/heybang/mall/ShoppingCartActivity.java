@@ -81,7 +81,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             ((ActionStateBinding)view.binding).bottomActionBar.setCheckBoxChecked(false, view);
         }
         OrderGoodsViewModel mallViewModel = view.viewModel;
-        mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").getCartList()).observe(view, new CartCallback(view, 4));
+        mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(view, new CartCallback(view, 4));
     }
 
     // The appbar text and the bottom action button share one listener class. Its second argument
@@ -112,7 +112,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     @Override
     public final void loadIfFirstVisit() {
         OrderGoodsViewModel mallViewModel = this.viewModel;
-        mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").getCartList()).observe(this, new CartCallback(this, 3));
+        mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(this, new CartCallback(this, 3));
     }
 
     // Toggles the row at position, which must be a store or SKU row. A row that already has the
@@ -160,7 +160,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                     map.put("checked", checked);
                     map.put("storeId", store);
                     mallViewModel.request(
-                            AppUtils2.createServer("https://api.shop.example/").checkStore(map)
+                            AppUtils2.createServer("https://api.shop.example/").checkCartStore(map)
                     ).observe(
                             this,
                             new ShoppingCartUpdateTask(this, position, checked, 0));
@@ -186,7 +186,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                             map.put("checked", checked);
                             map.put("skuId", skuId);
                             mallViewModel.request(
-                                    AppUtils2.createServer("https://api.shop.example/").checkSku(map)
+                                    AppUtils2.createServer("https://api.shop.example/").checkCartGoodsBySkuId(map)
                             ).observe(
                                     this,
                                     new ShoppingCartUpdateTask(this, position, checked, 1));
@@ -303,7 +303,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             java.util.HashMap<String, Object> map = new java.util.HashMap<>();
             map.put("checked", checked);
             viewModel.request(
-                    AppUtils2.createServer("https://api.shop.example/").checkAll(map)
+                    AppUtils2.createServer("https://api.shop.example/").checkCartGoods(map)
             ).observe(this, new SwitchCallback(3, this, checked));
         } else {
             ((ActionStateBinding) binding).bottomActionBar.setCheckBoxChecked(false, this);
@@ -338,7 +338,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                     "cartType", "CART",
                     "skuId", skuId);
             map.put("num", num > 0 ? num : 1);
-            mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").setCartNum(map)).observe(this, new ShoppingCartSetNumTask(this, position, num));
+            mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").updateCartGoodsNum(map)).observe(this, new ShoppingCartSetNumTask(this, position, num));
         }
 
     }

@@ -30,7 +30,7 @@ public final class ShoppingCartClickListener extends DebouncedClickListener {
                 // with any other code that synchronizes on the same activity.
                 synchronized (activity) {
                     activity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
-                                    .deleteCartSkus(skuIdList))
+                                    .deleteCartGoodsBySkuIds(skuIdList))
                             .d(activity, new ShoppingCartCallback(activity, position, 0));
                 }
                 break;

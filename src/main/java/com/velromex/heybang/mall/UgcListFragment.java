@@ -97,7 +97,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         if (viewModel != null) {
             // A refresh always asks for page 1 with 20 per page. page is not changed here; the new
             // page number goes to PageLoadTask.
-            viewModel.throttledRequest(RestRepository.getUgcList(1, 20, keyword))
+            viewModel.throttledRequest(RestRepository.getGoodsStatusPage(1, 20, keyword))
                     .d(this, new PageLoadTask(this, true, 1, 25));
         }
     }
@@ -107,7 +107,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         if (viewModel != null) {
             // Asks for the page after the current one. Example: page 2 requests page 3.
             int flag = page + 1;
-            viewModel.throttledRequest(RestRepository.getUgcList(flag, 20, keyword))
+            viewModel.throttledRequest(RestRepository.getGoodsStatusPage(flag, 20, keyword))
                     .d(this, new PageLoadTask(this, false, flag, 25));
         }
     }
@@ -188,7 +188,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
                 final String assistDialog = ShareLinkUtils.getNonGeneratedId(model.getUid());
                 // The post id is passed twice. ListActionTask gets the row position so it can
                 // update that row.
-                viewModel.throttledRequest(RestRepository.shareUgc(model.getId(), model.getId(), assistDialog, typeFlag))
+                viewModel.throttledRequest(RestRepository.likeOrCollect(model.getId(), model.getId(), assistDialog, typeFlag))
                         .d(this, new ListActionTask(this, i, 9));
             }
         }

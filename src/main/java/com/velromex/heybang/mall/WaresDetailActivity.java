@@ -157,7 +157,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     @Override
     public final void onFirstResume() {
         String param = ParamUtils.wrapId(goodsId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getGoodsDetail(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchGoodsById(param))
                 .observe(this, new WaresDetailCallback(this, 8, false));
     }
 
@@ -244,7 +244,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
                 //接口获取商品sku
                 String param = ParamUtils.wrapId(goodsId);
-                viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getSkuList(param))
+                viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").updateMemberAddressDelivery(param))
                         .observe(this, new WaresDetailCallback(this, 1));
             }
         }
@@ -589,7 +589,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (merge) {
             updateCartBadge(NO_FLAG);
         }
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getCartCount())
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCartNum())
                 .observe(this, new WaresDetailCallback(this, 2));
     }
 
@@ -604,7 +604,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             return;
         }
         String param = ParamUtils.wrapId(goodsId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").getCoupons(param))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCouponsByGoods(param))
                 .observe(this, new WaresDetailCallback(this, 6, false));
     }
 

@@ -397,7 +397,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             synchronized (activity) {
                                 // This asks for page 1 with 2 comments sorted by grade ascending,
                                 // matching the two rows the comment branch shows.
-                                activity.viewModel.call(RestRepository.goodsCommentList(activity.goodsId, null, "grade", "asc", 1, 2))
+                                activity.viewModel.call(RestRepository.getGoodsEvaluations(activity.goodsId, null, "grade", "asc", 1, 2))
                                         .observe(activity, new WaresDetailCallback(activity, FUNCTION_SEARCH_VALID_COMMENT));
                             }
                         } else {
@@ -406,7 +406,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         }
 
                         synchronized (activity) {
-                            activity.viewModel.call(RestRepository.goodsNoteList(1, 3, activity.goodsId))
+                            activity.viewModel.call(RestRepository.getGoodsStatusPage(1, 3, activity.goodsId))
                                     .observe(activity, new WaresDetailCallback(activity, FUNCTION_SEARCH_VALID_NOTE));
                         }
 
@@ -418,14 +418,14 @@ public final class WaresDetailCallback extends ToastObserver {
                             AppUtils.loadCircleImage(activity, activity.wares.getStoreLogo(), R.drawable.app_logo_default, activity.binding.panel4Head);
                             AppUtils.loadCircleImage(activity, activity.wares.getStoreLogo(), R.drawable.app_logo_default, activity.binding.bottomAction1.getIcon());
 
-                            activity.viewModel.call(RestRepository.storeDetail(activity.storeId))
+                            activity.viewModel.call(RestRepository.getPayResult(activity.storeId))
                                     .observe(activity, new WaresDetailCallback(activity, FUNCTION_STORE_DETAIL));
                         }
 
                         synchronized (activity) {
                             // The page size is 7, so the current goods can be skipped and 6 tiles
                             // still be shown.
-                            activity.viewModel.call(RestRepository.storeGoodsList(1, 7, activity.storeId))
+                            activity.viewModel.call(RestRepository.getStoreMarketGoods(1, 7, activity.storeId))
                                     .observe(activity, new WaresDetailCallback(activity, FUNCTION_STORE_GOOD));
                         }
 

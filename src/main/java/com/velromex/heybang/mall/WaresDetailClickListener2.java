@@ -111,7 +111,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);
                             viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
-                                            .removeCollections(goodsIds))
+                                            .deleteGoodsCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 4, false));
                         } else {
                             WaresDetailViewModel viewModel = activity.viewModel;
@@ -119,7 +119,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);
                             viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
-                                            .addCollections(goodsIds))
+                                            .addGoodsCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 3, false));
                         }
                     }

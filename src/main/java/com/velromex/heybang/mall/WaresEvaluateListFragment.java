@@ -166,7 +166,7 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
         if (null == skuList || skuList.isEmpty()) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("goodsId", goodsId);
-            viewModel.request(AppUtils2.createServer("https://api.shop.example/").getSkuList(map))
+            viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchGoodsSkuList(map))
                     .observe(this, new ActivityCallback(22, this, false));
         } else {
             showSpecsMenu(skuList);

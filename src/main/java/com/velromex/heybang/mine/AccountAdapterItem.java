@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import common.ViewUtils;
 import popup.ConfirmDialogFragment;
-import com.library.glue2.component.SwipeLayout;
+import com.library.glue.component.SwipeLayout;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.AccountModel;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.library.glue2.component.SwipeLayout;
+import com.library.glue.component.SwipeLayout;
 import com.velromex.heybang.R;
 
 /**

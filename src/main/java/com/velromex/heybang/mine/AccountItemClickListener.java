@@ -42,7 +42,7 @@ public final class AccountItemClickListener extends DebouncedClickListener {
                             interceptor.accessToken = oldAt;
                             interceptor.refreshToken = oldRt;
                             activity.viewModel.throttledRequest(
-                                    AppUtils2.createServerWithInterceptor("https://api.shop.example/", interceptor).switchAccount())
+                                    AppUtils2.createServerWithInterceptor("https://api.shop.example/", interceptor).fetchMemberProfile())
                                     .d(activity, new SwitchAccountCallback(activity, account, oldAt, oldRt));
                         }
                     }

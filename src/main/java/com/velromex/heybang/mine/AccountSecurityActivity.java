@@ -101,12 +101,12 @@ public class AccountSecurityActivity
         // Relies on onPostInit having set viewModel. Callback types 0, 1 and 2 receive member
         // info, WeChat bind state and Apple bind state.
         MobileAccountViewModel vm = this.viewModel;
-        vm.asLiveData(RestRepository.getMemberInfo()).d(this, new AccountSecurityCallback(this, 0));
+        vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 0));
 
 
-        vm.asLiveData(AppUtils2.createServer("https://backend.example/").seeWeChatBindState())
+        vm.asLiveData(AppUtils2.createServer("https://backend.example/").fetchVerificationStatus())
                 .d(this, new AccountSecurityCallback(this, 1));
-        vm.asLiveData(AppUtils2.createServer("https://backend.example/").seeAppleIdBindState())
+        vm.asLiveData(AppUtils2.createServer("https://backend.example/").fetchBoundThirdParties())
                 .d(this, new AccountSecurityCallback(this, 2));
     }
 
@@ -211,7 +211,7 @@ public class AccountSecurityActivity
         // does not act now.
         if(!this.memberLoaded || (member = this.member) == null) {
             MobileAccountViewModel vm = this.viewModel;
-            vm.asLiveData(RestRepository.getMemberInfo()).d(this, new AccountSecurityCallback(this, 3, false));
+            vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 3, false));
             return;
         }
         String mobile = member.getMobile();
@@ -234,7 +234,7 @@ public class AccountSecurityActivity
         // Same gate as the phone row, with callback type 4.
         if(!this.memberLoaded || (member = this.member) == null) {
             MobileAccountViewModel vm = this.viewModel;
-            vm.asLiveData(RestRepository.getMemberInfo()).d(this, new AccountSecurityCallback(this, 4, false));
+            vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 4, false));
             return;
         }
 
@@ -325,7 +325,7 @@ public class AccountSecurityActivity
         // Same gate, with callback type 5.
         if(!this.memberLoaded || (member = this.member) == null) {
             MobileAccountViewModel vm = this.viewModel;
-            vm.asLiveData(RestRepository.getMemberInfo()).d(this, new AccountSecurityCallback(this, 5, false));
+            vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 5, false));
             return;
         }
 

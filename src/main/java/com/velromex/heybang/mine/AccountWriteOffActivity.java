@@ -58,7 +58,7 @@ public class AccountWriteOffActivity
 
         MobileAccountViewModel vm = this.viewModel;
         // The result goes to ActivityCallback with code 23.
-        vm.asLiveData(AppUtils2.createServer("https://backend.example/").deleteAccount())
+        vm.asLiveData(AppUtils2.createServer("https://backend.example/").cancelAccount())
                 .d(this, new ActivityCallback(23, this, false));
     }
 

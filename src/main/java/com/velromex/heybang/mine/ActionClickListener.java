@@ -116,7 +116,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     params.put("mobile", mobile); //手机号
                     params.put("token", token); //令牌
                     BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
-                    viewModel.throttledRequest(buyerApi.c5(params))
+                    viewModel.throttledRequest(buyerApi.bindMobile(params))
                             .d(activity, new ActionCallback(activity, 8, mobile));
                 }
                 break;
@@ -211,7 +211,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     MineViewModel3 viewModel = activity.viewModel;
                     String messageIdEncoded = ApiRepository.encodeOrEmpty(messageId);
                     BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
-                    viewModel.throttledRequest(buyerApi.l(messageIdEncoded))
+                    viewModel.throttledRequest(buyerApi.deleteMessageById(messageIdEncoded))
                             .d(activity, new ActionCallback(activity, 16, messageId));
                 }
                 break;

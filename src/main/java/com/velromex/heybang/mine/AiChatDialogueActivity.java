@@ -407,7 +407,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
             params.put("memberId", memberId);
         }
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").queryChatMessages(params)).observe(this, new PageLoadTask(this, showLoading, page, 28));
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchChatPage(params)).observe(this, new PageLoadTask(this, showLoading, page, 28));
     }
 
     // This redraws the whole list. Every change in this screen goes through here rather than

@@ -121,7 +121,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
         cn.jpush.android.ab.e.s(pager > 0 ? pager : 1, map, "currentPage", 10, "pageSize");
         // clear and pager go to PageLoadTask with the result, so the handler knows whether to
         // replace or append.
-        viewModel.execute(AppUtils2.createServer("https://service.example/").getAiDialogueList(map))
+        viewModel.execute(AppUtils2.createServer("https://service.example/").fetchAiDialoguePage(map))
                 .observe(this, new PageLoadTask(this, clear, pager, 29));
     }
 

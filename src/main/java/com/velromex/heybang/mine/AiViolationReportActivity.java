@@ -124,7 +124,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
         // callback. Index DEFAULT_INDEX (0) sets this apart from the submit callback (1).
         DialogUtils.showLoading(this);
         reportTypes = viewModel.reportTypeCache.getReportTypes();
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getReportTypes())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchAiReportTypes())
                 .observe(this, new ViolationTypeCallback(this, DEFAULT_INDEX));
     }
 

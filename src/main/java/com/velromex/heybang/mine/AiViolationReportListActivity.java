@@ -101,7 +101,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
 
         cn.jpush.android.ab.e.s(index > DEFAULT_PAGE ? index : (DEFAULT_PAGE + 1), params, "currentPage", pageSize, "pageSize");
 
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getViolationReports(params)).observe(this, new PageLoadCallback(this, refresh, index, 0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchAiReportPage(params)).observe(this, new PageLoadCallback(this, refresh, index, 0));
     }
 
     public final void refreshAdapter() {

@@ -133,7 +133,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         // "BIND_MOBILE" tags the purpose of the verification code.
         map.put("verificationEnums", "BIND_MOBILE");
         map.put("mobile", mobileNumber);
-        viewModel.request(AppUtils2.createServer("https://master.common-api.market.example/").sendVerificationCode(map))
+        viewModel.request(AppUtils2.createServer("https://master.common-api.market.example/").getSmsCode(map))
                 .observe(this, new ResultObserver(27, this, false));
     }
 

@@ -283,10 +283,10 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             ApiCall<RestResponse<ChatInfoModel>> call;
             if (!empty) {
                 HashMap map = cn.jpush.android.ab.e.i(repository, "type", type, "id", id);
-                call = AppUtils2.createServer("https://master.im-api.shop.example/").getTalkInfo(map);
+                call = AppUtils2.createServer("https://master.im-api.shop.example/").fetchTalkById(map);
             } else {
                 HashMap map = cn.jpush.android.ab.e.i(repository, "type", type, "userId", userId);
-                call = AppUtils2.createServer("https://master.im-api.shop.example/").getTalkInfoByUser(map);
+                call = AppUtils2.createServer("https://master.im-api.shop.example/").fetchTalkByUserId(map);
             }
             presenter.execute(call).observe(this, new SwitchCallback(DEFAULT_FLAG + 4, this, hasTalkId));
         }
@@ -516,7 +516,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             return true;
         } else if (getString(2131952376).contentEquals(text)) {
             if (pickerItems == null || pickerItems.isEmpty()) {
-                chatPresenter.execute(AppUtils2.createServer("https://master.buyer-api.shop.example/").getPickerOptions())
+                chatPresenter.execute(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchReportTypes())
                         .observe(this, new ChatCallback(this, DEFAULT_FLAG + 1));
             } else {
                 showPicker(pickerItems);
@@ -561,7 +561,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         map.put("order", "desc");
         // A page below 1 is sent as 1. Each page holds up to 100 messages.
         cn.jpush.android.ab.e.s(nextPage > 0 ? nextPage : 1, map, "pageNumber", 100, "pageSize");
-        presenter.execute(AppUtils2.createServer("https://master.im-api.shop.example/").getMessages(map))
+        presenter.execute(AppUtils2.createServer("https://master.im-api.shop.example/").fetchImMessagePage(map))
                 .observe(this, new PageLoadCallback(this, refresh, nextPage, 1));
     }
 

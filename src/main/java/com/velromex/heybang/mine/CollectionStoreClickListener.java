@@ -27,9 +27,9 @@ public final class CollectionStoreClickListener extends SafeClickListener {
                 }
                 break;
             default:
-                // Other types first call swipeLayout.b(), then forward the child click with the
+                // Other types first close swipeLayout, then forward the child click with the
                 // bound position.
-                item.swipeLayout.b();
+                item.swipeLayout.close();
                 if (item.mClickListener != null) {
                     item.mClickListener.onItemChildClick(view, item.getBindPosition());
                 }

@@ -156,7 +156,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
         }
         map.put("order", "desc");
         e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
-        apiViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").queryCollectionList(map))
+        apiViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCollections(map))
                 .d(this, new PageLoadCallback(this, isRefresh, page, showEmptyState, 2));
     }
 

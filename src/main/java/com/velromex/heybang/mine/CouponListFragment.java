@@ -117,7 +117,7 @@ public class CouponListFragment extends
         if (viewModel != null) {
             // Pull-to-refresh always asks for page 1 with a page size of 10. The true flag on the
             // callback marks the result as a refresh.
-            viewModel.throttledRequest(viewModel.apiClient.queryCoupons(
+            viewModel.throttledRequest(viewModel.apiClient.getMergedOrders(
                             1, 10, couponType, true
                     ))
                     .d(this, new PageLoadCallback(this,
@@ -132,7 +132,7 @@ public class CouponListFragment extends
         if (viewModel != null) {
             int newPageNumber = pageNumber + 1;
             // Load-more uses the same page size of 10, and false marks the callback as an append.
-            viewModel.throttledRequest(viewModel.apiClient.queryCoupons(
+            viewModel.throttledRequest(viewModel.apiClient.getMergedOrders(
                             newPageNumber, 10, couponType, true
                     ))
                     .d(this, new PageLoadCallback(this,

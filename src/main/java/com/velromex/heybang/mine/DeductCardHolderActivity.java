@@ -71,13 +71,13 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         titles.add(getString(2131953887));
 
 
-        androidx.fragment.app.v cardListFragment = new DeductCardListFragment();
+        androidx.fragment.app.Fragment cardListFragment = new DeductCardListFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("param1", true);
         cardListFragment.u0(bundle);
         fragments.add(cardListFragment);
 
-        androidx.fragment.app.v cardListFragment2 = new DeductCardListFragment();
+        androidx.fragment.app.Fragment cardListFragment2 = new DeductCardListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putSerializable("param1", false);
         cardListFragment2.u0(bundle2);
@@ -96,7 +96,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         if (TextUtils.isEmpty(inviteCode)) {
             final DeductCardListViewModel viewModel = this.viewModel;
 
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getInviteCode())
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchInvitationCode())
                     .d(this, new DeductCardHolderCallback(this, 0));
 
         } else if (member == null) {
@@ -115,7 +115,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
 
         final DeductCardListViewModel viewModel = this.viewModel;
 
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getCardInfo())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCardStatistics())
                 .d(this, new DeductCardCallback(this, chain));
     }
 

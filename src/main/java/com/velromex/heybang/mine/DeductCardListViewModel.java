@@ -17,7 +17,7 @@ public final class DeductCardListViewModel extends SignatureViewModel {
      * Builds the paging query for deduct cards. selfOnly sets isActivated and switches the
      * createTime order to descending.
      */
-    public final androidx.lifecycle.P_2 fetchList(int pageNumber, int pageSize, boolean selfOnly) {
+    public final androidx.lifecycle.MutableLiveData fetchList(int pageNumber, int pageSize, boolean selfOnly) {
         String order = "createTime";
         String direction = selfOnly ? "desc" : "asc";
         HashMap params = cn.jpush.android.ab.e.g(this.repository);
@@ -40,6 +40,6 @@ public final class DeductCardListViewModel extends SignatureViewModel {
             pageSize = 10;
         }
         params.put("pageSize", pageSize);
-        return this.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").listDeductCards(params));
+        return this.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCardsByDistributionMember(params));
     }
 }

@@ -57,12 +57,12 @@ public final class DeferredActionRunnable implements Runnable {
       // Every id above 28 reaches this branch and casts target to SendDrinksDetailFragment.
       default:
         SendDrinksDetailFragment sendDrinksFragment = (SendDrinksDetailFragment) this.target;
-        sendDrinksFragment.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSendDrinksDetail()).observe(sendDrinksFragment, new SendDrinksDetailCallback2(sendDrinksFragment, 0));
+        sendDrinksFragment.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStorePrizeDefault()).observe(sendDrinksFragment, new SendDrinksDetailCallback2(sendDrinksFragment, 0));
         return;
       case 28:
         i = SendDrinksDetailActivity.defaultValue;
         SendDrinksDetailActivity sendDrinksActivity = (SendDrinksDetailActivity) this.target;
-        sendDrinksActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSendDrinksDetail()).observe(sendDrinksActivity, new SendDrinksDetailCallback(sendDrinksActivity, 0));
+        sendDrinksActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStorePrizeDefault()).observe(sendDrinksActivity, new SendDrinksDetailCallback(sendDrinksActivity, 0));
         return;
       case 27:
         ReplenishDrinksOrderShippingInfoActivity shippingInfoActivity = (ReplenishDrinksOrderShippingInfoActivity) this.target;
@@ -89,7 +89,7 @@ public final class DeferredActionRunnable implements Runnable {
         EditDishesActivity editDishesActivity = (EditDishesActivity) this.target;
         String dishId = editDishesActivity.dishId;
         String encodedDishId = OkhttpDownloadUtil.encodeOrEmpty(dishId);
-        editDishesActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDishDetail(encodedDishId)).observe(editDishesActivity, new DispatchTask(18, editDishesActivity, false));
+        editDishesActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchBuyerGoodsById(encodedDishId)).observe(editDishesActivity, new DispatchTask(18, editDishesActivity, false));
         return;
       case 21:
         i = DishesCategoryActivity.DEFAULT_VALUE;
@@ -98,7 +98,7 @@ public final class DeferredActionRunnable implements Runnable {
       case 20:
         i = DiningTableSettingsActivity.DEFAULT_VALUE;
         DiningTableSettingsActivity tableSettingsActivity = (DiningTableSettingsActivity) this.target;
-        tableSettingsActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningTableSettings()).observe(tableSettingsActivity, new DispatchTask(17, tableSettingsActivity, false));
+        tableSettingsActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchTablePublicConfig()).observe(tableSettingsActivity, new DispatchTask(17, tableSettingsActivity, false));
         return;
       case 19:
         i = DiningTableReservationListActivity.DEFAULT_VALUE;
@@ -130,12 +130,12 @@ public final class DeferredActionRunnable implements Runnable {
       case 12:
         i = PromotionPosterActivity.DEFAULT_CODE;
         PromotionPosterActivity posterActivity = (PromotionPosterActivity) this.target;
-        posterActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchPromotionPoster()).observe(posterActivity, new PosterShareTask(posterActivity, 1));
+        posterActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchInvitationCode()).observe(posterActivity, new PosterShareTask(posterActivity, 1));
         return;
       case 11:
         i = PartnerInstructionsActivity.DEFAULT_VALUE;
         PartnerInstructionsActivity instructionsActivity = (PartnerInstructionsActivity) this.target;
-        instructionsActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchPartnerInstructions()).observe(instructionsActivity, new DispatchTask(9, instructionsActivity, false));
+        instructionsActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionManual()).observe(instructionsActivity, new DispatchTask(9, instructionsActivity, false));
         return;
       // The flag is read before the request starts. It reflects whether info was present before
       // this fetch, not after it.
@@ -146,11 +146,11 @@ public final class DeferredActionRunnable implements Runnable {
         return;
       case 9:
         PartnerCenterFragment3 partnerFragment3 = (PartnerCenterFragment3) this.target;
-        partnerFragment3.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchPartnerStsCategory()).observe(partnerFragment3, new PartnerCenterFragment3Callback(partnerFragment3, 0));
+        partnerFragment3.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment3, new PartnerCenterFragment3Callback(partnerFragment3, 0));
         return;
       case 8:
         PartnerCenterFragment2 partnerFragment2 = (PartnerCenterFragment2) this.target;
-        partnerFragment2.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchPartnerStsCategory()).observe(partnerFragment2, new PartnerCenterFragment2Callback(partnerFragment2, 0));
+        partnerFragment2.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment2, new PartnerCenterFragment2Callback(partnerFragment2, 0));
         return;
       case 7:
         i = PartnerCenterActivity.defaultPage;

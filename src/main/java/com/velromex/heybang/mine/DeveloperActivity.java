@@ -107,8 +107,8 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
         ThreadUtils.assertMainThread();
         glide.c.e(0L);
         glide.b.h();
-        com.bumptech.glide.load.engine.bitmap_recycle.g_2 arrayPool =
-                (com.bumptech.glide.load.engine.bitmap_recycle.g_2) glide.e_3;
+        com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool arrayPool =
+                (com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool) glide.e_3;
         synchronized (arrayPool) {
             arrayPool.b(0);
         }

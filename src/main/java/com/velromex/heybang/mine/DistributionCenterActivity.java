@@ -74,7 +74,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
             // Records whether no model existed before the request starts, and hands that to the
             // observer.
             boolean noInfo = (distributionInfo == null);
-            viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").getDistributionInfo())
+            viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").fetchDistributionInfo())
                     .observe(this, new DistributionInfoObserver(4, this, noInfo));
         }
     }

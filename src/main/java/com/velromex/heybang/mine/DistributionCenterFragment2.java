@@ -97,7 +97,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         this.firstLoad = false;
 
         // The last SwitchCallback argument is true only when no info was passed in.
-        distributionViewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getDistributionInfo())
+        distributionViewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDistributionInfo())
                 .d(this, new SwitchCallback(5, this, null == distributionInfo));
         // 待审核需要跑马灯效果
         if (this.underReview) {
@@ -276,7 +276,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             binding.panel2Text22.setText(E(R.string.label_franchise_orders_number1, distributionInfo.getDistributionOrderCount()));
             // 卡券
             binding.panel2Text31.setText(E(R.string.label_coupon_number1, 0));
-            distributionViewModel.request(RestRepository.getCoupons(1, 1, "UN_RECEIVE", false))
+            distributionViewModel.request(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
                     .d(this, new DispatchTask(this, 0));
             // 分佣比例
             double commissionRate = distributionInfo.getFixedCommissionRateFirst();
@@ -377,7 +377,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
      * Always makes a new request and never reads the cached signature.
      */
     public final synchronized void fetchShareSignature(final ShareSignatureCallback callback) {
-        distributionViewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getShareInfo())
+        distributionViewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchInvitationCode())
                 .d(this, new DistributionShareCallback(this, callback, 0));
     }
 

@@ -53,7 +53,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
     public final void loadIfFirstVisit() {
         // Tells SwitchCallback whether any reward data is already present.
         boolean firstLoad = (rewardInfo == null);
-        viewModel.fetchRewardInfo(AppUtils2.createServer("https://master.buyer-api.shop.example/").build())
+        viewModel.fetchRewardInfo(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDistributionInfo())
                 .observe(this, new SwitchCallback(6, this, firstLoad));
     }
 

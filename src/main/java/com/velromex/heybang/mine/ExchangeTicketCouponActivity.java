@@ -62,7 +62,7 @@ public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
         if (binding.editText.isFocused()) { KeyboardUtils.hideKeyboard(binding.editText); }
         // The code is sent encoded by ParamUtils, not as typed.
         String param = ParamUtils.encodeParam(ticketCode);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").exchangeTicketCoupon(param)).observe(this, new OrderAfterSalesClickListener(4, this, false));
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(param)).observe(this, new OrderAfterSalesClickListener(4, this, false));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class FollowerClickListener extends SafeClickListener {
                     String param = ParamUtils.toUidParam(uid1);
                     // Position -1 tells FollowToggleCallback3 the follow came from the bottom
                     // panel rather than a list row.
-                    fragment.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").follow(param))
+                    fragment.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").followOrCancel(param))
                             .d(fragment, new FollowToggleCallback3(fragment, -1, uid1, 0));
                 }
                 break;

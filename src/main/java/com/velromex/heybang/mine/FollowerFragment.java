@@ -117,7 +117,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
         // A page of zero or less is sent as page 1, always with 20 rows per page.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
         BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
-        viewModel.throttledRequest(buyerApi.u0(params))
+        viewModel.throttledRequest(buyerApi.fetchFollowMutualPage(params))
                 .d(this, new CommentLikeRequestCallback(this, address, refresh, page, loadMore, 4));
     }
 
@@ -136,7 +136,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
             // callback.
             final String subscriberIdEncoded = ApiRepository.encodeOrEmpty(subscriberId);
             BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
-            viewModel.throttledRequest(buyerApi.b3(subscriberIdEncoded))
+            viewModel.throttledRequest(buyerApi.followOrCancel(subscriberIdEncoded))
                 .d(this, new CateActionTask(this, position, subscriberId, 9));
         }
         return true;

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
@@ -22,7 +22,7 @@ public final class FollowerViewModel extends RequestViewModel {
      * Non-positive values fall back to page 1 and size 10. For example, fetchPage(0, -5) sends
      * currentPage 1 and pageSize 10.
      */
-    public final P_2 fetchPage(int page, int pageSize) {
+    public final MutableLiveData fetchPage(int page, int pageSize) {
         RestRepository server = this.server;
         HashMap params = cn.jpush.android.ab.e.g(server);
         if (page <= 0) {
@@ -35,13 +35,13 @@ public final class FollowerViewModel extends RequestViewModel {
         }
 
         params.put("pageSize", pageSize);
-        return this.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowerPage(params));
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowMePage(params));
     }
 
     /**
      * A null or empty keyword is left out of the parameters. A page of 0 or below becomes 1.
      */
-    public final P_2 search(int page, String keyword) {
+    public final MutableLiveData search(int page, String keyword) {
         HashMap params = cn.jpush.android.ab.e.g(this.server);
         if (!TextUtils.isEmpty(keyword)) {
             params.put("keyword", keyword);
@@ -52,6 +52,6 @@ public final class FollowerViewModel extends RequestViewModel {
         }
 
         cn.jpush.android.ab.e.s(page, params, "currentPage", 20, "pageSize");
-        return this.throttledRequest(AppUtils2.createServer("https://server.example/").searchFollowers(params));
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowingPage(params));
     }
 }

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.resource.bitmap.x_2;
 import com.velromex.heybang.framework.lang.UriString;
@@ -31,7 +31,7 @@ public class MemberViewModel extends MineRepository {
     /**
      * 提交实名信息，图片不是网络地址时先上传
      */
-    public final P_2 uploadIdImage(
+    public final MutableLiveData uploadIdImage(
             String realName, String idNumber, UriString idImage) {
         // Only the first mapped URL is checked. If it passes isHttpUrl, verification is submitted
         // directly and no upload happens.
@@ -54,7 +54,7 @@ public class MemberViewModel extends MineRepository {
     /**
      * 申请分销角色
      */
-    public final P_2 registerDistributor(
+    public final MutableLiveData registerDistributor(
             String realName, String id) {
         HashMap params = e.i(
                 apiClient, "name", realName, "idNumber", id
@@ -70,8 +70,8 @@ public class MemberViewModel extends MineRepository {
     /**
      * 加载会员基本信息
      */
-    public final P_2 loadMemberInfo() {
-        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getMemberInfo());
+    public final MutableLiveData loadMemberInfo() {
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchMemberProfile());
     }
 
     /**
@@ -102,7 +102,7 @@ public class MemberViewModel extends MineRepository {
     /**
      * 按创建时间倒序分页加载列表
      */
-    public final P_2 loadCoupons(int pageNumber) {
+    public final MutableLiveData loadCoupons(int pageNumber) {
         HashMap params = e.g(apiClient);
         if (!TextUtils.isEmpty("createTime")) {
             params.put("sort", "createTime");
@@ -110,17 +110,17 @@ public class MemberViewModel extends MineRepository {
         params.put("order", "desc");  //desc asc
         // Page numbers of zero or below are sent as 1, with a page size of 20.
         e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 20, "pageSize");
-        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getCouponList(params));
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchDistributionOrderPage(params));
     }
 
     /**
      * 分页加载列表
      */
-    public final P_2 loadOrders(int pageNumber) {
+    public final MutableLiveData loadOrders(int pageNumber) {
         HashMap params = e.g(apiClient);
         // Same clamp as loadCoupons, but with a page size of 30.
         e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 30, "pageSize");
-        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").getOrderList(params));
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchMemberRelationPage(params));
     }
 
 }

@@ -8,9 +8,9 @@ import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.home.BrowseRecordsActivity;
 import com.velromex.heybang.settled.StoreEntryActivity;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
-import listener.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 import app.lock.ActivityNavigator;
 
 /**
@@ -79,9 +79,9 @@ public final class MineClickListener extends DebouncedClickListener {
                 }
                 // Close the menu after any item click
                 MineFragment mineFragment = this.fragment;
-                // Same lock that mode 2 holds while creating and filling menuLayer.
+                // Same lock that mode 2 holds while creating and filling pendingTask.
                 synchronized (mineFragment) {
-                    MineMenuDialogFragment menuLayer = mineFragment.menuLayer;
+                    MineMenuDialogFragment menuLayer = mineFragment.pendingTask;
                     if (menuLayer != null) {
                         menuLayer.dismissDialog();
                     }
@@ -113,9 +113,9 @@ public final class MineClickListener extends DebouncedClickListener {
                 synchronized (mineFragment2) {
                     // The menu is created once and reused. Its title and badge are recomputed on
                     // every open.
-                    if (mineFragment2.menuLayer == null) {
-                        mineFragment2.menuLayer = new MineMenuDialogFragment();
-                        mineFragment2.menuLayer.menuClickListener = mineFragment2.appbarIconListener;
+                    if (mineFragment2.pendingTask == null) {
+                        mineFragment2.pendingTask = new MineMenuDialogFragment();
+                        mineFragment2.pendingTask.menuClickListener = mineFragment2.appbarIconListener;
                     }
                     MemberModel level2 = mineFragment2.member;
                     String level3 = null;
@@ -134,17 +134,17 @@ public final class MineClickListener extends DebouncedClickListener {
                             }
                         }
                     }
-                    mineFragment2.menuLayer.distributionTitle = level3;
+                    mineFragment2.pendingTask.distributionTitle = level3;
                     UgcListFragment draftListFragmentLegacy2 = mineFragment2.myHomeFragment;
                     // A positive sourceType shows as its number, e.g. 3 becomes "3", and zero or
                     // less shows empty. If myHomeFragment is null, the previous badge text is
                     // kept.
                     if (draftListFragmentLegacy2 != null) {
                         int draftCount = draftListFragmentLegacy2.sourceType;
-                        mineFragment2.menuLayer.badgeText =
+                        mineFragment2.pendingTask.badgeText =
                                 draftCount > 0 ? String.valueOf(draftCount) : "";
                     }
-                    mineFragment2.menuLayer.showDialog(mineFragment2.t());
+                    mineFragment2.pendingTask.showDialog(mineFragment2.getChildFragmentManager());
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import app.lock.ActivityNavigator;
 import refresh.RefreshListener;
 import scroll.ScrollListener;
 import app.sort.PageChangeListener;
-import util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.library.glue.component.cell.GlueIconCell;
@@ -49,7 +49,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      */
     public int unreadCount = 0;
     /**
-     * Makes sure layout adjuster 0 is posted only on the first onLoadData, not on every refresh.
+     * Makes sure layout adjuster 0 is posted only on the first onLazyLoad, not on every refresh.
      */
     public boolean initialRefreshDone = false;
     /**
@@ -58,7 +58,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
     public int currentTab = 0;
     /**
      * Resting pixel height of the backdrop. It stays 0 until onInitView runs, and
-     * onScrollDistanceChanged divides by it.
+     * onScrolled divides by it.
      */
     public float headerHeight = 0F;
     // 标记是否需要从本地缓存加载扩展用户信息
@@ -119,7 +119,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      * 初始化视图
      */
     @Override
-    public final void onBindViews() {
+    public final void onPreInit() {
         ((HomePageBinding) binding).appbar.post(new MineLayoutAdjuster(this, 1));
         ((HomePageBinding) binding).toolbar.post(new MineLayoutAdjuster(this, 2));
         // 将顶部应用栏交给头部布局
@@ -131,7 +131,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         //  初始化用户信息数据
         // ------------------------------------------------
         this.member = SessionStore.getMemberInfo();
-        // With no member in the session, the header keeps its layout defaults until onLoadData or
+        // With no member in the session, the header keeps its layout defaults until onLazyLoad or
         // the server reply binds one.
         if (this.member != null) {
             this.bindMember(this.member);
@@ -142,9 +142,9 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         ArrayList<String> tabTitles = new ArrayList<>();
         // Keep these titles in step with the fragments added to pageFragments below. Both lists go
         // to the same adapter, and event 4000 selects a tab by the same index.
-        tabTitles.add(D(R.string.mine_tab_title0));
-        tabTitles.add(D(R.string.mine_tab_title1));
-        tabTitles.add(D(R.string.mine_tab_title2));
+        tabTitles.add(getString(R.string.mine_tab_title0));
+        tabTitles.add(getString(R.string.mine_tab_title1));
+        tabTitles.add(getString(R.string.mine_tab_title2));
         // --------------------------------------------
         //  初始化页面选项卡界面(从左到右的排列顺序)
         // --------------------------------------------
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // note and like tabs take the user id as param1.
         bundle1.putSerializable("param1", "MY_HOMEPAGE");
         bundle1.putSerializable("param2", SessionStore.getUserId());
-        fragment1.u0(bundle1);
+        fragment1.setArguments(bundle1);
         // Kept as its own field so this tab can be reached without searching or casting
         // pageFragments.
         myHomeFragment = fragment1;
@@ -162,20 +162,20 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         UserNoteListFragment fragment2 = new UserNoteListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putSerializable("param1", SessionStore.getUserId());
-        fragment2.u0(bundle2);
+        fragment2.setArguments(bundle2);
         pageFragments.add(fragment2);
         MyLikeFragment fragment3 = new MyLikeFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putSerializable("param1", SessionStore.getUserId());
-        fragment3.u0(bundle3);
+        fragment3.setArguments(bundle3);
         pageFragments.add(fragment3);
-        TabPagerAdapter adapter = new TabPagerAdapter(t(), pageFragments, tabTitles);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), pageFragments, tabTitles);
         // 设置页面适配器
         ((HomePageBinding) binding).viewPager.setAdapter(adapter);
         // 设置最大缓存的页面数量
         ((HomePageBinding) binding).viewPager.setOffscreenPageLimit(tabTitles.size());
         // 设置页面变化监听器
-        ((HomePageBinding) binding).viewPager.b(this);
+        ((HomePageBinding) binding).viewPager.addOnPageChangeListener(this);
         ((HomePageBinding) binding).viewPager.post(new MineLayoutAdjuster(this, 3));
         // 设置选项卡布局关联页面视图
         ((HomePageBinding) binding).slidingTabLayout.setupWithViewPager(((HomePageBinding) binding).viewPager);
@@ -192,7 +192,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // ------------------------------------------------------
         //  注册 EventBus 生命周期观察者
         // ------------------------------------------------------
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
         // -----------------------
         //  设置顶部应用栏和头部布局的监听器
         // -----------------------
@@ -215,15 +215,15 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
     public final void onInitView() {
         // Must run before the first scroll callback, because the stretch scale is computed
         // relative to this height.
-        this.headerHeight = B().getDimensionPixelOffset(R.dimen.home_head_height);
+        this.headerHeight = getResources().getDimensionPixelOffset(R.dimen.home_head_height);
     }
 
     /**
-     * Besides setting E, this closes the loading dialog and any pending menu dialog.
+     * Besides the base onDestroy, this closes the loading dialog and any pending menu dialog.
      */
     @Override
-    public final void W() {
-        this.E = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // -------------------
         //  关闭加载框
         // -------------------
@@ -232,7 +232,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         //  关闭待处理的菜单对话框
         // -------------------------
         if (this.pendingTask != null) {
-            this.pendingTask.B0();
+            this.pendingTask.dismissDialog();
             // Cleared so a later call does not close the same dialog a second time.
             this.pendingTask = null;
         }
@@ -241,7 +241,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      * 加载页面数据
      */
     @Override
-    public final void onLoadData() {
+    public final void onLazyLoad() {
         // ----------------------------------------------
         //  清除头部布局的角标
         // ----------------------------------------------
@@ -257,7 +257,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // 从本地加载用户信息
         // --------------------------------------
         if (this.needsSupplementLoad || this.memberChanged) {
-            // Reads LocalRepository, not SessionStore as onBindViews does. A null result also
+            // Reads LocalRepository, not SessionStore as onPreInit does. A null result also
             // clears the member field, but binding is skipped.
             MemberModel latestInfo = LocalRepository.getMemberInfo();
             this.member = latestInfo;
@@ -272,7 +272,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // 从服务器加载最新用户信息
         // ----------------------------------------------------------
         this.viewModel.throttledRequest(RestRepository.getUserInfo())
-                .d(this, new MineCallback(this, 0));
+                .observe(this, new MineCallback(this, 0));
 
 
         // ------------------------------------------------
@@ -286,7 +286,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                 // user id skips the lookup.
                 StoreParcel parcel = (StoreParcel) MMKV.k(2, userId).c("u_member_supple_info");
                 if (parcel != null) {
-                    latestData = (MemberSuppleModel) parcel.b(MemberSuppleModel.class);
+                    latestData = (MemberSuppleModel) parcel.toObject(MemberSuppleModel.class);
                 }
             }
             if (latestData != null) {
@@ -298,10 +298,10 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         }
         // These requests are sent on every load, cached data or not. Their results go to
         // MineCallback kinds 1 and 3.
-        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getMemberSupple())
-                .d(this, new MineCallback(this, 1));
-        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getDistributionInfo())
-                .d(this, new MineCallback(this, 3));
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchEngagementCounts())
+                .observe(this, new MineCallback(this, 1));
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
+                .observe(this, new MineCallback(this, 3));
         // ----------------------------------------------------
         //  仅在首次加载时执行
         // ----------------------------------------------------
@@ -312,22 +312,22 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         }
 
         // The unread count is requested on every load and handled by MineCallback kind 4.
-        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getUnreadCount())
-                .d(this, new MineCallback(this, 4));
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReminderCount())
+                .observe(this, new MineCallback(this, 4));
     }
     /**
      * 刷新页面数据
      */
     @Override
     public final void onRefresh() {
-        // onLoadData runs first, so it still sees the previous pendingLoad value.
-        onLoadData();
+        // onLazyLoad runs first, so it still sees the previous pendingLoad value.
+        onLazyLoad();
         this.pendingLoad = true;
     }
 
     @Override
-    public final void f0() {
-        super.f0();
+    public final void onResume() {
+        super.onResume();
         // Same flag as onRefresh, set after the superclass call.
         this.pendingLoad = true;
     }
@@ -336,7 +336,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      * 按滚动距离拉伸顶部背景图
      */
     @Override
-    public final synchronized void onScrollDistanceChanged(int scrollDistance) {
+    public final synchronized void onScrolled(int scrollDistance) {
         // Negative or zero distance gives scale 1, which restores the resting height. With
         // headerHeight 300 and a distance of 150, scale is 1.5 and the height becomes 450 px.
         float scale = scrollDistance > 0 ? 1.0F + scrollDistance / headerHeight : 1.0F;
@@ -352,7 +352,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      * 记录当前选中的页面
      */
     @Override
-    public final void onTabChanged(final int selectedIndex) {
+    public final void onPageSelected(final int selectedIndex) {
         this.currentTab = selectedIndex;
     }
 
@@ -371,15 +371,15 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // Cells are matched by their displayed text against localized strings, so cell labels and
         // these strings must stay identical. Text that matches nothing does nothing.
         CharSequence iconText = icon.getIconText();
-        if (D(R.string.order_wait_payment_title).contentEquals(iconText)) {
+        if (getString(R.string.order_wait_payment_title).contentEquals(iconText)) {
             ActivityNavigator.openMyOrder("WAIT_PAY");
-        } else if (D(R.string.order_wait_shipment_title).contentEquals(iconText)) {
+        } else if (getString(R.string.order_wait_shipment_title).contentEquals(iconText)) {
             ActivityNavigator.openMyOrder("WAIT_SHIP");
-        } else if (D(R.string.order_wait_reception_title).contentEquals(iconText)) {
+        } else if (getString(R.string.order_wait_reception_title).contentEquals(iconText)) {
             ActivityNavigator.openMyOrder("WAIT_ROG");
-        } else if (D(R.string.order_after_sale_title).contentEquals(iconText)) {
+        } else if (getString(R.string.order_after_sale_title).contentEquals(iconText)) {
             ActivityNavigator.openMyOrder("AFTER_SALE");
-        } else if (D(R.string.my_history_title).contentEquals(iconText)) {
+        } else if (getString(R.string.my_history_title).contentEquals(iconText)) {
             ActivityNavigator.openBrowseRecords();
         }
     }
@@ -392,17 +392,17 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // of them selects mine_action_string0. Without a title view nothing is shown.
         if (distributionInfo != null && (distributionInfo.isPromotioner() || distributionInfo.isRetreated() || distributionInfo.isRetreatedTgds())) {
             CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
-            String title = D(R.string.mine_action_string1);
-            TextView titleView = headLayout.distributionTitleView;
+            String title = getString(R.string.mine_action_string1);
+            TextView titleView = headLayout.tagText2;
             if (titleView != null) {
                 titleView.setText(title);
             }
             return;
         }
         CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
-        String title = D(R.string.mine_action_string0);
-        D(R.string.mine_action_string0_enter);
-        TextView titleView = headLayout.distributionTitleView;
+        String title = getString(R.string.mine_action_string0);
+        getString(R.string.mine_action_string0_enter);
+        TextView titleView = headLayout.tagText2;
         if (titleView != null) {
             titleView.setText(title);
         }
@@ -416,7 +416,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // default backdrop; otherwise the URL loads with a placeholder.
         final String backdrop = member.getBackground();
         if (!TextUtils.isEmpty(backdrop)) {
-            AppUtils.loadImageByUrl(r0(), backdrop, R.drawable.icon_picture_placeholder2, ((HomePageBinding) binding).homePageBackdrop);
+            AppUtils.loadImageByUrl(requireContext(), backdrop, R.drawable.icon_picture_placeholder2, ((HomePageBinding) binding).homePageBackdrop);
         } else {
             ((HomePageBinding) binding).homePageBackdrop.setImageResource(R.drawable.mine_homepage_defaultbg);
         }
@@ -427,7 +427,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // therefore counts as unset and shows the default label.
         final String innerDesc = member.getIntroNonNull().trim();
         final String area = member.getRegionNonNull().trim();
-        AppUtils.loadImageCircle(r0(), icon, R.drawable.mine_head_default, ((HomePageBinding) binding).appbar.getCenterIcon());
+        AppUtils.loadImageCircle(requireContext(), icon, R.drawable.mine_head_default, ((HomePageBinding) binding).appbar.getCenterIcon());
         ((HomePageBinding) binding).headLayout.setHeadIcon(icon);
         ((HomePageBinding) binding).headLayout.setHeadName(name);
         int resId;
@@ -447,12 +447,12 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         /*
          * 位置：未填写地区时显示默认文案
          * */
-        ((HomePageBinding) binding).headLayout.setHeadLocation(!area.isEmpty() ? E(R.string.region_info_label, area) : D(R.string.region_default_label));
+        ((HomePageBinding) binding).headLayout.setHeadLocation(!area.isEmpty() ? getString(R.string.region_info_label, area) : getString(R.string.region_default_label));
         ((HomePageBinding) binding).headLayout.setHeadIntroduction(innerDesc);
 
         // The same face URL feeds both the center icon and the appbar icon, which shows next to
         // the name title.
-        AppUtils.loadImageCircle(r0(), icon, R.drawable.mine_head_default, ((HomePageBinding) binding).appbar.getAppbarIcon());
+        AppUtils.loadImageCircle(requireContext(), icon, R.drawable.mine_head_default, ((HomePageBinding) binding).appbar.getAppbarIcon());
         ((HomePageBinding) binding).appbar.setTitle(name);
 
         // -------------------------------------------------
@@ -460,19 +460,19 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // -------------------------------------------------
         if (member.isHaveStore()) {
             // Owning a store selects mine_action_string5; otherwise mine_action_string3 is used.
-            // Both go to storeTitleView.
+            // Both go to tagText1, the settle-in title.
             CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
-            String title = D(R.string.mine_action_string5);
-            D(R.string.mine_action_string6);
-            TextView titleView = headLayout.storeTitleView;
+            String title = getString(R.string.mine_action_string5);
+            getString(R.string.mine_action_string6);
+            TextView titleView = headLayout.tagText1;
             if (titleView != null) {
                 titleView.setText(title);
             }
         } else {
             CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
-            String title = D(R.string.mine_action_string3);
-            D(R.string.mine_action_string4);
-            TextView titleView = headLayout.storeTitleView;
+            String title = getString(R.string.mine_action_string3);
+            getString(R.string.mine_action_string4);
+            TextView titleView = headLayout.tagText1;
             if (titleView != null) {
                 titleView.setText(title);
             }
@@ -550,7 +550,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                 // The payload is a tab index: 0 home, 1 notes, 2 likes. A payload that is not an
                 // Integer is ignored.
                 if (payload instanceof Integer) {
-                    ((HomePageBinding) binding).viewPager.w((Integer) payload, false);
+                    ((HomePageBinding) binding).viewPager.setCurrentItem((Integer) payload, false);
                 }
                 break;
             }
@@ -559,9 +559,9 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                     // Stores the pushed model. The title shown here is always mine_action_string0.
                     this.distributionInfo = (DistributionInfoModel) payload;
                     CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
-                    String title = D(R.string.mine_action_string0);
-                    D(R.string.mine_action_string0_enter);
-                    TextView titleView = headLayout.distributionTitleView;
+                    String title = getString(R.string.mine_action_string0);
+                    getString(R.string.mine_action_string0_enter);
+                    TextView titleView = headLayout.tagText2;
                     if (titleView != null) {
                         titleView.setText(title);
                     }

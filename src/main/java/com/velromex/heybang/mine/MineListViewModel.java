@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
@@ -19,7 +19,7 @@ public final class MineListViewModel extends RequestViewModel {
      * fetched first and the page request is chained onto it. Both paths go through
      * throttledRequest.
      */
-    public final P_2 fetchPage(String memberId, int pageNum, int[] orderStatus, int type) {
+    public final MutableLiveData fetchPage(String memberId, int pageNum, int[] orderStatus, int type) {
         String id = memberId;
         if (TextUtils.isEmpty(id)) {
             id = SessionStore.getUserId();

@@ -2,17 +2,16 @@ package com.velromex.heybang.mine;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import com.library.glue.R;
 
 /**
  * Menu dialog. The caller sets distributionTitle, badgeText and menuClickListener before showing
- * it, and initView reads them.
+ * it, and onViewReady reads them.
  */
 public class MineMenuDialogFragment extends BaseDialogFragment {
     public String badgeText = null;
@@ -34,19 +33,19 @@ public class MineMenuDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558909;
     }
 
     @Override
-    public final void initWindow() {
+    public final void applyDefaultWidth() {
         // Full width, with a height ratio of 0.7.
-        setWidthRatio(r0(), 1.0f);
-        this.setHeightRatio(r0(), 0.7f);
+        setWidthRatio(requireContext(), 1.0f);
+        this.setHeightRatio(requireContext(), 0.7f);
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewReady(View view) {
         if (view != null) {
             this.titleLayout = view.findViewById(2131361888);
             this.distributionItem = view.findViewById(2131361889);
@@ -88,19 +87,12 @@ public class MineMenuDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Sets style 1 and the fullscreen theme straight on the fields, logging the same line as
-     * DialogFragment.setStyle. A theme of 0 would leave the current theme unchanged.
+     * Sets style 1 and the fullscreen theme. A theme of 0 would leave the current theme unchanged.
      */
     @Override
-    public final void U(Bundle bundle) {
-        super.U(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         int i = R.style.Glue_Dialog_Theme_Fullscreen;
-        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to " + 1 + ", " + i);
-        }
-        super.Z = 1;
-        if (i != 0) {
-            super.n0 = i;
-        }
+        setStyle(1, i);
     }
 }

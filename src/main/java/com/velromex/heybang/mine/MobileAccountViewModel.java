@@ -1,6 +1,6 @@
 package com.velromex.heybang.mine;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
@@ -16,7 +16,7 @@ public final class MobileAccountViewModel extends ServerViewModel3 {
     /**
      * forceBind is always sent as false here, whatever BindMobileClickListener carried.
      */
-    public final P_2 bindMobile(String mobile, String smsCode) {
+    public final MutableLiveData bindMobile(String mobile, String smsCode) {
         HashMap params = cn.jpush.android.ab.e.g(this.repository);
         params.put("forceBind", Boolean.FALSE);
         params.put("mobile", mobile);
@@ -24,13 +24,13 @@ public final class MobileAccountViewModel extends ServerViewModel3 {
         return this.throttledRequest(AppUtils2.createServer("https://server.example/").bindMobile(params));
     }
 
-    public final P_2 updatePassword(String mobile, String smsCode, String newPassword) {
+    public final MutableLiveData updatePassword(String mobile, String smsCode, String newPassword) {
         HashMap params = cn.jpush.android.ab.e.i(this.repository, "type", "UPDATE_PASSWORD", "mobile", mobile);
         params.put("smsCode", smsCode);
         // The new password is passed through encodePassword before it goes into the parameters.
         String encodedPassword = FileHashUtils.encodePassword(newPassword);
         params.put("newPassword", encodedPassword);
-        return this.throttledRequest(AppUtils2.createServer("https://server.example/").updatePassword(params));
+        return this.throttledRequest(AppUtils2.createServer("https://server.example/").modifyPasswordByMobile(params));
     }
 
     /**

@@ -120,7 +120,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         }
         // Only the old and new passwords are sent, as typed. The confirmation never leaves the
         // screen.
-        viewModel.request(RestRepository.modifyPassword(oldPassword, password1)).observe(this,
+        viewModel.request(RestRepository.changePassword(oldPassword, password1)).observe(this,
                 new ResultObserver(5, this, false));
     }
 

@@ -231,7 +231,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         // "UPDATE_PASSWORD" tells the server which flow the code belongs to.
         params.put("verificationEnums", "UPDATE_PASSWORD");
         params.put("mobile", mobile);
-        viewModel.request(AppUtils2.createServer("https://master.common-api.demo-market.example/").sendVerifyCode(params))
+        viewModel.request(AppUtils2.createServer("https://master.common-api.demo-market.example/").getSmsCode(params))
                 .observe(this, new VerifyCodeCallback(this, 0));
     }
 }

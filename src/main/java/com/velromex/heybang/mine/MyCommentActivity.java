@@ -46,7 +46,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
 
         adapter = new MultiTypeAdapter(this,
                 commentList, TrendsAdapterItem1.class);
-        binding.recyclerView.i(new androidx.recyclerview.widget.j_2(this));
+        binding.recyclerView.i(new androidx.recyclerview.widget.DividerItemDecoration(this));
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -89,7 +89,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
         HashMap params = cn.jpush.android.ab.e.g(model.repository);
         // Page numbers below 1 are sent as 1.
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, params, "currentPage", 20, "pageSize");
-        model.request(AppUtils2.createServer("https://master.buyer-api.demo-market.example/").getMyComments(params))
+        model.request(AppUtils2.createServer("https://master.buyer-api.demo-market.example/").fetchMyComments(params))
                 .observe(this, new PageLoadCallback(this, shop, pageNo, silent, 6));
     }
 

@@ -241,7 +241,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
         HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", page <= 0 ? 1 : page);
         params.put("pageSize", 20);
-        return viewModel.request(AppUtils2.createServer("https://api.example/").listFollowers(params));
+        return viewModel.request(AppUtils2.createServer("https://api.example/").fetchFollowedStorePage(params));
     }
 
     public final void notifyAdapterChanged() {

@@ -137,7 +137,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
         // A page below 1 is clamped, so page 0 is sent as currentPage 1, with pageSize 20.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
 
-        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").getLikeList(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchCollectedNotePage(params))
                 .observe(this, new PageLoadCallback(this, refresh, page, checkEmpty, 14));
     }
 
@@ -226,7 +226,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
                 String toUserId = UgcUtils.getNonGeneratedId(model.getUid());
                 // The model id fills both of the first two arguments. The result is handled by
                 // ListActionTask for this position.
-                viewModel.throttledRequest(RestRepository.like(
+                viewModel.throttledRequest(RestRepository.likeOrCollect(
                         model.getId(),
                         model.getId(),
                         toUserId,

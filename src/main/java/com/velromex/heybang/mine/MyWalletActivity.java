@@ -161,10 +161,10 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         // loaded, and it is handed to the detail callback.
         final boolean _isFirst = this.walletModel == null;
         // 请求钱包详情
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getWalletDetail())
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                 .observe(this, new SwitchCallback(8, this, _isFirst));
-        viewModel.request(RestRepository.queryWalletList(0, null, "asc", 1, 1)).observe(this, new WalletRequestCallback(this, 0));
-        viewModel.request(RestRepository.queryCouponList(1, 1, "asc")).observe(this, new WalletRequestCallback(this, 1));
+        viewModel.request(RestRepository.getMemberCoupons(0, null, "asc", 1, 1)).observe(this, new WalletRequestCallback(this, 0));
+        viewModel.request(RestRepository.getSortedList(1, 1, "asc")).observe(this, new WalletRequestCallback(this, 1));
     }
 
     // 切换自定义金额输入模式
@@ -244,7 +244,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         HashMap<String, Object> _params = new HashMap<>();
         // Sent as a double, e.g. 100.0 for the 100 preset.
         _params.put("price", _finalAmount);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").recharge(_params))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").createRecharge(_params))
                 .observe(this, new WalletRequestCallback(this, 3, false));
     }
 
@@ -265,7 +265,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
                 // With no wallet data yet the amount cannot be shown, so the switch is left to
                 // this request's callback. The public flag is stored now because of the early
                 // return.
-                viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getWalletDetail())
+                viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                         .observe(this, new WalletRequestCallback(this, 2, false));
                 SessionStore.setWalletPublic(true);
                 return;
@@ -286,7 +286,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         if (FunctionUtils.isFastClick()) return;
         // 如果钱包数据为空，请求数据
         if (this.walletModel == null) {
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getWalletDetail())
+            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                     .observe(this, new WalletRequestCallback(this, 2, false));
             return;
         }

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.net.Uri;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.FileUploadCallback;
 import helper.AppUtils;
@@ -31,7 +31,7 @@ public final class NoteUploader
         this.storage = new LocalRepository();
     }
 
-    public final P_2 uploadNote(final NoteModel note)
+    public final MutableLiveData uploadNote(final NoteModel note)
     {
         List<UriString> files = note.getFiles();
         List<Uri> localFiles = new ArrayList<>();

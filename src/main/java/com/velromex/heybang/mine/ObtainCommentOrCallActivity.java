@@ -62,7 +62,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
 
         adapter = new MultiTypeAdapter(this, commentList, TrendsAdapterItem2.class);
 
-        binding.recyclerView.i(new androidx.recyclerview.widget.j_2(this));
+        binding.recyclerView.i(new androidx.recyclerview.widget.DividerItemDecoration(this));
 
         cn.jpush.android.ab.e.t(binding.recyclerView);
 
@@ -117,7 +117,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
         HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").getObtainedComments(map))
+        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchNoticeComments(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 11));
     }
 
@@ -217,7 +217,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
             // ListActionTask receives that position.
             synchronized (this) {
                 String param = RequestParams.toIdParam(msgId);
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").deleteObtainedComment(param))
+                viewModel.request(AppUtils2.createServer("https://api.service.example/").deleteComment(param))
                     .observe(this, new ListActionTask(this, position, 13));
             }
             return;

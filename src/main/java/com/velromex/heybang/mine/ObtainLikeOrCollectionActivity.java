@@ -51,7 +51,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
 
         adapter = new com.velromex.heybang.framework.core.MultiTypeAdapter(this, commentList, TrendsAdapterItem3.class);
 
-        binding.recyclerView.i(new androidx.recyclerview.widget.j_2(this));
+        binding.recyclerView.i(new androidx.recyclerview.widget.DividerItemDecoration(this));
 
         cn.jpush.android.ab.e.t(binding.recyclerView);
 
@@ -105,7 +105,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
         HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").getObtainedLikes(map))
+        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchLikeCollectionPage(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 12));
     }
 

@@ -62,7 +62,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
         //显示加载状态
         DialogUtils.showLoading(this);
         //获取分销信息
-        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").build())
+        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new DispatchTask(7, this, false));
     }
     //刷新延时

@@ -44,7 +44,7 @@ public class PartnerCenterFragment1 extends BaseFragment<ActionLayoutsBinding> {
         //定义结果回调
         MultiModeCallback callback = new MultiModeCallback(this, 8);
         //获取分销信息
-        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").build())
+        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new ActionCallback(this, 12, callback));
     }
     //某些组件的点击事件
@@ -55,7 +55,7 @@ public class PartnerCenterFragment1 extends BaseFragment<ActionLayoutsBinding> {
         //定义结果回调
         MultiTargetCallback callback = new MultiTargetCallback(this, 9);
         //获取分销信息
-        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").build())
+        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new ActionCallback(this, 12, callback));
     }
     /**

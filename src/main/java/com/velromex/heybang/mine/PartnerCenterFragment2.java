@@ -73,7 +73,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 //显示加载状态
                 DialogUtils.showLoading(r0());
                 //获取身份信息
-                viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").buildApi())
+                viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus())
                         .observe(this, new PartnerCenterCallback(this, 0));
             }
         } else {

@@ -92,7 +92,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             } else {
                 DialogUtils.showLoading(requireContext());
 
-                viewModel.request(AppUtils2.createServer("https://api.mall.example/").getDistributionInfo())
+                viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
                         .observe(this, new PartnerCenterObserver(this, 0));
             }
 

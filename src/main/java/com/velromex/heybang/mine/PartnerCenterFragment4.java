@@ -69,10 +69,10 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
         // True only when no distribution info came in through the arguments.
         boolean isInitialized = (distributionInfo == null);
-        viewModel.request(AppUtils2.createServer("https://api.mall.example/").getMemberInfo())
+        viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchMemberProfile())
                 .observe(this, new CateResultObserver(9, this, isInitialized));
 
-        viewModel.request(RestRepository.getCouponList(1, 1, "UN_RECEIVE", false))
+        viewModel.request(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
                 .observe(this, new MineResultObserver(this, 8));
     }
 

@@ -140,7 +140,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
                 } else if (!TextUtils.equals(this.selectedPayment, "WECHAT") || io.reactivex.rxjava3.internal.observers.h_2.v()) {
                     // The loading dialog shown here is also dismissed in onDestroy.
                     UiUtils.showLoading(this);
-                    this.viewModel.request(RestRepository.payOrderPrepare(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
+                    this.viewModel.request(RestRepository.payOrderSimple(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
                 } else {
                     AppUtils2.showToast(this, R.string.error_wechat_not_sup, 0);
                 }

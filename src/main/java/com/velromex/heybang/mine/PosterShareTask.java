@@ -51,7 +51,7 @@ public final class PosterShareTask extends ToastObserver {
                     if (memberInfo == null) {
                         //重新获取用户信息
                         this.activity.viewModel.throttledRequest(
-                                this.activity.viewModel.apiClient.loadUserInfo()
+                                this.activity.viewModel.repository.getUserInfo()
                         ).d(this.activity, new ActionCallback(
                                 this.activity, 14, mobileVal
                         ));

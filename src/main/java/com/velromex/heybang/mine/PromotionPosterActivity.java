@@ -66,7 +66,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     @Override
     public final void onFirstResume() {
         this.member = LocalRepository.getMember();
-        this.viewModel.request(AppUtils2.createServer("https://api.example/").getPromotionIntro()).observe(this, new PosterShareTask(this, 1));
+        this.viewModel.request(AppUtils2.createServer("https://api.example/").fetchInvitationCode()).observe(this, new PosterShareTask(this, 1));
         this.viewModel.getShareSignature().observe(this, new PosterShareTask(this, 0));
     }
 

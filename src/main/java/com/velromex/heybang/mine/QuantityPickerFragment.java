@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 import com.velromex.heybang.mall.DecimalInputFilter;
 import app.picker.SheetBehaviorSmall;
 import app.ui.text.TextInputDispatcher;
@@ -108,7 +108,7 @@ public class QuantityPickerFragment extends SheetBehaviorSmall {
     }
 
     @Override
-    public final synchronized void showSheet(N_2 fragmentManager) {
+    public final synchronized void showSheet(FragmentManager fragmentManager) {
         super.showSheet(fragmentManager);
     }
 }

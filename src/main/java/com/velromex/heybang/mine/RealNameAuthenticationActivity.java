@@ -54,7 +54,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
         if (identity != null) {
             showIdentityModel(identity);
         } else {
-            viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").getRealName()).observe(
+            viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchVerificationStatus()).observe(
                     this,
                     new DispatchTask(11, this, false));
         }
@@ -125,7 +125,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
         HashMap<String, Object> params = new HashMap<>();
         params.put("realName", name);
         params.put("idNumber", idCard);
-        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").authenticateRealName(params)).observe(
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").verifyTwoMetaCheck(params)).observe(
                 this,
                 new CatePayCallback(this, name, idCard, 8));
     }

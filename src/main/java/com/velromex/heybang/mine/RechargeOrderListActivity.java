@@ -89,7 +89,7 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
         // This endpoint names the page parameter "pageNumber". A page below 1 is sent as 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
 
-        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").getRechargeOrderList(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchRechargePage(params))
                 .observe(this, new PageResultCallback(this, refresh, page, 15));
     }
 

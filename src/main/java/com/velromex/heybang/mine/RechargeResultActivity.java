@@ -42,7 +42,7 @@ public class RechargeResultActivity extends BaseActivity<ResultBinding> {
     @Override
     public final void onFirstResume() {
         // orderId is passed as read from the intent, including null when the extra is missing.
-        viewModel.throttledRequest(RestRepository.getOrderByOrderId(orderId)).observe(
+        viewModel.throttledRequest(RestRepository.getOrderByType(orderId)).observe(
                 this,
                 new DispatchTask(12, this, false));
     }

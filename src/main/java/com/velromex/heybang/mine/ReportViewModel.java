@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import app.util3.AppUtils2;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.ReportModel;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 public final class ReportViewModel extends RequestViewModel {
     public final RestRepository repository = new RestRepository();
 
-    public final P_2 submitReport(ReportModel model) {
+    public final MutableLiveData submitReport(ReportModel model) {
         HashMap hashMap = cn.jpush.android.ab.e.g(repository);
         hashMap.put("defendantUserId", model.getDefendantUserId());
         hashMap.put("defendantContentId", model.getDefendantContentId());

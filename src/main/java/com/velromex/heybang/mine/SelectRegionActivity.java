@@ -55,7 +55,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
     @Override
     public final void onFirstResume() {
         // call server
-        viewModel.request(AppUtils2.createServer("https://master.common-api.app.example/").getRegionTree())
+        viewModel.request(AppUtils2.createServer("https://master.common-api.app.example/").fetchAllCities())
                 .d(this, new RegionObserver(this, 0));
     }
 

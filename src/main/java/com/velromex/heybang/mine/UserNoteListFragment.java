@@ -167,7 +167,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         }
         map.put("type", RequestParams.toTypeParam(noteTypes));
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").getUserNotes(map))
+        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchNotesByUid(map))
                 .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 13));
     }
 

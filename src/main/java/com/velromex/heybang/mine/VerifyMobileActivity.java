@@ -102,7 +102,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
             }
             HashMap<String, Object> map = new HashMap<>();
             map.put("smsCode", code);
-            viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifySmsCode(map))
+            viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifyMobile(map))
                     .d(this, new VerifyMobileCallback(this, 1));
         } else {
             CommonUtils.showToast(this, 2131954798, Toast.LENGTH_SHORT);
@@ -177,7 +177,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
         HashMap<String, Object> map = new HashMap<>();
         map.put("verificationEnums", "VERIFY");
         map.put("mobile", mobile);
-        viewModel.throttledRequest(AppUtils2.createServer("https://account.example/").sendSmsCode(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://account.example/").getSmsCode(map))
                 .d(this, new VerifyMobileCallback(this, 0));
     }
 }

@@ -72,7 +72,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
 
     @Override
     public final void onFirstResume() {
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").getRechargePresets())
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchNewcomerDoings())
                 .d(this, new WalletRechargeCallback(this, 0));
     }
 
@@ -115,7 +115,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         UiUtils.showLoading(this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("price", amount);
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").submitRecharge(map)).d(this,
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").createRecharge(map)).d(this,
                 new WalletRechargeCallback(this, 1));
     }
 

@@ -13,7 +13,7 @@ public final class b_2 implements androidx.compose.foundation.lazy.layout.n_2 {
 
     @Override
     public int a() {
-        Object last = kotlin.collections.p_2.P(this.a.g().j);
+        Object last = kotlin.collections.CollectionsKt.P(this.a.g().j);
         return ((n_2) (d_2) last).a;
     }
 

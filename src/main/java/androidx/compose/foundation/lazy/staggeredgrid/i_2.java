@@ -378,7 +378,7 @@ public final class i_2 implements D_2 {
         this.b = true;
         try {
             PointerEventBatch pointerEvent = ((androidx.compose.runtime.collection.a_2) this.e_3).F(eventTime, event);
-            androidx.collection.r_2 changes = (androidx.collection.r_2) pointerEvent.changes;
+            androidx.collection.LongSparseArray changes = (androidx.collection.LongSparseArray) pointerEvent.changes;
 
             boolean isTerminal = true;
             int changeCount = changes.h();
@@ -437,7 +437,7 @@ public final class i_2 implements D_2 {
 
     public void k() {
         if (!this.b) {
-            ((androidx.collection.r_2) ((androidx.compose.runtime.collection.a_2) this.e_3).b).a();
+            ((androidx.collection.LongSparseArray) ((androidx.compose.runtime.collection.a_2) this.e_3).b).a();
             PointerDispatcher pointerInputEventProcessor = (PointerDispatcher) this.d;
             androidx.compose.runtime.collection.e mutableVector = (androidx.compose.runtime.collection.e) ((androidx.compose.ui.input.pointer.g_2) pointerInputEventProcessor.root).b;
             int size = mutableVector.c;

@@ -1,9 +1,9 @@
 package com.library.glue.component.refreshlayout;
 
-import A4.c_2;
-import A4.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import B4.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,17 +19,17 @@ import androidx.annotation.Nullable;
 import com.library.glue.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import x0.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 /**
  * Inflates getLayoutId() into itself. progressBar is null when that layout has no
  * R.id.progressBar, hence the checks below.
  */
 @SuppressLint("RestrictedApi")
-public class GlueCustomHeader extends FrameLayout implements c_2 {
+public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
     
     @Override
@@ -80,16 +80,16 @@ public class GlueCustomHeader extends FrameLayout implements c_2 {
     }
     
     @Override
-    public final void b(d_2 refreshLayout, int height, int maxDragHeight) {
+    public final void b(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
     public final void c(
-            a_2 kernel, int height, int maxDragHeight) {
+            RefreshKernel kernel, int height, int maxDragHeight) {
     }
     
     @Override
-    public final void d(d_2 refreshLayout, int height,
+    public final void d(RefreshLayout refreshLayout, int height,
             int maxDragHeight) {
         if (progressBar != null) {
             progressBar.setIndeterminate(true);
@@ -102,7 +102,7 @@ public class GlueCustomHeader extends FrameLayout implements c_2 {
     }
     
     @Override
-    public final int a(d_2 refreshLayout, boolean success) {
+    public final int a(RefreshLayout refreshLayout, boolean success) {
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
         }
@@ -111,7 +111,7 @@ public class GlueCustomHeader extends FrameLayout implements c_2 {
     }
     
     @Override
-    public final void i(d_2 refreshLayout,
+    public final void i(RefreshLayout refreshLayout,
             RefreshState oldState, RefreshState newState) {
     }
 }

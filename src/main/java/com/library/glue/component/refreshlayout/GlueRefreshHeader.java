@@ -1,9 +1,9 @@
 package com.library.glue.component.refreshlayout;
 
-import A4.c_2;
-import A4.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import B4.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,14 +23,14 @@ import util.KeyboardUtils;
 
 import v4.LoadingDrawable;
 
-import x0.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 /**
  * Header built in code: a 20dp loading icon, a 20dp spacer, then the title, centred and at least
  * 60dp tall.
  */
 @SuppressLint("RestrictedApi")
-public class GlueRefreshHeader extends LinearLayout implements c_2 {
+public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
     
     public TextView titleView;
     public LoadingDrawable loadingDrawable;
@@ -82,8 +82,8 @@ public class GlueRefreshHeader extends LinearLayout implements c_2 {
     }
     
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
     
     @Override
@@ -106,16 +106,16 @@ public class GlueRefreshHeader extends LinearLayout implements c_2 {
     }
     
     @Override
-    public final void b(d_2 refreshLayout, int height, int maxDragHeight) {
+    public final void b(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
     public final void c(
-            a_2 kernel, int height, int maxDragHeight) {
+            RefreshKernel kernel, int height, int maxDragHeight) {
     }
     
     @Override
-    public final void d(d_2 refreshLayout, int height,
+    public final void d(RefreshLayout refreshLayout, int height,
             int maxDragHeight) {
         loadingDrawable.start();
     }
@@ -126,7 +126,7 @@ public class GlueRefreshHeader extends LinearLayout implements c_2 {
     }
     
     @Override
-    public final int a(d_2 refreshLayout, boolean success) {
+    public final int a(RefreshLayout refreshLayout, boolean success) {
         loadingDrawable.stop();
         if (success) {
             titleView.setText("刷新完成");
@@ -138,7 +138,7 @@ public class GlueRefreshHeader extends LinearLayout implements c_2 {
     }
     
     @Override
-    public final void i(d_2 refreshLayout,
+    public final void i(RefreshLayout refreshLayout,
             RefreshState oldState, RefreshState newState) {
         // 刷新状态切换
         switch (newState) {

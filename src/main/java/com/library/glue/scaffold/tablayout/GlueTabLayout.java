@@ -8,7 +8,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
 /**
  * Each override of a, b and c calls super first, then turns off long-press and tooltip on tab.g,
@@ -28,7 +27,7 @@ public class GlueTabLayout extends TabLayout {
     }
 
     @Override
-    public final void a(b_2 tab) {
+    public final void a(TabLayout.Tab tab) {
         super.a(tab);
 
         // Suppress long-press handling on the tab view
@@ -44,7 +43,7 @@ public class GlueTabLayout extends TabLayout {
     }
 
     @Override
-    public final void b(b_2 tab, int position, boolean setSelected) {
+    public final void b(TabLayout.Tab tab, int position, boolean setSelected) {
         super.b(tab, position, setSelected);
 
         // Suppress long-press handling on the tab view
@@ -57,7 +56,7 @@ public class GlueTabLayout extends TabLayout {
     }
 
     @Override
-    public final void c(b_2 tab, boolean updateSelected) {
+    public final void c(TabLayout.Tab tab, boolean updateSelected) {
         super.c(tab, updateSelected);
 
         // Suppress long-press handling on the tab view

@@ -18,8 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.library.glue.R;
@@ -32,7 +32,7 @@ import java.util.List;
  * Shows one ZoomImageView per item with a matching dot. Auto-scroll posts autoScrollTask on
  * handler only while both started and resumed are true.
  */
-public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
+public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleObserver {
     public GlueZoomGallery(Context context) {
         super(context);
         init(context);
@@ -180,7 +180,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void onDestroy(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         resumed = false;
         // started is guarded by this lock, matching the synchronized startAutoScroll. resumed is
         // written outside it.
@@ -195,13 +195,13 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
      * auto-scroll. Only onDestroy clears started.
      */
     @Override
-    public final void onStop(E_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         resumed = false;
         handler.removeCallbacks(autoScrollTask);
     }
 
     @Override
-    public final void a(E_2 owner) {
+    public final void a(LifecycleOwner owner) {
         resumed = true;
         boolean wasStarted;
         synchronized (this) {
@@ -213,7 +213,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void e(E_2 owner) {
+    public final void e(LifecycleOwner owner) {
         resumed = false;
         handler.removeCallbacks(autoScrollTask);
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.compose.material.ripple.l_2;
 
-import listener.RefreshListener;
+import refresh.RefreshListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -48,11 +48,11 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
     }
 
     public void setRefreshListener(final RefreshListener listener) {
-        // The same listener is stored in both W and n0.
-        W = listener;
-        n0 = listener;
+        // The same listener is stored in both mRefreshListener and mLoadMoreListener.
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
 
-        // 更新 C 字段的逻辑：如果之前是 C 或者 V 为 false 且有监听器，则 C 变为 true
-        C = C || !V && listener != null;
+        // 更新 mEnableLoadMore 字段的逻辑：如果之前已开启或者 mManualLoadMore 为 false 且有监听器，则开启
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore && listener != null;
     }
 }

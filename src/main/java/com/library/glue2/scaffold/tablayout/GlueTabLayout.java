@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
 public class GlueTabLayout extends TabLayout {
 	public GlueTabLayout(Context context) {
@@ -26,7 +25,7 @@ public class GlueTabLayout extends TabLayout {
 	}
 
 	@Override
-	public final void a(b_2 tab) {
+	public final void a(TabLayout.Tab tab) {
 		super.a(tab);
 		View view = tab.g;
 		// Every add or select path repeats these three steps on the tab view, so long-press stays
@@ -40,7 +39,7 @@ public class GlueTabLayout extends TabLayout {
 	}
 
 	@Override
-	public final void b(b_2 tab, int position, boolean setSelected) {
+	public final void b(TabLayout.Tab tab, int position, boolean setSelected) {
 		super.b(tab, position, setSelected);
 		View view = tab.g;
 		view.setLongClickable(false);
@@ -51,7 +50,7 @@ public class GlueTabLayout extends TabLayout {
 	}
 
 	@Override
-	public final void c(b_2 tab, boolean setSelected) {
+	public final void c(TabLayout.Tab tab, boolean setSelected) {
 		super.c(tab, setSelected);
 		View view = tab.g;
 		view.setLongClickable(false);

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.library.glue2.R;
@@ -23,7 +23,7 @@ import scroll.PageScrollListener;
 
 import java.util.ArrayList;
 
-public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
+public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleObserver {
 
     public GlueZoomGallery(Context context) {
         super(context);
@@ -135,13 +135,13 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void e(E_2 lifecycleOwner) {
+    public final void e(LifecycleOwner lifecycleOwner) {
         visibleState = false;
         handler.removeCallbacks(autoScrollTask);
     }
 
     @Override
-    public final void a(E_2 lifecycleOwner) {
+    public final void a(LifecycleOwner lifecycleOwner) {
         visibleState = true;
         boolean start = false;
         // The pending flag is read under the same lock that startAutoScroll uses to write it.
@@ -156,7 +156,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void onDestroy(E_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         visibleState = false;
         // Only onDestroy clears the pending request; onStop and e just cancel the queued task, so
         // a later call to a restarts scrolling after them.
@@ -167,7 +167,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements g_2 {
     }
 
     @Override
-    public final void onStop(E_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         visibleState = false;
         handler.removeCallbacks(autoScrollTask);
     }

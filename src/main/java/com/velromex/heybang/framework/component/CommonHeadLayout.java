@@ -9,8 +9,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.N_2;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -92,8 +91,8 @@ public class CommonHeadLayout extends FrameLayout {
 
             layout.a(offsetListener);
 
-            WeakHashMap viewMap = c0_2.a;
-            N_2.c(this);
+            WeakHashMap viewMap = ViewCompat.a;
+            ViewCompat.c(this);
         }
     }
 

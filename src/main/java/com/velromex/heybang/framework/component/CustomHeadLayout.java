@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.N_2;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -103,8 +102,8 @@ public class CustomHeadLayout extends FrameLayout {
                 offsetListener = new HeadOffsetListener(this, 2);
             }
             appBarLayout.a(offsetListener);
-            WeakHashMap viewMap = c0_2.a;
-            N_2.c(this);
+            WeakHashMap viewMap = ViewCompat.a;
+            ViewCompat.c(this);
         }
     }
 

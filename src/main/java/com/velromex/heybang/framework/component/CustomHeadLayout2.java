@@ -18,9 +18,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.N_2;
-import androidx.core.view.c0_2;
-import androidx.lifecycle.D_2;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -184,7 +183,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
   /**
    * Returns the banner itself, which is null when the layout has no banner view.
    */
-  public D_2 getBannerLifecycleObserver() {
+  public LifecycleObserver getBannerLifecycleObserver() {
     return banner;
   }
 
@@ -221,8 +220,8 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
       }
       layout.a(offsetListener);
       // reading the static field makes sure c0_2 is initialized
-      WeakHashMap viewMap = c0_2.a;
-      N_2.c(this);
+      WeakHashMap viewMap = ViewCompat.a;
+      ViewCompat.c(this);
     }
   }
 

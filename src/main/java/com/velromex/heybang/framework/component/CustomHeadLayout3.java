@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.N_2;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -124,8 +123,8 @@ public class CustomHeadLayout3 extends FrameLayout {
       }
       appBarLayout.a(offsetListener);
       // reading the static field makes sure c0_2 is initialized
-      WeakHashMap viewMap = c0_2.a;
-      N_2.c(this);
+      WeakHashMap viewMap = ViewCompat.a;
+      ViewCompat.c(this);
     }
   }
 

@@ -26,9 +26,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.viewpager.widget.ViewPager;
 
 import com.library.glue.component.image.ZoomImageView;
@@ -43,7 +43,7 @@ import java.util.List;
  * Paged banner of images and at most one video, with a dot indicator below. It returns itself as
  * its own lifecycle observer, so auto-scroll and video follow the owner's lifecycle callbacks.
  */
-public class EnhanceBanner extends FrameLayout implements g_2 {
+public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserver {
 
     public Context context;
     public int count = 0;                  // 总数
@@ -124,7 +124,7 @@ public class EnhanceBanner extends FrameLayout implements g_2 {
         return 2131558797;
     }
 
-    public D_2 getLifecycleObserver() {
+    public LifecycleObserver getLifecycleObserver() {
         return this;
     }
 

@@ -19,8 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.N_2;
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -337,8 +336,8 @@ public class CustomHeadLayout1 extends FrameLayout {
 
             ((AppBarLayout) layout).a(offsetListener);
 
-            WeakHashMap viewMap = c0_2.a;
-            N_2.c(this);
+            WeakHashMap viewMap = ViewCompat.a;
+            ViewCompat.c(this);
         }
     }
 

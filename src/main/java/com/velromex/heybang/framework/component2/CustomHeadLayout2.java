@@ -26,9 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.N_2;
-import androidx.core.view.c0_2;
-import androidx.lifecycle.D_2;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -321,7 +320,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
      *
      * @return D_2
      */
-    public D_2 getBannerLifecycleObserver() {
+    public LifecycleObserver getBannerLifecycleObserver() {
         // Returns the banner typed as D_2, or null when the layout has no banner.
         return banner;
     }
@@ -383,8 +382,8 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
 
             ((AppBarLayout) layout).a(offsetListener);
 
-            WeakHashMap viewMap = c0_2.a;
-            N_2.c(this);
+            WeakHashMap viewMap = ViewCompat.a;
+            ViewCompat.c(this);
         }
     }
 

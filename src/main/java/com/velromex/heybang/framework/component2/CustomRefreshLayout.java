@@ -1,7 +1,7 @@
 package com.velromex.heybang.framework.component2;
 
 import common.CommentPanelListener;
-import common.ReasonPickerDialog;
+import scroll.ScrollListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +10,7 @@ import com.library.glue2.component.refreshlayout.GlueRefreshLayout;
 
 public class CustomRefreshLayout extends GlueRefreshLayout {
 
-    public ReasonPickerDialog scrollListener;
+    public ScrollListener scrollListener;
 
     public CustomRefreshLayout(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public class CustomRefreshLayout extends GlueRefreshLayout {
         q();
     }
 
-    public void setOnScrollListener(ReasonPickerDialog listener) {
+    public void setOnScrollListener(ScrollListener listener) {
         this.scrollListener = listener;
     }
 }

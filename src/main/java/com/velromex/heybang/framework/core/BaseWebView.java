@@ -10,16 +10,16 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.web.WebChromeHandler;
 
 /**
  * 网页
  */
-public class BaseWebView extends WebView implements g_2 {
+public class BaseWebView extends WebView implements DefaultLifecycleObserver {
 
     /**
      * 基础构建方法
@@ -51,24 +51,24 @@ public class BaseWebView extends WebView implements g_2 {
         configureSettings();
     }
 
-    public D_2 getLifecycleObserver() {
+    public LifecycleObserver getLifecycleObserver() {
         return this;
     }
 
     @Override
-    public final void a(E_2 owner) {
+    public final void a(LifecycleOwner owner) {
         super.onResume();
         super.resumeTimers();
     }
 
     @Override
-    public final void e(E_2 owner) {
+    public final void e(LifecycleOwner owner) {
         super.onPause();
         super.pauseTimers();
     }
 
     @Override
-    public final void onDestroy(E_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         super.destroy();
     }
 

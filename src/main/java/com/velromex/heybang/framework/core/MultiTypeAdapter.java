@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.K_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -19,7 +18,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiTypeAdapter extends K_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public Object currentType;
     public final b_2 typeRegistry;
     public final List items;
@@ -58,7 +57,7 @@ public final class MultiTypeAdapter extends K_2 {
     }
 
     @Override
-    public final n0_2 f(ViewGroup parent, int typeIndex) {
+    public final RecyclerView.ViewHolder f(ViewGroup parent, int typeIndex) {
         d_2 item;
         Context context = parent.getContext();
         // The class comes from the type stored by the latest c() call. typeIndex is not used.
@@ -92,7 +91,7 @@ public final class MultiTypeAdapter extends K_2 {
     }
 
     @Override
-    public final void e(n0_2 holder, int position) {
+    public final void e(RecyclerView.ViewHolder holder, int position) {
         ((c_2) holder).u.onUpdateViews(items.get(position), position);
     }
 

@@ -168,7 +168,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     public final void loadDishes(int pageNum, boolean showLoading) {
         // Requests 20 goods per page, sorted by createTime. The page number and the loading flag
         // go to the callback.
-        viewModel.request(RestRepository.goodsList(null, null, "PHYSICAL_GOODS", "UPPER", "PASS",
+        viewModel.request(RestRepository.searchPrivateGoods(null, null, "PHYSICAL_GOODS", "UPPER", "PASS",
                 "createTime", pageNum, 20)).d(this, new PageLoadCallback(this, showLoading, pageNum, 16));
     }
 

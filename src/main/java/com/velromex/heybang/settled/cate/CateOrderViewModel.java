@@ -19,7 +19,7 @@ public final class CateOrderViewModel extends RequestViewModel {
     /**
      * Builds the query for one page of orders, sorted by createTime in descending order.
      */
-    public androidx.lifecycle.P_2 fetchPage(int page) {
+    public androidx.lifecycle.MutableLiveData fetchPage(int page) {
         HashMap query = cn.jpush.android.ab.e.g(repository);
 
         if (!TextUtils.isEmpty("createTime")) {
@@ -30,6 +30,6 @@ public final class CateOrderViewModel extends RequestViewModel {
         // Page numbers below 1 are sent as 1, so 0 or -2 both ask for the first page.
         cn.jpush.android.ab.e.s(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
 
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").getCateOrderPage(query));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderPrizePage(query));
     }
 }

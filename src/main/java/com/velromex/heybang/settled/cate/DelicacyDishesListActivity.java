@@ -201,7 +201,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                 requestModel.setSkuId(skuModel.getSkuId());
                 requestList.add(requestModel);
             }
-            viewModel.request(AppUtils2.createServer("https://api.shop.example/").updateSkuQuantities(requestList))
+            viewModel.request(AppUtils2.createServer("https://api.shop.example/").updateDelicacyStocks(requestList))
                     .observe(this, new ActionCallback(this, 20, skuList));
             return false;
         }
@@ -260,13 +260,13 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                 }
             case 2:
                 String encodedGoodsId = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").requestByKey(encodedGoodsId))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchBuyerGoodsById(encodedGoodsId))
                         .observe(this, new ActionCallback(this, 19, goodsId));
                 break;
             case 3:
                 requestKeys = new ArrayList<>();
                 requestKeys.add(goodsId);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteSetmealDishes(requestKeys))
+                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(requestKeys))
                         .observe(this, new DelicacyDishesActionTask(this, requestKeys, false, 0));
                 break;
             case 4:
@@ -417,7 +417,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         }
 
         // Bulk delete runs without a confirmation dialog. true marks it as a multi-row delete.
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteSetmealDishes(selectedIds))
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(selectedIds))
                 .observe(this, new DelicacyDishesActionTask(this, selectedIds, true, 0));
     }
 
@@ -603,7 +603,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
     // Always uses the current filters and pageSize. Page numbers start at 1.
     public final synchronized void loadPage(int page, boolean refresh) {
-        viewModel.request(RestRepository.listDishes(filterId, filterGoodsName, null, filterMarketEnable,
+        viewModel.request(RestRepository.searchPrivateGoods(filterId, filterGoodsName, null, filterMarketEnable,
                         filterAuthFlag, null, page, pageSize))
                 .observe(this, new PageLoadCallback(this, refresh, page, 18));
     }

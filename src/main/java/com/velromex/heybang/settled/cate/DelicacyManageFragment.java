@@ -47,7 +47,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
     public final void fetchStoreInfo() {
         final boolean updateUI = this.storeBusiness == null;
         final CateViewModel viewModel = this.viewModel;
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getStoreBusinessInfo())
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreHome())
                 .d(this, new DelicacyManageStateCallback(this, updateUI, 0));
     }
 
@@ -58,7 +58,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         final String s = b ? "OPEN" : "CLOSE";
         final CateViewModel viewModel = this.viewModel;
         final String encodeOrEmpty = EncodeUtils.encodeOrEmpty(s);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").updateBusinessStatus(encodeOrEmpty)).d(this, new DelicacyManageStateCallback(this, b, 1));
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").updateOpeningStatus(encodeOrEmpty)).d(this, new DelicacyManageStateCallback(this, b, 1));
     }
 
     /**
@@ -228,7 +228,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         }
         // Member info is fetched only when no member is stored or it has no delicacy id.
         if (TextUtils.isEmpty(s)) {
-            viewModel.request(RestRepository.getMemberInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
+            viewModel.request(RestRepository.getUserInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
         }
         if (this.countdownTimer == null) {
             this.countdownTimer = new CountdownTimer();

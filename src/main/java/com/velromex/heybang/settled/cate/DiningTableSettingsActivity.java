@@ -46,7 +46,7 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     @Override
     public final void loadData() {
         // viewModel is assigned in initListeners, which must therefore run before loadData.
-        viewModel.request(AppUtils2.createServer("https://service.example/").getTableSettings())
+        viewModel.request(AppUtils2.createServer("https://service.example/").fetchTablePublicConfig())
                 .observe(this, new DispatchTask(17, this, false));
     }
 

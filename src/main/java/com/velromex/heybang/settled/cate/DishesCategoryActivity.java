@@ -170,7 +170,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                     map.put("labelName", category.getLabelName());
                     map.put("sortOrder", category.getSortOrder());
                     map.put("goodsModelType", "PRIVATE_HOME");
-                    resp = AppUtils2.createServer("https://service.example/").addCategory(map);
+                    resp = AppUtils2.createServer("https://service.example/").addStoreGoodsLabel(map);
                 } else {
                     HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
                     map.put("id", category.getId());
@@ -179,7 +179,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                     map.put("parentId", category.getParentId());
                     map.put("labelName", category.getLabelName());
                     map.put("sortOrder", category.getSortOrder());
-                    resp = AppUtils2.createServer("https://service.example/").updateCategory(map);
+                    resp = AppUtils2.createServer("https://service.example/").editStoreGoodsLabel(map);
                 }
                 // The category being saved is passed to the callback together with the response.
                 viewModel.request(resp).observe(this, new ActionCallback(this, 23, category));
@@ -216,7 +216,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
             }
         } else if (actionType == DishesCategoryAdapterItem.ACTION_TYPE2) {
             String param = ParamUtils.toParam(categoryId);
-            viewModel.request(AppUtils2.createServer("https://service.example/").operateCategory(param))
+            viewModel.request(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabel(param))
                     .observe(this, new CategoryRequestCallback(this, 1));
         }
     }
@@ -235,7 +235,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
      */
     public final synchronized void loadCategories() {
         // viewModel is set in initListeners, which must run before this call.
-        viewModel.request(AppUtils2.createServer("https://service.example/").getCategoryList())
+        viewModel.request(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabelList())
                 .observe(this, new CategoryRequestCallback(this, 0));
     }
 

@@ -166,7 +166,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
         HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
         map.put("isComplete", Boolean.TRUE);
         cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getComboGroupList(map))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchBuyerComboGroupPage(map))
                 .observe(this, new PageLoadCallback(this, forceRefresh, pageIndex, 20));
     }
 

@@ -114,7 +114,7 @@ public class DishesSpecDialog extends GlueDialogFragment {
     }
 
     @Override
-    public final synchronized void showSafely(androidx.fragment.app.N_2 n) {
+    public final synchronized void showSafely(androidx.fragment.app.FragmentManager n) {
         super.showSafely(n);
     }
 }

@@ -131,7 +131,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
             String id = this.dishId;
             DelicacyDishesSaveViewModel viewModel = this.viewModel;
             String param = ParamUtils.encode(id);
-            viewModel.call(AppUtils2.createServer("https://api.example/").getDelicacyDishes(param))
+            viewModel.call(AppUtils2.createServer("https://api.example/").fetchBuyerGoodsById(param))
                     .observe(this, new PromptListener(18, this, false));
 
         } else {

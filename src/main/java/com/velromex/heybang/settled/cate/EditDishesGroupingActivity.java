@@ -119,7 +119,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     public final void loadGroup(String id) {
         ServerHolder viewModel = this.viewModel;
         String param = ParamUtils.encode(id);
-        viewModel.call(AppUtils2.createServer("https://api.example/").getSetMenuGroup(param))
+        viewModel.call(AppUtils2.createServer("https://api.example/").fetchComboGroupDetail(param))
                 .observe(this, new GroupingLoadObserver(this, 0));
     }
     //endregion
@@ -136,7 +136,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         params.put("name", group.getName());
         params.put("selectQuantity", group.getSelectQuantity());
 
-        viewModel.call(AppUtils2.createServer("https://api.example/").saveSetMenuGroup(params))
+        viewModel.call(AppUtils2.createServer("https://api.example/").saveComboGroup(params))
                 .observe(this, new ActionCallback(this, 28, group));
     }
     //endregion

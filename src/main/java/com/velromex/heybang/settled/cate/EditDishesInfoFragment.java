@@ -125,7 +125,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     // Callback codes used in this class: 0 for the category menu, 1 for the unit menu, 2 for store
     // categories. showDialog is passed for both flag arguments.
     public final void loadStoreCategories(boolean showDialog) {
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getStoreCategory()).d(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).d(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
     }
 
     // One picker is reused for both categories and units. onOptionSelected tells them apart by
@@ -293,7 +293,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // A new dish preloads all three lists quietly. An existing dish only needs store
         // categories; the other lists load when their picker is first opened.
         if (dishesModel == null) {
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getCategoryMenu()).d(this, new EditDishesInfoCallback(this, false, false, 0));
+            viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).d(this, new EditDishesInfoCallback(this, false, false, 0));
             loadStoreCategories(false);
             viewModel.request(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, false, false, 1));
         } else {
@@ -377,7 +377,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // With no list cached, the category menu is fetched with a dialog; otherwise the current
         // choice is marked and the picker opens.
         if (categoryList == null || categoryList.isEmpty()) {
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getCategoryMenu()).d(this, new EditDishesInfoCallback(this, true, true, 0));
+            viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).d(this, new EditDishesInfoCallback(this, true, true, 0));
         } else {
             markCategoriesSelected(categoryList);
             showClassifyPicker(categoryList);

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.OnClick;
 
@@ -132,7 +132,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
 
         updatePanelVisibility();
         adapter = new MultiTypeAdapter(this, groupList, DishesMenuAdapterItem.class);
-        j_2 divider = new j_2(r0());
+        DividerItemDecoration divider = new DividerItemDecoration(r0());
         Drawable drawable = ResourceUtils.getDrawable(r0(), 2131231723);
         // Fails at once if the divider drawable resource cannot be loaded.
         Objects.requireNonNull(drawable);

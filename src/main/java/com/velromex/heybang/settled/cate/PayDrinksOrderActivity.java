@@ -55,7 +55,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
     public static void requestAlipay(PayDrinksOrderActivity activity, String orderInfo) {
         synchronized (activity) {
             CateStoreViewModel model = activity.viewModel;
-            model.request(RestRepository.payRequest(orderInfo, "ALIPAY"))
+            model.request(RestRepository.payOrder(orderInfo, "ALIPAY"))
                     .observe(activity, new DispatchTask(activity, 20));
         }
     }
@@ -226,7 +226,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         params.put("paymentMethod", paymentMethod);
         params.put("orderType", type);
         params.put("sn", orderSn);
-        model.request(AppUtils2.createServer("https://backend.shop.example/").payOrder(params))
+        model.request(AppUtils2.createServer("https://backend.shop.example/").payCashier(params))
                 .observe(this, new CatePayCallback(this, paymentMethod, orderSn, 10));
     }
 

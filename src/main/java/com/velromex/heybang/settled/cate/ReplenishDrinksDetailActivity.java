@@ -115,7 +115,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
     public final void fetchDetail(String parentSn) {
         CateListViewModel model = viewModel;
         String param = ParamBuilder.build(parentSn);
-        model.request(AppUtils2.createServer("https://api.example/").getDetail(param))
+        model.request(AppUtils2.createServer("https://api.example/").fetchAddPrizeById(param))
                 .d(this, new DispatchTask(22, this, false));
     }
 

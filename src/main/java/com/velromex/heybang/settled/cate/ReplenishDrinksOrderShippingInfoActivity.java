@@ -70,7 +70,7 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
     public final void fetchShippingInfo(String parentSn) {
         CateListViewModel model = viewModel;
         String param = ParamBuilder.build(parentSn);
-        model.request(AppUtils2.createServer("https://api.example/").getPurchaseInfo(param))
+        model.request(AppUtils2.createServer("https://api.example/").fetchPrizeOrderTraces(param))
                 .d(this, new DispatchTask(
                         23,
                         this,

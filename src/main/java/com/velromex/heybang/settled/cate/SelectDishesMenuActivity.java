@@ -71,7 +71,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
         adapter = new MultiTypeAdapter(this, menuGroups, DishesMenuAdapterItem2.class);
 
         // 设置 RecyclerView 的分割线样式
-        androidx.recyclerview.widget.j_2 decoration = new androidx.recyclerview.widget.j_2(this);
+        androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(this);
         Drawable d = ResourceUtils.getDrawable(this, 2131231723);
         Objects.requireNonNull(d);
         decoration.a = d;
@@ -136,7 +136,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
         HashMap params = cn.jpush.android.ab.e.g(viewModel.repository);
         params.put("isComplete", Boolean.FALSE);
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 15, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").getSetMenuGroups(params))
+        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchComboGroupPage(params))
                 .observe(this, new PageLoadCallback(this, refresh, page, 22));
     }
 

@@ -57,7 +57,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
         // 网络请求
         DelicacyServerViewModel model = this.viewModel;
         // The detail is fetched once on first resume, not on every resume.
-        model.request(AppUtils2.createServer("https://api.shop.example/").getStorePrizeDetail())
+        model.request(AppUtils2.createServer("https://api.shop.example/").fetchStorePrizeDefault())
                 .observe(this, new SendDrinksDetailCallback(this, 0));
     }
 
@@ -166,7 +166,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
         HashMap params = OkhttpDownloadUtil.buildClientParams();
         params.put("orderId", orderId);
         // Sends orderId to handleOrder at once, without a confirmation dialog.
-        model.request(AppUtils2.createServer("https://api.shop.example/").handleOrder(params))
+        model.request(AppUtils2.createServer("https://api.shop.example/").createStorePrizeTrade(params))
                 .observe(this, new ActionCallback(this, orderId, 0));
     }
 

@@ -48,7 +48,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   public final void onLazyLoad() {
     // viewModel is only assigned in onInitData, so this throws a NullPointerException if it runs
     // first.
-    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").getSendDrinksList())
+    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").fetchStorePrizeDefault())
         .observe(this, new SendDrinksDetailCallback2(this, 0));
   }
 
@@ -133,7 +133,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     final String trxId = order.getId();
     HashMap map = ParamUtils.baseParams();
     map.put("orderId", trxId);
-    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").submitOrderAction(map))
+    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").createStorePrizeTrade(map))
         .observe(this, new ActionCallback(this, trxId, 1));
   }
 

@@ -271,7 +271,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
 
                 // The activity is the lifecycle owner, so the result is delivered only while it is
                 // active.
-                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").editStoreGoods(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").addSupplierAssociation(param))
                         .observe(activity, new ActionCallback(activity, storeId, 6));
                 break;
             }

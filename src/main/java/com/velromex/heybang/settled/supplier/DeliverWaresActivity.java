@@ -73,15 +73,15 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         if (file != null) {
             // Falls back to the Excel MIME type when none can be derived from the path.
             String mimeType = ImageUtils.getMimeType(file.getAbsolutePath(), "application/vnd.ms-excel");
-            okhttp3.X_2 body = okhttp3.X_2.create(okhttp3.C_2.i(mimeType), file);
-            okhttp3.L_2 builder = new okhttp3.L_2();
-            builder.c(okhttp3.N_2.f);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.i(mimeType), file);
+            okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
+            builder.c(okhttp3.MultipartBody.f);
             builder.a(file.getName(), body);
             task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importWaresExcel(builder.b());
         } else {
             // An unresolvable file still goes through a request, so its failure is reported
             // through the same DispatchTask as an upload.
-            task = AppUtils2.createServer("https://master.common-api.shop.example/").fileMissing();
+            task = AppUtils2.createServer("https://master.common-api.shop.example/").uploadEmptyFiles();
         }
         // The result is handled by DispatchTask with code 25.
         model.throttledRequest(task).d(this, new DispatchTask(25, this, false));

@@ -141,7 +141,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         if (!TextUtils.isEmpty(waresId)) {
             DialogUtils.showLoadingDialog(this);
             String param = ParamUtils.buildIdParam(waresId);
-            viewModel.asLiveData(AppUtils2.createServer("https://api.shop.example/").getWaresInfo(param))
+            viewModel.asLiveData(AppUtils2.createServer("https://api.shop.example/").fetchSupplierGoodsById(param))
                     .observe(this, new DispatchTask(26, this, false));
         } else {
             applyWares(null);

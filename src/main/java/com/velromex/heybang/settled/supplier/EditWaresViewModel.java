@@ -25,7 +25,7 @@ public final class EditWaresViewModel extends RequestViewModel {
      * are queued for upload. If anything is queued, SubmitWaresCallback finishes the submit;
      * otherwise the wares are created or published at once.
      */
-    public final androidx.lifecycle.P_2 submitWares(WaresModel waresModel,
+    public final androidx.lifecycle.MutableLiveData submitWares(WaresModel waresModel,
                                           UriString licenseUris,
                                           ArrayList<UriString> galleryUris,
                                           UriString videoUriString,

@@ -84,7 +84,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
     // ================================================ Data Request ================================================
 
     public final void requestDetail(String logisticsId) {
-        viewModel.request(AppUtils2.createServer("https://service.example/").requestLogisticsDetail(OkhttpDownloadUtil.encodeOrEmpty(logisticsId))).observe(this, new LogisticsCompanyDetailCallback(this, 0x0));
+        viewModel.request(AppUtils2.createServer("https://service.example/").fetchLogisticsCompanyById(OkhttpDownloadUtil.encodeOrEmpty(logisticsId))).observe(this, new LogisticsCompanyDetailCallback(this, 0x0));
     }
 
     // ================================================ Picker ================================================

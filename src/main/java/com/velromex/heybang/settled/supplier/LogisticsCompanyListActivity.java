@@ -71,7 +71,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
     // ================================================ Data Request ================================================
 
     private void requestLogisticCompanies() {
-        viewModel.request(AppUtils2.createServer("https://service.example/").requestLogisticCompanies()).observe(this, new DispatchTask(27, this, false));
+        viewModel.request(AppUtils2.createServer("https://service.example/").fetchLogisticsCompanies()).observe(this, new DispatchTask(27, this, false));
     }
 
     // Does nothing while the adapter has not been created.

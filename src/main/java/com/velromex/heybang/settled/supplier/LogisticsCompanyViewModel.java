@@ -13,7 +13,7 @@ public final class LogisticsCompanyViewModel extends RequestViewModel {
 
     public final RestRepository api = new RestRepository();
 
-    public final androidx.lifecycle.P_2 updateLogisticsCompany(String logisticsCompanyId,
+    public final androidx.lifecycle.MutableLiveData updateLogisticsCompany(String logisticsCompanyId,
                                                      LogisticCompanyDetailModel detailModel) {
         // The id is encoded before it becomes part of the request.
         logisticsCompanyId = EncodeUtils.encodeOrEmpty(logisticsCompanyId);
@@ -33,6 +33,6 @@ public final class LogisticsCompanyViewModel extends RequestViewModel {
         // This call builds its own server client instead of using the api field.
         return throttledRequest(
                 AppUtils2.createServer("https://master.buyer-api.example/")
-                        .updateLogisticsCompanyDetail(logisticsCompanyId, map));
+                        .updateSupplierLogistics(logisticsCompanyId, map));
     }
 }

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public final class MarketWaresViewModel extends RequestViewModel {
      * Builds the market goods query. Null or empty filter strings are left out of the map, not
      * sent as empty values.
      */
-    public final P_2 fetchMarketGoods(String ownerId,
+    public final MutableLiveData fetchMarketGoods(String ownerId,
                                       String ownerDisplayName,
                                       String verifySold,
                                       String auditFlag,
@@ -45,9 +45,9 @@ public final class MarketWaresViewModel extends RequestViewModel {
         // or less falls back to 10.
         map.put("pageNumber", Math.max(pageIndex, 1));
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
-        P_2 binding = throttledRequest(AppUtils2.createServer(
+        MutableLiveData binding = throttledRequest(AppUtils2.createServer(
                         "https://api.shop.example/")
-                .getMarketGoods(map));
+                .fetchSupplierGoodsPage(map));
         return binding;
     }
 }

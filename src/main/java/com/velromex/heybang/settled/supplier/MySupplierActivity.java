@@ -67,7 +67,7 @@ public class MySupplierActivity extends BaseActivity<PagerPageBinding> {
 
     @Override
     public final void onFirstResume() {
-        viewModel.request(AppUtils2.createServer("https://service.example/").requestSupplierInfo(supplierType)).observe(this, new DispatchTask(28, this, false));
+        viewModel.request(AppUtils2.createServer("https://service.example/").fetchSupplierById(supplierType)).observe(this, new DispatchTask(28, this, false));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog2.GlueDialogFragment;
 import app.dialogaction.ActionDialogCallback;
@@ -48,7 +48,7 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
      * same time.
      */
     @Override
-    public final synchronized void showSafely(N_2 manager) {
+    public final synchronized void showSafely(FragmentManager manager) {
         super.showSafely(manager);
     }
 

@@ -88,7 +88,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
         // The bill id passes through encodeOrEmpty before the request. The result is observed
         // against this activity's lifecycle.
         viewModel.request(AppUtils2.createServer("https://backend.example/")
-                .getBillDetail(OkhttpDownloadUtil.encodeOrEmpty(str)))
+                .fetchSupplierBillById(OkhttpDownloadUtil.encodeOrEmpty(str)))
                 .observe(this, new SupplierBillDetailCallback(this, 0));
     }
 

@@ -2,14 +2,14 @@ package com.velromex.heybang.settled.supplier;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import java.util.Map;
+import java.util.HashMap;
 
 public final class SupplierBillViewModel extends RequestViewModel {
 
@@ -19,8 +19,8 @@ public final class SupplierBillViewModel extends RequestViewModel {
      * Empty filters are left out of the query, not sent blank. Results always come in descending
      * order.
      */
-    public final P_2 loadBills(String sn, String billStatus, String startTime, String endTime, int pageNum, int pageSize) {
-        final Map<String, Object> args = cn.jpush.android.ab.e.g(service);
+    public final MutableLiveData loadBills(String sn, String billStatus, String startTime, String endTime, int pageNum, int pageSize) {
+        final HashMap<String, Object> args = cn.jpush.android.ab.e.g(service);
 
         if (!TextUtils.isEmpty(sn)) {
             args.put("sn", sn);
@@ -51,11 +51,11 @@ public final class SupplierBillViewModel extends RequestViewModel {
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
 
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getSupplierBills(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierBillPage(args));
     }
 
-    public final P_2 loadBillsById(int pageNum, int pageSize, String id) {
-        final Map<String, Object> args = cn.jpush.android.ab.e.h(service, "id", id);
+    public final MutableLiveData loadBillsById(int pageNum, int pageSize, String id) {
+        final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "id", id);
 
         if (pageNum <= 0)
             pageNum = 1;
@@ -65,6 +65,6 @@ public final class SupplierBillViewModel extends RequestViewModel {
         // This endpoint takes currentPage where loadBills sends pageNumber.
         args.put("currentPage", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getBillItems(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierFlowPage(args));
     }
 }

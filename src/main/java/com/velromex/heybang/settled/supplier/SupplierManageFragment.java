@@ -59,7 +59,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
         supplierDetailViewModel.repository.getClass();
         // Supplier info comes from a server built on a fixed base URL, not from the view model's
         // repository, which is only dereferenced.
-        supplierDetailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getSupplierInfo()).observe(this, new SwitchCallback(10, this, z));
+        supplierDetailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierInfo()).observe(this, new SwitchCallback(10, this, z));
         // The timer is kept across lazy loads, but a listener is added on every call. The interval
         // is 15000 ms, that is 15 s. Nothing here starts the timer.
         if (this.refreshTimer == null) {

@@ -70,7 +70,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     @Override
     public final void onFirstResume() {
         String orderSnParam = RequestParams.encode(orderSn);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getSupplierOrderDetail(orderSnParam)).d(this, new SupplierCallback(this, 0));
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchSupplierOrderDetail(orderSnParam)).d(this, new SupplierCallback(this, 0));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
             bindOrderDetail(orderDetail);
         } else {
             String sn = ParamUtils.toParam(orderSn);
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getOrderDetail(sn))
+            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderDetail(sn))
                     .observe(this, new SupplierCallback(this, 1));
         }
         // The company list is requested in both cases. The flag is false here and true when a
@@ -335,7 +335,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
         // it. These keys are the field names sent to setLogistics.
         HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "orderSn", sn, "logisticsId", logisticsId);
         map.put("logisticsNo", trackingNo);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").setLogistics(map))
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDeliveryOrder(map))
                 .observe(this, new ActionCallback(this, sn, 8));
     }
 
@@ -343,7 +343,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
      * 加载物流公司列表
      */
     public final synchronized void loadLogisticCompanies(boolean checked) {
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").getLogisticCompanies())
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCheckedLogistics())
                 .observe(this, new SwitchCallback(this, checked, checked, 11));
     }
 

@@ -16,7 +16,7 @@ public final class SupplierOrderViewModel extends RequestViewModel {
      * Builds the supplier order query. Empty filters are left out of the request instead of being
      * sent blank.
      */
-    public final androidx.lifecycle.P_2 queryOrders(String orderSn, String orderStatus,
+    public final androidx.lifecycle.MutableLiveData queryOrders(String orderSn, String orderStatus,
             String buyerName, String startDate, String endDate, int pageNumber, int pageSize) {
         HashMap params = cn.jpush.android.ab.e.g(
                 orderService);
@@ -44,6 +44,6 @@ public final class SupplierOrderViewModel extends RequestViewModel {
         params.put("pageNumber", pageNumber > 0 ? pageNumber : 1);
         params.put("pageSize", pageSize > 0 ? pageSize : 10);
         return throttledRequest(
-                AppUtils2.createServer("https://master.buyer-api.example/").getSupplierOrders(params));
+                AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierOrderList(params));
     }
 }

@@ -6,7 +6,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.util3.AppUtils2;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class SupplierSaveViewModel extends RequestViewModel {
      * throttledRequest. Getter values go in unchanged, and HashMap accepts nulls, so empty fields
      * are sent as null entries.
      */
-    public final P_2 submitSupplier(SupplierModel supplier) {
+    public final MutableLiveData submitSupplier(SupplierModel supplier) {
         HashMap map = cn.jpush.android.ab.e.g(this.repository);
 
         map.put("addressIdPath", supplier.getAddressIdPath());
@@ -41,6 +41,6 @@ public final class SupplierSaveViewModel extends RequestViewModel {
         map.put("type", supplier.getType());
         map.put("id", supplier.getId());
 
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").saveSupplier(map));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").editManagedSupplier(map));
     }
 }

@@ -79,7 +79,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                     map.put("parentId", model.getParentId());
                     map.put("labelName", model.getLabelName());
                     map.put("sortOrder", model.getSortOrder());
-                    request = AppUtils2.createServer("https://master.buyer-api.example/").addCategory(map);
+                    request = AppUtils2.createServer("https://master.buyer-api.example/").addSupplierGoodsLabel(map);
                 } else {
                     HashMap map = cn.jpush.android.ab.e.g(api);
                     map.put("id", model.getId());
@@ -88,7 +88,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                     map.put("parentId", model.getParentId());
                     map.put("labelName", model.getLabelName());
                     map.put("sortOrder", model.getSortOrder());
-                    request = AppUtils2.createServer("https://master.buyer-api.example/").updateCategory(map);
+                    request = AppUtils2.createServer("https://master.buyer-api.example/").editSupplierGoodsLabel(map);
                 }
                 // The reply goes to ActionCallback in mode 10 together with the model that was
                 // sent.
@@ -123,7 +123,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // The adapter is built over categories. Fixed size is off because the row count changes
         // with every load.
         adapter = new MultiTypeAdapter(this, categories, SupplierWaresCategoryAdapterItem.class);
-        binding.recyclerView.i(new androidx.recyclerview.widget.j_2(this));
+        binding.recyclerView.i(new androidx.recyclerview.widget.DividerItemDecoration(this));
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -143,7 +143,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             if (i2 != 1) {
                 if (i2 == 2) {
                     String param = ParamUtils.formatId(id);
-                    viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteCategory(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
+                    viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
                 }
             } else {
                 // The confirm dialog is reused, so every field is reassigned before it is shown.
@@ -179,7 +179,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     // The list result is handled by SupplierWaresCategoryObserver in mode 0. Deletes use mode 1.
     public final synchronized void loadCategories()
     {
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").getCategoryList()).d(this, new SupplierWaresCategoryObserver(this, 0));
+        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).d(this, new SupplierWaresCategoryObserver(this, 0));
     }
 
     public final void notifyListChanged()

@@ -228,7 +228,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                 brief.setSkuId(skuModel.getSkuId());
                 briefList.add(brief);
             }
-            marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").updateSkuStock(briefList))
+            marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").updateSupplierStocks(briefList))
                     .observe(this, new ActionCallback(this, skuList, 13));
             return false;
         }
@@ -297,7 +297,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                     ArrayList<String> targetGoodsIdList = new ArrayList<>();
                     targetGoodsIdList.add(targetGoodsId);
                     MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
-                    marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").submitGoods(targetGoodsIdList))
+                    marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(targetGoodsIdList))
                             .observe(this, new SupplierWaresListCallback(this, targetGoodsIdList, false, 0));
                     return;
                 }
@@ -305,7 +305,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                 // The id is passed through encodeOrEmpty before it goes into the request. The
                 // callback still receives the raw id.
                 String serverGoodsId = OkhttpDownloadUtil.encodeOrEmpty(targetGoodsId);
-                marketwaresviewmodel2.request(AppUtils2.createServer("https://service.example/").fetchGoodsSkus(serverGoodsId))
+                marketwaresviewmodel2.request(AppUtils2.createServer("https://service.example/").fetchSupplierGoodsById(serverGoodsId))
                         .observe(this, new ActionCallback(this, targetGoodsId, 12));
                 return;
             }
@@ -429,7 +429,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             AppUtils2.showToast(this, R.string.choose_operable_wares, 0);
         } else {
             MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
-            marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").submitGoods(selectedGoodsIds))
+            marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(selectedGoodsIds))
                     .observe(this, new SupplierWaresListCallback(this, selectedGoodsIds, true, 0));
         }
     }

@@ -80,7 +80,7 @@ public class SupplierWaresPoolAuditDetailActivity
         // The detail is requested once, on first resume, with the id wrapped by
         // RequestUtils.buildIdParam. The observer gets code 0.
         String param = RequestUtils.buildIdParam(goodsId);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").getPoolGoodsDetail(param))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchGoodsById(param))
                 .observe(this, new AuditDetailObserver(this, 0));
     }
 
@@ -105,7 +105,7 @@ public class SupplierWaresPoolAuditDetailActivity
         // the id to act on the result.
         HashMap param = cn.jpush.android.ab.e.h(viewModel.waresServer, "id", goodId);
         param.put("passed", 0);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").auditPoolGoods(param))
+        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").auditSupplierGoods(param))
                 .observe(this, new AuditCallback(this, goodId));
     }
 

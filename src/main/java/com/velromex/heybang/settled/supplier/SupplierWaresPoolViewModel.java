@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.AppUtils2;
 import com.velromex.heybang.framework.core.RequestViewModel;
@@ -23,7 +23,7 @@ public final class SupplierWaresPoolViewModel extends RequestViewModel
      * Non-positive paging falls back: loadWares(null, 0, -5, "") sends pageNumber 1, pageSize 10
      * and no filters.
      */
-    public final P_2 loadWares(final String id, final int pageNumber, final int pageSize, final String goodsName) {
+    public final MutableLiveData loadWares(final String id, final int pageNumber, final int pageSize, final String goodsName) {
         final HashMap map = cn.jpush.android.ab.e.g(this.server);
         if (!TextUtils.isEmpty(id)) {
             map.put("id", id);
@@ -50,6 +50,6 @@ public final class SupplierWaresPoolViewModel extends RequestViewModel
             n3 = pageSize;
         }
         map.put("pageSize", n3);
-        return this.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").waresList(map));
+        return this.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchGoodsPoolAuditPage(map));
     }
 }

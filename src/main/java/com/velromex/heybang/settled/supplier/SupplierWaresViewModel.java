@@ -2,14 +2,14 @@ package com.velromex.heybang.settled.supplier;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import java.util.Map;
+import java.util.HashMap;
 
 public final class SupplierWaresViewModel extends RequestViewModel {
 
@@ -18,8 +18,8 @@ public final class SupplierWaresViewModel extends RequestViewModel {
     /**
      * Results are always sorted descending, and paging below 1 falls back to page 1 of 10 items.
      */
-    public final P_2 loadWares(int pageNum, int pageSize, String goodsModelType) {
-        final Map<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModelType);
+    public final MutableLiveData loadWares(int pageNum, int pageSize, String goodsModelType) {
+        final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModelType);
 
         if (!TextUtils.isEmpty(null)) {
 
@@ -35,15 +35,15 @@ public final class SupplierWaresViewModel extends RequestViewModel {
 
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getSupplierWares(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchAssociationPage(args));
     }
 
     /**
      * Same query as loadWares, with goodsModel sent under the goodsModelType key; only the
      * endpoint differs.
      */
-    public final P_2 loadWaresByModel(int pageNum, int pageSize, String goodsModel) {
-        final Map<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModel);
+    public final MutableLiveData loadWaresByModel(int pageNum, int pageSize, String goodsModel) {
+        final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModel);
 
         if (!TextUtils.isEmpty(null)) {
             args.put("sort", null);
@@ -57,6 +57,6 @@ public final class SupplierWaresViewModel extends RequestViewModel {
 
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").getSupplierWaresByModel(args));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchOpenStores(args));
     }
 }

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 public final class WaterBillListViewModel extends RequestViewModel {
     public final RestRepository api = new RestRepository();
 
-    public final P_2 fetchWaterBills(String storeOrderSn,
+    public final MutableLiveData fetchWaterBills(String storeOrderSn,
                                      String payerName,
                                      String timeNode,
                                      int year,
@@ -40,6 +40,6 @@ public final class WaterBillListViewModel extends RequestViewModel {
         map.put("currentPage",pageIndex <= 0 ? 1 : pageIndex);
         map.put("pageSize",pageSize <= 0 ? 10 : pageSize);
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/")
-                .getWaterBills(map));
+                .fetchSupplierFlowPage(map));
     }
 }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.lang.UriString;
 
@@ -122,7 +122,7 @@ public class ProcessItem extends FrameLayout implements IndexProvider {
                 placeholderLayout.setVisibility(GONE);
 
                 // The cover is loaded by its String.valueOf form.
-                j_2 v = (j_2) ((j_2) b_2.d(getContext())
+                RequestBuilder v = (RequestBuilder) ((RequestBuilder) Glide.d(getContext())
                         .m(String.valueOf(cover))
                         .h(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .i(R.drawable.icon_default_image);

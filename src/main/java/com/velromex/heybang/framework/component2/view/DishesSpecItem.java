@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.library.glue2.component.FlowLayout;
+import com.library.glue.component.FlowLayout;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DishesSpecModel;

@@ -118,7 +118,7 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.X_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -132,7 +132,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import u5.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface BuyerService {
 
@@ -148,7 +148,7 @@ public interface BuyerService {
      */
     @Headers({"accessToken:_", "uuid:_"})
     @POST("/buyer/passport/member/userLogin")
-    o_2<RestResponse<LoginModel>> userLogin(
+    Observable<RestResponse<LoginModel>> userLogin(
             @Body HashMap<String, Object> body
     );
 
@@ -160,7 +160,7 @@ public interface BuyerService {
      */
     @Headers({"uuid:_"})
     @POST("/buyer/passport/member/oneClickLogin")
-    o_2<RestResponse<LoginModel>> oneClickLogin(
+    Observable<RestResponse<LoginModel>> oneClickLogin(
             @Body HashMap<String, Object> body
     );
 
@@ -172,7 +172,7 @@ public interface BuyerService {
      */
     @Headers({"accessToken:_", "uuid:_"})
     @POST("/buyer/passport/member/smsLogin")
-    o_2<RestResponse<LoginModel>> smsLogin(
+    Observable<RestResponse<LoginModel>> smsLogin(
             @Body HashMap<String, Object> body
     );
 
@@ -196,7 +196,7 @@ public interface BuyerService {
      */
     @Headers({"accessToken:_", "uuid:_"})
     @GET("/common/common/sms/getSmsCode")
-    o_2<RestResponse> getSmsCode(
+    Observable<RestResponse> getSmsCode(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -207,7 +207,7 @@ public interface BuyerService {
      * @return 校验信息
      */
     @POST("/buyer/passport/member/verify/twoMetaCheck")
-    o_2<RestResponse> verifyTwoMetaCheck(
+    Observable<RestResponse> verifyTwoMetaCheck(
             @Body HashMap<String, Object> body
     );
 
@@ -218,12 +218,12 @@ public interface BuyerService {
      * @return 校验信息
      */
     @POST("/buyer/passport/member/passwordVerify")
-    o_2<RestResponse> verifyPassword(
+    Observable<RestResponse> verifyPassword(
             @Body HashMap<String, Object> body
     );
 
     @POST("/buyer/passport/member/mobileVerify")
-    o_2<RestResponse> verifyMobile(
+    Observable<RestResponse> verifyMobile(
             @Body HashMap<String, Object> body
     );
 
@@ -235,7 +235,7 @@ public interface BuyerService {
      */
     @Headers({"uuid:_"})
     @POST("/buyer/passport/member/bindMobile")
-    o_2<RestResponse> bindMobile(
+    Observable<RestResponse> bindMobile(
             @Body HashMap<String, Object> body
     );
 
@@ -246,7 +246,7 @@ public interface BuyerService {
      * @return 校验信息
      */
     @PUT("/buyer/passport/member/modifyPass")
-    o_2<RestResponse> modifyPassword(
+    Observable<RestResponse> modifyPassword(
             @Body HashMap<String, Object> body
     );
 
@@ -256,7 +256,7 @@ public interface BuyerService {
      */
     @Headers({"uuid:_"})
     @PUT("/buyer/passport/member/modifyPassByMobile")
-    o_2<RestResponse> modifyPasswordByMobile(
+    Observable<RestResponse> modifyPasswordByMobile(
             @Body HashMap<String, Object> body
     );
 
@@ -266,7 +266,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/passport/member/logout")
-    o_2<RestResponse> logout();
+    Observable<RestResponse> logout();
 
     /**
      * 信息：获取当前用户信息
@@ -274,7 +274,7 @@ public interface BuyerService {
      * @return 用户信息
      */
     @GET("/buyer/passport/member")
-    o_2<RestResponse<MemberModel>> fetchMemberProfile();
+    Observable<RestResponse<MemberModel>> fetchMemberProfile();
 
     /**
      * 信息：获取验证状态
@@ -282,7 +282,7 @@ public interface BuyerService {
      * @return 认证资料信息
      */
     @GET("/buyer/passport/member/verify/getChecked")
-    o_2<RestResponse<IdentityModel>> fetchVerificationStatus();
+    Observable<RestResponse<IdentityModel>> fetchVerificationStatus();
 
     /**
      * 信息：根据用户ID获取用户信息
@@ -291,7 +291,7 @@ public interface BuyerService {
      * @return 用户信息
      */
     @GET("/buyer/passport/member/getTargetUser")
-    o_2<RestResponse<MemberModel>> fetchTargetUser(
+    Observable<RestResponse<MemberModel>> fetchTargetUser(
             @Query("memberId") String memberId
     );
 
@@ -302,7 +302,7 @@ public interface BuyerService {
      * @return 第三方平台信息
      */
     @POST("/buyer/passport/connect/bind/unionIdBind")
-    o_2<RestResponse<ThirdPartyModel>> bindUnionId(
+    Observable<RestResponse<ThirdPartyModel>> bindUnionId(
             @Body HashMap<String, Object> body
     );
 
@@ -313,7 +313,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/passport/connect/bind/unbind/{type}")
-    o_2<RestResponse> unbindConnect(
+    Observable<RestResponse> unbindConnect(
             @Path("type") String type
     );
 
@@ -323,7 +323,7 @@ public interface BuyerService {
      * @return 绑定信息详情
      */
     @GET("/buyer/passport/connect/bind/list")
-    o_2<RestResponse<List<ThirdPartyModel>>> fetchBoundThirdParties();
+    Observable<RestResponse<List<ThirdPartyModel>>> fetchBoundThirdParties();
 
     /**
      * 服务：修改个人信息
@@ -332,12 +332,12 @@ public interface BuyerService {
      * @return 用户信息
      */
     @PUT("/buyer/passport/member/editOwn")
-    o_2<RestResponse<MemberModel>> editOwnMember(
+    Observable<RestResponse<MemberModel>> editOwnMember(
             @Body HashMap<String, Object> body
     );
 
     @PUT("/buyer/passport/member/cancellation")
-    o_2<RestResponse> cancelAccount();
+    Observable<RestResponse> cancelAccount();
 
     /**
      * 服务：写入registrationId
@@ -346,21 +346,21 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/passport/member/setRegistrationId")
-    o_2<RestResponse> setRegistrationId(
+    Observable<RestResponse> setRegistrationId(
             @Body HashMap<String, Object> body
     );
 
     @Deprecated
     @POST("/common/common/upload/uploadFilesEmpty")
-    o_2<RestResponse<List<String>>> uploadEmptyFiles();
+    Observable<RestResponse<List<String>>> uploadEmptyFiles();
 
     /**
      * The body is a single X_2 object handed to Retrofit as is, not a map of fields. The payload
      * is a list of strings. A null argument throws before the request is sent.
      */
     @POST("/common/common/upload/uploadFilesTemp")
-    o_2<RestResponse<List<String>>> uploadTempFiles(
-            @Body X_2 file
+    Observable<RestResponse<List<String>>> uploadTempFiles(
+            @Body RequestBody file
     );
 
     /**
@@ -370,7 +370,7 @@ public interface BuyerService {
      * @return 签名信息
      */
     @GET("/buyer/wechat/getSignature")
-    o_2<RestResponse<ShareSignatureModel>> fetchWechatSignature(
+    Observable<RestResponse<ShareSignatureModel>> fetchWechatSignature(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -386,7 +386,7 @@ public interface BuyerService {
      * @return 入驻申请信息
      */
     @GET("/buyer/store/store/apply")
-    o_2<RestResponse<StoreRegistrationInfoModel>> fetchStoreApplication(
+    Observable<RestResponse<StoreRegistrationInfoModel>> fetchStoreApplication(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -397,7 +397,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/store/store/apply/store")
-    o_2<RestResponse> applyStoreRegistration(
+    Observable<RestResponse> applyStoreRegistration(
             @Body HashMap<String, Object> body
     );
 
@@ -408,7 +408,7 @@ public interface BuyerService {
      * @return 地址列表
      */
     @GET("/buyer/member/address")
-    o_2<RestResponse<ListModel<AddressModel>>> fetchAddressPage(
+    Observable<RestResponse<ListModel<AddressModel>>> fetchAddressPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -419,7 +419,7 @@ public interface BuyerService {
      * @return 地址信息
      */
     @POST("/buyer/member/address")
-    o_2<RestResponse<AddressModel>> addMemberAddress(
+    Observable<RestResponse<AddressModel>> addMemberAddress(
             @Body HashMap<String, Object> body
     );
 
@@ -430,7 +430,7 @@ public interface BuyerService {
      * @return 地址信息
      */
     @HTTP(method = "PUT", path = "/buyer/member/address", hasBody = true)
-    o_2<RestResponse<AddressModel>> updateMemberAddress(
+    Observable<RestResponse<AddressModel>> updateMemberAddress(
             @Body HashMap<String, Object> body
     );
 
@@ -441,17 +441,17 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @DELETE("/buyer/member/address/delById/{id}")
-    o_2<RestResponse> deleteAddressById(
+    Observable<RestResponse> deleteAddressById(
             @Path("id") String id
     );
 
     @GET("/buyer/member/footprint")
-    o_2<RestResponse<ListModel<RecordModel>>> fetchFootprintPage(
+    Observable<RestResponse<ListModel<RecordModel>>> fetchFootprintPage(
             @QueryMap HashMap<String, Object> params
     );
 
     @DELETE("/buyer/member/footprint")
-    o_2<RestResponse> clearFootprints();
+    Observable<RestResponse> clearFootprints();
 
     /**
      * All ids travel in one path segment, so the caller must join them into a single string before
@@ -460,7 +460,7 @@ public interface BuyerService {
      * or "..", makes Retrofit throw before anything is sent.
      */
     @DELETE("/buyer/member/footprint/delByIds/{ids}")
-    o_2<RestResponse> deleteFootprintsByIds(
+    Observable<RestResponse> deleteFootprintsByIds(
             @Path("ids") String ids
     );
 
@@ -469,12 +469,12 @@ public interface BuyerService {
      * checkStoreCollection reads the resulting state by storeId as a query parameter.
      */
     @POST("/buyer/member/storeCollection/addStoreCollection")
-    o_2<RestResponse> addStoreCollection(
+    Observable<RestResponse> addStoreCollection(
             @Body HashMap<String, Object> body
     );
 
     @HTTP(method = "DELETE", path = "/buyer/member/storeCollection/deleteStoreCollection", hasBody = true)
-    o_2<RestResponse> deleteStoreCollection(
+    Observable<RestResponse> deleteStoreCollection(
             @Body HashMap<String, Object> body
     );
 
@@ -490,7 +490,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/member/memberExpenseRecord/getByPage")
-    o_2<RestResponse<ListModel<ConsumptionModel>>> fetchConsumptionPage(
+    Observable<RestResponse<ListModel<ConsumptionModel>>> fetchConsumptionPage(
             @Body HashMap<String, Object> params
     );
 
@@ -500,7 +500,7 @@ public interface BuyerService {
      * request is a POST with a map body even though it only reads a total.
      */
     @POST("/buyer/member/memberExpense/getSumExpense")
-    o_2<RestResponse<Double>> fetchSumExpense(
+    Observable<RestResponse<Double>> fetchSumExpense(
             @Body HashMap<String, Object> body
     );
 
@@ -511,7 +511,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/member/evaluation/getGoodsEvaluationById")
-    o_2<RestResponse<ListModel<GoodsCommentModel>>> fetchGoodsEvaluations(
+    Observable<RestResponse<ListModel<GoodsCommentModel>>> fetchGoodsEvaluations(
             @Body HashMap<String, Object> body
     );
 
@@ -522,7 +522,7 @@ public interface BuyerService {
      * @return 餐桌列表
      */
     @POST("/buyer/order/delicacy/order/getReserveDiningTable")
-    o_2<RestResponse<List<CateTableModel>>> fetchReserveDiningTable(
+    Observable<RestResponse<List<CateTableModel>>> fetchReserveDiningTable(
             @Body HashMap<String, Object> body
     );
 
@@ -533,7 +533,7 @@ public interface BuyerService {
      * @return 评论信息
      */
     @POST("/buyer/member/evaluation/addedEvaluation")
-    o_2<RestResponse<GoodsCommentModel>> addEvaluation(
+    Observable<RestResponse<GoodsCommentModel>> addEvaluation(
             @Body HashMap<String, Object> body
     );
 
@@ -543,7 +543,7 @@ public interface BuyerService {
      * payload is untyped.
      */
     @POST("/buyer/member/evaluation/addMemberEvaluation")
-    o_2<RestResponse> addMemberEvaluation(
+    Observable<RestResponse> addMemberEvaluation(
             @Body List<Object> body
     );
 
@@ -558,7 +558,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/goods/goods/getRecommendBySkuId")
-    o_2<RestResponse<ListModel<WaresModel>>> fetchRecommendedGoods(
+    Observable<RestResponse<ListModel<WaresModel>>> fetchRecommendedGoods(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -569,7 +569,7 @@ public interface BuyerService {
      * @return 分类列表
      */
     @POST("/buyer/goods/category/getAllChildren")
-    o_2<RestResponse<List<WaresClassifyModel>>> fetchAllChildCategories(
+    Observable<RestResponse<List<WaresClassifyModel>>> fetchAllChildCategories(
             @Body HashMap<String, Object> body
     );
 
@@ -580,12 +580,12 @@ public interface BuyerService {
      * @return 分类列表
      */
     @GET("/buyer/goods/category/getChildren")
-    o_2<RestResponse<List<WaresClassifyModel>>> fetchCategoryChildren(
+    Observable<RestResponse<List<WaresClassifyModel>>> fetchCategoryChildren(
             @QueryMap HashMap<String, Object> params
     );
 
     @POST("/buyer/goods/category/buyerGetActivityFilter")
-    o_2<RestResponse<List<PromotionModel>>> fetchActivityFilter(
+    Observable<RestResponse<List<PromotionModel>>> fetchActivityFilter(
             @Body HashMap<String, Object> body
     );
 
@@ -596,7 +596,7 @@ public interface BuyerService {
      * @return 保证信息
      */
     @POST("/buyer/goods/guarantee/list")
-    o_2<RestResponse<List<GuaranteeModel>>> fetchGuaranteeList(
+    Observable<RestResponse<List<GuaranteeModel>>> fetchGuaranteeList(
             @Body HashMap<String, Object> body
     );
 
@@ -607,7 +607,7 @@ public interface BuyerService {
      * @return 商品信息
      */
     @GET("/buyer/goods/goods/getGoodsById")
-    o_2<RestResponse<WaresModel>> fetchGoodsById(
+    Observable<RestResponse<WaresModel>> fetchGoodsById(
             @Query("goodsId") String goodsId
     );
 
@@ -618,7 +618,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/member/collection/addGoodsCollection")
-    o_2<RestResponse> addGoodsCollections(
+    Observable<RestResponse> addGoodsCollections(
             @Body List<String> body
     );
 
@@ -629,7 +629,7 @@ public interface BuyerService {
      * @return 判断信息
      */
     @GET("/buyer/member/collection/isCollection")
-    o_2<RestResponse<Boolean>> checkCollection(
+    Observable<RestResponse<Boolean>> checkCollection(
             @Query("goodsId") String goodsId
     );
 
@@ -640,7 +640,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "DELETE", path = "/buyer/member/collection/deleteGoodsCollection", hasBody = true)
-    o_2<RestResponse> deleteGoodsCollections(
+    Observable<RestResponse> deleteGoodsCollections(
             @Body List<String> body
     );
 
@@ -651,7 +651,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/goods/comboGroup/getByPage")
-    o_2<RestResponse<ListModel<SetMenuGroupModel>>> fetchComboGroupPage(
+    Observable<RestResponse<ListModel<SetMenuGroupModel>>> fetchComboGroupPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -662,7 +662,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/goods/goods/getGoodsByPageFromEs")
-    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPageFromEs(
+    Observable<RestResponse<ListModel<WaresModel>>> fetchGoodsPageFromEs(
             @Body HashMap<String, Object> body
     );
 
@@ -673,7 +673,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/goods/goods/getGoodsByPage")
-    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPage(
+    Observable<RestResponse<ListModel<WaresModel>>> fetchGoodsPage(
             @Body HashMap<String, Object> body
     );
 
@@ -684,7 +684,7 @@ public interface BuyerService {
      * @return 商品规格
      */
     @POST("/buyer/goods/goods/getGoodsSkuByPage")
-    o_2<RestResponse<List<SkuModel>>> fetchGoodsSkuList(
+    Observable<RestResponse<List<SkuModel>>> fetchGoodsSkuList(
             @Body HashMap<String, Object> body
     );
 
@@ -695,7 +695,7 @@ public interface BuyerService {
      * @return 商品树
      */
     @GET("/buyer/goods/goods/getGoodsTreeByStoreCategory")
-    o_2<RestResponse<List<MealModel>>> fetchGoodsTree(
+    Observable<RestResponse<List<MealModel>>> fetchGoodsTree(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -706,7 +706,7 @@ public interface BuyerService {
      * @return true 范围内，false 范围外
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/memberAddressDelivery", hasBody = true)
-    o_2<RestResponse<Boolean>> updateMemberAddressDelivery(
+    Observable<RestResponse<Boolean>> updateMemberAddressDelivery(
             @Query("goodsId") String body
     );
 
@@ -717,7 +717,7 @@ public interface BuyerService {
      * @return 套餐分组列表
      */
     @GET("/buyer/goods/goods/getSetMenuDetail")
-    o_2<RestResponse<List<SetMenuGroupModel>>> fetchSetMenuDetail(
+    Observable<RestResponse<List<SetMenuGroupModel>>> fetchSetMenuDetail(
             @Query("goodsId") String params
     );
 
@@ -728,7 +728,7 @@ public interface BuyerService {
      * @return 套餐列表
      */
     @GET("/buyer/goods/comboGroup/getGroupDetail")
-    o_2<RestResponse<List<SetMenuModel>>> fetchComboGroupDetail(
+    Observable<RestResponse<List<SetMenuModel>>> fetchComboGroupDetail(
             @Query("groupId") String params
     );
 
@@ -743,7 +743,7 @@ public interface BuyerService {
      * @return 订单tab切换信息
      */
     @GET("/buyer/order/order/getOrderTabCount")
-    o_2<RestResponse<OrderTabModel>> fetchOrderTabCount();
+    Observable<RestResponse<OrderTabModel>> fetchOrderTabCount();
 
     /**
      * 信息：根据订单sn查询订单信息
@@ -752,7 +752,7 @@ public interface BuyerService {
      * @return 订单详情
      */
     @GET("/buyer/order/order/getOrderDetailBySn")
-    o_2<RestResponse<OrderDetailModel>> fetchOrderDetailBySn(
+    Observable<RestResponse<OrderDetailModel>> fetchOrderDetailBySn(
             @Query("orderSn") String orderSn
     );
 
@@ -763,7 +763,7 @@ public interface BuyerService {
      * @return 订单收货地址
      */
     @GET("/buyer/order/order/getConsigneeListBySn/{orderSn}")
-    o_2<RestResponse<List<AddressModel>>> fetchConsigneesByOrderSn(
+    Observable<RestResponse<List<AddressModel>>> fetchConsigneesByOrderSn(
             @Path("orderSn") String orderSn
     );
 
@@ -774,7 +774,7 @@ public interface BuyerService {
      * @return 物流信息
      */
     @GET("/buyer/order/order/getTracesBySn")
-    o_2<RestResponse<LogisticModel>> fetchOrderTraces(
+    Observable<RestResponse<LogisticModel>> fetchOrderTraces(
             @Query("orderSn") String orderSn
     );
 
@@ -785,7 +785,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/order/order/getOrderByParams")
-    o_2<RestResponse<ListModel<OrderModel>>> fetchOrdersByParams(
+    Observable<RestResponse<ListModel<OrderModel>>> fetchOrdersByParams(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -797,7 +797,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "PUT", path = "/buyer/order/order/updateConsigneeBySn/{orderSn}", hasBody = true)
-    o_2<RestResponse> updateConsigneeBySn(
+    Observable<RestResponse> updateConsigneeBySn(
             @Path("orderSn") String orderSn,
             @Body HashMap<String, Object> body
     );
@@ -809,7 +809,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "PUT", path = "/buyer/order/order/cancelOrderBySn", hasBody = true)
-    o_2<RestResponse> cancelOrderBySn(
+    Observable<RestResponse> cancelOrderBySn(
             @Body HashMap<String, Object> body
     );
 
@@ -820,7 +820,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "PUT", path = "/buyer/order/order/receivingOrderBySn", hasBody = true)
-    o_2<RestResponse> receivingOrder(
+    Observable<RestResponse> receivingOrder(
             @Body HashMap<String, Object> body
     );
 
@@ -831,7 +831,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "DELETE", path = "/buyer/order/order/deleteOrderBySn", hasBody = true)
-    o_2<RestResponse> deleteOrderBySn(
+    Observable<RestResponse> deleteOrderBySn(
             @Body HashMap<String, Object> body
     );
 
@@ -841,7 +841,7 @@ public interface BuyerService {
      * interchangeable.
      */
     @POST("/buyer/order/afterSale/applyAfterSale")
-    o_2<RestResponse<AfterSaleModel>> applyAfterSale(
+    Observable<RestResponse<AfterSaleModel>> applyAfterSale(
             @Body HashMap<String, Object> body
     );
 
@@ -850,7 +850,7 @@ public interface BuyerService {
      * parameter from the URL instead of failing locally.
      */
     @GET("/buyer/order/afterSale/getAfterSaleBySn")
-    o_2<RestResponse<AfterSaleModel>> fetchAfterSaleBySn(
+    Observable<RestResponse<AfterSaleModel>> fetchAfterSaleBySn(
             @Query("sn") String sn
     );
 
@@ -859,7 +859,7 @@ public interface BuyerService {
      * is built.
      */
     @GET("/buyer/order/afterSale/getAfterSaleByPage")
-    o_2<RestResponse<ListModel<AfterSaleModel>>> fetchAfterSalePage(
+    Observable<RestResponse<ListModel<AfterSaleModel>>> fetchAfterSalePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -868,7 +868,7 @@ public interface BuyerService {
      * shape from the AfterSaleModel that fetchAfterSaleBySn returns for the same key.
      */
     @GET("/buyer/order/afterSale/getApplyAfterSaleBySn")
-    o_2<RestResponse<ApplyAfterSaleModel>> fetchApplyAfterSaleBySn(
+    Observable<RestResponse<ApplyAfterSaleModel>> fetchApplyAfterSaleBySn(
             @Query("sn") String sn
     );
 
@@ -877,7 +877,7 @@ public interface BuyerService {
      * by the order consignee calls. A null sn omits the parameter.
      */
     @GET("/buyer/order/afterSale/getStoreAfterSaleAddressBySn")
-    o_2<RestResponse<ConsigneeAddressModel>> fetchStoreAfterSaleAddress(
+    Observable<RestResponse<ConsigneeAddressModel>> fetchStoreAfterSaleAddress(
             @Query("sn") String sn
     );
 
@@ -886,7 +886,7 @@ public interface BuyerService {
      * still goes out, just without that filter.
      */
     @GET("/buyer/order/afterSale/getAfterSaleReasonByServiceType")
-    o_2<RestResponse<List<ReasonModel>>> fetchAfterSaleReasons(
+    Observable<RestResponse<List<ReasonModel>>> fetchAfterSaleReasons(
             @Query("serviceType") String serviceType
     );
 
@@ -895,12 +895,12 @@ public interface BuyerService {
      * after-sale state is read back through the sn-keyed fetch calls.
      */
     @POST("/buyer/order/afterSale/deliveryAfterSaleBySn")
-    o_2<RestResponse> deliverAfterSale(
+    Observable<RestResponse> deliverAfterSale(
             @Body HashMap<String, Object> body
     );
 
     @HTTP(method = "PUT", path = "/buyer/order/afterSale/cancelAfterSaleBySn", hasBody = true)
-    o_2<RestResponse> cancelAfterSaleBySn(
+    Observable<RestResponse> cancelAfterSaleBySn(
             @Body HashMap<String, Object> body
     );
 
@@ -909,7 +909,7 @@ public interface BuyerService {
      * argument, so an empty body is sent.
      */
     @POST("/buyer/order/afterSale/confirmAfterSale/{orderItemSn}")
-    o_2<RestResponse> confirmAfterSale(
+    Observable<RestResponse> confirmAfterSale(
             @Path("orderItemSn") String orderItemSn
     );
 
@@ -918,7 +918,7 @@ public interface BuyerService {
      * is built.
      */
     @GET("/buyer/order/complain/getOrderComplainByPage")
-    o_2<RestResponse<ListModel<OrderComplainModel>>> fetchOrderComplainPage(
+    Observable<RestResponse<ListModel<OrderComplainModel>>> fetchOrderComplainPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -926,7 +926,7 @@ public interface BuyerService {
      * Looks up one complaint by the "id" query parameter. A null id omits the parameter.
      */
     @GET("/buyer/order/complain/getOrderComplainById")
-    o_2<RestResponse<OrderComplainModel>> fetchOrderComplainById(
+    Observable<RestResponse<OrderComplainModel>> fetchOrderComplainById(
             @Query("id") String id
     );
 
@@ -934,7 +934,7 @@ public interface BuyerService {
      * Creates a complaint from a map body and returns the resulting OrderComplainModel.
      */
     @POST("/buyer/order/complain/addOrderComplain")
-    o_2<RestResponse<OrderComplainModel>> addOrderComplain(
+    Observable<RestResponse<OrderComplainModel>> addOrderComplain(
             @Body HashMap<String, Object> body
     );
 
@@ -943,12 +943,12 @@ public interface BuyerService {
      * OrderComplaintCommunicationModel.
      */
     @POST("/buyer/order/complain/addCommunication")
-    o_2<RestResponse<OrderComplaintCommunicationModel>> addComplainCommunication(
+    Observable<RestResponse<OrderComplaintCommunicationModel>> addComplainCommunication(
             @Body HashMap<String, Object> body
     );
 
     @HTTP(method = "DELETE", path = "/buyer/order/complain/cancelComplaint", hasBody = true)
-    o_2<RestResponse> cancelComplaint(
+    Observable<RestResponse> cancelComplaint(
             @Body HashMap<String, Object> body
     );
 
@@ -963,7 +963,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/order/delicacy/order/cancelAfterSale/{orderId}")
-    o_2<RestResponse> cancelDelicacyAfterSale(
+    Observable<RestResponse> cancelDelicacyAfterSale(
             @Path("orderId") String orderId
     );
 
@@ -974,7 +974,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/order/delicacy/order/page")
-    o_2<RestResponse<ListModel<CateOrderAdapterModel>>> fetchDiningOrderPage(
+    Observable<RestResponse<ListModel<CateOrderAdapterModel>>> fetchDiningOrderPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -984,7 +984,7 @@ public interface BuyerService {
      * @return 订单tab切换信息
      */
     @GET("/buyer/order/delicacy/order/getOrderTabCount")
-    o_2<RestResponse<CateOrderTabModel>> fetchDelicacyOrderTabCount();
+    Observable<RestResponse<CateOrderTabModel>> fetchDelicacyOrderTabCount();
 
     /**
      * 信息：根据订单Id查询订单信息
@@ -993,7 +993,7 @@ public interface BuyerService {
      * @return 订单信息详情
      */
     @GET("/buyer/order/delicacy/order/get/{id}")
-    o_2<RestResponse<CateOrderDetailModel>> fetchDiningOrderDetail(
+    Observable<RestResponse<CateOrderDetailModel>> fetchDiningOrderDetail(
             @Path("id") String id
     );
 
@@ -1004,12 +1004,12 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "PUT", path = "/buyer/order/delicacy/order/cancel", hasBody = true)
-    o_2<RestResponse> cancelDelicacyOrder(
+    Observable<RestResponse> cancelDelicacyOrder(
             @Body HashMap<String, Object> body
     );
 
     @PUT("/buyer/order/delicacy/order/completed/{id}")
-    o_2<RestResponse> completeDelicacyOrder(
+    Observable<RestResponse> completeDelicacyOrder(
             @Path("id") String id
     );
 
@@ -1020,7 +1020,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @DELETE("/buyer/order/delicacy/order/delete/{id}")
-    o_2<RestResponse> deleteDiningOrder(
+    Observable<RestResponse> deleteDiningOrder(
             @Path("id") String id
     );
 
@@ -1031,7 +1031,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/order/delicacy/order/oneClickAddCart/{orderId}")
-    o_2<RestResponse> oneClickAddCart(
+    Observable<RestResponse> oneClickAddCart(
             @Path("orderId") String body
     );
 
@@ -1042,7 +1042,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/order/delicacy/order/evaluation")
-    o_2<RestResponse> submitOrderEvaluation(
+    Observable<RestResponse> submitOrderEvaluation(
             @Body HashMap<String, Object> body
     );
 
@@ -1053,7 +1053,7 @@ public interface BuyerService {
      * @return 售后信息
      */
     @POST("/buyer/order/delicacy/order/applyAfterSale")
-    o_2<RestResponse<CateAfterSaleModel>> applyDelicacyAfterSale(
+    Observable<RestResponse<CateAfterSaleModel>> applyDelicacyAfterSale(
             @Body HashMap<String, Object> body
     );
 
@@ -1064,7 +1064,7 @@ public interface BuyerService {
      * @return 进行中的售后信息
      */
     @GET("/buyer/order/delicacy/order/getAfterSale/{orderSn}")
-    o_2<RestResponse<CateAfterSaleModel>> fetchAfterSaleByOrderSn(
+    Observable<RestResponse<CateAfterSaleModel>> fetchAfterSaleByOrderSn(
             @Path("orderSn") String body
     );
 
@@ -1080,7 +1080,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @GET("/buyer/trade/delicacy/cart/getCart")
-    o_2<RestResponse<CateCartModel>> fetchCheckedCart(
+    Observable<RestResponse<CateCartModel>> fetchCheckedCart(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -1091,7 +1091,7 @@ public interface BuyerService {
      * @return 地址列表
      */
     @GET("/buyer/trade/delicacy/cart/getTradeAddressList/{storeId}")
-    o_2<RestResponse<List<DeliveryAddressModel>>> fetchTradeAddresses(
+    Observable<RestResponse<List<DeliveryAddressModel>>> fetchTradeAddresses(
             @Path("storeId") String storeId
     );
 
@@ -1102,7 +1102,7 @@ public interface BuyerService {
      * @return 结算信息
      */
     @HTTP(method = "PUT", path = "/buyer/trade/delicacy/cart/selectAddress", hasBody = true)
-    o_2<RestResponse<CateCartModel>> selectAddress(
+    Observable<RestResponse<CateCartModel>> selectAddress(
             @Body HashMap<String, Object> body
     );
 
@@ -1113,7 +1113,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @POST("/buyer/trade/delicacy/cart/add")
-    o_2<RestResponse<CateCartModel>> addDelicacyCart(
+    Observable<RestResponse<CateCartModel>> addDelicacyCart(
             @Body HashMap<String, Object> body
     );
 
@@ -1124,7 +1124,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @HTTP(method = "PUT", path = "/buyer/trade/delicacy/cart/selectCoupon", hasBody = true)
-    o_2<RestResponse<CateCartModel>> selectDelicacyCoupon(
+    Observable<RestResponse<CateCartModel>> selectDelicacyCoupon(
             @Body HashMap<String, Object> body
     );
 
@@ -1135,7 +1135,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @HTTP(method = "PUT", path = "/buyer/trade/delicacy/cart/selectReceipt", hasBody = true)
-    o_2<RestResponse<CateCartModel>> selectDelicacyReceipt(
+    Observable<RestResponse<CateCartModel>> selectDelicacyReceipt(
             @Body HashMap<String, Object> body
     );
 
@@ -1146,7 +1146,7 @@ public interface BuyerService {
      * @return 交易信息
      */
     @POST("/buyer/trade/delicacy/cart/crateTrade")
-    o_2<RestResponse<CateTradeModel>> createDelicacyTrade(
+    Observable<RestResponse<CateTradeModel>> createDelicacyTrade(
             @Body HashMap<String, Object> body
     );
 
@@ -1155,7 +1155,7 @@ public interface BuyerService {
      * CateTradeModel, so both results can be handled the same way.
      */
     @POST("/buyer/trade/delicacy/cart/crateTradePrize")
-    o_2<RestResponse<CateTradeModel>> createDelicacyPrizeTrade(
+    Observable<RestResponse<CateTradeModel>> createDelicacyPrizeTrade(
             @Body HashMap<String, Object> body
     );
 
@@ -1166,7 +1166,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @PUT("/buyer/trade/delicacy/cart/cancelSelectReceipt/{storeId}")
-    o_2<RestResponse<CateCartModel>> cancelSelectCartReceipt(
+    Observable<RestResponse<CateCartModel>> cancelSelectCartReceipt(
             @Path("storeId") String params
     );
 
@@ -1177,7 +1177,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @DELETE("/buyer/trade/delicacy/cart/remove/{skuId}")
-    o_2<RestResponse<CateCartModel>> removeDelicacyCartItem(
+    Observable<RestResponse<CateCartModel>> removeDelicacyCartItem(
             @Path("skuId") String skuId
     );
 
@@ -1188,7 +1188,7 @@ public interface BuyerService {
      * @return 购物车信息
      */
     @DELETE("/buyer/trade/delicacy/cart/removeAll/{storeId}")
-    o_2<RestResponse<CateCartModel>> removeAllCartItems(
+    Observable<RestResponse<CateCartModel>> removeAllCartItems(
             @Path("storeId") String skuId
     );
 
@@ -1199,7 +1199,7 @@ public interface BuyerService {
      * @return 结算信息
      */
     @GET("/buyer/trade/delicacy/cart/getSettlement/{storeId}")
-    o_2<RestResponse<CateCartModel>> fetchSettlement(@Path("storeId") String params);
+    Observable<RestResponse<CateCartModel>> fetchSettlement(@Path("storeId") String params);
 
     /**
      * This starts the general cart group under /buyer/trade/carts, whose calls are keyed by
@@ -1208,13 +1208,13 @@ public interface BuyerService {
      * change to one group does not carry over to the other.
      */
     @GET("/buyer/trade/carts/getAllTrade")
-    o_2<RestResponse<CartModel>> fetchAllTrade();
+    Observable<RestResponse<CartModel>> fetchAllTrade();
 
     /**
      * A GET, so all selection parameters travel in the query string. A null map value throws.
      */
     @GET("/buyer/trade/carts/checkedTheCart")
-    o_2<RestResponse<CartModel>> fetchCheckedTheCart(
+    Observable<RestResponse<CartModel>> fetchCheckedTheCart(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1224,13 +1224,13 @@ public interface BuyerService {
      * under /buyer/trade/carts.
      */
     @GET("/buyer/trade/carts/getCartNum")
-    o_2<RestResponse<Integer>> fetchCartNum();
+    Observable<RestResponse<Integer>> fetchCartNum();
 
     /**
      * Adds one sku from a map body. The payload is untyped, unlike the list variant below.
      */
     @POST("/buyer/trade/carts/addGoodsBySkuId")
-    o_2<RestResponse> addGoodsBySkuId(
+    Observable<RestResponse> addGoodsBySkuId(
             @Body HashMap<String, Object> body
     );
 
@@ -1240,22 +1240,22 @@ public interface BuyerService {
      * An empty list is still sent as a body.
      */
     @POST("/buyer/trade/carts/addGoodsBySkuIds")
-    o_2<RestResponse<Integer>> addGoodsBySkuIds(
+    Observable<RestResponse<Integer>> addGoodsBySkuIds(
             @Body List<OrderCartModel> body
     );
 
     @HTTP(method = "PUT", path = "/buyer/trade/carts/updateGoodsNumBySkuId", hasBody = true)
-    o_2<RestResponse> updateCartGoodsNum(
+    Observable<RestResponse> updateCartGoodsNum(
             @Body HashMap<String, Object> body
     );
 
     @HTTP(method = "DELETE", path = "/buyer/trade/carts/deleteGoodsBySkuIds", hasBody = true)
-    o_2<RestResponse> deleteCartGoodsBySkuIds(
+    Observable<RestResponse> deleteCartGoodsBySkuIds(
             @Body List<String> body
     );
 
     @DELETE("/buyer/trade/carts/cleanCart")
-    o_2<RestResponse> cleanCart();
+    Observable<RestResponse> cleanCart();
 
     /**
      * One of three selection calls that differ only by path: checkedTheGoods,
@@ -1263,7 +1263,7 @@ public interface BuyerService {
      * untyped payload.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/checkedTheGoods", hasBody = true)
-    o_2<RestResponse> checkCartGoods(
+    Observable<RestResponse> checkCartGoods(
             @Body HashMap<String, Object> body
     );
 
@@ -1271,7 +1271,7 @@ public interface BuyerService {
      * Per-sku selection. Same map-body PUT form as checkCartGoods.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/checkedTheGoodsBySkuId", hasBody = true)
-    o_2<RestResponse> checkCartGoodsBySkuId(
+    Observable<RestResponse> checkCartGoodsBySkuId(
             @Body HashMap<String, Object> body
     );
 
@@ -1279,7 +1279,7 @@ public interface BuyerService {
      * Store-level selection. Same map-body PUT form as checkCartGoods.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/checkedTheStore", hasBody = true)
-    o_2<RestResponse> checkCartStore(
+    Observable<RestResponse> checkCartStore(
             @Body HashMap<String, Object> body
     );
 
@@ -1288,7 +1288,7 @@ public interface BuyerService {
      * which returns the recalculated CateCartModel.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/shippingAddress", hasBody = true)
-    o_2<RestResponse> updateShippingAddress(
+    Observable<RestResponse> updateShippingAddress(
             @Body HashMap<String, Object> body
     );
 
@@ -1296,7 +1296,7 @@ public interface BuyerService {
      * The payload is untyped here, whereas the dining selectDelicacyReceipt returns CateCartModel.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/selectReceipt", hasBody = true)
-    o_2<RestResponse> selectCartReceipt(
+    Observable<RestResponse> selectCartReceipt(
             @Body HashMap<String, Object> body
     );
 
@@ -1305,7 +1305,7 @@ public interface BuyerService {
      * cancelSelectCartReceipt, is keyed by storeId instead.
      */
     @PUT("/buyer/trade/carts/cancelSelectReceipt/{cartType}")
-    o_2<RestResponse> cancelCartReceipt(
+    Observable<RestResponse> cancelCartReceipt(
             @Path("cartType") String cartType
     );
 
@@ -1316,7 +1316,7 @@ public interface BuyerService {
      * selection and skipping the call are not the same thing. A null list throws.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/selectCoupon/{cartType}/APP", hasBody = true)
-    o_2<RestResponse<CartModel>> selectCartCoupons(
+    Observable<RestResponse<CartModel>> selectCartCoupons(
             @Path("cartType") String cartType,
             @Body List<UseCouponModel> body
     );
@@ -1328,7 +1328,7 @@ public interface BuyerService {
      * it locally.
      */
     @HTTP(method = "PUT", path = "/buyer/trade/carts/selectCard/{cartType}/APP", hasBody = true)
-    o_2<RestResponse<CartModel>> selectCartCards(
+    Observable<RestResponse<CartModel>> selectCartCards(
             @Path("cartType") String cartType,
             @Body List<UseCardModel> body
     );
@@ -1338,7 +1338,7 @@ public interface BuyerService {
      * calls return CateTradeModel.
      */
     @POST("/buyer/trade/carts/crateTrade")
-    o_2<RestResponse<TradeModel>> createCartTrade(
+    Observable<RestResponse<TradeModel>> createCartTrade(
             @Body HashMap<String, Object> body
     );
 
@@ -1347,7 +1347,7 @@ public interface BuyerService {
      * /buyer/wallet/receipt, which is a separate set of endpoints.
      */
     @POST("/buyer/trade/receipt/saveReceipt")
-    o_2<RestResponse<ReceiptModel>> saveTradeReceipt(
+    Observable<RestResponse<ReceiptModel>> saveTradeReceipt(
             @Body HashMap<String, Object> body
     );
 
@@ -1355,7 +1355,7 @@ public interface BuyerService {
      * Keyed by the "orderSn" query parameter. A null orderSn omits the parameter.
      */
     @GET("/buyer/trade/receipt/getReceiptByOrderSn")
-    o_2<RestResponse<ReceiptModel>> fetchReceiptByOrderSn(
+    Observable<RestResponse<ReceiptModel>> fetchReceiptByOrderSn(
             @Query("orderSn") String orderSn
     );
 
@@ -1371,7 +1371,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/store/store/getStoreByPage")
-    o_2<RestResponse<ListModel<StoreBriefModel>>> fetchStorePage(
+    Observable<RestResponse<ListModel<StoreBriefModel>>> fetchStorePage(
             @Body HashMap<String, Object> body
     );
 
@@ -1382,7 +1382,7 @@ public interface BuyerService {
      * @return 地址格式化信息
      */
     @GET("/common/common/region/adCodeAndName")
-    o_2<RestResponse<String>> fetchAdCodeName(
+    Observable<RestResponse<String>> fetchAdCodeName(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1392,7 +1392,7 @@ public interface BuyerService {
      * @return 地区列表
      */
     @GET("/common/common/region/allCity")
-    o_2<RestResponse<List<CityModel>>> fetchAllCities();
+    Observable<RestResponse<List<CityModel>>> fetchAllCities();
 
     /**
      * 信息：查询地区详情
@@ -1401,7 +1401,7 @@ public interface BuyerService {
      * @return 地址列表
      */
     @GET("/common/common/region/getItemById")
-    o_2<RestResponse<List<CityModel>>> fetchRegionItem(
+    Observable<RestResponse<List<CityModel>>> fetchRegionItem(
             @Query("regionId") String regionId
     );
 
@@ -1416,7 +1416,7 @@ public interface BuyerService {
      * @return 卡券信息
      */
     @GET("/buyer/promotion/card/getCard")
-    o_2<RestResponse<CardModel>> fetchCard(
+    Observable<RestResponse<CardModel>> fetchCard(
             @Query("id") String id
     );
 
@@ -1427,7 +1427,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/promotion/cardRecord/getCardsByMemberId")
-    o_2<RestResponse<ListModel<CardRecordModel>>> fetchMemberCardRecords(
+    Observable<RestResponse<ListModel<CardRecordModel>>> fetchMemberCardRecords(
             @Body HashMap<String, Object> body
     );
 
@@ -1438,7 +1438,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/promotion/card/getCardsByMemberId")
-    o_2<RestResponse<ListModel<CardModel>>> fetchMemberCards(
+    Observable<RestResponse<ListModel<CardModel>>> fetchMemberCards(
             @Body HashMap<String, Object> body
     );
 
@@ -1449,7 +1449,7 @@ public interface BuyerService {
      * @return 激活信息
      */
     @GET("/buyer/promotion/card/activationCard")
-    o_2<RestResponse<CardModel>> activateCard(
+    Observable<RestResponse<CardModel>> activateCard(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1459,7 +1459,7 @@ public interface BuyerService {
      * @return 卡统计信息
      */
     @POST("/buyer/promotion/card/getCardsStatisticsByDistributionMemberId")
-    o_2<RestResponse<CardInfoModel>> fetchCardStatistics();
+    Observable<RestResponse<CardInfoModel>> fetchCardStatistics();
 
     /**
      * 信息：查询分销员名下的卡券信息
@@ -1468,7 +1468,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/promotion/card/getCardsByDistributionMemberId")
-    o_2<RestResponse<ListModel<CardModel>>> fetchCardsByDistributionMember(
+    Observable<RestResponse<ListModel<CardModel>>> fetchCardsByDistributionMember(
             @Body HashMap<String, Object> body
     );
 
@@ -1478,7 +1478,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/promotion/coupon/activity")
-    o_2<RestResponse> fetchActivityCoupons();
+    Observable<RestResponse> fetchActivityCoupons();
 
     /**
      * 服务：领取优惠券
@@ -1487,7 +1487,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/promotion/coupon/receiveCouponById")
-    o_2<RestResponse> receiveCouponById(
+    Observable<RestResponse> receiveCouponById(
             @Query("couponId") String body
     );
 
@@ -1498,7 +1498,7 @@ public interface BuyerService {
      * @return 优惠券信息
      */
     @GET("/buyer/promotion/coupon/getCouponListByGoodsId/{goodsId}")
-    o_2<RestResponse<WaresCouponModel>> fetchCouponsByGoods(
+    Observable<RestResponse<WaresCouponModel>> fetchCouponsByGoods(
             @Path("goodsId") String body
     );
 
@@ -1509,7 +1509,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/promotion/coupon/getMemberCouponList")
-    o_2<RestResponse<ListModel<CouponModel>>> fetchMemberCouponList(
+    Observable<RestResponse<ListModel<CouponModel>>> fetchMemberCouponList(
             @Body HashMap<String, Object> body
     );
 
@@ -1524,7 +1524,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/promotion/rechargeActivity/couponPage")
-    o_2<RestResponse<ListModel<DoingsCouponModel>>> fetchCouponPage(
+    Observable<RestResponse<ListModel<DoingsCouponModel>>> fetchCouponPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1534,7 +1534,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/promotion/rechargeActivity/list")
-    o_2<RestResponse<List<NewcomerDoingsModel>>> fetchNewcomerDoings();
+    Observable<RestResponse<List<NewcomerDoingsModel>>> fetchNewcomerDoings();
 
     /**
      * 服务：领取专题优惠券
@@ -1542,7 +1542,7 @@ public interface BuyerService {
      * @return 优惠券信息
      */
     @POST("/buyer/promotion/rechargeActivity/receiveCoupon/{ticketCode}")
-    o_2<RestResponse<CouponModel>> receiveCoupon(
+    Observable<RestResponse<CouponModel>> receiveCoupon(
             @Path("ticketCode") String ticketCode
     );
 
@@ -1552,7 +1552,7 @@ public interface BuyerService {
      * @return 优惠券链接
      */
     @GET("/buyer/promotion/rechargeActivity/getCouponLink")
-    o_2<RestResponse<String>> fetchCouponLink(
+    Observable<RestResponse<String>> fetchCouponLink(
             @Query("ticketCode") String ticketCode
     );
 
@@ -1563,7 +1563,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/promotion/rechargeActivity/recordPage")
-    o_2<RestResponse<ListModel<DoingsRechargeOrderModel>>> fetchRechargeRecordPage(
+    Observable<RestResponse<ListModel<DoingsRechargeOrderModel>>> fetchRechargeRecordPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1578,7 +1578,7 @@ public interface BuyerService {
      * @return 地址列表
      */
     @GET("/buyer/trade/carts/getTradeAddressList/{cartType}")
-    o_2<RestResponse<List<AddressModel>>> fetchCartAddresses(
+    Observable<RestResponse<List<AddressModel>>> fetchCartAddresses(
             @Path("cartType") String cartType
     );
 
@@ -1589,7 +1589,7 @@ public interface BuyerService {
      * @return 地址列表
      */
     @GET("/buyer/member/delivery/page")
-    o_2<RestResponse<ListModel<DeliveryAddressModel>>> fetchDeliveryAddressPage(
+    Observable<RestResponse<ListModel<DeliveryAddressModel>>> fetchDeliveryAddressPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1600,7 +1600,7 @@ public interface BuyerService {
      * @return 地址信息
      */
     @POST("/buyer/member/delivery/saveOrUpdate")
-    o_2<RestResponse<DeliveryAddressModel>> saveDeliveryAddress(
+    Observable<RestResponse<DeliveryAddressModel>> saveDeliveryAddress(
             @Body HashMap<String, Object> params
     );
 
@@ -1611,7 +1611,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @DELETE("/buyer/member/delivery/remove/{id}")
-    o_2<RestResponse> deleteDeliveryAddress(
+    Observable<RestResponse> deleteDeliveryAddress(
             @Path("id") String id
     );
 
@@ -1626,7 +1626,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/memberRewardRecord/getByPage")
-    o_2<RestResponse<ListModel<PrizeModel>>> fetchPrizeRecordPage(
+    Observable<RestResponse<ListModel<PrizeModel>>> fetchPrizeRecordPage(
             @Body HashMap<String, Object> params
     );
 
@@ -1635,7 +1635,7 @@ public interface BuyerService {
      * a POST with a body.
      */
     @POST("/buyer/memberRewardRecord/add")
-    o_2<RestResponse> addRewardRecord(
+    Observable<RestResponse> addRewardRecord(
             @Body HashMap<String, Object> body
     );
 
@@ -1646,7 +1646,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/storePrizePool/getMemberReceivePrizeByPage")
-    o_2<RestResponse<ListModel<ConsumptionSituationModel>>> fetchMemberRewardPage(
+    Observable<RestResponse<ListModel<ConsumptionSituationModel>>> fetchMemberRewardPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1661,7 +1661,7 @@ public interface BuyerService {
      * @return 钱包信息
      */
     @GET("/buyer/wallet/wallet/getMemberWallet")
-    o_2<RestResponse<WalletModel>> fetchMemberWallet();
+    Observable<RestResponse<WalletModel>> fetchMemberWallet();
 
     /**
      * 信息：查询余额流水
@@ -1670,7 +1670,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/wallet/log/getWalletLogByPage")
-    o_2<RestResponse<ListModel<WalletBillModel>>> fetchWalletLogPage(
+    Observable<RestResponse<ListModel<WalletBillModel>>> fetchWalletLogPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1679,7 +1679,7 @@ public interface BuyerService {
      * /buyer/wallet/recharge. A path change on one does not follow the other.
      */
     @POST("/buyer/trade/recharge/createRecharge")
-    o_2<RestResponse<RechargeOrderModel>> createRecharge(
+    Observable<RestResponse<RechargeOrderModel>> createRecharge(
             @Body HashMap<String, Object> body
     );
 
@@ -1687,7 +1687,7 @@ public interface BuyerService {
      * Recharge paging through query parameters. A null value in the map throws.
      */
     @GET("/buyer/wallet/recharge/getRechargeByPage")
-    o_2<RestResponse<ListModel<RechargeOrderModel>>> fetchRechargePage(
+    Observable<RestResponse<ListModel<RechargeOrderModel>>> fetchRechargePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1695,7 +1695,7 @@ public interface BuyerService {
      * Adds a wallet receipt from a map body. The payload is untyped.
      */
     @POST("/buyer/wallet/receipt/addReceipt")
-    o_2<RestResponse> addReceipt(
+    Observable<RestResponse> addReceipt(
             @Body HashMap<String, Object> body
     );
 
@@ -1704,7 +1704,7 @@ public interface BuyerService {
      * throws before sending.
      */
     @HTTP(method = "PUT", path = "/buyer/wallet/receipt/editReceipt/{id}", hasBody = true)
-    o_2<RestResponse> editReceipt(
+    Observable<RestResponse> editReceipt(
             @Path("id") String id,
             @Body HashMap<String, Object> body
     );
@@ -1713,7 +1713,7 @@ public interface BuyerService {
      * id is one encoded path segment and must not be null.
      */
     @DELETE("/buyer/wallet/receipt/deleteReceiptById/{id}")
-    o_2<RestResponse> deleteReceiptById(
+    Observable<RestResponse> deleteReceiptById(
             @Path("id") String id
     );
 
@@ -1722,7 +1722,7 @@ public interface BuyerService {
      * wallet module.
      */
     @POST("/buyer/wallet/receipt/getReceiptByPage")
-    o_2<RestResponse<ListModel<ReceiptModel>>> fetchReceiptPage(
+    Observable<RestResponse<ListModel<ReceiptModel>>> fetchReceiptPage(
             @Body HashMap<String, Object> body
     );
 
@@ -1738,7 +1738,7 @@ public interface BuyerService {
      * @return 交易信息
      */
     @GET("/buyer/payment/cashier/tradeDetail")
-    o_2<RestResponse<OrderPayDetailModel>> fetchPaymentTradeDetail(
+    Observable<RestResponse<OrderPayDetailModel>> fetchPaymentTradeDetail(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1749,7 +1749,7 @@ public interface BuyerService {
      * @return 支付结果
      */
     @GET("/buyer/payment/cashier/result")
-    o_2<RestResponse<Boolean>> fetchCashierResult(
+    Observable<RestResponse<Boolean>> fetchCashierResult(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -1760,7 +1760,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/payment/cashier/pay")
-    o_2<RestResponse> payCashier(
+    Observable<RestResponse> payCashier(
             @Body HashMap<String, Object> body
     );
 
@@ -1771,7 +1771,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/payment/cashier/paymentCompleted")
-    o_2<RestResponse> paymentCompleted(
+    Observable<RestResponse> paymentCompleted(
             @Body HashMap<String, Object> body
     );
 
@@ -1787,7 +1787,7 @@ public interface BuyerService {
      * @return 判断信息
      */
     @GET("/buyer/member/storeCollection/isCollection")
-    o_2<RestResponse<Boolean>> checkStoreCollection(
+    Observable<RestResponse<Boolean>> checkStoreCollection(
             @Query("storeId") String body
     );
 
@@ -1798,7 +1798,7 @@ public interface BuyerService {
      * @return 热词列表
      */
     @GET("/buyer/note/getHotWords")
-    o_2<RestResponse<List<String>>> fetchHotWords(
+    Observable<RestResponse<List<String>>> fetchHotWords(
             @Query("count") int body
     );
 
@@ -1809,7 +1809,7 @@ public interface BuyerService {
      * @return 结果数据
      */
     @GET("/buyer/note/noteSearch")
-    o_2<RestResponse<ListModel<UgcModel>>> searchNotes(
+    Observable<RestResponse<ListModel<UgcModel>>> searchNotes(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1820,7 +1820,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/member/storeCollection/getStoreCollection")
-    o_2<RestResponse<ListModel<StoreBriefModel>>> fetchStoreCollections(
+    Observable<RestResponse<ListModel<StoreBriefModel>>> fetchStoreCollections(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1831,7 +1831,7 @@ public interface BuyerService {
      * @return 标签列表
      */
     @GET("/buyer/tag/getHotTagList")
-    o_2<RestResponse<List<TagModel>>> fetchHotTags();
+    Observable<RestResponse<List<TagModel>>> fetchHotTags();
 
     /**
      * 信息：查看标签
@@ -1840,7 +1840,7 @@ public interface BuyerService {
      * @return 标签列表
      */
     @GET("/buyer/tag/getPageTagByKeyword")
-    o_2<RestResponse<ListModel<TagModel>>> fetchTagPage(
+    Observable<RestResponse<ListModel<TagModel>>> fetchTagPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -1851,7 +1851,7 @@ public interface BuyerService {
      * @return 笔记信息
      */
     @GET("/buyer/note/getNoteById")
-    o_2<RestResponse<CookbookModel>> fetchNoteById(
+    Observable<RestResponse<CookbookModel>> fetchNoteById(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -1862,7 +1862,7 @@ public interface BuyerService {
      * @return 笔记信息
      */
     @GET("/buyer/note/getNoteById")
-    o_2<RestResponse<NoteModel>> fetchNoteDetail(
+    Observable<RestResponse<NoteModel>> fetchNoteDetail(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1873,7 +1873,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/note/likeOrCollectionNote")
-    o_2<RestResponse> likeNote(@Body HashMap<String, Object> params);
+    Observable<RestResponse> likeNote(@Body HashMap<String, Object> params);
 
     /**
      * 信息：收藏笔记
@@ -1882,7 +1882,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/note/likeOrCollectionNote")
-    o_2<RestResponse> collectNote(@Body HashMap<String, Object> params);
+    Observable<RestResponse> collectNote(@Body HashMap<String, Object> params);
 
     /**
      * 信息：点赞或收藏笔记
@@ -1891,7 +1891,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/note/likeOrCollectionNote")
-    o_2<RestResponse> likeOrCollectNote(@Body HashMap<String, Object> params);
+    Observable<RestResponse> likeOrCollectNote(@Body HashMap<String, Object> params);
 
     /**
      * 信息：点赞或收藏笔记
@@ -1900,7 +1900,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/note/likeOrCollectionNote")
-    o_2<RestResponse> toggleNoteCollection(@Body HashMap<String, Object> params);
+    Observable<RestResponse> toggleNoteCollection(@Body HashMap<String, Object> params);
 
     /**
      * 服务：添加供应商关联
@@ -1909,7 +1909,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/association/add")
-    o_2<RestResponse> addSupplierAssociation(@Body HashMap<String, Object> params);
+    Observable<RestResponse> addSupplierAssociation(@Body HashMap<String, Object> params);
 
     /**
      * 信息：获取搜索建议
@@ -1918,7 +1918,7 @@ public interface BuyerService {
      * @return 建议列表
      */
     @GET("/buyer/note/getSearchSuggest")
-    o_2<RestResponse<List<String>>> fetchSearchSuggest(@QueryMap HashMap<String, Object> body);
+    Observable<RestResponse<List<String>>> fetchSearchSuggest(@QueryMap HashMap<String, Object> body);
 
     /**
      * 服务：修改笔记
@@ -1927,7 +1927,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "PUT", path = "/buyer/note/updateNoteByDTO", hasBody = true)
-    o_2<RestResponse> updateNote(@Body HashMap<String, Object> params);
+    Observable<RestResponse> updateNote(@Body HashMap<String, Object> params);
 
     /**
      * 服务：修改笔记
@@ -1936,7 +1936,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "PUT", path = "/buyer/note/updateNoteByDTO", hasBody = true)
-    o_2<RestResponse> updateNoteByDto(@Body HashMap<String, Object> body);
+    Observable<RestResponse> updateNoteByDto(@Body HashMap<String, Object> body);
 
     /**
      * 服务：保存笔记
@@ -1945,19 +1945,19 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/note/saveNote")
-    o_2<RestResponse> saveNote(@Body HashMap<String, Object> body);
+    Observable<RestResponse> saveNote(@Body HashMap<String, Object> body);
 
     /**
      * Same endpoint and body type as saveNote, so the two send identical requests.
      */
     @POST("/buyer/note/saveNote")
-    o_2<RestResponse> submitNote(@Body HashMap<String, Object> body);
+    Observable<RestResponse> submitNote(@Body HashMap<String, Object> body);
 
     /**
      * Note paging through query parameters. A null value in the map throws.
      */
     @GET("/buyer/note/pageBuyerNote")
-    o_2<RestResponse<ListModel<UgcModel>>> fetchBuyerNotePage(
+    Observable<RestResponse<ListModel<UgcModel>>> fetchBuyerNotePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -1968,7 +1968,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/note/getPageByUid")
-    o_2<RestResponse<ListModel<UgcModel>>> fetchNotesByUid(
+    Observable<RestResponse<ListModel<UgcModel>>> fetchNotesByUid(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -1979,7 +1979,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/note/getCollectionPageByUid")
-    o_2<RestResponse<ListModel<UgcModel>>> fetchCollectedNotePage(
+    Observable<RestResponse<ListModel<UgcModel>>> fetchCollectedNotePage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -1990,7 +1990,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/note/getLikeOrCollectionPageByUser")
-    o_2<RestResponse<ListModel<NoteOperationModel>>> fetchLikeCollectionPage(
+    Observable<RestResponse<ListModel<NoteOperationModel>>> fetchLikeCollectionPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2001,7 +2001,7 @@ public interface BuyerService {
      * @return 互动统计
      */
     @GET("/buyer/note/getMemberEngagementCountsById")
-    o_2<RestResponse<MemberSuppleModel>> fetchEngagementCountsById(
+    Observable<RestResponse<MemberSuppleModel>> fetchEngagementCountsById(
             @Query("id") String body
     );
 
@@ -2011,7 +2011,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/note/getBrowserHistory")
-    o_2<RestResponse<ListModel<UgcModel>>> fetchBrowseHistory(
+    Observable<RestResponse<ListModel<UgcModel>>> fetchBrowseHistory(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2021,7 +2021,7 @@ public interface BuyerService {
      * @param body 笔记ID
      */
     @GET("/buyer/note/relatedSearch")
-    o_2<RestResponse<String>> fetchRelatedSearch(
+    Observable<RestResponse<String>> fetchRelatedSearch(
             @Query("noteId") String body
     );
 
@@ -2031,7 +2031,7 @@ public interface BuyerService {
      * @return 互动统计
      */
     @GET("/buyer/note/getMemberEngagementCounts")
-    o_2<RestResponse<MemberSuppleModel>> fetchEngagementCounts();
+    Observable<RestResponse<MemberSuppleModel>> fetchEngagementCounts();
 
     /**
      * 信息：查询分享笔记
@@ -2040,7 +2040,7 @@ public interface BuyerService {
      * @return UGC模型
      */
     @GET("/buyer/note/share/{id}")
-    o_2<RestResponse<UgcModel>> fetchSharedNote(
+    Observable<RestResponse<UgcModel>> fetchSharedNote(
             @Path("id") String body
     );
 
@@ -2048,7 +2048,7 @@ public interface BuyerService {
      * 信息：自动保存笔记
      */
     @POST("/buyer/note/autoSaveNote")
-    o_2<RestResponse<String>> autoSaveNote(
+    Observable<RestResponse<String>> autoSaveNote(
             @Body HashMap<String, Object> body
     );
 
@@ -2058,7 +2058,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/note/getNoteByCondition")
-    o_2<RestResponse<ListModel<UgcModel>>> fetchNotesByCondition(
+    Observable<RestResponse<ListModel<UgcModel>>> fetchNotesByCondition(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2069,7 +2069,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "DELETE", path = "/buyer/note/deleteNoteByIds", hasBody = true)
-    o_2<RestResponse> removeNotes(
+    Observable<RestResponse> removeNotes(
             @Body List<String> body
     );
 
@@ -2080,7 +2080,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "DELETE", path = "/buyer/note/deleteNoteByIds", hasBody = true)
-    o_2<RestResponse> deleteNotesByIds(
+    Observable<RestResponse> deleteNotesByIds(
             @Body List<String> body
     );
 
@@ -2096,14 +2096,14 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/follower/followOrCancel/{uid}")
-    o_2<RestResponse> toggleFollow(@Path("uid") String uid);
+    Observable<RestResponse> toggleFollow(@Path("uid") String uid);
 
     /**
      * Same endpoint and argument as toggleFollow, so the two send identical requests. The uid is
      * one path segment and the PUT body is empty.
      */
     @PUT("/buyer/follower/followOrCancel/{uid}")
-    o_2<RestResponse> followOrCancel(@Path("uid") String uid);
+    Observable<RestResponse> followOrCancel(@Path("uid") String uid);
 
     /**
      * 服务：查询关注用户列表
@@ -2112,7 +2112,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/follower/getIFollowPage")
-    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowingPage(
+    Observable<RestResponse<ListModel<FollowerModel>>> fetchFollowingPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2123,7 +2123,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/follower/getFollowStorePage")
-    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowedStorePage(
+    Observable<RestResponse<ListModel<FollowerModel>>> fetchFollowedStorePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2134,7 +2134,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/follower/getFollowMePage")
-    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowMePage(
+    Observable<RestResponse<ListModel<FollowerModel>>> fetchFollowMePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2145,7 +2145,7 @@ public interface BuyerService {
      * @return 判断信息
      */
     @GET("/buyer/follower/getIsFollowById")
-    o_2<RestResponse<Boolean>> checkFollowById(
+    Observable<RestResponse<Boolean>> checkFollowById(
             @Query("id") String body
     );
 
@@ -2155,7 +2155,7 @@ public interface BuyerService {
      * @return 用户列表
      */
     @GET("/buyer/follower/getPeopleInterested")
-    o_2<RestResponse<List<FollowerModel>>> fetchInterestedPeople();
+    Observable<RestResponse<List<FollowerModel>>> fetchInterestedPeople();
 
     /**
      * 信息：查看互相关注用户
@@ -2164,7 +2164,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/follower/getMutualPage")
-    o_2<RestResponse<ListModel<FollowerModel>>> fetchFollowMutualPage(
+    Observable<RestResponse<ListModel<FollowerModel>>> fetchFollowMutualPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2175,7 +2175,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/follower/getFollowTrendPage")
-    o_2<RestResponse<ListModel<UgcModel>>> fetchFollowTrendPage(
+    Observable<RestResponse<ListModel<UgcModel>>> fetchFollowTrendPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2191,7 +2191,7 @@ public interface BuyerService {
      * @return 评论列表
      */
     @GET("/buyer/comment/getCommentPageWithCommentByNoteId/{noteId}")
-    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchCommentPageByNote(
+    Observable<RestResponse<ListModel<NoteCommentModel>>> fetchCommentPageByNote(
             @Path("noteId") String body,
             @Query("currentPage") int currentPage,
             @Query("pageSize") int pageSize
@@ -2204,7 +2204,7 @@ public interface BuyerService {
      * @return 评论列表
      */
     @GET("/buyer/comment/getCommentPageWithCommentByNoteId/{noteId}")
-    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchCommentPageTop(
+    Observable<RestResponse<ListModel<NoteCommentModel>>> fetchCommentPageTop(
             @Path("noteId") String body,
             @Query("topCommentId") String topCommentId,
             @Query("currentPage") int currentPage,
@@ -2218,7 +2218,7 @@ public interface BuyerService {
      * @return 评论信息
      */
     @POST("/buyer/comment/saveComment")
-    o_2<RestResponse<NoteCommentModel>> saveComment(
+    Observable<RestResponse<NoteCommentModel>> saveComment(
             @Body HashMap<String, Object> body
     );
 
@@ -2229,7 +2229,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/comment/getMyComment")
-    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchMyComments(
+    Observable<RestResponse<ListModel<NoteCommentModel>>> fetchMyComments(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2240,7 +2240,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/comment/getNoticeComment")
-    o_2<RestResponse<ListModel<NoteCommentModel>>> fetchNoticeComments(
+    Observable<RestResponse<ListModel<NoteCommentModel>>> fetchNoticeComments(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2251,7 +2251,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/comment/likeComment/{commentId}")
-    o_2<RestResponse> likeComment(
+    Observable<RestResponse> likeComment(
             @Path("commentId") String body
     );
 
@@ -2262,7 +2262,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @DELETE("/buyer/comment/deleteCommentById/{commentId}")
-    o_2<RestResponse> deleteComment(
+    Observable<RestResponse> deleteComment(
             @Path("commentId") String body
     );
 
@@ -2278,7 +2278,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/im/message/deleteByIds")
-    o_2<RestResponse> deleteImMessages(
+    Observable<RestResponse> deleteImMessages(
             @Body HashMap<String, Object> body
     );
 
@@ -2289,7 +2289,7 @@ public interface BuyerService {
      * @return 消息列表
      */
     @POST("/im/message/getImMessageByPage")
-    o_2<RestResponse<List<ChatMessageModel>>> fetchImMessagePage(
+    Observable<RestResponse<List<ChatMessageModel>>> fetchImMessagePage(
             @Body HashMap<String, Object> body
     );
 
@@ -2300,7 +2300,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/im/talk/topTalk")
-    o_2<RestResponse> fetchTopTalks(
+    Observable<RestResponse> fetchTopTalks(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2311,7 +2311,7 @@ public interface BuyerService {
      * @return 对话信息
      */
     @GET("/im/talk/getTalkById")
-    o_2<RestResponse<ChatInfoModel>> fetchTalkById(
+    Observable<RestResponse<ChatInfoModel>> fetchTalkById(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2322,7 +2322,7 @@ public interface BuyerService {
      * @return 对话信息
      */
     @GET("/im/talk/getTalkByUserId")
-    o_2<RestResponse<ChatInfoModel>> fetchTalkByUserId(
+    Observable<RestResponse<ChatInfoModel>> fetchTalkByUserId(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2333,7 +2333,7 @@ public interface BuyerService {
      * @return 对话列表
      */
     @POST("/im/talk/getUserTalkByPage")
-    o_2<RestResponse<List<TalkMessageModel>>> fetchUserTalks(
+    Observable<RestResponse<List<TalkMessageModel>>> fetchUserTalks(
             @Body HashMap<String, Object> body
     );
 
@@ -2344,7 +2344,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/im/talk/deleteTalkById")
-    o_2<RestResponse> deleteTalkById(
+    Observable<RestResponse> deleteTalkById(
             @Query("id") String body
     );
 
@@ -2353,7 +2353,7 @@ public interface BuyerService {
      * It lives under /buyer/store/message rather than /im.
      */
     @POST("/buyer/store/message/getStoreTalkByPage")
-    o_2<RestResponse<StoreTalkModel>> fetchStoreTalkPage(
+    Observable<RestResponse<StoreTalkModel>> fetchStoreTalkPage(
             @Body HashMap<String, Object> body
     );
 
@@ -2364,7 +2364,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/deepseek/windowPage")
-    o_2<RestResponse<ListModel<AiDialogueModel>>> fetchAiDialoguePage(
+    Observable<RestResponse<ListModel<AiDialogueModel>>> fetchAiDialoguePage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2374,7 +2374,7 @@ public interface BuyerService {
      * @return 消息概要
      */
     @GET("/buyer/message/member/getUnReadAndNewMessage")
-    o_2<RestResponse<BriefMessageModel>> fetchUnreadMessages();
+    Observable<RestResponse<BriefMessageModel>> fetchUnreadMessages();
 
     /**
      * 信息：获取提醒数量
@@ -2382,7 +2382,7 @@ public interface BuyerService {
      * @return 提醒信息
      */
     @GET("/buyer/message/member/reminderCount")
-    o_2<RestResponse<ReminderModel>> fetchReminderCount();
+    Observable<RestResponse<ReminderModel>> fetchReminderCount();
 
     /**
      * 信息：已读提醒
@@ -2391,7 +2391,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/message/member/readReminder")
-    o_2<RestResponse> readReminder(
+    Observable<RestResponse> readReminder(
             @Body HashMap<String, Object> params
     );
 
@@ -2402,7 +2402,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/message/member/getMemberMessageByPage")
-    o_2<RestResponse<ListModel<SystemMessageModel>>> fetchSystemMessagePage(
+    Observable<RestResponse<ListModel<SystemMessageModel>>> fetchSystemMessagePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2412,7 +2412,7 @@ public interface BuyerService {
      * @param body 消息ID
      */
     @GET("/buyer/message/member/deleteMessageById")
-    o_2<RestResponse> deleteMessageById(
+    Observable<RestResponse> deleteMessageById(
             @Query("messageId") String body
     );
 
@@ -2420,7 +2420,7 @@ public interface BuyerService {
      * 信息：阅读消息
      */
     @GET("/buyer/message/member/readMessage")
-    o_2<RestResponse> readMessage();
+    Observable<RestResponse> readMessage();
 
     /**
      * 信息：查询杯具奖池
@@ -2429,7 +2429,7 @@ public interface BuyerService {
      * @return 奖池详情
      */
     @POST("/buyer/storePrizePool/getById")
-    o_2<RestResponse<DrinksPrizeDetailModel>> fetchDrinksPrizeById(
+    Observable<RestResponse<DrinksPrizeDetailModel>> fetchDrinksPrizeById(
             @Query("id") String body
     );
 
@@ -2445,7 +2445,7 @@ public interface BuyerService {
      * @return 奖池列表
      */
     @POST("/buyer/storePrizePool/getByPage")
-    o_2<RestResponse<ListModel<DrinksPrizeModel>>> fetchDrinksPrizePage(
+    Observable<RestResponse<ListModel<DrinksPrizeModel>>> fetchDrinksPrizePage(
             @Body HashMap<String, Object> params
     );
 
@@ -2456,7 +2456,7 @@ public interface BuyerService {
      * @return 领取信息
      */
     @POST("/buyer/storePrizePool/getMemberReceivePrize")
-    o_2<RestResponse<ClaimDrinksPrizeModel>> claimDrinksPrize(
+    Observable<RestResponse<ClaimDrinksPrizeModel>> claimDrinksPrize(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2467,7 +2467,7 @@ public interface BuyerService {
      * @return 中奖列表
      */
     @GET("/buyer/order/updatePrize/order/page")
-    o_2<RestResponse<ListModel<StorePrizeModel>>> fetchOrderPrizePage(
+    Observable<RestResponse<ListModel<StorePrizeModel>>> fetchOrderPrizePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2478,7 +2478,7 @@ public interface BuyerService {
      * @return 中奖列表
      */
     @GET("/buyer/order/addPrize/order/page")
-    o_2<RestResponse<ListModel<StorePrizeModel>>> fetchAddPrizePage(
+    Observable<RestResponse<ListModel<StorePrizeModel>>> fetchAddPrizePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2487,7 +2487,7 @@ public interface BuyerService {
      * and returns the same model.
      */
     @GET("/buyer/order/addPrize/order/get/{id}")
-    o_2<RestResponse<StorePrizeModel>> fetchAddPrizeById(
+    Observable<RestResponse<StorePrizeModel>> fetchAddPrizeById(
             @Path("id") String id
     );
 
@@ -2498,7 +2498,7 @@ public interface BuyerService {
      * @return 奖品订单信息
      */
     @GET("/buyer/order/updatePrize/order/get/{id}")
-    o_2<RestResponse<StorePrizeModel>> fetchStorePrizeById(
+    Observable<RestResponse<StorePrizeModel>> fetchStorePrizeById(
             @Path("id") String params
     );
 
@@ -2509,7 +2509,7 @@ public interface BuyerService {
      * @return 交易信息
      */
     @POST("/buyer/order/updatePrize/order/createTrade")
-    o_2<RestResponse<CateTradeModel>> createPrizeTrade(
+    Observable<RestResponse<CateTradeModel>> createPrizeTrade(
             @Body HashMap<String, Object> params
     );
 
@@ -2520,7 +2520,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/order/addPrize/order/confirmPrizeOrder/{id}")
-    o_2<RestResponse> confirmPrizeOrder(
+    Observable<RestResponse> confirmPrizeOrder(
             @Path("id") String body
     );
 
@@ -2531,7 +2531,7 @@ public interface BuyerService {
      * @return 物流列表信息
      */
     @GET("/buyer/order/addPrize/order/getTracesBySn")
-    o_2<RestResponse<LogisticModel>> fetchPrizeOrderTraces(
+    Observable<RestResponse<LogisticModel>> fetchPrizeOrderTraces(
             @Query("orderSn") String body
     );
 
@@ -2542,7 +2542,7 @@ public interface BuyerService {
      * @return 物流列表信息
      */
     @GET("/buyer/order/storePrize/order/getTracesBySn")
-    o_2<RestResponse<LogisticModel>> fetchStoreOrderTraces(
+    Observable<RestResponse<LogisticModel>> fetchStoreOrderTraces(
             @Query("orderSn") String body
     );
 
@@ -2551,7 +2551,7 @@ public interface BuyerService {
      * StorePrizeModel.
      */
     @GET("/buyer/order/storePrize/order/get")
-    o_2<RestResponse<StorePrizeModel>> fetchStorePrizeDefault();
+    Observable<RestResponse<StorePrizeModel>> fetchStorePrizeDefault();
 
     /**
      * 服务：提交地址
@@ -2560,7 +2560,7 @@ public interface BuyerService {
      * @return 交易信息
      */
     @POST("/buyer/order/storePrize/order/createTrade")
-    o_2<RestResponse<CateTradeModel>> createStorePrizeTrade(
+    Observable<RestResponse<CateTradeModel>> createStorePrizeTrade(
             @Body HashMap<String, Object> params
     );
 
@@ -2571,7 +2571,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/order/storePrize/order/confirmPrizeOrder/{id}")
-    o_2<RestResponse> confirmStorePrizeOrder(
+    Observable<RestResponse> confirmStorePrizeOrder(
             @Path("id") String body
     );
 
@@ -2586,7 +2586,7 @@ public interface BuyerService {
      * @return 反馈类型列表
      */
     @POST("/buyer/report/getReportType")
-    o_2<RestResponse<List<ReportTypeModel>>> fetchReportTypes();
+    Observable<RestResponse<List<ReportTypeModel>>> fetchReportTypes();
 
     /**
      * 服务：反馈投诉
@@ -2594,7 +2594,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/report/submitReport")
-    o_2<RestResponse> submitReport(@Body HashMap<String, Object> params);
+    Observable<RestResponse> submitReport(@Body HashMap<String, Object> params);
 
 
     /************************************
@@ -2607,7 +2607,7 @@ public interface BuyerService {
      * @return 反馈类型列表
      */
     @POST("/buyer/deepseek/getAiReportType")
-    o_2<RestResponse<List<ReportTypeModel>>> fetchAiReportTypes();
+    Observable<RestResponse<List<ReportTypeModel>>> fetchAiReportTypes();
 
     /**
      * 服务：获取AI反馈记录
@@ -2616,7 +2616,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/deepseek/pageAiReport")
-    o_2<RestResponse<ListModel<ReportContentModel>>> fetchAiReportPage(
+    Observable<RestResponse<ListModel<ReportContentModel>>> fetchAiReportPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2626,7 +2626,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @DELETE("/buyer/deepseek/delete/{chatWindowId}")
-    o_2<RestResponse> deleteDeepseekChat(
+    Observable<RestResponse> deleteDeepseekChat(
             @Path("chatWindowId") String chatWindowId
     );
 
@@ -2636,7 +2636,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/deepseek/submitAiReport")
-    o_2<RestResponse> submitAiReport(@Body HashMap<String, Object> params);
+    Observable<RestResponse> submitAiReport(@Body HashMap<String, Object> params);
 
     /**
      * 服务：获取聊天记录
@@ -2644,7 +2644,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/deepseek/chatPage")
-    o_2<RestResponse<ListModel<AiDialogueModel>>> fetchChatPage(
+    Observable<RestResponse<ListModel<AiDialogueModel>>> fetchChatPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2658,7 +2658,7 @@ public interface BuyerService {
      * @return 分销信息
      */
     @GET("/buyer/distribution/distribution/getDistributionInfo")
-    o_2<RestResponse<DistributionInfoModel>> fetchDistributionInfo();
+    Observable<RestResponse<DistributionInfoModel>> fetchDistributionInfo();
 
     /**
      * 信息：查询分销提现记录
@@ -2667,7 +2667,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/distribution/cash/getCashHistoryByPage")
-    o_2<RestResponse<ListModel<CashOutModel>>> fetchCashHistoryPage(
+    Observable<RestResponse<ListModel<CashOutModel>>> fetchCashHistoryPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2677,7 +2677,7 @@ public interface BuyerService {
      * @return 邀请码
      */
     @GET("/buyer/distribution/distribution/getInvitationCode")
-    o_2<RestResponse<String>> fetchInvitationCode();
+    Observable<RestResponse<String>> fetchInvitationCode();
 
     /**
      * 服务：绑定分销关系
@@ -2686,7 +2686,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/distribution/distribution/bindingRelationship")
-    o_2<RestResponse> bindRelationship(
+    Observable<RestResponse> bindRelationship(
             @Query("code") String body
     );
 
@@ -2697,7 +2697,7 @@ public interface BuyerService {
      * @return 分销成员信息
      */
     @GET("/buyer/distribution/distribution/bindingDistributionByMobile")
-    o_2<RestResponse<DistributionMemberModel>> bindDistributionByMobile(
+    Observable<RestResponse<DistributionMemberModel>> bindDistributionByMobile(
             @Query("mobile") String body
     );
 
@@ -2708,7 +2708,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/distribution/cash/distributionCash")
-    o_2<RestResponse> fetchDistributionCash(
+    Observable<RestResponse> fetchDistributionCash(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2718,7 +2718,7 @@ public interface BuyerService {
      * @return 分销订单列表
      */
     @POST("/buyer/distribution/distribution/getDistributionOrderByPage")
-    o_2<RestResponse<ListModel<DistributionOrderModel>>> fetchDistributionOrderPage(
+    Observable<RestResponse<ListModel<DistributionOrderModel>>> fetchDistributionOrderPage(
             @Body HashMap<String, Object> body
     );
 
@@ -2728,7 +2728,7 @@ public interface BuyerService {
      * @return 文章信息
      */
     @GET("/buyer/distribution/distribution/getDistributionManual")
-    o_2<RestResponse<ArticleModel>> fetchDistributionManual();
+    Observable<RestResponse<ArticleModel>> fetchDistributionManual();
 
     /**
      * 信息：查询分销下级
@@ -2737,7 +2737,7 @@ public interface BuyerService {
      * @return 列表
      */
     @GET("/buyer/distribution/distribution/memberRelationPage")
-    o_2<RestResponse<ListModel<DistributionSubordinateModel>>> fetchMemberRelationPage(
+    Observable<RestResponse<ListModel<DistributionSubordinateModel>>> fetchMemberRelationPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2748,7 +2748,7 @@ public interface BuyerService {
      * @return 分销信息
      */
     @POST("/buyer/distribution/distribution/applyDistribution")
-    o_2<RestResponse<DistributionInfoModel>> applyDistribution(
+    Observable<RestResponse<DistributionInfoModel>> applyDistribution(
             @Body HashMap<String, Object> body
     );
 
@@ -2759,7 +2759,7 @@ public interface BuyerService {
      * @return 分销信息
      */
     @POST("/buyer/distribution/distribution/applyPromoter")
-    o_2<RestResponse<DistributionInfoModel>> applyPromoter(
+    Observable<RestResponse<DistributionInfoModel>> applyPromoter(
             @Body HashMap<String, Object> params
     );
 
@@ -2769,7 +2769,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/distribution/distribution/removeDistributionById")
-    o_2<RestResponse> removeDistribution();
+    Observable<RestResponse> removeDistribution();
 
     /**
      * 服务：笔记自动绑定
@@ -2777,7 +2777,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/distribution/distribution/noteAutoBinding")
-    o_2<RestResponse> autoBindNote(
+    Observable<RestResponse> autoBindNote(
             @Query("id") String body
     );
 
@@ -2793,7 +2793,7 @@ public interface BuyerService {
      * @return 文章信息
      */
     @GET("/buyer/other/article/getByType")
-    o_2<RestResponse<ArticleModel>> fetchArticleByType(
+    Observable<RestResponse<ArticleModel>> fetchArticleByType(
             @Query("type") String body
     );
 
@@ -2804,7 +2804,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/other/pageData/getIconByPageType")
-    o_2<RestResponse<List<MenuIconModel>>> fetchMenuIcons(
+    Observable<RestResponse<List<MenuIconModel>>> fetchMenuIcons(
             @Query("pageType") String body
     );
 
@@ -2815,7 +2815,7 @@ public interface BuyerService {
      * @return 版本信息
      */
     @GET("/buyer/other/appVersion/getVersion")
-    o_2<RestResponse<VersionModel>> fetchAppVersion(
+    Observable<RestResponse<VersionModel>> fetchAppVersion(
             @Query("packageName") String body
     );
 
@@ -2825,7 +2825,7 @@ public interface BuyerService {
      * @return 横幅列表
      */
     @GET("/buyer/other/pageData/pageBanner")
-    o_2<RestResponse<List<BannerModel>>> fetchPageBanners();
+    Observable<RestResponse<List<BannerModel>>> fetchPageBanners();
 
     /************************************
      * 模块：门店
@@ -2837,7 +2837,7 @@ public interface BuyerService {
      * @return 经营信息
      */
     @GET("/buyer/storeManage/delicacy/home")
-    o_2<RestResponse<StoreBusinessModel>> fetchStoreHome();
+    Observable<RestResponse<StoreBusinessModel>> fetchStoreHome();
 
     /**
      * 服务：接单操作
@@ -2846,7 +2846,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/storeManage/delicacy/accept/{id}")
-    o_2<RestResponse> acceptOrder(@Path("id") String id);
+    Observable<RestResponse> acceptOrder(@Path("id") String id);
 
     /**
      * 服务：校验验证码
@@ -2855,7 +2855,7 @@ public interface BuyerService {
      * @return 校验结果
      */
     @PUT("/buyer/storeManage/delicacy/verification/{code}")
-    o_2<RestResponse<String>> verifyCode(@Path("code") String code);
+    Observable<RestResponse<String>> verifyCode(@Path("code") String code);
 
     /**
      * 服务：核销操作
@@ -2864,7 +2864,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/storeManage/delicacy/delivered/{id}")
-    o_2<RestResponse> markDelivered(@Path("id") String body);
+    Observable<RestResponse> markDelivered(@Path("id") String body);
 
     /**
      * 服务：制餐完成操作
@@ -2873,7 +2873,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/storeManage/delicacy/mealReady/{id}")
-    o_2<RestResponse> markMealReady(@Path("id") String body);
+    Observable<RestResponse> markMealReady(@Path("id") String body);
 
     /**
      * 信息：查看订单列表
@@ -2882,7 +2882,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/storeManage/delicacy/orderPage")
-    o_2<RestResponse<ListModel<CateOrderModel>>> fetchStoreOrderPage(
+    Observable<RestResponse<ListModel<CateOrderModel>>> fetchStoreOrderPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2893,7 +2893,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/storeManage/delicacy/buyerManagementGetGoodsByPage")
-    o_2<RestResponse<ListModel<DelicacyDishesModel>>> fetchBuyerGoodsPage(
+    Observable<RestResponse<ListModel<DelicacyDishesModel>>> fetchBuyerGoodsPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -2904,7 +2904,7 @@ public interface BuyerService {
      * @return 菜品信息
      */
     @GET("/buyer/storeManage/delicacy/buyerManagementGetGoodsById")
-    o_2<RestResponse<DelicacyDishesModel>> fetchBuyerGoodsById(
+    Observable<RestResponse<DelicacyDishesModel>> fetchBuyerGoodsById(
             @Query("goodsId") String body
     );
 
@@ -2915,7 +2915,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/storeManage/delicacy/updateGoods")
-    o_2<RestResponse> updateDelicacyGoods(
+    Observable<RestResponse> updateDelicacyGoods(
             @Body HashMap<String, Object> body
     );
 
@@ -2925,7 +2925,7 @@ public interface BuyerService {
      * @return 分类列表
      */
     @GET("/buyer/storeManage/delicacy/buyerManagementGetStoreCategory")
-    o_2<RestResponse<List<WaresClassifyModel>>> fetchStoreCategories();
+    Observable<RestResponse<List<WaresClassifyModel>>> fetchStoreCategories();
 
     /**
      * 服务：批量删除商品
@@ -2934,7 +2934,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/storeManage/delicacy/deleteGoodsByIds")
-    o_2<RestResponse> deleteGoodsByIds(
+    Observable<RestResponse> deleteGoodsByIds(
             @Body List<String> body
     );
 
@@ -2945,7 +2945,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/storeManage/delicacy/buyerManagementUnderGoodsByIds")
-    o_2<RestResponse> removeManagedGoods(
+    Observable<RestResponse> removeManagedGoods(
             @Body List<String> body
     );
 
@@ -2956,7 +2956,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/storeManage/delicacy/upGoodsByIds")
-    o_2<RestResponse> upGoodsByIds(
+    Observable<RestResponse> upGoodsByIds(
             @Body List<String> body
     );
 
@@ -2966,7 +2966,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/storeManage/delicacy/buyerManagementGetStoreGoodsLabel")
-    o_2<RestResponse<List<CategoryModel>>> fetchStoreGoodsLabels();
+    Observable<RestResponse<List<CategoryModel>>> fetchStoreGoodsLabels();
 
     /**
      * 服务：创建商品
@@ -2974,7 +2974,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/storeManage/delicacy/createGoods")
-    o_2<RestResponse> createGoods(@Body HashMap<String, Object> params);
+    Observable<RestResponse> createGoods(@Body HashMap<String, Object> params);
 
     /**
      * 信息：查看套餐列表
@@ -2982,7 +2982,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/storeManage/delicacy/buyerManagementGetGroupByPage")
-    o_2<RestResponse<ListModel<SetMenuGroupModel>>> fetchBuyerComboGroupPage(
+    Observable<RestResponse<ListModel<SetMenuGroupModel>>> fetchBuyerComboGroupPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -2992,7 +2992,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/goods/comboGroup/sellerSaveOrUpdateComboItem")
-    o_2<RestResponse> saveComboItem(@Body HashMap<String, Object> params);
+    Observable<RestResponse> saveComboItem(@Body HashMap<String, Object> params);
 
     /**
      * 信息：创建或修改套餐信息
@@ -3000,7 +3000,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/goods/comboGroup/sellerSaveOrUpdateGroup")
-    o_2<RestResponse<String>> saveComboGroup(@Body HashMap<String, Object> params);
+    Observable<RestResponse<String>> saveComboGroup(@Body HashMap<String, Object> params);
 
     /**
      * 信息：修改规格库存
@@ -3008,7 +3008,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/storeManage/delicacy/update/stocks")
-    o_2<RestResponse> updateDelicacyStocks(@Body List<MealSkuBriefModel> params);
+    Observable<RestResponse> updateDelicacyStocks(@Body List<MealSkuBriefModel> params);
 
     /**
      * 信息：查询商品单位列表
@@ -3016,7 +3016,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @POST("/buyer/storeManage/delicacy/buyerManagementGetGoodsUnitByPage")
-    o_2<RestResponse<ListModel<UnitModel>>> fetchUnitPage(@Body HashMap<String, Object> params);
+    Observable<RestResponse<ListModel<UnitModel>>> fetchUnitPage(@Body HashMap<String, Object> params);
 
     /**
      * 服务：根据ids批量删除
@@ -3025,7 +3025,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @HTTP(method = "DELETE", path = "/buyer/goods/comboGroup/sellerDeleteGroupByIds", hasBody = true)
-    o_2<RestResponse> deleteComboGroups(
+    Observable<RestResponse> deleteComboGroups(
             @Body List<String> ids
     );
 
@@ -3035,7 +3035,7 @@ public interface BuyerService {
      * @return 选项信息
      */
     @GET("/buyer/cookBook/getCookBookOptionData")
-    o_2<RestResponse<CookOptionsModel>> fetchCookOptions();
+    Observable<RestResponse<CookOptionsModel>> fetchCookOptions();
 
     /**
      * 信息：查询餐桌公共配置
@@ -3043,7 +3043,7 @@ public interface BuyerService {
      * @return 配置信息
      */
     @GET("/buyer/delicacy/diningTable/getTablePublicConfig")
-    o_2<RestResponse<StoreTableModel>> fetchTablePublicConfig();
+    Observable<RestResponse<StoreTableModel>> fetchTablePublicConfig();
 
     /**
      * 信息：完成餐桌预约
@@ -3051,7 +3051,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/delicacy/diningTable/completeTableReservation")
-    o_2<RestResponse> completeTableReservation(@Body HashMap<String, Object> params);
+    Observable<RestResponse> completeTableReservation(@Body HashMap<String, Object> params);
 
     /**
      * 信息：查询其他配置
@@ -3059,7 +3059,7 @@ public interface BuyerService {
      * @return 配置信息
      */
     @GET("/buyer/store/delicacy/getOtherConfig")
-    o_2<RestResponse<StoreTableModel>> fetchOtherConfig(@Query("storeId") String body);
+    Observable<RestResponse<StoreTableModel>> fetchOtherConfig(@Query("storeId") String body);
 
     /**
      * 服务：更新营业状态
@@ -3067,7 +3067,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @PUT("/buyer/storeManage/delicacy/updateOpeningStatus/{openingStatus}")
-    o_2<RestResponse> updateOpeningStatus(
+    Observable<RestResponse> updateOpeningStatus(
             @Path("openingStatus") String openingStatus
     );
 
@@ -3083,7 +3083,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/delicacy/diningTable/getTableReservationsPage")
-    o_2<RestResponse<ListModel<ReservationModel>>> fetchTableReservationsPage(
+    Observable<RestResponse<ListModel<ReservationModel>>> fetchTableReservationsPage(
             @QueryMap HashMap<String, Object> params);
 
 
@@ -3098,7 +3098,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/store/delicacy/page")
-    o_2<RestResponse<ListModel<StoreModel>>> fetchDelicacyStorePage(
+    Observable<RestResponse<ListModel<StoreModel>>> fetchDelicacyStorePage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -3109,7 +3109,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/store/delicacy/search")
-    o_2<RestResponse<ListModel<StoreModel>>> searchStores(
+    Observable<RestResponse<ListModel<StoreModel>>> searchStores(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -3120,7 +3120,7 @@ public interface BuyerService {
      * @return 店铺信息
      */
     @GET("/buyer/store/delicacy/getStoreInfo")
-    o_2<RestResponse<CateStoreModel>> fetchStoreInfo(@Query("storeId") String body);
+    Observable<RestResponse<CateStoreModel>> fetchStoreInfo(@Query("storeId") String body);
 
     /**
      * 信息：评价列表
@@ -3129,7 +3129,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/store/delicacy/evaluationPage")
-    o_2<RestResponse<ListModel<CateCommentModel>>> fetchStoreEvaluationPage(
+    Observable<RestResponse<ListModel<CateCommentModel>>> fetchStoreEvaluationPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -3140,7 +3140,7 @@ public interface BuyerService {
      * @return 店铺详情
      */
     @GET("/buyer/store/store/getStoreDetailById")
-    o_2<RestResponse<StoreDetailModel>> fetchStoreDetail(
+    Observable<RestResponse<StoreDetailModel>> fetchStoreDetail(
             @Query("storeId") String id
     );
 
@@ -3156,7 +3156,7 @@ public interface BuyerService {
      * @return 供应商信息
      */
     @POST("/buyer/supplier/getSupplierById")
-    o_2<RestResponse<SupplierModel>> fetchSupplierById(
+    Observable<RestResponse<SupplierModel>> fetchSupplierById(
             @Query("type") int body
     );
 
@@ -3164,7 +3164,7 @@ public interface BuyerService {
      * Posts a supplier from a map body. The payload is untyped.
      */
     @POST("/buyer/supplier/addSupplier")
-    o_2<RestResponse> addSupplier(@Body HashMap<String, Object> body);
+    Observable<RestResponse> addSupplier(@Body HashMap<String, Object> body);
 
     /**
      * 信息：列表查询
@@ -3173,7 +3173,7 @@ public interface BuyerService {
      * @return 加盟商家列表
      */
     @POST("/buyer/supplier/association/getByPage")
-    o_2<RestResponse<ListModel<AssociationModel>>> fetchAssociationPage(
+    Observable<RestResponse<ListModel<AssociationModel>>> fetchAssociationPage(
             @Body HashMap<String, Object> body
     );
 
@@ -3183,7 +3183,7 @@ public interface BuyerService {
      * @return 关联店铺列表
      */
     @POST("/buyer/supplier/association/getOpenStores")
-    o_2<RestResponse<ListModel<AssociationStoreModel>>> fetchOpenStores(
+    Observable<RestResponse<ListModel<AssociationStoreModel>>> fetchOpenStores(
             @Body HashMap<String, Object> params
     );
 
@@ -3193,27 +3193,27 @@ public interface BuyerService {
      * @return 供应商信息
      */
     @GET("/buyer/supplier/manager/getSupplierInfo")
-    o_2<RestResponse<SupplierModel>> fetchSupplierInfo();
+    Observable<RestResponse<SupplierModel>> fetchSupplierInfo();
 
     /**
      * The managed edit under /manager is a separate endpoint from editSupplierBasic at
      * /buyer/supplier/editSupplier.
      */
     @POST("/buyer/supplier/manager/editSupplier")
-    o_2<RestResponse> editManagedSupplier(@Body HashMap<String, Object> body);
+    Observable<RestResponse> editManagedSupplier(@Body HashMap<String, Object> body);
 
     /**
      * Like uploadTempFiles, this posts one X_2 object as the whole body instead of a map. A null
      * argument throws when the request is built. The payload is untyped.
      */
     @POST("/buyer/supplier/manager/importSupplier")
-    o_2<RestResponse> importSupplier(@Body X_2 body);
+    Observable<RestResponse> importSupplier(@Body RequestBody body);
 
     /**
      * A POST paging call with a map body, returning ListModel of SupplierOrderModel.
      */
     @POST("/buyer/supplier/manager/getOrderList")
-    o_2<RestResponse<ListModel<SupplierOrderModel>>> fetchSupplierOrderList(
+    Observable<RestResponse<ListModel<SupplierOrderModel>>> fetchSupplierOrderList(
             @Body HashMap<String, Object> body
     );
 
@@ -3223,7 +3223,7 @@ public interface BuyerService {
      * @return 账单信息
      */
     @GET("/buyer/supplier/manager/getSupplierBillById")
-    o_2<RestResponse<SupplierBillModel>> fetchSupplierBillById(
+    Observable<RestResponse<SupplierBillModel>> fetchSupplierBillById(
             @Query("id") String params
     );
 
@@ -3234,7 +3234,7 @@ public interface BuyerService {
      * @return 物流公司列表
      */
     @GET("/buyer/other/logistics")
-    o_2<RestResponse<List<LogisticsModel>>> fetchLogistics(
+    Observable<RestResponse<List<LogisticsModel>>> fetchLogistics(
             @Query("disabled") String disabled
     );
 
@@ -3244,7 +3244,7 @@ public interface BuyerService {
      * @return 物流列表信息
      */
     @GET("/buyer/other/supplier/logistics/getLogistics")
-    o_2<RestResponse<List<LogisticCompanyModel>>> fetchLogisticsCompanies();
+    Observable<RestResponse<List<LogisticCompanyModel>>> fetchLogisticsCompanies();
 
     /**
      * 服务：查看已选择的物流
@@ -3252,7 +3252,7 @@ public interface BuyerService {
      * @return 物流列表信息
      */
     @GET("/buyer/other/supplier/logistics/getCheckedLogistics")
-    o_2<RestResponse<List<LogisticCompanyModel>>> fetchCheckedLogistics();
+    Observable<RestResponse<List<LogisticCompanyModel>>> fetchCheckedLogistics();
 
     /**
      * 服务：根据logisticsId获取详细信息
@@ -3260,7 +3260,7 @@ public interface BuyerService {
      * @return 物流公司详情
      */
     @GET("/buyer/other/supplier/logistics/getSupplierLogisticsById")
-    o_2<RestResponse<LogisticCompanyDetailModel>> fetchLogisticsCompanyById(
+    Observable<RestResponse<LogisticCompanyDetailModel>> fetchLogisticsCompanyById(
             @Query("logisticsId") String id
     );
 
@@ -3270,7 +3270,7 @@ public interface BuyerService {
      * @return 取消结果
      */
     @GET("/buyer/other/supplier/logistics/cancelById")
-    o_2<RestResponse> cancelLogisticsById(
+    Observable<RestResponse> cancelLogisticsById(
             @Query("id") String id
     );
 
@@ -3281,7 +3281,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/other/supplier/logistics/updateSupplierLogistics")
-    o_2<RestResponse> updateSupplierLogistics(
+    Observable<RestResponse> updateSupplierLogistics(
             @Query("logisticsId") String params,
             @Body HashMap<String, Object> body);
 
@@ -3292,7 +3292,7 @@ public interface BuyerService {
      * @return 账单列表信息
      */
     @GET("/buyer/supplier/manager/getSupplierBillByPage")
-    o_2<RestResponse<ListModel<SupplierBillModel>>> fetchSupplierBillPage(
+    Observable<RestResponse<ListModel<SupplierBillModel>>> fetchSupplierBillPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -3303,7 +3303,7 @@ public interface BuyerService {
      * @return 流水列表信息
      */
     @GET("/buyer/supplier/manager/getSupplierFlowByPage")
-    o_2<RestResponse<ListModel<SupplierFlowModel>>> fetchSupplierFlowPage(
+    Observable<RestResponse<ListModel<SupplierFlowModel>>> fetchSupplierFlowPage(
             @QueryMap HashMap<String, Object> body
     );
 
@@ -3314,7 +3314,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/supplier/manager/checkSupplierBillById")
-    o_2<RestResponse> checkSupplierBill(
+    Observable<RestResponse> checkSupplierBill(
             @Query("id") String body
     );
 
@@ -3325,7 +3325,7 @@ public interface BuyerService {
      * @return 订单信息
      */
     @GET("/buyer/supplier/manager/deliveryOrder")
-    o_2<RestResponse<OrderInfoModel>> fetchDeliveryOrder(
+    Observable<RestResponse<OrderInfoModel>> fetchDeliveryOrder(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -3336,7 +3336,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/editSupplier")
-    o_2<RestResponse> editSupplierBasic(@Body HashMap<String, Object> body);
+    Observable<RestResponse> editSupplierBasic(@Body HashMap<String, Object> body);
 
     /**
      * 服务：创建供应商货物
@@ -3345,7 +3345,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/goods/createGoods")
-    o_2<RestResponse> createSupplierGoods(@Body HashMap<String, Object> body);
+    Observable<RestResponse> createSupplierGoods(@Body HashMap<String, Object> body);
 
     /**
      * 服务：修改规格库存
@@ -3353,7 +3353,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/goods/update/stocks")
-    o_2<RestResponse> updateSupplierStocks(@Body List<MealSkuBriefModel> body);
+    Observable<RestResponse> updateSupplierStocks(@Body List<MealSkuBriefModel> body);
 
     /**
      * 信息：商品池审核查询
@@ -3362,20 +3362,20 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/supplier/goods/getGoodsPoolAuditByPage")
-    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPoolAuditPage(@QueryMap HashMap<String, Object> params);
+    Observable<RestResponse<ListModel<WaresModel>>> fetchGoodsPoolAuditPage(@QueryMap HashMap<String, Object> params);
 
     /**
      * Pool listing. fetchGoodsPoolAuditPage above reads audit entries from a different path.
      */
     @GET("/buyer/supplier/goods/getGoodsPoolByPage")
-    o_2<RestResponse<ListModel<WaresModel>>> fetchGoodsPoolPage(@QueryMap HashMap<String, Object> params);
+    Observable<RestResponse<ListModel<WaresModel>>> fetchGoodsPoolPage(@QueryMap HashMap<String, Object> params);
 
     /**
      * A GET, so every audit parameter travels in the URL query string. A null map value throws
      * when the request is built.
      */
     @GET("/buyer/supplier/goods/auditGoods")
-    o_2<RestResponse> auditSupplierGoods(@QueryMap HashMap<String, Object> params);
+    Observable<RestResponse> auditSupplierGoods(@QueryMap HashMap<String, Object> params);
 
     /**
      * 信息：查看商品列表
@@ -3384,7 +3384,7 @@ public interface BuyerService {
      * @return 列表信息
      */
     @GET("/buyer/supplier/goods/getGoodsByPage")
-    o_2<RestResponse<ListModel<WaresModel>>> fetchSupplierGoodsPage(
+    Observable<RestResponse<ListModel<WaresModel>>> fetchSupplierGoodsPage(
             @QueryMap HashMap<String, Object> params
     );
 
@@ -3395,7 +3395,7 @@ public interface BuyerService {
      * @return 商品信息
      */
     @GET("/buyer/supplier/goods/getGoodsById")
-    o_2<RestResponse<WaresModel>> fetchSupplierGoodsById(@Query("goodsId") String params);
+    Observable<RestResponse<WaresModel>> fetchSupplierGoodsById(@Query("goodsId") String params);
 
     /**
      * 信息：修改供应商商品
@@ -3403,7 +3403,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/manager/updateSupplierGoods")
-    o_2<RestResponse> updateSupplierGoods(@Body HashMap<String, Object> params);
+    Observable<RestResponse> updateSupplierGoods(@Body HashMap<String, Object> params);
 
     /**
      * 信息：批量下架商品
@@ -3411,7 +3411,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/goods/underGoodsByIds")
-    o_2<RestResponse> takeGoodsOffShelf(@Body List<String> params);
+    Observable<RestResponse> takeGoodsOffShelf(@Body List<String> params);
 
     /**
      * 信息：修改商品信息
@@ -3419,7 +3419,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/goods/updateGoods")
-    o_2<RestResponse> updateGoods(@Body HashMap<String, Object> params);
+    Observable<RestResponse> updateGoods(@Body HashMap<String, Object> params);
 
     /**
      * 信息：批量上架商品
@@ -3427,7 +3427,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/goods/upGoodsByIds")
-    o_2<RestResponse> upSupplierGoodsByIds(@Body List<String> params);
+    Observable<RestResponse> upSupplierGoodsByIds(@Body List<String> params);
 
     /**
      * 信息：批量删除商品
@@ -3435,7 +3435,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @POST("/buyer/supplier/goods/deleteGoodsByIds")
-    o_2<RestResponse> deleteSupplierGoods(@Body List<String> params);
+    Observable<RestResponse> deleteSupplierGoods(@Body List<String> params);
 
     /**
      * 信息：根据订单sn查询订单
@@ -3444,7 +3444,7 @@ public interface BuyerService {
      * @return 订单详情
      */
     @GET("/buyer/supplier/manager/getOrderDetailBySn")
-    o_2<RestResponse<SupplierOrderDetailModel>> fetchSupplierOrderDetail(
+    Observable<RestResponse<SupplierOrderDetailModel>> fetchSupplierOrderDetail(
             @Query("orderSn") String params
     );
 
@@ -3455,7 +3455,7 @@ public interface BuyerService {
      * @return 物流信息
      */
     @GET("/buyer/supplier/manager/getTracesBySn")
-    o_2<RestResponse<LogisticModel>> fetchSupplierOrderTraces(
+    Observable<RestResponse<LogisticModel>> fetchSupplierOrderTraces(
             @Query("orderSn") String params
     );
 
@@ -3465,7 +3465,7 @@ public interface BuyerService {
      * @return 分类列表
      */
     @GET("/buyer/supplier/association/getSupplierCategory")
-    o_2<RestResponse<List<WaresClassifyModel>>> fetchSupplierCategories();
+    Observable<RestResponse<List<WaresClassifyModel>>> fetchSupplierCategories();
 
     /**
      * 信息：获取供应商标签列表
@@ -3473,7 +3473,7 @@ public interface BuyerService {
      * @return 标签列表
      */
     @GET("/buyer/supplier/goods/label/getSupplierGoodsLabel")
-    o_2<RestResponse<List<CategoryModel>>> fetchSupplierGoodsLabels();
+    Observable<RestResponse<List<CategoryModel>>> fetchSupplierGoodsLabels();
 
     /**
      * 信息：根据id获取标签
@@ -3481,7 +3481,7 @@ public interface BuyerService {
      * @return 标签信息
      */
     @GET("/buyer/supplier/goods/label/getSupplierGoodsLabelById")
-    o_2<RestResponse<CategoryModel>> fetchSupplierGoodsLabelById(
+    Observable<RestResponse<CategoryModel>> fetchSupplierGoodsLabelById(
             @Query("id") String params
     );
 
@@ -3491,7 +3491,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/supplier/goods/label/deleteSupplierGoodsLabelById")
-    o_2<RestResponse> deleteSupplierGoodsLabel(@Query("id") String params);
+    Observable<RestResponse> deleteSupplierGoodsLabel(@Query("id") String params);
 
     /**
      * 信息：新增商家标签
@@ -3499,7 +3499,7 @@ public interface BuyerService {
      * @return 标签信息
      */
     @POST("/buyer/supplier/goods/label/addSupplierGoodsLabel")
-    o_2<RestResponse<CategoryModel>> addSupplierGoodsLabel(
+    Observable<RestResponse<CategoryModel>> addSupplierGoodsLabel(
             @Body HashMap<String, Object> params
     );
 
@@ -3509,7 +3509,7 @@ public interface BuyerService {
      * @return 标签信息
      */
     @POST("/buyer/supplier/goods/label/editSupplierGoodsLabel")
-    o_2<RestResponse<CategoryModel>> editSupplierGoodsLabel(
+    Observable<RestResponse<CategoryModel>> editSupplierGoodsLabel(
             @Body HashMap<String, Object> params
     );
 
@@ -3519,7 +3519,7 @@ public interface BuyerService {
      * @return 标签列表
      */
     @GET("/buyer/goods/label/getStoreGoodsLabel")
-    o_2<RestResponse<List<CategoryModel>>> fetchStoreGoodsLabelList();
+    Observable<RestResponse<List<CategoryModel>>> fetchStoreGoodsLabelList();
 
     /**
      * 信息：查看店铺标签
@@ -3527,7 +3527,7 @@ public interface BuyerService {
      * @return 标签信息
      */
     @GET("/buyer/goods/label/getStoreGoodsLabelById")
-    o_2<RestResponse<CategoryModel>> fetchStoreGoodsLabel(
+    Observable<RestResponse<CategoryModel>> fetchStoreGoodsLabel(
             @Query("id") String params
     );
 
@@ -3537,7 +3537,7 @@ public interface BuyerService {
      * @return 反馈信息
      */
     @GET("/buyer/goods/label/deleteStoreGoodsLabelById")
-    o_2<RestResponse> deleteGoodsLabel(@Query("id") String params);
+    Observable<RestResponse> deleteGoodsLabel(@Query("id") String params);
 
     /**
      * 信息：新增店铺标签
@@ -3545,7 +3545,7 @@ public interface BuyerService {
      * @return 标签信息
      */
     @POST("/buyer/goods/label/addStoreGoodsLabel")
-    o_2<RestResponse<CategoryModel>> addStoreGoodsLabel(
+    Observable<RestResponse<CategoryModel>> addStoreGoodsLabel(
             @Body HashMap<String, Object> params
     );
 
@@ -3555,7 +3555,7 @@ public interface BuyerService {
      * @return 标签信息
      */
     @POST("/buyer/goods/label/editStoreGoodsLabel")
-    o_2<RestResponse<CategoryModel>> editStoreGoodsLabel(
+    Observable<RestResponse<CategoryModel>> editStoreGoodsLabel(
             @Body HashMap<String, Object> params
     );
 

@@ -38,10 +38,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.C_2;
-import okhttp3.L_2;
-import okhttp3.N_2;
-import okhttp3.X_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import reactive.UploadTask;
 import app.util3.AppUtils2;
@@ -62,7 +61,7 @@ public final class RestRepository {
      * 根据标签搜索商品
      */
     public static UploadTask searchGoodsByTag(int pageNumber, String tag, String keyword) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The keyword is sent under "keywords", and only when non-empty. The page size is fixed at
         // 10 and the order at ascending.
         if (!TextUtils.isEmpty(keyword)) {
@@ -73,7 +72,7 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", 10);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .searchGoodsByTag(map);
+                .fetchGoodsPageFromEs(map);
     }
 
     /**
@@ -88,14 +87,14 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getGoodsSkuPage(map);
+                .fetchGoodsSkuList(map);
     }
 
     /**
      * 获取商品搜索列表的分页数据
      */
     public static UploadTask getUpMarketGoods(int pageNumber, boolean recommend, String categoryPath, String activityId) {
-        Map<String, Object> map = new HashMap<>(4);
+        HashMap<String, Object> map = new HashMap<>(4);
         map.put("goodsModelType", "UP_MARKET");
         map.put("marketEnable", "UPPER");
         if (!TextUtils.isEmpty(categoryPath)) {
@@ -117,7 +116,7 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", 20);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getGoodsPage(map);
+                .fetchGoodsPage(map);
     }
 
     /**
@@ -138,14 +137,14 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getGoodsEvaluations(map);
+                .fetchGoodsEvaluations(map);
     }
 
     /**
      * 游客进入系统获取单位分页数据
      */
     public static UploadTask getSortedList(int pageNumber, int pageSize, String order) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(null)) {
             map.put("sort", null);
         }
@@ -153,7 +152,7 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getSortedList(map);
+                .fetchMemberCards(map);
     }
 
     /**
@@ -163,7 +162,7 @@ public final class RestRepository {
      * 2：状态为USED、EXPIRE或CLOSED
      */
     public static UploadTask getMemberCoupons(int status, String sort, String order, int pageNumber, int pageSize) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Status 0 and 1 both filter on NEW, and 1 also requires platformFlag false. Status 2
         // sends a list of closed states, and any other value sends no status filter.
         if (status == 0) {
@@ -189,7 +188,7 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getMemberCouponPage(map);
+                .fetchMemberCouponList(map);
     }
 
     /**
@@ -197,7 +196,7 @@ public final class RestRepository {
      */
     public static UploadTask getUserInfo() {
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getUserInfo();
+                .fetchMemberProfile();
     }
 
     public static UploadTask getOrdersByStatus(String uid, int type, int[] status, int pageSize) {
@@ -208,7 +207,24 @@ public final class RestRepository {
         map.put("currentPage", type <= 0 ? 1 : type);//页数
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页条数
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getOrderPage(map);
+                .fetchOrdersByParams(map);
+    }
+
+    /**
+     * 获取订单列表
+     */
+    public static UploadTask getOrderList(int pageNumber, String tag, String keywords) {
+        HashMap<String, Object> map = new HashMap<>();
+        if (!TextUtils.isEmpty(tag)) {
+            map.put("tag", tag);//订单状态标签
+        }
+        if (!TextUtils.isEmpty(keywords)) {
+            map.put("keywords", keywords);//搜索关键字
+        }
+        map.put("currentPage", pageNumber <= 0 ? 1 : pageNumber);//页数
+        map.put("pageSize", 10);//每页条数
+        return AppUtils2.createServer("https://master.buyer-api.example/")
+                .fetchOrdersByParams(map);
     }
 
     /**
@@ -221,7 +237,7 @@ public final class RestRepository {
         map.put("orderType", OrderLabels.getOrderType(sn));
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getOrderDetail(map);
+                .fetchPaymentTradeDetail(map);
     }
 
     /**
@@ -232,14 +248,14 @@ public final class RestRepository {
         map.put("orderType", OrderLabels.getOrderType(sn));
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getOrderDetailByType(map);
+                .fetchCashierResult(map);
     }
 
     /**
      * 根据商品ID查询分页
      */
     public static UploadTask getGoodsStatusPage(int pageNumber, int pageSize, String goodsId) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("saveType", 0);//类型
         map.put("goodsId", goodsId);//商品Id
         if (!TextUtils.isEmpty(null)) {
@@ -250,7 +266,7 @@ public final class RestRepository {
         map.put("currentPage", pageNumber <= 0 ? 1 : pageNumber);//页码
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页条数
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getGoodsStatusPage(map);
+                .fetchNotesByCondition(map);
     }
 
     /**
@@ -260,7 +276,7 @@ public final class RestRepository {
         // The endpoint receives the encoded form of json, not the raw string.
         String base64 = OkhttpDownloadUtil.encode(json);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getPayResult(base64);
+                .fetchStoreDetail(base64);
     }
 
     /**
@@ -272,14 +288,14 @@ public final class RestRepository {
         map.put("currentPage", 1);//页码
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页条数
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getPrivateHomeGoods(map);
+                .fetchStoreTalkPage(map);
     }
 
     /**
      * 获取店铺商品列表
      */
     public static UploadTask getStoreMarketGoods(int pageNumber, int pageSize, String storeId) {
-        Map<String, Object> map = new HashMap<>(4);
+        HashMap<String, Object> map = new HashMap<>(4);
         map.put("goodsModelType", "UP_MARKET");
         map.put("marketEnable", "UPPER");
         map.put("storeId", storeId);
@@ -298,7 +314,18 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getGoodsPage(map);
+                .fetchGoodsPage(map);
+    }
+
+    /**
+     * 获取推荐商品列表
+     */
+    public static UploadTask searchGoods(int pageNumber, int pageSize, String skuId) {
+        HashMap<String, Object> map = cn.jpush.android.ab.e.j("skuId", skuId);//商品skuId
+        map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
+        map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
+        return AppUtils2.createServer("https://master.buyer-api.example/")
+                .fetchRecommendedGoods(map);
     }
 
     /**
@@ -309,21 +336,21 @@ public final class RestRepository {
         map.put("publishUid", publishUid);//发布用户id
         map.put("type", type);//类型
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .likeOrCollect(map);
+                .likeOrCollectNote(map);
     }
 
     /**
      * 修改用户密码
      */
     public static UploadTask changePassword(String password, String newPassword) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Both the old and the new password are hashed with the same function before sending. The
         // server only ever receives the hashed forms, and the two must match in scheme for the
         // comparison to work.
         map.put("password", FileHashUtils.hash(password));//原密码
         map.put("newPassword", FileHashUtils.hash(newPassword));//新密码
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .changePassword(map);
+                .modifyPassword(map);
     }
 
     /**
@@ -336,18 +363,18 @@ public final class RestRepository {
         map.put("paymentMethod", paymentMethod);
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .payOrder(map);
+                .payCashier(map);
     }
 
     /**
      * 充值卡
      */
     public static UploadTask payOrderSimple(String sn, String paymentMethod) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("paymentMethod", paymentMethod);
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .payOrderSimple(map);
+                .payCashier(map);
     }
 
     /**
@@ -356,14 +383,14 @@ public final class RestRepository {
     public static UploadTask getStoreInfo(String storeId) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("storeId", storeId);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getStoreInfo(map);
+                .deleteStoreCollection(map);
     }
 
     /**
      * 提交举报
      */
     public static UploadTask submitReport(ReportModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //被告用户id
         map.put("defendantUserId", model.getDefendantUserId());
         //被告内容id
@@ -382,7 +409,7 @@ public final class RestRepository {
      * 新增用户地址
      */
     public static UploadTask saveAddress(AddressModel model, boolean defaultAddress) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //收货地址ID链(逗号分割)
         map.put("consigneeAddressIdPath", model.getConsigneeAddressIdPath());
         //收货地址名链(逗号分割)
@@ -404,14 +431,14 @@ public final class RestRepository {
         //会员地址ID
         map.put("id", model.getId());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .saveAddress(map);
+                .updateMemberAddress(map);
     }
 
     /**
      * 新增菜谱
      */
     public static UploadTask saveCookbook(CookbookModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 1);
         //可选 分类节点
@@ -474,14 +501,14 @@ public final class RestRepository {
         //是否自动绑定 true
         map.put("isAutoBinding", model.isAutoBinding());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .saveCookbook(map);
+                .saveNote(map);
     }
 
     /**
      * 创建笔记
      */
     public static UploadTask saveNote(NoteModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 0);
         //标题
@@ -541,7 +568,7 @@ public final class RestRepository {
      * 回复一级笔记评论
      */
     public static UploadTask replyNoteComment(NoteCommentModel model, ArrayList images) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //笔记ID
         map.put("nid", model.getNid());
         //一级评论Id
@@ -563,14 +590,14 @@ public final class RestRepository {
             map.put("images", images);
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .replyNoteComment(map);
+                .saveComment(map);
     }
 
     /**
      * 投诉内容
      */
     public static UploadTask submitReportContent(ReportContentModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // 举报类型
         map.put("reportType", model.getReportType());
         // 内容
@@ -578,14 +605,14 @@ public final class RestRepository {
         // 截屏图
         map.put("screenshot", model.getScreenshot());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitReportContent(map);
+                .submitAiReport(map);
     }
 
     /**
      * 更新菜谱
      */
     public static UploadTask updateCookbook(CookbookModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 1);
         //Id
@@ -649,14 +676,14 @@ public final class RestRepository {
         //是否自动绑定 true
         map.put("isAutoBinding", model.isAutoBinding());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .updateCookbook(map);
+                .updateNoteByDto(map);
     }
 
     /**
      * 发布私厨菜品
      */
     public static UploadTask publishDelicacyGoods(DelicacyDishesModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //商品ID(发布商品时不用传，编辑商品时传)
         map.put("goodsId", model.getId());
         //商品类型
@@ -700,14 +727,14 @@ public final class RestRepository {
         //详情模板id
         map.put("templateId", model.getTemplateId());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .publishDelicacyGoods(map);
+                .updateDelicacyGoods(map);
     }
 
     /**
      * 提交商品评论
      */
     public static UploadTask submitGoodsComment(GoodsCommentModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //订单id
         map.put("orderId", model.getOrderId());
         //描述评分
@@ -726,14 +753,14 @@ public final class RestRepository {
         //是否匿名评论
         map.put("anonymous", model.isAnonymous());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitGoodsComment(map);
+                .submitOrderEvaluation(map);
     }
 
     /**
      * 更新会员的个人信息
      */
     public static UploadTask updateMemberInfo(MemberModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //头像
         String face = model.getFace();
         // Every field here is sent only when it is non-empty. An empty value therefore leaves the
@@ -774,17 +801,17 @@ public final class RestRepository {
             map.put("regionId", regionId);
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .updateMemberInfo(map);
+                .editOwnMember(map);
     }
 
     /**
      * 批量提交评论
      */
     public static UploadTask submitGoodsComments(ArrayList<GoodsCommentModel> models) {
-        ArrayList<Map<String, Object>> maps = new ArrayList<>();
+        ArrayList<Object> maps = new ArrayList<>();
         // One map per model, kept in input order. An empty list posts an empty array.
         for (GoodsCommentModel model : models) {
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             //订单id
             map.put("orderItemSn", model.getOrderItemSn());
             //商品id
@@ -809,14 +836,14 @@ public final class RestRepository {
             maps.add(map);
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitGoodsComments(maps);
+                .addMemberEvaluation(maps);
     }
 
     /**
      * 更新笔记
      */
     public static UploadTask updateNote(NoteModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //Id
         map.put("id", model.getId());
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
@@ -895,7 +922,7 @@ public final class RestRepository {
             map.put("images", OkhttpDownloadUtil.join(images));
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitOrderComplain(map);
+                .addOrderComplain(map);
     }
 
     /**
@@ -904,14 +931,14 @@ public final class RestRepository {
     public static UploadTask getStoreOptions(String storeId) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("storeId", storeId);//店铺Id
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getStoreOptions(map);
+                .addStoreCollection(map);
     }
 
     /**
      * 发布商品
      */
     public static UploadTask publishWares(WaresModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //商品ID(发布商品时不用传，编辑商品时传)
         map.put("goodsId", model.getGoodsId());
         //商品类型
@@ -959,7 +986,7 @@ public final class RestRepository {
         //详情模板id
         map.put("templateId", model.getTemplateId());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .publishWares(map);
+                .updateGoods(map);
     }
 
     /**
@@ -968,7 +995,7 @@ public final class RestRepository {
     public static UploadTask submitGoodsCommentSimple(GoodsCommentModel model) {
         // This uses the same endpoint as submitGoodsComment but sends only the order, content and
         // images, with no scores or anonymity flag.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //订单id
         map.put("orderId", model.getOrderId());
         //评论内容
@@ -979,7 +1006,7 @@ public final class RestRepository {
             map.put("images", fileImages);
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitGoodsComment(map);
+                .submitOrderEvaluation(map);
     }
 
     /**
@@ -991,8 +1018,8 @@ public final class RestRepository {
         // is found.
         boolean large = !files.isEmpty();
         MyApplication application = MyApplication.instance;
-        L_2 builder = new L_2();
-        builder.c(N_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.c(MultipartBody.f);
         for (File file : files) {
             String mimeType = ImageUtils.getMimeType(file.getAbsolutePath(), "image/*");
             // Images larger than 4 MiB (4 * 1024 * 1024 = 4,194,304 bytes) are compressed and
@@ -1004,7 +1031,7 @@ public final class RestRepository {
                 large = false;
                 break;
             }
-            X_2 requestBody = X_2.create(C_2.i(mimeType), file);
+            RequestBody requestBody = RequestBody.create(MediaType.i(mimeType), file);
             builder.a(file.getName(), requestBody);
         }
         return buildUploadRequest(large, builder);
@@ -1022,7 +1049,7 @@ public final class RestRepository {
             map.put("addedImageList", images);
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .appendGoodsComment(map);
+                .addEvaluation(map);
     }
 
     /**
@@ -1033,8 +1060,8 @@ public final class RestRepository {
         // endpoint.
         boolean large = !uris.isEmpty();
         MyApplication application = MyApplication.instance;
-        L_2 builder = new L_2();
-        builder.c(N_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.c(MultipartBody.f);
         for (Uri uri : uris) {
             // A Uri that cannot be mapped to a file directly is copied into a file under
             // "/upload/" named after the Uri's display name. Only if that also yields null is the
@@ -1053,18 +1080,18 @@ public final class RestRepository {
             // The caller's mimeType is used only when none can be derived from the resolved file's
             // path.
             String mimeType2 = ImageUtils.getMimeType(file.getAbsolutePath(), mimeType);
-            X_2 requestBody;
+            RequestBody requestBody;
             // Images over 4,194,304 bytes are replaced by a compressed copy, and that copy's name
             // becomes the part name.
             if (mimeType2.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
                 file = CommonUtils.saveToFile(application, CommonUtils.compress(application, file));
-                requestBody = X_2.create(C_2.i(mimeType2), file);
+                requestBody = RequestBody.create(MediaType.i(mimeType2), file);
                 builder.a(file.getName(), requestBody);
             } else if (mimeType2.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
                 large = false;
                 break;
             } else {
-                requestBody = X_2.create(C_2.i(mimeType2), file);
+                requestBody = RequestBody.create(MediaType.i(mimeType2), file);
                 builder.a(file.getName(), requestBody);
             }
         }
@@ -1106,7 +1133,7 @@ public final class RestRepository {
             map.put("refundWay", "ORIGINAL");//仅退款时
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitAfterSale(map);
+                .applyAfterSale(map);
     }
 
     /**
@@ -1117,8 +1144,8 @@ public final class RestRepository {
         // result is chained onward together with the original uris and the callback.
         boolean large = !uris.isEmpty();
         MyApplication application = MyApplication.instance;
-        L_2 builder = new L_2();
-        builder.c(N_2.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.c(MultipartBody.f);
         for (Uri uri : uris) {
             File file = ImageUtils.getFile(application, uri);
             if (file == null) {
@@ -1132,16 +1159,16 @@ public final class RestRepository {
                 break;
             } else {
                 String mimeType2 = ImageUtils.getMimeType(file.getAbsolutePath(), mimeType);
-                X_2 requestBody;
+                RequestBody requestBody;
                 if (mimeType2.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
                     file = CommonUtils.saveToFile(application, CommonUtils.compress(application, file));
-                    requestBody = X_2.create(C_2.i(mimeType2), file);
+                    requestBody = RequestBody.create(MediaType.i(mimeType2), file);
                     builder.a(file.getName(), requestBody);
                 } else if (mimeType2.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
                     large = false;
                     break;
                 } else {
-                    requestBody = X_2.create(C_2.i(mimeType2), file);
+                    requestBody = RequestBody.create(MediaType.i(mimeType2), file);
                     builder.a(file.getName(), requestBody);
                 }
             }
@@ -1164,22 +1191,22 @@ public final class RestRepository {
         map.put("selectSkuList", model.getSelectSkuList());//选中的商品
         map.put("afterSaleImage", model.getAfterSaleImageListNonNull());//图片信息
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitCateAfterSale(map);
+                .applyDelicacyAfterSale(map);
     }
 
     /**
      * 上传多张图片
      */
-    public static UploadTask buildUploadRequest(boolean large, L_2 builder) {
+    public static UploadTask buildUploadRequest(boolean large, MultipartBody.Builder builder) {
         // Only a true flag builds the multipart body and posts it to the common upload host. False
         // still returns a task from the no-file endpoint, so callers always get a task back and
         // never null.
         if (large) {
             return AppUtils2.createServer("https://master.common-api.example/")
-                    .uploadFiles(builder.b());
+                    .uploadTempFiles(builder.b());
         } else {
             return AppUtils2.createServer("https://master.common-api.example/")
-                    .uploadNone();
+                    .uploadEmptyFiles();
         }
     }
 
@@ -1189,18 +1216,18 @@ public final class RestRepository {
     public static UploadTask submitCompanyVerify(String storeName, String taxpayerId, String licensePhoto) {
         // The store name and taxpayer id are sent as name and idNumber, and the distribution role
         // is fixed.
-        Map<String, Object> map = r_2.n("name", storeName, "idNumber", taxpayerId);
+        HashMap<String, Object> map = r_2.n("name", storeName, "idNumber", taxpayerId);
         map.put("businessLicense", licensePhoto);
         map.put("distributionRole", "TGDS");
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .submitCompanyVerify(map);
+                .applyPromoter(map);
     }
 
     /**
      * 注册店铺 供货商
      */
     public static UploadTask registerStore(StoreRegistrationInfoModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //商品类型
         map.put("goodsModelType", model.getGoodsModelType());
         //商品所对应的分类,逗号分割
@@ -1234,14 +1261,14 @@ public final class RestRepository {
         //联系人名称
         map.put("linkName", model.getLinkName());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .registerStore(map);
+                .applyStoreRegistration(map);
     }
 
     /**
      * 注册供货商
      */
     public static UploadTask registerSupplier(SupplierModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //所属类目
         map.put("goodsManagementCategory", model.getGoodsManagementCategory());
         //公司地址ID链
@@ -1275,7 +1302,7 @@ public final class RestRepository {
         //法人身份证号码
         map.put("legalIdNumber", model.getLegalIdNumber());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .registerSupplier(map);
+                .addSupplier(map);
     }
 
     /**
@@ -1283,7 +1310,7 @@ public final class RestRepository {
      */
     public static UploadTask createNote(NoteModel model) {
         // The map matches saveNote exactly. Only the endpoint differs.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 0);
         //标题
@@ -1335,7 +1362,7 @@ public final class RestRepository {
         //文件Url列表
         map.put("fileUrls", model.getFileUrls());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .createNote(map);
+                .submitNote(map);
     }
 
     /**
@@ -1365,7 +1392,7 @@ public final class RestRepository {
         map.put("release", model.isMarketUpper());//是否上架
         map.put("templateId", model.getTemplateId());//详情模板id
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .createDelicacyGoods(map);
+                .createGoods(map);
     }
 
     /**
@@ -1395,7 +1422,7 @@ public final class RestRepository {
         map.put("release", model.isMarketUpper());//是否上架
         map.put("templateId", model.getTemplateId());//详情模板id
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .createWares(map);
+                .createSupplierGoods(map);
     }
 
     /**
@@ -1424,14 +1451,14 @@ public final class RestRepository {
             map.put("registerBankAccount", model.getRegisterBankAccount());//银行账户
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .saveReceipt(id, map);
+                .editReceipt(id, map);
     }
 
     /**
      * 更新供应商
      */
     public static UploadTask updateSupplier(SupplierModel model) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //所属类目
         map.put("goodsManagementCategory", model.getGoodsManagementCategory());
         //公司地址ID链
@@ -1467,7 +1494,7 @@ public final class RestRepository {
         //法人身份证号码
         map.put("legalIdNumber", model.getLegalIdNumber());
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .updateSupplier(map);
+                .editSupplierBasic(map);
     }
 
     /**
@@ -1475,11 +1502,11 @@ public final class RestRepository {
      */
     public static UploadTask getFirstPageList() {
         // Always the first page, with 100 items.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("currentPage", 1);
         map.put("pageSize", 100);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getFirstPageList(map);
+                .fetchDeliveryAddressPage(map);
     }
 
     /**
@@ -1489,7 +1516,7 @@ public final class RestRepository {
         HashMap<String, Object> map = r_2.n("storeId", storeId, "lon", lon);
         map.put("lat", lat);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getStoreLocation(map);
+                .fetchCheckedCart(map);
     }
 
     /**
@@ -1501,7 +1528,7 @@ public final class RestRepository {
         // The page size is fixed at 10. Only the page number comes from the caller.
         map.put("pageSize", 10);//一页多少
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getMemberOrders(map);
+                .fetchDiningOrderPage(map);
     }
 
     /**
@@ -1516,7 +1543,7 @@ public final class RestRepository {
         map.put("currentPage", pageNumber <= 0 ? 1 : pageNumber);//页码
         map.put("pageSize", 10);//一页多少
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getMemberOrders(map);
+                .fetchDiningOrderPage(map);
     }
 
     /**
@@ -1601,26 +1628,26 @@ public final class RestRepository {
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);//页码
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页条数
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .searchPrivateGoods(map);
+                .fetchBuyerGoodsPage(map);
     }
 
     /**
      * 获取全部列表分页
      */
     public static UploadTask getAllGoods() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("pageNumber", 1);
         // Page size Integer.MAX_VALUE (2,147,483,647) requests every item in one page.
         map.put("pageSize", Integer.MAX_VALUE);
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getAllGoods(map);
+                .fetchUnitPage(map);
     }
 
     /**
      * 获取订单分页
      */
     public static UploadTask getMergedOrders(int pageNumber, int pageSize, String orderStatus, boolean isMerge) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(orderStatus)) {
             map.put("status", orderStatus);//订单状态
         }
@@ -1628,7 +1655,7 @@ public final class RestRepository {
         map.put("currentPage", pageNumber <= 0 ? 1 : pageNumber);//页码
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页多少
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .getMergedOrders(map);
+                .fetchCouponPage(map);
     }
 
     /**
@@ -1636,7 +1663,7 @@ public final class RestRepository {
      */
     public UploadTask saveWaresWithSpecs(WaresModel model) {
         // This is the only instance method in the class; every other request builder is static.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         List<String> categoryName = model.getCategoryName();
         // The category names go as a JSON string here, not as a list. A null list sends null under
         // the key.
@@ -1691,6 +1718,6 @@ public final class RestRepository {
         map.put("supplierName", model.getSupplierName());//供应商名字
         map.put("supplierGoodsId", model.getSupplierGoodsId());//供应商商品Id
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .saveWaresWithSpecs(map);
+                .updateSupplierGoods(map);
     }
 }

@@ -1,10 +1,10 @@
 package com.velromex.heybang.framework.repository.server;
 
-import u5.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps a RestResponse to an UploadTask; implementations define the mapping.
  */
 public interface RestResultConverter {
-    UploadTask toResult(RestResponse response);
+    Observable toResult(RestResponse response);
 }

@@ -54,7 +54,7 @@ public final class TokenAuthInterceptor implements Interceptor {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("refreshToken", AnalyticsTracker.store.e("refreshToken", ""));
                 BuyerService server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
-                Call<RestResponse<LoginModel>> call = server.refreshToken(params);
+                Call<RestResponse<LoginModel>> call = server.refreshLogin(params);
                 // A blocking call made while holding the lock; an IOException from it propagates
                 // out of intercept.
                 Response<RestResponse<LoginModel>> res = call.execute();

@@ -54,7 +54,7 @@ public final class TokenRefreshInterceptor implements Interceptor {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("refreshToken", refreshToken);
                 BuyerService server = AppUtils2.createServerWithInterceptor("https://service.example/", null);
-                Call<RestResponse<LoginModel>> call = server.refreshToken(params);
+                Call<RestResponse<LoginModel>> call = server.refreshLogin(params);
                 // A blocking call; an IOException here escapes intercept while the lock is
                 // released on exit.
                 Response<RestResponse<LoginModel>> res = call.execute();

@@ -2,7 +2,7 @@ package com.velromex.heybang.framework.repository.storage;
 
 import java.util.List;
 
-import r4.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public abstract class LocalStorage {
 
