@@ -5,6 +5,7 @@ import markdown.MarkdownRenderer;
 import html.PlaceholderImageGetter;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
+import host.FragmentHost;
 import image.ResourceHandler;
 import prefs.StartupParamStore;
 
@@ -507,7 +508,7 @@ public abstract class ShareLinkUtils {
     /**
      * 打开链接
      */
-    public static void openDeepLink(String link, ShareHost host) {
+    public static void openDeepLink(String link, FragmentHost host) {
         // Each prefix length is cut off exactly ("ugcId=" is 6, "waresId=" 8, "cateId=" 7,
         // "delicacyId=" 11), and the length check skips an empty id. For example "ugcId=42" opens
         // 42. The host must be a BaseActivity or the cast throws.

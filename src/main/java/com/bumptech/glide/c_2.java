@@ -14,4 +14,14 @@ public final class c_2 {
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resourceId != 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
     }
+
+    /** The screen width in pixels. */
+    public static int j(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The screen height in pixels. */
+    public static int i(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -3,7 +3,7 @@ package com.velromex.heybang.cate;
 import android.view.ViewGroup;
 
 import app.binding.TabLocationBinding;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Kind 0 pushes the appbar down by the status bar height so it sits below the status bar.

@@ -166,7 +166,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
         String id = model.getId();
         // Sends storeId and addressId as the request map. ResponseTask receives the model itself
         // with code 3.
-        HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "storeId", storeId, "addressId", id);
+        HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "storeId", storeId, "addressId", id);
         viewModel.request(AppUtils2.createServer("https://api.shop.example/").selectAddress(map))
                 .observe(CateOrderAddressListActivity.this, new ResponseTask(this, 3, model));
     }

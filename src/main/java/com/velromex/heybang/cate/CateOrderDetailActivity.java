@@ -26,7 +26,6 @@ import app.timer.TimerListener;
 import app.dialog.UiUtils;
 import util.ApiParams;
 import app.util3.AppUtils2;
-import util.Toolkit;
 
 import butterknife.OnClick;
 
@@ -758,7 +757,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         DialogUtils.copyText(this, orderSn);
-        Toolkit.showToast(this, 2131954735, 0);
+        AppUtils2.showToast(this, 2131954735, 0);
     }
 
     @OnClick(R.id.actionText)
@@ -772,7 +771,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         DialogUtils.copyText(this, verificationCode);
-        Toolkit.showToast(this, 2131954735, 0);
+        AppUtils2.showToast(this, 2131954735, 0);
     }
 
     @OnClick(R.id.appbar2Icon)
@@ -1000,7 +999,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             if (!TextUtils.isEmpty(storeId)) {
                 ActivityNavigator.openStore(storeId, order.getStoreName(), order.getStoreLogo());
             } else {
-                Toolkit.showToast(this, 2131954855, 0);
+                AppUtils2.showToast(this, 2131954855, 0);
             }
         }
     }
@@ -1017,7 +1016,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         }
         String transporterPhone = this.transporterPhone;
         if (TextUtils.isEmpty(transporterPhone)) {
-            Toolkit.showToast(this, 2131954856, 0);
+            AppUtils2.showToast(this, 2131954856, 0);
             return;
         }
         if (PermissionChecker.checkPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {

@@ -97,7 +97,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         // viewModel is only assigned in onInitData, so that must run before the lazy load.
         CateCartViewModel viewModel = this.viewModel;
         String storeId = this.storeId;
-        HashMap map = cn.jpush.android.ab.e.h(viewModel.serverRepository, "storeId", storeId);
+        HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "storeId", storeId);
         viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchGoodsTree(map))
                 .d(this, new CateTaskHandler(this, 9));
     }

@@ -84,18 +84,18 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                     } else if (!activity2.dataLoaded) {
                         CateCartViewModel cateCartViewModel0 = activity2.cateViewModel;
                         String str0 = activity2.storeId;
-                        cateCartViewModel0.server.getClass();
+                        cateCartViewModel0.repository.getClass();
                         String param = ParamUtils.toParam(str0);
                         cateCartViewModel0.request(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param)).d(activity2, new OrderMealCallback(activity2, 1));
                     } else if (activity2.useDetailApi) {
                         CateCartViewModel cateCartViewModel = activity2.cateViewModel;
                         String str = activity2.storeId;
-                        cateCartViewModel.server.getClass();
+                        cateCartViewModel.repository.getClass();
                         cateCartViewModel.request(RestRepository.getStoreInfo(str)).d(activity2, new OrderMealCallback(activity2, 3));
                     } else {
                         CateCartViewModel cateCartViewModel2 = activity2.cateViewModel;
                         String str2 = activity2.storeId;
-                        cateCartViewModel2.server.getClass();
+                        cateCartViewModel2.repository.getClass();
                         cateCartViewModel2.request(RestRepository.getStoreOptions(str2)).d(activity2, new OrderMealCallback(activity2, 2));
                     }
                 }

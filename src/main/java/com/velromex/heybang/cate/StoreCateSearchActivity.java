@@ -116,7 +116,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         CateListServerHolder holder = viewModel;
         String id = storeId;
         String name = keyword;
-        HashMap map = cn.jpush.android.ab.e.i(holder.repository, "goodsModelType", "PRIVATE_HOME", "marketEnable", "UPPER");
+        HashMap map = cn.jpush.android.ab.e.i(holder.server, "goodsModelType", "PRIVATE_HOME", "marketEnable", "UPPER");
         map.put("storeId", id);
         // With an empty keyword goodsName is left out, so the query covers every listed item of
         // the store.

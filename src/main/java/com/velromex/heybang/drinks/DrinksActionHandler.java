@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
@@ -376,7 +376,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             case 9: {
                 com.velromex.heybang.settled.cate.DishesGroupingActivity groupActivity = (DishesGroupingActivity) this.owner;
                 EditDishesViewModel editDishesViewModel = groupActivity.presenter;
-                editDishesViewModel.repository.getClass();
+                editDishesViewModel.serverRepository.getClass();
                 ArrayList<String> goodsIds = new ArrayList<>();
                 String goodsId = (String) this.payload;
                 goodsIds.add(goodsId);
@@ -408,7 +408,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 String str = ((LogisticCompanyModel) this.payload).getLogisticsId();
                 LogisticsCompanyListActivity logisticsActivity = (LogisticsCompanyListActivity) this.owner;
                 LogisticsCompanyViewModel logisticsViewModel = logisticsActivity.viewModel;
-                logisticsViewModel.repository.getClass();
+                logisticsViewModel.api.getClass();
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(str);
                 MutableLiveData req13 = logisticsViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").cancelLogisticsById(encodedId));
                 req13.d(logisticsActivity, new ItemActionCallback(logisticsActivity, str, 4));

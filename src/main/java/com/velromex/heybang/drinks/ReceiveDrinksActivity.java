@@ -156,7 +156,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
 
     private void loadDrinks() {
         ReceiveDrinksViewModel model = viewModel;
-        HashMap map = cn.jpush.android.ab.e.g(model.repository);
+        HashMap map = cn.jpush.android.ab.e.g(model.buyerApi);
         model.request(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
                 .d(this, new DrinksActivityCallback(this, 2));
     }
@@ -166,7 +166,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         ReceiveDrinksViewModel model = viewModel;
         String lon = location[0];
         String lat = location[1];
-        HashMap map = cn.jpush.android.ab.e.i(model.repository, "lon", lon, "lat", lat);
+        HashMap map = cn.jpush.android.ab.e.i(model.buyerApi, "lon", lon, "lat", lat);
         // A page number of 0 or below becomes 1. The page size is 10.
         cn.jpush.android.ab.e.s(pageNum > 0 ? pageNum : 1, map, "pageNumber", 10, "pageSize");
         model.request(AppUtils2.createServer("https://api.shop.example/").fetchMemberRewardPage(map))

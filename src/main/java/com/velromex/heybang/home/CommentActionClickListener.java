@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import app.timer.DebouncedClickListener;
-import util.AppTools;
 import util.ParamUtils;
 import com.velromex.heybang.cate.ListActionTask;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
@@ -61,7 +60,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 String editText = ((HomeSearchBinding) activity.binding).searchBar.getEditText();
                 // An empty query shows a toast and leaves the current results untouched.
                 if (TextUtils.isEmpty(editText)) {
-                    AppTools.showToastRes(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
                     // Old results are cleared and the keyword is stored before loading, so the new
                     // page is not appended to a previous search.
@@ -77,7 +76,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 HomeSearchHelpActivity activity = (HomeSearchHelpActivity) target;
                 String editText = ((SearchListBinding) activity.binding).searchBar.getEditText();
                 if (TextUtils.isEmpty(editText)) {
-                    AppTools.showToastRes(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
                     activity.openResult(editText,
                             new Pair<>(((SearchListBinding) activity.binding).searchBar.getActionView(), "appBarActionText"));

@@ -3,7 +3,7 @@ package com.velromex.heybang.home;
 import android.view.View;
 
 import app.timer.DebouncedClickListener;
-import util.AppTools;
+import app.util3.AppUtils2;
 
 /**
  * Click handler for the comment dialog. Type 0 submits, type 1 sends, and any other type saves a
@@ -39,12 +39,12 @@ public final class CommentDialogClickListener extends DebouncedClickListener {
                     }
                     return;
                 }
-                AppTools.showToast(this.owner.requireContext(), this.owner.getString(2131954790, this.owner.maxImageCount), 0);
+                AppUtils2.showToastText(this.owner.requireContext(), this.owner.getString(2131954790, this.owner.maxImageCount), 0);
                 break;
             case 1:
                 // Whitespace-only input counts as empty and shows a toast instead of sending.
                 if (this.owner.getInputText().trim().isEmpty()) {
-                    AppTools.showToast(this.owner.requireContext(), this.owner.getString(2131954789), 0);
+                    AppUtils2.showToastText(this.owner.requireContext(), this.owner.getString(2131954789), 0);
                 } else {
                     synchronized (this.owner) {
                         if (this.owner.listener != null && this.owner.noteComment != null) {

@@ -14,7 +14,7 @@ import dialog.BaseDialogFragment;
 import keyboard.KeyboardUtils;
 import app.ui.behavior.DispatchRunnable;
 import app.ui.text.TextInputDispatcher;
-import util.AppTools;
+import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.component.CustomEditText;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
@@ -104,7 +104,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
                 for (int i = 0; i < fileList.size(); i++) {
                     if (this.maxImageCount <= i) {
                         // over the limit: warn once and end the loop
-                        AppTools.showToast(requireContext(), getString(2131954790, this.maxImageCount), 0);
+                        AppUtils2.showToastText(requireContext(), getString(2131954790, this.maxImageCount), 0);
                         // Setting i to the size ends the loop after the increment. For example, 12
                         // files with a limit of 9 adds items 0 to 8 and shows the toast once at i
                         // = 9.

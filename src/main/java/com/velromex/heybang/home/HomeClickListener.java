@@ -28,7 +28,7 @@ public final class HomeClickListener extends DebouncedClickListener {
     public final void onSafeClick(View v) {
         switch (index) {
             case 0:
-                final Activity activity = fragment.q0();
+                final Activity activity = fragment.requireActivity();
                 // The check and the launch run under one class lock so they stay paired when two
                 // clicks arrive together.
                 synchronized (ActivityNavigator.class) {
@@ -41,7 +41,7 @@ public final class HomeClickListener extends DebouncedClickListener {
                 break;
             case 1: {
                 Pair<View, String>[] sharedElements = new Pair[]{new Pair<>(v, "appBarEditText")};
-                ActivityNavigator.openHomeSearchHelp(fragment.q0(), sharedElements);
+                ActivityNavigator.openHomeSearchHelp(fragment.requireActivity(), sharedElements);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class HomeClickListener extends DebouncedClickListener {
                 Pair<View, String>[] sharedElements = new Pair[]{
                         new Pair<>(v, "appBarActionText")
                 };
-                ActivityNavigator.openHomeSearchHelp(fragment.q0(), sharedElements);
+                ActivityNavigator.openHomeSearchHelp(fragment.requireActivity(), sharedElements);
                 break;
             }
         }

@@ -13,7 +13,7 @@ import java.util.List;
 import helper.AppUtils;
 import app.picker.SheetBehaviorLarge;
 import progress.ProgressDialogs;
-import toolkit.Tools;
+import app.util3.AppUtils2;
 
 /**
  * By mode: 0 picker items, 1 download, 2 note delete, 3 like, 4 collect, 5 note reload, 6 share
@@ -94,10 +94,10 @@ public final class VideoDetailCallback extends ToastObserver {
                 if (picker != null) {
                     picker.dismiss();
                 }
-                Tools.toast(activity, R.string.text_download_success, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(activity, R.string.text_download_success, Toast.LENGTH_SHORT);
             }
             case 2 -> {
-                Tools.toast(activity, R.string.text_delete_note_success, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(activity, R.string.text_delete_note_success, Toast.LENGTH_SHORT);
                 // 事件总线通知笔记已删除
                 AppUtils.postEventWithObject(1009, activity.noteId);
                 activity.finish();

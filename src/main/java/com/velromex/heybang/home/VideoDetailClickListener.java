@@ -16,7 +16,6 @@ import helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import toolkit.TextEncoder;
-import toolkit.Tools;
 import app.util3.AppUtils2;
 
 /**
@@ -69,7 +68,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     // The review screen is a subclass and refuses sharing before any data check.
                     if (activity instanceof ReviewVideoDetailActivity) {
-                        Tools.toast(activity, R.string.text_share_invalid, Toast.LENGTH_SHORT);
+                        AppUtils2.showToast(activity, R.string.text_share_invalid, Toast.LENGTH_SHORT);
                     } else if (activity.noteModel == null || activity.ugcModel == null) {
                         AppUtils.showWarningToast();
                     } else {

@@ -3,9 +3,9 @@ package com.velromex.heybang.main;
 import android.text.TextUtils;
 import android.view.View;
 
-import debounce.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
-import cache.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Stores a version name as ignored, which makes the optional-update prompt in MainActivityCallback

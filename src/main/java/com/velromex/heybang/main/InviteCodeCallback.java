@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 
-import cache.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class InviteCodeCallback extends ToastObserver {
 

@@ -6,19 +6,18 @@ import app.order.label.ShareLinkUtils;
 import app.order.label.UriMappingStore;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.util3.AppUtils2;
-import util.ClickGuard;
+import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
-import storage.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import location.LocationHelper;
-import media.MediaPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import share.ShareImageHelper;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
-import listener.DebouncedClickListener;
-import permission.PermissionChecker;
+import app.dialog.UiUtils;
+import app.decor.DebouncedClickListener;
 import app.permission.PermissionCompat;
 import app.util2.FileHashUtils;
 import push.QrCodeHelper;
@@ -41,6 +40,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -171,10 +172,6 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             ShareImageHelper.api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
             ShareImageHelper.api.registerApp("YOUR_WECHAT_APP_ID");
         }
-        if (io.reactivex.rxjava3.internal.observers.h_2.f == null) {
-            io.reactivex.rxjava3.internal.observers.h_2.f = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
-            io.reactivex.rxjava3.internal.observers.h_2.f.registerApp("YOUR_WECHAT_APP_ID");
-        }
     }
 
     @Override
@@ -202,7 +199,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         int top = (com.bumptech.glide.c_2.i(this) - padding) / 2;
         int right = left + padding;
         int bottom = top + padding;
-        binding.dragIcon.setBounds(left, top, right, bottom);
+        binding.dragIcon.setLayoutBounds(left, top, right, bottom);
         binding.dragLayout.setVisibility(View.VISIBLE);
     }
 
@@ -221,7 +218,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         // Resumes an interrupted update only when the progress dialog passes both checks and a
         // model is still pending. Passing false keeps the partial file, so the download continues
         // from its current length.
-        boolean modifiedVersionStorage = downloadDialog != null && downloadDialog.L() && downloadDialog.Q();
+        boolean modifiedVersionStorage = downloadDialog != null && downloadDialog.isAdded() && downloadDialog.isVisible();
         if (modifiedVersionStorage && pendingVersion != null) {
             downloadUpdate(pendingVersion, false);
         }
@@ -293,7 +290,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         boolean requestingLocation = false;
         // Location is requested only when neither fine nor coarse is granted and P_access_location
         // (default true) is still set. A denial calls resetAccessLocation.
-        if (PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (AnalyticsTracker.AppCacheStore.getBoolean("P_access_location", true)) {
                 showLoading(getString(R.string.normal_app_permission, getString(R.string.app_location), getString(R.string.app_location_desc)));
                 PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1111);
@@ -306,7 +303,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         }
         // The notification prompt is skipped while the location prompt is pending. The 1111 result
         // handler re-checks it afterwards.
-        if (!requestingLocation && AppUtils.isPostNotificationsEnabled() && !kotlin.reflect.w_2.a(this)) {
+        if (!requestingLocation && AppUtils.isPostNotificationsEnabled() && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             showLoading(getString(R.string.normal_app_permission, getString(R.string.app_notification), getString(R.string.app_notification_desc)));
             JPushInterface.requestRequiredPermission(this);
         }
@@ -319,7 +316,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             // same user id.
             StoreParcel cacheItem = (StoreParcel) MMKV.k(2, userId).c("u_notification_message");
             if (cacheItem != null) {
-                messageModel = (JMessageModel) cacheItem.b(JMessageModel.class);
+                messageModel = (JMessageModel) cacheItem.toObject(JMessageModel.class);
             }
         }
         if (messageModel != null) {
@@ -337,7 +334,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         if (!TextUtils.isEmpty(userId2)) {
             StoreParcel item = (StoreParcel) MMKV.k(2, userId2).c("u_generated_content");
             if (item != null) {
-                ugcModel = (UgcModel) item.b(UgcModel.class);
+                ugcModel = (UgcModel) item.toObject(UgcModel.class);
             }
         }
         if (ugcModel != null) {
@@ -410,7 +407,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             String uri = ShareLinkUtils.consumeShareLink();
             if (!TextUtils.isEmpty(uri)) {
                 synchronized (this) {
-                    if (!ClickGuard.isRepeatClick(3000L, "share_link")) {
+                    if (!ClickUtils.isRepeatClick(3000L, "share_link")) {
                         ShareLinkUtils.openDeepLink(uri, this);
                     }
                 }
@@ -507,7 +504,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissAll();
+        UiUtils.dismissLoading();
         OkhttpDownloadUtil.stopDownload();
         // Revokes the collection auth that event 300 grants.
         JCollectionAuth.setAuth(getApplication(), false);
@@ -539,19 +536,15 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             LocationHelper.client.destroy();
             LocationHelper.client = null;
         }
-        if (io.reactivex.rxjava3.internal.observers.h_2.f != null) {
-            io.reactivex.rxjava3.internal.observers.h_2.f.unregisterApp();
-            io.reactivex.rxjava3.internal.observers.h_2.f = null;
-        }
         if (ShareImageHelper.api != null) {
             ShareImageHelper.api.unregisterApp();
             ShareImageHelper.api = null;
         }
         // The current listener gets a completion callback before the player is released.
-        if (MediaPlayerManager.getInstance().listener() != null) {
-            MediaPlayerManager.getInstance().listener().onCompletion();
+        if (GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onCompletion();
         }
-        MediaPlayerManager.getInstance().releaseMediaPlayer();
+        GSYVideoManager.instance().releaseMediaPlayer();
         AppGateway.getInstance().closeWebSocket();
     }
 
@@ -586,7 +579,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             }
 
             // The notification prompt is deferred 250 ms until after the location flow.
-            if (AppUtils.isPostNotificationsEnabled() && !kotlin.reflect.w_2.a(this)) {
+            if (AppUtils.isPostNotificationsEnabled() && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 MyApplication.getInstance().postDelayed(new androidx.compose.material.ripple.l_2(this, 18), 250L);
             }
         } else {
@@ -742,7 +735,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         } catch (Exception e) {
             // The failure shows in the progress dialog when it passes both checks, otherwise as a
             // toast.
-            boolean inDownloadDialog = downloadDialog != null && downloadDialog.L() && downloadDialog.Q();
+            boolean inDownloadDialog = downloadDialog != null && downloadDialog.isAdded() && downloadDialog.isVisible();
             if (inDownloadDialog) {
                 String message = getString(R.string.normal_app_install_fail);
                 downloadDialog.message = message;

@@ -2,13 +2,13 @@ package com.velromex.heybang.main;
 
 import android.text.TextUtils;
 
-import cache.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
-import widget.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.MemberModel;
@@ -45,11 +45,11 @@ public final class MainActivityCallback extends ToastObserver {
         // Only actions 3 and 4 show a loading indicator in onRetry, so only they hide it on error.
         switch (this.action) {
             case 3:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 return;
 
             case 4:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 return;
 
             default:
@@ -64,14 +64,14 @@ public final class MainActivityCallback extends ToastObserver {
             case 3: {
                 MainActivity activity1 = this.activity;
                 activity1.getClass();
-                DialogUtils.showLoading(activity1);
+                UiUtils.showLoading(activity1);
                 return;
             }
 
             case 4: {
                 MainActivity activity1 = this.activity;
                 activity1.getClass();
-                DialogUtils.showLoading(activity1);
+                UiUtils.showLoading(activity1);
                 return;
             }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import cache.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.order.label.OrderLabels;
 import app.helper.AppUtils;
 import locate.LocationCallback;
@@ -79,7 +79,7 @@ public final class MainLocationCallback implements LocationCallback {
             MainViewModel vm = activity1.viewModel;
             if (vm != null) {
                 vm.storage.getClass();
-                AnalyticsTracker.put(cityModel, "c_app_location_info");
+                AnalyticsTracker.putObject(cityModel, "c_app_location_info");
             }
             
             // Without prompting, or with no cached home city, the home city is replaced without
@@ -88,7 +88,7 @@ public final class MainLocationCallback implements LocationCallback {
                 CityModel cachedHome = null;
                 if (vm != null) {
                     vm.storage.getClass();
-                    cachedHome = (CityModel) AnalyticsTracker.get("c_home_location_city");
+                    cachedHome = (CityModel) AnalyticsTracker.getObject("c_home_location_city");
                 }
 
                 // Ask before switching when the located city differs from the saved home city

@@ -208,7 +208,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
             isNewNote = false;
             final StoreListRepository repository = noteRepository;
             final String id = noteId;
-            final HashMap map = cn.jpush.android.ab.e.g(repository.api);
+            final HashMap map = cn.jpush.android.ab.e.g(repository.server);
             map.put("saveType", 0);
             map.put("noteId", id);
             repository.request(AppUtils2.createServer("https://backend.example/").fetchNoteDetail(map)).observe(this, new PartakeCreationCallback(this));

@@ -246,7 +246,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             loadNote(originalNote);
         } else {
             isNewNote = false;
-            final HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
+            final HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
             map.put("saveType", 0);
             map.put("noteId", noteId);
             viewModel.execute(AppUtils2.createServer("https://api.example/").fetchNoteDetail(map))

@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import android.view.View;
 
-import debounce.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.lock.ActivityNavigator;
 
 /**

@@ -70,7 +70,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
             ((ListStateBinding) this.binding).stateLayout.setVisibility(4);
             MallRepositoryHolderAlt viewModel = this.viewModel;
             // first page of up to 100 addresses, default address first
-            HashMap map = cn.jpush.android.ab.e.i(viewModel.apiClient, "sort", "isDefault", "order", "desc");
+            HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "sort", "isDefault", "order", "desc");
             cn.jpush.android.ab.e.s(1, map, "pageNumber", 100, "pageSize");
             viewModel.request(AppUtils2.createServer("https://service.mall.example/").fetchAddressPage(map))
                     .d(this, new ActivityCallback(7, this, false));

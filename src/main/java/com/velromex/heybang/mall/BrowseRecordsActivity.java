@@ -124,7 +124,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
      */
     public final void requestRecords(int page, boolean anyway) {
         final String memberId = SessionStore.getUserId();
-        final HashMap icons = cn.jpush.android.ab.e.g(this.viewModel.api);
+        final HashMap icons = cn.jpush.android.ab.e.g(this.viewModel.server);
         if (!TextUtils.isEmpty(memberId)) {
             icons.put("memberId", memberId);
         }

@@ -4,7 +4,6 @@ import dialog.EventBusUtils;
 import helper.ActivityUtils;
 import router.ActivityRouter;
 import app.timer.DebouncedClickListener;
-import util.HttpClient;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -57,14 +56,14 @@ public final class ClickRouter extends DebouncedClickListener {
                     // With methods loaded but nothing selected, a toast is shown and the method
                     // returns before the warning below.
                     if (activity.selectedModel == null) {
-                        HttpClient.showToast(activity, 2131954770, 0);
+                        AppUtils2.showToast(activity, 2131954770, 0);
                         return;
                     }
                     // A WECHAT payment also needs h_2.v() to return true. Otherwise a toast is
                     // shown and nothing is sent.
                     if (TextUtils.equals(activity.payType, "WECHAT")
                             && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
-                        HttpClient.showToast(activity, 2131955069, 0);
+                        AppUtils2.showToast(activity, 2131955069, 0);
                         return;
                     }
                     // Registration happens before the request starts, so the activity is already
@@ -101,7 +100,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.imageList.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            HttpClient.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
                         }
                     }
                 }
@@ -115,7 +114,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.imageList.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            HttpClient.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
                         }
                     }
                 }
@@ -129,7 +128,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.imageList.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            HttpClient.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
                         }
                     }
                 }
@@ -160,7 +159,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 String keyword = activity.binding.searchBar.getEditText();
                 // An empty keyword only shows a toast and keeps the current results.
                 if (TextUtils.isEmpty(keyword)) {
-                    HttpClient.showToast(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
                     // Old results are dropped and the keyword is stored before loadData, so the
                     // new query starts from an empty list.
@@ -188,7 +187,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.imageList.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            HttpClient.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
                         }
                     }
                 }
@@ -224,7 +223,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     // this branch never dismisses the dialog, whether the reply is sent or
                     // rejected.
                     if (TextUtils.isEmpty(content.trim())) {
-                        HttpClient.showToast(activity, 2131954752, 0);
+                        AppUtils2.showToast(activity, 2131954752, 0);
                     } else {
                         String complainId = activity.complainId;
                         OrderComplainDetailViewModel viewModel = activity.viewModel;
@@ -272,7 +271,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 OrderSearchActivity activity = (OrderSearchActivity) target;
                 String keyword = activity.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(keyword)) {
-                    HttpClient.showToast(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
                     activity.dataList.clear();
                     activity.keyword = keyword;

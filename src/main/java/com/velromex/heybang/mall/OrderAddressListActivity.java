@@ -11,7 +11,6 @@ import butterknife.OnClick;
 import app.binding.ListStateBinding3;
 import app.callback.ActionClickListener;
 import common.AppUtils;
-import common.HttpClient;
 import common.ParamUtils;
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
@@ -151,7 +150,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
           if (address.isDisabled()) {
             Object[] args = new Object[] { OrderLabels.nonBlankOrDefault(address.getReason()) };
             String text = getString(2131954818, args);
-            HttpClient.showToastText(this, text, Toast.LENGTH_SHORT);
+            AppUtils2.showToastText(this, text, Toast.LENGTH_SHORT);
           } else if (!TextUtils.isEmpty(addressId)) {
             //选择收货地址
             String text = getString(2131954972);

@@ -152,7 +152,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     }
 
     public void loadAfterSales(int page, boolean refresh) {
-        HashMap map = e.g(viewModel.api);
+        HashMap map = e.g(viewModel.repository);
         if (!TextUtils.isEmpty(null)) {
             map.put("keywords", null);
         }

@@ -19,7 +19,6 @@ import helper.ActivityUtils;
 import lock.OrderNavigator;
 import nav.ActivityRouter;
 import util.AppUtils;
-import util.HttpClient;
 import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
@@ -126,7 +125,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         }
 
         if (selectedType == 0) {
-            HttpClient.showToast(this, R.string.after_sale_tip_2, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.after_sale_tip_2, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -164,7 +163,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         }
 
         if (selectedType == 0) {
-            HttpClient.showToast(this, R.string.after_sale_tip_3, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.after_sale_tip_3, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -200,7 +199,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         }
 
         if (selectedType == 0) {
-            HttpClient.showToast(this, R.string.after_sale_tip_4, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.after_sale_tip_4, Toast.LENGTH_SHORT);
             return;
         }
 

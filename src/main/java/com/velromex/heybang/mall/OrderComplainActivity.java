@@ -27,7 +27,6 @@ import nav.ActivityRouter;
 import request.ApiCall;
 import app.ui.text.TextInputDispatcher;
 import util.AppUtils;
-import util.HttpClient;
 import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
@@ -171,7 +170,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
 
         if (TextUtils.isEmpty(selectedReason)) {
             //required
-            HttpClient.showToast(this, R.string.compliant_tip_1, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.compliant_tip_1, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -179,7 +178,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         // Whitespace-only text is rejected, but the untrimmed text is what gets sent.
         if (content.trim().isEmpty()) {
             //required
-            HttpClient.showToast(this, R.string.compliant_tip_2, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.compliant_tip_2, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -228,7 +227,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
                         if (imageUris.size() < 4) {
                             addImage(clipData.getItemAt(i).getUri());
                         } else {
-                            HttpClient.showToastText(this, getString(R.string.album_tip, 4), Toast.LENGTH_SHORT);
+                            AppUtils2.showToastText(this, getString(R.string.album_tip, 4), Toast.LENGTH_SHORT);
                             break;
                         }
                     }

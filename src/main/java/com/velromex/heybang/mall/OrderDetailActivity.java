@@ -44,7 +44,6 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import common.AppUtils;
 import common.EncodeUtils;
-import common.HttpClient;
 import app.binding.OrderDetailBinding3;
 import app.dialog.AlertDialogFragment;
 import dialog.LoadingDialog;
@@ -463,14 +462,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (applyingComplain) {
             String text = StringUtils.paymentStatusLabel(orderStatus);
             if (!TextUtils.isEmpty(text)) {
-                HttpClient.showToastText(this, text, 0);
+                AppUtils2.showToastText(this, text, 0);
             } else {
-                HttpClient.showToast(this, 2131954749, 0);
+                AppUtils2.showToast(this, 2131954749, 0);
             }
         } else if (noneApplied) {
             String text2 = StringUtils.paymentStatusLabel(orderStatus);
             if (!TextUtils.isEmpty(text2)) {
-                HttpClient.showToastText(this, text2, 0);
+                AppUtils2.showToastText(this, text2, 0);
             } else if (orderItems.size() == 1) {
                 OrderItemModel order = orderItems.get(0);
                 // The form receives only the item, so the order number is written onto it first.
@@ -645,12 +644,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                     // a toast with the count shows. Zero or a non-Integer response shows the
                     // failure toast.
                     if (cartList != null && cartList.size() == goodsCount) {
-                        HttpClient.showToast(this, 2131954682, 0);
+                        AppUtils2.showToast(this, 2131954682, 0);
                     } else {
-                        HttpClient.showToastText(this, getString(2131954681, Integer.valueOf(goodsCount)), 0);
+                        AppUtils2.showToastText(this, getString(2131954681, Integer.valueOf(goodsCount)), 0);
                     }
                 } else {
-                    HttpClient.showToast(this, 2131954734, 0);
+                    AppUtils2.showToast(this, 2131954734, 0);
                 }
                 break;
             case 14:

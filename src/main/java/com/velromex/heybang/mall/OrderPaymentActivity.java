@@ -222,7 +222,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             String param = ParamUtils.toQuery(cartType);
             viewModel.request(AppUtils2.createServer("https://api.mall.example/").cancelCartReceipt(param)).observe(this, new OrderPaymentCallback(this, 4));
         } else {
-            HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "cartType", cartType);
+            HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "cartType", cartType);
             map.put("receiptType", receipt.getReceiptType());
             map.put("titleType", receipt.getTitleType());
             map.put("receiptTitle", receipt.getReceiptTitle());
@@ -267,7 +267,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                 showAddress(address);
 
                 if (address != null) {
-                    HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "cartType", cartType, "addressId", address.getId());
+                    HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "cartType", cartType, "addressId", address.getId());
                     viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateShippingAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
                 }
 

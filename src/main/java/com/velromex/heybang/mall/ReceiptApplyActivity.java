@@ -9,7 +9,6 @@ import app.binding.FormItemsBinding;
 import dialog.EventBusUtils;
 import helper.ActivityUtils;
 import util.AppUtils;
-import util.HttpClient;
 
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -126,12 +125,12 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
                 // 2-character minimum.
                 String receiptTitle = binding.itemEdit1.getText().trim();
                 if (receiptTitle.isEmpty()) {
-                    HttpClient.showToast(this, 2131954819, 0);
+                    AppUtils2.showToast(this, 2131954819, 0);
                     binding.itemEdit1.showError();
                     return;
                 }
                 if (receiptTitle.length() < 2) {
-                    HttpClient.showToast(this, 2131954820, 0);
+                    AppUtils2.showToast(this, 2131954820, 0);
                     binding.itemEdit1.showError();
                     return;
                 }
@@ -150,25 +149,25 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         if (needsCompanyTitle) {
             String companyTitle = binding.itemEdit2.getText().trim();
             if (companyTitle.isEmpty()) {
-                HttpClient.showToast(this, 2131955187, 0);
+                AppUtils2.showToast(this, 2131955187, 0);
                 binding.itemEdit2.showError();
                 return;
             }
             if (companyTitle.length() < 2) {
-                HttpClient.showToast(this, 2131954821, 0);
+                AppUtils2.showToast(this, 2131954821, 0);
                 binding.itemEdit2.showError();
                 return;
             }
             String taxpayerId = binding.itemEdit3.getText().trim();
             if (taxpayerId.isEmpty()) {
-                HttpClient.showToast(this, 2131955189, 0);
+                AppUtils2.showToast(this, 2131955189, 0);
                 binding.itemEdit3.showError();
                 return;
             }
             // A 14-character taxpayer ID is rejected and 15 or more passes. There is no upper
             // bound here.
             if (taxpayerId.length() < 15) {
-                HttpClient.showToast(this, 2131954822, 0);
+                AppUtils2.showToast(this, 2131954822, 0);
                 binding.itemEdit3.showError();
                 return;
             }
@@ -180,46 +179,46 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         if (needsRegisterInfo) {
             String registerAddress = binding.itemEdit4.getText().trim();
             if (registerAddress.isEmpty()) {
-                HttpClient.showToast(this, 2131955191, 0);
+                AppUtils2.showToast(this, 2131955191, 0);
                 binding.itemEdit4.showError();
                 return;
             }
             if (registerAddress.length() < 3) {
-                HttpClient.showToast(this, 2131954823, 0);
+                AppUtils2.showToast(this, 2131954823, 0);
                 binding.itemEdit4.setFocusable(true);
                 binding.itemEdit4.requestFocus();
                 return;
             }
             String registerMobile = binding.itemEdit5.getText().trim();
             if (registerMobile.isEmpty()) {
-                HttpClient.showToast(this, 2131955194, 0);
+                AppUtils2.showToast(this, 2131955194, 0);
                 binding.itemEdit5.showError();
                 return;
             }
             if (registerMobile.length() < 8) {
-                HttpClient.showToast(this, 2131954824, 0);
+                AppUtils2.showToast(this, 2131954824, 0);
                 binding.itemEdit5.showError();
                 return;
             }
             String registerBank = binding.itemEdit6.getText().trim();
             if (registerBank.isEmpty()) {
-                HttpClient.showToast(this, 2131955196, 0);
+                AppUtils2.showToast(this, 2131955196, 0);
                 binding.itemEdit6.showError();
                 return;
             }
             if (registerBank.length() < 4) {
-                HttpClient.showToast(this, 2131954825, 0);
+                AppUtils2.showToast(this, 2131954825, 0);
                 binding.itemEdit6.showError();
                 return;
             }
             String registerBankAccount = binding.itemEdit7.getText().trim();
             if (registerBankAccount.isEmpty()) {
-                HttpClient.showToast(this, 2131955198, 0);
+                AppUtils2.showToast(this, 2131955198, 0);
                 binding.itemEdit7.showError();
                 return;
             }
             if (registerBankAccount.length() < 8) {
-                HttpClient.showToast(this, 2131954827, 0);
+                AppUtils2.showToast(this, 2131954827, 0);
                 binding.itemEdit7.showError();
                 return;
             }
@@ -232,23 +231,23 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         // not by length.
         String mobile = binding.itemEdit8.getText().trim();
         if (mobile.isEmpty()) {
-            HttpClient.showToast(this, 2131955201, 0);
+            AppUtils2.showToast(this, 2131955201, 0);
             binding.itemEdit8.showError();
             return;
         }
         if (!ActivityUtils.isValidPhone(mobile)) {
-            HttpClient.showToast(this, 2131954828, 0);
+            AppUtils2.showToast(this, 2131954828, 0);
             binding.itemEdit8.showError();
             return;
         }
         String email = binding.itemEdit9.getText().trim();
         if (email.isEmpty()) {
-            HttpClient.showToast(this, 2131955203, 0);
+            AppUtils2.showToast(this, 2131955203, 0);
             binding.itemEdit9.showError();
             return;
         }
         if (!ActivityUtils.isValidEmail(email)) {
-            HttpClient.showToast(this, 2131954829, 0);
+            AppUtils2.showToast(this, 2131954829, 0);
             binding.itemEdit9.showError();
             return;
         }

@@ -18,7 +18,6 @@ import app.binding.PanelFormBinding2;
 import app.dialog2.DialogUtils;
 import helper.ActivityUtils;
 import support.AppUtils;
-import support.HttpClient;
 import support.ParamUtils;
 import app.ui.text.TextInputDispatcher;
 import app.dialog.UiUtils;
@@ -89,7 +88,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         }
 
         DialogUtils.copyText(this, shareContent);
-        HttpClient.showToast(this, R.string.network_toast11, Toast.LENGTH_SHORT);
+        AppUtils2.showToast(this, R.string.network_toast11, Toast.LENGTH_SHORT);
     }
 
     @OnClick({R.id.panel2_layout})
@@ -134,18 +133,18 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
             return;
         }
         if (TextUtils.isEmpty(logisticsCode) || TextUtils.isEmpty(companyName)) {
-            HttpClient.showToast(this, R.string.network_toast12, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.network_toast12, Toast.LENGTH_SHORT);
             return;
         }
 
         Editable text = binding.panel3Text.getText();
         String message = text != null ? text.toString() : "";
         if (TextUtils.isEmpty(message)) {
-            HttpClient.showToast(this, R.string.submit_request_text27, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.submit_request_text27, Toast.LENGTH_SHORT);
             return;
         }
         if (message.length() < 6) {
-            HttpClient.showToast(this, R.string.submit_request_text44, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.submit_request_text44, Toast.LENGTH_SHORT);
             return;
         }
         // Only the company code is sent; companyName serves just to check that a choice was made.

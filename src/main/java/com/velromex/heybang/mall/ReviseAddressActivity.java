@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import app.binding.FormEditBinding;
 import helper.ActivityUtils;
 import support.AppUtils;
-import support.HttpClient;
+import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 
 /**
@@ -92,40 +92,40 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
 
         String temp = binding.editText1.getText();
         if (temp.trim().isEmpty()) {
-            HttpClient.showToast(this, R.string.address_text30, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.address_text30, Toast.LENGTH_SHORT);
             return;
         }
         // The name is checked trimmed, but the mobile is checked as typed.
         if (!ActivityUtils.isValidName(temp.trim())) {
-            HttpClient.showToast(this, R.string.account_bind_text3, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.account_bind_text3, Toast.LENGTH_SHORT);
             return;
         }
 
         String mobile = binding.editText2.getText();
         if (mobile.trim().isEmpty()) {
-            HttpClient.showToast(this, R.string.address_text29, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.address_text29, Toast.LENGTH_SHORT);
             return;
         }
         if (!ActivityUtils.isValidPhone(mobile)) {
-            HttpClient.showToast(this, R.string.login_toast9, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.login_toast9, Toast.LENGTH_SHORT);
             return;
         }
 
         if (TextUtils.isEmpty(address.getConsigneeAddressPath()) || TextUtils.isEmpty(address.getConsigneeAddressIdPath())) {
-            HttpClient.showToast(this, R.string.address_toast6, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.address_toast6, Toast.LENGTH_SHORT);
             return;
         }
 
         String detail = binding.editText4.getText();
         if (detail.trim().isEmpty()) {
-            HttpClient.showToast(this, R.string.address_text12, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.address_text12, Toast.LENGTH_SHORT);
             return;
         }
 
         // The length counts surrounding spaces, so "  abcd" is 6 characters and passes the length
         // check.
         if (detail.length() < 6 || !ActivityUtils.isNotTrivialPassword(detail.trim())) {
-            HttpClient.showToast(this, R.string.address_text13, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.address_text13, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -27,7 +27,6 @@ import dialog.EventBusUtils;
 import helper.ActivityUtils;
 import router.OrderNavigator;
 import util.AppUtils;
-import util.HttpClient;
 import app.timer.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -239,7 +238,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         if (!AppUtils.isFastClick()) {
             ArrayList checkedSkuIds = this.getCheckedSkuIds();
             if (checkedSkuIds.isEmpty()) {
-                HttpClient.showToast(this, R.string.module_shopping_btn_delete, 0);
+                AppUtils2.showToast(this, R.string.module_shopping_btn_delete, 0);
                 return;
             }
 
@@ -263,7 +262,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         if (AppUtils.isFastClick()) return;
         ArrayList<String> checkedSkuIds = getCheckedSkuIds();
         if (checkedSkuIds.isEmpty()) {
-            HttpClient.showToast(this, R.string.module_shopping_btn_delete, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(this, R.string.module_shopping_btn_delete, Toast.LENGTH_SHORT);
             return;
         }
         // The dialog opens only in edit mode, and only if some checked SKU is still valid; the
@@ -291,7 +290,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                 }
             }
         }
-        HttpClient.showToast(this, R.string.module_shopping_btn_favorite, Toast.LENGTH_SHORT);
+        AppUtils2.showToast(this, R.string.module_shopping_btn_favorite, Toast.LENGTH_SHORT);
     }
 
     // Handles the select-all box. With an empty cart the box is forced back off and no request is
@@ -494,7 +493,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         if (entity instanceof SkuDetailModel) {
             SkuDetailModel skuDetail = (SkuDetailModel)entity;
             if (skuDetail.isInvalid()) {
-                HttpClient.showToast(this, R.string.mall_pay_not_exist, 0);
+                AppUtils2.showToast(this, R.string.mall_pay_not_exist, 0);
                 return;
             }
 

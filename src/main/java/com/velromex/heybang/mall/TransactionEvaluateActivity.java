@@ -9,7 +9,7 @@ import app.dialogaction.ItemClickListener;
 import helper.ActivityUtils;
 import router.ActivityRouter;
 import util.AppUtils;
-import util.HttpClient;
+import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -134,7 +134,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
         if (count < 9) {
             ActivityRouter.showMessage(this, getString(R.string.wares_add_image), true);
         } else {
-            HttpClient.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
         }
     }
 
@@ -145,7 +145,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
             return;
         }
         if (submitting) {
-            HttpClient.showToast(this, R.string.wares_submitting, 0);
+            AppUtils2.showToast(this, R.string.wares_submitting, 0);
             return;
         }
         // The flag is set before validation, and every early return below clears it again. On the
@@ -206,7 +206,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
                             imageUris.add(imageUri);
                             selectedImageCount ++;
                         } else {
-                            HttpClient.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+                            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
                             break;
                         }
                     }

@@ -9,7 +9,7 @@ import app.dialogaction.ItemClickListener;
 import helper.ActivityUtils;
 import router.ActivityRouter;
 import util.AppUtils;
-import util.HttpClient;
+import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -130,7 +130,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
         if (count < 9) {
             ActivityRouter.showMessage(this, getString(R.string.wares_add_image), true);
         } else {
-            HttpClient.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
         }
     }
 
@@ -201,7 +201,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
                             imageUris.add(imageUri);
                             selectedImageCount ++;
                         } else {
-                            HttpClient.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+                            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
                             break;
                         }
                     }

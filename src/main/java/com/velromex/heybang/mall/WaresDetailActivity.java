@@ -22,7 +22,6 @@ import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
 import social.ShareImageHelper;
 import util.ParamUtils;
-import util.Toolkit;
 import util.ViewUtils;
 import video.VideoStateListener;
 
@@ -722,7 +721,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (getString(2131952379).contentEquals(typeInfo)) {
             //分享平台未安装时提示
             if (!ShareImageHelper.isSharePlatformInstalled()) {
-                Toolkit.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, 0);
                 return false;
             }
             withShareSignature(new WaresShareSignatureCallback(this, 0));
@@ -730,7 +729,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         }
         if (getString(2131952381).contentEquals(typeInfo)) {
             if (!ShareImageHelper.isSharePlatformInstalled()) {
-                Toolkit.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, 0);
                 return false;
             }
             withShareSignature(new WaresShareSignatureCallback(this, 1));

@@ -7,7 +7,7 @@ import app.dialog.UiUtils;
 import format.StringUtils;
 import listener.ItemClickListener;
 import util.AppUtils;
-import util.HttpClient;
+import app.util3.AppUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -527,7 +527,7 @@ public final class WaresDetailCallback extends ToastObserver {
                     // When no coupon is received or claimable, a toast is shown instead of the
                     // dialog.
                     if (activity.couponList == null || activity.couponList.isEmpty()) {
-                        HttpClient.showToast(activity, R.string.app_coupon_received, 0);
+                        AppUtils2.showToast(activity, R.string.app_coupon_received, 0);
                     } else {
                         synchronized (activity) {
                             // One dialog instance is reused across coupon results. Its host is set
@@ -542,7 +542,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         }
                     }
                 } else {
-                    HttpClient.showToast(activity, R.string.app_coupon_received, 0);
+                    AppUtils2.showToast(activity, R.string.app_coupon_received, 0);
                 }
                 break;
 
@@ -566,7 +566,7 @@ public final class WaresDetailCallback extends ToastObserver {
                 // This requires the detail to have loaded. A null wares would throw here.
                 activity.wares.setCollection(true);
                 activity.binding.appbar.setRIcon1(R.drawable.app_action_favored);
-                HttpClient.showToast(activity, R.string.app_add_favor, 0);
+                AppUtils2.showToast(activity, R.string.app_add_favor, 0);
                 break;
 
             case FUNCTION_NO_FAVOR:
@@ -575,7 +575,7 @@ public final class WaresDetailCallback extends ToastObserver {
                 activity.binding.appbar.setRIcon1(R.drawable.app_action_favor);
                 break;
             case FUNCTION_ADD_CART:
-                HttpClient.showToast(activity, R.string.app_success_add_shop_cart, 0);
+                AppUtils2.showToast(activity, R.string.app_success_add_shop_cart, 0);
                 activity.refreshCartCount(false);
                 break;
             default:

@@ -120,8 +120,8 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
         boolean flag = (1 == sortMode);
         // Both branches use page size 30, and the result is handed to PageLoadTask with code 27.
         LiveData liveData = flag
-                ? viewModel.request(viewModel.api.getEvaluateList(goodsId, skuId, null, "desc", page, 30))
-                : viewModel.request(viewModel.api.getEvaluateList(goodsId, skuId, "grade", "asc", page, 30));
+                ? viewModel.request(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, null, "desc", page, 30))
+                : viewModel.request(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, "grade", "asc", page, 30));
         liveData.observe(this, new PageLoadTask(this, refresh, page, 27));
     }
 

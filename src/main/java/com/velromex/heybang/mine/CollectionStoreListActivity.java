@@ -150,7 +150,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
      */
     public final void loadPage(int page, boolean isRefresh, boolean showEmptyState) {
         final ApiViewModel apiViewModel = viewModel;
-        final HashMap map = e.g(apiViewModel.repository);
+        final HashMap map = e.g(apiViewModel.server);
         if (!TextUtils.isEmpty("createTime")) {
             map.put("sort", "createTime");
         }

@@ -114,7 +114,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
      */
     public final void loadRecords(int page, boolean isRefresh) {
         final ServerViewModel4 serverViewModel = viewModel;
-        final HashMap map = e.h(serverViewModel.repository, "cardId", cardId);
+        final HashMap map = e.h(serverViewModel.server, "cardId", cardId);
         if (!TextUtils.isEmpty("createTime")) {
             map.put("sort", "createTime");
         }

@@ -91,7 +91,7 @@ public class DistributionRewardListActivity extends BaseActivity<RecyclerListBin
     public final void loadPage(int page, boolean isRefresh) {
         MineRepository repository = this.viewModel;
         boolean reward = this.isReward;
-        HashMap map = cn.jpush.android.ab.e.g(repository.server);
+        HashMap map = cn.jpush.android.ab.e.g(repository.repository);
         map.put("isReward", reward);
         if (!TextUtils.isEmpty("createTime")) {
             map.put("sort", "createTime");

@@ -110,7 +110,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
         // the keyword it was requested with.
         final String address = keyword;
         final FollowerViewModel viewModel = followerViewModel;
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.serverRepository);
+        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.server);
         if (!TextUtils.isEmpty(address)) {
             params.put("keyword", address);
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.binding.HomePageBinding;
 import com.velromex.heybang.framework.core.BaseFragment;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Runnable that adjusts the header layout. Mode 0 does nothing.

@@ -115,7 +115,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     // The parameter shadows the currentPage field and the field is not written here. A page of 0
     // or below is sent as 1, and every request asks for 20 items.
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
         viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchNoticeComments(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 11));

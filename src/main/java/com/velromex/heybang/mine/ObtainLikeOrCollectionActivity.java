@@ -103,7 +103,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     // A page of 0 or below is sent as 1, and the page size is always 20. The currentPage field is
     // shadowed and not written here.
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
         viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchLikeCollectionPage(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 12));

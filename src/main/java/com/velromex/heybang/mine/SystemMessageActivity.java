@@ -125,7 +125,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
     public final void loadMessages(int pageNumber) {
         final MineViewModel3 viewModel = this.viewModel;
         // Requests both unread and read messages.
-        final HashMap queryParams = e.h(viewModel.server, "statusList", "UN_READY,ALREADY_READY");
+        final HashMap queryParams = e.h(viewModel.serverRepository, "statusList", "UN_READY,ALREADY_READY");
         // sort
         final String checked = "createTime";
         // checked is a constant and never empty, so sort is always sent.

@@ -158,7 +158,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
     }
 
     public final void loadNotes(int currentPage, boolean isRefresh, boolean showLoading) {
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap map = cn.jpush.android.ab.e.g(viewModel.serverRepository);
         // A missing uid is still sent, as an empty string, so the key is always present.
         if (!TextUtils.isEmpty(uid)) {
             map.put("uid", uid);

@@ -4,10 +4,10 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
 
-import binding.ApplyExchangeBinding
-import binding.ApplyRefundBinding
-import binding.HomeSearchHelpBinding
-import binding.PartakeCookbookBinding
+import app.binding.ActionFormBinding
+import app.binding.DetailScreenBinding
+import app.binding.ExchangeFormBinding
+import app.binding.SearchListBinding
 import app.callback.ItemClickHandler
 import app.helper.AppUtils
 import app.ui.text.TextInputCallback
@@ -114,15 +114,15 @@ class g_2(
         when (a_5) {
             28 -> {
                 val activity = b as ApplyExchangeActivity
-                (activity.binding as ApplyExchangeBinding).reasonText.setTypeface(null, Typeface.BOLD)
-                (activity.binding as ApplyExchangeBinding).reasonText.setText(p1)
+                (activity.binding as ExchangeFormBinding).reasonText.setTypeface(null, Typeface.BOLD)
+                (activity.binding as ExchangeFormBinding).reasonText.setText(p1)
                 activity.reason = p1
             }
 
             else -> {
                 val activity = b as ApplyRefundActivity
-                (activity.binding as ApplyRefundBinding).reasonText.setTypeface(null, Typeface.BOLD)
-                (activity.binding as ApplyRefundBinding).reasonText.setText(p1)
+                (activity.binding as ActionFormBinding).reasonText.setTypeface(null, Typeface.BOLD)
+                (activity.binding as ActionFormBinding).reasonText.setText(p1)
                 activity.reason = p1
             }
         }
@@ -130,7 +130,7 @@ class g_2(
 
     override fun onInputValue(p1: String) {
         val activity = b as HomeSearchHelpActivity
-        val editView = (activity.binding as HomeSearchHelpBinding).searchBar.getEditView()
+        val editView = (activity.binding as SearchListBinding).searchBar.getEditView()
         activity.startSearch(
             p1,
             androidx.core.util.Pair(editView, "appBarEditText")
@@ -152,9 +152,9 @@ class g_2(
             val path = item!!.cover
             if (path != null) {
                 val imageUrls = ArrayList<UriString>()
-                val childCount = (activity.binding as PartakeCookbookBinding).panel2Layout2.childCount
+                val childCount = (activity.binding as DetailScreenBinding).panel2Layout2.childCount
                 for (index2 in 0 until childCount) {
-                    val itemView = (activity.binding as PartakeCookbookBinding).panel2Layout2.getChildAt(index2)
+                    val itemView = (activity.binding as DetailScreenBinding).panel2Layout2.getChildAt(index2)
                     if (itemView is ProcessItem) {
                         val cover = itemView.cover
                         if (cover != null) {

@@ -142,7 +142,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         if (TextUtils.equals("ALL", this.status)) {
             statuses = "";
         }
-        HashMap<String, Object> map = cn.jpush.android.ab.e.h(this.viewModel.serverRepository, "tabStatus", "ALL");
+        HashMap<String, Object> map = cn.jpush.android.ab.e.h(this.viewModel.server, "tabStatus", "ALL");
         if (!TextUtils.isEmpty(statuses)) {
             map.put("statusList", statuses);
         }

@@ -148,7 +148,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         int number = dineNumber;
         String start = startTime;
         String end = endTime;
-        HashMap map = cn.jpush.android.ab.e.g(holder.repository);
+        HashMap map = cn.jpush.android.ab.e.g(holder.serverRepository);
         if (!TextUtils.isEmpty(name)) {
             map.put("tableName", name);
         }

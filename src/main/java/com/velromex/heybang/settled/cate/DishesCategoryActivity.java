@@ -163,7 +163,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                 // New categories are added with goodsModelType fixed to PRIVATE_HOME. Existing
                 // ones are updated by id and without that field.
                 if (category.isNew()) {
-                    HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
+                    HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
                     map.put("icon", category.getIcon());
                     map.put("level", category.getLevel());
                     map.put("parentId", category.getParentId());
@@ -172,7 +172,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                     map.put("goodsModelType", "PRIVATE_HOME");
                     resp = AppUtils2.createServer("https://service.example/").addStoreGoodsLabel(map);
                 } else {
-                    HashMap map = cn.jpush.android.ab.e.g(viewModel.repository);
+                    HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
                     map.put("id", category.getId());
                     map.put("icon", category.getIcon());
                     map.put("level", category.getLevel());

@@ -163,7 +163,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
     // to PageLoadCallback.
     public void loadPage(int pageIndex, boolean forceRefresh) {
         EditDishesViewModel viewModel = presenter;
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
+        HashMap map = cn.jpush.android.ab.e.g(viewModel.serverRepository);
         map.put("isComplete", Boolean.TRUE);
         cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
         viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchBuyerComboGroupPage(map))

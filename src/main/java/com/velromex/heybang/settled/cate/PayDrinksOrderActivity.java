@@ -22,7 +22,6 @@ import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import util.AppUtils;
 import util.ParamUtils;
-import util.ServiceUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -206,7 +205,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         }
         // For WECHAT, a false result from h_2.v() shows a toast and nothing is submitted.
         if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
-            ServiceUtils.showToast(this, 2131955069, 0);
+            AppUtils2.showToast(this, 2131955069, 0);
             return;
         }
         // The loading dialog shown here is also dismissed in onDestroy, in case the screen closes

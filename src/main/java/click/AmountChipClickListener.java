@@ -1,0 +1,52 @@
+package click;
+
+import android.view.View;
+
+import app.binding.MenuBottomBinding;
+import app.decor.DebouncedClickListener;
+
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.main.MainActivityCallback;
+
+/**
+ * One debounced click listener for several screens; kind decides what target is and does:
+ * 10 the forced-update dialog's button of a MainActivityCallback (leaves the app, which cannot be
+ * used without the update), 11 the bottom menu items of a MainActivity (switch to that item's tab).
+ */
+public final class AmountChipClickListener extends DebouncedClickListener {
+    public final Object target;
+    public final int kind;
+
+    public AmountChipClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        switch (kind) {
+            case 10:
+                ((MainActivityCallback) target).activity.finishAffinity();
+                break;
+            case 11: {
+                MainActivity activity = (MainActivity) target;
+                MenuBottomBinding binding = activity.binding;
+                // The items are in tab order, left to right.
+                if (view == binding.menuItem1) {
+                    activity.switchTab(0);
+                } else if (view == binding.menuItem2) {
+                    activity.switchTab(1);
+                } else if (view == binding.menuItem3) {
+                    activity.switchTab(2);
+                } else if (view == binding.menuItem4) {
+                    activity.switchTab(3);
+                } else if (view == binding.menuItem5) {
+                    activity.switchTab(4);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
