@@ -43,6 +43,8 @@ for aar in $(tr ':' ' ' < "$B/aars-all.txt"); do
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# SmartRefreshLayout's AARs name the support library: point them at AndroidX
+python3 build/jetify.py "$B/classes/com/scwang"
 # aapt (v1) fails on a forward @id/x reference (aapt2 doesn't): declare every referenced id up front
 mkdir -p "$B/aapt-ids/values"
 { echo '<resources>'

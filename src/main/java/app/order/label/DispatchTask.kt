@@ -1,33 +1,9 @@
 package app.order.label
 
-import android.app.Activity
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
-import android.util.Log
-import android.util.LongSparseArray
 import android.view.View
 import android.view.ViewGroup
-import android.view.translation.ViewTranslationResponse
 import android.widget.TextView
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.Matrix
-import android.graphics.Rect
-import android.graphics.Typeface
-import android.graphics.YuvImage
-import androidx.appcompat.app.m_2
-import androidx.constraintlayout.motion.widget.E_2
-import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.j_2
-import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.profileinstaller.h_2
-import com.google.android.material.R
-import com.google.android.material.textfield.TextInputLayout
-import com.google.zxing.ResultMetadataType
-import com.journeyapps.barcodescanner.SourceData
 import com.library.sheet.MultiStatePageManager
 import com.velromex.heybang.MyApplication
 import com.velromex.heybang.framework.component2.CustomDragLayout
@@ -35,19 +11,11 @@ import com.velromex.heybang.framework.repository.model.AiChatMessageModel
 import com.velromex.heybang.mine.AiAssistantActivity
 import com.velromex.heybang.mine.AiChatDialogueActivity
 import app.binding.ChatScreenBinding
-import font.TypefaceListener
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
-import java.util.ArrayDeque
-import java.util.Date
-import java.util.Random
 
 /**
- * Runs one of several unrelated actions chosen by kind. target and payload are cast to whatever
- * types that kind expects, so a mismatched pair throws ClassCastException when run() is called,
- * not when the task is built. Any kind above 11 is handled as a strict-mode violation.
+ * Runs one of several unrelated actions chosen by kind (0, 8, 9 and 11). target and payload are
+ * cast to whatever types that kind expects, so a mismatched pair throws ClassCastException when
+ * run() is called, not when the task is built. Any other kind does nothing.
  */
 class DispatchTask : Runnable {
     @JvmField
@@ -134,199 +102,6 @@ class DispatchTask : Runnable {
                 }
             }
 
-            1 -> {
-                val runnable = payload as Runnable
-                val executor = target as m_2
-                try {
-                    runnable.run()
-                } finally {
-                    // executor.a() runs even when the runnable throws, and the exception still
-                    // propagates after it.
-                    executor.a()
-                }
-            }
-
-            2 -> {
-                androidx.compose.ui.contentcapture.a_2.a(
-                    target as androidx.compose.ui.contentcapture.b_2,
-                    payload as LongSparseArray<ViewTranslationResponse>
-                )
-            }
-
-            3 -> {
-                val transition = target as E_2
-                val views = payload as Array<View>
-                // A tag id of View.NO_ID skips that step. Otherwise every view gets the p tag
-                // stamped with System.nanoTime(), and then the q tag is cleared.
-                if (transition.p != View.NO_ID) {
-                    for (view in views) {
-                        view.setTag(transition.p, System.nanoTime())
-                    }
-                }
-                if (transition.q != View.NO_ID) {
-                    for (view in views) {
-                        view.setTag(transition.q, null)
-                    }
-                }
-            }
-
-            4 -> {
-                val queue = target as j_2
-                val runnable = payload as Runnable
-                val deque = queue.d as ArrayDeque<Runnable>
-                val added: Boolean = deque.offer(runnable)
-                if (!added) {
-                    throw IllegalStateException("cannot enqueue any more runnables")
-                } else {
-                    // queue.a() is reached only after the runnable has been offered to the deque.
-                    queue.a()
-                }
-            }
-
-            5 -> {
-                target as ProfileInstallerInitializer
-                val handler: Handler = if (Build.VERSION.SDK_INT >= 28) {
-                    h_2.a(Looper.getMainLooper())
-                } else {
-                    Handler(Looper.getMainLooper())
-                }
-                // Math.max(1000, 1) is always 1000, so nextInt returns 0..999 and the post is
-                // delayed by 5000 to 5999 ms.
-                val nextInt: Int = Random().nextInt(Math.max(1000, 1))
-                handler.postDelayed(
-                    androidx.appcompat.app.j_2(payload as Context, 1),
-                    (nextInt + 5000).toLong()
-                )
-            }
-
-            6 -> {
-                val watcher = target as com.google.android.material.datepicker.h_2
-                val layout: TextInputLayout = watcher.a
-                val context = layout.getContext()
-                val invalidFormat: String = context.getString(R.string.mtrl_picker_invalid_format)
-                val useFormat: String = String.format(
-                    context.getString(R.string.mtrl_picker_invalid_format_use),
-                    (payload as String).replace(' ', '\u00a0')
-                )
-                val exampleFormat: String = context.getString(R.string.mtrl_picker_invalid_format_example)
-                val date = Date(com.google.android.material.datepicker.E_2.f().getTimeInMillis())
-                val example = String.format(
-                    exampleFormat,
-                    watcher.c.format(date).replace(' ', '\u00a0')
-                )
-                // The error shows three lines: the generic message, the expected format and an
-                // example date in that format.
-                layout.setError(invalidFormat + "\n" + useFormat + "\n" + example)
-                watcher.a()
-            }
-
-            7 -> {
-                val manager =
-                    (target as androidx.compose.runtime.collection.a_2).b as com.journeyapps.barcodescanner.CaptureManager
-                val returnImagePath = manager.d
-                val barcode = payload as com.journeyapps.barcodescanner.BarcodeResult
-                val activity: Activity = manager.a
-                var path: String? = null
-                if (returnImagePath) {
-                    val sourceData: SourceData = barcode.b
-                    val rect: Rect = Rect(0, 0, sourceData.a.b, sourceData.a.c)
-                    val yuvImage: YuvImage =
-                        YuvImage(sourceData.a.a, sourceData.b, sourceData.a.b, sourceData.a.c, null as IntArray?)
-                    val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
-                    yuvImage.compressToJpeg(rect, 90, byteArrayOutputStream)
-                    val byteArray: ByteArray = byteArrayOutputStream.toByteArray()
-                    val options = BitmapFactory.Options()
-                    // inSampleSize 2 halves each side while decoding, so a 1920x1080 frame becomes
-                    // a 960x540 bitmap.
-                    options.inSampleSize = 2
-                    var bitmap: Bitmap = BitmapFactory.decodeByteArray(
-                        byteArray,
-                        0,
-                        byteArray.size,
-                        options
-                    ) as Bitmap
-                    val rotation: Int = sourceData.c
-                    // createBitmap returns a new rotated copy. A rotation of 0 keeps the decoded
-                    // bitmap.
-                    if (rotation != 0) {
-                        val matrix: Matrix = Matrix()
-                        matrix.postRotate(rotation.toFloat())
-                        bitmap = Bitmap.createBitmap(
-                            bitmap,
-                            0,
-                            0,
-                            bitmap.getWidth(),
-                            bitmap.getHeight(),
-                            matrix,
-                            false
-                        )
-                    }
-                    try {
-                        val createTempFile: File =
-                            File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir())
-                        val fileOutputStream: FileOutputStream =
-                            FileOutputStream(createTempFile)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                        fileOutputStream.close()
-                        path = createTempFile.getAbsolutePath()
-                    } catch (e: IOException) {
-                        Log.w(
-                            "j",
-                            "Unable to create temporary file and store bitmap! " + e
-                        )
-                    }
-                }
-                val intent: Intent = Intent("com.google.zxing.client.android.SCAN")
-                intent.addFlags(524288)
-                intent.putExtra("SCAN_RESULT", barcode.a.a)
-                val result: com.google.zxing.Result = barcode.a
-                intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString())
-                val rawBytes: ByteArray? = result.b
-                // An empty raw byte array is treated the same as null and no extra is added.
-                if (rawBytes != null && rawBytes.size > 0) {
-                    intent.putExtra("SCAN_RESULT_BYTES", rawBytes)
-                }
-                val map: Map<ResultMetadataType, Any>? = result.e
-                if (map != null) {
-                    if (map.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
-                        intent.putExtra(
-                            "SCAN_RESULT_UPC_EAN_EXTENSION",
-                            map.get(ResultMetadataType.UPC_EAN_EXTENSION)!!.toString()
-                        )
-                    }
-                    val num: Number? =
-                        map.get(ResultMetadataType.ORIENTATION) as Number?
-                    if (num != null) {
-                        intent.putExtra("SCAN_RESULT_ORIENTATION", num.toInt())
-                    }
-                    val level: String? =
-                        map.get(ResultMetadataType.ERROR_CORRECTION_LEVEL) as String?
-                    if (level != null) {
-                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", level)
-                    }
-                    val iterable: Iterable<ByteArray>? =
-                        map.get(ResultMetadataType.BYTE_SEGMENTS) as Iterable<ByteArray>?
-                    if (iterable != null) {
-                        // Segments go into separate extras with keys ending in 0, 1, 2 and so on,
-                        // in iteration order.
-                        var segmentIndex = 0
-                        for (segment in iterable) {
-                            intent.putExtra(
-                                "SCAN_RESULT_BYTE_SEGMENTS_" + segmentIndex,
-                                segment
-                            )
-                            segmentIndex++
-                        }
-                    }
-                }
-                if (path != null) {
-                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", path)
-                }
-                // -1 is Activity.RESULT_OK. The intent is complete before manager.b() runs.
-                activity.setResult(-1, intent)
-                manager.b()
-            }
-
             8 -> {
                 val activity = target as AiAssistantActivity
                 val message: AiChatMessageModel = payload as AiChatMessageModel
@@ -341,7 +116,7 @@ class DispatchTask : Runnable {
                     activity.pendingReply.content = activity.replyBuffer.toString()
                 }
                 activity.notifyAdapter()
-                (activity.binding as ChatScreenBinding).scrollView.k(130)
+                (activity.binding as ChatScreenBinding).scrollView.fullScroll(130)
             }
 
             9 -> {
@@ -360,12 +135,6 @@ class DispatchTask : Runnable {
                     activity.notifyDataChanged()
                     activity.scrollToLatest()
                 }
-            }
-
-            10 -> {
-                val listener = target as TypefaceListener
-                val typeface = payload as Typeface
-                listener.onTypefaceLoaded(typeface)
             }
 
             11 -> {
@@ -398,13 +167,6 @@ class DispatchTask : Runnable {
                 }
             }
 
-            else -> {
-                val violation = payload as Violation
-                android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (target as String?), violation)
-                // The violation is logged first and then rethrown, so it ends whatever thread runs
-                // this task.
-                throw violation
-            }
         }
     }
 }

@@ -60,7 +60,7 @@ class TaggedWrapper : RestResultConverter,
         }
     }
 
-    override fun onPayCancelled() {
+    override fun onPayFailed() {
         when (this.kind) {
             26 -> {
                 val activity = this.second as PayPrizeOrderActivity
@@ -83,7 +83,7 @@ class TaggedWrapper : RestResultConverter,
         }
     }
 
-    override fun onPayFailed() {
+    override fun onPayCancelled() {
         when (this.kind) {
             26 -> {
                 val activity = this.second as PayPrizeOrderActivity

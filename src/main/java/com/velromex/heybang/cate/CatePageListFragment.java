@@ -67,17 +67,17 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
     public final void onPreInit() {
         ViewGroup.MarginLayoutParams lParams = (ViewGroup.MarginLayoutParams) binding.stateLayout.getLayoutParams();
         // Only the bottom margin is set. Left, top and right are forced to 0.
-        lParams.setMargins(0, 0, 0, B().getDimensionPixelSize(R.dimen.toolbar_margin));
+        lParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.toolbar_margin));
         binding.stateLayout.setLayoutParams(lParams);
         binding.listLayout.setBackgroundColor(getColorCompat(R.color.color_F7F7F7));
-        int spacing = B().getDimensionPixelSize(R.dimen.local_margin_20);
-        int sideMargin = B().getDimensionPixelSize(R.dimen.local_margin_8);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.local_margin_20);
+        int sideMargin = getResources().getDimensionPixelSize(R.dimen.local_margin_8);
         adapter = new MultiTypeAdapter(this, items, TabCateAdapterItem1.class, TabCateAdapterItem4.class);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         // Each item gets sideMargin on the left and right and spacing below it.
         decoration.setOffsets(sideMargin, 0, sideMargin, spacing);
         binding.recyclerView.i(decoration);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -182,7 +182,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         int clr = getColorCompat(R.color.color_53AB5B);
         // The tip string must be at least 8 characters long, or setSpan below throws
         // IndexOutOfBoundsException.
-        SpannableString spannableString = new SpannableString(D(R.string.cate_empty_tip_msg));
+        SpannableString spannableString = new SpannableString(getString(R.string.cate_empty_tip_msg));
         // Highlight the tip text from offset 8 to the end.
         spannableString.setSpan(new ForegroundColorSpan(clr), 8, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.stateText2.setText(spannableString);
@@ -194,7 +194,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         // Fast repeat taps are dropped, so one tap opens address selection only once.
         boolean fastClick = ClickUtils.isFastClick();
         if (!fastClick) {
-            ActivityNavigator.openSelectAddress(q0(), null);
+            ActivityNavigator.openSelectAddress(requireActivity(), null);
         }
     }
 

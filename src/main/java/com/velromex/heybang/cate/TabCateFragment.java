@@ -49,13 +49,13 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
    // Adds one cell per model to iconPanel in list order. setIconBadge relies on that order, so
    // child i must stay the cell for menuModels.get(i). Padding is read once for all cells.
    public final synchronized void addIconCells(List models) {
-      int startPadding = this.B().getDimensionPixelSize(2131165693);
-      int otherPadding = this.B().getDimensionPixelSize(2131165699);
+      int startPadding = this.getResources().getDimensionPixelSize(2131165693);
+      int otherPadding = this.getResources().getDimensionPixelSize(2131165699);
       Iterator iterator = models.iterator();
 
       while(iterator.hasNext()) {
          MenuIconModel model = (MenuIconModel)iterator.next();
-         Context context = this.r0();
+         Context context = this.requireContext();
          String iconName = model.getIconName();
          String iconUrl = model.getIconUrl();
          IconCellItem2 item = new IconCellItem2(context);
@@ -118,7 +118,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
    // created but before filterType changes. filterType must be set here because onMenuItemClick
    // uses it to route the picked title.
    public final synchronized void showFilterMenu(View anchor, int type) {
-      this.filterPopup = new AnchoredPopupMenu(this.r0(), anchor);
+      this.filterPopup = new AnchoredPopupMenu(this.requireContext(), anchor);
       String[] options;
       if (type != 1) {
          if (type != 2) {
@@ -127,15 +127,15 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
                   throw new IllegalArgumentException("Illegal Type...");
                }
 
-               options = this.B().getStringArray(2130903050);
+               options = this.getResources().getStringArray(2130903050);
             } else {
-               options = this.B().getStringArray(2130903051);
+               options = this.getResources().getStringArray(2130903051);
             }
          } else {
-            options = this.B().getStringArray(2130903049);
+            options = this.getResources().getStringArray(2130903049);
          }
       } else {
-         options = this.B().getStringArray(2130903048);
+         options = this.getResources().getStringArray(2130903048);
       }
 
       int length = options.length;
@@ -175,7 +175,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
                   }
 
                   if (this.pageListFragment == null) {
-                     AppUtils2.showToast(this.r0(), 2131954651, 0);
+                     AppUtils2.showToast(this.requireContext(), 2131954651, 0);
                   } else {
                      // Normalises the text to "min-max" or "min+" after removing CJK ideographs.
                      // For example, "<50" becomes "0-50" and gives (0, 50); "100-200" gives (100,
@@ -208,33 +208,33 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
             } else {
                ((FilterPagerBinding)this.binding).filterSelection3.setText(selection);
                if (this.pageListFragment == null) {
-                  AppUtils2.showToast(this.r0(), 2131954651, 0);
-               } else if (this.D(2131952149).contentEquals(selection)) {
+                  AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+               } else if (this.getString(2131952149).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(true, true);
-               } else if (this.D(2131952150).contentEquals(selection)) {
+               } else if (this.getString(2131952150).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(true, false);
-               } else if (this.D(2131952151).contentEquals(selection)) {
+               } else if (this.getString(2131952151).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(false, true);
                }
             }
          } else {
             ((FilterPagerBinding)this.binding).filterSelection2.setText(selection);
             if (this.pageListFragment == null) {
-               AppUtils2.showToast(this.r0(), 2131954651, 0);
-            } else if (this.D(2131952145).contentEquals(selection)) {
+               AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+            } else if (this.getString(2131952145).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, false, false);
-            } else if (this.D(2131952146).contentEquals(selection)) {
+            } else if (this.getString(2131952146).contentEquals(selection)) {
                this.pageListFragment.setFilters(true, true, false);
-            } else if (this.D(2131952147).contentEquals(selection)) {
+            } else if (this.getString(2131952147).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, true, false);
-            } else if (this.D(2131952148).contentEquals(selection)) {
+            } else if (this.getString(2131952148).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, false, true);
             }
          }
       } else {
          ((FilterPagerBinding)this.binding).filterSelection1.setText(selection);
          if (this.pageListFragment == null) {
-            AppUtils2.showToast(this.r0(), 2131954651, 0);
+            AppUtils2.showToast(this.requireContext(), 2131954651, 0);
          } else {
             String text = selection.toString();
             // All digits in the text are joined into one number, so "3km" gives 3. Text without
@@ -252,8 +252,8 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
 
    // Dismisses the filter popup if it is still open.
    @Override
-   public final void W() {
-      this.E = true;
+   public final void onDestroy() {
+      super.onDestroy();
       AnchoredPopupMenu popup = this.filterPopup;
       if (popup != null) {
          PopupMenuHelper helper = (PopupMenuHelper)popup.popupHelper;
@@ -346,7 +346,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       // every page stays alive.
       this.pageListFragment = new CatePageListFragment();
       this.fragments.add(this.pageListFragment);
-      ((FilterPagerBinding)this.binding).viewPager4.setAdapter(new TabPagerAdapter(this.t(), this.fragments));
+      ((FilterPagerBinding)this.binding).viewPager4.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), this.fragments));
       ((FilterPagerBinding)this.binding).viewPager4.setOffscreenPageLimit(this.fragments.size());
    }
 

@@ -58,8 +58,8 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
 
         adapter = new MultiTypeAdapter(this, records ,HomeTabAdapterItem.class);
 
-        final int recycler_bar = B().getDimensionPixelSize(2131165671);
-        final int recycler_space = B().getDimensionPixelSize(2131165684);
+        final int recycler_bar = getResources().getDimensionPixelSize(2131165671);
+        final int recycler_space = getResources().getDimensionPixelSize(2131165684);
 
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
         cn.jpush.android.ab.e.k(recycler_bar, 0, recycler_bar, recycler_space, binding.recyclerView);
@@ -217,7 +217,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
         final UgcModel ugc = (UgcModel) data;
         // Tags the detail screen as opened from the home notes list.
         ugc.setOrigin("HOME_NOTES");
-        ActivityNavigator.openUgcDetail(q0(), view, ugc);
+        ActivityNavigator.openUgcDetail(requireActivity(), view, ugc);
     }
 
 }

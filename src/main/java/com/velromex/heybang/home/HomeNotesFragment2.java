@@ -49,8 +49,8 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         // then call refreshAdapter.
         this.adapter = new MultiTypeAdapter(this, this.items, HomeTabAdapterItem.class);
 
-        int noteVerticalMargin = B().getDimensionPixelSize(R.dimen.note_vertical_margin);
-        int noteHorizontalMargin = B().getDimensionPixelSize(R.dimen.note_horizontal_margin);
+        int noteVerticalMargin = getResources().getDimensionPixelSize(R.dimen.note_vertical_margin);
+        int noteHorizontalMargin = getResources().getDimensionPixelSize(R.dimen.note_horizontal_margin);
         ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
         cn.jpush.android.ab.e.k(
                 noteVerticalMargin,
@@ -209,6 +209,6 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         UgcModel ugcModel = (UgcModel) data;
         // The model is tagged with origin HOME_NOTES before it is handed to the detail screen.
         ugcModel.setOrigin("HOME_NOTES");
-        ActivityNavigator.openUgcDetail(q0(), view, ugcModel);
+        ActivityNavigator.openUgcDetail(requireActivity(), view, ugcModel);
     }
 }

@@ -27,7 +27,7 @@ public class ProgressDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void applyDefaultWidth() {
-        setWidthRatio(r0(), 0.7f);
+        setWidthRatio(requireContext(), 0.7f);
     }
 
     @Override

@@ -5,6 +5,8 @@ import app.dialog.BaseDialogFragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.velromex.heybang.R;
+
 public class TipDialogFragment extends BaseDialogFragment {
     public TextView titleView;
     public CharSequence titleText = null;
@@ -21,7 +23,7 @@ public class TipDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void applyDefaultWidth() {
-        setWidthRatio(r0(), 1.0f);
+        setWidthRatio(requireContext(), 1.0f);
     }
 
     @Override

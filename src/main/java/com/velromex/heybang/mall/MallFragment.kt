@@ -11,6 +11,7 @@ import app.helper.AppUtils
 import app.icon.IconClickListener
 import app.sort.PageChangeListener
 import app.tab.TabListener
+import analytics.AnalyticsTracker
 import app.util3.AppUtils2
 import chat.AppGateway
 import cn.jpush.android.ab.e
@@ -23,7 +24,6 @@ import com.velromex.heybang.framework.repository.model.BannerModel
 import com.velromex.heybang.framework.repository.model.MenuIconModel
 import com.velromex.heybang.framework.repository.storage.LocalStorage
 import java.util.Arrays
-import remote.RemoteProvider
 
 class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener,
     BannerImageLoader, PageChangeListener {
@@ -32,10 +32,10 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         // The integer passed to MallHomeCallback tells which response it handles. Here 0 is order
         // count, 1 is cart count, 2 is mall info and 4 is the goods list. The one-argument form
         // handles categories.
-        viewModel.request(RemoteProvider
+        viewModel.request(AppUtils2
                 .createServer("https://buyer-api.example/")
-                .getMallInfo())
-            .d(this, MallHomeCallback(this, 2))
+                .fetchPageBanners())
+            .observe(this, MallHomeCallback(this, 2))
     }
 
     override fun onPreInit() {
@@ -103,7 +103,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
 
         // The fold state is saved on low memory and in W and i0. It defaults to unfolded, which
         // shows the icon layout.
-        menuFolded = AppUtils2.AppCacheStore.getBoolean("mallMenuFold", false)
+        menuFolded = AnalyticsTracker.AppCacheStore.getBoolean("mallMenuFold", false)
         if (!menuFolded) {
             binding.iconLayout.setVisibility(View.VISIBLE)
         }
@@ -143,7 +143,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
      */
     override fun onLowMemory() {
         E = true
-        AppUtils2.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
+        AnalyticsTracker.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
     }
 
 
@@ -151,7 +151,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
 
     override fun W() {
         E = true
-        AppUtils2.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
+        AnalyticsTracker.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
         UiUtils.dismissLoading()
     }
 
@@ -169,7 +169,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
 
     override fun i0() {
         super.i0()
-        AppUtils2.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
+        AnalyticsTracker.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
     }
 
     override fun f0() {
@@ -185,19 +185,19 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         // loads reuse the data already held.
         if (categoryList.isEmpty()) {
             val params = e.i(viewModel.repository, "goodsModelType", "UP_MARKET", "parentId", "0")
-            viewModel.request(RemoteProvider
+            viewModel.request(AppUtils2
                     .createServer("https://buyer-api.example/")
-                    .getCategoryList(params))
-                .d(this, MallHomeCallback(this))
+                    .fetchCategoryChildren(params))
+                .observe(this, MallHomeCallback(this))
         }
         if (goodsList.isEmpty()) {
             val params = e.h(viewModel.repository, "goodsModelType", "UP_MARKET")
             // Goods are requested as page 1 with 20 items per page.
             e.s(1, params, "pageNumber", 20, "pageSize")
-            viewModel.request(RemoteProvider
+            viewModel.request(AppUtils2
                     .createServer("https://buyer-api.example/")
                     .getGoodsList(params))
-                .d(this, MallHomeCallback(this, 4))
+                .observe(this, MallHomeCallback(this, 4))
         }
         // Order and cart badges are reset to zero on every lazy load.
         updateBadge(0, "ORDER")
@@ -205,18 +205,18 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         if (TextUtils.equals("r", "alpha")) {
             if (hasMenuType("ORDER")) {
                 synchronized(this) {
-                    viewModel.request(RemoteProvider
+                    viewModel.request(AppUtils2
                             .createServer("https://buyer-api.example/")
-                            .getOrderCount())
-                        .d(this, MallHomeCallback(this, 0))
+                            .fetchOrderTabCount())
+                        .observe(this, MallHomeCallback(this, 0))
                 }
             }
             if (hasMenuType("SHOPPING_CART")) {
                 synchronized(this) {
-                    viewModel.request(RemoteProvider
+                    viewModel.request(AppUtils2
                             .createServer("https://buyer-api.example/")
-                            .getCartCount())
-                        .d(this, MallHomeCallback(this, 1))
+                            .fetchCartNum())
+                        .observe(this, MallHomeCallback(this, 1))
                 }
             }
         }

@@ -60,7 +60,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
                 0,
                 0,
                 0,
-                B().getDimensionPixelSize(2131165858)
+                getResources().getDimensionPixelSize(2131165858)
         );
         binding.stateLayout.setLayoutParams(flp);
 
@@ -68,8 +68,8 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
 
         adapter = new MultiTypeAdapter(this, noteList, HomeTabAdapterItem.class);
 
-        int padding_edge_one = B().getDimensionPixelSize(2131165671);
-        int padding_edge_two = B().getDimensionPixelSize(2131165684);
+        int padding_edge_one = getResources().getDimensionPixelSize(2131165671);
+        int padding_edge_two = getResources().getDimensionPixelSize(2131165684);
 
         binding.recyclerView.setLayoutManager(
                 new StaggeredGridLayoutManager(AppUtils.getSpanCount())
@@ -332,7 +332,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         // setOrigin changes the model passed in, not a copy of it.
         final UgcModel ugc = (UgcModel) model;
         ugc.setOrigin("MY_COLLECTION");
-        ActivityNavigator.openUgcDetailFromView(q0(), view, ugc);
+        ActivityNavigator.openUgcDetailFromView(requireActivity(), view, ugc);
     }
 
 }

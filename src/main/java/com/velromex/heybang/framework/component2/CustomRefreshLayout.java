@@ -21,15 +21,15 @@ public class CustomRefreshLayout extends GlueRefreshLayout {
     }
 
     /**
-     * A new listener instance replaces J0 on every attach, so reattaching never reuses an earlier
-     * one.
+     * A new listener instance replaces mOnMultiListener on every attach, so reattaching never
+     * reuses an earlier one.
      */
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
         // installs a listener bound to this layout
-        J0 = new CommentPanelListener(this);
+        mOnMultiListener = new CommentPanelListener(this);
     }
 
     @Override
