@@ -58,8 +58,8 @@ public class AlertDialogFragment extends DialogFragment {
      * The tag is the simple class name, so all instances of one subclass share the same tag.
      */
     public final synchronized void showDialog(FragmentManager fragmentManager) {
-        if (!L()) {
-            A0(fragmentManager, tag);
+        if (!isAdded()) {
+            show(fragmentManager, tag);
         }
     }
 
@@ -155,7 +155,7 @@ public class AlertDialogFragment extends DialogFragment {
         // The window background is transparent, so only the layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         WindowManager.LayoutParams params = window.getAttributes();
-        int width = (B().getDisplayMetrics().widthPixels);
+        int width = (getResources().getDisplayMetrics().widthPixels);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The dialog is 80% of the screen width, e.g. 1080 px gives 864 px. The height follows the
         // content.
@@ -174,7 +174,7 @@ public class AlertDialogFragment extends DialogFragment {
         dialog.setOnKeyListener(new BackKeyListener(0));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        z0(false);
+        setCancelable(false);
         return dialog;
     }
 

@@ -60,8 +60,8 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public synchronized void showDialog(FragmentManager fragmentManager) {
-        if (!L()) {
-            A0(fragmentManager, tag);
+        if (!isAdded()) {
+            show(fragmentManager, tag);
         }
     }
 
@@ -127,7 +127,7 @@ public class BaseDialogFragment extends DialogFragment {
 
     public void applyDefaultWidth() {
         if (width == 0) {
-            setWidthRatio(r0(), 1);
+            setWidthRatio(requireContext(), 1);
         }
     }
 
@@ -159,7 +159,7 @@ public class BaseDialogFragment extends DialogFragment {
         }
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.setCancelable(cancelable);
-        z0(cancelable);
+        setCancelable(cancelable);
         return dialog;
     }
 

@@ -64,8 +64,8 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     public final synchronized void showDialog(FragmentManager fragmentManager) {
-        if (!L()) {
-            A0(fragmentManager, tag);
+        if (!isAdded()) {
+            show(fragmentManager, tag);
         }
     }
 
@@ -187,7 +187,7 @@ public class ConfirmDialogFragment extends DialogFragment {
 
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         WindowManager.LayoutParams params = window.getAttributes();
-        int width = (B().getDisplayMetrics().widthPixels);
+        int width = (getResources().getDisplayMetrics().widthPixels);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The dialog is 80% of the screen width, e.g. 1080 px gives 864 px.
         params.width = (int)(width*0.8f);
@@ -206,7 +206,7 @@ public class ConfirmDialogFragment extends DialogFragment {
         dialog.setOnKeyListener(new BackKeyListener(1));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        z0(false);
+        setCancelable(false);
         return dialog;
     }
 

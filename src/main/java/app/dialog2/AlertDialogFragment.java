@@ -75,8 +75,8 @@ public class AlertDialogFragment extends DialogFragment {
     public synchronized void showSafely(FragmentManager manager) {
         // The check and the show run under this instance's lock, so two concurrent callers cannot
         // both pass the check.
-        if (!this.L()) {
-            this.A0(manager, tag);
+        if (!this.isAdded()) {
+            this.show(manager, tag);
         }
     }
 
@@ -176,7 +176,7 @@ public class AlertDialogFragment extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final WindowManager.LayoutParams params = window.getAttributes();
         // 80% of the screen width
-        params.width = (int) (B().getDisplayMetrics().widthPixels * 0.8F);
+        params.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8F);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.dimAmount = 0.75F;
         params.gravity = Gravity.CENTER;
@@ -203,7 +203,7 @@ public class AlertDialogFragment extends DialogFragment {
         dialog.setOnKeyListener(new BackKeyListener(3));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        this.z0(false);
+        this.setCancelable(false);
         return dialog;
     }
 

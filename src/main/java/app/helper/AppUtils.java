@@ -809,19 +809,19 @@ public abstract class AppUtils {
     }
 
     public static void postEvent(final BusEvent event) {
-        org.greenrobot.eventbus.EventBus.b().e(event);
+        org.greenrobot.eventbus.EventBus.getDefault().e(event);
     }
 
     public static void postEventWithParams(final Object value, final int type, final Object params) {
-        org.greenrobot.eventbus.EventBus.b().e(new BusEvent(value, type, params));
+        org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent(value, type, params));
     }
 
     public static void postSimpleEvent(final int type) {
-        org.greenrobot.eventbus.EventBus.b().e(new BusEvent(type));
+        org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent(type));
     }
 
     public static void postEventWithObject(int type, Object params) {
-        org.greenrobot.eventbus.EventBus.b().e(new BusEvent(type, params));
+        org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent(type, params));
     }
 
     public static synchronized String generateRandomId() {

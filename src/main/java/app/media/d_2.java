@@ -28,7 +28,7 @@ public final class d_2 extends androidx.customview.widget.ExploreByTouchHelper {
     }
 
     @Override // t0.a_2
-    public final int n(float x, float y) {
+    public final int getVirtualViewAt(float x, float y) {
         // Returns the first index whose rect from u() contains the point, or -1 when none does;
         // coordinates are truncated to int.
         int index = 0;
@@ -56,7 +56,7 @@ public final class d_2 extends androidx.customview.widget.ExploreByTouchHelper {
     }
 
     @Override // t0.a_2
-    public final boolean s(int virtualViewId, int action, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
         float increment;
         BaseSlider baseSlider = this.q;
         if (!baseSlider.isEnabled()) {
@@ -115,7 +115,7 @@ public final class d_2 extends androidx.customview.widget.ExploreByTouchHelper {
     }
 
     @Override // t0.a_2
-    public final void u(int virtualViewId, AccessibilityNodeInfoCompat node) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
         node.b(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.s);
         BaseSlider baseSlider = this.q;
         List values = baseSlider.getValues();
@@ -126,10 +126,10 @@ public final class d_2 extends androidx.customview.widget.ExploreByTouchHelper {
             // Scroll actions are offered only while enabled and only toward a side with room: none
             // backward at valueFrom, none forward at valueTo.
             if (floatValue > valueFrom) {
-                node.a(8192);
+                node.addAction(8192);
             }
             if (floatValue < valueTo) {
-                node.a(4096);
+                node.addAction(4096);
             }
         }
         // Range type 1 is the float range type.

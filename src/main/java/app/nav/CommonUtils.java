@@ -391,7 +391,7 @@ public abstract class CommonUtils
 		final Bundle args = new Bundle();
 		args.putSerializable("param1", shopId);
 
-		fragment.u0(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -403,7 +403,7 @@ public abstract class CommonUtils
 		final Bundle args = new Bundle();
 		args.putSerializable("param1", shopId);
 
-		fragment.u0(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -415,7 +415,7 @@ public abstract class CommonUtils
 		final Bundle args = new Bundle();
 		args.putSerializable("param1", shopId);
 
-		fragment.u0(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -427,7 +427,7 @@ public abstract class CommonUtils
 		final Bundle args = new Bundle();
 		args.putSerializable("param1", shopId);
 
-		fragment.u0(args);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -444,7 +444,7 @@ public abstract class CommonUtils
         }
         else
         {
-            EdgeEffectCompat.a(edgeEffect, deltaDistance, displacement);
+            EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
 
             return deltaDistance;
         }

@@ -3,7 +3,6 @@ package app.prefs
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import android.text.TextUtils
 import app.callback.PoiCallback
 import app.search.PoiSearchListener
 import com.amap.api.services.core.LatLonPoint
@@ -11,31 +10,10 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.library.amap.model.BoundModel
 
 object PrefsUtils {
-    @JvmField
-    var keyPrefix: String? = null
-
     /** 把两个 int 拼成一个 long（第一个在高 32 位）。 */
     @JvmStatic
     fun packInts(i: Int, i1: Int): Long {
         return (i1.toLong() and 0xffffffffL) or (i.toLong() shl 32)
-    }
-
-    /** 包名补零后截取前 24 位作为密钥，并缓存。 */
-    @JvmStatic
-    fun cipherKey(context: Context): String? {
-        if (TextUtils.isEmpty(keyPrefix)) {
-            val packageName: String = try {
-                context.applicationContext.packageName
-            } catch (err: Throwable) {
-                try {
-                    com.bumptech.glide.c_2.g(err)
-                } catch (ignored: Throwable) {
-                }
-                ""
-            }
-            keyPrefix = (packageName + "0000000000000000000000000000").substring(0, 24)
-        }
-        return keyPrefix
     }
 
     @JvmStatic

@@ -190,20 +190,20 @@ public abstract class ImageUtils {
 
                 BaseFragment key0 = editDishesActivity.fragments.get(0);
                 if (!((EditDishesInfoFragment) key0).fillDishesModel(model)) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.w(0, false);
+                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(0, false);
                     return;
                 }
 
                 EditDishesSpecFragment defaultIndex = (EditDishesSpecFragment) editDishesActivity.fragments.get(1);
                 ArrayList uploadList = defaultIndex.collectUploadUris();
                 if (uploadList.isEmpty()) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                     AppUtils2.showToast(editDishesActivity, R.string.must_upload_img, 0);
                     return;
                 }
 
                 if (!defaultIndex.collectSpecOptions(model)) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                     return;
                 }
 
@@ -215,7 +215,7 @@ public abstract class ImageUtils {
                         updatePathList = ((DishesSpecFormBinding) defaultIndex.binding).panel2Item1.getUploadList();
                     }
                     if (updatePathList == null || updatePathList.isEmpty()) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, 0);
                         return;
                     }
@@ -237,21 +237,21 @@ public abstract class ImageUtils {
                     } while (true);
 
                     if (!vFile) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, 0);
                         return;
                     }
                 }
 
                 if (!defaultIndex.collectSkus(model)) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                     return;
                 }
 
                 if (comboType) {
                     BaseFragment menuFragment = editDishesActivity.fragments.get(2);
                     if (!((EditDishesMenuFragment) menuFragment).fillGroupList(model)) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(2, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
                         return;
                     }
                 }
@@ -346,20 +346,20 @@ public abstract class ImageUtils {
 
                 BaseFragment waresModel0 = editWaresActivity.fragments.get(0);
                 if (!((EditWaresInfoFragment) waresModel0).validateAndFill(model)) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.w(0, false);
+                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(0, false);
                     return;
                 }
 
                 EditWaresSpecFragment defaultIndex = (EditWaresSpecFragment) editWaresActivity.fragments.get(1);
                 ArrayList uploadList = defaultIndex.collectUploadUris();
                 if (uploadList.isEmpty()) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                     AppUtils2.showToast(editWaresActivity, R.string.must_upload_img, 0);
                     return;
                 }
 
                 if (!defaultIndex.collectSpecOptions(model)) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                     return;
                 }
 
@@ -369,7 +369,7 @@ public abstract class ImageUtils {
                         updatePathList = ((DishesSpecFormBinding) defaultIndex.binding).panel2Item1.getUploadList();
                     }
                     if (updatePathList == null || updatePathList.isEmpty()) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, 0);
                         return;
                     }
@@ -386,14 +386,14 @@ public abstract class ImageUtils {
                     }
 
                     if (!vFile) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, 0);
                         return;
                     }
                 }
 
                 if (!defaultIndex.collectSkus(model)) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                     return;
                 }
 
@@ -507,7 +507,7 @@ public abstract class ImageUtils {
             MyShoppeActivity myShoppeActivity = (MyShoppeActivity) fragmentActivity;
             myShoppeActivity.editing = true;
             ((PagerStateBinding) myShoppeActivity.binding).appbar.setTitle(2131953730);
-            ((PagerStateBinding) myShoppeActivity.binding).viewPager.w(1, false);
+            ((PagerStateBinding) myShoppeActivity.binding).viewPager.setCurrentItem(1, false);
         } else if (fragmentActivity instanceof MyDelicacyActivity) {
             ((MyDelicacyActivity) fragmentActivity).enterEditMode(true);
         } else if (fragmentActivity instanceof MySupplierActivity) {
@@ -527,7 +527,7 @@ public abstract class ImageUtils {
             if (myShoppeActivity.storeInfo != null) {
                 myShoppeActivity.storeInfo.applying();
             }
-            ((PagerStateBinding) myShoppeActivity.binding).viewPager.w(0, false);
+            ((PagerStateBinding) myShoppeActivity.binding).viewPager.setCurrentItem(0, false);
             ((StoreEntryFragment) myShoppeActivity.fragments.get(0)).showState(true);
         } else if (fragmentActivity instanceof MyDelicacyActivity) {
             MyDelicacyActivity myDeliciousActivity = (MyDelicacyActivity) fragmentActivity;
@@ -539,7 +539,7 @@ public abstract class ImageUtils {
             ((ViewPagerPageBinding) myDeliciousActivity.binding).appbar.setIcon(R.drawable.arrow_back);
             ((ViewPagerPageBinding) myDeliciousActivity.binding).appbar.setTitleColor(myDeliciousActivity.getColor(R.color.text_color));
             ((ViewPagerPageBinding) myDeliciousActivity.binding).rootLayout.setBackgroundColor(myDeliciousActivity.getColor(R.color.white));
-            ((ViewPagerPageBinding) myDeliciousActivity.binding).viewPager.w(0, false);
+            ((ViewPagerPageBinding) myDeliciousActivity.binding).viewPager.setCurrentItem(0, false);
             ((StoreEntryFragment) myDeliciousActivity.fragments.get(0)).showState(true);
         } else if (fragmentActivity instanceof MySupplierActivity) {
             MySupplierActivity fragment = (MySupplierActivity) fragmentActivity;
@@ -550,7 +550,7 @@ public abstract class ImageUtils {
             ((PagerPageBinding) fragment.binding).appbar.setIcon(R.drawable.arrow_back);
             ((PagerPageBinding) fragment.binding).appbar.setTitleColor(fragment.getColor(R.color.text_color));
             ((PagerPageBinding) fragment.binding).rootLayout.setBackgroundColor(fragment.getColor(R.color.white));
-            ((PagerPageBinding) fragment.binding).viewPager.w(0, false);
+            ((PagerPageBinding) fragment.binding).viewPager.setCurrentItem(0, false);
             ((SupplyEntryFragment) fragment.fragments.get(0)).showStateView(true);
         }
     }
@@ -1025,15 +1025,15 @@ public abstract class ImageUtils {
                 if (editDishesActivity.binding != null) {
                     int currentItem = ((PagerBinding) editDishesActivity.binding).viewPager.getCurrentItem();
                     if (currentItem == 0) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                     } else if (currentItem == 1) {
                         if (editDishesActivity.isComboType()) {
-                            ((PagerBinding) editDishesActivity.binding).viewPager.w(2, false);
+                            ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
                         } else {
-                            ((PagerBinding) editDishesActivity.binding).viewPager.w(3, false);
+                            ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(3, false);
                         }
                     } else if (currentItem == 2) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(3, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(3, false);
                     }
 
                 }
@@ -1045,9 +1045,9 @@ public abstract class ImageUtils {
                 if (editWaresActivity.binding != null) {
                     int currentItem = ((PagerBinding) editWaresActivity.binding).viewPager.getCurrentItem();
                     if (currentItem == 0) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                     } else if (currentItem == 1) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.w(3, false);
+                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(3, false);
                     }
                 }
             }
@@ -1065,9 +1065,9 @@ public abstract class ImageUtils {
                 KeyboardUtils.hideKeyboard(editDishesActivity.getWindow());
                 if (editDishesActivity.binding != null) {
                     if (editDishesActivity.isComboType()) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(2, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
                     } else {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.w(1, false);
+                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
                     }
                 }
             }
@@ -1076,7 +1076,7 @@ public abstract class ImageUtils {
                 EditWaresActivity editWaresActivity = (EditWaresActivity) fragmentActivity;
                 KeyboardUtils.hideKeyboard(editWaresActivity.getWindow());
                 if (editWaresActivity.binding != null) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.w(1, false);
+                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                 }
             }
 

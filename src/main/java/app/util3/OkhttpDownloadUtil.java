@@ -69,7 +69,7 @@ public abstract class OkhttpDownloadUtil {
             throw new NullPointerException("scheduler == null");
         }
         int observeBufferSize = io.reactivex.rxjava3.core.Flowable.a;
-        io.reactivex.rxjava3.internal.functions.ObjectHelper.c(observeBufferSize, "bufferSize");
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(observeBufferSize, "bufferSize");
         io.reactivex.rxjava3.core.Flowable observedFlowable = new FlowableObserveOn(subscribedFlowable, mainScheduler, observeBufferSize);
 
         LambdaSubscriber subscriber = new LambdaSubscriber<>(

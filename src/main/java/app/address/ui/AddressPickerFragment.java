@@ -82,7 +82,7 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
     public void setupWindowHeight() {
         super.setupWindowHeight();
         // Caps the sheet at 45% of screen height; for example, 2400 px gives 1080.
-        maxHeight = (int) (r0().getResources().getDisplayMetrics().heightPixels * 0.45f);
+        maxHeight = (int) (requireContext().getResources().getDisplayMetrics().heightPixels * 0.45f);
     }
 
     @Override
@@ -108,14 +108,14 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
         streetTab.setOnClickListener(clickListener);
         optionList = contentView.findViewById(2131363493);
         adapter = new MultiTypeAdapter(this, this.items, OptionPickerAdapterItem.class);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(r0());
-        Drawable dividerDrawable = ResourceUtils.getDrawable(r0(), 2131231726);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext());
+        Drawable dividerDrawable = ResourceUtils.getDrawable(requireContext(), 2131231726);
         // Fails when the view is created if the divider drawable is missing, rather than drawing
         // without one.
         Objects.requireNonNull(dividerDrawable);
         dividerItemDecoration.divider = dividerDrawable;
         optionList.addItemDecoration(dividerItemDecoration);
-        optionList.setLayoutManager(new LinearLayoutManager(r0()));
+        optionList.setLayoutManager(new LinearLayoutManager(requireContext()));
         optionList.setItemAnimator(new DefaultItemAnimator());
         optionList.setAdapter(adapter);
         optionList.setHasFixedSize(false);
@@ -218,7 +218,7 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
     // Synchronized on the fragment, the same monitor updateItems holds, so its nested call
     // re-enters without blocking.
     public synchronized void loadItems(String parentId) {
-        viewModel.fetchConfig(parentId).d(this, new ActionCallback(this, parentId, 15));
+        viewModel.fetchConfig(parentId).observe(this, new ActionCallback(this, parentId, 15));
     }
 
     // A null or empty result clears the list and requests the same parent again. A non-empty

@@ -85,7 +85,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
             AppUtils2.showToast(activity, 2131954671, Toast.LENGTH_SHORT);
             DeductCardListViewModel vm = activity.viewModel;
             vm.throttledRequest(AppUtils2.createServer("https://api.example/").fetchInvitationCode())
-                    .d(activity, new DeductCardHolderCallback(activity, 0));
+                    .observe(activity, new DeductCardHolderCallback(activity, 0));
             return;
         }
         // The member is loaded from the invite code first, and this tap does not share.

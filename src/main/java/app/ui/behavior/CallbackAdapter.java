@@ -82,7 +82,7 @@ public final class CallbackAdapter implements ViewAction, Callback, ActionCallba
      * kind 5 refreshes the album permission state; every other kind updates the action bar.
      */
     @Override
-    public void b(Object object) {
+    public void onActivityResult(Object object) {
         Object obj = target;
         int kind = this.kind;
         Map map = (Map) object;

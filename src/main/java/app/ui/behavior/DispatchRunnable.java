@@ -155,14 +155,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 8:
                 CustomBanner customBanner = (CustomBanner) ((BannerHolder) o).target;
-                customBanner.viewPager.w(customBanner.currentItem, false);
+                customBanner.viewPager.setCurrentItem(customBanner.currentItem, false);
                 break;
             case 9:
                 ((EnhanceBanner) o).handler.sendEmptyMessage(0);
                 break;
             case 10:
                 EnhanceBanner enhanceBanner = (EnhanceBanner) ((BannerHolder) o).target;
-                enhanceBanner.viewPager.w(enhanceBanner.currentItem, false);
+                enhanceBanner.viewPager.setCurrentItem(enhanceBanner.currentItem, false);
                 break;
             case 11:
                 Carousel carousel = (Carousel) o;

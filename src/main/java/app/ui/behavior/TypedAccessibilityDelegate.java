@@ -137,9 +137,9 @@ public final class TypedAccessibilityDelegate extends androidx.core.view.Accessi
                 // Visibility 0 is VISIBLE. While v0 is shown the hint offers year selection;
                 // otherwise it offers day selection.
                 if (materialCalendar.v0.getVisibility() == 0) {
-                    nodeInfo.setHint(materialCalendar.D(R.string.mtrl_picker_toggle_to_year_selection));
+                    nodeInfo.setHint(materialCalendar.getString(R.string.mtrl_picker_toggle_to_year_selection));
                 } else {
-                    nodeInfo.setHint(materialCalendar.D(R.string.mtrl_picker_toggle_to_day_selection));
+                    nodeInfo.setHint(materialCalendar.getString(R.string.mtrl_picker_toggle_to_day_selection));
                 }
                 break;
             case 4:
@@ -186,10 +186,10 @@ public final class TypedAccessibilityDelegate extends androidx.core.view.Accessi
      * page only if the pager can scroll that way. It returns false when neither happens.
      */
     @Override
-    public boolean g(View view, int action, Bundle bundle) {
+    public boolean performAccessibilityAction(View view, int action, Bundle bundle) {
         switch (kind) {
             case 1:
-                boolean handled = super.g(view, action, bundle);
+                boolean handled = super.performAccessibilityAction(view, action, bundle);
                 boolean z = true;
                 if (!handled) {
                     ViewPager viewPager = (ViewPager) this.target;
@@ -207,7 +207,7 @@ public final class TypedAccessibilityDelegate extends androidx.core.view.Accessi
                 }
                 return z;
             default:
-                return super.g(view, action, bundle);
+                return super.performAccessibilityAction(view, action, bundle);
         }
     }
 }

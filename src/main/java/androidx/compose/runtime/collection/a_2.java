@@ -520,7 +520,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public void c(com.journeyapps.barcodescanner.BarcodeResult result) {
+    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         ((CaptureManager) this.b).b.a.d();
         BeepManager beepManager = ((CaptureManager) this.b).i;
         // enabled is checked and play is called under the same lock.
@@ -662,7 +662,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public WindowInsetsCompat t(View v, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (this.a) {
             case 12:
 

@@ -100,7 +100,7 @@ public class AppointmentPanelFragment extends BaseFragment implements OnItemClic
             loadPeriods(str);
             this.periodRecycler = (GlueRecyclerView) view.findViewById(2131363494);
             this.periodAdapter = new MultiTypeAdapter(this, this.periodList, AppointmentPeriodAdapterItem2.class);
-            this.periodRecycler.i(new androidx.recyclerview.widget.DividerItemDecoration(getHostContext()));
+            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getHostContext()));
             RecyclerView recyclerView = this.periodRecycler;
             getHostContext();
             recyclerView.setLayoutManager(new LinearLayoutManager());

@@ -97,7 +97,7 @@ public class AppointmentPickerFragment extends BaseFragment implements OnItemCli
             loadPeriods(str);
             this.periodRecycler = (GlueRecyclerView) view.findViewById(2131363494);
             this.periodAdapter = new MultiTypeAdapter(this, this.periodList, AppointmentPeriodAdapterItem.class);
-            this.periodRecycler.i(new androidx.recyclerview.widget.DividerItemDecoration(getHostContext()));
+            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getHostContext()));
             RecyclerView recyclerView = this.periodRecycler;
             getHostContext();
             recyclerView.setLayoutManager(new LinearLayoutManager());

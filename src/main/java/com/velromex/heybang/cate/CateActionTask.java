@@ -171,11 +171,11 @@ public final class CateActionTask extends ToastObserver {
                 return;
             }
             case 9: {
-                UiUtils.showLoading(((FollowerFragment) this.target).r0());
+                UiUtils.showLoading(((FollowerFragment) this.target).requireContext());
                 return;
             }
             case 10: {
-                UiUtils.showLoading(((MyFollowFragment2) this.target).r0());
+                UiUtils.showLoading(((MyFollowFragment2) this.target).requireContext());
                 return;
             }
             case 11: {

@@ -97,7 +97,7 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
 
     public final void notifyAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -171,7 +171,7 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
                 skuList.clear();
                 skuList.addAll(cartSkuList);
                 if (skuAdapter != null) {
-                    skuAdapter.d();
+                    skuAdapter.notifyDataSetChanged();
                 }
             }
             updateCartSummary(cartModel);

@@ -97,7 +97,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/")
                                             .deleteGoodsCollections(ids))
-                                    .d(activity, new CateDetailResponseHandler(activity,
+                                    .observe(activity, new CateDetailResponseHandler(activity,
                                             CateDetailResponseHandler.TYPE_DELETE));
                         } else {
                             ArrayList<String> ids = new ArrayList<>();
@@ -105,7 +105,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/")
                                             .addGoodsCollections(ids))
-                                    .d(activity, new CateDetailResponseHandler(activity,
+                                    .observe(activity, new CateDetailResponseHandler(activity,
                                             CateDetailResponseHandler.TYPE_COLLECT2));
                         }
                     }

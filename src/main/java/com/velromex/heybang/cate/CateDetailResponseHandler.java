@@ -248,7 +248,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                     activity.repository.throttledRequest(
                             AppUtils2.createServer("https://api.shop.example/")
                                     .addGoodsCollections(ids))
-                            .d(activity, new CateDetailResponseHandler(activity,
+                            .observe(activity, new CateDetailResponseHandler(activity,
                                     CateDetailResponseHandler.TYPE_COLLECT2));
                 }
             }

@@ -709,7 +709,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
     public final synchronized void fetchStorePrize(String storeId) {
         // The request asks for the store pool with a pay amount of 0.00. The result arrives
         // through the callback with type 1.
-        prizePayViewModel.requestPayment(storeId,0.00).d(this,
+        prizePayViewModel.requestPayment(storeId,0.00).observe(this,
                 new CateOrderDetailCallback(this, 1));
     }
 

@@ -76,12 +76,12 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
     public final void onPreInit() {
         adapter = new MultiTypeAdapter(this, orders, CateOrderAdapterItem.class);
         binding.listLayout.setBackgroundColor(getColorValue(2131099852));
-        int margin = B().getDimensionPixelSize(2131165649);
+        int margin = getResources().getDimensionPixelSize(2131165649);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(margin, 0);
         decoration.setOffsets(margin, 0, margin, margin);
 
-        binding.recyclerView.i(decoration);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.addItemDecoration(decoration);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -98,7 +98,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
         }
 
         if (binding != null) {
-            if (!binding.refreshLayout.v()) {
+            if (!binding.refreshLayout.isRefreshing()) {
                 // An empty list hides the state layout and triggers the refresh layout's own
                 // refresh. A filled list scrolls to the top and reloads page 1 directly.
                 boolean intActive = orders != null && orders.isEmpty();
@@ -110,7 +110,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                     synchronized (this) {
                         RecyclerView.LayoutManager manager = binding.recyclerView.getLayoutManager();
                         if (manager instanceof LinearLayoutManager) {
-                            ((LinearLayoutManager) manager).f1(0, 0);
+                            ((LinearLayoutManager) manager).scrollToPositionWithOffset(0, 0);
                         }
                     }
                     requestOrders(1, true);
@@ -129,8 +129,8 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
     @Override
     public final void onPauseHook() {
         if (binding != null) {
-            binding.refreshLayout.q();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -139,13 +139,13 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
     public final synchronized void showDialog(String message, DebouncedClickListener listener){
         if(dialog == null) dialog = new AlertDialogFragment();
         dialog.titleText = message;
-        String positiveText = D(2131954897);
+        String positiveText = getString(2131954897);
         dialog.positiveListener = null;
         dialog.positiveText = positiveText;
-        String negativeText = D(2131954900);
+        String negativeText = getString(2131954900);
         dialog.negativeListener = listener;
         dialog.negativeText = negativeText;
-        dialog.showDialog(t());
+        dialog.showDialog(getChildFragmentManager());
     }
 
     // Reads viewModel and type at call time, so onInitData must have run first.
@@ -192,7 +192,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                 case 13:
                     // Without a store id, a toast is shown and no navigation happens.
                     if(TextUtils.isEmpty(storeId)){
-                        AppUtils2.showToast(r0(), 2131954895, 0);
+                        AppUtils2.showToast(requireContext(), 2131954895, 0);
                         break;
                     }
                     ActivityNavigator.openOrderMeal(storeId, order.getStoreName(), order.getStoreLogo());
@@ -223,7 +223,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
 
     public final void notifyAdapter() {
         if(adapter != null){
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -294,7 +294,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
         } else {
             skuDialog.imageUrl = "";
         }
-        skuDialog.H0(t());
+        skuDialog.H0(getChildFragmentManager());
     }
 
     // Stops the timer and closes the dialogs and popup, so none of them outlive the fragment.
@@ -363,7 +363,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                     case 2131362603:
                         synchronized (this) {
                             menuItems.clear();
-                            popupMenu = new PopupMenu(r0(), v);
+                            popupMenu = new PopupMenu(requireContext(), v);
 
                             // The view's tag must be a List of MessageBox holding this order's
                             // actions.
@@ -460,7 +460,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                     case 3:
                         // Codes 3 and 14 wait for confirmation. Mode 0 and mode 1 decide what the
                         // listener passes on.
-                        showDialog(D(2131954912),
+                        showDialog(getString(2131954912),
                                 new OrderActionDialogListener(this, item, orderId, orderSn,
                                         0));
                         return;
@@ -468,7 +468,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                         showSkuPreview(x, order.getGoodsDetailListNonNull());
                         return;
                     case 14:
-                        showDialog(D(2131954925),
+                        showDialog(getString(2131954925),
                                 new OrderActionDialogListener(this, item, orderId, orderSn,
                                         1));
                         return;

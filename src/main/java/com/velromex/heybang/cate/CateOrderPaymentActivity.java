@@ -511,7 +511,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				androidx.fragment.app.Fragment dialog = receiptDialog;
 				// The picked receipt reaches the receipt form only when that form exists and its
 				// invoice button is set. Otherwise it is dropped.
-				if (dialog != null && dialog.L()) {
+				if (dialog != null && dialog.isAdded()) {
 					ReceiptFormFragment receiptDialog = this.receiptDialog;
 					ReceiptModel selectedReceipt = (ReceiptModel) payload;
 					Button button = receiptDialog.invoiceButton;

@@ -197,7 +197,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
         this.adapter = new MultiTypeAdapter(this, this.orders, CateOrderAdapterItem.class);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(dimen16, DEFAULT_FLAG);
         decoration.setOffsets(dimen16, DEFAULT_FLAG, dimen16, dimen16);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(this.adapter);
@@ -367,12 +367,12 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
     }
 
     public final void notifyAdapterChanged() {
-        if (adapter != null) adapter.d();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     // The page and refresh flag are passed to PageLoadTask along with the loaded result.
     public final void loadOrders(int page, boolean refresh) {
-        this.viewModel.loadOrders(page, orderType, keyword).d(this, new PageLoadTask(this, refresh, page, 2));
+        this.viewModel.loadOrders(page, orderType, keyword).observe(this, new PageLoadTask(this, refresh, page, 2));
     }
 
     // Remembers the row for onIndexChanged. The cover is the first SKU's thumbnail, or an empty

@@ -76,7 +76,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         // Each item gets sideMargin on the left and right and spacing below it.
         decoration.setOffsets(sideMargin, 0, sideMargin, spacing);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
             return;
         }
         // Only an empty list starts a load, so coming back to the page keeps items already loaded.
-        if (items != null && items.isEmpty() && !binding.refreshLayout.v()) {
+        if (items != null && items.isEmpty() && !binding.refreshLayout.isRefreshing()) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
             binding.stateLayout2.setVisibility(View.GONE);
             binding.refreshLayout.n();
@@ -105,8 +105,8 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
     @Override
     public final void onPauseHook() {
         if (binding != null) {
-            binding.refreshLayout.q();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -157,14 +157,14 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
 
     public final void notifyAdapterChanged() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
     public final synchronized void scrollToTop() {
         RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) layoutManager).f1(0, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
         }
     }
 
@@ -174,10 +174,10 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
             items.clear();
             notifyAdapterChanged();
         }
-        binding.refreshLayout.q();
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.B = false;
-        binding.refreshLayout.z(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.stateLayout.setVisibility(View.INVISIBLE);
         int clr = getColorCompat(R.color.color_53AB5B);
         // The tip string must be at least 8 characters long, or setSpan below throws
@@ -230,7 +230,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         scrollToTop();
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         binding.refreshLayout.n();
     }
 
@@ -255,7 +255,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         scrollToTop();
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         binding.refreshLayout.n();
     }
 
@@ -274,7 +274,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         scrollToTop();
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         binding.refreshLayout.n();
     }
 
@@ -293,7 +293,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         scrollToTop();
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         binding.refreshLayout.n();
     }
 

@@ -435,7 +435,7 @@ public final class CatePayCallback extends ToastObserver {
             }
             case 1:
                 // Kind 1 holds a fragment, so loading is shown on what its r0() returns.
-                UiUtils.showLoading(((CateOrderListFragment) activity).r0());
+                UiUtils.showLoading(((CateOrderListFragment) activity).requireContext());
                 return;
             case 2: {
                 CateOrderSearchActivity a2 = (CateOrderSearchActivity) activity;

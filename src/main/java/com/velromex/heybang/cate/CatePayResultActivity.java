@@ -84,7 +84,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(space, 0);
         itemDecoration.setOffsets(space, 0, space, space);
 
-        binding.recyclerView.i(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -135,7 +135,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
 
     public final void notifyAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -138,7 +138,7 @@ public class CateReEvaluateActivity extends BaseActivity<ButtonItemBinding> impl
         commentModel.setOrderId(orderSn);
 
         viewModel.uploadComment(commentModel, true)
-                .d(this, new ResponseTask(this, 6, orderSn));
+                .observe(this, new ResponseTask(this, 6, orderSn));
     }
 
 

@@ -45,7 +45,7 @@ public final class ClickTask extends ToastObserver {
         if (host instanceof Context) {
             UiUtils.showLoading((Context) host);
         } else if (host instanceof BaseFragment) {
-            UiUtils.showLoading(((androidx.fragment.app.Fragment) host).r0());
+            UiUtils.showLoading(((androidx.fragment.app.Fragment) host).requireContext());
         }
     }
 

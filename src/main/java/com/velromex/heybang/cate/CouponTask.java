@@ -92,7 +92,7 @@ public final class CouponTask extends ToastObserver {
                             couponDialog.updateCouponSummary(coupons, couponAmount);
                             androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -171,7 +171,7 @@ public final class CouponTask extends ToastObserver {
                             couponDialog.updateCouponSummary(coupons, couponAmount);
                             androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                             if (adapter != null) {
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }

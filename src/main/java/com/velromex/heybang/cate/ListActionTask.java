@@ -308,8 +308,8 @@ public final class ListActionTask extends ToastObserver {
             break;
          case 15: {
             BaseActivity activity = (SystemMessageActivity)this.target;
-            ((RefreshListBinding4)activity.binding).refreshLayout.q();
-            ((RefreshListBinding4)activity.binding).refreshLayout.o();
+            ((RefreshListBinding4)activity.binding).refreshLayout.finishRefresh();
+            ((RefreshListBinding4)activity.binding).refreshLayout.finishLoadMore();
             break;
          }
          default:
@@ -402,9 +402,9 @@ public final class ListActionTask extends ToastObserver {
 
             SystemMessageActivity activity = (SystemMessageActivity)target;
             if(firstPage) {
-               ((RefreshListBinding4)activity.binding).refreshLayout.q();
+               ((RefreshListBinding4)activity.binding).refreshLayout.finishRefresh();
             } else {
-               ((RefreshListBinding4)activity.binding).refreshLayout.o();
+               ((RefreshListBinding4)activity.binding).refreshLayout.finishLoadMore();
             }
 
             List records = model.getRecords();
@@ -412,7 +412,7 @@ public final class ListActionTask extends ToastObserver {
             refreshLayout.B = false;
             // A page of 30 or more records counts as full. For example, 30 records passes true and
             // 29 passes false.
-            refreshLayout.z(records.size() >= 30);
+            refreshLayout.setEnableLoadMore(records.size() >= 30);
             if(records.isEmpty()) {
                if(firstPage) {
                   ToastObserver.onEmptyRefresh();

@@ -72,7 +72,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                 MenuAdapterItem3.class,
                 MenuAdapterItem4.class
         );
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.j(new androidx.recyclerview.widget.k_2(this, 1));
         binding.recyclerView.setAdapter(goodsAdapter);
@@ -137,7 +137,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
 
     public final void notifyMenuChanged() {
         if (goodsAdapter != null) {
-            goodsAdapter.d();
+            goodsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -193,7 +193,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
             if (iconItem.text != null) {
                 iconItem.text.setTextColor(selected);
             }
-            menuView.setBackground(B().getDrawable(R.drawable.shape_eteal_rect, null));
+            menuView.setBackground(getResources().getDrawable(R.drawable.shape_eteal_rect, null));
         }
     }
 
@@ -222,7 +222,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         int viewId = view.getId();
         if (viewId == R.id.orderProductView) {
             List<SpecOptionModel> specOptionList = goodsModel.getSpecOptionList();
-            FragmentActivity activity = q0();
+            FragmentActivity activity = requireActivity();
             if (activity instanceof OrderMealActivity) {
                 OrderMealActivity mealActivity = (OrderMealActivity) activity;
                 synchronized (mealActivity) {
@@ -244,8 +244,8 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
             // Plus and minus act only on the first SKU. The requested count is the current count
             // plus 1.
             MealSkuModel productSkuModel = sourceSkuList.get(0);
-            UiUtils.showLoading(r0());
-            FragmentActivity activity = q0();
+            UiUtils.showLoading(requireContext());
+            FragmentActivity activity = requireActivity();
             int num = productSkuModel.getNum() + 1;
             if (activity instanceof OrderMealActivity) {
                 ((OrderMealActivity) activity).updateCartItem(num,
@@ -257,15 +257,15 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
             // A count above 1 is lowered by one. A count of exactly 1 deletes the cart item
             // instead of sending 0. A count of 0 or less does nothing.
             if (skuNum > 1) {
-                UiUtils.showLoading(r0());
-                FragmentActivity activity = q0();
+                UiUtils.showLoading(requireContext());
+                FragmentActivity activity = requireActivity();
                 if (activity instanceof OrderMealActivity) {
                     ((OrderMealActivity) activity).updateCartItem(skuNum - 1,
                             productSkuModel.getSkuId());
                 }
             } else if (skuNum == 1) {
-                UiUtils.showLoading(r0());
-                FragmentActivity activity = q0();
+                UiUtils.showLoading(requireContext());
+                FragmentActivity activity = requireActivity();
                 String skuId = productSkuModel.getSkuId();
                 if (activity instanceof OrderMealActivity) {
                     OrderMealActivity mealActivity = (OrderMealActivity) activity;
@@ -290,7 +290,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         // ActivityNavigator.class lock used by other launchers.
         MealGoodsModel goodsModel = (MealGoodsModel) data;
         // Requires the fragment to be attached to an activity
-        q0();
+        requireActivity();
         StoreModel storeModel = store;
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(CateDetailActivity.class, 500L)) {

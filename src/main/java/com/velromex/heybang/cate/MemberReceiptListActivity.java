@@ -107,7 +107,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
                         // is placed in the delete request.
                         modelReference.throttledRequest(
                                 AppUtils2.createServer("https://master.buyer-api.example/").deleteReceiptById(OkhttpDownloadUtil.encodeOrEmpty(receiptId)))
-                                .d(this, new ListActionTask(this, position, 0));
+                                .observe(this, new ListActionTask(this, position, 0));
                     }
                 }
                 break;
@@ -173,12 +173,12 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
                     .flatMap(new androidx.compose.runtime.collection.a_2(function, 26)));
         }
         // Both request paths report to the same handler.
-        liveData.d(this, new CateTaskHandler(this, 8));
+        liveData.observe(this, new CateTaskHandler(this, 8));
     }
 
     public final void notifyDataChanged() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

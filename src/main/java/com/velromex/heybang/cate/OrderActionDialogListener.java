@@ -38,7 +38,7 @@ public final class OrderActionDialogListener extends DebouncedClickListener {
 
       case 0:
           AppUtils.handleCateAction(fragment, action, orderId, orderSn,
-              fragment.D(2131952815));
+              fragment.getString(2131952815));
         break;
 
       default:

@@ -176,7 +176,7 @@ public final class OrderMealCallback extends ToastObserver {
                 activity2.cartModel = cartModel2;
                 activity2.onCartChanged(cartModel2);
                 final androidx.fragment.app.Fragment cartDialog = activity2.cartDialog;
-                if (cartDialog != null && cartDialog.L()) {
+                if (cartDialog != null && cartDialog.isAdded()) {
                     final CateCartModel cartModel3 = activity2.cartModel;
                     if (cartModel3 != null) {
                         final List<CateSkuModel> cartSkuList = cartModel3.getCartSkuList();
@@ -195,7 +195,7 @@ public final class OrderMealCallback extends ToastObserver {
                 activity3.cartModel = cartModel4;
                 activity3.onCartChanged(cartModel4);
                 final androidx.fragment.app.Fragment cartDialog2 = activity3.cartDialog;
-                if (cartDialog2 != null && cartDialog2.L()) {
+                if (cartDialog2 != null && cartDialog2.isAdded()) {
                     final CateCartModel cartModel5 = activity3.cartModel;
                     if (cartModel5 != null) {
                         final List<CateSkuModel> cartSkuList2 = cartModel5.getCartSkuList();

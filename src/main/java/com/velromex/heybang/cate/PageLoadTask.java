@@ -176,7 +176,7 @@ public final class PageLoadTask extends ToastObserver {
             activity.recommendList.addAll(records);
         }
         ((OrderDetailBinding) activity.binding).refreshLayout2.z(records.size() >= 10);
-        activity.recommendAdapter.d();
+        activity.recommendAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -295,7 +295,7 @@ public final class PageLoadTask extends ToastObserver {
     private void applyFragmentListData(Object result) {
         ListModel model = (ListModel) result;
         UgcListFragment fragment = (UgcListFragment) target;
-        FragmentActivity activity = fragment.q0();
+        FragmentActivity activity = fragment.requireActivity();
         int total = model.getTotal();
         if (activity instanceof WaresEvaluateActivity) {
             ((WaresEvaluateActivity) activity).updateTotal(total);
@@ -382,7 +382,7 @@ public final class PageLoadTask extends ToastObserver {
         ListModel model = (ListModel) result;
         WaresEvaluateListFragment fragment = (WaresEvaluateListFragment) target;
         if (!TextUtils.isEmpty(fragment.filterId)) {
-            FragmentActivity activity = fragment.q0();
+            FragmentActivity activity = fragment.requireActivity();
             int total = model.getTotal();
             if (activity instanceof WaresEvaluateActivity) {
                 ((WaresEvaluateActivity) activity).updateTotal(total);
@@ -984,11 +984,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 NoteDetailActivity activity = (NoteDetailActivity) target;
                 if (refresh) {
-                    ((NoteDetailBinding) activity.binding).refreshLayout.q();
+                    ((NoteDetailBinding) activity.binding).refreshLayout.finishRefresh();
                     activity.page = 0;
                     activity.displayComments.clear();
                 } else {
-                    ((NoteDetailBinding) activity.binding).refreshLayout.o();
+                    ((NoteDetailBinding) activity.binding).refreshLayout.finishLoadMore();
                 }
                 activity.commentMode = true;
                 if (records.isEmpty()) {
@@ -1000,7 +1000,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.page = pageIndex;
                     activity.displayComments.addAll(records);
                 }
-                ((NoteDetailBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
+                ((NoteDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(records.size() >= 0x1e);
                 ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
                 activity.refreshAdapter();
                 return;
@@ -1399,8 +1399,8 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 14: {
                 NoteDetailActivity activity = (NoteDetailActivity) t;
-                ((NoteDetailBinding) activity.binding).refreshLayout.q();
-                ((NoteDetailBinding) activity.binding).refreshLayout.o();
+                ((NoteDetailBinding) activity.binding).refreshLayout.finishRefresh();
+                ((NoteDetailBinding) activity.binding).refreshLayout.finishLoadMore();
                 UiUtils.dismissLoading();
                 return;
             }
@@ -1526,7 +1526,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CateEvaluateListBinding) activity.binding).refreshLayout.q();
                         SmartRefreshLayout layout = ((CateEvaluateListBinding) activity.binding).refreshLayout;
                         layout.B = false;
-                        layout.z(false);
+                        layout.setEnableLoadMore(false);
                         ((CateEvaluateListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -1694,7 +1694,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((RefreshListBinding) fragment.binding).refreshLayout.q();
                         SmartRefreshLayout layout = ((RefreshListBinding) fragment.binding).refreshLayout;
                         layout.B = false;
-                        layout.z(false);
+                        layout.setEnableLoadMore(false);
                         ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -1724,7 +1724,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CouponHistoryBinding) activity.binding).refreshLayout.q();
                         SmartRefreshLayout layout = ((CouponHistoryBinding) activity.binding).refreshLayout;
                         layout.B = false;
-                        layout.z(false);
+                        layout.setEnableLoadMore(false);
                         ((CouponHistoryBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -1771,7 +1771,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((RefreshListBinding) fragment.binding).refreshLayout.q();
                         SmartRefreshLayout layout = ((RefreshListBinding) fragment.binding).refreshLayout;
                         layout.B = false;
-                        layout.z(false);
+                        layout.setEnableLoadMore(false);
                         ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }

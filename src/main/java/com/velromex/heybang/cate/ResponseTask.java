@@ -407,7 +407,7 @@ public final class ResponseTask extends ToastObserver {
                         // target, which is how kind 10 reaches the activity, and takes the wares
                         // as payload.
                         ResponseTask task = new ResponseTask(10, this, wares, false);
-                        dataContainer.d((BaseActivity) target, task);
+                        dataContainer.observe((BaseActivity) target, task);
                     }
                 }
                 return;
@@ -817,7 +817,7 @@ public final class ResponseTask extends ToastObserver {
                     fragment.items.addAll(list2);
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     CityModel model = (CityModel) list2.get(0);
                     // The level of the whole list is taken from its first item. payload is the id

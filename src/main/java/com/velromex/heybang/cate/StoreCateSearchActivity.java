@@ -86,7 +86,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         int dimen = getResources().getDimensionPixelSize(R.dimen.dim_medium_x);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(0, 0);
         decoration.setOffsets(0, 0, 0, dimen);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.m(binding.recyclerView);
 
@@ -137,7 +137,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
     public final void refreshAdapter(){
         RecyclerView.Adapter inst = adapter;
         if (inst != null){
-            inst.d();
+            inst.notifyDataSetChanged();
         }
     }
 

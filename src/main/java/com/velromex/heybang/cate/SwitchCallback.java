@@ -277,7 +277,7 @@ public final class SwitchCallback extends ToastObserver {
                 return;
             case 5:
                 if (this.flag) {
-                    UiUtils.showLoading(((DistributionCenterFragment2) this.target).r0());
+                    UiUtils.showLoading(((DistributionCenterFragment2) this.target).requireContext());
                     return;
                 }
                 return;
@@ -299,7 +299,7 @@ public final class SwitchCallback extends ToastObserver {
                 return;
             case 9:
                 if (this.flag) {
-                    DialogUtils.showDialog(((PartnerCenterFragment4) this.target).r0());
+                    DialogUtils.showDialog(((PartnerCenterFragment4) this.target).requireContext());
                     return;
                 }
                 return;
@@ -309,7 +309,7 @@ public final class SwitchCallback extends ToastObserver {
                 if (this.flag) {
                     SupplierManageFragment supplierManageFragment = (SupplierManageFragment) this.target;
                     ((PanelLayoutBinding) supplierManageFragment.binding).stateLayout.setVisibility(8);
-                    UiUtils.showLoading(supplierManageFragment.r0());
+                    UiUtils.showLoading(supplierManageFragment.requireContext());
                     return;
                 }
                 return;
@@ -430,8 +430,8 @@ public final class SwitchCallback extends ToastObserver {
                     distributionCenterFragment2.bindDistributionInfo(distributionInfoModel);
                     return;
                 }
-                ImageUtils.setPartnerCenterTitle(distributionCenterFragment2.q0(), 2131953431);
-                ImageUtils.updatePartnerDistribution(distributionCenterFragment2.q0(), 0, distributionInfoModel);
+                ImageUtils.setPartnerCenterTitle(distributionCenterFragment2.requireActivity(), 2131953431);
+                ImageUtils.updatePartnerDistribution(distributionCenterFragment2.requireActivity(), 0, distributionInfoModel);
                 return;
             // A null result shows the generic toast only with flag set; the stored rewardInfo is
             // not cleared.
@@ -468,7 +468,7 @@ public final class SwitchCallback extends ToastObserver {
                 PartnerCenterFragment4 partnerCenterFragment4 = (PartnerCenterFragment4) obj2;
                 if (distributionInfoModel3 == null) {
                     if (z) {
-                        ((IdentityInfoBinding) partnerCenterFragment4.binding).stateView.showState(2131231690, partnerCenterFragment4.D(2131954994), false);
+                        ((IdentityInfoBinding) partnerCenterFragment4.binding).stateView.showState(2131231690, partnerCenterFragment4.getString(2131954994), false);
                         return;
                     }
                     return;

@@ -54,7 +54,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
                   }
 
                   if (this.pageListFragment == null) {
-                     AppUtils2.showToast(this.r0(), 2131954651, 0);
+                     AppUtils2.showToast(this.requireContext(), 2131954651, 0);
                   } else {
                      // For example, "<50" becomes "0-50" and gives (0, 50); "200>" becomes "200+"
                      // and gives (200, Integer.MAX_VALUE). CJK ideographs are removed first.
@@ -87,33 +87,33 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
             } else {
                ((ExploreBinding)this.binding).filterSelection3.setText(selection);
                if (this.pageListFragment == null) {
-                  AppUtils2.showToast(this.r0(), 2131954651, 0);
-               } else if (this.D(2131952149).contentEquals(selection)) {
+                  AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+               } else if (this.getString(2131952149).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(true, true);
-               } else if (this.D(2131952150).contentEquals(selection)) {
+               } else if (this.getString(2131952150).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(true, false);
-               } else if (this.D(2131952151).contentEquals(selection)) {
+               } else if (this.getString(2131952151).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(false, true);
                }
             }
          } else {
             ((ExploreBinding)this.binding).filterSelection2.setText(selection);
             if (this.pageListFragment == null) {
-               AppUtils2.showToast(this.r0(), 2131954651, 0);
-            } else if (this.D(2131952145).contentEquals(selection)) {
+               AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+            } else if (this.getString(2131952145).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, false, false);
-            } else if (this.D(2131952146).contentEquals(selection)) {
+            } else if (this.getString(2131952146).contentEquals(selection)) {
                this.pageListFragment.setFilters(true, true, false);
-            } else if (this.D(2131952147).contentEquals(selection)) {
+            } else if (this.getString(2131952147).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, true, false);
-            } else if (this.D(2131952148).contentEquals(selection)) {
+            } else if (this.getString(2131952148).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, false, true);
             }
          }
       } else {
          ((ExploreBinding)this.binding).filterSelection1.setText(selection);
          if (this.pageListFragment == null) {
-            AppUtils2.showToast(this.r0(), 2131954651, 0);
+            AppUtils2.showToast(this.requireContext(), 2131954651, 0);
          } else {
             String text = selection.toString();
             if (text.contains("\u2264") || text.contains("km")) {
@@ -143,7 +143,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
    // Types outside 1 to 4 throw before filterType changes. filterType is stored for
    // onMenuItemClick to route the picked title.
    public final synchronized void showFilterMenu(View anchor, int type) {
-      this.filterPopup = new AnchoredPopupMenu(this.r0(), anchor);
+      this.filterPopup = new AnchoredPopupMenu(this.requireContext(), anchor);
       String[] options;
       if (type != 1) {
          if (type != 2) {
@@ -152,15 +152,15 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
                   throw new IllegalArgumentException("Illegal Type...");
                }
 
-               options = this.B().getStringArray(2130903050);
+               options = this.getResources().getStringArray(2130903050);
             } else {
-               options = this.B().getStringArray(2130903051);
+               options = this.getResources().getStringArray(2130903051);
             }
          } else {
-            options = this.B().getStringArray(2130903049);
+            options = this.getResources().getStringArray(2130903049);
          }
       } else {
-         options = this.B().getStringArray(2130903048);
+         options = this.getResources().getStringArray(2130903048);
       }
 
       int length = options.length;
@@ -209,9 +209,9 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
    @Override
    public final void onIconCellClicked(GlueIconCell cell) {
       CharSequence iconText = cell.getIconText();
-      if (this.D(2131952182).contentEquals(iconText)) {
+      if (this.getString(2131952182).contentEquals(iconText)) {
          ActivityNavigator.openCateOrder();
-      } else if (this.D(2131952183).contentEquals(iconText)) {
+      } else if (this.getString(2131952183).contentEquals(iconText)) {
          ActivityNavigator.openCateReservationOrder();
       }
 
@@ -245,7 +245,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       // the page stays alive.
       this.pageListFragment = new CatePageListFragment();
       this.fragments.add(this.pageListFragment);
-      ((ExploreBinding)this.binding).viewPager4.setAdapter(new TabPagerAdapter(this.t(), this.fragments));
+      ((ExploreBinding)this.binding).viewPager4.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), this.fragments));
       ((ExploreBinding)this.binding).viewPager4.setOffscreenPageLimit(this.fragments.size());
       ((ExploreBinding)this.binding).viewPager4.post(new TabCateHeightSyncTask(this, 0));
    }
@@ -273,7 +273,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       ArrayList urls = this.bannerUrls;
       // Positions at or beyond the list size are ignored.
       if (urls != null && urls.size() > position) {
-         ActivityNavigator.openImageGallery(this.q0(), view, this.bannerUrls, position);
+         ActivityNavigator.openImageGallery(this.requireActivity(), view, this.bannerUrls, position);
       }
 
    }

@@ -260,7 +260,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 String prizePoolId = (String) this.payload;
                 map.put("prizePoolId", prizePoolId);
                 MutableLiveData response = viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").claimDrinksPrize(map));
-                response.d(activity, new ExchangeOrderCallback(activity, prizePoolId, 1));
+                response.observe(activity, new ExchangeOrderCallback(activity, prizePoolId, 1));
                 return;
             }
             case 1: {
@@ -339,7 +339,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 CateRefundViewModel catePresenter = delicacyActivity.viewModel;
                 catePresenter.repository.getClass();
                 MutableLiveData req5 = catePresenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteGoodsByIds(singleIds));
-                req5.d(delicacyActivity, new DelicacyDishesActionTask(delicacyActivity, singleIds, false, 1));
+                req5.observe(delicacyActivity, new DelicacyDishesActionTask(delicacyActivity, singleIds, false, 1));
                 return;
             }
             case 6: {
@@ -349,7 +349,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 CateRefundViewModel catePresenter8 = delicacyActivity8.viewModel;
                 catePresenter8.repository.getClass();
                 MutableLiveData req8 = catePresenter8.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteGoodsByIds(multiIds));
-                req8.d(delicacyActivity8, new DelicacyDishesActionTask(delicacyActivity8, multiIds, true, 1));
+                req8.observe(delicacyActivity8, new DelicacyDishesActionTask(delicacyActivity8, multiIds, true, 1));
                 return;
             }
             case 7: {
@@ -360,7 +360,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 // The map from g() gets the reservation order number added before the request.
                 map9.put("orderSn", orderSn);
                 MutableLiveData req9 = serverRepo9.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").completeTableReservation(map9));
-                req9.d(reserveActivity9, new ActionCallback(reserveActivity9, 22, orderSn));
+                req9.observe(reserveActivity9, new ActionCallback(reserveActivity9, 22, orderSn));
                 return;
             }
             case 8: {
@@ -370,7 +370,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 String categoryId = (String) this.payload;
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(categoryId);
                 MutableLiveData req10 = serverClientHolder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteGoodsLabel(encodedId));
-                req10.d(catActivity10, new ActionCallback(catActivity10, 24, categoryId));
+                req10.observe(catActivity10, new ActionCallback(catActivity10, 24, categoryId));
                 return;
             }
             case 9: {
@@ -381,7 +381,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 String goodsId = (String) this.payload;
                 goodsIds.add(goodsId);
                 MutableLiveData req11 = editDishesViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteComboGroups(goodsIds));
-                req11.d(groupActivity, new ActionCallback(groupActivity, 25, goodsId));
+                req11.observe(groupActivity, new ActionCallback(groupActivity, 25, goodsId));
                 return;
             }
             case 10: {
@@ -446,7 +446,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 MarketWaresViewModel waresViewModel = waresActivity.waresViewModel;
                 waresViewModel.api.getClass();
                 MutableLiveData req16 = waresViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteSupplierGoods(singleIds16));
-                req16.d(waresActivity, new SupplierWaresListCallback(waresActivity, singleIds16, false, 1));
+                req16.observe(waresActivity, new SupplierWaresListCallback(waresActivity, singleIds16, false, 1));
                 return;
             }
             case 17: {
@@ -455,7 +455,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 MarketWaresViewModel waresViewModel10 = waresActivity10.waresViewModel;
                 waresViewModel10.api.getClass();
                 MutableLiveData req17 = waresViewModel10.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteSupplierGoods(multiIds));
-                req17.d(waresActivity10, new SupplierWaresListCallback(waresActivity10, multiIds, true, 1));
+                req17.observe(waresActivity10, new SupplierWaresListCallback(waresActivity10, multiIds, true, 1));
                 return;
             }
             default: {

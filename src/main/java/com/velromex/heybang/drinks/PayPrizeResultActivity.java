@@ -80,7 +80,7 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(decorSize, 0);
         // The spacing is applied on the left, right and bottom only; the top offset is 0.
         decoration.setOffsets(decorSize, 0, decorSize, decorSize);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(storeAdapter);
@@ -137,7 +137,7 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
 
     private synchronized void addStoreCallback(String storeId) {
         storeViewModel.requestPayment(storeId, 0.0)
-                .d(this, new PayPrizeResultCallback(this, 0));
+                .observe(this, new PayPrizeResultCallback(this, 0));
     }
 
 

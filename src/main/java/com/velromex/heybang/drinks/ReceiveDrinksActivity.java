@@ -175,7 +175,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
 
     public final void refreshAdapter() {
         if (listAdapter != null) {
-            listAdapter.d();
+            listAdapter.notifyDataSetChanged();
         }
     }
 

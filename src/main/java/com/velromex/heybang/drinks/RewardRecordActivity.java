@@ -70,7 +70,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         SpacingItemDecoration decoration = new SpacingItemDecoration(divider, 0);
         decoration.setOffsets(ended, 0, ended, divider);
 
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -125,7 +125,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
     }
 
     public final void refreshAdapter() {
-        if (adapter != null) adapter.d();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override

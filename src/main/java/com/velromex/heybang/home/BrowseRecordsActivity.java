@@ -87,7 +87,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
         // With records present, page 1 is fetched directly as a refresh.
         if (binding != null) {
             if (records != null && records.isEmpty()) {
-                if (!binding.refreshLayout.v()) {
+                if (!binding.refreshLayout.isRefreshing()) {
                     binding.stateLayout.setVisibility(View.GONE);
                     binding.refreshLayout.n();
                 }

@@ -936,7 +936,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
     public final void notifyDataChanged() {
         if (this.adapter != null) {
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

@@ -86,7 +86,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
     public final void loadIfFirstVisit() {
         if (binding != null) {
             if (records != null && records.isEmpty()) {
-                if (!binding.refreshLayout.v()) {
+                if (!binding.refreshLayout.isRefreshing()) {
                     // INVISIBLE hides the state layout but keeps its space, unlike GONE.
                     binding.stateLayout.setVisibility(View.INVISIBLE);
                     binding.refreshLayout.n();
@@ -98,8 +98,8 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
     @Override
     public final void onPauseHook() {
         if (binding != null) {
-            binding.refreshLayout.q();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -112,7 +112,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
         data.put("currentPage", (page > 0) ? page : 1);
         data.put("pageSize", 30);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchFollowTrendPage(data))
-                .d(this, new PageLoadTask(this, isRefresh, page, 12));
+                .observe(this, new PageLoadTask(this, isRefresh, page, 12));
     }
 
     public final void notifyDataChanged() {

@@ -100,12 +100,12 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         map.put("pageSize", 20);
 
         vm.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchBuyerNotePage(map))
-                .d(this, new PageLoadTask(this, isRefresh, currentPage, 11));
+                .observe(this, new PageLoadTask(this, isRefresh, currentPage, 11));
     }
 
     public final void refreshAdapter() {
         if (this.adapter != null) {
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

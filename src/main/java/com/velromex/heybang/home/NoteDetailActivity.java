@@ -406,7 +406,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 }
             }
         }
-        viewModel.uploadComment(comment).d(this, new ResponseTask(this, 20, comment));
+        viewModel.uploadComment(comment).observe(this, new ResponseTask(this, 20, comment));
     }
     @Override
     public final void saveDraft(NoteCommentModel draft) {
@@ -882,7 +882,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public final void refreshAdapter() {
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerHelper;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
     public final synchronized void uploadImage(Uri uri) {

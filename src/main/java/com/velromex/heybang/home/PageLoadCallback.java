@@ -115,52 +115,52 @@ public final class PageLoadCallback extends ToastObserver {
             case 0:
                 BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
                 int browsePage = BrowseRecordsActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishLoadMore();
                 return;
             case 1:
                 UiUtils.dismissLoading();
                 ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
                 int shopPage = ShopHomepageActivity.INITIAL_PAGE;
-                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.q();
-                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.o();
+                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
+                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishLoadMore();
                 return;
             case 2:
                 CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
                 int collectionPosition = CollectionStoreListActivity.DEFAULT_POSITION;
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishLoadMore();
                 ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.B = false;
                 return;
             case 3:
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
                 int discardDraftPage = DiscardDraftListActivity.INITIAL_PAGE;
-                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.q();
-                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.o();
+                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
+                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             case 4:
                 DraftListActivity draftListActivity = (DraftListActivity) host;
                 int draftPage = DraftListActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             case 5:
                 ExamineListActivity examineListActivity = (ExamineListActivity) host;
                 int examinePage = ExamineListActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             case 6:
                 MyCommentActivity myCommentActivity = (MyCommentActivity) host;
                 int commentType = MyCommentActivity.DEFAULT_TYPE;
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishLoadMore();
                 ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.B = false;
                 return;
             case 7:
                 MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.q();
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.o();
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishLoadMore();
                 ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.B = false;
                 // The && short-circuits, so updateHasMore(1) runs only when a refresh failed. The
                 // follow-list request is sent only when updateHasMore returns true, and its result
@@ -173,69 +173,69 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             case 8:
                 FollowerListFragment followerListFragment = (FollowerListFragment) host;
-                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.q();
-                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.o();
+                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
+                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishLoadMore();
                 SmartRefreshLayout followerRefreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
                 followerRefreshLayout.B = false;
-                followerRefreshLayout.z(false);
+                followerRefreshLayout.setEnableLoadMore(false);
                 return;
             case 9:
                 MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
                 int newFollowerPage = MyNewlyFollowerActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishLoadMore();
                 SmartRefreshLayout newFollowerRefreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
                 newFollowerRefreshLayout.B = false;
-                newFollowerRefreshLayout.z(false);
+                newFollowerRefreshLayout.setEnableLoadMore(false);
                 return;
             case 10:
                 MySubordinateActivity mySubordinateActivity = (MySubordinateActivity) host;
                 int subordinatePage = MySubordinateActivity.INITIAL_PAGE;
-                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.q();
-                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.o();
+                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishRefresh();
+                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishLoadMore();
                 return;
             case 11:
                 ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
                 int obtainCommentPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishLoadMore();
                 ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.B = false;
                 return;
             case 12:
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                 int obtainLikePage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishLoadMore();
                 ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.B = false;
                 return;
             case 13:
                 UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.q();
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.o();
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishRefresh();
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishLoadMore();
                 ((FrameListBinding) userNoteListFragment.binding).refreshLayout.B = false;
                 return;
             case 14:
                 MyLikeFragment myLikeFragment = (MyLikeFragment) host;
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.q();
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.o();
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishRefresh();
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishLoadMore();
                 ((FrameListBinding) myLikeFragment.binding).refreshLayout.B = false;
                 return;
             case 15:
                 UgcListFragment ugcListFragment = (UgcListFragment) host;
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.q();
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.o();
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishRefresh();
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishLoadMore();
                 ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
                 return;
             case 16:
                 DialogUtils.dismissDialog();
                 CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
-                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.q();
-                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.o();
+                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishLoadMore();
                 return;
             case 17:
                 CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
-                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.q();
-                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.o();
+                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishRefresh();
+                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishLoadMore();
                 // Only a failed refresh on a fragment with visibleLoaded set pauses refreshTimer.
                 // A failed load-more leaves the timer running.
                 if (refresh && cateOrderListFragment2.visibleLoaded) {
@@ -250,8 +250,8 @@ public final class PageLoadCallback extends ToastObserver {
             default:
                 DialogUtils.dismissDialog();
                 ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
-                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.q();
-                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.o();
+                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishLoadMore();
                 return;
         }
     }
@@ -282,7 +282,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(message);
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -299,7 +299,7 @@ public final class PageLoadCallback extends ToastObserver {
                         ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
                         int initialPage = ShopHomepageActivity.INITIAL_PAGE;
                         ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(message);
-                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.q();
+                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
                         ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.B = false;
                         ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
                         return;
@@ -317,7 +317,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) collectionStoreListActivity.binding).stateText.setText(message);
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -333,11 +333,11 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = discardDraftListActivity.dataList;
                         if (list == null || list.isEmpty()) {
                             ((StatePanelBinding2) discardDraftListActivity.binding).stateText.setText(message);
-                            ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.q();
+                            ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
                             ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
                             SmartRefreshLayout refreshLayout = ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -353,10 +353,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = draftListActivity.list;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) draftListActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) draftListActivity.binding).refreshLayout.q();
+                            ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) draftListActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -372,10 +372,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = examineListActivity.itemList;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) examineListActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) examineListActivity.binding).refreshLayout.q();
+                            ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) examineListActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -391,10 +391,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = myCommentActivity.commentList;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) myCommentActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.q();
+                            ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myCommentActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -410,10 +410,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = myFollowFragment3.followers;
                         if (list == null || list.isEmpty()) {
                             ((FollowerListBinding) myFollowFragment3.binding).stateText.setText(message);
-                            ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.q();
+                            ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((FollowerListBinding) myFollowFragment3.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -429,10 +429,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = followerListFragment.followers;
                         if (list == null || list.isEmpty()) {
                             ((RefreshListBinding2) followerListFragment.binding).stateText.setText(message);
-                            ((RefreshListBinding2) followerListFragment.binding).refreshLayout.q();
+                            ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -448,10 +448,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = myNewlyFollowerActivity.followers;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.q();
+                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -475,10 +475,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = obtainCommentOrCallActivity.commentList;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.q();
+                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -494,10 +494,10 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = obtainLikeOrCollectionActivity.items;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.q();
+                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout;
                             refreshLayout.B = false;
-                            refreshLayout.z(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(0);
                             return;
                         }
@@ -556,7 +556,7 @@ public final class PageLoadCallback extends ToastObserver {
                         CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
                         ArrayList list = cateOrderListFragment.prizeList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.q();
+                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
                             ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = false;
                             ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.b(2131231689, message, true);
                             return;
@@ -588,7 +588,7 @@ public final class PageLoadCallback extends ToastObserver {
                         ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
                         ArrayList list = replenishDrinksFragment.prizeList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.q();
+                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
                             ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = false;
                             ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.b(2131231689, message, true);
                             return;
@@ -644,7 +644,7 @@ public final class PageLoadCallback extends ToastObserver {
                 BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
                 if (refresh) {
                     int initialPage = BrowseRecordsActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishRefresh();
                     // The old rows are dropped before the new page is checked. An empty first page
                     // therefore leaves an empty list behind the state panel rather than stale
                     // rows.
@@ -652,7 +652,7 @@ public final class PageLoadCallback extends ToastObserver {
                     browseRecordsActivity.records.clear();
                 } else {
                     int initialPage = BrowseRecordsActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishLoadMore();
                 }
                 // currentPage moves to page only when rows arrived. An empty load-more leaves it
                 // at the last page that had data, and an empty refresh leaves it at 0.
@@ -672,7 +672,7 @@ public final class PageLoadCallback extends ToastObserver {
                     browseRecordsActivity.currentPage = page;
                     browseRecordsActivity.records.addAll(records);
                 }
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.z(records.size() >= 20 && browseRecordsActivity.currentPage * 20 > 100);
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.setEnableLoadMore(records.size() >= 20 && browseRecordsActivity.currentPage * 20 > 100);
                 browseRecordsActivity.notifyDataChanged();
                 return;
             case 1:
@@ -687,11 +687,11 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 ArrayList waresList = shopHomepageActivity.waresList;
                 if (refresh) {
-                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.q();
+                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
                     shopHomepageActivity.currentPage = 0;
                     waresList.clear();
                 } else {
-                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.o();
+                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishLoadMore();
                 }
                 // The state panel is only for an empty refresh. An empty load-more keeps the list
                 // as it is and calls showToastFour.
@@ -708,7 +708,7 @@ public final class PageLoadCallback extends ToastObserver {
                     shopHomepageActivity.currentPage = page;
                     waresList.addAll(shopRecords);
                 }
-                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.z(shopRecords.size() >= 20);
+                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(shopRecords.size() >= 20);
                 shopHomepageActivity.notifyDataChanged();
                 return;
             case 2:
@@ -716,13 +716,13 @@ public final class PageLoadCallback extends ToastObserver {
                 CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
                 if (refresh) {
                     int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.B = false;
                     collectionStoreListActivity.currentPage = 0;
                     collectionStoreListActivity.storeList.clear();
                 } else {
                     int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (storeRecords.isEmpty()) {
                     if (refresh) {
@@ -736,7 +736,7 @@ public final class PageLoadCallback extends ToastObserver {
                     collectionStoreListActivity.currentPage = page;
                     collectionStoreListActivity.storeList.addAll(storeRecords);
                 }
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.z(storeRecords.size() >= 20);
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.setEnableLoadMore(storeRecords.size() >= 20);
                 collectionStoreListActivity.notifyAdapter();
                 return;
             case 3:
@@ -744,12 +744,12 @@ public final class PageLoadCallback extends ToastObserver {
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
                 if (refresh) {
                     int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
-                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.q();
+                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
                     discardDraftListActivity.currentPage = 0;
                     discardDraftListActivity.dataList.clear();
                 } else {
                     int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
-                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.o();
+                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 // panelPrompt is hidden whenever the empty state shows and is shown again once
                 // rows arrive. showToast hides it the same way on a failed refresh over an empty
@@ -769,7 +769,7 @@ public final class PageLoadCallback extends ToastObserver {
                     discardDraftListActivity.currentPage = page;
                     discardDraftListActivity.dataList.addAll(discardRecords);
                 }
-                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.z(discardRecords.size() >= 20);
+                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.setEnableLoadMore(discardRecords.size() >= 20);
                 discardDraftListActivity.refreshAdapter();
                 return;
             case 4:
@@ -777,12 +777,12 @@ public final class PageLoadCallback extends ToastObserver {
                 DraftListActivity draftListActivity = (DraftListActivity) host;
                 if (refresh) {
                     int initialPage = DraftListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
                     draftListActivity.currentPage = 0;
                     draftListActivity.list.clear();
                 } else {
                     int initialPage = DraftListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (draftRecords.isEmpty()) {
                     if (refresh) {
@@ -797,7 +797,7 @@ public final class PageLoadCallback extends ToastObserver {
                     draftListActivity.currentPage = page;
                     draftListActivity.list.addAll(draftRecords);
                 }
-                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.z(draftRecords.size() >= 20);
+                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.setEnableLoadMore(draftRecords.size() >= 20);
                 draftListActivity.refreshAdapter();
                 return;
             case 5:
@@ -805,12 +805,12 @@ public final class PageLoadCallback extends ToastObserver {
                 ExamineListActivity examineListActivity = (ExamineListActivity) host;
                 if (refresh) {
                     int initialPage = ExamineListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
                     examineListActivity.currentPage = 0;
                     examineListActivity.itemList.clear();
                 } else {
                     int initialPage = ExamineListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (examineRecords.isEmpty()) {
                     if (refresh) {
@@ -825,7 +825,7 @@ public final class PageLoadCallback extends ToastObserver {
                     examineListActivity.currentPage = page;
                     examineListActivity.itemList.addAll(examineRecords);
                 }
-                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.z(examineRecords.size() >= 20);
+                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.setEnableLoadMore(examineRecords.size() >= 20);
                 examineListActivity.notifyAdapter();
                 return;
             case 6:
@@ -833,13 +833,13 @@ public final class PageLoadCallback extends ToastObserver {
                 MyCommentActivity myCommentActivity = (MyCommentActivity) host;
                 if (refresh) {
                     int defaultType = MyCommentActivity.DEFAULT_TYPE;
-                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.B = false;
                     myCommentActivity.currentPage = 0;
                     myCommentActivity.commentList.clear();
                 } else {
                     int defaultType = MyCommentActivity.DEFAULT_TYPE;
-                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (commentRecords.isEmpty()) {
                     if (refresh) {
@@ -853,7 +853,7 @@ public final class PageLoadCallback extends ToastObserver {
                     myCommentActivity.currentPage = page;
                     myCommentActivity.commentList.addAll(commentRecords);
                 }
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.z(commentRecords.size() >= 20);
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.setEnableLoadMore(commentRecords.size() >= 20);
                 myCommentActivity.refreshAdapter();
                 return;
             case 7:
@@ -866,12 +866,12 @@ public final class PageLoadCallback extends ToastObserver {
                 ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setVisibility(0);
                 ArrayList followers = myFollowFragment3.followers;
                 if (refresh) {
-                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.q();
+                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
                     ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.B = false;
                     myFollowFragment3.currentPage = 0;
                     followers.clear();
                 } else {
-                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.o();
+                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishLoadMore();
                 }
                 if (followRecords.isEmpty()) {
                     if (refresh) {
@@ -885,7 +885,7 @@ public final class PageLoadCallback extends ToastObserver {
                     myFollowFragment3.currentPage = page;
                     followers.addAll(followRecords);
                 }
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.z(followRecords.size() >= 20);
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.setEnableLoadMore(followRecords.size() >= 20);
                 myFollowFragment3.notifyAdapterChanged();
                 return;
             case 8:
@@ -894,12 +894,12 @@ public final class PageLoadCallback extends ToastObserver {
                 List followerList = (List) result;
                 FollowerListFragment followerListFragment = (FollowerListFragment) host;
                 if (refresh) {
-                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding2) followerListFragment.binding).refreshLayout.B = false;
                     followerListFragment.currentPage = 0;
                     followerListFragment.followers.clear();
                 } else {
-                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.o();
+                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (followerList.isEmpty()) {
                     if (refresh) {
@@ -920,13 +920,13 @@ public final class PageLoadCallback extends ToastObserver {
                 MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
                 if (refresh) {
                     int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.B = false;
                     myNewlyFollowerActivity.currentPage = 0;
                     myNewlyFollowerActivity.followers.clear();
                 } else {
                     int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (newFollowerRecords.isEmpty()) {
                     if (refresh) {
@@ -964,12 +964,12 @@ public final class PageLoadCallback extends ToastObserver {
                 MySubordinateActivity mySubordinateActivity = (MySubordinateActivity) host;
                 if (refresh) {
                     int initialPage = MySubordinateActivity.INITIAL_PAGE;
-                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.q();
+                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishRefresh();
                     mySubordinateActivity.currentPage = 0;
                     mySubordinateActivity.subordinates.clear();
                 } else {
                     int initialPage = MySubordinateActivity.INITIAL_PAGE;
-                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.o();
+                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (subordinateRecords.isEmpty()) {
                     if (refresh) {
@@ -987,7 +987,7 @@ public final class PageLoadCallback extends ToastObserver {
                     mySubordinateActivity.subordinates.addAll(subordinateRecords);
                 }
                 ((ListStateBinding2) mySubordinateActivity.binding).bottomLayout.setVisibility(!subordinateRecords.isEmpty() || subordinateListModel.getTotal() > 0 ? 0 : hiddenVisibility);
-                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.z(subordinateRecords.size() >= 30);
+                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.setEnableLoadMore(subordinateRecords.size() >= 30);
                 mySubordinateActivity.notifyAdapterChanged();
                 return;
             case 11:
@@ -995,13 +995,13 @@ public final class PageLoadCallback extends ToastObserver {
                 ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
                 if (refresh) {
                     int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.B = false;
                     obtainCommentOrCallActivity.currentPage = 0;
                     obtainCommentOrCallActivity.commentList.clear();
                 } else {
                     int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (obtainCommentRecords.isEmpty()) {
                     if (refresh) {
@@ -1015,7 +1015,7 @@ public final class PageLoadCallback extends ToastObserver {
                     obtainCommentOrCallActivity.currentPage = page;
                     obtainCommentOrCallActivity.commentList.addAll(obtainCommentRecords);
                 }
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.z(obtainCommentRecords.size() >= 20);
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(obtainCommentRecords.size() >= 20);
                 obtainCommentOrCallActivity.notifyAdapterChanged();
                 // As in branch 9, this follows every result, empty or not. Here the "COMMENT"
                 // query goes through send instead of throttledRequest.
@@ -1029,13 +1029,13 @@ public final class PageLoadCallback extends ToastObserver {
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                 if (refresh) {
                     int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.B = false;
                     obtainLikeOrCollectionActivity.currentPage = 0;
                     obtainLikeOrCollectionActivity.items.clear();
                 } else {
                     int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (obtainLikeRecords.isEmpty()) {
                     if (refresh) {
@@ -1049,7 +1049,7 @@ public final class PageLoadCallback extends ToastObserver {
                     obtainLikeOrCollectionActivity.currentPage = page;
                     obtainLikeOrCollectionActivity.items.addAll(obtainLikeRecords);
                 }
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.z(obtainLikeRecords.size() >= 20);
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(obtainLikeRecords.size() >= 20);
                 obtainLikeOrCollectionActivity.notifyAdapterChanged();
                 // Same follow-up as branch 11, with the type "LIKE_COLLECTION".
                 ServerBackedPresenter likePresenter = obtainLikeOrCollectionActivity.viewModel;
@@ -1061,12 +1061,12 @@ public final class PageLoadCallback extends ToastObserver {
                 List noteRecords = ((ListModel) result).getRecords();
                 UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
                 if (refresh) {
-                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishRefresh();
                     ((FrameListBinding) userNoteListFragment.binding).refreshLayout.B = false;
                     userNoteListFragment.currentPage = 0;
                     userNoteListFragment.noteList.clear();
                 } else {
-                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.o();
+                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (noteRecords.isEmpty()) {
                     if (refresh) {
@@ -1079,19 +1079,19 @@ public final class PageLoadCallback extends ToastObserver {
                     userNoteListFragment.currentPage = page;
                     userNoteListFragment.noteList.addAll(noteRecords);
                 }
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.z(noteRecords.size() >= 20);
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.setEnableLoadMore(noteRecords.size() >= 20);
                 userNoteListFragment.notifyAdapterChanged();
                 return;
             case 14:
                 List likeRecords = ((ListModel) result).getRecords();
                 MyLikeFragment myLikeFragment = (MyLikeFragment) host;
                 if (refresh) {
-                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishRefresh();
                     ((FrameListBinding) myLikeFragment.binding).refreshLayout.B = false;
                     myLikeFragment.currentPage = 0;
                     myLikeFragment.dataList.clear();
                 } else {
-                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.o();
+                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishLoadMore();
                 }
                 // On success this branch and branch 15 hide the state layout with INVISIBLE (4)
                 // rather than GONE (8), so it keeps its space in the layout.
@@ -1107,14 +1107,14 @@ public final class PageLoadCallback extends ToastObserver {
                     myLikeFragment.currentPage = page;
                     myLikeFragment.dataList.addAll(likeRecords);
                 }
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.z(likeRecords.size() >= 20);
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.setEnableLoadMore(likeRecords.size() >= 20);
                 myLikeFragment.refreshAdapter();
                 return;
             case 15:
                 List ugcRecords = ((ListModel) result).getRecords();
                 UgcListFragment ugcListFragment = (UgcListFragment) host;
                 if (refresh) {
-                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishRefresh();
                     ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
                     // items is an alias of itemList, so the adds below go straight into the
                     // fragment's list that was just cleared.
@@ -1138,7 +1138,7 @@ public final class PageLoadCallback extends ToastObserver {
                         items.add(new MultiAdapterModel(2, draftModel));
                     }
                 } else {
-                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.o();
+                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (ugcRecords.isEmpty()) {
                     if (refresh) {
@@ -1161,18 +1161,18 @@ public final class PageLoadCallback extends ToastObserver {
                         ugcListFragment.itemList.add(new MultiAdapterModel(3, (UgcModel) iterator.next()));
                     }
                 }
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.z(ugcRecords.size() >= 20);
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.setEnableLoadMore(ugcRecords.size() >= 20);
                 ugcListFragment.notifyAdapterChanged();
                 return;
             case 16:
                 List cateRecords = ((ListModel) result).getRecords();
                 CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
                 if (refresh) {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.q();
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
                     cateOrderListFragment.page = 0;
                     cateOrderListFragment.prizeList.clear();
                 } else {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.o();
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishLoadMore();
                 }
                 // Only branch 16 and the default set B back to true, and only when rows arrive. An
                 // empty refresh sets it to false.
@@ -1193,9 +1193,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // together.
                 if (cateRecords.size() >= 10) {
                     cateOrderListFragment.applyVisibility(8);
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.z(true);
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.z(false);
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(false);
                     cateOrderListFragment.applyVisibility(268435456);
                 }
                 cateOrderListFragment.notifyAdapter();
@@ -1210,11 +1210,11 @@ public final class PageLoadCallback extends ToastObserver {
                     if (countdownTimer != null) {
                         countdownTimer.reset();
                     }
-                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.q();
+                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishRefresh();
                     cateOrderListFragment2.currentPage = 0;
                     cateOrderListFragment2.orders.clear();
                 } else {
-                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.o();
+                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishLoadMore();
                 }
                 if (orderRecords.isEmpty()) {
                     if (refresh) {
@@ -1249,18 +1249,18 @@ public final class PageLoadCallback extends ToastObserver {
                         cateOrderListFragment2.orders.add(cateOrderModel);
                     }
                 }
-                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.z(orderRecords.size() >= 10);
+                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.setEnableLoadMore(orderRecords.size() >= 10);
                 cateOrderListFragment2.refreshAdapter();
                 return;
             default:
                 List replenishRecords = ((ListModel) result).getRecords();
                 ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
                 if (refresh) {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.q();
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
                     replenishDrinksFragment.page = 0;
                     replenishDrinksFragment.prizeList.clear();
                 } else {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.o();
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (replenishRecords.isEmpty()) {
                     if (refresh) {
@@ -1278,9 +1278,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // argument together.
                 if (replenishRecords.size() >= 10) {
                     replenishDrinksFragment.applyVisibility(8);
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.z(true);
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.z(false);
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(false);
                     replenishDrinksFragment.applyVisibility(268435456);
                 }
                 replenishDrinksFragment.notifyAdapter();

@@ -95,12 +95,12 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         Bundle ugcArgs = new Bundle();
         ugcArgs.putSerializable("param1", "USER_HOMEPAGE");
         ugcArgs.putSerializable("param2", userId);
-        ugcFragment.u0(ugcArgs);
+        ugcFragment.setArguments(ugcArgs);
         tabFragments.add(ugcFragment);
         Fragment likeFragment = new MyLikeFragment();
         Bundle likeArgs = new Bundle();
         likeArgs.putSerializable("param1", userId);
-        likeFragment.u0(likeArgs);
+        likeFragment.setArguments(likeArgs);
         tabFragments.add(likeFragment);
         //绑定ViewPager
         viewBinding.viewPager.setAdapter(new TabPagerAdapter(

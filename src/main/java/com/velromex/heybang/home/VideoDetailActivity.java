@@ -817,7 +817,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public final void notifyCommentsChanged() {
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = commentAdapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -1054,7 +1054,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         }
 
         NoteViewModel viewModel = presenter;
-        viewModel.uploadComment(comment).d(this, new ResponseTask(this, 24, comment));
+        viewModel.uploadComment(comment).observe(this, new ResponseTask(this, 24, comment));
     }
 
     // A URI whose string already appears in uploadedFiles is not uploaded again.

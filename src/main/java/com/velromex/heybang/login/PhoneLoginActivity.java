@@ -248,7 +248,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         super.loadIfFirstVisit();
 
         // 下载弹窗显示中，继续下载
-        if (downloadDialog != null && downloadDialog.L() && downloadDialog.Q()) {
+        if (downloadDialog != null && downloadDialog.isAdded() && downloadDialog.Q()) {
 
             // Resumes with reDownloadFile false, so a partial file is continued rather than
             // deleted.
@@ -740,7 +740,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
             // Failure text goes into the visible download dialog, and falls back to a toast when
             // that dialog is not shown.
-            final boolean isProgressShown = downloadDialog != null && downloadDialog.L() && downloadDialog.Q();
+            final boolean isProgressShown = downloadDialog != null && downloadDialog.isAdded() && downloadDialog.Q();
             if (isProgressShown) {
                 final String message = getString(R.string.app_install_failed_message);
                 downloadDialog.message = message;

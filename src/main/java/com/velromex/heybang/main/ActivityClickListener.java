@@ -78,7 +78,7 @@ public final class ActivityClickListener extends DebouncedClickListener {
 
                     String baseUrl = "https://im-api.example/";
                     reportViewModel.throttledRequest(AppUtils2.createServer(baseUrl).deleteImMessages(params))
-                            .d(chatActivity, new ChatMessageCallback(chatActivity, messageId, 0));
+                            .observe(chatActivity, new ChatMessageCallback(chatActivity, messageId, 0));
                 }
                 return;
             }

@@ -74,7 +74,7 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
     public final void refreshAdapter() {
         androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.d();
+            currentAdapter.notifyDataSetChanged();
         }
     }
 

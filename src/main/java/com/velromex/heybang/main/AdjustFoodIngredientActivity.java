@@ -51,7 +51,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         divider.a = drawable;
         cn.jpush.android.ab.e.t(((RecyclerListBinding) this.binding).recyclerView);
         cn.jpush.android.ab.e.m(((RecyclerListBinding) this.binding).recyclerView);
-        ((RecyclerListBinding) this.binding).recyclerView.i(divider);
+        ((RecyclerListBinding) this.binding).recyclerView.addItemDecoration(divider);
         ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
@@ -84,7 +84,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
     public final void refreshAdapter() {
         androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.d();
+            currentAdapter.notifyDataSetChanged();
         }
     }
 

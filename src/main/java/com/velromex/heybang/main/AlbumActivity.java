@@ -82,13 +82,13 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                     dialog.dismissDialog();
                 }
             } else {
-                launcher.S(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
                         "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
             }
         } else if (sdkInt == 33) {
             if (PermissionCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")
                     && PermissionCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_VIDEO")) {
-                launcher.S(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+                launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
             } else {
                 AppUtils2.showToast(activity, 2131955023, 1);
                 ActivityLauncher.openAppSettings(activity, activity.getPackageName());
@@ -105,7 +105,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                 dialog.dismissDialog();
             }
         } else {
-            launcher.S(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            launcher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         }
     }
 
@@ -126,11 +126,11 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
-        com.google.android.material.tabs.TabLayout.Tab firstTab = ((ListScreenBinding2) this.binding).tabLayout.j();
-        firstTab.a(getString(2131952516));
+        com.google.android.material.tabs.TabLayout.Tab firstTab = ((ListScreenBinding2) this.binding).tabLayout.newTab();
+        firstTab.setText(getString(2131952516));
         this.allTab = firstTab;
-        com.google.android.material.tabs.TabLayout.Tab secondTab = ((ListScreenBinding2) this.binding).tabLayout.j();
-        secondTab.a(getString(2131952515));
+        com.google.android.material.tabs.TabLayout.Tab secondTab = ((ListScreenBinding2) this.binding).tabLayout.newTab();
+        secondTab.setText(getString(2131952515));
         this.selectedTab = secondTab;
         ((ListScreenBinding2) this.binding).tabLayout.a(this.allTab);
         ((ListScreenBinding2) this.binding).tabLayout.a(this.selectedTab);
@@ -142,7 +142,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             if (tabLayout == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tabLayout.l(defaultTab, true);
+            tabLayout.selectTab(defaultTab, true);
         }
         this.albumAdapter = new MultiTypeAdapter(this, this.albums, AlbumAdapterItem2.class);
         ((ListScreenBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 4 : 3));
@@ -176,7 +176,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             if (tabLayout == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
-            tabLayout.l(defaultTab, true);
+            tabLayout.selectTab(defaultTab, true);
         }
         MyApplication.instance.runDelayed(new androidx.compose.material.ripple.l_2(this, 16), 50L);
     }
@@ -259,11 +259,11 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         UiUtils.dismissLoading();
         androidx.recyclerview.widget.RecyclerView.Adapter albumsAdapter = this.albumAdapter;
         if (albumsAdapter != null) {
-            albumsAdapter.d();
+            albumsAdapter.notifyDataSetChanged();
         }
         androidx.recyclerview.widget.RecyclerView.Adapter selectionAdapter = this.selectedAdapter;
         if (selectionAdapter != null) {
-            selectionAdapter.d();
+            selectionAdapter.notifyDataSetChanged();
         }
         // An empty result, for example partial access with nothing shared, opens the permission
         // dialog again.
@@ -276,7 +276,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     public final void refreshSelectedAdapter() {
         androidx.recyclerview.widget.RecyclerView.Adapter selectionAdapter = this.selectedAdapter;
         if (selectionAdapter != null) {
-            selectionAdapter.d();
+            selectionAdapter.notifyDataSetChanged();
         }
     }
 

@@ -105,7 +105,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 // does not consume a pending skip.
                 activity.shouldLoad = true;
             } else {
-                launcher.S(new String[]{Manifest.permission.READ_MEDIA_IMAGES,
+                launcher.launch(new String[]{Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO,
                         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED});
             }
@@ -116,7 +116,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                     Manifest.permission.READ_MEDIA_IMAGES)
                     && PermissionCompat.shouldShowRationale(activity,
                     Manifest.permission.READ_MEDIA_VIDEO)) {
-                launcher.S(new String[]{Manifest.permission.READ_MEDIA_IMAGES,
+                launcher.launch(new String[]{Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO});
             } else {
                 AppUtils2.showToast(activity, 2131955023, Toast.LENGTH_LONG);
@@ -129,7 +129,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 ActivityLauncher.openAppSettings(activity, activity.getPackageName());
                 activity.shouldLoad = true;
             } else {
-                launcher.S(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                launcher.launch(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
             }
         }
     }

@@ -112,7 +112,7 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
     public final void refresh() {
         updateTitleAndEmptyState();
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

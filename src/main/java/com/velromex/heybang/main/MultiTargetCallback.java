@@ -177,17 +177,17 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         PartnerCenterFragment1 partnerCenterFragment1 = (PartnerCenterFragment1) this.target;
         if (distributionInfoModel != null) {
             if (distributionInfoModel.isUnderReview()) {
-                AppUtils2.showToast(partnerCenterFragment1.r0(), R.string.txt_xfx_under_review, 0);
+                AppUtils2.showToast(partnerCenterFragment1.requireContext(), R.string.txt_xfx_under_review, 0);
                 return;
             }
             if (distributionInfoModel.isFxy() || distributionInfoModel.isRetreated()) {
-                AppUtils2.showToast(partnerCenterFragment1.r0(), R.string.txt_distribution_has_been_retreating, 0);
+                AppUtils2.showToast(partnerCenterFragment1.requireContext(), R.string.txt_distribution_has_been_retreating, 0);
                 return;
             }
         }
         // A null model also lands here, so it always opens mode 2.
         if (distributionInfoModel == null || distributionInfoModel.isUnApplyTgds() || distributionInfoModel.isUnderReviewTgds() || distributionInfoModel.isRefusedTgds()) {
-            ImageUtils.updatePartnerDistribution(partnerCenterFragment1.q0(), 2, distributionInfoModel);
+            ImageUtils.updatePartnerDistribution(partnerCenterFragment1.requireActivity(), 2, distributionInfoModel);
             return;
         }
         // Neither isTgds nor isRetreatedTgds: show the distributor label, or a warning when the
@@ -198,11 +198,11 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 ToastHelper.showWarningToast();
                 return;
             } else {
-                AppUtils2.showToastText(partnerCenterFragment1.r0(), partnerCenterFragment1.E(R.string.txt_partner_share_label, distributorLabel), 0);
+                AppUtils2.showToastText(partnerCenterFragment1.requireContext(), partnerCenterFragment1.E(R.string.txt_partner_share_label, distributorLabel), 0);
                 return;
             }
         }
-        ImageUtils.updatePartnerDistribution(partnerCenterFragment1.q0(), 3, distributionInfoModel);
+        ImageUtils.updatePartnerDistribution(partnerCenterFragment1.requireActivity(), 3, distributionInfoModel);
     }
 
     @Override // androidx.appcompat.widget.v0_2
@@ -560,7 +560,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 // hides them (GONE), and the list is cleared either way.
                 MyFollowFragment2 myFollowFragment2 = (MyFollowFragment2) this.target;
                 myFollowFragment2.keyword = str;
-                KeyboardUtils.hideKeyboard(myFollowFragment2.q0().getWindow());
+                KeyboardUtils.hideKeyboard(myFollowFragment2.requireActivity().getWindow());
                 if (TextUtils.isEmpty(myFollowFragment2.keyword)) {
                     ((RefreshListBinding) myFollowFragment2.binding).panelTitle.setVisibility(0);
                     ((RefreshListBinding) myFollowFragment2.binding).panelLayout.setVisibility(0);

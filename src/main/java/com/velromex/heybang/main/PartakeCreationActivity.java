@@ -918,10 +918,10 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                             coverWidth = NO_VALUE;
                             coverHeight = NO_VALUE;
                             final CoverSizeCallback callback = new CoverSizeCallback(this, 0);
-                            final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.d(this);
+                            final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
                             final com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.a, requestManager, Bitmap.class, requestManager.b)
                                     .a(com.bumptech.glide.RequestManager.k).y(url)
-                                    .a(new com.bumptech.glide.request.RequestOptions().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                                    .a(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
                             request.x(new CoverImageTarget(callback, url), request);
                         }
                     }

@@ -92,7 +92,7 @@ public final class PartakeCreationCallback
                 // (8) when nothing is left, otherwise VISIBLE (0).
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.tagAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 ((PostEditBinding) activity.binding).itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
                 break;
@@ -115,7 +115,7 @@ public final class PartakeCreationCallback
                 }
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.tagAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 ((PostEditBinding) activity.binding).itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
                 break;

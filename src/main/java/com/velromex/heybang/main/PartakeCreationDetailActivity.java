@@ -222,7 +222,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         binding.bottomLayout.setVisibility(View.GONE);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.B = false;
-        refreshLayout.z(false);
+        refreshLayout.setEnableLoadMore(false);
         binding.stateText.setText(R.string.no_order_view_now);
         binding.stateText2.setText(R.string.pull_to_load_more);
         binding.stateLayout.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
 
         // Status is set only after the file list is rewritten, immediately before the upload.
         model.setStatus(1);
-        viewModel.uploadNote(model).d(this, new ActivityCallback(6, this, false));
+        viewModel.uploadNote(model).observe(this, new ActivityCallback(6, this, false));
     }
 
     @OnClick(R.id.action_btn)

@@ -343,7 +343,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         final int bottom = getResources().getDimensionPixelSize(2131165649);
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(id, 0);
         decoration.setOffsets(left, 0, right, bottom);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setLayoutManager(imageLayoutManager);
         binding.recyclerView.setAdapter(imageAdapter);
@@ -361,7 +361,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         dividerItemDecoration.a = drawable;
         cn.jpush.android.ab.e.t(binding.recyclerView2);
         cn.jpush.android.ab.e.m(binding.recyclerView2);
-        binding.recyclerView2.i(dividerItemDecoration);
+        binding.recyclerView2.addItemDecoration(dividerItemDecoration);
         binding.recyclerView2.setAdapter(tagAdapter);
         binding.recyclerView2.setHasFixedSize(false);
         binding.recyclerView2.setFocusable(false);
@@ -553,14 +553,14 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
                 binding.itemLayout.setVisibility(View.GONE);
                 final String keyword = inputText.substring(1);
                 synchronized (this) {
-                    viewModel.searchStores(keyword).d(this, new PartakeVideoDataCallback(this, 0));
+                    viewModel.searchStores(keyword).observe(this, new PartakeVideoDataCallback(this, 0));
                 }
             } else if (inputText.startsWith("@")) {
                 // 隐藏标签布局
                 binding.itemLayout.setVisibility(View.GONE);
                 final String keyword = inputText.substring(1);
                 synchronized (this) {
-                    viewModel.fetchStoreList(keyword).d(this, new PartakeVideoDataCallback(this, 1));
+                    viewModel.fetchStoreList(keyword).observe(this, new PartakeVideoDataCallback(this, 1));
                 }
             }
             return;
@@ -570,7 +570,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
 
     public final void notifyImageAdapterChanged() {
         if (imageAdapter != null) {
-            imageAdapter.d();
+            imageAdapter.notifyDataSetChanged();
         }
     }
 

@@ -111,7 +111,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 }
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.tagAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the suggestion row hides when nothing
                 // matched.
@@ -135,7 +135,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 }
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = activity2.tagAdapter;
                 if (adapter2 != null) {
-                    adapter2.d();
+                    adapter2.notifyDataSetChanged();
                 }
                 activity2.binding.itemLayout.setVisibility(activity2.tagSuggestionList.isEmpty() ? 8 : 0);
                 return;

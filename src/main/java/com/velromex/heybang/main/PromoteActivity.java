@@ -703,7 +703,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                                         requestManager.a, requestManager, Bitmap.class, requestManager.b)
                                         .a(com.bumptech.glide.RequestManager.k)
                                         .y(url)
-                                        .a(new com.bumptech.glide.request.RequestOptions().h(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                                        .a(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
                                 requestBuilder.x(new ImageLoadListener(observer, url), requestBuilder);
                             }
                         }

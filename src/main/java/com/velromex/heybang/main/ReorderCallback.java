@@ -28,11 +28,11 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
      * gallery and selection move to startIndex, the last drop position.
      */
     @Override
-    public synchronized void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public synchronized void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         //调用后重置为不拖拽状态
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         // 通知Adapter刷新
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         activity.files.clear();
         for (int i = 0; i < activity.albumModels.size(); i++) {
             AlbumModel model = (AlbumModel) activity.albumModels.get(i);

@@ -26,15 +26,15 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // super runs first, then the matching activity refreshes its adapter.
         switch (mode) {
             case 0:
-                super.a(recyclerView, viewHolder);
+                super.clearView(recyclerView, viewHolder);
                 ((AdjustCookingStepActivity) activity).refreshAdapter();
                 break;
             default:
-                super.a(recyclerView, viewHolder);
+                super.clearView(recyclerView, viewHolder);
                 ((AdjustFoodIngredientActivity) activity).refreshAdapter();
                 break;
         }

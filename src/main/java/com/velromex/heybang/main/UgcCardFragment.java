@@ -30,7 +30,7 @@ public class UgcCardFragment extends BaseDialogFragment {
 
     @Override
     public final void applyDefaultWidth() {
-        setWidthRatio(r0(), 0.7f);
+        setWidthRatio(requireContext(), 0.7f);
     }
 
     /**
@@ -52,7 +52,7 @@ public class UgcCardFragment extends BaseDialogFragment {
         if (model == null) return;
 
         coverImage = view.findViewById(R.id.cover_image);
-        AppUtils.loadImageByUrl(r0(), model.getNoteCover(), R.drawable.app_placeholder_image_square_1, coverImage);
+        AppUtils.loadImageByUrl(requireContext(), model.getNoteCover(), R.drawable.app_placeholder_image_square_1, coverImage);
 
         ImageView closeBtn = view.findViewById(R.id.close);
         closeBtn.setOnClickListener(new UgcCardClickListener(this, 0));

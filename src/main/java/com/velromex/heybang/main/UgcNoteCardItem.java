@@ -30,7 +30,7 @@ public class UgcNoteCardItem extends BaseDialogFragment {
     @Override
     public final void applyDefaultWidth() {
         // Passes 0.7 as the width ratio.
-        setWidthRatio(r0(), 0.7f);
+        setWidthRatio(requireContext(), 0.7f);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class UgcNoteCardItem extends BaseDialogFragment {
         if (model == null) return;
 
         avatarView = view.findViewById(R.id.avatar_view);
-        AppUtils.loadImageCircle(r0(), model.getAvatar(), R.drawable.app_placeholder_avatar, avatarView);
+        AppUtils.loadImageCircle(requireContext(), model.getAvatar(), R.drawable.app_placeholder_avatar, avatarView);
 
         TextView titleView = view.findViewById(R.id.content_title);
         titleView.setText(model.getNickname());
@@ -60,11 +60,11 @@ public class UgcNoteCardItem extends BaseDialogFragment {
         // argument, so only its fixed text shows.
         boolean hasVideo = model.isVideo();
         if (hasVideo) {
-            typeLabel.setText(B().getString(R.string.ugc_type_format2, ""));
+            typeLabel.setText(getResources().getString(R.string.ugc_type_format2, ""));
         } else if (model.isCookbook()) {
-            typeLabel.setText(B().getString(R.string.ugc_type_format3, ""));
+            typeLabel.setText(getResources().getString(R.string.ugc_type_format3, ""));
         } else {
-            typeLabel.setText(B().getString(R.string.ugc_type_format1, ""));
+            typeLabel.setText(getResources().getString(R.string.ugc_type_format1, ""));
         }
 
         coverImage = view.findViewById(R.id.note_cover);
@@ -73,7 +73,7 @@ public class UgcNoteCardItem extends BaseDialogFragment {
         coverImage.setRatioRange(AppHelper.getAspectRatio(model.isVideo()));
         coverImage.ratioWidth = model.getNoteCoverWidth();
         coverImage.ratioHeight = model.getNoteCoverHeight();
-        AppUtils.loadImageWithoutCache(r0(), model.getNoteCover(), coverImage);
+        AppUtils.loadImageWithoutCache(requireContext(), model.getNoteCover(), coverImage);
 
         ImageView playbackView = view.findViewById(R.id.playback_view);
         // The playback icon is shown only for video notes; otherwise GONE, which frees its space.

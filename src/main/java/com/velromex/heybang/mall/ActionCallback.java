@@ -676,12 +676,12 @@ public final class ActionCallback extends ToastObserver {
                         if (TextUtils.equals((String) extra, coupon.getId())) {
                             ((CouponModel) waresActivity.coupons.get(i)).setReceived(true);
                             androidx.fragment.app.Fragment dialog = waresActivity.couponDialog;
-                            if (dialog != null && dialog.L()) {
+                            if (dialog != null && dialog.isAdded()) {
                                 CouponListDialog couponDialog = waresActivity.couponDialog;
                                 couponDialog.coupons = waresActivity.coupons;
                                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                                 if (adapter != null) {
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             return;

@@ -63,7 +63,7 @@ public class AddressPickerFragment extends BaseFragment implements g_2 {
         }
         this.recyclerView = (RecyclerView) view.findViewById(R.id.dis_list);
         this.adapter = new MultiTypeAdapter(this, this.items, DistrictAdapterItem.class);
-        this.recyclerView.i(new DividerItemDecoration(r0()));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(r0()));
         RecyclerView recyclerView = this.recyclerView;
         // the context is still required here, the layout manager itself does not keep it
         r0();
@@ -91,7 +91,7 @@ public class AddressPickerFragment extends BaseFragment implements g_2 {
     }
 
     public final synchronized void loadChildren(String str) {
-        this.viewModel.fetchConfig(str).d(this, new ResponseTask(this, 26, str));
+        this.viewModel.fetchConfig(str).observe(this, new ResponseTask(this, 26, str));
     }
 
     /**

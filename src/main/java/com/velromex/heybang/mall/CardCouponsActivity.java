@@ -35,12 +35,12 @@ public class CardCouponsActivity extends BaseActivity<TabPagerBinding> {
         Bundle couponArgs = new Bundle();
         // Both pages receive the same initialTab under "param1", including -1 when none was given.
         couponArgs.putSerializable("param1", initialTab);
-        couponFragment.u0(couponArgs);
+        couponFragment.setArguments(couponArgs);
         fragments.add(couponFragment);
         androidx.fragment.app.Fragment memberFragment = new MemberListFragment();
         Bundle memberArgs = new Bundle();
         memberArgs.putSerializable("param1", initialTab);
-        memberFragment.u0(memberArgs);
+        memberFragment.setArguments(memberArgs);
         fragments.add(memberFragment);
         binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titleList));
         // The offscreen limit equals the page count, so both pages stay alive while switching
@@ -50,7 +50,7 @@ public class CardCouponsActivity extends BaseActivity<TabPagerBinding> {
 
         // Only 0 and 1 match a page; any other value, including the -1 default, skips this call.
         if (initialTab == 0 || initialTab == 1) {
-            binding.viewPager.w(initialTab, false);
+            binding.viewPager.setCurrentItem(initialTab, false);
         }
     }
 }

@@ -58,7 +58,7 @@ public class CardListFragment extends BaseFragment implements f_2, g_2 {
         adapter = new MultiTypeAdapter(this, cards, ShoppingCardAdapterItem.class);
         Resources resources = B();
         int spacing = resources.getDimensionPixelSize(2131165794);
-        recyclerView.i(new GridSpacingItemDecoration(spacing, 0));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
         cn.jpush.android.ab.e.m(recyclerView);
         recyclerView.setAdapter(adapter);
@@ -138,7 +138,7 @@ public class CardListFragment extends BaseFragment implements f_2, g_2 {
                     // userChange flag.
                     a.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .selectCartCards(a.cartType, useCardModels))
-                            .d(a, new CartPriceCallback(a, useCardModels, userChange, 0));
+                            .observe(a, new CartPriceCallback(a, useCardModels, userChange, 0));
                 }
             }
         }

@@ -89,7 +89,7 @@ public final class CartPriceCallback extends ToastObserver {
                         cardDialog.cards = activity.cardList;
                         cardDialog.setCardList(activity.cardList, activity.cardDiscount);
                         if (cardDialog.adapter != null) {
-                            cardDialog.adapter.d();
+                            cardDialog.adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -159,7 +159,7 @@ public final class CartPriceCallback extends ToastObserver {
                         couponDialog.coupons = activity.couponList;
                         couponDialog.setCouponList(activity.couponList, activity.couponDiscount);
                         if (couponDialog.adapter != null) {
-                            couponDialog.adapter.d();
+                            couponDialog.adapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -30,13 +30,13 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
 
     @Override
     public final void onPreInit() {
-        binding.textPanel.b(B().getStringArray(R.array.coupon_tab_titles), this);
+        binding.textPanel.b(getResources().getStringArray(R.array.coupon_tab_titles), this);
         fragmentList.add(new CouponListFragment());
         fragmentList.add(new CouponListFragment2());
 
-        pagerAdapter = new TabPagerAdapter(t(), fragmentList);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragmentList);
 
-        binding.viewPager2.b(this);
+        binding.viewPager2.addOnPageChangeListener(this);
         binding.viewPager2.setAdapter(pagerAdapter);
         // initialPosition is set in onInitView from "param1". Only 0 posts the deferred action,
         // which runs on a later UI pass after setAdapter above.
@@ -78,7 +78,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
 
     @Override
     public final void onPageSelected(int position) {
-        binding.viewPager2.w(position, false);
+        binding.viewPager2.setCurrentItem(position, false);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CouponHistoryActivity extends BaseActivity<StateListBinding> implem
         setToolbarIconClick(false);
         adapter = new MultiTypeAdapter(this, dataList, CouponAdapterItem3.class);
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_12);
-        binding.recyclerView.i(new GridSpacingItemDecoration(dividerHeight, 0));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(dividerHeight, 0));
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -73,7 +73,7 @@ public class CouponHistoryActivity extends BaseActivity<StateListBinding> implem
      */
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -41,12 +41,12 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
         couponAdapter = new MultiTypeAdapter(this, coupons, CouponAdapterItem2.class);
         // Text-size dimensions are reused as spacing: the 14 size between rows, the 12 size as
         // left and right offsets.
-        int line = B().getDimensionPixelSize(R.dimen.text_size_14);
-        int column = B().getDimensionPixelSize(R.dimen.text_size_12);
+        int line = getResources().getDimensionPixelSize(R.dimen.text_size_14);
+        int column = getResources().getDimensionPixelSize(R.dimen.text_size_12);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(line, 0);
         decoration.setOffsets(column, 0, column, 0);
-        binding.recyclerView.i(decoration);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.addItemDecoration(decoration);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(couponAdapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -74,7 +74,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
 
     public final void notifyAdapterChanged() {
         if (couponAdapter != null) {
-            couponAdapter.d();
+            couponAdapter.notifyDataSetChanged();
         }
     }
 
@@ -105,7 +105,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
         if (LocalStorage.isLoggedIn()) {
             ActivityUtils.postEventWithObject(201, 0);
         } else {
-            Activity activity = q0();
+            Activity activity = requireActivity();
             activity.finish();
         }
     }

@@ -36,14 +36,14 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         binding.listLayout.setBackgroundColor(getColorValue(R.color.white));
         // Decoration spacing comes from store_item_spacing, and the left and right offsets come
         // from order_horizontal_padding.
-        int OrderHorizontalPadding = B().getDimensionPixelSize(R.dimen.store_item_spacing);
-        int gSize = B().getDimensionPixelSize(R.dimen.order_horizontal_padding);
+        int OrderHorizontalPadding = getResources().getDimensionPixelSize(R.dimen.store_item_spacing);
+        int gSize = getResources().getDimensionPixelSize(R.dimen.order_horizontal_padding);
         adapter = new MultiTypeAdapter(this, dataArray,
                 new Class[]{CouponAdapterItem1.class, CouponAdapterItem2.class});
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(OrderHorizontalPadding, 0);
         decoration.setOffsets(gSize, 0, gSize, 0);
-        binding.recyclerView.i(decoration);
-        r0();
+        binding.recyclerView.addItemDecoration(decoration);
+        requireContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager());
 
         cn.jpush.android.ab.e.m(binding.recyclerView);
@@ -65,7 +65,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
 
     public final void notifyAdapterChanged() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -100,6 +100,6 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         if (LocalStorage.isLoggedIn()){
             AppUtils.postEvent(201, 0);
         }else
-            q0().finish();
+            requireActivity().finish();
     }
 }

@@ -56,7 +56,7 @@ public class CouponSelectFragment extends BaseDialogFragment
 
         adapter = new MultiTypeAdapter(this, coupons, WaresCouponAdapterItem2.class);
         int spaceX = B().getDimensionPixelSize(R.dimen.dp_10);
-        recyclerView.i(new GridSpacingItemDecoration(spaceX, 0));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceX, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
         cn.jpush.android.ab.e.m(recyclerView);
         recyclerView.setAdapter(adapter);

@@ -37,7 +37,7 @@ public class CoverPickerFragment extends SheetBehaviorLarge {
         // With a null view nothing is looked up and the view fields stay null.
         if (view != null) {
             coverImage = view.findViewById(R.id.item_cover);
-            AppUtils.loadImageByUrl(r0(), imageUrl, 2131231902, coverImage);
+            AppUtils.loadImageByUrl(requireContext(), imageUrl, 2131231902, coverImage);
 
             leftButton = view.findViewById(R.id.toggle_btn_left);
             rightButton = view.findViewById(R.id.toggle_btn_right);

@@ -45,7 +45,7 @@ public class ExchangeSkuDialog extends BaseFragment implements com.ixlanor.mcada
         recyclerView = view.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(this, dataList, OrderExchangeAdapterItem.class);
         int dividerHeight = B().getDimensionPixelSize(R.dimen.dp_18);
-        recyclerView.i(new GridSpacingItemDecoration(0, dividerHeight));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dividerHeight));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
         cn.jpush.android.ab.e.m(recyclerView);
         recyclerView.setAdapter(adapter);

@@ -69,7 +69,7 @@ public class GoodsScoreFragment extends BaseFragment<ScoreProfileBinding> {
         bundle.putSerializable("param1", goods);
         evaluateFragment.setArguments(bundle);
         adapterList.add(evaluateFragment);
-        final TabPagerAdapter adapter = new TabPagerAdapter(t(), adapterList);
+        final TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), adapterList);
         binding.viewPager2.setAdapter(adapter);
         binding.viewPager2.post(new DeferredUiAction(this, 6));
     }

@@ -95,7 +95,7 @@ public class IncreaseAddressActivity
         address.setDetail(detail);
         // The alias is always sent as an empty string.
         address.setAlias("");
-        viewModel.saveAddress(address).d(this, new ActivityCallback(9, this, false));
+        viewModel.saveAddress(address).observe(this, new ActivityCallback(9, this, false));
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class ListLoadCallback2 extends ToastObserver {
         switch (mode) {
             case 0:
                 OrderListFragment fragment = this.owner;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.B = false;
 
                 if (refresh && fragment.visibleLoaded && fragment.countdown != null) {
@@ -53,7 +53,7 @@ public final class ListLoadCallback2 extends ToastObserver {
                 }
                 break;
             default:
-                this.owner.binding.refreshLayout2.o();
+                this.owner.binding.refreshLayout2.finishLoadMore();
                 break;
         }
     }
@@ -110,14 +110,14 @@ public final class ListLoadCallback2 extends ToastObserver {
                         fragment.countdown.reset();
                     }
 
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.binding.refreshLayout.B = false;
 
                     fragment.totalPages = 0;
                     fragment.totalCount = 0;
                     fragment.orderList.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
 
                 // An empty first page shows the no-order state. An empty later page only toasts
@@ -199,9 +199,9 @@ public final class ListLoadCallback2 extends ToastObserver {
                 // records. A short page ends paging even if the server reports more pages.
                 if ((pageData.getPages() > this.pageIndex) && (orders.size() >= 10)) {
                     fragment.binding.recommendLayout.setVisibility(View.GONE);
-                    fragment.binding.refreshLayout.z(true);
+                    fragment.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    fragment.binding.refreshLayout.z(false);
+                    fragment.binding.refreshLayout.setEnableLoadMore(false);
                     fragment.loaded = true;
                 }
 
@@ -219,7 +219,7 @@ public final class ListLoadCallback2 extends ToastObserver {
                     fragment2.currentPage = 0;
                     fragment2.wares.clear();
                 } else {
-                    fragment2.binding.refreshLayout2.o();
+                    fragment2.binding.refreshLayout2.finishLoadMore();
                 }
 
                 if (wares.isEmpty()) {
@@ -232,7 +232,7 @@ public final class ListLoadCallback2 extends ToastObserver {
 
                 // More wares can load only when this page returned at least 20. An empty page
                 // therefore disables it.
-                fragment2.binding.refreshLayout2.z(wares.size() >= 20);
+                fragment2.binding.refreshLayout2.setEnableLoadMore(wares.size() >= 20);
                 if (fragment2.wareAdapter != null) {
                     fragment2.wareAdapter.d();
                 }

@@ -43,7 +43,7 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
         recyclerView = view.findViewById(R.id.swipe_target);
 
         adapter = new MultiTypeAdapter(this, logisticsList, LogisticsAdapterItem.class);
-        recyclerView.i(new DividerItemDecoration(r0()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(r0()));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
         cn.jpush.android.ab.e.m(recyclerView);
         recyclerView.setAdapter(adapter);

@@ -95,7 +95,7 @@ public final class MallTaskCallback extends ToastObserver {
         // it is a Context or a BaseFragment.
         switch (this.mode) {
             case 0:
-                UiUtils.showLoading(((OrderListFragment) this.host).r0());
+                UiUtils.showLoading(((OrderListFragment) this.host).requireContext());
                 break;
             case 2:
                 UiUtils.showLoading((OrderSearchActivity) this.host);
@@ -108,7 +108,7 @@ public final class MallTaskCallback extends ToastObserver {
                 if (target instanceof Context) {
                     UiUtils.showLoading((Context) target);
                 } else if (target instanceof BaseFragment) {
-                    UiUtils.showLoading(((BaseFragment) target).r0());
+                    UiUtils.showLoading(((BaseFragment) target).requireContext());
                 }
                 break;
         }

@@ -41,8 +41,8 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(
                 AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL)
         );
-        int padding = B().getDimensionPixelSize(R.dimen.resourceLeftRightPadding);
-        int spaceX = B().getDimensionPixelSize(R.dimen.dp2);
+        int padding = getResources().getDimensionPixelSize(R.dimen.resourceLeftRightPadding);
+        int spaceX = getResources().getDimensionPixelSize(R.dimen.dp2);
         cn.jpush.android.ab.e.k(padding, 0, padding, spaceX, binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -57,7 +57,7 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
         // The first load starts only while wares is empty and refreshLayout.v() is false. The
         // state layout is hidden first so no old state shows during loading.
         if (binding != null && wares != null && wares.isEmpty()
-                && !binding.refreshLayout.v()
+                && !binding.refreshLayout.isRefreshing()
         ) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
             binding.refreshLayout.n();
@@ -67,8 +67,8 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
     @Override
     public final void onPauseHook() {
         if (binding != null) {
-            binding.refreshLayout.q();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -94,14 +94,14 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
 
     public final void notifyAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
         WaresModel model = (WaresModel) item;
-        q0();
+        requireActivity();
         ActivityNavigator.openWaresDetail(model);
     }
 
@@ -110,8 +110,8 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
         // otherwise dispatchLazyLoad later sees the empty list and starts it.
         this.keyword = keyword;
 
-        binding.refreshLayout.q();
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
 
         if (wares != null && !wares.isEmpty()) {
             wares.clear();

@@ -261,7 +261,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             reportModel.setReportContentType("USER_CHAT");
             reportModel.setReportType(((ReportTypeModel) object).getReportType());
             synchronized (helloTalk) {
-                helloTalk.chatPresenter.submitReport(reportModel).d(helloTalk, new ChatCallback(helloTalk, 0));
+                helloTalk.chatPresenter.submitReport(reportModel).observe(helloTalk, new ChatCallback(helloTalk, 0));
                 return false;
             }
         } else {
@@ -280,27 +280,27 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
         final PartnerCenterFragment1 storyContainer = (PartnerCenterFragment1) target;
         if (fxyInfo != null) {
             if (fxyInfo.isUnderReviewTgds()) {
-                AppUtils2.showToast(storyContainer.r0(), 2131954672, 0);
+                AppUtils2.showToast(storyContainer.requireContext(), 2131954672, 0);
                 return;
             }
             if (fxyInfo.isTgds() || fxyInfo.isRetreatedTgds()) {
-                AppUtils2.showToast(storyContainer.r0(), 2131954673, 0);
+                AppUtils2.showToast(storyContainer.requireContext(), 2131954673, 0);
                 return;
             }
         }
         if (fxyInfo != null && !fxyInfo.isUnApply() && !fxyInfo.isUnderReview() && !fxyInfo.isRefused()) {
             if (fxyInfo.isFxy() || fxyInfo.isRetreated()) {
-                ImageUtils.updatePartnerDistribution(storyContainer.q0(), 3, fxyInfo);
+                ImageUtils.updatePartnerDistribution(storyContainer.requireActivity(), 3, fxyInfo);
                 return;
             }
             final String distributorLabel = ShareLinkUtils.getDistributorLabel(fxyInfo);
             if (!TextUtils.isEmpty((CharSequence)distributorLabel)) {
-                AppUtils2.showToastText(storyContainer.r0(), storyContainer.E(2131954674, (Object[])new Object[]{distributorLabel}), 0);
+                AppUtils2.showToastText(storyContainer.requireContext(), storyContainer.getString(2131954674, (Object[])new Object[]{distributorLabel}), 0);
                 return;
             }
             AppUtils.showWarningToast();
         } else {
-            ImageUtils.updatePartnerDistribution(storyContainer.q0(), 1, fxyInfo);
+            ImageUtils.updatePartnerDistribution(storyContainer.requireActivity(), 1, fxyInfo);
         }
     }
 
@@ -611,7 +611,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             case 7:
                 FollowerFragment fanFragment = (FollowerFragment) target;
                 fanFragment.keyword = text;
-                KeyboardUtils.hideKeyboard(fanFragment.q0().getWindow());
+                KeyboardUtils.hideKeyboard(fanFragment.requireActivity().getWindow());
                 fanFragment.followers.clear();
                 fanFragment.notifyAdapterChanged();
                 ((SearchListBinding5) fanFragment.binding).panelTitle.setVisibility(8);

@@ -86,7 +86,7 @@ public class MyOrderActivity extends BaseActivity<SearchTabPagerBinding> {
         }
         // Index 0 is already the current page, so no switch is needed.
         if (index > 0) {
-            binding.viewPager.w(index, false);
+            binding.viewPager.setCurrentItem(index, false);
         }
     }
 

@@ -105,7 +105,7 @@ public class OptionPickerFragment extends BaseFragment implements OnItemClickLis
             if (!(o instanceof SelectableOption)) continue;
             ((SelectableOption) o).setSelected(order == index);
         }
-        optionAdapter.d();
+        optionAdapter.notifyDataSetChanged();
         // The value is reported, and B0 runs, only when the clicked data is an OptionModel.
         if (selectionListener != null && (data instanceof OptionModel)) {
             Object object = ((OptionModel) data).getData();

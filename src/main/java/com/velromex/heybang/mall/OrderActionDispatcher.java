@@ -42,7 +42,7 @@ public abstract class OrderActionDispatcher {
             MutableLiveData liveData, Object activity, MessageBox item, String orderSn, int request) {
         RequestResultListener activity1 = activity instanceof RequestResultListener
                 ? (RequestResultListener) activity : null;
-        liveData.d((LifecycleOwner) activity, new MallTaskCallback(activity, request, activity1, item, orderSn, 1));
+        liveData.observe((LifecycleOwner) activity, new MallTaskCallback(activity, request, activity1, item, orderSn, 1));
     }
 
     public static ViewModel getServerViewModel(ViewModelStoreOwner owner) {

@@ -79,9 +79,9 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         }
 
         orderAdapter = new MultiTypeAdapter(this, orders, OrderAfterSaleAdapterItem.class);
-        int margin = B().getDimensionPixelSize(R.dimen.refresh_list_normal_space);
+        int margin = getResources().getDimensionPixelSize(R.dimen.refresh_list_normal_space);
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, margin));
-        LinearLayoutManager manager = new LinearLayoutManager(r0());
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         binding.recyclerView.setLayoutManager(manager);
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(orderAdapter);
@@ -96,9 +96,9 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         waresAdapter = new MultiTypeAdapter(this, wares, MallWaresAdapterItem.class);
         binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(),
                 StaggeredGridLayoutManager.VERTICAL));
-        int horMargin = B().getDimensionPixelSize(R.dimen.normal_margin_medium);
+        int horMargin = getResources().getDimensionPixelSize(R.dimen.normal_margin_medium);
         e.k(horMargin, 0, horMargin,
-                B().getDimensionPixelSize(R.dimen.normal_margin_normal),
+                getResources().getDimensionPixelSize(R.dimen.normal_margin_normal),
                 binding.recyclerView2);
         e.m(binding.recyclerView2);
         binding.recyclerView2.setAdapter(waresAdapter);
@@ -194,7 +194,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     public void z(d_2 item, View view, int position, Object data) {
         // Items in this list are expected to carry a WaresModel; any other data fails the cast.
         final WaresModel wares = (WaresModel) data;
-        q0();
+        requireActivity();
         ActivityNavigator.openWaresDetail(wares);
     }
 
@@ -263,7 +263,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
             OrderActionDispatcher.dispatch(this,
                     OrderLabels.followUpAction(), orderId, item, null);
         } else {
-            AppUtils2.showToast(r0(),
+            AppUtils2.showToast(requireContext(),
                     item.isFinished() ? R.string.finished : R.string.processing,
                     Toast.LENGTH_SHORT);
         }

@@ -47,7 +47,7 @@ public class OrderItemListFragment extends BaseFragment implements ValueCallback
         recyclerView = view.findViewById(R.id.list);
         adapter = new MultiTypeAdapter(this, orders, OrderAdapterItem26.class);
         int spacing = B().getDimensionPixelSize(R.dimen.order_item_list_spacing);
-        recyclerView.i(new GridSpacingItemDecoration(0, spacing));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
         cn.jpush.android.ab.e.m(recyclerView);
         recyclerView.setAdapter(adapter);

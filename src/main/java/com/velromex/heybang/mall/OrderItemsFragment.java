@@ -62,7 +62,7 @@ public class OrderItemsFragment extends BaseFragment implements ValueCallback {
         int spacing = resources.getDimensionPixelSize(R.dimen.recycler_item_spacing);
         // Here the spacing is passed as the decoration's second argument. CardListFragment passes
         // it as the first.
-        recyclerView.i(new GridSpacingItemDecoration(0, spacing));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
         cn.jpush.android.ab.e.m(recyclerView);
         recyclerView.setAdapter(adapter);

@@ -131,11 +131,11 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         orderAdapter = new ItemAdapter(this, orderList, new Class[]{OrderAdapterItem1.class, OrderAdapterItem2.class,
                 OrderAdapterItem3.class, OrderAdapterItem4.class});
 
-        int padding = B().getDimensionPixelSize(R.dimen.spacing8);
+        int padding = getResources().getDimensionPixelSize(R.dimen.spacing8);
 
-        binding.recyclerView.i(new GridSpacingItemDecoration(0, padding));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, padding));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         cn.jpush.android.ab.e.m(binding.recyclerView);
 
@@ -151,9 +151,9 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(CommonUtils.getSpanCount()));
 
-        padding = B().getDimensionPixelSize(R.dimen.spacing10);
+        padding = getResources().getDimensionPixelSize(R.dimen.spacing10);
 
-        cn.jpush.android.ab.e.k(padding, 0, padding, B().getDimensionPixelSize(R.dimen.spacing21), binding.recyclerView2);
+        cn.jpush.android.ab.e.k(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.spacing21), binding.recyclerView2);
 
         cn.jpush.android.ab.e.m(binding.recyclerView2);
 
@@ -173,7 +173,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
             countdown.onResume(this);
         }
 
-        if (binding != null && !binding.refreshLayout.v()) {
+        if (binding != null && !binding.refreshLayout.isRefreshing()) {
 
             // An empty list is filled through the refresh layout's own refresh, with the state
             // view hidden. A non-empty list is scrolled to the top and page 1 is reloaded in
@@ -200,9 +200,9 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     public final void stopRefreshing() {
         if (binding != null) {
 
-            binding.refreshLayout.q();
+            binding.refreshLayout.finishRefresh();
 
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishLoadMore();
 
         }
     }
@@ -317,7 +317,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                                 selectItemDialog.listener = this;
                             }
                             selectItemDialog.items = items;
-                            selectItemDialog.showSheet(t());
+                            selectItemDialog.showSheet(getChildFragmentManager());
                         }
                     }
                 }
@@ -380,7 +380,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                     //弹出菜单的列表
                     menuItems.clear();
 
-                    popupMenu = new PopupMenu(r0(), v);
+                    popupMenu = new PopupMenu(requireContext(), v);
 
                     List<MessageBox> models = (List<MessageBox>) v.getTag();
 
@@ -515,7 +515,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         } else {
 
-            AppUtils2.showToast(r0(), orderItemModel.isFinished() ? R.string.order_cannotRate : R.string.order_cannotReplace, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), orderItemModel.isFinished() ? R.string.order_cannotRate : R.string.order_cannotReplace, Toast.LENGTH_SHORT);
         }
     }
 
@@ -532,7 +532,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         } else {
             productImageDialog.imageUri = "";
         }
-        productImageDialog.showPopup(t());
+        productImageDialog.showPopup(getChildFragmentManager());
     }
 
     @Override
@@ -563,15 +563,15 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
                     if (cartItems != null && cartItems.size() == total) {
 
-                        AppUtils2.showToast(r0(), R.string.order_addCartComplete, Toast.LENGTH_SHORT);
+                        AppUtils2.showToast(requireContext(), R.string.order_addCartComplete, Toast.LENGTH_SHORT);
 
                     } else {
 
-                        AppUtils2.showToastText(r0(), E(R.string.order_addCartComplete2, total), Toast.LENGTH_SHORT);
+                        AppUtils2.showToastText(requireContext(), E(R.string.order_addCartComplete2, total), Toast.LENGTH_SHORT);
                     }
                 } else {
 
-                    AppUtils2.showToast(r0(), R.string.order_addCartFailed, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(requireContext(), R.string.order_addCartFailed, Toast.LENGTH_SHORT);
                 }
             }
             break;
@@ -721,7 +721,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         loadingDialog.negativeListener = listener;
 
-        loadingDialog.showDialog(t());
+        loadingDialog.showDialog(getChildFragmentManager());
     }
 
     public final synchronized void fetchPayDetail(MessageBox messageBox, OrderModel order) {
@@ -761,7 +761,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         payDetail = model;
         UiUtils.dismissLoading();
         mergePaymentDialog.orderDetail = model;
-        mergePaymentDialog.showSheet(t());
+        mergePaymentDialog.showSheet(getChildFragmentManager());
     }
 
     public final void loadOrders(int page, boolean refresh) {
@@ -787,7 +787,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
             return;
         }
 
-        UiUtils.showLoading(r0());
+        UiUtils.showLoading(requireContext());
         OrderItemModel orderItem = items.get(0);
         GoodsCommentModel commentBean = new GoodsCommentModel();
         commentBean.setOrderItemSn(orderItem.getSn());
@@ -807,7 +807,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         WaresModel entityBean = (WaresModel) entity;
 
-        q0();
+        requireActivity();
 
         ActivityNavigator.openWaresDetail(entityBean);
 

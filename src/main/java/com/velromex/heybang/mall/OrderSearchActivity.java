@@ -121,7 +121,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         }
         adapter = new MultiTypeAdapter(this, orders, OrderAdapterItem1.class, OrderAdapterItem2.class, OrderAdapterItem3.class, OrderAdapterItem4.class);
         int spacing = getResources().getDimensionPixelSize(R.dimen.space_normal);
-        binding.recyclerView.i(new GridSpacingItemDecoration(0, spacing));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -146,7 +146,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                 synchronized (this) {
                     androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
-                        ((LinearLayoutManager) layoutManager).f1(DEFAULT_INDEX, DEFAULT_INDEX);
+                        ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(DEFAULT_INDEX, DEFAULT_INDEX);
                     }
                 }
                 if (viewModel != null) {
@@ -623,7 +623,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
 
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -83,7 +83,7 @@ public class RefundDetailActivity extends BaseActivity<PanelLayoutOneBinding> {
     // Safe to call before initViews; while the adapter is null this does nothing.
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

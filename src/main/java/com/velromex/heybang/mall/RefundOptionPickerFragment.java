@@ -104,7 +104,7 @@ public class RefundOptionPickerFragment extends BaseFragment implements OnItemCl
             if (!(o instanceof SelectableOption)) continue;
             ((SelectableOption) o).setSelected(order == index);
         }
-        optionAdapter.d();
+        optionAdapter.notifyDataSetChanged();
         // The value is sent, and B0 runs, only when the clicked data is an OptionModel.
         if (selectionListener != null && (data instanceof OptionModel)) {
             Object object = ((OptionModel) data).getData();

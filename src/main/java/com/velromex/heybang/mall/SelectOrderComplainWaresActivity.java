@@ -59,7 +59,7 @@ public class SelectOrderComplainWaresActivity extends BaseActivity<RecyclerListB
         final int spacingMedium = getResources().getDimensionPixelSize(R.dimen.spacing_medium);
         // list
         adapter = new MultiTypeAdapter(this, items, OrderAdapterItem26.class);
-        binding.recyclerView.i(new GridSpacingItemDecoration(0, spacingMedium));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacingMedium));
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

@@ -180,7 +180,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
 
     public final void notifyDataChanged() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -50,8 +50,8 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         // this fragment.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(ActivityUtils.getGridSpanCount());
         binding.recyclerView.setLayoutManager(layoutManager);
-        int offset = B().getDimensionPixelSize(R.dimen.grid_outer_edge);
-        int vertical = B().getDimensionPixelSize(R.dimen.line_spacing);
+        int offset = getResources().getDimensionPixelSize(R.dimen.grid_outer_edge);
+        int vertical = getResources().getDimensionPixelSize(R.dimen.line_spacing);
         // The same outer-edge size is also set as left and right padding just below.
         e.k(offset, 0, offset, vertical, binding.recyclerView);
         binding.recyclerView.setPadding(offset, 0, offset, 0);
@@ -88,7 +88,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
 
     public final void notifyAdapterChanged() {
         if (noteAdapter != null) {
-            noteAdapter.d();
+            noteAdapter.notifyDataSetChanged();
         }
     }
 
@@ -172,7 +172,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         UgcModel model = (UgcModel) data;
         // The origin is set on the clicked model before it is handed to the detail screen.
         model.setOrigin("SHARE_POST");
-        OrderNavigator.openUgcDetail(q0(), view, model);
+        OrderNavigator.openUgcDetail(requireActivity(), view, model);
     }
 
     @Override

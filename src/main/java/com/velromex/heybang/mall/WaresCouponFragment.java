@@ -50,7 +50,7 @@ public class WaresCouponFragment extends BaseFragment implements f_2, g_2 {
             adapter = new MultiTypeAdapter(this, items, WaresCouponAdapterItem1.class);
 
             int mSpacing = B().getDimensionPixelSize(R.dimen.space_15);
-            recyclerView.i(new GridSpacingItemDecoration(mSpacing, 0));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(mSpacing, 0));
             recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
 
             cn.jpush.android.ab.e.m(recyclerView);

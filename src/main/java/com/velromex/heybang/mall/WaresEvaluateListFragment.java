@@ -75,15 +75,15 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
 
     @Override
     public void onPreInit() {
-        binding.textPanel.setItems(B().getStringArray(R.array.ary_reviews_sorts), this);
+        binding.textPanel.setItems(getResources().getStringArray(R.array.ary_reviews_sorts), this);
 
         adapter = new MultiTypeAdapter(this, evaluates, WaresEvaluateAdapterItem.class);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(r0());
-        Drawable drawable = ResourceUtils.getDrawable(r0(), R.drawable.ic_divider);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext());
+        Drawable drawable = ResourceUtils.getDrawable(requireContext(), R.drawable.ic_divider);
         Objects.requireNonNull(drawable);
         itemDecoration.divider = drawable;
         binding.recyclerView.addItemDecoration(itemDecoration);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -177,7 +177,7 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
         // The menu is built once from the first list it gets and then reused. W() drops it, so the
         // next call rebuilds it.
         if (null == specsMenu) {
-            specsMenu = new PopupMenu(r0(), binding.actionLayout);
+            specsMenu = new PopupMenu(requireContext(), binding.actionLayout);
             // Integer.MAX_VALUE is never a skuList index, so choosing "all" leaves skuId null.
             specsMenu.getMenu().add(0, Integer.MAX_VALUE, 0, R.string.eval_spec_all);
 

@@ -43,7 +43,7 @@ public final class AccountItemClickListener extends DebouncedClickListener {
                             interceptor.refreshToken = oldRt;
                             activity.viewModel.throttledRequest(
                                     AppUtils2.createServerWithInterceptor("https://api.shop.example/", interceptor).fetchMemberProfile())
-                                    .d(activity, new SwitchAccountCallback(activity, account, oldAt, oldRt));
+                                    .observe(activity, new SwitchAccountCallback(activity, account, oldAt, oldRt));
                         }
                     }
                 }

@@ -117,7 +117,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     params.put("token", token); //令牌
                     BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
                     viewModel.throttledRequest(buyerApi.bindMobile(params))
-                            .d(activity, new ActionCallback(activity, 8, mobile));
+                            .observe(activity, new ActionCallback(activity, 8, mobile));
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     String messageIdEncoded = ApiRepository.encodeOrEmpty(messageId);
                     BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
                     viewModel.throttledRequest(buyerApi.deleteMessageById(messageIdEncoded))
-                            .d(activity, new ActionCallback(activity, 16, messageId));
+                            .observe(activity, new ActionCallback(activity, 16, messageId));
                 }
                 break;
             }

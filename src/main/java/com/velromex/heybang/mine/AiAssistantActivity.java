@@ -215,7 +215,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     // The adapter is null until initViews runs.
     public final void notifyAdapter() {
         if (adapter != null) {
-           adapter.d();
+           adapter.notifyDataSetChanged();
         }
     }
 
@@ -272,7 +272,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
 
         chatClient.postChatStream(requestHeader, messageParams, this);
         // 自动滚动至最底部
-        ((ChatScreenBinding) binding).scrollView.k(View.FOCUS_DOWN);
+        ((ChatScreenBinding) binding).scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**

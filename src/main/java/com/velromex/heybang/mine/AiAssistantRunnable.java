@@ -33,11 +33,11 @@ public final class AiAssistantRunnable implements Runnable {
                 // buffered text.
                 activity.replyBuffer = null;                   // 清空缓存
                 activity.notifyAdapter();                      // 通知适配器更新
-                activity.binding.scrollView.k(View.FOCUS_DOWN); // 滚动到底部
+                activity.binding.scrollView.fullScroll(View.FOCUS_DOWN); // 滚动到底部
                 break;
             default:
                 int resultCode = AiAssistantActivity.DEFAULT_INT;
-                activity.binding.scrollView.k(View.FOCUS_DOWN); // 滚动到底部
+                activity.binding.scrollView.fullScroll(View.FOCUS_DOWN); // 滚动到底部
                 break;
         }
     }

@@ -177,7 +177,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         RecyclerView recyclerView = binding.recyclerView;
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(0, margin);
         decoration.setEdgeSpacing(0, 0, 0, 0);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         // The layout is reversed, so index 0 sits at the bottom. That is why new rows are inserted
         // at index 0 and scrollToLatest targets position 0.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, true));
@@ -415,7 +415,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
     public final void notifyDataChanged() {
         MultiTypeAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -491,7 +491,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
     public final synchronized void scrollToLatest() {
         RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) layoutManager).f1(0, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
         }
     }
 

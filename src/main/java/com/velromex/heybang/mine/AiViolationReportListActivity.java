@@ -61,7 +61,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
         SpacingItemDecoration spacingDecor;
         spacingDecor = new SpacingItemDecoration(itemSpacing, DEFAULT_PAGE);
         spacingDecor.setOffsets(itemOffset, DEFAULT_PAGE, itemOffset, itemSpacing);
-        binding.recyclerView.i(spacingDecor);
+        binding.recyclerView.addItemDecoration(spacingDecor);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
@@ -106,7 +106,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
 
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -116,7 +116,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
     public final void loadIfFirstVisit() {
         if (binding != null) {
             if (storeList != null && storeList.isEmpty()) {
-                if (!binding.refreshLayout.v()) {
+                if (!binding.refreshLayout.isRefreshing()) {
                     binding.stateLayout.setVisibility(View.GONE);
                     binding.refreshLayout.n();
                 }

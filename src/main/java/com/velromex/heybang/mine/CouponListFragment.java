@@ -59,7 +59,7 @@ public class CouponListFragment extends
         // The same horizontal space is used for left, right and bottom offsets, with no top
         // offset.
         spacingItemDecoration.setOffsets(horizontalSpace, 0, horizontalSpace, horizontalSpace);
-        binding.recyclerView.i(spacingItemDecoration);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
         // 未附加到上下文时抛出异常
         requireContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager());
@@ -88,7 +88,7 @@ public class CouponListFragment extends
 
     public final void refreshAdapter() {
         if (couponAdapter != null) {
-            couponAdapter.d();
+            couponAdapter.notifyDataSetChanged();
         }
     }
 
@@ -152,7 +152,7 @@ public class CouponListFragment extends
             viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(
                             requestParam
                     ))
-                    .d(this, new DispatchTask(1, this, false));
+                    .observe(this, new DispatchTask(1, this, false));
         }
     }
 

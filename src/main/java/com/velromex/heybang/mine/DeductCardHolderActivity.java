@@ -74,13 +74,13 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         androidx.fragment.app.Fragment cardListFragment = new DeductCardListFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("param1", true);
-        cardListFragment.u0(bundle);
+        cardListFragment.setArguments(bundle);
         fragments.add(cardListFragment);
 
         androidx.fragment.app.Fragment cardListFragment2 = new DeductCardListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putSerializable("param1", false);
-        cardListFragment2.u0(bundle2);
+        cardListFragment2.setArguments(bundle2);
         fragments.add(cardListFragment2);
 
         binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
@@ -97,7 +97,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
             final DeductCardListViewModel viewModel = this.viewModel;
 
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchInvitationCode())
-                    .d(this, new DeductCardHolderCallback(this, 0));
+                    .observe(this, new DeductCardHolderCallback(this, 0));
 
         } else if (member == null) {
             loadMemberByCode(inviteCode);
@@ -158,7 +158,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         if (AppUtils.isFastClick()) return;
 
         DeductCardListViewModel viewModel = this.viewModel;
-        viewModel.fetchList(1, 50, false).d(this, new DeductCardCallback(this));
+        viewModel.fetchList(1, 50, false).observe(this, new DeductCardCallback(this));
     }
 
     public final void bindCardInfo(CardInfoModel cardInfo) {

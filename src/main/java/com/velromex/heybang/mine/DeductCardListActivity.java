@@ -58,7 +58,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
         RecyclerView recyclerView = binding.recyclerView;
         SpacingItemDecoration decoration = new SpacingItemDecoration(space, 0);
         decoration.setOffsets(space, 0, space, space);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -98,7 +98,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     }
 
     public final void refreshAdapter() {
-        if (adapter != null) adapter.d();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @OnClick(R.id.appbarRightText)

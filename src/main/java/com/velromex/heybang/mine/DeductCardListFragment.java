@@ -89,7 +89,7 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding> imp
 
     public final void notifyAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -118,7 +118,7 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding> imp
         if (viewModel != null) {
             // Refresh always restarts at page 1 with 20 items. The true flag and the page number
             // go to PageLoadCallback.
-            viewModel.fetchList(1, 20, selfOnly).d(this, new PageLoadCallback(this, true, 1, 4));
+            viewModel.fetchList(1, 20, selfOnly).observe(this, new PageLoadCallback(this, true, 1, 4));
         }
     }
 
@@ -128,7 +128,7 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding> imp
         if (viewModel != null) {
             // For example, with currentPage 2 the next request is page 3 of 20.
             int page = currentPage + 1;
-            viewModel.fetchList(page, 20, selfOnly).d(this, new PageLoadCallback(this, false, page, 4));
+            viewModel.fetchList(page, 20, selfOnly).observe(this, new PageLoadCallback(this, false, page, 4));
         }
     }
 

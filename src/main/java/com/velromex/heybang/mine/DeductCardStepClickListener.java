@@ -70,7 +70,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                 count = counter.quantity;
                 // A quantity below 1 shows the required-quantity toast and sends nothing.
                 if (count < 1) {
-                    AppUtils2.showToastText(counter.r0(), counter.E(R.string.required_upper_format, new Object[]{counter.D(R.string.deduct_card_quantity_hint)}), Toast.LENGTH_SHORT);
+                    AppUtils2.showToastText(counter.requireContext(), counter.E(R.string.required_upper_format, new Object[]{counter.D(R.string.deduct_card_quantity_hint)}), Toast.LENGTH_SHORT);
                 } else {
                     KeyboardUtils.hideKeyboard(counter.quantityEdit);
                     List list = counter.itemList;

@@ -119,13 +119,13 @@ public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> i
    * passed with this activity to PageLoadCallback.
    */
   public final void requestPage(int page, boolean isRefresh, boolean updateUi) {
-    viewModel.fetchPage(userId, page, contentTypes, 20).d(this,
+    viewModel.fetchPage(userId, page, contentTypes, 20).observe(this,
         new PageLoadCallback(this, isRefresh, page, updateUi, 3));
   }
 
   public final void refreshAdapter() {
     if (adapter != null) {
-      adapter.d();
+      adapter.notifyDataSetChanged();
     }
   }
 

@@ -537,7 +537,7 @@ public final class DispatchTask extends ToastObserver {
             myDelicacyActivity.binding.rootLayout.setBackgroundColor(myDelicacyActivity.getColor(R.color.ww_color_bg_common));
             DelicacyManageFragment fragment = (DelicacyManageFragment) myDelicacyActivity.fragments.get(2);
             fragment.storeSwitchAllowed = true;
-            myDelicacyActivity.binding.viewPager.w(2, false);
+            myDelicacyActivity.binding.viewPager.setCurrentItem(2, false);
             break;
           } else if (storeRegistrationInfoModel.isClosed()) {
             myDelicacyActivity.dirty = false;
@@ -547,7 +547,7 @@ public final class DispatchTask extends ToastObserver {
             myDelicacyActivity.binding.rootLayout.setBackgroundColor(myDelicacyActivity.getColor(R.color.ww_color_bg_common));
             DelicacyManageFragment fragment = (DelicacyManageFragment) myDelicacyActivity.fragments.get(2);
             fragment.storeSwitchAllowed = false;
-            myDelicacyActivity.binding.viewPager.w(2, false);
+            myDelicacyActivity.binding.viewPager.setCurrentItem(2, false);
             break;
           } else {
             UiUtils.dismissLoading();
@@ -713,7 +713,7 @@ public final class DispatchTask extends ToastObserver {
             mySupplierActivity.binding.appbarActionLayout.setVisibility(View.VISIBLE);
             mySupplierActivity.binding.appbar.setTitleColor(mySupplierActivity.getColor(R.color.ww_color_primary));
             mySupplierActivity.binding.rootLayout.setBackgroundColor(mySupplierActivity.getColor(R.color.ww_color_bg_common));
-            mySupplierActivity.binding.viewPager.w(2, false);
+            mySupplierActivity.binding.viewPager.setCurrentItem(2, false);
             break;
           } else if (model3.isClosed()) {
             mySupplierActivity.editing = false;
@@ -726,7 +726,7 @@ public final class DispatchTask extends ToastObserver {
             mySupplierActivity.binding.appbarActionLayout.setVisibility(View.VISIBLE);
             mySupplierActivity.binding.appbar.setTitleColor(mySupplierActivity.getColor(R.color.ww_color_primary));
             mySupplierActivity.binding.rootLayout.setBackgroundColor(mySupplierActivity.getColor(R.color.ww_color_bg_common));
-            mySupplierActivity.binding.viewPager.w(2, false);
+            mySupplierActivity.binding.viewPager.setCurrentItem(2, false);
             break;
           } else {
             mySupplierActivity.showEntryTab(false);

@@ -50,10 +50,10 @@ public final class DistributionCenterCallback extends ToastObserver {
   public final void onRetry() {
     switch (index) {
       case 0:
-        UiUtils.showLoading(fragment.r0());
+        UiUtils.showLoading(fragment.requireContext());
         break;
       default:
-        UiUtils.showLoading(fragment.r0());
+        UiUtils.showLoading(fragment.requireContext());
         break;
     }
   }
@@ -68,15 +68,15 @@ public final class DistributionCenterCallback extends ToastObserver {
         // A null body counts as a failed load. The user is asked to refresh, and the host activity
         // is finished.
         if (data0 == null) {
-          AppUtils2.showToast(activity.r0(), R.string.please_refresh_and_try_again, 0);
-          activity.q0().finish();
+          AppUtils2.showToast(activity.requireContext(), R.string.please_refresh_and_try_again, 0);
+          activity.requireActivity().finish();
         } else {
           // applyDistribution is called only when the model has not passed. It runs before the
           // view update reads the model.
           if (!data0.isPass()) {
             data0.applyDistribution();
           }
-          ImageUtils.updatePartnerDistribution(activity.q0(), 1, data0);
+          ImageUtils.updatePartnerDistribution(activity.requireActivity(), 1, data0);
         }
         break;
       default:
@@ -95,14 +95,14 @@ public final class DistributionCenterCallback extends ToastObserver {
         activity = fragment;
         // For index 1 the status area is hidden, and the content moves up to the panel_margin_12
         // top margin.
-        AppUtils2.showToast(activity.r0(), R.string.request_success_waiting_audit, 0);
+        AppUtils2.showToast(activity.requireContext(), R.string.request_success_waiting_audit, 0);
         ((FormPanelBinding) activity.binding).stateLayout.setVisibility(View.GONE);
         final ViewGroup.MarginLayoutParams contentParams;
         // The params object is changed in place and then set back, so the view lays out again with
         // the new margin.
         contentParams = (ViewGroup.MarginLayoutParams) ((FormPanelBinding) activity.binding).contentLayout.getLayoutParams();
         ((FormPanelBinding) activity.binding).statusLayout.setVisibility(View.GONE);
-        contentParams.topMargin = activity.B().getDimensionPixelSize(R.dimen.panel_margin_12);
+        contentParams.topMargin = activity.getResources().getDimensionPixelSize(R.dimen.panel_margin_12);
         ((FormPanelBinding) activity.binding).contentLayout.setLayoutParams(contentParams);
         final DistributionInfoModel distributionInfo;
         distributionInfo = activity.distributionInfo;

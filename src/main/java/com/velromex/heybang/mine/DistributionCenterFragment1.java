@@ -66,7 +66,7 @@ public class DistributionCenterFragment1 extends
     // cleared.
     confirmDialog.negativeListener = listener;
     confirmDialog.negativeText = D(R.string.cancel);
-    confirmDialog.showDialog(t());
+    confirmDialog.showDialog(getChildFragmentManager());
   }
 
   @Override
@@ -95,29 +95,29 @@ public class DistributionCenterFragment1 extends
     // are sent as entered.
     String name = binding.editText1.getText();
     if (name.trim().isEmpty()) {
-      AppUtils2.showToast(r0(), R.string.real_name_empty_msg, Toast.LENGTH_SHORT);
+      AppUtils2.showToast(requireContext(), R.string.real_name_empty_msg, Toast.LENGTH_SHORT);
       return;
     }
 
     if (!AppUtils.isValidName(name.trim())) {
-      AppUtils2.showToast(r0(), R.string.name_warn_message, Toast.LENGTH_SHORT);
+      AppUtils2.showToast(requireContext(), R.string.name_warn_message, Toast.LENGTH_SHORT);
       return;
     }
 
     String idCard = binding.editText2.getText();
     if (idCard.trim().isEmpty()) {
-      AppUtils2.showToast(r0(), R.string.id_card_empty_msg, Toast.LENGTH_SHORT);
+      AppUtils2.showToast(requireContext(), R.string.id_card_empty_msg, Toast.LENGTH_SHORT);
       return;
     }
 
     if (!AppUtils.isValidIdCard(idCard)) {
-      AppUtils2.showToast(r0(), R.string.id_card_warn_message, Toast.LENGTH_SHORT);
+      AppUtils2.showToast(requireContext(), R.string.id_card_warn_message, Toast.LENGTH_SHORT);
       return;
     }
 
     // The keyboard is hidden before the request starts.
-    KeyboardUtils.hideKeyboard(q0().getWindow());
-    viewModel.registerDistributor(name, idCard).d(this,
+    KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+    viewModel.registerDistributor(name, idCard).observe(this,
         new DistributionCenterCallback(this, 0));
   }
 

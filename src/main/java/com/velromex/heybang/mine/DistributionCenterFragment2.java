@@ -153,7 +153,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             inputView.clearFocus();
         }
         // The keyboard is hidden before the request starts.
-        KeyboardUtils.hideSoftInput(q0().getWindow());
+        KeyboardUtils.hideSoftInput(requireActivity().getWindow());
 
         distributionViewModel.applyCashOut("ALIPAY", price)
                 .d(this, new CashOutCallback(this, price, 1));
@@ -172,7 +172,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         // 邀请好友
         if (D(R.string.label_go_to_share_promotion_picture).contentEquals(title)) {
             if (!ShareImageHelper.isAvailable()) {
-                AppUtils2.showToast(r0(), R.string.label_tips_share_disabled, 0);
+                AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, 0);
                 return false;
             }
             runWithSignature(new ShareInviteCallback(this, 0));
@@ -180,7 +180,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         }
         if (D(R.string.label_promotion_friend).contentEquals(title)) {
             if (!ShareImageHelper.isAvailable()) {
-                AppUtils2.showToast(r0(), R.string.label_tips_share_disabled, 0);
+                AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, 0);
                 return false;
             }
             runWithSignature(new ShareInviteCallback(this, 1));
@@ -216,7 +216,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
 
         if (distributionInfo.isUnderReview()) {
             // 显示待审核
-            ImageUtils.setPartnerCenterTitle(q0(), R.string.label_partner_center_tips1);
+            ImageUtils.setPartnerCenterTitle(requireActivity(), R.string.label_partner_center_tips1);
             this.actionEnabled = false;
             this.underReview = true;
             // 显示待审核header
@@ -228,7 +228,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             binding.actionBtn.setBackgroundResource(R.drawable.shape_corner_disabled);
         } else {
             // 显示合伙人中心
-            ImageUtils.setPartnerCenterTitle(q0(), R.string.label_distributions_center);
+            ImageUtils.setPartnerCenterTitle(requireActivity(), R.string.label_distributions_center);
             this.underReview = false;
 
             // 显示合伙人header
@@ -317,7 +317,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         }
         this.cashOutDialog.message = D(R.string.label_input_cash_out_price);
         this.cashOutDialog.subMessage = E(R.string.label_cash_out_tips, cash);
-        this.cashOutDialog.showDialog(t());
+        this.cashOutDialog.showDialog(getChildFragmentManager());
     }
 
     /**
@@ -339,7 +339,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         this.confirmDialog.negativeListener = cancel;
         this.confirmDialog.negativeText = D(R.string.label_cancel);
         // 显示对话框
-        this.confirmDialog.showDialog(t());
+        this.confirmDialog.showDialog(getChildFragmentManager());
     }
 
     /**
@@ -454,13 +454,13 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         // A balance of zero or below gets its own message before the limit check.
         double cash = this.distributionInfo.getCanRebate();
         if (cash <= 0.0) {
-            AppUtils2.showToast(r0(), R.string.label_tips_can_not_cash_out1, 0);
+            AppUtils2.showToast(requireContext(), R.string.label_tips_can_not_cash_out1, 0);
             return;
         }
         double minLimit = this.distributionInfo.getMinCash();
         if (!ShareLinkUtils.isAboveLimit(cash, minLimit)) {
             // 输入有误
-            AppUtils2.showToastText(r0(), E(R.string.label_invalid_cash_out_price1, String.valueOf(minLimit > 0.0 ? minLimit : 100.0)), 0);
+            AppUtils2.showToastText(requireContext(), E(R.string.label_invalid_cash_out_price1, String.valueOf(minLimit > 0.0 ? minLimit : 100.0)), 0);
             return;
         }
         showCashOutDialog(cash);

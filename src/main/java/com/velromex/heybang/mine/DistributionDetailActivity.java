@@ -51,7 +51,7 @@ public class DistributionDetailActivity extends BaseActivity<TabPagerBinding3> {
      * The position must be a tab index from initViews, 0 to 2.
      */
     public final synchronized void switchTab(int position) {
-        binding.viewPager.w(position, false);
+        binding.viewPager.setCurrentItem(position, false);
     }
 
     // 好友订单

@@ -58,7 +58,7 @@ public class DistributionRewardCashOutListActivity extends BaseActivity<Recycler
     public final void onRefresh() {
         if (viewModel != null) {
             // A refresh always asks for page 1 (DEFAULT_PAGE + 1), whatever page was shown before.
-            viewModel.fetchOrderPage(DEFAULT_PAGE + 1).d(this, new PageLoadCallback( this, true, DEFAULT_PAGE + 1, 9));
+            viewModel.fetchOrderPage(DEFAULT_PAGE + 1).observe(this, new PageLoadCallback( this, true, DEFAULT_PAGE + 1, 9));
         }
     }
 
@@ -66,7 +66,7 @@ public class DistributionRewardCashOutListActivity extends BaseActivity<Recycler
     public final void onLoadMore() {
         if (viewModel != null) {
             // Load-more asks for the page after currentPage, e.g. currentPage 2 requests page 3.
-            viewModel.fetchOrderPage(currentPage + 1).d(this, new PageLoadCallback(this, false, currentPage + 1, 9));
+            viewModel.fetchOrderPage(currentPage + 1).observe(this, new PageLoadCallback(this, false, currentPage + 1, 9));
         }
     }
 

@@ -38,7 +38,7 @@ public final class DistributionShareCallback extends ToastObserver {
         instance0 = fragment;
         // An empty signature string is reported as not logged in.
         if (TextUtils.isEmpty(data1)) {
-          AppUtils2.showToast(instance0.r0(), R.string.please_login_first, 0);
+          AppUtils2.showToast(instance0.requireContext(), R.string.please_login_first, 0);
         } else {
           // The signature is stored even when the model is still missing, so a later attempt can
           // reuse it.
@@ -46,7 +46,7 @@ public final class DistributionShareCallback extends ToastObserver {
           final ShareSignatureModel signatureModel;
           signatureModel = instance0.shareSignatureModel;
           if (signatureModel == null) {
-            AppUtils2.showToast(instance0.r0(), R.string.unknown_error_retry_later, 0);
+            AppUtils2.showToast(instance0.requireContext(), R.string.unknown_error_retry_later, 0);
           } else {
             final ShareSignatureCallback callback;
             callback = this.callback;
@@ -61,7 +61,7 @@ public final class DistributionShareCallback extends ToastObserver {
         instance1 = fragment;
         // A model without a signature is rejected and never stored.
         if (data2 == null || TextUtils.isEmpty(data2.getSignature())) {
-          AppUtils2.showToast(instance1.r0(), R.string.unknown_error_retry_later, 0);
+          AppUtils2.showToast(instance1.requireContext(), R.string.unknown_error_retry_later, 0);
         } else {
           instance1.shareSignatureModel = data2;
         }
@@ -98,10 +98,10 @@ public final class DistributionShareCallback extends ToastObserver {
     switch (index) {
       case 0:
         // Either index shows the loading dialog on retry.
-        UiUtils.showLoading(fragment.r0());
+        UiUtils.showLoading(fragment.requireContext());
         break;
       default:
-        UiUtils.showLoading(fragment.r0());
+        UiUtils.showLoading(fragment.requireContext());
         break;
     }
   }

@@ -56,7 +56,7 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
         // rows.
         if (this.binding != null && this.dataList != null && this.dataList.isEmpty()) {
             //自动刷新一次（注意重置标志位）
-            if (!this.binding.refreshLayout.v()) {
+            if (!this.binding.refreshLayout.isRefreshing()) {
                 this.binding.refreshLayout.B = true;
                 this.binding.refreshLayout.n();
             }

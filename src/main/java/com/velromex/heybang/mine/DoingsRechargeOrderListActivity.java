@@ -56,7 +56,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
         adapter = new MultiTypeAdapter(this, list, DoingsRechargeOrderAdapterItem.class);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(defaultPadding16, 0);
         itemDecoration.setEdgeSpacing(defaultPadding16, 0, defaultPadding16, defaultPadding16);
-        binding.recyclerView.i(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
      */
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 }

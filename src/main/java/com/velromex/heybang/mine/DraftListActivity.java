@@ -105,7 +105,7 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
         }
 
         // 判定是否正在加载
-        if (!binding.refreshLayout.v()) {
+        if (!binding.refreshLayout.isRefreshing()) {
             // 隐藏状态视图
             binding.stateLayout.setVisibility(View.GONE);
             // 触发刷新
@@ -139,12 +139,12 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
         // The same pageCursor array is passed on every call, so a value written into it carries
         // over to the next page.
         viewModel.fetchPage(userId, page, pageCursor, 20)
-                .d(this, new PageLoadCallback(this, refresh, page, load, 4));
+                .observe(this, new PageLoadCallback(this, refresh, page, load, 4));
     }
 
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -33,10 +33,10 @@ public final class FollowToggleCallback3 extends ToastObserver {
             case 0:
                 // Both types show the loading dialog in the same way; onErrorFallback dismisses
                 // it.
-                UiUtils.showLoading(fragment.r0());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
             default:
-                UiUtils.showLoading(fragment.r0());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
         }
     }
@@ -51,7 +51,7 @@ public final class FollowToggleCallback3 extends ToastObserver {
                     fragment.followers.get(position).setFollow(true);
                     fragment.notifyAdapterChanged();
                 } else {
-                    AppUtils2.showToast(fragment.r0(), R.string.tips_follow_completed, 0);
+                    AppUtils2.showToast(fragment.requireContext(), R.string.tips_follow_completed, 0);
                     fragment.binding.bottomLayout.setVisibility(View.GONE);
                     fragment.selectedFollower = null;
                 }

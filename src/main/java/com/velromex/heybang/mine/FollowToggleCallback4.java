@@ -30,10 +30,10 @@ public final class FollowToggleCallback4 extends ToastObserver {
             case 0:
                 // Both types show the loading dialog in the same way; onErrorFallback dismisses
                 // it.
-                UiUtils.showLoading(fragment.r0());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
             default:
-                UiUtils.showLoading(fragment.r0());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
         }
     }

@@ -41,7 +41,7 @@ public final class FollowerClickListener extends SafeClickListener {
                     // Position -1 tells FollowToggleCallback3 the follow came from the bottom
                     // panel rather than a list row.
                     fragment.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").followOrCancel(param))
-                            .d(fragment, new FollowToggleCallback3(fragment, -1, uid1, 0));
+                            .observe(fragment, new FollowToggleCallback3(fragment, -1, uid1, 0));
                 }
                 break;
         }

@@ -63,7 +63,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
     @Override
     public final void onPreInit() {
         followerAdapter = new MultiTypeAdapter(this, followers, FollowerAdapterItem.class);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(followerAdapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -88,7 +88,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
         // With nothing left to show, the state layout and title are hidden and the refresh layout
         // takes over; otherwise page 1 is reloaded with refresh set.
         if (binding != null && followers != null && followers.isEmpty()) {
-            if (!binding.refreshLayout.v()) {
+            if (!binding.refreshLayout.isRefreshing()) {
                 binding.stateLayout.setVisibility(View.GONE);
                 binding.panelTitle.setVisibility(View.GONE);
                 binding.refreshLayout.n();
@@ -137,14 +137,14 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
             final String subscriberIdEncoded = ApiRepository.encodeOrEmpty(subscriberId);
             BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
             viewModel.throttledRequest(buyerApi.followOrCancel(subscriberIdEncoded))
-                .d(this, new CateActionTask(this, position, subscriberId, 9));
+                .observe(this, new CateActionTask(this, position, subscriberId, 9));
         }
         return true;
     }
 
     public final void notifyAdapterChanged() {
         if (followerAdapter != null) {
-            followerAdapter.d();
+            followerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -225,7 +225,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
                     followDialog = new ActionDialogVariantE();
                     followDialog.listener = this;
                 }
-                followDialog.I0(t());
+                followDialog.I0(getChildFragmentManager());
             }
         }
     }

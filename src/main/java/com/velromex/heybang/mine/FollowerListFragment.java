@@ -45,7 +45,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         MultiTypeAdapter adapter = new MultiTypeAdapter(this, this.followers, FollowerAdapterItem2.class);
         this.adapter = adapter;
         RecyclerView recyclerView = ((RefreshListBinding2)this.binding).recyclerView;
-        this.r0();
+        this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager());
         cn.jpush.android.ab.e.m(((RefreshListBinding2)this.binding).recyclerView);
         ((RefreshListBinding2)this.binding).recyclerView.setAdapter(this.adapter);
@@ -79,7 +79,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
     public final void refreshAdapter() {
         MultiTypeAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -176,7 +176,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
                 // sends the follow request directly.
                 if (following) {
                     // Ask for confirmation before unfollowing
-                    String title = this.D(2131954937);
+                    String title = this.getString(2131954937);
                     ItemClickListener listener = new ItemClickListener(this, position, 14, uid);
                     // One dialog is reused across clicks. Each click rebinds the texts and the
                     // negative listener to this row's position and uid, and the positive button
@@ -188,14 +188,14 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
 
                         AlertDialogFragment dialog = this.loadingDialog;
                         dialog.titleText = title;
-                        String positiveText = this.D(2131954897);
+                        String positiveText = this.getString(2131954897);
                         dialog.positiveListener = null;
                         dialog.positiveText = positiveText;
                         AlertDialogFragment sameDialog = this.loadingDialog;
-                        String negativeText = this.D(2131954900);
+                        String negativeText = this.getString(2131954900);
                         sameDialog.negativeListener = listener;
                         sameDialog.negativeText = negativeText;
-                        this.loadingDialog.showDialog(this.t());
+                        this.loadingDialog.showDialog(this.getChildFragmentManager());
                     }
                     return;
                 }

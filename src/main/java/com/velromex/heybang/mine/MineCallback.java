@@ -54,7 +54,7 @@ public final class MineCallback extends ToastObserver {
         switch (this.mode) {
             case 2:
                 MineFragment mineFragment = this.fragment;
-                UiUtils.showLoading(mineFragment.r0());
+                UiUtils.showLoading(mineFragment.requireContext());
                 return;
             default:
                 return;
@@ -99,7 +99,7 @@ public final class MineCallback extends ToastObserver {
                 // fragment member.
                 MemberModel memberModel = (MemberModel) obj;
                 MineFragment mineFragment = this.fragment;
-                ToastUtils.showToast(mineFragment.r0(), 2131954697, 0);
+                ToastUtils.showToast(mineFragment.requireContext(), 2131954697, 0);
                 // Only the face is copied into the existing member. The whole member is then saved
                 // again under the mode 0 key.
                 String imageUrl = memberModel.getFace();
@@ -107,7 +107,7 @@ public final class MineCallback extends ToastObserver {
                 MineSettingsViewModel l32 = mineFragment.viewModel;
                 MemberModel mineMember = mineFragment.member;
                 l32.storageRepository.save(mineMember, "u_member_info");
-                ImageUtils.loadImageCircle(mineFragment.r0(), imageUrl, 2131231894, ((HomePageBinding) mineFragment.binding).appbar.getCenterIcon());
+                ImageUtils.loadImageCircle(mineFragment.requireContext(), imageUrl, 2131231894, ((HomePageBinding) mineFragment.binding).appbar.getCenterIcon());
                 ((HomePageBinding) mineFragment.binding).headLayout.setHeadIcon(imageUrl);
                 return;
             }

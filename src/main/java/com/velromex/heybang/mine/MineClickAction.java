@@ -110,7 +110,7 @@ public final class MineClickAction extends DebouncedClickListener {
                 // 3. The task casts the payload to ArrayList.
                 DelicacyDishesListActivity instance = (DelicacyDishesListActivity) this.activity;
                 CateRefundViewModel mViewModel = instance.viewModel;
-                mViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").upGoodsByIds(productInfoList)).d(
+                mViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").upGoodsByIds(productInfoList)).observe(
                     instance,
                     new DelicacyDishesActionTask(instance, (ArrayList) productInfoList, lastItemFlag, 2)
                 );
@@ -128,7 +128,7 @@ public final class MineClickAction extends DebouncedClickListener {
                 // result goes to SupplierWaresListCallback.
                 SupplierWaresListActivity instance = (SupplierWaresListActivity) this.activity;
                 MarketWaresViewModel mViewModel = instance.viewModel;
-                mViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").upSupplierGoodsByIds(productInfoList)).d(
+                mViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").upSupplierGoodsByIds(productInfoList)).observe(
                     instance,
                     // 商品列表页面结果处理任务
                     new SupplierWaresListCallback(instance, (ArrayList) productInfoList, lastItemFlag, 2)

@@ -46,7 +46,7 @@ public class MyFollowCenterActivity extends BaseActivity<TabPagerBinding> {
                 initialTab == 1 ||
                 initialTab == 2 ||
                 initialTab == 3) {
-            binding.viewPager.w(initialTab, false);
+            binding.viewPager.setCurrentItem(initialTab, false);
         }
     }
 }

@@ -183,7 +183,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
                     actionSheet = new ActionDialogVariantE();
                     actionSheet.callback = this;
                 }
-                actionSheet.show(t());
+                actionSheet.show(getChildFragmentManager());
             }
         }
     }

@@ -202,7 +202,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
         confirmDialog.cancelListener = null;
         confirmDialog.confirmText = getString(R.string.dialog_ok_text);
         confirmDialog.confirmListener = listener;
-        confirmDialog.showDialog(t());
+        confirmDialog.showDialog(getChildFragmentManager());
     }
 
     // The dialog is dismissed and dropped on teardown, so the next confirmation builds a new one.

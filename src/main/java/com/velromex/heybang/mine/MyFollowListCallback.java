@@ -39,8 +39,8 @@ public final class MyFollowListCallback extends ToastObserver {
     public final void onErrorFallback() {
         // On error both the refresh and load-more indicators are stopped, and refreshing is
         // allowed again.
-        fragment.binding.refreshLayout.q();
-        fragment.binding.refreshLayout.o();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
         fragment.binding.refreshLayout.B = false;
         fragment.canRefresh = true;
     }
@@ -54,9 +54,9 @@ public final class MyFollowListCallback extends ToastObserver {
                 ArrayList followers = fragment.followers;
                 if (followers == null || followers.isEmpty()) {
                     fragment.binding.stateText.setText(message);
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.binding.refreshLayout.B = false;
-                    fragment.binding.refreshLayout.z(false);
+                    fragment.binding.refreshLayout.setEnableLoadMore(false);
                     fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -76,14 +76,14 @@ public final class MyFollowListCallback extends ToastObserver {
         }
         List records = model.getRecords();
         if (refresh) {
-            fragment.binding.refreshLayout.q();
+            fragment.binding.refreshLayout.finishRefresh();
             fragment.binding.refreshLayout.B = false;
             // The page counter and list are reset before new records are added. An empty refresh
             // therefore leaves currentPage at 0.
             fragment.currentPage = 0;
             fragment.followers.clear();
         } else {
-            fragment.binding.refreshLayout.o();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
         if (records.isEmpty()) {
             if (refresh) {
@@ -106,7 +106,7 @@ public final class MyFollowListCallback extends ToastObserver {
         }
         // z gets true only for a full page of 20 or more records. For example, 19 records pass
         // false.
-        fragment.binding.refreshLayout.z(records.size() >= 20);
+        fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
         fragment.notifyAdapterChanged();
     }
 }

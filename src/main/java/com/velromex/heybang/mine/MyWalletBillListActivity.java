@@ -58,7 +58,7 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
         RecyclerView recyclerView = binding.recyclerView;
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         decoration.setOffsets(spacing, 0, spacing, spacing);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         // 设置RecyclerView属性

@@ -282,122 +282,122 @@ public final class PageLoadCallback extends ToastObserver {
                 DialogUtils.dismissDialog();
                 int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) obj;
-                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.q();
-                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.o();
+                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
+                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishLoadMore();
                 ((NavListScreenBinding) reportListActivity.binding).refreshLayout.B = false;
                 return;
             }
             case 1: {
                 int defaultFlag = ChatActivity.DEFAULT_FLAG;
-                ((FlowListBinding) ((ChatActivity) obj).binding).refreshLayout.q();
+                ((FlowListBinding) ((ChatActivity) obj).binding).refreshLayout.finishRefresh();
                 return;
             }
             case 2: {
                 int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
                 DeductCardDetailActivity cardDetailActivity = (DeductCardDetailActivity) obj;
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.q();
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.o();
+                ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishRefresh();
+                ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishLoadMore();
                 ((CardListBinding) cardDetailActivity.binding).refreshLayout.B = false;
                 return;
             }
             case 3: {
                 int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
                 DeductCardListActivity cardListActivity = (DeductCardListActivity) obj;
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.q();
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.o();
+                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishLoadMore();
                 ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
                 DialogUtils.dismissDialog();
                 return;
             }
             case 4: {
                 DeductCardListFragment fragment = (DeductCardListFragment) obj;
-                ((RefreshListBinding10) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding10) fragment.binding).refreshLayout.o();
+                ((RefreshListBinding10) fragment.binding).refreshLayout.finishRefresh();
+                ((RefreshListBinding10) fragment.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 5: {
                 DistributionListFragment distributionFragment = (DistributionListFragment) obj;
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.q();
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.o();
+                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishRefresh();
+                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishLoadMore();
                 ((RefreshListBinding10) distributionFragment.binding).refreshLayout.B = false;
                 return;
             }
             case 6: {
                 DistributionDetailListFragment detailFragment = (DistributionDetailListFragment) obj;
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.q();
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.o();
+                ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishRefresh();
+                ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishLoadMore();
                 ((RefreshListBinding10) detailFragment.binding).refreshLayout.B = false;
                 return;
             }
             case 7: {
                 DistributionListFragment2 distributionFragment2 = (DistributionListFragment2) obj;
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.q();
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.o();
+                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishRefresh();
+                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishLoadMore();
                 ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.B = false;
                 return;
             }
             case 8: {
                 int initialPage = DistributionOrderListActivity.INITIAL_PAGE;
                 DistributionOrderListActivity orderListActivity = (DistributionOrderListActivity) obj;
-                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 9: {
                 int defaultPage2 = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
                 DistributionRewardCashOutListActivity cashOutListActivity = (DistributionRewardCashOutListActivity) obj;
-                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 10: {
                 int defaultPage3 = DistributionRewardListActivity.DEFAULT_PAGE;
                 DistributionRewardListActivity rewardListActivity = (DistributionRewardListActivity) obj;
-                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 11: {
                 CouponListFragment couponFragment = (CouponListFragment) obj;
-                ((FrameListBinding) couponFragment.binding).refreshLayout.q();
-                ((FrameListBinding) couponFragment.binding).refreshLayout.o();
+                ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
+                ((FrameListBinding) couponFragment.binding).refreshLayout.finishLoadMore();
                 ((FrameListBinding) couponFragment.binding).refreshLayout.B = false;
                 return;
             }
             case 12: {
                 int defaultPage4 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
                 DoingsCouponHistoryActivity historyActivity = (DoingsCouponHistoryActivity) obj;
-                ((RecyclerListBinding) historyActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) historyActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 13: {
                 int defaultPage5 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
                 DoingsRechargeOrderListActivity rechargeOrderListActivity = (DoingsRechargeOrderListActivity) obj;
-                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 14: {
                 int defaultPage6 = MyWalletBillListActivity.DEFAULT_PAGE;
                 MyWalletBillListActivity billListActivity = (MyWalletBillListActivity) obj;
-                ((RecyclerListBinding) billListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) billListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 15: {
                 int i2 = RechargeOrderListActivity.initialValue;
                 RechargeOrderListActivity rechargeListActivity = (RechargeOrderListActivity) obj;
-                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.q();
-                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.o();
+                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishRefresh();
+                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 16: {
                 DialogUtils.dismissDialog();
                 int defaultValue = AddDishesGroupingCateActivity.DEFAULT_VALUE;
                 AddDishesGroupingCateActivity dishesGroupingCateActivity = (AddDishesGroupingCateActivity) obj;
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.q();
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.o();
+                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishRefresh();
+                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishLoadMore();
                 ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.B = false;
                 return;
             }
@@ -405,8 +405,8 @@ public final class PageLoadCallback extends ToastObserver {
                 DialogUtils.dismissDialog();
                 int defaultValue2 = ChangeDrinksListActivity.defaultValue;
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) obj;
-                ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.q();
-                ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.o();
+                ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
+                ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 18:
@@ -416,16 +416,16 @@ public final class PageLoadCallback extends ToastObserver {
                 DialogUtils.dismissDialog();
                 int defaultValue3 = DiningTableReservationListActivity.DEFAULT_VALUE;
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) obj;
-                ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.q();
-                ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.o();
+                ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
+                ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 20: {
                 DialogUtils.dismissDialog();
                 int i3 = DishesGroupingActivity.NONE;
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) obj;
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.q();
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.o();
+                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
+                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishLoadMore();
                 ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.B = false;
                 ((StateRefreshBinding) dishesGroupingActivity.binding).bottomLayout.setVisibility(0);
                 return;
@@ -434,16 +434,16 @@ public final class PageLoadCallback extends ToastObserver {
                 DialogUtils.dismissDialog();
                 int defaultValue4 = ReplenishDrinksListActivity.DEFAULT_VALUE;
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) obj;
-                ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.q();
-                ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.o();
+                ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
+                ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishLoadMore();
                 return;
             }
             case 22: {
                 UiUtils.dismissLoading();
                 int defaultValue5 = SelectDishesMenuActivity.defaultValue;
                 SelectDishesMenuActivity dishesMenuActivity = (SelectDishesMenuActivity) obj;
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.q();
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.o();
+                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishRefresh();
+                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishLoadMore();
                 ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.B = false;
                 return;
             }
@@ -499,7 +499,7 @@ public final class PageLoadCallback extends ToastObserver {
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) obj;
                 ArrayList arrayList = reportListActivity.items;
                 if (arrayList == null || arrayList.isEmpty()) {
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.q();
+                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
                     ((NavListScreenBinding) reportListActivity.binding).refreshLayout.B = false;
                     ((NavListScreenBinding) reportListActivity.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -533,7 +533,7 @@ public final class PageLoadCallback extends ToastObserver {
                 DeductCardListActivity cardListActivity = (DeductCardListActivity) obj;
                 ArrayList arrayList2 = cardListActivity.cards;
                 if (arrayList2 == null || arrayList2.isEmpty()) {
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.q();
+                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
                     ((RecyclerPageBinding) cardListActivity.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -557,7 +557,7 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment distributionFragment = (DistributionListFragment) obj;
                 ArrayList arrayList4 = distributionFragment.items;
                 if (arrayList4 == null || arrayList4.isEmpty()) {
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding10) distributionFragment.binding).refreshLayout.B = false;
                     ((RefreshListBinding10) distributionFragment.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -573,7 +573,7 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionDetailListFragment detailFragment = (DistributionDetailListFragment) obj;
                 ArrayList arrayList5 = detailFragment.items;
                 if (arrayList5 == null || arrayList5.isEmpty()) {
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding10) detailFragment.binding).refreshLayout.B = false;
                     ((RefreshListBinding10) detailFragment.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -589,7 +589,7 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment2 distributionFragment2 = (DistributionListFragment2) obj;
                 ArrayList arrayList6 = distributionFragment2.dataList;
                 if (arrayList6 == null || arrayList6.isEmpty()) {
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.q();
+                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.B = false;
                     ((RefreshListBinding10) distributionFragment2.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -606,12 +606,12 @@ public final class PageLoadCallback extends ToastObserver {
                 ArrayList arrayList7 = couponFragment.coupons;
                 if (arrayList7 == null || arrayList7.isEmpty()) {
                     ((FrameListBinding) couponFragment.binding).stateText.setText(message);
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
                     // The coupon screen writes the message into stateText, passes false to z(...)
                     // and reveals stateLayout, instead of using a state view.
                     SmartRefreshLayout layout = ((FrameListBinding) couponFragment.binding).refreshLayout;
                     layout.B = false;
-                    layout.z(false);
+                    layout.setEnableLoadMore(false);
                     ((FrameListBinding) couponFragment.binding).stateLayout.setVisibility(0);
                     return;
                 }
@@ -628,7 +628,7 @@ public final class PageLoadCallback extends ToastObserver {
                     super.showToast(message);
                     return;
                 }
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.q();
+                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishRefresh();
                 ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.B = false;
                 AddDishesGroupingCateActivity.showState(dishesGroupingCateActivity, 2131231689, message, true);
                 return;
@@ -640,7 +640,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) obj;
                 ArrayList arrayList9 = drinksListActivity.items;
                 if (arrayList9 == null || arrayList9.isEmpty()) {
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.q();
+                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
                     ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.B = false;
                     ((RefreshContentBinding) drinksListActivity.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -675,7 +675,7 @@ public final class PageLoadCallback extends ToastObserver {
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) obj;
                 ArrayList arrayList11 = tableReservationListActivity.reservations;
                 if (arrayList11 == null || arrayList11.isEmpty()) {
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.q();
+                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.B = false;
                     ((RefreshListBinding9) tableReservationListActivity.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -691,7 +691,7 @@ public final class PageLoadCallback extends ToastObserver {
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) obj;
                 ArrayList arrayList12 = dishesGroupingActivity.items;
                 if (arrayList12 == null || arrayList12.isEmpty()) {
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.q();
+                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
                     ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.B = false;
                     ((StateRefreshBinding) dishesGroupingActivity.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -707,7 +707,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) obj;
                 ArrayList arrayList13 = replenishDrinksListActivity.items;
                 if (arrayList13 == null || arrayList13.isEmpty()) {
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.q();
+                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
                     ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.B = false;
                     ((RefreshContentBinding) replenishDrinksListActivity.binding).stateView.showState(2131231689, message, true);
                     return;
@@ -948,7 +948,7 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z = this.isRefresh;
                 if (z) {
                     int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.q();
+                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
                     ((NavListScreenBinding) reportListActivity.binding).refreshLayout.B = false;
                     // Every infinite-scroll type in this method follows the same order. A refresh
                     // resets the screen's page counter to 0 and clears its list before the records
@@ -960,7 +960,7 @@ public final class PageLoadCallback extends ToastObserver {
                     reportListActivity.items.clear();
                 } else {
                     int defaultPage2 = AiViolationReportListActivity.DEFAULT_PAGE;
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.o();
+                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (z) {
@@ -979,9 +979,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // request after it returns nothing and shows the no-more toast.
                 if (records.size() >= 10) {
                     reportListActivity.setBottomBarVisibility(8);
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.z(true);
+                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.z(false);
+                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.setEnableLoadMore(false);
                     reportListActivity.setBottomBarVisibility(268435456);
                 }
                 reportListActivity.refreshAdapter();
@@ -993,13 +993,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z2 = this.isRefresh;
                 if (z2) {
                     int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
-                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.q();
+                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishRefresh();
                     ((CardListBinding) cardDetailActivity.binding).refreshLayout.B = false;
                     cardDetailActivity.currentPage = 0;
                     cardDetailActivity.recordList.clear();
                 } else {
                     int defaultPosition2 = DeductCardDetailActivity.DEFAULT_POSITION;
-                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.o();
+                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records2.isEmpty()) {
                     if (z2) {
@@ -1012,7 +1012,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cardDetailActivity.currentPage = this.pageIndex;
                     cardDetailActivity.recordList.addAll(records2);
                 }
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.z(records2.size() >= 20);
+                ((CardListBinding) cardDetailActivity.binding).refreshLayout.setEnableLoadMore(records2.size() >= 20);
                 cardDetailActivity.notifyAdapter();
                 return;
             }
@@ -1022,13 +1022,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z3 = this.isRefresh;
                 if (z3) {
                     int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.q();
+                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
                     cardListActivity.currentPage = 0;
                     cardListActivity.cards.clear();
                 } else {
                     int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.o();
+                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records3.isEmpty()) {
                     if (z3) {
@@ -1041,7 +1041,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cardListActivity.currentPage = this.pageIndex;
                     cardListActivity.cards.addAll(records3);
                 }
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.z(records3.size() >= 20);
+                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.setEnableLoadMore(records3.size() >= 20);
                 cardListActivity.refreshAdapter();
                 return;
             }
@@ -1073,11 +1073,11 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z5 = this.isRefresh;
                 // Unlike the neighbouring types, this refresh branch never sets B.
                 if (z5) {
-                    ((RefreshListBinding10) cardListFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding10) cardListFragment.binding).refreshLayout.finishRefresh();
                     cardListFragment.currentPage = 0;
                     arrayList2.clear();
                 } else {
-                    ((RefreshListBinding10) cardListFragment.binding).refreshLayout.o();
+                    ((RefreshListBinding10) cardListFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (records4.isEmpty()) {
                     if (z5) {
@@ -1089,7 +1089,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cardListFragment.currentPage = this.pageIndex;
                     arrayList2.addAll(records4);
                 }
-                ((RefreshListBinding10) cardListFragment.binding).refreshLayout.z(records4.size() >= 20);
+                ((RefreshListBinding10) cardListFragment.binding).refreshLayout.setEnableLoadMore(records4.size() >= 20);
                 cardListFragment.notifyAdapter();
                 return;
             }
@@ -1098,14 +1098,14 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment distributionFragment = (DistributionListFragment) this.target;
                 boolean z6 = this.isRefresh;
                 if (z6) {
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding10) distributionFragment.binding).refreshLayout.B = false;
                     // This fragment keeps its page counter in a field named pageIndex, separate
                     // from this observer's pageIndex.
                     distributionFragment.pageIndex = 0;
                     distributionFragment.items.clear();
                 } else {
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.o();
+                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (records5.isEmpty()) {
                     if (z6) {
@@ -1118,7 +1118,7 @@ public final class PageLoadCallback extends ToastObserver {
                     distributionFragment.pageIndex = this.pageIndex;
                     distributionFragment.items.addAll(records5);
                 }
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.z(records5.size() >= 20);
+                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.setEnableLoadMore(records5.size() >= 20);
                 distributionFragment.notifyAdapterChanged();
                 return;
             }
@@ -1127,12 +1127,12 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionDetailListFragment detailFragment = (DistributionDetailListFragment) this.target;
                 boolean z7 = this.isRefresh;
                 if (z7) {
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.q();
+                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding10) detailFragment.binding).refreshLayout.B = false;
                     detailFragment.pageIndex = 0;
                     detailFragment.items.clear();
                 } else {
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.o();
+                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (records6.isEmpty()) {
                     if (z7) {
@@ -1145,7 +1145,7 @@ public final class PageLoadCallback extends ToastObserver {
                     detailFragment.pageIndex = this.pageIndex;
                     detailFragment.items.addAll(records6);
                 }
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.z(records6.size() >= 20);
+                ((RefreshListBinding10) detailFragment.binding).refreshLayout.setEnableLoadMore(records6.size() >= 20);
                 detailFragment.notifyAdapterChanged();
                 return;
             }
@@ -1154,12 +1154,12 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment2 distributionFragment2 = (DistributionListFragment2) this.target;
                 boolean z8 = this.isRefresh;
                 if (z8) {
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.q();
+                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishRefresh();
                     ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.B = false;
                     distributionFragment2.currentPage = 0;
                     distributionFragment2.dataList.clear();
                 } else {
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.o();
+                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishLoadMore();
                 }
                 if (records7.isEmpty()) {
                     if (z8) {
@@ -1172,7 +1172,7 @@ public final class PageLoadCallback extends ToastObserver {
                     distributionFragment2.currentPage = this.pageIndex;
                     distributionFragment2.dataList.addAll(records7);
                 }
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.z(records7.size() >= 30);
+                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.setEnableLoadMore(records7.size() >= 30);
                 distributionFragment2.notifyAdapterChanged();
                 return;
             }
@@ -1182,12 +1182,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z9 = this.isRefresh;
                 if (z9) {
                     int initialPage = DistributionOrderListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) orderListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishRefresh();
                     orderListActivity.currentPage = 0;
                     orderListActivity.items.clear();
                 } else {
                     int initialPage2 = DistributionOrderListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) orderListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records8.isEmpty()) {
                     if (z9) {
@@ -1201,7 +1201,7 @@ public final class PageLoadCallback extends ToastObserver {
                     orderListActivity.currentPage = this.pageIndex;
                     orderListActivity.items.addAll(records8);
                 }
-                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.z(records8.size() >= 20);
+                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.setEnableLoadMore(records8.size() >= 20);
                 orderListActivity.refreshList();
                 return;
             }
@@ -1211,12 +1211,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z10 = this.isRefresh;
                 if (z10) {
                     int defaultPage = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishRefresh();
                     cashOutListActivity.currentPage = 0;
                     cashOutListActivity.dataList.clear();
                 } else {
                     int defaultPage2 = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records9.isEmpty()) {
                     if (z10) {
@@ -1228,7 +1228,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cashOutListActivity.currentPage = this.pageIndex;
                     cashOutListActivity.dataList.addAll(records9);
                 }
-                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.z(records9.size() >= 20);
+                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.setEnableLoadMore(records9.size() >= 20);
                 cashOutListActivity.notifyDataChanged();
                 return;
             }
@@ -1238,12 +1238,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z11 = this.isRefresh;
                 if (z11) {
                     int defaultPage3 = DistributionRewardListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishRefresh();
                     rewardListActivity.currentPage = 0;
                     rewardListActivity.dataList.clear();
                 } else {
                     int defaultPage4 = DistributionRewardListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records10.isEmpty()) {
                     if (z11) {
@@ -1255,7 +1255,7 @@ public final class PageLoadCallback extends ToastObserver {
                     rewardListActivity.currentPage = this.pageIndex;
                     rewardListActivity.dataList.addAll(records10);
                 }
-                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.z(records10.size() >= 20);
+                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.setEnableLoadMore(records10.size() >= 20);
                 rewardListActivity.notifyDataChanged();
                 return;
             }
@@ -1264,14 +1264,14 @@ public final class PageLoadCallback extends ToastObserver {
                 CouponListFragment couponFragment = (CouponListFragment) this.target;
                 boolean z12 = this.isRefresh;
                 if (z12) {
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.q();
+                    ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
                     ((FrameListBinding) couponFragment.binding).refreshLayout.B = false;
                     // The coupon fragment keeps its counter in pageNumber. Its empty refresh uses
                     // stateText and stateLayout, not a state view.
                     couponFragment.pageNumber = 0;
                     couponFragment.coupons.clear();
                 } else {
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.o();
+                    ((FrameListBinding) couponFragment.binding).refreshLayout.finishLoadMore();
                 }
                 if (records11.isEmpty()) {
                     if (z12) {
@@ -1284,7 +1284,7 @@ public final class PageLoadCallback extends ToastObserver {
                     couponFragment.pageNumber = this.pageIndex;
                     couponFragment.coupons.addAll(records11);
                 }
-                ((FrameListBinding) couponFragment.binding).refreshLayout.z(records11.size() >= 10);
+                ((FrameListBinding) couponFragment.binding).refreshLayout.setEnableLoadMore(records11.size() >= 10);
                 couponFragment.refreshAdapter();
                 return;
             }
@@ -1294,13 +1294,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z13 = this.isRefresh;
                 if (z13) {
                     int defaultPage5 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishRefresh();
                     ((RecyclerListBinding) historyActivity.binding).refreshLayout.B = false;
                     historyActivity.currentPage = 0;
                     historyActivity.dataList.clear();
                 } else {
                     int defaultPage6 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records12.isEmpty()) {
                     if (z13) {
@@ -1312,7 +1312,7 @@ public final class PageLoadCallback extends ToastObserver {
                     historyActivity.currentPage = this.pageIndex;
                     historyActivity.dataList.addAll(records12);
                 }
-                ((RecyclerListBinding) historyActivity.binding).refreshLayout.z(records12.size() >= 20);
+                ((RecyclerListBinding) historyActivity.binding).refreshLayout.setEnableLoadMore(records12.size() >= 20);
                 historyActivity.notifyDataChanged();
                 return;
             }
@@ -1322,12 +1322,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z14 = this.isRefresh;
                 if (z14) {
                     int defaultPage7 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishRefresh();
                     rechargeOrderListActivity.currentPage = 0;
                     rechargeOrderListActivity.list.clear();
                 } else {
                     int defaultPage8 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records13.isEmpty()) {
                     if (z14) {
@@ -1339,7 +1339,7 @@ public final class PageLoadCallback extends ToastObserver {
                     rechargeOrderListActivity.currentPage = this.pageIndex;
                     rechargeOrderListActivity.list.addAll(records13);
                 }
-                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.z(records13.size() >= 20);
+                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.setEnableLoadMore(records13.size() >= 20);
                 rechargeOrderListActivity.refreshAdapter();
                 return;
             }
@@ -1349,12 +1349,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z15 = this.isRefresh;
                 if (z15) {
                     int defaultPage9 = MyWalletBillListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) billListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishRefresh();
                     billListActivity.currentPage = 0;
                     billListActivity.bills.clear();
                 } else {
                     int defaultPage10 = MyWalletBillListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) billListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records14.isEmpty()) {
                     if (z15) {
@@ -1366,7 +1366,7 @@ public final class PageLoadCallback extends ToastObserver {
                     billListActivity.currentPage = this.pageIndex;
                     billListActivity.bills.addAll(records14);
                 }
-                ((RecyclerListBinding) billListActivity.binding).refreshLayout.z(records14.size() >= 20);
+                ((RecyclerListBinding) billListActivity.binding).refreshLayout.setEnableLoadMore(records14.size() >= 20);
                 billListActivity.notifyDataChanged();
                 return;
             }
@@ -1376,12 +1376,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z16 = this.isRefresh;
                 if (z16) {
                     int i2 = RechargeOrderListActivity.initialValue;
-                    ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishRefresh();
                     rechargeListActivity.currentPage = 0;
                     rechargeListActivity.dataList.clear();
                 } else {
                     int i3 = RechargeOrderListActivity.initialValue;
-                    ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records15.isEmpty()) {
                     if (z16) {
@@ -1393,7 +1393,7 @@ public final class PageLoadCallback extends ToastObserver {
                     rechargeListActivity.currentPage = this.pageIndex;
                     rechargeListActivity.dataList.addAll(records15);
                 }
-                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.z(records15.size() >= 20);
+                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.setEnableLoadMore(records15.size() >= 20);
                 rechargeListActivity.refreshAdapter();
                 return;
             }
@@ -1404,7 +1404,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (this.isRefresh) {
                     AddDishesGroupingCateActivity dishesActivity = (AddDishesGroupingCateActivity) this.target;
                     int defaultValue = AddDishesGroupingCateActivity.DEFAULT_VALUE;
-                    ((PageWithNavBinding) dishesActivity.binding).refreshLayout.q();
+                    ((PageWithNavBinding) dishesActivity.binding).refreshLayout.finishRefresh();
                     AddDishesGroupingCateActivity refreshedActivity = (AddDishesGroupingCateActivity) this.target;
                     ((PageWithNavBinding) refreshedActivity.binding).refreshLayout.B = false;
                     refreshedActivity.pageIndex = 0;
@@ -1412,7 +1412,7 @@ public final class PageLoadCallback extends ToastObserver {
                 } else {
                     AddDishesGroupingCateActivity addDishesActivity = (AddDishesGroupingCateActivity) this.target;
                     int i4 = AddDishesGroupingCateActivity.DEFAULT_VALUE;
-                    ((PageWithNavBinding) addDishesActivity.binding).refreshLayout.o();
+                    ((PageWithNavBinding) addDishesActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records16.isEmpty()) {
                     if (this.isRefresh) {
@@ -1421,7 +1421,7 @@ public final class PageLoadCallback extends ToastObserver {
                     } else {
                         ToastObserver.showNoMoreToast();
                     }
-                    ((PageWithNavBinding) ((AddDishesGroupingCateActivity) this.target).binding).refreshLayout.z(false);
+                    ((PageWithNavBinding) ((AddDishesGroupingCateActivity) this.target).binding).refreshLayout.setEnableLoadMore(false);
                 } else {
                     AddDishesGroupingCateActivity addDishesActivity2 = (AddDishesGroupingCateActivity) this.target;
                     addDishesActivity2.pageIndex = this.pageIndex;
@@ -1500,12 +1500,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z17 = this.isRefresh;
                 if (z17) {
                     int defaultValue2 = ChangeDrinksListActivity.defaultValue;
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.q();
+                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
                     drinksListActivity.pageNumber = 0;
                     drinksListActivity.items.clear();
                 } else {
                     int defaultValue3 = ChangeDrinksListActivity.defaultValue;
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.o();
+                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records17.isEmpty()) {
                     if (z17) {
@@ -1524,9 +1524,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // rule as type 0.
                 if (records17.size() >= 10) {
                     drinksListActivity.setBottomBarVisibility(8);
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.z(true);
+                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.z(false);
+                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.setEnableLoadMore(false);
                     drinksListActivity.setBottomBarVisibility(268435456);
                 }
                 drinksListActivity.notifyAdapterChanged();
@@ -1577,12 +1577,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z18 = this.isRefresh;
                 if (z18) {
                     int defaultValue4 = DiningTableReservationListActivity.DEFAULT_VALUE;
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.q();
+                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
                     tableReservationListActivity.currentPage = 0;
                     tableReservationListActivity.reservations.clear();
                 } else {
                     int defaultValue5 = DiningTableReservationListActivity.DEFAULT_VALUE;
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.o();
+                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records19.isEmpty()) {
                     if (z18) {
@@ -1599,9 +1599,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // Full at 10 records, handled as in type 0.
                 if (records19.size() >= 10) {
                     tableReservationListActivity.setBottomBarVisibility(8);
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.z(true);
+                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.z(false);
+                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.setEnableLoadMore(false);
                     tableReservationListActivity.setBottomBarVisibility(268435456);
                 }
                 tableReservationListActivity.notifyAdapter();
@@ -1613,13 +1613,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z19 = this.isRefresh;
                 if (z19) {
                     int i6 = DishesGroupingActivity.NONE;
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.q();
+                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
                     ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.B = false;
                     dishesGroupingActivity.currentPage = 0;
                     dishesGroupingActivity.items.clear();
                 } else {
                     int i7 = DishesGroupingActivity.NONE;
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.o();
+                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records20.isEmpty()) {
                     if (z19) {
@@ -1641,7 +1641,7 @@ public final class PageLoadCallback extends ToastObserver {
                     lastPage = false;
                 }
                 dishesGroupingActivity.appendNewItems = lastPage;
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.z(!lastPage);
+                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.setEnableLoadMore(!lastPage);
                 ((StateRefreshBinding) dishesGroupingActivity.binding).bottomLayout.setVisibility(0);
                 dishesGroupingActivity.notifyAdapterChanged();
                 return;
@@ -1652,12 +1652,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z20 = this.isRefresh;
                 if (z20) {
                     int defaultValue6 = ReplenishDrinksListActivity.DEFAULT_VALUE;
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.q();
+                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
                     replenishDrinksListActivity.page = 0;
                     replenishDrinksListActivity.items.clear();
                 } else {
                     int defaultValue7 = ReplenishDrinksListActivity.DEFAULT_VALUE;
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.o();
+                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishLoadMore();
                 }
                 if (records21.isEmpty()) {
                     if (z20) {
@@ -1675,9 +1675,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // Full at 10 records, handled as in type 0.
                 if (records21.size() >= 10) {
                     replenishDrinksListActivity.setBottomBarVisibility(8);
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.z(true);
+                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.z(false);
+                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.setEnableLoadMore(false);
                     replenishDrinksListActivity.setBottomBarVisibility(268435456);
                 }
                 replenishDrinksListActivity.refreshAdapter();
@@ -1689,13 +1689,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z21 = this.isRefresh;
                 if (z21) {
                     int defaultValue8 = SelectDishesMenuActivity.defaultValue;
-                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.q();
+                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishRefresh();
                     ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.B = false;
                     dishesMenuActivity.currentPage = 0;
                     dishesMenuActivity.menuGroups.clear();
                 } else {
                     int defaultValue9 = SelectDishesMenuActivity.defaultValue;
-                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.o();
+                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishLoadMore();
                 }
                 // On an empty page the content layout is left as it was; it is made visible only
                 // when groups are added.
@@ -1719,7 +1719,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 // A page counts as full at 15 records for this screen.
                 int defaultValue10 = SelectDishesMenuActivity.defaultValue;
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.z(records22.size() >= 15);
+                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.setEnableLoadMore(records22.size() >= 15);
                 dishesMenuActivity.notifyAdapterChanged();
                 return;
             }
@@ -1832,7 +1832,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // on the device clock setting.
                 chatActivity.serverTime = baseServerTime;
                 chatActivity.serverTimeElapsed = SystemClock.elapsedRealtime();
-                ((FlowListBinding) chatActivity.binding).refreshLayout.q();
+                ((FlowListBinding) chatActivity.binding).refreshLayout.finishRefresh();
                 // A page of fewer than 100 messages counts as the end of history, and B receives
                 // the inverse. Example: 99 messages sets B false, 100 sets B true. When history
                 // ends on an exact multiple of 100, one more request is needed, and it comes back

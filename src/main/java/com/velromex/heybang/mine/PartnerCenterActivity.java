@@ -110,9 +110,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                 //初始化页碎片对象
                 PartnerCenterFragment1 fragment1 = (PartnerCenterFragment1)fragment;
                 //设置标题
-                ImageUtils.setPartnerCenterTitle(fragment1.q0(), 2131953647);
+                ImageUtils.setPartnerCenterTitle(fragment1.requireActivity(), 2131953647);
                 //定义容器Activity对象
-                FragmentActivity activity = fragment1.q0();
+                FragmentActivity activity = fragment1.requireActivity();
                 //判断容器Activity类型
                 if (activity instanceof PartnerCenterActivity) {
                     //显示说明入口
@@ -131,9 +131,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                 fragment2.needsRefresh = true;
                 fragment2.isResultShown = false;
                 //设置标题
-                ImageUtils.setPartnerCenterTitle(fragment2.q0(), 2131953667);
+                ImageUtils.setPartnerCenterTitle(fragment2.requireActivity(), 2131953667);
                 //定义容器Activity对象
-                FragmentActivity activity = fragment2.q0();
+                FragmentActivity activity = fragment2.requireActivity();
                 //判断容器Activity类型
                 if (activity instanceof PartnerCenterActivity) {
                     //显示说明入口
@@ -158,9 +158,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                 fragment3.needsRefresh = true;
                 fragment3.isResultShown = false;
                 //设置标题
-                ImageUtils.setPartnerCenterTitle(fragment3.q0(), 2131953669);
+                ImageUtils.setPartnerCenterTitle(fragment3.requireActivity(), 2131953669);
                 //定义容器Activity对象
-                FragmentActivity activity = fragment3.q0();
+                FragmentActivity activity = fragment3.requireActivity();
                 //判断容器Activity类型
                 if (activity instanceof PartnerCenterActivity) {
                     //显示说明入口
@@ -182,9 +182,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                 // Page four only gets needsRefresh here; no isResultShown flag is reset for it.
                 fragment4.needsRefresh = true;
                 //设置标题
-                ImageUtils.setPartnerCenterTitle(fragment4.q0(), 2131953649);
+                ImageUtils.setPartnerCenterTitle(fragment4.requireActivity(), 2131953649);
                 //定义容器Activity对象
-                FragmentActivity activity = fragment4.q0();
+                FragmentActivity activity = fragment4.requireActivity();
                 //判断容器Activity类型
                 if (activity instanceof PartnerCenterActivity) {
                     //隐藏说明入口
@@ -192,7 +192,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                             .setVisibility(View.GONE);
                 }
                 //重置页面视图
-                fragment4.binding.panel2Text5.setText(fragment4.E(2131953466, 0));
+                fragment4.binding.panel2Text5.setText(fragment4.getString(2131953466, 0));
                 // The content and bottom areas stay hidden until page four reloads, and
                 // panel2Text5 is reset to the zero-argument text first.
                 fragment4.binding.contentLayout.setVisibility(View.GONE);

@@ -72,10 +72,10 @@ public final class PartnerCenterCallback extends ToastObserver {
   public void onRetry() {
     switch (index) {
       case 2:
-        DialogUtils.showLoading(fragment.r0());
+        DialogUtils.showLoading(fragment.requireContext());
         break;
       case 3:
-        DialogUtils.showLoading(fragment.r0());
+        DialogUtils.showLoading(fragment.requireContext());
         break;
       default:
         break;
@@ -145,8 +145,8 @@ public final class PartnerCenterCallback extends ToastObserver {
           f2.distributionInfo = data3;
           f2.showSubmittedInfo(data3);
         } else {
-          AppUtils2.showToast(f2.r0(), R.string.please_refresh_and_try_again, 0);
-          f2.q0().finish();
+          AppUtils2.showToast(f2.requireContext(), R.string.please_refresh_and_try_again, 0);
+          f2.requireActivity().finish();
         }
         break;
       default:
@@ -165,7 +165,7 @@ public final class PartnerCenterCallback extends ToastObserver {
       case 2:
         final PartnerCenterFragment2 f0;
         f0 = fragment;
-        AppUtils2.showToast(f0.r0(), R.string.request_success_waiting_audit, 0);
+        AppUtils2.showToast(f0.requireContext(), R.string.request_success_waiting_audit, 0);
         final MemberModel m0;
         m0 = f0.memberInfo;
         // The binding fields are cleared locally so the form matches the new request. If

@@ -71,7 +71,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 showSubmittedInfo(distributionInfo);
             } else {
                 //显示加载状态
-                DialogUtils.showLoading(r0());
+                DialogUtils.showLoading(requireContext());
                 //获取身份信息
                 viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus())
                         .observe(this, new PartnerCenterCallback(this, 0));
@@ -88,7 +88,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
     @Override
     public final void refreshDelayed() {
         //显示加载状态
-        DialogUtils.showLoading(r0());
+        DialogUtils.showLoading(requireContext());
         //延时刷新
         MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 8), 1000L);
     }
@@ -102,18 +102,18 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         //设置对话框碎片内容
         dialog.contentText = message;
         //定义确定文字
-        final String caption1 = D(2131954897);
+        final String caption1 = getString(2131954897);
         // The dialog instance is reused, so every field is reassigned on each call. The primary
         // button always gets no listener; the caller's listener goes only on the secondary button.
         dialog.primaryListener = null;
         dialog.primaryText = caption1;
         //定义取消文字
-        final String caption2 = D(2131954906);
+        final String caption2 = getString(2131954906);
         dialog.secondaryListener = listener;
         dialog.secondaryText = caption2;
         // The same dialog is shown again until i0 dismisses it and clears the field, which makes
         // the next call create a new one.
-        dialog.showSafely(t());
+        dialog.showSafely(getChildFragmentManager());
     }
     /**
      * Passing true for needsRetry always hides the refused status layout, even when
@@ -196,7 +196,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         //隐藏内容视图
         binding.contentLayout.setVisibility(View.GONE);
         //隐藏软键盘
-        KeyboardUtils.hideKeyboard(q0().getWindow());
+        KeyboardUtils.hideKeyboard(requireActivity().getWindow());
         //设置姓名文字
         binding.echoText1.setText(model.getRealName());
         //设置身份证文字
@@ -254,9 +254,9 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         //判断当前是否为快速点击
         if (AppUtils.isFastClick()) return;
         //读取字符串资源（结果未使用）
-        D(2131953067);
+        getString(2131953067);
         //弹出确认对话框
-        showConfirmDialog(D(2131954919),
+        showConfirmDialog(getString(2131954919),
                 new AmountChipClickListener(this, 17));
     }
     //某些组件的点击事件
@@ -280,9 +280,9 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
             //判断编辑框1中的内容是否为空
             if (realName.trim().isEmpty()) {
                 //定义字符串
-                final String caption = D(2131953670);
+                final String caption = getString(2131953670);
                 //显示提示内容
-                AppUtils2.showToastText(r0(), E(2131954893, caption), Toast.LENGTH_SHORT);
+                AppUtils2.showToastText(requireContext(), getString(2131954893, caption), Toast.LENGTH_SHORT);
                 //切换到编辑框
                 binding.editText1.setFocusable(true);
                 // These checks run only when identityInfo is null; values from identityInfo are
@@ -292,9 +292,9 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 return;
             } else if (!CommonUtils.isValidName(realName.trim())) {
                 //定义字符串
-                final String caption = D(2131953670);
+                final String caption = getString(2131953670);
                 //显示提示内容
-                AppUtils2.showToastText(r0(), E(2131954894, caption), Toast.LENGTH_SHORT);
+                AppUtils2.showToastText(requireContext(), getString(2131954894, caption), Toast.LENGTH_SHORT);
                 //切换到编辑框
                 binding.editText1.setFocusable(true);
                 // A name that fails CommonUtils.isValidName stops here. Focus moves back to the
@@ -307,7 +307,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
             //判断身份证号码是否有效
             if (idNumber.trim().isEmpty()) {
                 //显示提示内容
-                AppUtils2.showToast(r0(), 2131954861, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(requireContext(), 2131954861, Toast.LENGTH_SHORT);
                 //切换到编辑框
                 binding.editText2.setFocusable(true);
                 // An ID field that is empty after trimming stops here, before the validity check
@@ -316,7 +316,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 return;
             } else if (!CommonUtils.isValidIdCard(idNumber)) {
                 //显示提示内容
-                AppUtils2.showToast(r0(), 2131954862, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(requireContext(), 2131954862, Toast.LENGTH_SHORT);
                 //切换到编辑框
                 binding.editText2.setFocusable(true);
                 // isValidIdCard receives the untrimmed text, while the empty check above used

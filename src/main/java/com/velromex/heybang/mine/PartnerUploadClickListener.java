@@ -62,8 +62,8 @@ public final class PartnerUploadClickListener extends DebouncedClickListener {
         } else {
           final PartnerCenterFragment3 f0;
           f0 = instance2;
-          KeyboardUtils.hideKeyboard(f0.q0().getWindow());
-          ActivityLauncher.showMessage(f0.q0(), f0.D(R.string.please_wait), false);
+          KeyboardUtils.hideKeyboard(f0.requireActivity().getWindow());
+          ActivityLauncher.showMessage(f0.requireActivity(), f0.D(R.string.please_wait), false);
         }
         break;
     }

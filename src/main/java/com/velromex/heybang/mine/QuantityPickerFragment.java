@@ -61,7 +61,7 @@ public class QuantityPickerFragment extends SheetBehaviorSmall {
      */
     @Override
     public final void initSheetWindow() {
-        setSheetRatio(r0(), 0.8f);
+        setSheetRatio(requireContext(), 0.8f);
     }
 
     /**
@@ -95,7 +95,7 @@ public class QuantityPickerFragment extends SheetBehaviorSmall {
                 TextInputDispatcher dispatcher = new TextInputDispatcher(this, 17);
                 this.quantityInput.addTextChangedListener(dispatcher);
                 TextView textView = view2.findViewById(2131363604);
-                textView.setText(E(2131953891, this.maxCount));
+                textView.setText(getString(2131953891, this.maxCount));
                 TextView labelView = view2.findViewById(2131363574);
                 ImageView imageView = view2.findViewById(2131363603);
                 imageView.setOnClickListener(this.stepDownListener);

@@ -48,7 +48,7 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(itemSpacing, 0);
         // Edge spacing adds itemSpacing on the left, right and bottom, with no top spacing.
         decoration.setEdgeSpacing(itemSpacing, 0, itemSpacing, itemSpacing);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

@@ -86,7 +86,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
 
     public final void refreshCityList() {
         if (cityAdapter != null) {
-            cityAdapter.d();
+            cityAdapter.notifyDataSetChanged();
         }
     }
 

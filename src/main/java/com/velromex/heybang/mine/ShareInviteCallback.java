@@ -43,7 +43,7 @@ public final class ShareInviteCallback implements ShareSignatureCallback {
         final Bitmap b0;
         // The logo is decoded on every share; decodeResource returns null if the resource cannot
         // be decoded.
-        b0 = BitmapFactory.decodeResource(fragment.B(), R.drawable.share_home_logo);
+        b0 = BitmapFactory.decodeResource(fragment.getResources(), R.drawable.share_home_logo);
         ShareImageHelper.shareLink(0, b0, v0, "邀请", "加入【示例商城】，发现好去处~", s0, s1, s2);
         synchronized (fragment) {}
         return;
@@ -59,7 +59,7 @@ public final class ShareInviteCallback implements ShareSignatureCallback {
         final String s5;
         s5 = m1.getTimestamp();
         final Bitmap b1;
-        b1 = BitmapFactory.decodeResource(fragment.B(), R.drawable.share_home_logo);
+        b1 = BitmapFactory.decodeResource(fragment.getResources(), R.drawable.share_home_logo);
         ShareImageHelper.shareLink(1, b1, v1, "邀请", "加入【示例商城】，发现好去处~", s3, s4, s5);
         synchronized (fragment) {}
         return;

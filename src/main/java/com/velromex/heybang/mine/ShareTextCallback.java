@@ -34,7 +34,7 @@ public final class ShareTextCallback implements ShareSignatureCallback {
     sb0.append("，点击查看！");
     final String s0;
     s0 = sb0.toString();
-    DialogUtils.copyText(fragment.r0(), s0);
-    AppUtils2.showToast(fragment.r0(), R.string.share_invite_code_copied, 0);
+    DialogUtils.copyText(fragment.requireContext(), s0);
+    AppUtils2.showToast(fragment.requireContext(), R.string.share_invite_code_copied, 0);
   }
 }

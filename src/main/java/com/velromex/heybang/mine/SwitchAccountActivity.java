@@ -111,7 +111,7 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
 
     public final void refreshAccountList() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // Uses the same cap of 5 as onFirstResume, so the add row disappears once the list is
         // full.

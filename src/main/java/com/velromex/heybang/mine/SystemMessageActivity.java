@@ -85,7 +85,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         final int spacing = getResources().getDimensionPixelSize(R.dimen.spacing_1);
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         decoration.setOffsets(spacing, 0, spacing, spacing);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -143,7 +143,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
 
     public final void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -103,7 +103,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
             HashMap<String, Object> map = new HashMap<>();
             map.put("smsCode", code);
             viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifyMobile(map))
-                    .d(this, new VerifyMobileCallback(this, 1));
+                    .observe(this, new VerifyMobileCallback(this, 1));
         } else {
             CommonUtils.showToast(this, 2131954798, Toast.LENGTH_SHORT);
             binding.editCode.setFocusable(true);
@@ -178,6 +178,6 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
         map.put("verificationEnums", "VERIFY");
         map.put("mobile", mobile);
         viewModel.throttledRequest(AppUtils2.createServer("https://account.example/").getSmsCode(map))
-                .d(this, new VerifyMobileCallback(this, 0));
+                .observe(this, new VerifyMobileCallback(this, 0));
     }
 }

@@ -136,7 +136,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
         // The password goes into the request only after CryptoUtils.encode, never as typed.
         map.put("password", CryptoUtils.encode(password));
         viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifyPassword(map))
-                .d(this, new DispatchTask(14, this, false));
+                .observe(this, new DispatchTask(14, this, false));
     }
 
     @OnClick(R.id.action_icon)

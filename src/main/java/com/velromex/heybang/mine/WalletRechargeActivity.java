@@ -73,7 +73,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
     @Override
     public final void onFirstResume() {
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchNewcomerDoings())
-                .d(this, new WalletRechargeCallback(this, 0));
+                .observe(this, new WalletRechargeCallback(this, 0));
     }
 
     @Override

@@ -49,14 +49,14 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
     public synchronized void onActionBtnClicked() {
         // Repeat taps are ignored before the review image is shown.
         if (AppUtils.isFastClick()) return;
-        ImageUtils.showStoreReviewing(q0());
+        ImageUtils.showStoreReviewing(requireActivity());
     }
 
     @OnClick(R.id.panel_prompt)
     public synchronized void onPanelPromptClicked() {
         if (AppUtils.isFastClick()) return;
         // The link is copied first, then the toast confirms it with duration 0.
-        DialogUtils.copyText(r0(), "https://seller.example/");
-        ToastUtils.showToast(r0(), R.string.copy_platform_link, 0);
+        DialogUtils.copyText(requireContext(), "https://seller.example/");
+        ToastUtils.showToast(requireContext(), R.string.copy_platform_link, 0);
     }
 }

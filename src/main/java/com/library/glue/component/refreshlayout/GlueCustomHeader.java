@@ -70,26 +70,26 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     }
     
     @Override
-    public final boolean h() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
     
     @Override
-    public final void f(float percent, int offset,
+    public final void onHorizontalDrag(float percent, int offset,
             int height) {
     }
     
     @Override
-    public final void b(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
-    public final void c(
+    public final void onInitialized(
             RefreshKernel kernel, int height, int maxDragHeight) {
     }
     
     @Override
-    public final void d(RefreshLayout refreshLayout, int height,
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height,
             int maxDragHeight) {
         if (progressBar != null) {
             progressBar.setIndeterminate(true);
@@ -97,12 +97,12 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     }
     
     @Override
-    public final void g(boolean isDragging, float percent, int offset,
+    public final void onMoving(boolean isDragging, float percent, int offset,
             int refreshHeight, int maxDragHeight) {
     }
     
     @Override
-    public final int a(RefreshLayout refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
         }
@@ -111,7 +111,7 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     }
     
     @Override
-    public final void i(RefreshLayout refreshLayout,
+    public final void onStateChanged(RefreshLayout refreshLayout,
             RefreshState oldState, RefreshState newState) {
     }
 }

@@ -96,37 +96,37 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
     }
     
     @Override
-    public final boolean h() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
     
     @Override
-    public final void f(float percent, int offset,
+    public final void onHorizontalDrag(float percent, int offset,
             int height) {
     }
     
     @Override
-    public final void b(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
     
     @Override
-    public final void c(
+    public final void onInitialized(
             RefreshKernel kernel, int height, int maxDragHeight) {
     }
     
     @Override
-    public final void d(RefreshLayout refreshLayout, int height,
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height,
             int maxDragHeight) {
         loadingDrawable.start();
     }
     
     @Override
-    public final void g(boolean isDragging, float percent, int offset,
+    public final void onMoving(boolean isDragging, float percent, int offset,
             int refreshHeight, int maxDragHeight) {
     }
     
     @Override
-    public final int a(RefreshLayout refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         loadingDrawable.stop();
         if (success) {
             titleView.setText("刷新完成");
@@ -138,7 +138,7 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
     }
     
     @Override
-    public final void i(RefreshLayout refreshLayout,
+    public final void onStateChanged(RefreshLayout refreshLayout,
             RefreshState oldState, RefreshState newState) {
         // 刷新状态切换
         switch (newState) {

@@ -23,10 +23,10 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
     }
     
     @Override
-    public final boolean n() {
+    public final boolean autoRefresh() {
         // B is set before delegating, so the super call sees it.
         B = true;
-        return super.n();
+        return super.autoRefresh();
     }
     
     public void setRefreshListener(RefreshLoadListener refreshListener) {

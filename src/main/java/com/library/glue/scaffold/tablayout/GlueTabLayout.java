@@ -27,8 +27,8 @@ public class GlueTabLayout extends TabLayout {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
-        super.a(tab);
+    public final void addTab(TabLayout.Tab tab) {
+        super.addTab(tab);
 
         // Suppress long-press handling on the tab view
         tab.g.setLongClickable(false);
@@ -43,8 +43,8 @@ public class GlueTabLayout extends TabLayout {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab, int position, boolean setSelected) {
-        super.b(tab, position, setSelected);
+    public final void addTab(TabLayout.Tab tab, int position, boolean setSelected) {
+        super.addTab(tab, position, setSelected);
 
         // Suppress long-press handling on the tab view
         tab.g.setLongClickable(false);
@@ -56,8 +56,8 @@ public class GlueTabLayout extends TabLayout {
     }
 
     @Override
-    public final void c(TabLayout.Tab tab, boolean updateSelected) {
-        super.c(tab, updateSelected);
+    public final void addTab(TabLayout.Tab tab, boolean updateSelected) {
+        super.addTab(tab, updateSelected);
 
         // Suppress long-press handling on the tab view
         tab.g.setLongClickable(false);

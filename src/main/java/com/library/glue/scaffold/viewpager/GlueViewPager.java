@@ -55,7 +55,7 @@ public class GlueViewPager extends ViewPager {
     @Override
     public void setCurrentItem(final int item) {
         // Every setCurrentItem(int) call uses the smoothScroll flag.
-        super.w(item, this.smoothScroll);
+        super.setCurrentItem(item, this.smoothScroll);
     }
 
     public void setManualScroll(boolean scroll) {

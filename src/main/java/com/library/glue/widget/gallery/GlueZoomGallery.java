@@ -65,7 +65,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
         LayoutInflater.from(context).inflate(getLayoutId(), this, true);
         dotLayout = findViewById(R.id.glue_dotLayout);
         viewPager = findViewById(R.id.glue_viewPager);
-        viewPager.b(new GalleryPageListener(this, 0));
+        viewPager.addOnPageChangeListener(new GalleryPageListener(this, 0));
         viewPager.setAdapter(adapter);
     }
 
@@ -146,7 +146,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
         // dot unstyled.
         currentItem = shareItem;
         if (viewPager != null) {
-            viewPager.w(currentItem, false);
+            viewPager.setCurrentItem(currentItem, false);
         }
 
         setDotLayout(shareItem);

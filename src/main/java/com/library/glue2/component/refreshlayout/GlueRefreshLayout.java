@@ -44,7 +44,7 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
         // B is set before the superclass call, on both the direct path and the fallback in
         // refreshWithDelay.
         B = true;
-        return super.n();
+        return super.autoRefresh();
     }
 
     public void setRefreshListener(final RefreshListener listener) {

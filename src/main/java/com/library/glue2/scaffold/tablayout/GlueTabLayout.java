@@ -25,8 +25,8 @@ public class GlueTabLayout extends TabLayout {
 	}
 
 	@Override
-	public final void a(TabLayout.Tab tab) {
-		super.a(tab);
+	public final void addTab(TabLayout.Tab tab) {
+		super.addTab(tab);
 		View view = tab.g;
 		// Every add or select path repeats these three steps on the tab view, so long-press stays
 		// disabled however the tab was attached.
@@ -39,8 +39,8 @@ public class GlueTabLayout extends TabLayout {
 	}
 
 	@Override
-	public final void b(TabLayout.Tab tab, int position, boolean setSelected) {
-		super.b(tab, position, setSelected);
+	public final void addTab(TabLayout.Tab tab, int position, boolean setSelected) {
+		super.addTab(tab, position, setSelected);
 		View view = tab.g;
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));
@@ -50,8 +50,8 @@ public class GlueTabLayout extends TabLayout {
 	}
 
 	@Override
-	public final void c(TabLayout.Tab tab, boolean setSelected) {
-		super.c(tab, setSelected);
+	public final void addTab(TabLayout.Tab tab, boolean setSelected) {
+		super.addTab(tab, setSelected);
 		View view = tab.g;
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));

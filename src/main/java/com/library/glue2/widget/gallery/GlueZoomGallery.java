@@ -72,7 +72,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
 
         viewPager = findViewById(R.id.glue_viewPager);
 
-        viewPager.b(new GalleryPageListener(this, 4));
+        viewPager.addOnPageChangeListener(new GalleryPageListener(this, 4));
 
         viewPager.setAdapter(adapter);
     }

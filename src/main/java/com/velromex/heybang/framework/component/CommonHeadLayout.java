@@ -92,7 +92,7 @@ public class CommonHeadLayout extends FrameLayout {
             layout.a(offsetListener);
 
             WeakHashMap viewMap = ViewCompat.a;
-            ViewCompat.c(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 

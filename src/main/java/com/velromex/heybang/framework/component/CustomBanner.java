@@ -90,7 +90,7 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
         dotLayout = findViewById(R.id.dotLayout);
 
         viewPager = findViewById(R.id.viewpager);
-        viewPager.b(new GalleryPageListener(this, 1));
+        viewPager.addOnPageChangeListener(new GalleryPageListener(this, 1));
         viewPager.setAdapter(pagerAdapter);
     }
 

@@ -103,7 +103,7 @@ public class CustomHeadLayout extends FrameLayout {
             }
             appBarLayout.a(offsetListener);
             WeakHashMap viewMap = ViewCompat.a;
-            ViewCompat.c(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 

@@ -165,7 +165,7 @@ public class CustomHeadLayout1 extends FrameLayout {
             }
             appBarLayout.a(offsetListener);
             WeakHashMap viewMap = ViewCompat.a;
-            ViewCompat.c(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 

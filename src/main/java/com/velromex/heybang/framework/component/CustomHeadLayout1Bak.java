@@ -236,7 +236,7 @@ public class CustomHeadLayout1Bak extends FrameLayout {
       appBarLayout.a(offsetListener);
       // reading the static field makes sure c0_2 is initialized
       WeakHashMap viewMap = ViewCompat.a;
-      ViewCompat.c(this);
+      ViewCompat.requestApplyInsets(this);
     }
   }
 

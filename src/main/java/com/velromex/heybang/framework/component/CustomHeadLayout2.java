@@ -221,7 +221,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
       layout.a(offsetListener);
       // reading the static field makes sure c0_2 is initialized
       WeakHashMap viewMap = ViewCompat.a;
-      ViewCompat.c(this);
+      ViewCompat.requestApplyInsets(this);
     }
   }
 

@@ -124,7 +124,7 @@ public class CustomHeadLayout3 extends FrameLayout {
       appBarLayout.a(offsetListener);
       // reading the static field makes sure c0_2 is initialized
       WeakHashMap viewMap = ViewCompat.a;
-      ViewCompat.c(this);
+      ViewCompat.requestApplyInsets(this);
     }
   }
 

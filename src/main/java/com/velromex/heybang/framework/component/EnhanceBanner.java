@@ -116,7 +116,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
         LayoutInflater.from(context).inflate(getLayoutId(), this, true);
         dotLayout = this.findViewById(R.id.appPoints);
         viewPager = this.findViewById(R.id.appViewPager);
-        viewPager.b(new GalleryPageListener(this, 2));
+        viewPager.addOnPageChangeListener(new GalleryPageListener(this, 2));
         viewPager.setAdapter(adapter);
     }
 
@@ -373,7 +373,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
         if(loop) currentItem = (currentItem + 1) % count;
         // 跳转到默认页面
         if(viewPager != null) {
-            viewPager.w(currentItem , false);
+            viewPager.setCurrentItem(currentItem , false);
         }
         // Dots use shareItem itself. An out-of-range value leaves the new dots with no background
         // at all.

@@ -337,7 +337,7 @@ public class CustomHeadLayout1 extends FrameLayout {
             ((AppBarLayout) layout).a(offsetListener);
 
             WeakHashMap viewMap = ViewCompat.a;
-            ViewCompat.c(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 

@@ -383,7 +383,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
             ((AppBarLayout) layout).a(offsetListener);
 
             WeakHashMap viewMap = ViewCompat.a;
-            ViewCompat.c(this);
+            ViewCompat.requestApplyInsets(this);
         }
     }
 

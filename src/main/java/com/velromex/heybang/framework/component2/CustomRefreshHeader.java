@@ -60,40 +60,40 @@ public class CustomRefreshHeader extends FrameLayout implements RefreshHeader {
     }
 
     @Override
-    public final void f(float percent, int offset, int extendHeight) {
+    public final void onHorizontalDrag(float percent, int offset, int extendHeight) {
     }
 
     @Override
-    public final void g(boolean percent, float offset, int extendHeight, int height, int maxDragHeight) {
+    public final void onMoving(boolean percent, float offset, int extendHeight, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void d(RefreshLayout refreshLayout, int height, int extendHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
     }
 
     @Override
-    public final void c(RefreshKernel kernel, int height, int extendHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
     }
 
     @Override
-    public final void b(RefreshLayout refreshLayout, int height, int extendHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int extendHeight) {
     }
 
     /**
      * Returns 100 whether or not the refresh succeeded.
      */
     @Override
-    public final int a(RefreshLayout refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 100;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public final void i(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
     }
 
 }

@@ -206,7 +206,7 @@ public final class ActivityCallback extends ToastObserver {
                 WaresEvaluateListFragment fragment = (WaresEvaluateListFragment) target;
                 // The target for this kind is a fragment, so the call goes through fragment.r0()
                 // and not the fragment itself.
-                UiUtils.showLoading(fragment.r0());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
             }
             case 23: {
@@ -498,7 +498,7 @@ public final class ActivityCallback extends ToastObserver {
                     // Provinces and cities are appended, not replaced.
                     activity.provinces.addAll(list);
                     if (activity.provinceAdapter != null) {
-                        activity.provinceAdapter.d();
+                        activity.provinceAdapter.notifyDataSetChanged();
                     }
                     // The first province becomes the current selection. Its children, when
                     // present, seed the city list before the city adapter is refreshed.

@@ -57,7 +57,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup parent, int typeIndex) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int typeIndex) {
         d_2 item;
         Context context = parent.getContext();
         // The class comes from the type stored by the latest c() call. typeIndex is not used.
@@ -91,7 +91,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((c_2) holder).u.onUpdateViews(items.get(position), position);
     }
 
@@ -127,7 +127,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 }

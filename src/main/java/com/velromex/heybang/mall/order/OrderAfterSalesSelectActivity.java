@@ -73,7 +73,7 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
         adapter = new MultiTypeAdapter(this, items, OrderAfterSalesAdapterItem.class);
         // Items are spaced using a dimension resource and 5.5 dp converted to pixels.
         int spacing = getResources().getDimensionPixelSize(2131165685);
-        binding.recyclerView.i(new SpacingItemDecoration(spacing, DensityUtil.dpToPx(5.5F)));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, DensityUtil.dpToPx(5.5F)));
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
 
     public final void notifyAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -142,7 +142,7 @@ public final class ActionCallback extends ToastObserver {
                 DialogUtils.retry((SendDrinksDetailActivity) target);
                 break;
             case 1:
-                DialogUtils.retry(((SendDrinksDetailFragment) target).r0());
+                DialogUtils.retry(((SendDrinksDetailFragment) target).requireContext());
                 break;
             case 4:
                 DialogUtils.retry((LogisticsCompanyListActivity) target);

@@ -125,7 +125,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         SpacingItemDecoration decoration = new SpacingItemDecoration(spaceSize, 0);
         // Each item gets space1 on the left and right and spaceSize below, with no top offset.
         decoration.setOffsets(space1, 0, space1, spaceSize);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -176,7 +176,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
      * 通知列表项目数据修改
      */
     public final void notifyAdapterChanged() {
-        if (adapter != null) adapter.d();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @OnClick(R.id.action_btn)

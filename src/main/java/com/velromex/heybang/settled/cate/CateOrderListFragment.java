@@ -58,7 +58,7 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding> imp
         RecyclerView recyclerView = binding.recyclerView;
         SpacingItemDecoration decoration = new SpacingItemDecoration(spacing, 0);
         decoration.setOffsets(sidePadding, 0, sidePadding, bottomPadding);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -79,7 +79,7 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding> imp
             binding.refreshLayout.o();
             SmartRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = false;
-            refreshLayout.z(false);
+            refreshLayout.setEnableLoadMore(false);
 
             DialogUtils.showLoading(requireContext());
             loadPage(1, true, true);
@@ -90,11 +90,11 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding> imp
 
     public void loadPage(int targetPage, boolean isRefresh, boolean finish) {
         this.viewModel.fetchPage(targetPage)
-                .d(this, new PageLoadCallback(this, finish, isRefresh, targetPage, finish, 16));
+                .observe(this, new PageLoadCallback(this, finish, isRefresh, targetPage, finish, 16));
     }
 
     public void notifyAdapter() {
-        if (adapter != null) adapter.d();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override

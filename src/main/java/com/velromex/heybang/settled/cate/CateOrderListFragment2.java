@@ -76,12 +76,12 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         this.adapter = new MultiTypeAdapter(this, this.orders, DelicacyOrderAdapterItem.class);
         this.binding.listLayout.setBackgroundColor(getColorValue(R.color.ui_main_background));
         //设置间隔线
-        int space = B().getDimensionPixelSize(R.dimen.space_item_divider);
+        int space = getResources().getDimensionPixelSize(R.dimen.space_item_divider);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(space, 0);
         decoration.setOffsets(space, 0, space, space);
-        this.binding.recyclerView.i(decoration);
+        this.binding.recyclerView.addItemDecoration(decoration);
         //订单列表
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.r0()));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         cn.jpush.android.ab.e.m(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setHasFixedSize(false);
@@ -95,7 +95,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         if (this.refreshTimer != null) {
             this.refreshTimer.onResume(this);
         }
-        if (null != this.binding && false == this.binding.refreshLayout.v()) {
+        if (null != this.binding && false == this.binding.refreshLayout.isRefreshing()) {
             // With no rows yet, the empty state is hidden and the refresh layout is started
             // instead of calling loadOrders directly.
             if (null != this.orders && this.orders.isEmpty()) {
@@ -107,7 +107,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                     synchronized (this) {
                         final RecyclerView.LayoutManager manager = this.binding.recyclerView.getLayoutManager();
                         if (manager instanceof LinearLayoutManager) {
-                            ((LinearLayoutManager) manager).f1(0, 0);
+                            ((LinearLayoutManager) manager).scrollToPositionWithOffset(0, 0);
                         }
                     }
                     // With rows present, page 1 is reloaded and replaces the current rows.
@@ -131,7 +131,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         String negativeText = D(R.string.label_cancel);
         this.confirmDialog.negativeListener = onClickListener;
         this.confirmDialog.negativeText = negativeText;
-        this.confirmDialog.showDialog(t());
+        this.confirmDialog.showDialog(getChildFragmentManager());
     }
 
     // Page numbers start at 1, and pageIndex 0 or below is sent as 1. Page size is 10, so a status
@@ -156,7 +156,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
 
     public final void refreshAdapter() {
         if (null != this.adapter) {
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -168,7 +168,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
             // Once the last row is gone, the no-orders message is shown.
             if (this.orders.isEmpty()) {
                 this.binding.refreshLayout.B = false;
-                this.binding.refreshLayout.z(false);
+                this.binding.refreshLayout.setEnableLoadMore(false);
                 this.binding.stateText.setText(R.string.label_noorders);
                 this.binding.stateLayout.setVisibility(View.VISIBLE);
             }
@@ -253,7 +253,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                     String negativeText = D(R.string.label_submit);
                     this.actionDialog.negativeListener = delayedTask;
                     this.actionDialog.negativeText = negativeText;
-                    this.actionDialog.showDialog(this.t());
+                    this.actionDialog.showDialog(this.getChildFragmentManager());
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                         this.orderDetailDialog = new CateOrderPriceFragment();
                     }
                     this.orderDetailDialog.orderModel = orderModel;
-                    this.orderDetailDialog.showDetails(this.t());
+                    this.orderDetailDialog.showDetails(this.getChildFragmentManager());
                 }
             }
         }

@@ -222,7 +222,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         int spacing = getResources().getDimensionPixelSize(R.dimen.default_interval);
         SpacingItemDecoration decoration = new SpacingItemDecoration();
         decoration.i(0, 0, 0, spacing);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);

@@ -378,6 +378,6 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         if (this.regionPicker == null) {
             (this.regionPicker = new AddressPickerFragment()).addressSelectListener = this;
         }
-        this.regionPicker.I0(this.t());
+        this.regionPicker.I0(this.getChildFragmentManager());
     }
 }

@@ -110,7 +110,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
             // With nothing cached, the state layout is hidden and the method returns before
             // loadMessages. A non-empty list falls through to loadMessages(false).
             if (messageList.isEmpty()) {
-                if (!binding.refreshLayout.v()) {
+                if (!binding.refreshLayout.isRefreshing()) {
                     binding.stateLayout.setVisibility(View.GONE);
                     binding.refreshLayout.n();
                 }
@@ -188,7 +188,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
     public final void refreshList() {
         // 刷新数据
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // Every redraw also persists, so cache and screen stay in step.
         saveMessages();

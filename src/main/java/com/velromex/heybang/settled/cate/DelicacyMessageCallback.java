@@ -33,11 +33,11 @@ public final class DelicacyMessageCallback extends ToastObserver {
     public final void onResultWithTime(final Object data, final long now) {
         final StoreTalkModel result = (StoreTalkModel) data;
         if (refresh) {
-            activity.binding.refreshLayout.q();
+            activity.binding.refreshLayout.finishRefresh();
             activity.binding.refreshLayout.B = false;
         } else {
-            activity.binding.refreshLayout.o();
-            activity.binding.refreshLayout.z(false);
+            activity.binding.refreshLayout.finishLoadMore();
+            activity.binding.refreshLayout.setEnableLoadMore(false);
         }
         // The list is cleared before it is filled, so a result replaces the old messages. A null
         // or empty result leaves the list empty and shows the no-data state.
@@ -59,10 +59,10 @@ public final class DelicacyMessageCallback extends ToastObserver {
 
     @Override
     public final void onErrorFallback() {
-        activity.binding.refreshLayout.q();
-        activity.binding.refreshLayout.o();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
         activity.binding.refreshLayout.B = false;
-        activity.binding.refreshLayout.z(false);
+        activity.binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class DelicacyOrderActivity extends BaseActivity<SearchTabPagerBinding2> 
         }
         // Index 0 is already the default page, so no switch is made.
         if (index > 0) {
-            binding.viewPager.w(index, false);
+            binding.viewPager.setCurrentItem(index, false);
         }
     }
 

@@ -74,7 +74,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(divider, 0);
         spacingItemDecoration.setOffsets(leftRight, 0, leftRight, divider);
 
-        binding.recyclerView.i(spacingItemDecoration);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

@@ -43,7 +43,7 @@ public class DishesSpecDialog extends GlueDialogFragment {
 
     @Override
     public final void applyDefaultWidth() {
-        computeWidth(r0(), 0.8f);
+        computeWidth(requireContext(), 0.8f);
     }
 
     /**
@@ -73,10 +73,10 @@ public class DishesSpecDialog extends GlueDialogFragment {
                 if (linearLayout != null) {
                     // Removes rows left from an earlier creation so the items are not added twice.
                     linearLayout.removeAllViews();
-                    int dimensionPixelSize = B().getDimensionPixelSize(R.dimen.uikit_padding_medium2);
+                    int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.uikit_padding_medium2);
                     for (int i = 0; i < this.skuList.size(); i++) {
                         MealSkuModel mealSkuModel = (MealSkuModel) this.skuList.get(i);
-                        Context context = r0();
+                        Context context = requireContext();
                         String goodsName = mealSkuModel.getGoodsName();
                         String trim = mealSkuModel.getSimpleSpecsNonNull().trim();
                         String str = this.categoryName;

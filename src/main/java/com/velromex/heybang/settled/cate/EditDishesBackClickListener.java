@@ -62,18 +62,18 @@ public final class EditDishesBackClickListener extends DebouncedClickListener {
                     // and land on page 1.
                     if (currentItem == 3) {
                         if (this.activity.isComboType()) {
-                            ((PagerBinding) this.activity.binding).viewPager.w(2, false);
+                            ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(2, false);
                             return;
                         }
-                        ((PagerBinding) this.activity.binding).viewPager.w(1, false);
+                        ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (currentItem == 2) {
-                        ((PagerBinding) this.activity.binding).viewPager.w(1, false);
+                        ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (currentItem == 1) {
-                        ((PagerBinding) this.activity.binding).viewPager.w(0, false);
+                        ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(0, false);
                         return;
                     }
                 }

@@ -43,7 +43,7 @@ public class EditDishesDescFragment extends BaseFragment<EditPanelBinding2> {
             return;
         }
 
-        ImageUtils.pickImage(q0());
+        ImageUtils.pickImage(requireActivity());
     }
 
     /**
@@ -57,7 +57,7 @@ public class EditDishesDescFragment extends BaseFragment<EditPanelBinding2> {
             return;
         }
 
-        ImageUtils.pickVideo(q0());
+        ImageUtils.pickVideo(requireActivity());
     }
     //endregion
 }

@@ -82,7 +82,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
             fragment.binding.panel2Text4.setText(text);
           }
         } else if (refreshFlag) {
-          AppUtils2.showToast(fragment.r0(), 2131954676, 0);
+          AppUtils2.showToast(fragment.requireContext(), 2131954676, 0);
         }
         break;
       case GET_DISHES_CATEGORY_LIST:
@@ -102,7 +102,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
             }
           }
         } else if (refreshFlag2) {
-          AppUtils2.showToast(fragment.r0(), R.string.tips_desc172, 0);
+          AppUtils2.showToast(fragment.requireContext(), R.string.tips_desc172, 0);
         }
         break;
       case GET_DISHES_UNIT_LIST:
@@ -110,7 +110,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
         final List<WaresClassifyModel> list2 = ((ListModel<WaresClassifyModel>) o).getRecords();
         if (list2.isEmpty()) {
           if(refreshFlag3) {
-            AppUtils2.showToast(fragment.r0(), R.string.tips_desc172, 0);
+            AppUtils2.showToast(fragment.requireContext(), R.string.tips_desc172, 0);
           }
           break;
         }
@@ -146,17 +146,17 @@ public final class EditDishesInfoCallback extends ToastObserver {
     switch (type) {
       default:
         if (refreshFlag) {
-          DialogUtils.showLoading(fragment.r0());
+          DialogUtils.showLoading(fragment.requireContext());
         }
         break;
       case GET_DISHES_CATEGORY_LIST:
         if (refreshFlag) {
-          DialogUtils.showLoading(fragment.r0());
+          DialogUtils.showLoading(fragment.requireContext());
         }
         break;
       case GET_DISHES_UNIT_LIST:
         if (refreshFlag) {
-          DialogUtils.showLoading(fragment.r0());
+          DialogUtils.showLoading(fragment.requireContext());
         }
         break;
     }

@@ -56,7 +56,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     // Shows the selling-point length through a format string resource; onPreInit calls it with the
     // loaded text length, and with 0 for a new dish.
     public final synchronized void setSellingPointCount(int count) {
-        binding.panel1Text4.setText(E(2131953174, count));
+        binding.panel1Text4.setText(getString(2131953174, count));
     }
 
     // The two recommend buttons always swap the same pair of background and text styles, so
@@ -137,7 +137,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         }
         menuPicker.options = new ArrayList<>();
         menuPicker.options.addAll(list);
-        menuPicker.showPicker(t());
+        menuPicker.showPicker(getChildFragmentManager());
     }
 
     public final synchronized void showStoreCategoryPicker(List list) {
@@ -147,15 +147,15 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         }
         menuMultiPicker.options = new ArrayList<>();
         menuMultiPicker.options.addAll(list);
-        menuMultiPicker.showPicker(t());
+        menuMultiPicker.showPicker(getChildFragmentManager());
     }
 
     // Checks fields in a fixed order and returns false at the first failure. Fields set before
     // that failure stay written on fillIn, so a false result can leave fillIn partly filled.
     public final synchronized boolean fillDishesModel(DelicacyDishesModel fillIn) {
         if (TextUtils.isEmpty(categoryPath)) {
-            KeyboardUtils.hideKeyboard(q0().getWindow());
-            AppUtils2.showToast(r0(), 2131953158, Toast.LENGTH_SHORT);
+            KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+            AppUtils2.showToast(requireContext(), 2131953158, Toast.LENGTH_SHORT);
             return false;
         }
 
@@ -169,7 +169,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         String text;
         text = AppUtils.getTextString(binding.panel1Edit2);
         if (TextUtils.isEmpty(text.trim())) {
-            AppUtils2.showToast(r0(), 2131953163, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953163, Toast.LENGTH_SHORT);
             binding.panel1Edit2.requestFocus();
             return false;
         } else {
@@ -181,7 +181,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // make the parse fail.
         text = text.replaceAll("[\u4e00-\u9fa5]", ""); // 可能会输入汉字
         if (TextUtils.isEmpty(text.trim())) {
-            AppUtils2.showToast(r0(), 2131953169, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953169, Toast.LENGTH_SHORT);
             binding.panel1Edit3.requestFocus();
             return false;
         } else {
@@ -193,7 +193,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
             } catch (Exception ignored) {
             }
             if (price <= 0) {
-                AppUtils2.showToastText(r0(), E(2131954894, D(2131953164)), Toast.LENGTH_SHORT);
+                AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953164)), Toast.LENGTH_SHORT);
                 return false;
             } else {
                 fillIn.setPrice(price);
@@ -202,7 +202,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
 
         text = AppUtils.getTextString(binding.panel1Edit4);
         if (TextUtils.isEmpty(text.trim())) {
-            AppUtils2.showToast(r0(), 2131953173, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953173, Toast.LENGTH_SHORT);
             binding.panel1Edit4.requestFocus();
             return false;
         } else {
@@ -212,16 +212,16 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // The unit is read back from the displayed text, not from goodsUnit.
         text = binding.panel2Text3.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
-            AppUtils2.showToast(r0(), 2131953188, Toast.LENGTH_SHORT);
-            KeyboardUtils.hideKeyboard(q0().getWindow());
+            AppUtils2.showToast(requireContext(), 2131953188, Toast.LENGTH_SHORT);
+            KeyboardUtils.hideKeyboard(requireActivity().getWindow());
             return false;
         } else {
             fillIn.setGoodsUnit(text);
         }
 
         if (TextUtils.isEmpty(storeCategoryPath)) {
-            AppUtils2.showToast(r0(), 2131953192, Toast.LENGTH_SHORT);
-            KeyboardUtils.hideKeyboard(q0().getWindow());
+            AppUtils2.showToast(requireContext(), 2131953192, Toast.LENGTH_SHORT);
+            KeyboardUtils.hideKeyboard(requireActivity().getWindow());
             return false;
         } else {
             fillIn.setStoreCategoryPath(storeCategoryPath);
@@ -253,7 +253,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
             String price = AppUtils.formatDouble(dishesModel.getPrice());
             // The suffix resource is appended only when the formatted price is non-empty.
             if (!TextUtils.isEmpty(price)) {
-                price = price + D(2131953219);
+                price = price + getString(2131953219);
             }
             binding.panel1Edit3.setText(price);
 
@@ -450,7 +450,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleFirstAction(q0());
+        ImageUtils.handleFirstAction(requireActivity());
     }
 
     @OnClick({R.id.action_btn_2})
@@ -458,6 +458,6 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleSecondAction(q0());
+        ImageUtils.handleSecondAction(requireActivity());
     }
 }

@@ -54,13 +54,13 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
             editDialog = new AlertDialogFragment();
         }
 
-        editDialog.headlineText = D(2131951801);
+        editDialog.headlineText = getString(2131951801);
         editDialog.contentText = content;
-        editDialog.primaryText = D(2131954897);
+        editDialog.primaryText = getString(2131954897);
         editDialog.primaryClickListener = null;
-        editDialog.secondaryText = D(2131954900);
+        editDialog.secondaryText = getString(2131954900);
         editDialog.secondaryClickListener = handler;
-        editDialog.showSafely(t());
+        editDialog.showSafely(getChildFragmentManager());
     }
 
     // Once hasGroups is true it is never reset here, so the panel stays visible even if the list
@@ -83,7 +83,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
     public final void refreshAdapter() {
         updatePanelVisibility();
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -105,7 +105,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
     // third group gets 2.
     public final synchronized boolean fillGroupList(DelicacyDishesModel dishes) {
         if (groupList == null || groupList.isEmpty()) {
-            AppUtils2.showToast(r0(), 2131954782, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131954782, Toast.LENGTH_SHORT);
             return false;
         }
 
@@ -132,13 +132,13 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
 
         updatePanelVisibility();
         adapter = new MultiTypeAdapter(this, groupList, DishesMenuAdapterItem.class);
-        DividerItemDecoration divider = new DividerItemDecoration(r0());
-        Drawable drawable = ResourceUtils.getDrawable(r0(), 2131231723);
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext());
+        Drawable drawable = ResourceUtils.getDrawable(requireContext(), 2131231723);
         // Fails at once if the divider drawable resource cannot be loaded.
         Objects.requireNonNull(drawable);
         divider.a = drawable;
-        binding.recyclerView.i(divider);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.addItemDecoration(divider);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -154,7 +154,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         // Reacts only to the delete button, and only for a position still inside the list.
         if (groupList.size() > pos && view.getId() == R.id.drinks_menu_list_item_delete_btn) {
             SetMenuGroupModel model = (SetMenuGroupModel) groupList.get(pos);
-            showEditDialog(D(2131954958), new DrinksActionHandler(this, 10, model));
+            showEditDialog(getString(2131954958), new DrinksActionHandler(this, 10, model));
         }
     }
 
@@ -196,7 +196,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         // serializes this check with other code locking ActivityNavigator.class.
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(SelectDishesMenuActivity.class, 500L)) {
-                ActivityLauncher.launch(q0(), SelectDishesMenuActivity.class, groupList);
+                ActivityLauncher.launch(requireActivity(), SelectDishesMenuActivity.class, groupList);
             }
         }
     }
@@ -206,7 +206,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleFirstAction(q0());
+        ImageUtils.handleFirstAction(requireActivity());
     }
 
     @OnClick({R.id.action_btn_2})
@@ -214,6 +214,6 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleSecondAction(q0());
+        ImageUtils.handleSecondAction(requireActivity());
     }
 }

@@ -308,7 +308,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         if (AppUtils.isFastClick()) {
             return;
         }
-        ImageUtils.submitDishesForm(q0());
+        ImageUtils.submitDishesForm(requireActivity());
     }
 
     @OnClick(R.id.action_btn_2)
@@ -316,7 +316,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         if (AppUtils.isFastClick()) {
             return;
         }
-        ImageUtils.advanceEditStep(q0());
+        ImageUtils.advanceEditStep(requireActivity());
     }
 
     /**
@@ -330,10 +330,10 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      * 添加新规格项
      */
     public final synchronized DishesSpecItem addSpecItem(String labelText, boolean select) {
-        String specText = D(2131953212);
-        String hintText = D(2131953213);
-        int padding = B().getDimensionPixelSize(2131165684);
-        DishesSpecItem item = TagViewFactory.createDishesSpecItem(r0(), specText, labelText, !(lockedSpec));
+        String specText = getString(2131953212);
+        String hintText = getString(2131953213);
+        int padding = getResources().getDimensionPixelSize(2131165684);
+        DishesSpecItem item = TagViewFactory.createDishesSpecItem(requireContext(), specText, labelText, !(lockedSpec));
 
         item.setPadding(0, padding, 0, 0);
         item.valueAdapter = adapterCallback;
@@ -365,8 +365,8 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      * 添加SKU表格项
      */
     public final synchronized DishesSpecItem2 addSkuItem(int index, String specName, String specValue) {
-        int padding = B().getDimensionPixelSize(2131165684);
-        DishesSpecItem2 item = new DishesSpecItem2(r0());
+        int padding = getResources().getDimensionPixelSize(2131165684);
+        DishesSpecItem2 item = new DishesSpecItem2(requireContext());
 
         TextView nameView = item.nameView;
         if (nameView != null) {
@@ -558,7 +558,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     public final synchronized void addImageItem(int index, UriString uriString) {
         String imageUri = uriString.toString();
 
-        UploadViewItem item = new UploadViewItem(r0());
+        UploadViewItem item = new UploadViewItem(requireContext());
         if (!TextUtils.isEmpty(imageUri)) {
             CustomUploadView uploadView = item.uploadView;
             if (uploadView != null) {
@@ -616,7 +616,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         int size3 = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
         // With no rows, a toast is shown and the model is left untouched.
         if (size3 <= 0) {
-            AppUtils2.showToast(r0(), 2131954777, 0);
+            AppUtils2.showToast(requireContext(), 2131954777, 0);
             return false;
         }
 
@@ -869,11 +869,11 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             // 设置对话框属性
             fragment.dialog.contentText = content;
             fragment.dialog.descriptionText = description;
-            fragment.dialog.primaryText = fragment.D(2131954897);
+            fragment.dialog.primaryText = fragment.getString(2131954897);
             fragment.dialog.primaryListener = null;
-            fragment.dialog.secondaryText = fragment.D(2131954900);
+            fragment.dialog.secondaryText = fragment.getString(2131954900);
             fragment.dialog.secondaryListener = listener;
-            fragment.dialog.showSafely(fragment.t());
+            fragment.dialog.showSafely(fragment.getChildFragmentManager());
         }
     }
 

@@ -133,7 +133,7 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
             ((ViewPagerPageBinding) this.binding).appbar.setTitleColor(getColor(R.color.colorFFFF2F4E));
             ((ViewPagerPageBinding) this.binding).rootLayout.setBackgroundColor(getColor(R.color.color_ffff7f6d));
         }
-        ((ViewPagerPageBinding) this.binding).viewPager.w(1, false);
+        ((ViewPagerPageBinding) this.binding).viewPager.setCurrentItem(1, false);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
         RecyclerView recyclerView = binding.recyclerView;
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(dimensionPixelSize, 0);
         decoration.setEdgeSpacing(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(resultAdapter);

@@ -73,7 +73,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
         SpacingItemDecoration decoration = new SpacingItemDecoration(actionBtnHeight, 0);
         decoration.setOffsets(offsetH, 0, offsetH, actionBtnHeight);
 
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
@@ -121,7 +121,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
 
     public final void refreshAdapter() {
         if (null != adapter) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

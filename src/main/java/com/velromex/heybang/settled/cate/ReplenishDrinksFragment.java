@@ -57,7 +57,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding> i
         RecyclerView recyclerView = binding.recyclerView;
         SpacingItemDecoration decoration = new SpacingItemDecoration(spacing, 0);
         decoration.setOffsets(sidePadding, 0, sidePadding, bottomPadding);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -78,7 +78,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding> i
             binding.refreshLayout.o();
             SmartRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = false;
-            refreshLayout.z(false);
+            refreshLayout.setEnableLoadMore(false);
 
             DialogUtils.showLoading(requireContext());
             loadPage(1, true, true);
@@ -93,7 +93,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding> i
     }
 
     public void notifyAdapter() {
-        if (adapter != null) adapter.d();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBind
         SpacingItemDecoration decoration = new SpacingItemDecoration(verticalOffset, 0);
         decoration.setOffsets(offsetH, 0, offsetH, actionBtnHeight);
 
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
@@ -104,7 +104,7 @@ public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBind
 
     public final void refreshAdapter() {
         if (null != adapter) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -66,10 +66,10 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
     public final void onRetry() {
         switch (index) {
             case 0:
-                DialogUtils.retry(fragment.r0());
+                DialogUtils.retry(fragment.requireContext());
                 break;
             default:
-                DialogUtils.retry(fragment.r0());
+                DialogUtils.retry(fragment.requireContext());
                 break;
         }
     }
@@ -82,7 +82,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                 SendDrinksDetailFragment fragment = this.fragment;
                 // A null model is shown as an empty state, not as an error.
                 if (model == null) {
-                    String msg = fragment.D(2131955048);
+                    String msg = fragment.getString(2131955048);
                     ((FragmentSendDrinksDetailBinding) fragment.binding).stateView.showState(2131231690, msg, false);
                 } else {
                     // The model is kept so that confirming can later update its status locally.
@@ -92,8 +92,8 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel(model.getAuthFlag()));
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text4.setText(model.getShippingInfo());
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text5.setText(model.getStoreAddress());
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text1.setText(fragment.E(2131953279, Double.valueOf(model.getQuota())));
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text2.setText(fragment.E(2131953280, Double.valueOf(model.getBond())));
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text1.setText(fragment.getString(2131953279, Double.valueOf(model.getQuota())));
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text2.setText(fragment.getString(2131953280, Double.valueOf(model.getBond())));
                     List<StorePrizePoolModel> storePrizePoolsList = model.getStorePrizePoolsList();
                     if (storePrizePoolsList != null && !storePrizePoolsList.isEmpty()) {
                         // Pools are appended to the fragment's list, which is not cleared here.
@@ -141,7 +141,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                 if (prizeModel != null) {
                     prizeModel.hadConfirm();
                 }
-                ToastUtils.show(fragment.r0(), 2131954743, 0);
+                ToastUtils.show(fragment.requireContext(), 2131954743, 0);
                 ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel("CONFIRM"));
                 ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.GONE);
                 break;

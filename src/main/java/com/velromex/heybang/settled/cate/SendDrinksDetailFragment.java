@@ -57,14 +57,14 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     // Setup adapter.
     adapter = new MultiTypeAdapter(this, items, SendDrinksAdapterItem.class);
     // Setup recyclerView.
-    int decorationSize = B().getDimensionPixelSize(R.dimen.drawable_center_padding);
-    int horizontalPadding = B().getDimensionPixelSize(R.dimen.content_margin_horizontal);
+    int decorationSize = getResources().getDimensionPixelSize(R.dimen.drawable_center_padding);
+    int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.content_margin_horizontal);
     SpacingItemDecoration decoration = new SpacingItemDecoration(decorationSize, 0);
     // Each item gets the horizontal padding on both sides and decorationSize below it, with no top
     // offset.
     decoration.setOffsets(horizontalPadding, 0, horizontalPadding, decorationSize);
-    binding.recyclerView.i(decoration);
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+    binding.recyclerView.addItemDecoration(decoration);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     cn.jpush.android.ab.e.n(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
@@ -92,7 +92,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     dialog.primaryClickListener = null;
     dialog.secondaryText = D(R.string.btn_sure);
     dialog.secondaryClickListener = listener;
-    dialog.showSafely(t());
+    dialog.showSafely(getChildFragmentManager());
   }
 
   public final void refreshAdapter() {
@@ -112,7 +112,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   @Override
   public final void onStateAction() {
     // Show dialog.
-    DialogUtils.showLoading(r0());
+    DialogUtils.showLoading(requireContext());
     // A retry from the state view shows loading at once and runs the deferred action 1000 ms later
     // on the main executor.
     MyApplication.mainExecutor.postDelayed(new DeferredActionRunnable(

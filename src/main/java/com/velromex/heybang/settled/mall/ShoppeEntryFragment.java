@@ -160,23 +160,23 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         // first, so " A " becomes "A" and fails the 2-character minimum.
         final String storeName = binding.editText1.getText().trim();
         if (TextUtils.isEmpty(storeName)) {
-            AppUtils2.showToast(r0(), 2131953856, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953856, Toast.LENGTH_SHORT);
             binding.editText1.showInputError();
             return; // Input store name.
         } else if (storeName.length() < 2) {
-            AppUtils2.showToastText(r0(), E(2131954894, D(2131953855)),
+            AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953855)),
                     Toast.LENGTH_SHORT);
             binding.editText1.showInputError();
             return;
         } else if (storeLogoUri == null) {
-            AppUtils2.showToast(r0(), 2131953858, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953858, Toast.LENGTH_SHORT);
             return; // Select store icon.
         } else if (frontPhotoUri == null) {
-            AppUtils2.showToast(r0(), 2131953872, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953872, Toast.LENGTH_SHORT);
             return; // Select front photo.
         }
         if (TextUtils.isEmpty(addressPath) || TextUtils.isEmpty(addressIdPath)) {
-            AppUtils2.showToast(r0(), 2131953870, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953870, Toast.LENGTH_SHORT);
             return; // Select address.
         }
         // The address detail is optional and is never checked.
@@ -184,38 +184,38 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
 
         final String linkName = binding.editText7.getText().trim();
         if (TextUtils.isEmpty(linkName)) {
-            AppUtils2.showToast(r0(), 2131953818, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953818, Toast.LENGTH_SHORT);
             binding.editText7.showInputError();
             return; // Input manager.
         } else if (linkName.length() < 2) {
-            AppUtils2.showToastText(r0(), E(2131954894, D(2131953817)),
+            AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953817)),
                     Toast.LENGTH_SHORT);
             binding.editText7.showInputError();
             return;
         }
         final String linkPhone = binding.editText8.getText().trim();
         if (TextUtils.isEmpty(linkPhone)) {
-            AppUtils2.showToast(r0(), 2131953820, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953820, Toast.LENGTH_SHORT);
             binding.editText8.showInputError();
             return; // Input store mobile.
         } else if (!ValidateUtils.isValidPhone(linkPhone)) {
-            AppUtils2.showToastText(r0(), E(2131954894, D(2131953819)),
+            AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953819)),
                     Toast.LENGTH_SHORT);
             binding.editText8.showInputError();
             return;
         } else if (licensePhotoUri == null) {
-            AppUtils2.showToast(r0(), 2131953829, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953829, Toast.LENGTH_SHORT);
             return; // Select license icon.
         } else if (portraitPhotoUri == null) {
-            AppUtils2.showToast(r0(), 2131953843, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953843, Toast.LENGTH_SHORT);
             return; // Select owner photo.
         } else if (emblemPhotoUri == null) {
-            AppUtils2.showToast(r0(), 2131953844, Toast.LENGTH_SHORT);
+            AppUtils2.showToast(requireContext(), 2131953844, Toast.LENGTH_SHORT);
             return; // Select emblem photo.
         }
-        KeyboardUtils.hideSoftInput(q0().getWindow());
+        KeyboardUtils.hideSoftInput(requireActivity().getWindow());
         // Loading is shown only after every check passes.
-        UiUtils.showLoading(r0()); // 显示正在提交的衔接页面
+        UiUtils.showLoading(requireContext()); // 显示正在提交的衔接页面
 
         final StoreRegistrationInfoModel model = new StoreRegistrationInfoModel();
         model.setLinkName(linkName);
@@ -316,6 +316,6 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
             regionPicker = new AddressPickerFragment();
             regionPicker.listener = ShoppeEntryFragment.this;
         }
-        regionPicker.showPicker(t());
+        regionPicker.showPicker(getChildFragmentManager());
     }
 }

@@ -77,7 +77,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
             okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
             builder.c(okhttp3.MultipartBody.f);
             builder.a(file.getName(), body);
-            task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importWaresExcel(builder.b());
+            task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importWaresExcel(builder.build());
         } else {
             // An unresolvable file still goes through a request, so its failure is reported
             // through the same DispatchTask as an upload.

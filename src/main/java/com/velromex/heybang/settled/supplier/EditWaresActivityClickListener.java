@@ -57,11 +57,11 @@ public final class EditWaresActivityClickListener extends DebouncedClickListener
                     // Page 3 steps back to page 1 and page 1 steps back to page 0. Any other page,
                     // including 2, falls through and finishes the activity.
                     if (position == 3) {
-                        ((PagerBinding) activity.binding).viewPager.w(1, false);
+                        ((PagerBinding) activity.binding).viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (position == 1) {
-                        ((PagerBinding) activity.binding).viewPager.w(0, false);
+                        ((PagerBinding) activity.binding).viewPager.setCurrentItem(0, false);
                         return;
                     }
                 }

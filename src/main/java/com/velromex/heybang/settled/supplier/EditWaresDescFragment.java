@@ -40,7 +40,7 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
         if (ViewUtils.isFastClick()) {
             return;
         }
-        ImageUtils.navigateToDetailStep(q0());
+        ImageUtils.navigateToDetailStep(requireActivity());
     }
 
     @OnClick(R.id.action_btn2)
@@ -49,6 +49,6 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
         if (ViewUtils.isFastClick()) {
             return;
         }
-        ImageUtils.submitWaresForm(q0());
+        ImageUtils.submitWaresForm(requireActivity());
     }
 }

@@ -64,22 +64,22 @@ public final class EditWaresInfoCallback extends ToastObserver {
         switch (type) {
             case 0:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.r0());
+                    DialogUtils.showLoading(fragment.requireContext());
                 }
                 break;
             case 1:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.r0());
+                    DialogUtils.showLoading(fragment.requireContext());
                 }
                 break;
             case 2:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.r0());
+                    DialogUtils.showLoading(fragment.requireContext());
                 }
                 break;
             default:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.r0());
+                    DialogUtils.showLoading(fragment.requireContext());
                 }
         }
     }
@@ -94,7 +94,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                 // load. The earlier classifyList is kept.
                 if (records == null || records.isEmpty()) {
                     if (showMessage) {
-                        AppUtils2.showToast(f.r0(), 2131954994, Toast.LENGTH_SHORT);
+                        AppUtils2.showToast(f.requireContext(), 2131954994, Toast.LENGTH_SHORT);
                     }
                 } else {
                     ArrayList flattened = f.flattenClassify("", "", records);
@@ -117,7 +117,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                 // The response and its records must not be null here. An empty list only toasts.
                 if (records1.isEmpty()) {
                     if (showMessage) {
-                        AppUtils2.showToast(f1.r0(), 2131954994, Toast.LENGTH_SHORT);
+                        AppUtils2.showToast(f1.requireContext(), 2131954994, Toast.LENGTH_SHORT);
                     }
                 } else {
                     f1.unitList = records1;
@@ -131,7 +131,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                 List options = (List) (any);
                 if (options == null || options.isEmpty()) {
                     if (showMessage) {
-                        AppUtils2.showToast(this.fragment.r0(), 2131954677, Toast.LENGTH_SHORT);
+                        AppUtils2.showToast(this.fragment.requireContext(), 2131954677, Toast.LENGTH_SHORT);
                     }
                 } else {
                     EditWaresInfoFragment f3 = this.fragment;
@@ -187,7 +187,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                 List data1 = (List) (any);
                 if (data1 == null || data1.isEmpty()) {
                     if (showMessage) {
-                        AppUtils2.showToast(this.fragment.r0(), 2131954679, Toast.LENGTH_SHORT);
+                        AppUtils2.showToast(this.fragment.requireContext(), 2131954679, Toast.LENGTH_SHORT);
                     }
                 } else {
                     EditWaresInfoFragment f2 = this.fragment;

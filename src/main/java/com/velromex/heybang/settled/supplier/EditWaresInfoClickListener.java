@@ -23,7 +23,7 @@ public final class EditWaresInfoClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         switch (type) {
             case 0:
-                ActivityLauncher.openImagePicker(fragment.q0(), fragment.D(2131952512), 26, false);
+                ActivityLauncher.openImagePicker(fragment.requireActivity(), fragment.getString(2131952512), 26, false);
                 break;
             default:
                 ((UploadFormBinding4) fragment.binding).panel2UploadView6.setIconVisibility(View.GONE);

@@ -265,7 +265,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         if (AppUtils.isFastClick()) {
             return;
         }
-        EditStepHelper.submitWaresForm(q0());
+        EditStepHelper.submitWaresForm(requireActivity());
     }
 
     @OnClick(R.id.actionBtn2)
@@ -273,7 +273,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         if (AppUtils.isFastClick()) {
             return;
         }
-        EditStepHelper.advanceEditStep(q0());
+        EditStepHelper.advanceEditStep(requireActivity());
     }
 
     @OnClick(R.id.panel1Layout1)
@@ -374,8 +374,8 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
     public final boolean validateAndFill(WaresModel model) {
         synchronized (this) {
             if (TextUtils.isEmpty(categoryPath)) {
-                KeyboardUtils.hideSoftInput(q0().getWindow());
-                AppUtils2.showToast(r0(), R.string.x_goods_category_empty, 0);
+                KeyboardUtils.hideSoftInput(requireActivity().getWindow());
+                AppUtils2.showToast(requireContext(), R.string.x_goods_category_empty, 0);
                 return false;
             } else {
                 model.setCategoryPath(categoryPath);
@@ -389,7 +389,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // A name made only of whitespace is rejected, but an accepted name is stored
             // untrimmed.
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(r0(), R.string.x_goods_name_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_name_empty, 0);
                 binding.panel1Edit2.setFocusable(true);
                 binding.panel1Edit2.requestFocus();
                 return false;
@@ -399,7 +399,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
 
             typedText = StringUtils.getText(binding.panel1Edit3).replaceAll("[\u4e00-\u9fa5]", "");   //提交的时候，替换中文的元
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(r0(), R.string.x_goods_price_hint, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_price_hint, 0);
                 binding.panel1Edit3.setFocusable(true);
                 binding.panel1Edit3.requestFocus();
                 return false;
@@ -412,7 +412,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                 } catch (Exception ignored) {
                 }
                 if (price <= 0) {
-                    AppUtils2.showToastText(r0(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_price)), 0);
+                    AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_price)), 0);
                     return false;
                 } else {
                     model.setPrice(price);
@@ -421,7 +421,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
 
             typedText = StringUtils.getText(binding.panel1Edit4);
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(r0(), R.string.x_goods_sell_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_sell_empty, 0);
                 binding.panel1Edit4.setFocusable(true);
                 binding.panel1Edit4.requestFocus();
                 return false;
@@ -432,16 +432,16 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // The unit is read from the displayed text, not from goodsUnit.
             typedText = binding.panel2Text3.getText().toString();
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(r0(), R.string.x_goods_unit_empty, 0);
-                KeyboardUtils.hideSoftInput(q0().getWindow());
+                AppUtils2.showToast(requireContext(), R.string.x_goods_unit_empty, 0);
+                KeyboardUtils.hideSoftInput(requireActivity().getWindow());
                 return false;
             } else {
                 model.setGoodsUnit(typedText);
             }
 
             if (TextUtils.isEmpty(storeCategoryPath)) {
-                AppUtils2.showToast(r0(), R.string.x_goods_marketcategory_empty, 0);
-                KeyboardUtils.hideSoftInput(q0().getWindow());
+                AppUtils2.showToast(requireContext(), R.string.x_goods_marketcategory_empty, 0);
+                KeyboardUtils.hideSoftInput(requireActivity().getWindow());
                 return false;
             } else {
                 model.setStoreCategoryPath(storeCategoryPath);
@@ -456,7 +456,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             typedText = StringUtils.getText(binding.panel2Edit5);
             // Food categories require a licence number, and whitespace alone counts as empty.
             if (foodCategory && TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(r0(), R.string.x_goods_food_business_license_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_food_business_license_empty, 0);
                 binding.panel2Edit5.setFocusable(true);
                 binding.panel2Edit5.requestFocus();
                 return false;
@@ -465,7 +465,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // "SC12345678901234" or "12345678901234". For other categories an empty value passes
             // and is stored as empty.
             if (!TextUtils.isEmpty(typedText) && !StringUtils.matches(typedText, "^(SC)?\\d{14}$")) {  //填写了许可证编号时须符合格式
-                AppUtils2.showToastText(r0(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_food_business_license)), 0);
+                AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_food_business_license)), 0);
                 binding.panel2Edit5.setFocusable(true);
                 binding.panel2Edit5.requestFocus();
                 return false;
@@ -482,7 +482,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                     }
                 }
                 if (fms == null) {
-                    AppUtils2.showToast(r0(), R.string.x_goods_fms_empty, 0);
+                    AppUtils2.showToast(requireContext(), R.string.x_goods_fms_empty, 0);
                     return false;
                 }
             }
@@ -601,7 +601,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             classifyPicker.setOptionCallback(this);
         }
         classifyPicker.setOptions(options);
-        classifyPicker.show(t());
+        classifyPicker.show(getChildFragmentManager());
     }
 
 
@@ -615,7 +615,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         // Must be set before show, because onOptionListChanged routes the result by this value.
         pickerType = type;
         this.picker.setOptions(categoryList);
-        this.picker.show(t());
+        this.picker.show(getChildFragmentManager());
     }
 
     public OptionMultiPickerFragment picker = null;

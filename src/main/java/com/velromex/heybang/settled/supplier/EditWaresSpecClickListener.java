@@ -26,7 +26,7 @@ public final class EditWaresSpecClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         switch (action) {
             case 0:
-                ActivityLauncher.pickVideo(fragment.q0(), fragment.D(R.string.dialog_video_type),
+                ActivityLauncher.pickVideo(fragment.requireActivity(), fragment.D(R.string.dialog_video_type),
                         100, true);
                 break;
             case 1:
@@ -36,7 +36,7 @@ public final class EditWaresSpecClickListener extends DebouncedClickListener {
                 if (uriString != null) {
                     ActivityNavigator.openVideoPlay(uriString.toString());
                 } else {
-                    ActivityLauncher.recordVideo(fragment.q0(),
+                    ActivityLauncher.recordVideo(fragment.requireActivity(),
                             fragment.D(R.string.dialog_camera_video_title), 101);
                 }
                 break;

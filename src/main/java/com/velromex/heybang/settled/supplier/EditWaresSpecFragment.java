@@ -69,7 +69,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
       _this.loadingDialog.primaryText = _this.getString(2131954897);
       _this.loadingDialog.secondaryClickListener = debouncedClickListener;
       _this.loadingDialog.secondaryText = _this.getString(2131954900);
-      _this.loadingDialog.showSafely(_this.t());
+      _this.loadingDialog.showSafely(_this.getChildFragmentManager());
     }
   }
 
@@ -317,7 +317,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     int defaultMargin = getResources().getDimensionPixelSize(
         2131165684);
 
-    DishesSpecItem specItem = TagViewFactory.createSpecItem(this.r0(), nameHint, name, !this.readOnly);
+    DishesSpecItem specItem = TagViewFactory.createSpecItem(this.requireContext(), nameHint, name, !this.readOnly);
     specItem.setPadding(0, defaultMargin, 0, 0);
 
     specItem.nameAdapter = this.specItemListener;
@@ -352,7 +352,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     int topMargin = getResources().getDimensionPixelSize(
         2131165684);
 
-    DishesSpecItem2 skuItem = new DishesSpecItem2(this.r0());
+    DishesSpecItem2 skuItem = new DishesSpecItem2(this.requireContext());
     TextView specView = skuItem.specView;
     if (specView != null) {
       specView.setText(name);
@@ -506,7 +506,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
   public final synchronized void addUploadItem(int index, UriString uriString) {
     String url = uriString.toString();
 
-    UploadViewItem viewItem = new UploadViewItem(this.r0());
+    UploadViewItem viewItem = new UploadViewItem(this.requireContext());
     if (!TextUtils.isEmpty(url)) {
       CustomUploadView uploadView = viewItem.uploadView;
       if (uploadView != null) {
@@ -583,7 +583,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     int childCount = this.getBinding().panel2Layout3.getChildCount();
     // With no sku rows a toast is shown and nothing is collected.
     if (childCount <= 0) {
-      AppUtils2.showToast(this.r0(),
+      AppUtils2.showToast(this.requireContext(),
           2131954777, Toast.LENGTH_SHORT);
       return false;
     }
@@ -822,7 +822,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     if (AppUtils.isFastClick()) {
       return;
     }
-    ImageUtils.submitWaresForm(this.q0());
+    ImageUtils.submitWaresForm(this.requireActivity());
   }
 
   @OnClick(R.id.actionBtn2)
@@ -830,6 +830,6 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     if (AppUtils.isFastClick()) {
       return;
     }
-    ImageUtils.advanceEditStep(this.q0());
+    ImageUtils.advanceEditStep(this.requireActivity());
   }
 }

@@ -79,7 +79,7 @@ public final class EditWaresSpecListener implements ItemEventListener {
                                     // uploads gives index 2. A count of 0 skips the picker and
                                     // avoids dividing by zero.
                                     fragment.selectedIndex = idx % len;
-                                    ActivityLauncher.openImagePicker(fragment.q0(), fragment.D(2131952512), 103, false);
+                                    ActivityLauncher.openImagePicker(fragment.requireActivity(), fragment.getString(2131952512), 103, false);
                                 }
                             }
                         }

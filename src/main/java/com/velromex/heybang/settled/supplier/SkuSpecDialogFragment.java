@@ -64,7 +64,7 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
 
     @Override
     public final void applyDefaultWidth() {
-        computeWidth(r0(), 0.8f);
+        computeWidth(requireContext(), 0.8f);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
             // Rows are cleared first, so creating the content view again does not add the rows
             // twice.
             specContainer.removeAllViews();
-            int margin = B().getDimensionPixelSize(2131165655);
+            int margin = getResources().getDimensionPixelSize(2131165655);
             for (int i = 0; i < skuList.size(); i++) {
                 SkuModel sku = (SkuModel) skuList.get(i);
-                Context context = r0();
+                Context context = requireContext();
                 String goodsName = sku.getGoodsName();
                 String specName = sku.getSimpleSpecsNonNull().trim();
                 String label = specLabel;

@@ -72,7 +72,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
     RecyclerView recyclerView = binding.recyclerView;
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
     itemDecoration.setOffsets(0, 0, 0, dividerSize);
-    recyclerView.i(itemDecoration);
+    recyclerView.addItemDecoration(itemDecoration);
     cn.jpush.android.ab.e.u(binding.recyclerView);
     cn.jpush.android.ab.e.n(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
@@ -142,7 +142,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
   public final synchronized void loadPage(final int pageIndex) {
     // Results apply after 0 ms when result.end is set, otherwise after 800 ms. The loading dialog
     // is hidden only when result.end is set.
-    viewModel.loadWares(pageIndex, this.pageSize, "PRIVATE_HOME").d(this, result -> {
+    viewModel.loadWares(pageIndex, this.pageSize, "PRIVATE_HOME").observe(this, result -> {
       MyApplication.instance.postDelayed(() -> {
         synchronized (SupplierBindingCateListActivity.this) {
           // On failure the list is left untouched, and retry requests the same page again.
@@ -177,7 +177,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
 
   public final synchronized void notifyAdapterChanged() {
     if (adapter != null) {
-      adapter.d();
+      adapter.notifyDataSetChanged();
     }
   }
 

@@ -76,7 +76,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
     RecyclerView recyclerView = binding.recyclerView;
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
     itemDecoration.setOffsets(0, dividerSize, 0, 0);
-    recyclerView.i(itemDecoration);
+    recyclerView.addItemDecoration(itemDecoration);
     cn.jpush.android.ab.e.u(binding.recyclerView);
     cn.jpush.android.ab.e.n(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
@@ -151,7 +151,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
   }
 
   public final synchronized void loadPage(final int pageIndex) {
-    viewModel.loadWaresByModel(pageIndex, this.pageSize, filterKey).d(this, result -> {
+    viewModel.loadWaresByModel(pageIndex, this.pageSize, filterKey).observe(this, result -> {
       // Failures are shown at once. Only successful results wait: 0 ms when result.end is set,
       // otherwise 800 ms.
       if (!result.isSuccessful()) {
@@ -187,7 +187,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
 
   public final synchronized void notifyAdapterChanged() {
     if (adapter != null) {
-      adapter.d();
+      adapter.notifyDataSetChanged();
     }
   }
 

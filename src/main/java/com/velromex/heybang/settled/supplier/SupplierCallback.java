@@ -160,7 +160,7 @@ public final class SupplierCallback extends ToastObserver {
         switch (kind) {
             case 6:
                 ShoppeEntryFragment storeFragment = (ShoppeEntryFragment) target;
-                ImageUtils.resetStoreApplying(storeFragment.q0());
+                ImageUtils.resetStoreApplying(storeFragment.requireActivity());
                 break;
             default:
                 break;
@@ -338,37 +338,37 @@ public final class SupplierCallback extends ToastObserver {
                 // Only photos that parsed to non-null are loaded, and only those get the upload
                 // icon shown.
                 if (panel1Fragment.storeLogo != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.storeLogo, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.storeLogo, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView12.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView12.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.storeCover != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.storeCover, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.storeCover, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView13.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView13.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.frontPhoto != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.frontPhoto, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.frontPhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView14.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView14.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.licensePhoto != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.licensePhoto, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.licensePhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView23.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView23.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.foodLicensePhoto != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.foodLicensePhoto, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.foodLicensePhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView25.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView25.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.legalBackPhoto != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.legalBackPhoto, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.legalBackPhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView33.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView33.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.legalFrontPhoto != null) {
-                    ImageLoader.load(panel1Fragment.r0(), panel1Fragment.legalFrontPhoto, 2131231902,
+                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.legalFrontPhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView34.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView34.setIconVisibility(View.VISIBLE);
                 }

@@ -150,17 +150,17 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         }
         String trim = ((FormBinding) this.binding).editText1.getText().trim();
         if (TextUtils.isEmpty(trim)) {
-            CommonUtils.showToast(r0(), 2131954261, 0);
+            CommonUtils.showToast(requireContext(), 2131954261, 0);
             ((FormBinding) this.binding).editText1.focusEditText();
             return;
         } else if (!CheckUtils.isValidName(trim)) {
-            CommonUtils.showToastText(r0(), E(2131954894, D(2131954260)), 0);
+            CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954260)), 0);
             ((FormBinding) this.binding).editText1.focusEditText();
             return;
         } else {
             String trim2 = ((FormBinding) this.binding).editText21.getText().trim().replaceAll("[\u4e00-\u9fa5]", "");
             if (TextUtils.isEmpty(trim2)) {
-                CommonUtils.showToast(r0(), 2131954263, 0);
+                CommonUtils.showToast(requireContext(), 2131954263, 0);
                 ((FormBinding) this.binding).editText21.focusEditText();
                 return;
             }
@@ -168,7 +168,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // is at least 1.
             int parseIntOrDefault = CheckUtils.parseIntOrDefault(-1, trim2);
             if (parseIntOrDefault < 1) {
-                CommonUtils.showToastText(r0(), E(2131954894, D(2131954262)), 0);
+                CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954262)), 0);
                 ((FormBinding) this.binding).editText21.focusEditText();
                 return;
             }
@@ -178,12 +178,12 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // Both paths are set together, only by onAddressSelected, so this fails until a region
             // has been picked.
             if (TextUtils.isEmpty(this.addressPath) || TextUtils.isEmpty(this.addressIdPath)) {
-                CommonUtils.showToast(r0(), 2131954271, 0);
+                CommonUtils.showToast(requireContext(), 2131954271, 0);
                 return;
             }
             String trim3 = ((FormBinding) this.binding).editText5.getText().trim();
             if (TextUtils.isEmpty(trim3)) {
-                CommonUtils.showToast(r0(), 2131954273, 0);
+                CommonUtils.showToast(requireContext(), 2131954273, 0);
                 ((FormBinding) this.binding).editText5.focusEditText();
                 return;
             }
@@ -192,42 +192,42 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // input filter caps it at 10.
             if (!TextUtils.isEmpty(trim4)) {
                 if (trim4.length() < 3) {
-                    CommonUtils.showToastText(r0(), E(2131954894, D(2131954274)), 0);
+                    CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954274)), 0);
                     ((FormBinding) this.binding).editText6.focusEditText();
                     return;
                 }
             }
             String trim5 = ((FormBinding) this.binding).editText7.getText().trim();
             if (TextUtils.isEmpty(trim5)) {
-                CommonUtils.showToast(r0(), 2131954277, 0);
+                CommonUtils.showToast(requireContext(), 2131954277, 0);
                 ((FormBinding) this.binding).editText7.focusEditText();
                 return;
             } else if (!CheckUtils.isValidName(trim5)) {
-                CommonUtils.showToastText(r0(), E(2131954894, D(2131954276)), 0);
+                CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954276)), 0);
                 ((FormBinding) this.binding).editText7.focusEditText();
                 return;
             } else {
                 String trim6 = ((FormBinding) this.binding).editText8.getText().trim();
                 if (TextUtils.isEmpty(trim6)) {
-                    CommonUtils.showToast(r0(), 2131954279, 0);
+                    CommonUtils.showToast(requireContext(), 2131954279, 0);
                     ((FormBinding) this.binding).editText8.focusEditText();
                     return;
                 } else if (!CheckUtils.isValidPhone(trim6)) {
-                    CommonUtils.showToastText(r0(), E(2131954894, D(2131954278)), 0);
+                    CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954278)), 0);
                     ((FormBinding) this.binding).editText8.focusEditText();
                     return;
                 } else {
                     String trim7 = ((FormBinding) this.binding).editText9.getText().trim();
                     // Email is optional and checked only when non-empty.
                     if (!TextUtils.isEmpty(trim7) && !CheckUtils.isValidEmail(trim7)) {
-                        CommonUtils.showToastText(r0(), E(2131954894, D(2131954281)), 0);
+                        CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954281)), 0);
                         ((FormBinding) this.binding).editText9.focusEditText();
                         return;
                     }
                     // The licence photo is checked before the distributor fields. The portrait and
                     // emblem photos are checked after them, so the toasts appear in that order.
                     if (this.licensePhoto == null) {
-                        CommonUtils.showToast(r0(), 2131954284, 0);
+                        CommonUtils.showToast(requireContext(), 2131954284, 0);
                     } else {
                         CompoundButton checkBox = ((FormBinding) this.binding).checkBox10.checkBox;
                         // A missing checkbox counts as unchecked. When unchecked, the legal ID is
@@ -235,23 +235,23 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                         boolean z = checkBox != null ? checkBox.isChecked() : false;
                         String text = z ? ((FormBinding) this.binding).editText31.getText() : "";
                         if (z && text.trim().isEmpty()) {
-                            CommonUtils.showToast(r0(), 2131954293, 0);
+                            CommonUtils.showToast(requireContext(), 2131954293, 0);
                             ((FormBinding) this.binding).editText31.focusEditText();
                             return;
                         } else if (z && !CheckUtils.isValidIdCard(text)) {
-                            CommonUtils.showToastText(r0(), E(2131954894, D(2131954292)), 0);
+                            CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954292)), 0);
                             ((FormBinding) this.binding).editText31.focusEditText();
                             return;
                         } else {
                             if (this.legalPortraitPhoto == null) {
-                                CommonUtils.showToast(r0(), 2131954289, 0);
+                                CommonUtils.showToast(requireContext(), 2131954289, 0);
                             } else if (this.legalEmblemPhoto == null) {
-                                CommonUtils.showToast(r0(), 2131954290, 0);
+                                CommonUtils.showToast(requireContext(), 2131954290, 0);
                             } else {
                                 // Keyboard and loading dialog are set up before the model is
                                 // built. i0 dismisses the dialog again.
-                                KeyboardUtils.hideSoftInput(q0().getWindow());
-                                UiUtils.showLoading(r0());
+                                KeyboardUtils.hideSoftInput(requireActivity().getWindow());
+                                UiUtils.showLoading(requireContext());
                                 SupplierModel supplierModel = new SupplierModel();
                                 // Copying the existing id makes isNew() false and sends an update.
                                 // With no prior model, a registration is sent.
@@ -351,7 +351,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             this.addressPicker = new AddressPickerFragment();
             this.addressPicker.callback = this;
         }
-        this.addressPicker.I0(t());
+        this.addressPicker.I0(getChildFragmentManager());
     }
 
     @Override

@@ -44,14 +44,14 @@ public final class SupplierEntryUploadListener extends DebouncedClickListener {
                 toUpload.legalEmblemPhoto = null;
                 break;
             case 3:
-                ActivityLauncher.openImagePicker(fragment.q0(), fragment.D(2131952512), 5001, false);
+                ActivityLauncher.openImagePicker(fragment.requireActivity(), fragment.getString(2131952512), 5001, false);
                 break;
             case 4:
-                ActivityLauncher.openImagePicker(fragment.q0(), fragment.D(2131952512), 5003, false);
+                ActivityLauncher.openImagePicker(fragment.requireActivity(), fragment.getString(2131952512), 5003, false);
                 break;
             // Any index other than 0 to 4 lands here, including negative ones.
             default:
-                ActivityLauncher.openImagePicker(fragment.q0(), fragment.D(2131952512), 5004, false);
+                ActivityLauncher.openImagePicker(fragment.requireActivity(), fragment.getString(2131952512), 5004, false);
                 break;
         }
     }

@@ -74,7 +74,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
         ((PanelLayoutBinding) this.binding).stateLayout.setVisibility(View.GONE);
         ((PanelLayoutBinding) this.binding).headTitle.setText(supplierModel.getSupplierName());
         ((PanelLayoutBinding) this.binding).headText.setText(supplierModel.getAccount());
-        ((PanelLayoutBinding) this.binding).headPeriod.setText(E(2131953760, supplierModel.getDeliveryCycle()));
+        ((PanelLayoutBinding) this.binding).headPeriod.setText(getString(2131953760, supplierModel.getDeliveryCycle()));
         ((PanelLayoutBinding) this.binding).headAddress.setText(supplierModel.getAddress());
         ((PanelLayoutBinding) this.binding).contentLayout.setVisibility(View.VISIBLE);
     }

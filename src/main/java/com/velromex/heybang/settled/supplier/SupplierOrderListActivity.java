@@ -79,7 +79,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
         SpacingItemDecoration decoration = new SpacingItemDecoration();
         // Only the top offset is set, which spaces rows vertically.
         decoration.setOffsets(0, spacing, 0, 0);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
@@ -130,13 +130,13 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     }
 
     public final synchronized void fetchOrders(int pageNo) {
-        viewModel.queryOrders(filterSn, filterStatus, filterMemberName, filterStartTime, filterEndTime, pageNo, pageSize).d(this, new PageLoadCallback(this, pageNo, 28));
+        viewModel.queryOrders(filterSn, filterStatus, filterMemberName, filterStartTime, filterEndTime, pageNo, pageSize).observe(this, new PageLoadCallback(this, pageNo, 28));
     }
 
     // Does nothing while the adapter is null, that is, before initViews runs.
     public final synchronized void refreshAdapter() {
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -123,7 +123,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // The adapter is built over categories. Fixed size is off because the row count changes
         // with every load.
         adapter = new MultiTypeAdapter(this, categories, SupplierWaresCategoryAdapterItem.class);
-        binding.recyclerView.i(new androidx.recyclerview.widget.DividerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this));
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -187,7 +187,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // adapter is null until initViews runs, so an early call does nothing.
         MultiTypeAdapter multiTypeAdapter = adapter;
         if (multiTypeAdapter != null) {
-            multiTypeAdapter.d();
+            multiTypeAdapter.notifyDataSetChanged();
         }
     }
 

@@ -73,7 +73,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                 final SupplierWaresPoolViewModel viewModel = this.activity.viewModel;
                 final String supplierGoodsId2 = ParamUtils.encodeOrEmpty(supplierGoodsId);
                 // load the wares detail and handle it with the second mode of this callback
-                viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchSupplierGoodsById(supplierGoodsId2)).d(this.activity, new SupplierWaresPoolAuditDetailCallback(this.activity, 1));
+                viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchSupplierGoodsById(supplierGoodsId2)).observe(this.activity, new SupplierWaresPoolAuditDetailCallback(this.activity, 1));
                 return;
             }
             // Needs both models. If either is null, the page shows the same failure state as stage

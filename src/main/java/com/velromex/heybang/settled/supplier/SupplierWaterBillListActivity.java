@@ -153,7 +153,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBil
     public final synchronized void refreshAdapter() {
         // May be called before initViews creates the adapter.
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

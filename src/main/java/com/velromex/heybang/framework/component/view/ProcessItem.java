@@ -122,11 +122,11 @@ public class ProcessItem extends FrameLayout implements IndexProvider {
                 placeholderLayout.setVisibility(GONE);
 
                 // The cover is loaded by its String.valueOf form.
-                RequestBuilder v = (RequestBuilder) ((RequestBuilder) Glide.d(getContext())
+                RequestBuilder v = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                         .m(String.valueOf(cover))
                         .h(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .i(R.drawable.icon_default_image);
-                v.w(coverView);
+                v.into(coverView);
 
                 clearIcon.setVisibility(VISIBLE);
             } else {

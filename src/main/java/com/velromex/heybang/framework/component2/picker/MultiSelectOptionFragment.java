@@ -45,7 +45,7 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 			}
 			recyclerView = view.findViewById(R.id.mRecyclerView);
 			adapter = new MultiTypeAdapter(this, options, SelectOptionAdapterItem.class);
-			recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 			e.n(recyclerView);
 			recyclerView.setAdapter(this.adapter);
 			recyclerView.setHasFixedSize(false);
@@ -79,7 +79,7 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 					selectable.setSelected(i == position);
 				}
 			}
-			adapter.d();
+			adapter.notifyDataSetChanged();
 			// Without a filter the selection changes, but B0 is never called.
 			if (filter != null) {
 				if (data instanceof OptionModel) {

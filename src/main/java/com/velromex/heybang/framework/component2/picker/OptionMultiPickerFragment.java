@@ -93,7 +93,7 @@ public class OptionMultiPickerFragment extends SheetBehaviorLarge implements OnI
                     option.setSelected(!option.isSelected());
 
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }

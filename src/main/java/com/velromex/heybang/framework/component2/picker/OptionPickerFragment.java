@@ -96,7 +96,7 @@ public class OptionPickerFragment extends SheetBehaviorLarge implements OnItemCl
                     }
 
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 else {

@@ -43,13 +43,13 @@ public class SingleSelectOptionFragment extends SheetBehaviorLarge implements co
 		if (view != null && options != null && !options.isEmpty()) {
 			recyclerView = view.findViewById(R.id.mRecyclerView);
 			adapter = new MultiTypeAdapter(this, options, SelectOptionAdapterItem2.class);
-			DividerItemDecoration itemDecoration = new DividerItemDecoration(r0());
-			Drawable drawable = ResourceUtils.getDrawable(r0(), R.drawable.bg_set_word_size);
+			DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext());
+			Drawable drawable = ResourceUtils.getDrawable(requireContext(), R.drawable.bg_set_word_size);
 			// Fails fast here if the divider drawable cannot be resolved.
 			Objects.requireNonNull(drawable);
 			itemDecoration.divider = drawable;
-			recyclerView.i(itemDecoration);
-			recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+			recyclerView.addItemDecoration(itemDecoration);
+			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 			e.n(recyclerView);
 			recyclerView.setAdapter(this.adapter);
 			recyclerView.setHasFixedSize(false);
@@ -71,7 +71,7 @@ public class SingleSelectOptionFragment extends SheetBehaviorLarge implements co
 					((SelectableOption) item0).setSelected(i == position);
 				}
 			}
-			adapter.d();
+			adapter.notifyDataSetChanged();
 			// With no listener the selection still changes, but B0 is not called.
 			if (listener != null) {
 				// OptionModel wrappers are unwrapped, so the listener gets the underlying data

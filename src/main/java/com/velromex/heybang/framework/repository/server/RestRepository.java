@@ -1203,7 +1203,7 @@ public final class RestRepository {
         // never null.
         if (large) {
             return AppUtils2.createServer("https://master.common-api.example/")
-                    .uploadTempFiles(builder.b());
+                    .uploadTempFiles(builder.build());
         } else {
             return AppUtils2.createServer("https://master.common-api.example/")
                     .uploadEmptyFiles();
