@@ -59,21 +59,21 @@ public final class ActionSheetDialog implements ViewBinding {
         int id = R.id.appbar;
         GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
         if (appbar != null) {
-            id = R.id.page_layout;
-            FrameLayout pageLayout = (FrameLayout) A_2.l(rootView, R.id.page_layout);
+            id = R.id.pageLayout;
+            FrameLayout pageLayout = (FrameLayout) A_2.l(rootView, R.id.pageLayout);
             if (pageLayout != null) {
                 // The cast sits mid-sequence: a root that is not a LinearLayout throws
                 // ClassCastException here, before text_panel, view_layout or view_pager are
                 // checked.
                 LinearLayout rootLayout = (LinearLayout) rootView;
-                id = R.id.text_panel;
-                GlueTextPanel textPanel = (GlueTextPanel) A_2.l(rootView, R.id.text_panel);
+                id = R.id.textPanel;
+                GlueTextPanel textPanel = (GlueTextPanel) A_2.l(rootView, R.id.textPanel);
                 if (textPanel != null) {
-                    id = R.id.view_layout;
-                    LinearLayout viewLayout = (LinearLayout) A_2.l(rootView, R.id.view_layout);
+                    id = R.id.viewLayout;
+                    LinearLayout viewLayout = (LinearLayout) A_2.l(rootView, R.id.viewLayout);
                     if (viewLayout != null) {
-                        id = R.id.view_pager;
-                        GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.view_pager);
+                        id = R.id.viewPager;
+                        GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.viewPager);
                         if (viewPager != null) {
                             // One object is passed as both rootView and rootLayout, so getRoot()
                             // and rootLayout always refer to the same view.

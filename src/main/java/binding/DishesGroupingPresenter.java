@@ -472,7 +472,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
       // The lookups run in this fixed order, and only the first missing ID is reported. If several
       // views are absent from the layout, fixing the reported one can expose the next one on the
       // following call.
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // findChildViewById looks for the ID among the descendants of rootView. Its generic return
       // type is cast to the declared field type here. If the layout element with this ID has a
       // different class, the result is a ClassCastException, not the missing-view message.
@@ -483,13 +483,13 @@ public final class DishesGroupingPresenter implements ViewBinding {
 
       // Each following block repeats the same pattern. Set id first so the failure path can report
       // it, then look the view up, then break out on null.
-      id = R.id.action_text_1;
+      id = R.id.actionText1;
       TextView actionText1 = ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
-      id = R.id.action_text_2;
+      id = R.id.actionText2;
       TextView actionText2 = ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
@@ -501,7 +501,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_icon;
+      id = R.id.bottomIcon;
       RelativeLayout bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
@@ -509,43 +509,43 @@ public final class DishesGroupingPresenter implements ViewBinding {
 
       // The badge is looked up among all descendants of rootView, not inside bottomIcon. Moving it
       // elsewhere in the layout does not affect binding.
-      id = R.id.bottom_icon_badge;
+      id = R.id.bottomIconBadge;
       TextView bottomIconBadge = ViewBindings.findChildViewById(rootView, id);
       if (bottomIconBadge == null) {
         break missingId;
       }
 
-      id = R.id.bottom_text_price;
+      id = R.id.bottomTextPrice;
       TextView bottomTextPrice = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextPrice == null) {
         break missingId;
       }
 
-      id = R.id.bottom_text_prompt;
+      id = R.id.bottomTextPrompt;
       TextView bottomTextPrompt = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextPrompt == null) {
         break missingId;
       }
 
-      id = R.id.bottom_text_symbol;
+      id = R.id.bottomTextSymbol;
       TextView bottomTextSymbol = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextSymbol == null) {
         break missingId;
       }
 
-      id = R.id.card_view;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id.cover_bg;
+      id = R.id.coverBg;
       ImageView coverBg = ViewBindings.findChildViewById(rootView, id);
       if (coverBg == null) {
         break missingId;
       }
 
-      id = R.id.mask_view;
+      id = R.id.maskView;
       // maskView is looked up as a plain View, so any element type in the layout satisfies it.
       // Only its presence is checked.
       View maskView = ViewBindings.findChildViewById(rootView, id);
@@ -553,391 +553,391 @@ public final class DishesGroupingPresenter implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_address;
+      id = R.id.panel1Address;
       TextView panel1Address = ViewBindings.findChildViewById(rootView, id);
       if (panel1Address == null) {
         break missingId;
       }
 
-      id = R.id.panel1_address2;
+      id = R.id.panel1Address2;
       TextView panel1Address2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Address2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_code;
+      id = R.id.panel1Code;
       TextView panel1Code = ViewBindings.findChildViewById(rootView, id);
       if (panel1Code == null) {
         break missingId;
       }
 
-      id = R.id.panel1_contacts;
+      id = R.id.panel1Contacts;
       TextView panel1Contacts = ViewBindings.findChildViewById(rootView, id);
       if (panel1Contacts == null) {
         break missingId;
       }
 
-      id = R.id.panel1_contacts2;
+      id = R.id.panel1Contacts2;
       TextView panel1Contacts2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Contacts2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_head;
+      id = R.id.panel1Head;
       ImageView panel1Head = ViewBindings.findChildViewById(rootView, id);
       if (panel1Head == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon_2;
+      id = R.id.panel1Icon2;
       ImageView panel1Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon_3;
+      id = R.id.panel1Icon3;
       ImageView panel1Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_1;
+      id = R.id.panel1Layout1;
       LinearLayout panel1Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_11;
+      id = R.id.panel1Layout11;
       RelativeLayout panel1Layout11 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout11 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_111;
+      id = R.id.panel1Layout111;
       RelativeLayout panel1Layout111 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout111 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_12;
+      id = R.id.panel1Layout12;
       RelativeLayout panel1Layout12 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout12 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_13;
+      id = R.id.panel1Layout13;
       RelativeLayout panel1Layout13 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout13 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_14;
+      id = R.id.panel1Layout14;
       LinearLayout panel1Layout14 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout14 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_15;
+      id = R.id.panel1Layout15;
       RelativeLayout panel1Layout15 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout15 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_16;
+      id = R.id.panel1Layout16;
       RelativeLayout panel1Layout16 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout16 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_2;
+      id = R.id.panel1Layout2;
       FrameLayout panel1Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_20;
+      id = R.id.panel1Layout20;
       LinearLayout panel1Layout20 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout20 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_21;
+      id = R.id.panel1Layout21;
       LinearLayout panel1Layout21 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout21 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_22;
+      id = R.id.panel1Layout22;
       LinearLayout panel1Layout22 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout22 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_23;
+      id = R.id.panel1Layout23;
       LinearLayout panel1Layout23 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout23 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout_3;
+      id = R.id.panel1Layout3;
       LinearLayout panel1Layout3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_location;
+      id = R.id.panel1Location;
       TextView panel1Location = ViewBindings.findChildViewById(rootView, id);
       if (panel1Location == null) {
         break missingId;
       }
 
-      id = R.id.panel1_location2;
+      id = R.id.panel1Location2;
       RelativeLayout panel1Location2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Location2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_phone;
+      id = R.id.panel1Phone;
       TextView panel1Phone = ViewBindings.findChildViewById(rootView, id);
       if (panel1Phone == null) {
         break missingId;
       }
 
-      id = R.id.panel1_sign_1;
+      id = R.id.panel1Sign1;
       ImageView panel1Sign1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Sign1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_sign_2;
+      id = R.id.panel1Sign2;
       ImageView panel1Sign2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Sign2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_sign_3;
+      id = R.id.panel1Sign3;
       ImageView panel1Sign3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Sign3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_table;
+      id = R.id.panel1Table;
       TextView panel1Table = ViewBindings.findChildViewById(rootView, id);
       if (panel1Table == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text_1;
+      id = R.id.panel1Text1;
       TextView panel1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text_2;
+      id = R.id.panel1Text2;
       TextView panel1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_time;
+      id = R.id.panel1Time;
       TextView panel1Time = ViewBindings.findChildViewById(rootView, id);
       if (panel1Time == null) {
         break missingId;
       }
 
-      id = R.id.panel1_time1;
+      id = R.id.panel1Time1;
       TextView panel1Time1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Time1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_time2;
+      id = R.id.panel1Time2;
       TextView panel1Time2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Time2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_time3;
+      id = R.id.panel1Time3;
       TextView panel1Time3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Time3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title_1;
+      id = R.id.panel1Title1;
       TextView panel1Title1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title_2;
+      id = R.id.panel1Title2;
       TextView panel1Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title_3;
+      id = R.id.panel1Title3;
       TextView panel1Title3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_amount;
+      id = R.id.panel2Amount;
       TextView panel2Amount = ViewBindings.findChildViewById(rootView, id);
       if (panel2Amount == null) {
         break missingId;
       }
 
-      id = R.id.panel2_coupon;
+      id = R.id.panel2Coupon;
       TextView panel2Coupon = ViewBindings.findChildViewById(rootView, id);
       if (panel2Coupon == null) {
         break missingId;
       }
 
-      id = R.id.panel2_discount;
+      id = R.id.panel2Discount;
       TextView panel2Discount = ViewBindings.findChildViewById(rootView, id);
       if (panel2Discount == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon;
+      id = R.id.panel2Icon;
       ImageView panel2Icon = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
-      id = R.id.panel2_iv;
+      id = R.id.panel2Iv;
       ImageView panel2Iv = ViewBindings.findChildViewById(rootView, id);
       if (panel2Iv == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout_1;
+      id = R.id.panel2Layout1;
       LinearLayout panel2Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout_2;
+      id = R.id.panel2Layout2;
       LinearLayout panel2Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout_3;
+      id = R.id.panel2Layout3;
       LinearLayout panel2Layout3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout_4;
+      id = R.id.panel2Layout4;
       LinearLayout panel2Layout4 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout_5;
+      id = R.id.panel2Layout5;
       LinearLayout panel2Layout5 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout5 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout_6;
+      id = R.id.panel2Layout6;
       LinearLayout panel2Layout6 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout6 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_name;
+      id = R.id.panel2Name;
       TextView panel2Name = ViewBindings.findChildViewById(rootView, id);
       if (panel2Name == null) {
         break missingId;
       }
 
-      id = R.id.panel2_original_price;
+      id = R.id.panel2OriginalPrice;
       TextView panel2OriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (panel2OriginalPrice == null) {
         break missingId;
       }
 
-      id = R.id.panel2_packet;
+      id = R.id.panel2Packet;
       TextView panel2Packet = ViewBindings.findChildViewById(rootView, id);
       if (panel2Packet == null) {
         break missingId;
       }
 
-      id = R.id.panel2_price;
+      id = R.id.panel2Price;
       TextView panel2Price = ViewBindings.findChildViewById(rootView, id);
       if (panel2Price == null) {
         break missingId;
       }
 
-      id = R.id.panel2_tv;
+      id = R.id.panel2Tv;
       TextView panel2Tv = ViewBindings.findChildViewById(rootView, id);
       if (panel2Tv == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout_1;
+      id = R.id.panel3Layout1;
       LinearLayout panel3Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout_2;
+      id = R.id.panel3Layout2;
       LinearLayout panel3Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_remark;
+      id = R.id.panel3Remark;
       TextView panel3Remark = ViewBindings.findChildViewById(rootView, id);
       if (panel3Remark == null) {
         break missingId;
       }
 
-      id = R.id.panel3_tableware;
+      id = R.id.panel3Tableware;
       TextView panel3Tableware = ViewBindings.findChildViewById(rootView, id);
       if (panel3Tableware == null) {
         break missingId;
       }
 
-      id = R.id.panel4_invoice;
+      id = R.id.panel4Invoice;
       TextView panel4Invoice = ViewBindings.findChildViewById(rootView, id);
       if (panel4Invoice == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout_1;
+      id = R.id.panel4Layout1;
       LinearLayout panel4Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout_2;
+      id = R.id.panel4Layout2;
       LinearLayout panel4Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout_3;
+      id = R.id.panel4Layout3;
       LinearLayout panel4Layout3 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_pay_type;
+      id = R.id.panel4PayType;
       TextView panel4PayType = ViewBindings.findChildViewById(rootView, id);
       if (panel4PayType == null) {
         break missingId;
       }
 
-      id = R.id.panel4_repay;
+      id = R.id.panel4Repay;
       TextView panel4Repay = ViewBindings.findChildViewById(rootView, id);
       if (panel4Repay == null) {
         break missingId;
@@ -953,7 +953,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
 
       // This is the last required lookup. Reaching the line after it means every field passed to
       // the constructor is non-null.
-      id = R.id.select_table_layout;
+      id = R.id.selectTableLayout;
       LinearLayout selectTableLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectTableLayout == null) {
         break missingId;

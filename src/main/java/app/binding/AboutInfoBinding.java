@@ -84,13 +84,13 @@ public final class AboutInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before each lookup lets the code after the block report which one failed.
-      id = R.id.app_info;
+      id = R.id.appInfo;
       LinearLayout appInfo = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
-      id = R.id.app_version;
+      id = R.id.appVersion;
       TextView appVersion = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (appVersion == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class AboutInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_section1;
+      id = R.id.panel1Section1;
       GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_section2;
+      id = R.id.panel1Section2;
       GlueNavigationSection panel1Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_section3;
+      id = R.id.panel1Section3;
       GlueNavigationSection panel1Section3 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section3 == null) {
         break missingId;

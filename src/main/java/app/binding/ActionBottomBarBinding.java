@@ -127,7 +127,7 @@ public final class ActionBottomBarBinding implements ViewBinding {
     // A null from any lookup leaves this block early with id still holding that view's id. Later
     // lookups never run, so only the first missing view is reported, in the order listed here.
     missingId: {
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // with the missing-view error.
       ImageView actionIcon = (ImageView) A_2.l(rootView, id);
@@ -135,37 +135,37 @@ public final class ActionBottomBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_icon1;
+      id = R.id.actionIcon1;
       ImageView actionIcon1 = (ImageView) A_2.l(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.action_icon2;
+      id = R.id.actionIcon2;
       ImageView actionIcon2 = (ImageView) A_2.l(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout1;
+      id = R.id.actionLayout1;
       LinearLayout actionLayout1 = (LinearLayout) A_2.l(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout2;
+      id = R.id.actionLayout2;
       LinearLayout actionLayout2 = (LinearLayout) A_2.l(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.action_text1;
+      id = R.id.actionText1;
       TextView actionText1 = (TextView) A_2.l(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
-      id = R.id.action_text2;
+      id = R.id.actionText2;
       TextView actionText2 = (TextView) A_2.l(rootView, id);
       if (actionText2 == null) {
         break missingId;
@@ -177,31 +177,31 @@ public final class ActionBottomBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.appbar_action_layout;
+      id = R.id.appbarActionLayout;
       LinearLayout appbarActionLayout = (LinearLayout) A_2.l(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
-      id = R.id.bottom_edit;
+      id = R.id.bottomEdit;
       EditText bottomEdit = (EditText) A_2.l(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class ActionLayoutsBinding implements androidx.viewbinding.ViewBind
     // Each required view is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.id.action_layout1;
+      id = R.id.actionLayout1;
       LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
@@ -55,7 +55,7 @@ public final class ActionLayoutsBinding implements androidx.viewbinding.ViewBind
 
       // Only reached when action_layout1 was found. If both ids are absent, only action_layout1 is
       // named in the error.
-      id = R.id.action_layout2;
+      id = R.id.actionLayout2;
       LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout2 == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
     // Each required view is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       // The cast runs before the null check, so a view of the wrong type throws
       // ClassCastException, not the missing-view message.
       LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
@@ -84,25 +84,25 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
 
       // This id is separate from state_view and both StateViews must be present. Swapping the two
       // ids in the layout would swap the two fields without any error.
-      id = R.id.state_view2;
+      id = R.id.stateView2;
       StateView stateView2 = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView2 == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class ActionPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;

@@ -129,25 +129,25 @@ public final class ActionPanelBinding implements ViewBinding {
     // Each break leaves this block with id still set to the failed lookup and skips the
     // constructor call.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -159,73 +159,73 @@ public final class ActionPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout1;
+      id = R.id.panel1Layout1;
       LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text;
+      id = R.id.panel1Text;
       TextView panel1Text = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_action;
+      id = R.id.panel2Action;
       LinearLayout panel2Action = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Action == null) {
         break missingId;
       }
 
-      id = R.id.panel2_edit;
+      id = R.id.panel2Edit;
       EditText panel2Edit = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon;
+      id = R.id.panel2Icon;
       ImageView panel2Icon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text;
+      id = R.id.panel2Text;
       TextView panel2Text = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text == null) {
         break missingId;

@@ -54,17 +54,17 @@ public final class ActionPanelBinding2 implements ViewBinding {
      * checks and then fails naming panel3Btn2.
      */
     public static ActionPanelBinding2 bind(View view) {
-        int id = R.id.action_btn1;
-        Button actionBtn1 = (Button) kotlin.collections.A_2.l(view, R.id.action_btn1);
+        int id = R.id.actionBtn1;
+        Button actionBtn1 = (Button) kotlin.collections.A_2.l(view, R.id.actionBtn1);
         if (actionBtn1 != null) {
-            id = R.id.action_btn2;
-            Button actionBtn2 = (Button) kotlin.collections.A_2.l(view, R.id.action_btn2);
+            id = R.id.actionBtn2;
+            Button actionBtn2 = (Button) kotlin.collections.A_2.l(view, R.id.actionBtn2);
             if (actionBtn2 != null) {
                 id = R.id.appbar;
                 GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(view, R.id.appbar);
                 if (appbar != null) {
-                    id = R.id.outside_area;
-                    View outsideArea = kotlin.collections.A_2.l(view, R.id.outside_area);
+                    id = R.id.outsideArea;
+                    View outsideArea = kotlin.collections.A_2.l(view, R.id.outsideArea);
                     if (outsideArea != null) {
                         id = R.id.panel1Edit;
                         EditText panel1Edit = (EditText) kotlin.collections.A_2.l(view, R.id.panel1Edit);

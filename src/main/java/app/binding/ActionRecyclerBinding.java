@@ -68,19 +68,19 @@ public final class ActionRecyclerBinding implements ViewBinding {
     // message.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_check_box;
+      id = R.id.actionCheckBox;
       CheckBox actionCheckBox = (CheckBox) kotlin.collections.A_2.l(rootView, id);
       if (actionCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ActionRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class ActionStateBinding implements ViewBinding {
     // The lookup order decides which ID the exception names when more than one is missing. id
     // always holds the last ID tried.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       GlueRaisedButton actionBtn1 = (GlueRaisedButton) A_2.l(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       GlueRaisedButton actionBtn2 = (GlueRaisedButton) A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -127,43 +127,43 @@ public final class ActionStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_action_bar;
+      id = R.id.bottomActionBar;
       CustomBottomBar bottomActionBar = (CustomBottomBar) A_2.l(rootView, id);
       if (bottomActionBar == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       LinearLayout panelLayout = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = (ImageView) A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class AmountPanelBinding implements ViewBinding {
     // Leaving this block early means a lookup returned null. Lookups run in this order, so only
     // the first absent ID is reported even if several are missing.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
@@ -181,103 +181,103 @@ public final class AmountPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.edit_decimal;
+      id = R.id.editDecimal;
       TextView editDecimal = ViewBindings.findChildViewById(rootView, id);
       if (editDecimal == null) {
         break missingId;
       }
 
-      id = R.id.edit_text;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.input_layout;
+      id = R.id.inputLayout;
       RelativeLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_amount1;
+      id = R.id.panel1Amount1;
       TextView panel1Amount1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Amount1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_amount2;
+      id = R.id.panel1Amount2;
       TextView panel1Amount2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Amount2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       ShapeLinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout1;
+      id = R.id.panel1Layout1;
       LinearLayout panel1Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       LinearLayout panel1Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_amount;
+      id = R.id.panelAmount;
       TextView panelAmount = ViewBindings.findChildViewById(rootView, id);
       if (panelAmount == null) {
         break missingId;
       }
 
-      id = R.id.panel_icon;
+      id = R.id.panelIcon;
       ImageView panelIcon = ViewBindings.findChildViewById(rootView, id);
       if (panelIcon == null) {
         break missingId;
       }
 
-      id = R.id.panel_symbol;
+      id = R.id.panelSymbol;
       TextView panelSymbol = ViewBindings.findChildViewById(rootView, id);
       if (panelSymbol == null) {
         break missingId;
       }
 
-      id = R.id.panel_title;
+      id = R.id.panelTitle;
       TextView panelTitle = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class AppBarPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;

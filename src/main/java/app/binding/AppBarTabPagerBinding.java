@@ -76,14 +76,14 @@ public final class AppBarTabPagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tab_layout;
-            GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, R.id.tab_layout);
+            id = R.id.tabLayout;
+            GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.id.view_pager;
-            GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.view_pager);
+            id = R.id.viewPager;
+            GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

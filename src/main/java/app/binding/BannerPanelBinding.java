@@ -183,19 +183,19 @@ public final class BannerPanelBinding implements ViewBinding {
     // A break here skips the constructor. Checks run top to bottom, so the first missing ID in
     // this order wins.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -207,13 +207,13 @@ public final class BannerPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.atlas_layout;
+      id = R.id.atlasLayout;
       RelativeLayout atlasLayout = ViewBindings.findChildViewById(rootView, id);
       if (atlasLayout == null) {
         break missingId;
       }
 
-      id = R.id.atlas_text;
+      id = R.id.atlasText;
       TextView atlasText = ViewBindings.findChildViewById(rootView, id);
       if (atlasText == null) {
         break missingId;
@@ -225,91 +225,91 @@ public final class BannerPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_prompt;
+      id = R.id.panel2Prompt;
       TextView panel2Prompt = ViewBindings.findChildViewById(rootView, id);
       if (panel2Prompt == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title;
+      id = R.id.panel2Title;
       TextView panel2Title = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout1;
+      id = R.id.panelLayout1;
       LinearLayout panelLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout2;
+      id = R.id.panelLayout2;
       LinearLayout panelLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout3;
+      id = R.id.panelLayout3;
       LinearLayout panelLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text1;
+      id = R.id.panelText1;
       TextView panelText1 = ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text2;
+      id = R.id.panelText2;
       TextView panelText2 = ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text3;
+      id = R.id.panelText3;
       TextView panelText3 = ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
-      id = R.id.scroll_view;
+      id = R.id.scrollView;
       // The lookup result is cast to the declared type. A view with this ID that is not a
       // NestedScrollView fails with ClassCastException, not the missing-view error.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -317,7 +317,7 @@ public final class BannerPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class BottomActionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -76,16 +76,16 @@ public final class ButtonItemBinding implements ViewBinding {
         {
             // Each ID is stored before its lookup, so a failure reports the first missing view in
             // this order.
-            id = R.id.action_btn;
+            id = R.id.actionBtn;
             Button actionBtn = (Button) A_2.l(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
                 GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
                 if (appbar != null) {
-                    id = R.id.item_layout;
+                    id = R.id.itemLayout;
                     LinearLayout itemLayout = (LinearLayout) A_2.l(rootView, id);
                     if (itemLayout != null) {
-                        id = R.id.navigation_bar;
+                        id = R.id.navigationBar;
                         GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
                         if (navigationBar != null) {
                             // The root must be a LinearLayout, or this cast throws

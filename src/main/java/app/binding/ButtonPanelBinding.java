@@ -72,13 +72,13 @@ public final class ButtonPanelBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.action_btn_1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn_2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;

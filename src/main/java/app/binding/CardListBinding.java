@@ -65,8 +65,8 @@ public final class CardListBinding implements ViewBinding {
                 id = R.id.cardCode;
                 ImageView cardCode = (ImageView) kotlin.collections.A_2.l(view, R.id.cardCode);
                 if (cardCode != null) {
-                    id = R.id.card_image;
-                    ImageView cardImage = (ImageView) kotlin.collections.A_2.l(view, R.id.card_image);
+                    id = R.id.cardImage;
+                    ImageView cardImage = (ImageView) kotlin.collections.A_2.l(view, R.id.cardImage);
                     if (cardImage != null) {
                         id = R.id.cardNumber;
                         TextView cardNumber = (TextView) kotlin.collections.A_2.l(view, R.id.cardNumber);
@@ -80,8 +80,8 @@ public final class CardListBinding implements ViewBinding {
                                     id = R.id.panel2Balance;
                                     TextView panel2Balance = (TextView) kotlin.collections.A_2.l(view, R.id.panel2Balance);
                                     if (panel2Balance != null) {
-                                        id = R.id.recycler_view;
-                                        GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(view, R.id.recycler_view);
+                                        id = R.id.recyclerView;
+                                        GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(view, R.id.recyclerView);
                                         if (recyclerView != null) {
                                             id = R.id.refreshLayout;
                                             GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(view, R.id.refreshLayout);

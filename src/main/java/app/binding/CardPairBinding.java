@@ -135,13 +135,13 @@ public final class CardPairBinding implements ViewBinding {
     // Lookups follow field order, with the first of each pair before its twin. The first null
     // jumps past the return to the throw, with id still naming that view.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_text1;
+      id = R.id.actionText1;
       TextView actionText1 = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
@@ -153,67 +153,67 @@ public final class CardPairBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_head;
+      id = R.id.cardHead;
       ImageView cardHead = (ImageView) ViewLookup.findChildViewById(rootView, id);
       if (cardHead == null) {
         break missingId;
       }
 
-      id = R.id.card_head2;
+      id = R.id.cardHead2;
       ImageView cardHead2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
       if (cardHead2 == null) {
         break missingId;
       }
 
-      id = R.id.card_layout;
+      id = R.id.cardLayout;
       LinearLayout cardLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.id.card_layout2;
+      id = R.id.cardLayout2;
       LinearLayout cardLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (cardLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.card_name;
+      id = R.id.cardName;
       TextView cardName = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.id.card_name2;
+      id = R.id.cardName2;
       TextView cardName2 = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardName2 == null) {
         break missingId;
       }
 
-      id = R.id.card_status;
+      id = R.id.cardStatus;
       TextView cardStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardStatus == null) {
         break missingId;
       }
 
-      id = R.id.card_status2;
+      id = R.id.cardStatus2;
       TextView cardStatus2 = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardStatus2 == null) {
         break missingId;
       }
 
-      id = R.id.card_time;
+      id = R.id.cardTime;
       TextView cardTime = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
-      id = R.id.card_time2;
+      id = R.id.cardTime2;
       TextView cardTime2 = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (cardTime2 == null) {
         break missingId;
       }
 
-      id = R.id.card_view;
+      id = R.id.cardView;
       // CardView comes from androidx.cardview. A view under this id of another class throws
       // ClassCastException, not the missing-view error.
       CardView cardView = (CardView) ViewLookup.findChildViewById(rootView, id);
@@ -221,13 +221,13 @@ public final class CardPairBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_view2;
+      id = R.id.cardView2;
       CardView cardView2 = (CardView) ViewLookup.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;

@@ -150,55 +150,55 @@ public final class ChatScreenBinding implements ViewBinding {
     // Every child view is required; the first missing id is reported by name
     int id;
     missingId: {
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.id.action_icon1;
+      id = R.id.actionIcon1;
       ImageView actionIcon1 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.action_icon2;
+      id = R.id.actionIcon2;
       ImageView actionIcon2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.id.action_layout1;
+      id = R.id.actionLayout1;
       LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout2;
+      id = R.id.actionLayout2;
       LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.id.action_text1;
+      id = R.id.actionText1;
       TextView actionText1 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
-      id = R.id.action_text2;
+      id = R.id.actionText2;
       TextView actionText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText2 == null) {
         break missingId;
@@ -210,25 +210,25 @@ public final class ChatScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.appbar_action_layout;
+      id = R.id.appbarActionLayout;
       LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
-      id = R.id.appbar_r_icon;
+      id = R.id.appbarRIcon;
       ImageView appbarRIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (appbarRIcon == null) {
         break missingId;
       }
 
-      id = R.id.bottom_edit;
+      id = R.id.bottomEdit;
       EditText bottomEdit = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       // Cast to LinearLayout here, while the same id in detail_panel is a RelativeLayout. Each
       // binding's cast follows its own layout, so changing the view type in chat_screen means
       // changing it here too.
@@ -237,25 +237,25 @@ public final class ChatScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chat_layout;
+      id = R.id.chatLayout;
       FrameLayout chatLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
-      id = R.id.introduction_layout;
+      id = R.id.introductionLayout;
       RelativeLayout introductionLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (introductionLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.scroll_view;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
       if (scrollView == null) {
         break missingId;

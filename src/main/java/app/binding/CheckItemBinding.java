@@ -34,11 +34,11 @@ public final class CheckItemBinding implements ViewBinding {
             // The root itself is used as itemLayout, with no lookup. A root that is not a
             // LinearLayout fails here with ClassCastException rather than the missing-view error.
             LinearLayout itemLayout = (LinearLayout) view;
-            GluePaddingTextView itemText = (GluePaddingTextView) kotlin.collections.A_2.l(view, R.id.item_text);
+            GluePaddingTextView itemText = (GluePaddingTextView) kotlin.collections.A_2.l(view, R.id.itemText);
             if (itemText != null) {
                 return new CheckItemBinding(itemLayout, itemCheckBox, itemLayout, itemText);
             }
-            id = R.id.item_text;
+            id = R.id.itemText;
         }
         // id still holds the first id whose lookup came back null, so the message names that view.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -64,7 +64,7 @@ public final class CheckableItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.item_check_box;
+      id = R.id.itemCheckBox;
       CheckBox itemCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckBox == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class CheckableItemBinding implements ViewBinding {
       // ClassCastException here, after the check box was found.
       LinearLayout itemLayout = (LinearLayout) rootView;
 
-      id = R.id.item_text;
+      id = R.id.itemText;
       GluePaddingTextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;

@@ -86,8 +86,8 @@ public final class CheckableItemBinding2 implements ViewBinding {
         // Checks follow alphabetical id order, starting with action_btn. The first null result
         // breaks out to the throw with id naming that view.
         missingId: {
-            id = R.id.action_btn;
-            Button actionBtn = (Button) A_2.l(rootView, R.id.action_btn);
+            id = R.id.actionBtn;
+            Button actionBtn = (Button) A_2.l(rootView, R.id.actionBtn);
             if (actionBtn == null) {
                 break missingId;
             }
@@ -98,26 +98,26 @@ public final class CheckableItemBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bottom_layout;
-            RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, R.id.bottom_layout);
+            id = R.id.bottomLayout;
+            RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, R.id.bottomLayout);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R.id.check_box;
-            CheckBox checkBox = (CheckBox) A_2.l(rootView, R.id.check_box);
+            id = R.id.checkBox;
+            CheckBox checkBox = (CheckBox) A_2.l(rootView, R.id.checkBox);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = R.id.check_layout;
-            LinearLayout checkLayout = (LinearLayout) A_2.l(rootView, R.id.check_layout);
+            id = R.id.checkLayout;
+            LinearLayout checkLayout = (LinearLayout) A_2.l(rootView, R.id.checkLayout);
             if (checkLayout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_icon;
-            ImageView panelIcon = (ImageView) A_2.l(rootView, R.id.panel_icon);
+            id = R.id.panelIcon;
+            ImageView panelIcon = (ImageView) A_2.l(rootView, R.id.panelIcon);
             if (panelIcon == null) {
                 break missingId;
             }

@@ -85,22 +85,22 @@ public final class ConsumptionRecordViewModel implements ViewBinding {
         missingId: {
             // Checks run in id-name order, starting with action_btn; this order only decides which
             // absent view the error names.
-            id = R.id.action_btn;
+            id = R.id.actionBtn;
             Button actionBtn = kotlin.collections.A_2.l(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
                 GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
                 if (appbar != null) {
-                    id = R.id.bottom_layout;
+                    id = R.id.bottomLayout;
                     RelativeLayout bottomLayout = kotlin.collections.A_2.l(rootView, id);
                     if (bottomLayout != null) {
-                        id = R.id.content_layout;
+                        id = R.id.contentLayout;
                         LinearLayout contentLayout = kotlin.collections.A_2.l(rootView, id);
                         if (contentLayout != null) {
-                            id = R.id.info_text1;
+                            id = R.id.infoText1;
                             GlueEditView infoText1 = kotlin.collections.A_2.l(rootView, id);
                             if (infoText1 != null) {
-                                id = R.id.info_text2;
+                                id = R.id.infoText2;
                                 GlueEditView infoText2 = kotlin.collections.A_2.l(rootView, id);
                                 if (infoText2 != null) {
                                     // The root cast comes after all six lookups, so a root of the

@@ -73,16 +73,16 @@ public final class DelayedActivityTask implements ViewBinding {
         // id always holds the view being looked up, so the error names the first missing one.
         int id;
         missingId: {
-            id = R.id.action_layout;
+            id = R.id.actionLayout;
             LinearLayout actionLayout = kotlin.collections.A_2.l(rootView, id);
             if (actionLayout != null) {
                 id = R.id.appbar;
                 GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
                 if (appbar != null) {
-                    id = R.id.text_panel;
+                    id = R.id.textPanel;
                     GlueTextPanel textPanel = kotlin.collections.A_2.l(rootView, id);
                     if (textPanel != null) {
-                        id = R.id.view_pager;
+                        id = R.id.viewPager;
                         GlueViewPager viewPager = kotlin.collections.A_2.l(rootView, id);
                         if (viewPager != null) {
                             // The root must itself be a LinearLayout; any other root type throws

@@ -269,14 +269,14 @@ public final class DetailPageBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and reaches the error path below. Finishing
     // the block always returns, so the code after it runs only for a missing view.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       // Each local's declared type must match the view class the layout uses for that ID.
       Button actionBtn1 = ViewFinder.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewFinder.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -296,218 +296,218 @@ public final class DetailPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.head_layout;
+      id = R.id.headLayout;
       CustomHeadLayout3 headLayout = ViewFinder.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewFinder.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_count;
+      id = R.id.panel1Count;
       TextView panel1Count = ViewFinder.findChildViewById(rootView, id);
       if (panel1Count == null) {
         break missingId;
       }
 
-      id = R.id.panel1_cover;
+      id = R.id.panel1Cover;
       ImageView panel1Cover = ViewFinder.findChildViewById(rootView, id);
       if (panel1Cover == null) {
         break missingId;
       }
 
-      id = R.id.panel1_divider1;
+      id = R.id.panel1Divider1;
       // Typed as plain View, so any view class at the divider IDs is accepted.
       View panel1Divider1 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Divider1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_divider2;
+      id = R.id.panel1Divider2;
       View panel1Divider2 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Divider2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon1;
+      id = R.id.panel1Icon1;
       ImageView panel1Icon1 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Icon1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon2;
+      id = R.id.panel1Icon2;
       ImageView panel1Icon2 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon3;
+      id = R.id.panel1Icon3;
       ImageView panel1Icon3 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout1;
+      id = R.id.panel1Layout1;
       LinearLayout panel1Layout1 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       LinearLayout panel1Layout2 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout3;
+      id = R.id.panel1Layout3;
       LinearLayout panel1Layout3 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout4;
+      id = R.id.panel1Layout4;
       LinearLayout panel1Layout4 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout5;
+      id = R.id.panel1Layout5;
       LinearLayout panel1Layout5 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout5 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout6;
+      id = R.id.panel1Layout6;
       LinearLayout panel1Layout6 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout6 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout7;
+      id = R.id.panel1Layout7;
       RelativeLayout panel1Layout7 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Layout7 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text1;
+      id = R.id.panel1Text1;
       TextView panel1Text1 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text2;
+      id = R.id.panel1Text2;
       TextView panel1Text2 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text3;
+      id = R.id.panel1Text3;
       TextView panel1Text3 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text4;
+      id = R.id.panel1Text4;
       TextView panel1Text4 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text5;
+      id = R.id.panel1Text5;
       TextView panel1Text5 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text6;
+      id = R.id.panel1Text6;
       TextView panel1Text6 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text6 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = ViewFinder.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_head;
+      id = R.id.panel2Head;
       ImageView panel2Head = ViewFinder.findChildViewById(rootView, id);
       if (panel2Head == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = ViewFinder.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2;
+      id = R.id.panel2Layout2;
       LinearLayout panel2Layout2 = ViewFinder.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_name;
+      id = R.id.panel2Name;
       TextView panel2Name = ViewFinder.findChildViewById(rootView, id);
       if (panel2Name == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text1;
+      id = R.id.panel2Text1;
       TextView panel2Text1 = ViewFinder.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2;
+      id = R.id.panel2Text2;
       TextView panel2Text2 = ViewFinder.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text3;
+      id = R.id.panel2Text3;
       TextView panel2Text3 = ViewFinder.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       LinearLayout panelLayout = ViewFinder.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.view_layout;
+      id = R.id.viewLayout;
       NestedScrollView viewLayout = ViewFinder.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;

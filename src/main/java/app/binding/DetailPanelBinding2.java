@@ -300,7 +300,7 @@ public final class DetailPanelBinding2 implements ViewBinding {
     // Each break leaves this block with id still set to the id just tried. The code after the
     // block runs only on a miss, since the success path returns from inside it.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // Each cast type must match the view class declared for that id in detail_panel. A mismatch
       // throws a ClassCastException here rather than the missing-view error below.
       Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
@@ -308,7 +308,7 @@ public final class DetailPanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       // The same id name is cast to LinearLayout in ChatScreenBinding. The RelativeLayout type
       // here follows detail_panel only.
       RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
@@ -316,283 +316,283 @@ public final class DetailPanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.marquee_text;
+      id = R.id.marqueeText;
       MarqueeTextView marqueeText = (MarqueeTextView) kotlin.collections.A_2.l(rootView, id);
       if (marqueeText == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_status;
+      id = R.id.panel1Status;
       TextView panel1Status = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Status == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text;
+      id = R.id.panel1Text;
       TextView panel1Text = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text1;
+      id = R.id.panel1Text1;
       TextView panel1Text1 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text2;
+      id = R.id.panel1Text2;
       TextView panel1Text2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text3;
+      id = R.id.panel1Text3;
       TextView panel1Text3 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title1;
+      id = R.id.panel1Title1;
       TextView panel1Title1 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title2;
+      id = R.id.panel1Title2;
       TextView panel1Title2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title3;
+      id = R.id.panel1Title3;
       TextView panel1Title3 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_action31;
+      id = R.id.panel2Action31;
       TextView panel2Action31 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Action31 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_detail12;
+      id = R.id.panel2Detail12;
       TextView panel2Detail12 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Detail12 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout1;
+      id = R.id.panel2Layout1;
       LinearLayout panel2Layout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout1_1;
+      id = R.id.panel2Layout11;
       RelativeLayout panel2Layout11 = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout11 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout1_2;
+      id = R.id.panel2Layout12;
       RelativeLayout panel2Layout12 = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout12 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2;
+      id = R.id.panel2Layout2;
       LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2_0;
+      id = R.id.panel2Layout20;
       RelativeLayout panel2Layout20 = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout20 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2_1;
+      id = R.id.panel2Layout21;
       LinearLayout panel2Layout21 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout21 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2_2;
+      id = R.id.panel2Layout22;
       LinearLayout panel2Layout22 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout22 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout3;
+      id = R.id.panel2Layout3;
       LinearLayout panel2Layout3 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout3_1;
+      id = R.id.panel2Layout31;
       RelativeLayout panel2Layout31 = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout31 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout3_2;
+      id = R.id.panel2Layout32;
       LinearLayout panel2Layout32 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout32 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout4;
+      id = R.id.panel2Layout4;
       LinearLayout panel2Layout4 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout4_1;
+      id = R.id.panel2Layout41;
       LinearLayout panel2Layout41 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout41 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_share;
+      id = R.id.panel2Share;
       ImageView panel2Share = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Share == null) {
         break missingId;
       }
 
-      id = R.id.panel2_status1;
+      id = R.id.panel2Status1;
       TextView panel2Status1 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Status1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_status2;
+      id = R.id.panel2Status2;
       TextView panel2Status2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Status2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_status3;
+      id = R.id.panel2Status3;
       TextView panel2Status3 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Status3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text1_1;
+      id = R.id.panel2Text11;
       TextView panel2Text11 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text11 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text1_2;
+      id = R.id.panel2Text12;
       TextView panel2Text12 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text12 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2_0;
+      id = R.id.panel2Text20;
       TextView panel2Text20 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text20 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2_1;
+      id = R.id.panel2Text21;
       TextView panel2Text21 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text21 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2_2;
+      id = R.id.panel2Text22;
       TextView panel2Text22 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text22 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text3_1;
+      id = R.id.panel2Text31;
       TextView panel2Text31 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text31 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text3_2;
+      id = R.id.panel2Text32;
       TextView panel2Text32 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text32 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text4_1;
+      id = R.id.panel2Text41;
       TextView panel2Text41 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text41 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title1_1;
+      id = R.id.panel2Title11;
       TextView panel2Title11 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title11 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title1_2;
+      id = R.id.panel2Title12;
       TextView panel2Title12 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title12 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title2_0;
+      id = R.id.panel2Title20;
       TextView panel2Title20 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title20 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title2_1;
+      id = R.id.panel2Title21;
       TextView panel2Title21 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title21 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title2_2;
+      id = R.id.panel2Title22;
       TextView panel2Title22 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title22 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title3_1;
+      id = R.id.panel2Title31;
       TextView panel2Title31 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title31 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title3_2;
+      id = R.id.panel2Title32;
       TextView panel2Title32 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title32 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title4_1;
+      id = R.id.panel2Title41;
       TextView panel2Title41 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title41 == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class DialogBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so a break leaves it naming the child that was null.
     missingId: {
-      id = R.id.dialog_title;
+      id = R.id.dialogTitle;
       TextView dialogTitle = ViewLookup.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.id.negative_btn;
+      id = R.id.negativeBtn;
       Button negativeBtn = ViewLookup.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
-      id = R.id.panel_edit1;
+      id = R.id.panelEdit1;
       EditText panelEdit1 = ViewLookup.findChildViewById(rootView, id);
       if (panelEdit1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_edit2;
+      id = R.id.panelEdit2;
       EditText panelEdit2 = ViewLookup.findChildViewById(rootView, id);
       if (panelEdit2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text;
+      id = R.id.panelText;
       TextView panelText = ViewLookup.findChildViewById(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
-      id = R.id.panel_upload_view;
+      id = R.id.panelUploadView;
       CustomUploadView1 panelUploadView = ViewLookup.findChildViewById(rootView, id);
       if (panelUploadView == null) {
         break missingId;
       }
 
-      id = R.id.positive_btn;
+      id = R.id.positiveBtn;
       Button positiveBtn = ViewLookup.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class DialogCallback implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. id always holds the id just tried,
     // and that is the id the message below reports.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view message.
       Button actionBtn1 = (Button) A_2.l(rootView, id);
@@ -142,7 +142,7 @@ public final class DialogCallback implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = (Button) A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class DialogCallback implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -166,67 +166,67 @@ public final class DialogCallback implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout2;
+      id = R.id.panelLayout2;
       RelativeLayout panelLayout2 = (RelativeLayout) A_2.l(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text1;
+      id = R.id.panelText1;
       TextView panelText1 = (TextView) A_2.l(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text2;
+      id = R.id.panelText2;
       TextView panelText2 = (TextView) A_2.l(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text3;
+      id = R.id.panelText3;
       TextView panelText3 = (TextView) A_2.l(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title1;
+      id = R.id.panelTitle1;
       TextView panelTitle1 = (TextView) A_2.l(rootView, id);
       if (panelTitle1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title2;
+      id = R.id.panelTitle2;
       TextView panelTitle2 = (TextView) A_2.l(rootView, id);
       if (panelTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title3;
+      id = R.id.panelTitle3;
       TextView panelTitle3 = (TextView) A_2.l(rootView, id);
       if (panelTitle3 == null) {
         break missingId;
       }
 
-      id = R.id.state_layout1;
+      id = R.id.stateLayout1;
       LinearLayout stateLayout1 = (LinearLayout) A_2.l(rootView, id);
       if (stateLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.state_layout2;
+      id = R.id.stateLayout2;
       LinearLayout stateLayout2 = (LinearLayout) A_2.l(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -135,19 +135,19 @@ public final class DishesSpecFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_layout1;
+      id = R.id.panel1Layout1;
       FlowLayout panel1Layout1 = (FlowLayout) A_2.l(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout3;
+      id = R.id.panel1Layout3;
       LinearLayout panel1Layout3 = (LinearLayout) A_2.l(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_uploadView1;
+      id = R.id.panel1UploadView1;
       // panel1_uploadView1 must be a CustomUploadView, while the next two must be
       // CustomUploadView2. Swapping these types in the layout fails at these casts.
       CustomUploadView panel1UploadView1 = (CustomUploadView) A_2.l(rootView, id);
@@ -155,13 +155,13 @@ public final class DishesSpecFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_uploadView2;
+      id = R.id.panel1UploadView2;
       CustomUploadView2 panel1UploadView2 = (CustomUploadView2) A_2.l(rootView, id);
       if (panel1UploadView2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_uploadView3;
+      id = R.id.panel1UploadView3;
       CustomUploadView2 panel1UploadView3 = (CustomUploadView2) A_2.l(rootView, id);
       if (panel1UploadView3 == null) {
         break missingId;
@@ -169,37 +169,37 @@ public final class DishesSpecFormBinding implements ViewBinding {
 
       // Field names drop the ID's underscores, so panel2_btn1_1 becomes panel2Btn11. Only the last
       // digit tells it from panel2Btn12.
-      id = R.id.panel2_btn1_1;
+      id = R.id.panel2Btn11;
       Button panel2Btn11 = (Button) A_2.l(rootView, id);
       if (panel2Btn11 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_btn1_2;
+      id = R.id.panel2Btn12;
       Button panel2Btn12 = (Button) A_2.l(rootView, id);
       if (panel2Btn12 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_item1;
+      id = R.id.panel2Item1;
       DishesSpecItem panel2Item1 = (DishesSpecItem) A_2.l(rootView, id);
       if (panel2Item1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2;
+      id = R.id.panel2Layout2;
       LinearLayout panel2Layout2 = (LinearLayout) A_2.l(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout3;
+      id = R.id.panel2Layout3;
       LinearLayout panel2Layout3 = (LinearLayout) A_2.l(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title;
+      id = R.id.panel2Title;
       TextView panel2Title = (TextView) A_2.l(rootView, id);
       if (panel2Title == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.id.drag_icon;
+      id = R.id.dragIcon;
       // The cast comes before the null check, so a view of another type fails with
       // ClassCastException instead of the missing-view message.
       CustomDragView dragIcon = (CustomDragView) kotlin.collections.A_2.l(rootView, id);
@@ -71,13 +71,13 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.drag_layout;
+      id = R.id.dragLayout;
       UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;

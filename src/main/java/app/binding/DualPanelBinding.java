@@ -154,25 +154,25 @@ public final class DualPanelBinding implements ViewBinding {
     // id is overwritten before every lookup. When a lookup returns null, the break leaves id
     // naming that view, and later views are not checked.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn3;
+      id = R.id.actionBtn3;
       Button actionBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn4;
+      id = R.id.actionBtn4;
       Button actionBtn4 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn4 == null) {
         break missingId;
@@ -184,19 +184,19 @@ public final class DualPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
@@ -204,55 +204,55 @@ public final class DualPanelBinding implements ViewBinding {
 
       // A layout that holds navigation_bar but not navigation_bar2 fails here, even though the
       // first bar was found.
-      id = R.id.navigation_bar2;
+      id = R.id.navigationBar2;
       GlueNavigationBar navigationBar2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text1;
+      id = R.id.panel1Text1;
       TextView panel1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text2;
+      id = R.id.panel1Text2;
       TextView panel1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text3;
+      id = R.id.panel1Text3;
       TextView panel1Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text4;
+      id = R.id.panel1Text4;
       TextView panel1Text4 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text5;
+      id = R.id.panel1Text5;
       TextView panel1Text5 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text1;
+      id = R.id.panel2Text1;
       TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2;
+      id = R.id.panel2Text2;
       TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -262,7 +262,7 @@ public final class DualPanelBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class EditFormBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class EditFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class EditFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.info_layout;
+      id = R.id.infoLayout;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class EditFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.input_layout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;

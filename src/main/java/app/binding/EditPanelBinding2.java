@@ -73,25 +73,25 @@ public final class EditPanelBinding2 implements ViewBinding {
     // id tracks the lookup in progress, so the error names the first of the four views that is
     // missing.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_edit1;
+      id = R.id.panel1Edit1;
       EditText panel1Edit1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;

@@ -160,13 +160,13 @@ public final class EditPostBinding implements ViewBinding {
             // Lookups follow alphabetical order of ID name. For example, app_bar_layout sorts
             // before appbar because '_' (0x5F) is less than 'b' (0x62). Order only decides which
             // ID is reported when more than one is missing.
-            id = R.id.action_btn;
+            id = R.id.actionBtn;
             Button actionBtn = kotlin.collections.A_2.l(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
 
-            id = R.id.app_bar_layout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = kotlin.collections.A_2.l(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
@@ -180,19 +180,19 @@ public final class EditPostBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bottom_layout;
+            id = R.id.bottomLayout;
             RelativeLayout bottomLayout = kotlin.collections.A_2.l(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R.id.content_layout;
+            id = R.id.contentLayout;
             FrameLayout contentLayout = kotlin.collections.A_2.l(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.id.edit_tips;
+            id = R.id.editTips;
             TextView editTips = kotlin.collections.A_2.l(rootView, id);
             if (editTips == null) {
                 break missingId;
@@ -200,109 +200,109 @@ public final class EditPostBinding implements ViewBinding {
 
             // head_layout is a CommonHeadLayout here and CustomHeadLayout2 in VideoDetailBinding,
             // for the same shared ID name.
-            id = R.id.head_layout;
+            id = R.id.headLayout;
             CommonHeadLayout headLayout = kotlin.collections.A_2.l(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
-            id = R.id.navigation_bar;
+            id = R.id.navigationBar;
             GlueNavigationBar navigationBar = kotlin.collections.A_2.l(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = R.id.panel_1_layout;
+            id = R.id.panel1Layout;
             LinearLayout panel1Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_1_title;
+            id = R.id.panel1Title;
             TextView panel1Title = kotlin.collections.A_2.l(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
-            id = R.id.panel_2_item_layout;
+            id = R.id.panel2ItemLayout;
             LinearLayout panel2ItemLayout = kotlin.collections.A_2.l(rootView, id);
             if (panel2ItemLayout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_2_layout;
+            id = R.id.panel2Layout;
             LinearLayout panel2Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_2_title;
+            id = R.id.panel2Title;
             TextView panel2Title = kotlin.collections.A_2.l(rootView, id);
             if (panel2Title == null) {
                 break missingId;
             }
 
-            id = R.id.panel_3_layout;
+            id = R.id.panel3Layout;
             LinearLayout panel3Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel3Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_4_layout;
+            id = R.id.panel4Layout;
             LinearLayout panel4Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel4Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_content;
+            id = R.id.panelContent;
             TextView panelContent = kotlin.collections.A_2.l(rootView, id);
             if (panelContent == null) {
                 break missingId;
             }
 
-            id = R.id.panel_cover;
+            id = R.id.panelCover;
             SelfAdaptionImageView panelCover = kotlin.collections.A_2.l(rootView, id);
             if (panelCover == null) {
                 break missingId;
             }
 
-            id = R.id.panel_head;
+            id = R.id.panelHead;
             ImageView panelHead = kotlin.collections.A_2.l(rootView, id);
             if (panelHead == null) {
                 break missingId;
             }
 
-            id = R.id.panel_layout;
+            id = R.id.panelLayout;
             LinearLayout panelLayout = kotlin.collections.A_2.l(rootView, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_name;
+            id = R.id.panelName;
             TextView panelName = kotlin.collections.A_2.l(rootView, id);
             if (panelName == null) {
                 break missingId;
             }
 
-            id = R.id.panel_time;
+            id = R.id.panelTime;
             TextView panelTime = kotlin.collections.A_2.l(rootView, id);
             if (panelTime == null) {
                 break missingId;
             }
 
-            id = R.id.panel_title;
+            id = R.id.panelTitle;
             TextView panelTitle = kotlin.collections.A_2.l(rootView, id);
             if (panelTitle == null) {
                 break missingId;
             }
 
-            id = R.id.scroll_layout;
+            id = R.id.scrollLayout;
             CustomLinearLayout scrollLayout = kotlin.collections.A_2.l(rootView, id);
             if (scrollLayout == null) {
                 break missingId;
             }
 
-            id = R.id.view_layout;
+            id = R.id.viewLayout;
             NestedScrollView viewLayout = kotlin.collections.A_2.l(rootView, id);
             if (viewLayout == null) {
                 break missingId;

@@ -187,145 +187,145 @@ public final class FlowListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_edit;
+      id = R.id.bottomEdit;
       EditText bottomEdit = ((EditText) A_2.l(rootView, id));
       if (bottomEdit == null) {
         break missingId;
       }
 
-      id = R.id.bottom_icon;
+      id = R.id.bottomIcon;
       ImageView bottomIcon = ((ImageView) A_2.l(rootView, id));
       if (bottomIcon == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ((LinearLayout) A_2.l(rootView, id));
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.bottom_r_icon1;
+      id = R.id.bottomRIcon1;
       ImageView bottomRIcon1 = ((ImageView) A_2.l(rootView, id));
       if (bottomRIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_r_icon2;
+      id = R.id.bottomRIcon2;
       ImageView bottomRIcon2 = ((ImageView) A_2.l(rootView, id));
       if (bottomRIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = ((RelativeLayout) A_2.l(rootView, id));
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = ((CustomFlowLayout) A_2.l(rootView, id));
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_2_action;
+      id = R.id.item2Action;
       ShapeTextView item2Action = ((ShapeTextView) A_2.l(rootView, id));
       if (item2Action == null) {
         break missingId;
       }
 
-      id = R.id.item_2_cover;
+      id = R.id.item2Cover;
       ImageView item2Cover = ((ImageView) A_2.l(rootView, id));
       if (item2Cover == null) {
         break missingId;
       }
 
-      id = R.id.item_2_icon;
+      id = R.id.item2Icon;
       ImageView item2Icon = ((ImageView) A_2.l(rootView, id));
       if (item2Icon == null) {
         break missingId;
       }
 
-      id = R.id.item_2_layout;
+      id = R.id.item2Layout;
       RelativeLayout item2Layout = ((RelativeLayout) A_2.l(rootView, id));
       if (item2Layout == null) {
         break missingId;
       }
 
-      id = R.id.item_2_text;
+      id = R.id.item2Text;
       TextView item2Text = ((TextView) A_2.l(rootView, id));
       if (item2Text == null) {
         break missingId;
       }
 
-      id = R.id.item_2_text2;
+      id = R.id.item2Text2;
       TextView item2Text2 = ((TextView) A_2.l(rootView, id));
       if (item2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.item_2_title;
+      id = R.id.item2Title;
       TextView item2Title = ((TextView) A_2.l(rootView, id));
       if (item2Title == null) {
         break missingId;
       }
 
-      id = R.id.item_2_view;
+      id = R.id.item2View;
       CardView item2View = ((CardView) A_2.l(rootView, id));
       if (item2View == null) {
         break missingId;
       }
 
-      id = R.id.item_action;
+      id = R.id.itemAction;
       ShapeTextView itemAction = ((ShapeTextView) A_2.l(rootView, id));
       if (itemAction == null) {
         break missingId;
       }
 
-      id = R.id.item_cover;
+      id = R.id.itemCover;
       ImageView itemCover = ((ImageView) A_2.l(rootView, id));
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R.id.item_icon;
+      id = R.id.itemIcon;
       ImageView itemIcon = ((ImageView) A_2.l(rootView, id));
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.id.itemLayout;
       RelativeLayout itemLayout = ((RelativeLayout) A_2.l(rootView, id));
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_text;
+      id = R.id.itemText;
       TextView itemText = ((TextView) A_2.l(rootView, id));
       if (itemText == null) {
         break missingId;
       }
 
-      id = R.id.item_title;
+      id = R.id.itemTitle;
       TextView itemTitle = ((TextView) A_2.l(rootView, id));
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id.item_view;
+      id = R.id.itemView;
       CardView itemView = ((CardView) A_2.l(rootView, id));
       if (itemView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ((GlueRecyclerView) A_2.l(rootView, id));
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = ((GlueRefreshLayout) A_2.l(rootView, id));
       if (refreshLayout == null) {
         break missingId;

@@ -141,80 +141,80 @@ public final class FollowListBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.drag_icon;
+			id = R.id.dragIcon;
 			// drag_icon is a CustomDragView here but a RelativeLayout in PrizeDetailBinding.
 			CustomDragView dragIcon = (CustomDragView) kotlin.collections.A_2.l(rootView, id);
 			if (dragIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.drag_layout;
+			id = R.id.dragLayout;
 			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
 			if (dragLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.follow_btn;
+			id = R.id.followBtn;
 			Button followBtn = (Button) kotlin.collections.A_2.l(rootView, id);
 			if (followBtn == null) {
 				break missingId;
 			}
 
-			id = R.id.head_count;
+			id = R.id.headCount;
 			TextView headCount = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (headCount == null) {
 				break missingId;
 			}
 
-			id = R.id.head_icon;
+			id = R.id.headIcon;
 			ImageView headIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
 			if (headIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.head_layout;
+			id = R.id.headLayout;
 			RelativeLayout headLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (headLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.head_title;
+			id = R.id.headTitle;
 			TextView headTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (headTitle == null) {
 				break missingId;
 			}
 
-			id = R.id.head_view;
+			id = R.id.headView;
 			CardView headView = (CardView) kotlin.collections.A_2.l(rootView, id);
 			if (headView == null) {
 				break missingId;
 			}
 
-			id = R.id.recycler_view;
+			id = R.id.recyclerView;
 			GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = R.id.refresh_layout;
+			id = R.id.refreshLayout;
 			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_icon;
+			id = R.id.stateIcon;
 			ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.state_layout;
+			id = R.id.stateLayout;
 			RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_text;
+			id = R.id.stateText;
 			TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (stateText == null) {
 				break missingId;

@@ -102,55 +102,55 @@ public final class FollowerListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.action_close;
+      id = R.id.actionClose;
       TextView actionClose = (TextView) A_2.l(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.follower_item;
+      id = R.id.followerItem;
       FollowerItem followerItem = (FollowerItem) A_2.l(rootView, id);
       if (followerItem == null) {
         break missingId;
       }
 
-      id = R.id.panel_title;
+      id = R.id.panelTitle;
       TextView panelTitle = (TextView) A_2.l(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = (ImageView) A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

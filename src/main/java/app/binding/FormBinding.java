@@ -186,19 +186,19 @@ public final class FormBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.check_box10;
+      id = R.id.checkBox10;
       CheckItem checkBox10 = (CheckItem) A_2.l(rootView, id);
       if (checkBox10 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text1;
+      id = R.id.editText1;
       GlueEditView editText1 = (GlueEditView) A_2.l(rootView, id);
       if (editText1 == null) {
         break missingId;
@@ -207,92 +207,92 @@ public final class FormBinding implements ViewBinding {
       // The underscore between digits is dropped in the field name. editText21 binds edit_text2_1
       // and editText22 binds edit_text2_2, not ids named edit_text21 or edit_text22. editText31
       // likewise binds edit_text3_1.
-      id = R.id.edit_text2_1;
+      id = R.id.editText21;
       GlueEditView editText21 = (GlueEditView) A_2.l(rootView, id);
       if (editText21 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text2_2;
+      id = R.id.editText22;
       GlueEditView editText22 = (GlueEditView) A_2.l(rootView, id);
       if (editText22 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text3;
+      id = R.id.editText3;
       GlueEditView editText3 = (GlueEditView) A_2.l(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text3_1;
+      id = R.id.editText31;
       GlueEditView editText31 = (GlueEditView) A_2.l(rootView, id);
       if (editText31 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text4;
+      id = R.id.editText4;
       GlueEditView editText4 = (GlueEditView) A_2.l(rootView, id);
       if (editText4 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text4_layout;
+      id = R.id.editText4Layout;
       FrameLayout editText4Layout = (FrameLayout) A_2.l(rootView, id);
       if (editText4Layout == null) {
         break missingId;
       }
 
-      id = R.id.edit_text4_mask;
+      id = R.id.editText4Mask;
       // No cast is applied, matching the View type of the editText4Mask field.
       View editText4Mask = A_2.l(rootView, id);
       if (editText4Mask == null) {
         break missingId;
       }
 
-      id = R.id.edit_text5;
+      id = R.id.editText5;
       GlueEditView editText5 = (GlueEditView) A_2.l(rootView, id);
       if (editText5 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text6;
+      id = R.id.editText6;
       GlueEditView editText6 = (GlueEditView) A_2.l(rootView, id);
       if (editText6 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text7;
+      id = R.id.editText7;
       GlueEditView editText7 = (GlueEditView) A_2.l(rootView, id);
       if (editText7 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text8;
+      id = R.id.editText8;
       GlueEditView editText8 = (GlueEditView) A_2.l(rootView, id);
       if (editText8 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text9;
+      id = R.id.editText9;
       GlueEditView editText9 = (GlueEditView) A_2.l(rootView, id);
       if (editText9 == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.id.itemLayout;
       CustomLinearLayout itemLayout = (CustomLinearLayout) A_2.l(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.multi_select_layout;
+      id = R.id.multiSelectLayout;
       RelativeLayout multiSelectLayout = (RelativeLayout) A_2.l(rootView, id);
       if (multiSelectLayout == null) {
         break missingId;
       }
 
-      id = R.id.multi_select_title;
+      id = R.id.multiSelectTitle;
       TextView multiSelectTitle = (TextView) A_2.l(rootView, id);
       if (multiSelectTitle == null) {
         break missingId;
@@ -306,37 +306,37 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.upload_view23;
+      id = R.id.uploadView23;
       GlueUploadView uploadView23 = (GlueUploadView) A_2.l(rootView, id);
       if (uploadView23 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view33;
+      id = R.id.uploadView33;
       GlueUploadView uploadView33 = (GlueUploadView) A_2.l(rootView, id);
       if (uploadView33 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view34;
+      id = R.id.uploadView34;
       GlueUploadView uploadView34 = (GlueUploadView) A_2.l(rootView, id);
       if (uploadView34 == null) {
         break missingId;

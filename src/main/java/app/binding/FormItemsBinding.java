@@ -190,55 +190,55 @@ public final class FormItemsBinding implements ViewBinding {
 
       // The constant keeps the layout's snake-case id while the field is camel case, so the two
       // must be renamed together.
-      id = R.id.item_edit1;
+      id = R.id.itemEdit1;
       GlueEditView itemEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit1 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit2;
+      id = R.id.itemEdit2;
       GlueEditView itemEdit2 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit2 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit3;
+      id = R.id.itemEdit3;
       GlueEditView itemEdit3 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit3 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit4;
+      id = R.id.itemEdit4;
       GlueEditView itemEdit4 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit4 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit5;
+      id = R.id.itemEdit5;
       GlueEditView itemEdit5 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit5 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit6;
+      id = R.id.itemEdit6;
       GlueEditView itemEdit6 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit6 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit7;
+      id = R.id.itemEdit7;
       GlueEditView itemEdit7 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit7 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit8;
+      id = R.id.itemEdit8;
       GlueEditView itemEdit8 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit8 == null) {
         break missingId;
       }
 
-      id = R.id.item_edit9;
+      id = R.id.itemEdit9;
       GlueEditView itemEdit9 = ViewBindings.findChildViewById(rootView, id);
       if (itemEdit9 == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class FormPageBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       // This layout uses a RelativeLayout here and a FrameLayout for contentLayout. If the XML
       // changes the type of either view, the cast throws ClassCastException instead of the
       // missing-view exception.
@@ -178,7 +178,7 @@ public final class FormPageBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -153,7 +153,7 @@ public final class FormPanelBinding implements ViewBinding {
     // panel_title_2 is reported.
     missingId: {
       // id is set before each lookup, so a break leaves it naming the missing view.
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // A view with this id but a class other than Button fails with ClassCastException, not with
       // the missing-view error.
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
@@ -161,19 +161,19 @@ public final class FormPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_btn_2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.edit_text_1;
+      id = R.id.editText1;
       // The ids edit_text_1, edit_text_2, info_text_1 and info_text_2 must each hold a
       // GlueEditView. A view of any other class under them fails the cast.
       GlueEditView editText1 = ViewBindings.findChildViewById(rootView, id);
@@ -181,97 +181,97 @@ public final class FormPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_text_2;
+      id = R.id.editText2;
       GlueEditView editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = R.id.info_layout;
+      id = R.id.infoLayout;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.id.info_text_1;
+      id = R.id.infoText1;
       GlueEditView infoText1 = ViewBindings.findChildViewById(rootView, id);
       if (infoText1 == null) {
         break missingId;
       }
 
-      id = R.id.info_text_2;
+      id = R.id.infoText2;
       GlueEditView infoText2 = ViewBindings.findChildViewById(rootView, id);
       if (infoText2 == null) {
         break missingId;
       }
 
-      id = R.id.input_layout;
+      id = R.id.inputLayout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_text;
+      id = R.id.panelText;
       TextView panelText = ViewBindings.findChildViewById(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
-      id = R.id.panel_text_1;
+      id = R.id.panelText1;
       TextView panelText1 = ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text_2;
+      id = R.id.panelText2;
       TextView panelText2 = ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text_3;
+      id = R.id.panelText3;
       TextView panelText3 = ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title;
+      id = R.id.panelTitle;
       TextView panelTitle = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
-      id = R.id.panel_title_1;
+      id = R.id.panelTitle1;
       TextView panelTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title_2;
+      id = R.id.panelTitle2;
       TextView panelTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title_3;
+      id = R.id.panelTitle3;
       TextView panelTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle3 == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       LinearLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.status_layout;
+      id = R.id.statusLayout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.id.status_text;
+      id = R.id.statusText;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

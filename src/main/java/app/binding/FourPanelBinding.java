@@ -85,13 +85,13 @@ public final class FourPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       // Each panel must be a LinearLayout. Another view type under this id throws
       // ClassCastException.
       LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
@@ -99,19 +99,19 @@ public final class FourPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout;
+      id = R.id.panel4Layout;
       LinearLayout panel4Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel4Layout == null) {
         break missingId;

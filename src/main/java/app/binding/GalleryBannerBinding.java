@@ -69,7 +69,7 @@ public final class GalleryBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.zoom_gallery;
+      id = R.id.zoomGallery;
       EnhanceBanner zoomGallery = A_2.l(rootView, id);
       if (zoomGallery == null) {
         break missingId;

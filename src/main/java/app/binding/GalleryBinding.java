@@ -68,7 +68,7 @@ public final class GalleryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.zoom_gallery;
+      id = R.id.zoomGallery;
       GlueZoomGallery zoomGallery = (GlueZoomGallery) A_2.l(rootView, id);
       if (zoomGallery == null) {
         break missingId;

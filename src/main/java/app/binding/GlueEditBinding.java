@@ -70,26 +70,26 @@ public final class GlueEditBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.glueEditIcon;
-      ImageView glueEditIcon = ViewBindings.findChildViewById(rootView, R.id.glueEditIcon);
+      id = R.id.glue_edit_icon;
+      ImageView glueEditIcon = ViewBindings.findChildViewById(rootView, R.id.glue_edit_icon);
       if (glueEditIcon == null) {
         break missingId;
       }
 
-      id = R.id.glueEditRcaption;
-      TextView glueEditRcaption = ViewBindings.findChildViewById(rootView, R.id.glueEditRcaption);
+      id = R.id.glue_edit_rcaption;
+      TextView glueEditRcaption = ViewBindings.findChildViewById(rootView, R.id.glue_edit_rcaption);
       if (glueEditRcaption == null) {
         break missingId;
       }
 
-      id = R.id.glueEditText;
-      EditText glueEditText = ViewBindings.findChildViewById(rootView, R.id.glueEditText);
+      id = R.id.glue_edit_text;
+      EditText glueEditText = ViewBindings.findChildViewById(rootView, R.id.glue_edit_text);
       if (glueEditText == null) {
         break missingId;
       }
 
-      id = R.id.glueEditTitle;
-      TextView glueEditTitle = ViewBindings.findChildViewById(rootView, R.id.glueEditTitle);
+      id = R.id.glue_edit_title;
+      TextView glueEditTitle = ViewBindings.findChildViewById(rootView, R.id.glue_edit_title);
       if (glueEditTitle == null) {
         break missingId;
       }

@@ -108,13 +108,13 @@ public final class HeadTabPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.head_layout;
+      id = R.id.headLayout;
       CustomHeadLayout1 headLayout = (CustomHeadLayout1) A_2.l(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.search_icon;
+      id = R.id.searchIcon;
       ImageView searchIcon = (ImageView) A_2.l(rootView, id);
       if (searchIcon == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class HeadTabPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_layout;
+      id = R.id.viewLayout;
       NestedScrollView viewLayout = (NestedScrollView) A_2.l(rootView, id);
       if (viewLayout == null) {
         break missingId;

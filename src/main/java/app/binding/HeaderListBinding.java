@@ -109,13 +109,13 @@ public final class HeaderListBinding implements ViewBinding {
     // id keeps the last id looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = (Button) A_2.l(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = (Button) A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class HeaderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.head_amount;
+      id = R.id.headAmount;
       TextView headAmount = (TextView) A_2.l(rootView, id);
       if (headAmount == null) {
         break missingId;
       }
 
-      id = R.id.head_layout;
+      id = R.id.headLayout;
       RelativeLayout headLayout = (RelativeLayout) A_2.l(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.head_title;
+      id = R.id.headTitle;
       TextView headTitle = (TextView) A_2.l(rootView, id);
       if (headTitle == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class HeaderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;

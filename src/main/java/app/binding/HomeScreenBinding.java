@@ -228,7 +228,7 @@ public final class HomeScreenBinding implements ViewBinding {
     // trying the rest. If both panel_2_text_3 and state_view are absent, only panel_2_text_3 is
     // reported, and fixing it then exposes state_view on the next run.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
@@ -240,205 +240,205 @@ public final class HomeScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_icon_1;
+      id = R.id.panel1Icon1;
       ImageView panel1Icon1 = A_2.l(rootView, id);
       if (panel1Icon1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_icon_2;
+      id = R.id.panel1Icon2;
       ImageView panel1Icon2 = A_2.l(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_icon_3;
+      id = R.id.panel1Icon3;
       ImageView panel1Icon3 = A_2.l(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_icon_4;
+      id = R.id.panel1Icon4;
       ImageView panel1Icon4 = A_2.l(rootView, id);
       if (panel1Icon4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_1;
+      id = R.id.panel2Text1;
       TextView panel2Text1 = A_2.l(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_2;
+      id = R.id.panel2Text2;
       TextView panel2Text2 = A_2.l(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_3;
+      id = R.id.panel2Text3;
       TextView panel2Text3 = A_2.l(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_4;
+      id = R.id.panel2Text4;
       TextView panel2Text4 = A_2.l(rootView, id);
       if (panel2Text4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_5;
+      id = R.id.panel2Text5;
       TextView panel2Text5 = A_2.l(rootView, id);
       if (panel2Text5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_6;
+      id = R.id.panel2Text6;
       TextView panel2Text6 = A_2.l(rootView, id);
       if (panel2Text6 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_7;
+      id = R.id.panel2Text7;
       TextView panel2Text7 = A_2.l(rootView, id);
       if (panel2Text7 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_text_8;
+      id = R.id.panel2Text8;
       TextView panel2Text8 = A_2.l(rootView, id);
       if (panel2Text8 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_1;
+      id = R.id.panel2Title1;
       TextView panel2Title1 = A_2.l(rootView, id);
       if (panel2Title1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_2;
+      id = R.id.panel2Title2;
       TextView panel2Title2 = A_2.l(rootView, id);
       if (panel2Title2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_3;
+      id = R.id.panel2Title3;
       TextView panel2Title3 = A_2.l(rootView, id);
       if (panel2Title3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_4;
+      id = R.id.panel2Title4;
       TextView panel2Title4 = A_2.l(rootView, id);
       if (panel2Title4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_5;
+      id = R.id.panel2Title5;
       TextView panel2Title5 = A_2.l(rootView, id);
       if (panel2Title5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_6;
+      id = R.id.panel2Title6;
       TextView panel2Title6 = A_2.l(rootView, id);
       if (panel2Title6 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_7;
+      id = R.id.panel2Title7;
       TextView panel2Title7 = A_2.l(rootView, id);
       if (panel2Title7 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_title_8;
+      id = R.id.panel2Title8;
       TextView panel2Title8 = A_2.l(rootView, id);
       if (panel2Title8 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_btn_5;
+      id = R.id.panel3Btn5;
       Button panel3Btn5 = A_2.l(rootView, id);
       if (panel3Btn5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_text_1;
+      id = R.id.panel3Text1;
       TextView panel3Text1 = A_2.l(rootView, id);
       if (panel3Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_text_2;
+      id = R.id.panel3Text2;
       TextView panel3Text2 = A_2.l(rootView, id);
       if (panel3Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_text_3;
+      id = R.id.panel3Text3;
       TextView panel3Text3 = A_2.l(rootView, id);
       if (panel3Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_text_4;
+      id = R.id.panel3Text4;
       TextView panel3Text4 = A_2.l(rootView, id);
       if (panel3Text4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_title_1;
+      id = R.id.panel3Title1;
       TextView panel3Title1 = A_2.l(rootView, id);
       if (panel3Title1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_title_2;
+      id = R.id.panel3Title2;
       TextView panel3Title2 = A_2.l(rootView, id);
       if (panel3Title2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_title_3;
+      id = R.id.panel3Title3;
       TextView panel3Title3 = A_2.l(rootView, id);
       if (panel3Title3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_title_4;
+      id = R.id.panel3Title4;
       TextView panel3Title4 = A_2.l(rootView, id);
       if (panel3Title4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_title_5;
+      id = R.id.panel3Title5;
       TextView panel3Title5 = A_2.l(rootView, id);
       if (panel3Title5 == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -119,43 +119,43 @@ public final class IconActionBinding implements ViewBinding {
     // Every view is required, and they are checked in this order. id keeps the last one tried, so
     // the break reports the first missing one and skips the rest.
     missingId: {
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.id.action_icon1;
+      id = R.id.actionIcon1;
       ImageView actionIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.action_icon2;
+      id = R.id.actionIcon2;
       ImageView actionIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout1;
+      id = R.id.actionLayout1;
       LinearLayout actionLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout2;
+      id = R.id.actionLayout2;
       LinearLayout actionLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.action_text1;
+      id = R.id.actionText1;
       TextView actionText1 = ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
-      id = R.id.action_text2;
+      id = R.id.actionText2;
       TextView actionText2 = ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class IconActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_edit;
+      id = R.id.bottomEdit;
       EditText bottomEdit = ViewBindings.findChildViewById(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -67,31 +67,31 @@ public final class IconGridBinding implements viewbinding.ViewBinding {
 
       // Each of the three cells is checked on its own, so a layout with only two cells fails on
       // icon_cell3.
-      id = R.id.icon_cell1;
+      id = R.id.iconCell1;
       CustomIconCell2 iconCell1 = (CustomIconCell2) A_2.l(rootView, id);
       if (iconCell1 == null) {
         break missingId;
       }
 
-      id = R.id.icon_cell2;
+      id = R.id.iconCell2;
       CustomIconCell2 iconCell2 = (CustomIconCell2) A_2.l(rootView, id);
       if (iconCell2 == null) {
         break missingId;
       }
 
-      id = R.id.icon_cell3;
+      id = R.id.iconCell3;
       CustomIconCell2 iconCell3 = (CustomIconCell2) A_2.l(rootView, id);
       if (iconCell3 == null) {
         break missingId;
       }
 
-      id = R.id.icon_panel;
+      id = R.id.iconPanel;
       GlueIconPanel iconPanel = (GlueIconPanel) A_2.l(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class InfoEditBinding implements ViewBinding {
 		missingId: {
 			// action_btn is a plain Button here but a ShapeButton in PrizeDetailBinding. The cast
 			// fixes the type per layout.
-			id = R.id.action_btn;
+			id = R.id.actionBtn;
 			Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
@@ -136,61 +136,61 @@ public final class InfoEditBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.bottom_layout;
+			id = R.id.bottomLayout;
 			RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.content_layout;
+			id = R.id.contentLayout;
 			LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.edit_text1;
+			id = R.id.editText1;
 			GlueEditView editText1 = (GlueEditView) kotlin.collections.A_2.l(rootView, id);
 			if (editText1 == null) {
 				break missingId;
 			}
 
-			id = R.id.edit_text2;
+			id = R.id.editText2;
 			GlueEditView editText2 = (GlueEditView) kotlin.collections.A_2.l(rootView, id);
 			if (editText2 == null) {
 				break missingId;
 			}
 
-			id = R.id.info_layout;
+			id = R.id.infoLayout;
 			LinearLayout infoLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (infoLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.info_text1;
+			id = R.id.infoText1;
 			GlueEditView infoText1 = (GlueEditView) kotlin.collections.A_2.l(rootView, id);
 			if (infoText1 == null) {
 				break missingId;
 			}
 
-			id = R.id.info_text2;
+			id = R.id.infoText2;
 			GlueEditView infoText2 = (GlueEditView) kotlin.collections.A_2.l(rootView, id);
 			if (infoText2 == null) {
 				break missingId;
 			}
 
-			id = R.id.input_layout;
+			id = R.id.inputLayout;
 			LinearLayout inputLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (inputLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_layout;
+			id = R.id.stateLayout;
 			RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_text;
+			id = R.id.stateText;
 			TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (stateText == null) {
 				break missingId;

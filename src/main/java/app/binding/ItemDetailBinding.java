@@ -179,7 +179,7 @@ public final class ItemDetailBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break leaves it naming the view just found missing.
       // Setting it after the lookup would report the previous id.
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       // The result is cast to the local's type. A view with this id but another class throws
       // ClassCastException rather than the missing-view error. If several descendants share an id,
       // only one of them is bound.
@@ -188,19 +188,19 @@ public final class ItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_type_1;
+      id = R.id.actionType1;
       RelativeLayout actionType1 = ViewBindings.findChildViewById(rootView, id);
       if (actionType1 == null) {
         break missingId;
       }
 
-      id = R.id.action_type_2;
+      id = R.id.actionType2;
       RelativeLayout actionType2 = ViewBindings.findChildViewById(rootView, id);
       if (actionType2 == null) {
         break missingId;
       }
 
-      id = R.id.action_type_3;
+      id = R.id.actionType3;
       RelativeLayout actionType3 = ViewBindings.findChildViewById(rootView, id);
       if (actionType3 == null) {
         break missingId;
@@ -212,121 +212,121 @@ public final class ItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_view;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_cover;
+      id = R.id.itemCover;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R.id.item_price;
+      id = R.id.itemPrice;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.id.item_root;
+      id = R.id.itemRoot;
       RelativeLayout itemRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.id.item_symbol;
+      id = R.id.itemSymbol;
       TextView itemSymbol = ViewBindings.findChildViewById(rootView, id);
       if (itemSymbol == null) {
         break missingId;
       }
 
-      id = R.id.item_title;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id.item_wares;
+      id = R.id.itemWares;
       TextView itemWares = ViewBindings.findChildViewById(rootView, id);
       if (itemWares == null) {
         break missingId;
       }
 
-      id = R.id.logistic_layout;
+      id = R.id.logisticLayout;
       ShapeLinearLayout logisticLayout = ViewBindings.findChildViewById(rootView, id);
       if (logisticLayout == null) {
         break missingId;
       }
 
-      id = R.id.logistic_message;
+      id = R.id.logisticMessage;
       TextView logisticMessage = ViewBindings.findChildViewById(rootView, id);
       if (logisticMessage == null) {
         break missingId;
       }
 
-      id = R.id.logistic_status;
+      id = R.id.logisticStatus;
       TextView logisticStatus = ViewBindings.findChildViewById(rootView, id);
       if (logisticStatus == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon_1;
+      id = R.id.panel2Icon1;
       ImageView panel2Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon_2;
+      id = R.id.panel2Icon2;
       ImageView panel2Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon_3;
+      id = R.id.panel2Icon3;
       ImageView panel2Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text_1;
+      id = R.id.panel2Text1;
       TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text_2;
+      id = R.id.panel2Text2;
       TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text_3;
+      id = R.id.panel2Text3;
       TextView panel2Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title_1;
+      id = R.id.panel2Title1;
       TextView panel2Title1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title_2;
+      id = R.id.panel2Title2;
       TextView panel2Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title_3;
+      id = R.id.panel2Title3;
       TextView panel2Title3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title3 == null) {
         break missingId;

@@ -157,97 +157,97 @@ public final class ItemEditorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_edit;
+      id = R.id.bottomEdit;
       EditText bottomEdit = ViewBindings.findChildViewById(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
 
-      id = R.id.bottom_icon;
+      id = R.id.bottomIcon;
       ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.bottom_r_icon_1;
+      id = R.id.bottomRIcon1;
       ImageView bottomRIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (bottomRIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_r_icon_2;
+      id = R.id.bottomRIcon2;
       ImageView bottomRIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomRIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_action;
+      id = R.id.itemAction;
       ShapeTextView itemAction = ViewBindings.findChildViewById(rootView, id);
       if (itemAction == null) {
         break missingId;
       }
 
-      id = R.id.item_cover;
+      id = R.id.itemCover;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R.id.item_icon;
+      id = R.id.itemIcon;
       ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.id.itemLayout;
       RelativeLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_text;
+      id = R.id.itemText;
       TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
-      id = R.id.item_title;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id.item_view;
+      id = R.id.itemView;
       CardView itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -281,7 +281,7 @@ public final class ItemPanelBinding implements ViewBinding {
     // id is set before each lookup so that a failed check leaves the block with the id still held
     // for the message.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // findChildViewById returns the first match under rootView. If the layout reuses an id, only
       // that first view is bound.
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
@@ -295,67 +295,67 @@ public final class ItemPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_count;
+      id = R.id.itemCount;
       TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
-      id = R.id.item_layout1;
+      id = R.id.itemLayout1;
       RelativeLayout itemLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.item_layout2;
+      id = R.id.itemLayout2;
       LinearLayout itemLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.item_mask;
+      id = R.id.itemMask;
       RelativeLayout itemMask = ViewBindings.findChildViewById(rootView, id);
       if (itemMask == null) {
         break missingId;
       }
 
-      id = R.id.item_one_amount;
+      id = R.id.itemOneAmount;
       GluePaddingTextView itemOneAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemOneAmount == null) {
         break missingId;
       }
 
-      id = R.id.item_one_count;
+      id = R.id.itemOneCount;
       GluePaddingTextView itemOneCount = ViewBindings.findChildViewById(rootView, id);
       if (itemOneCount == null) {
         break missingId;
       }
 
-      id = R.id.item_one_cover;
+      id = R.id.itemOneCover;
       ImageView itemOneCover = ViewBindings.findChildViewById(rootView, id);
       if (itemOneCover == null) {
         break missingId;
       }
 
-      id = R.id.item_one_icon;
+      id = R.id.itemOneIcon;
       ImageView itemOneIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemOneIcon == null) {
         break missingId;
@@ -363,187 +363,187 @@ public final class ItemPanelBinding implements ViewBinding {
 
       // itemOneLayout must be a FrameLayout and itemOneLayout2 a LinearLayout. Changing either
       // container type in the XML needs the field type changed too.
-      id = R.id.item_one_layout;
+      id = R.id.itemOneLayout;
       FrameLayout itemOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemOneLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_one_layout2;
+      id = R.id.itemOneLayout2;
       LinearLayout itemOneLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (itemOneLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.item_one_original_price;
+      id = R.id.itemOneOriginalPrice;
       GluePaddingTextView itemOneOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemOneOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.id.item_one_price;
+      id = R.id.itemOnePrice;
       GluePaddingTextView itemOnePrice = ViewBindings.findChildViewById(rootView, id);
       if (itemOnePrice == null) {
         break missingId;
       }
 
-      id = R.id.item_one_text;
+      id = R.id.itemOneText;
       GluePaddingTextView itemOneText = ViewBindings.findChildViewById(rootView, id);
       if (itemOneText == null) {
         break missingId;
       }
 
-      id = R.id.item_one_title;
+      id = R.id.itemOneTitle;
       GluePaddingTextView itemOneTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemOneTitle == null) {
         break missingId;
       }
 
-      id = R.id.item_price;
+      id = R.id.itemPrice;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       RelativeLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item1;
+      id = R.id.panel3Item1;
       LinearLayout panel3Item1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item1_text;
+      id = R.id.panel3Item1Text;
       TextView panel3Item1Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item3;
+      id = R.id.panel3Item3;
       LinearLayout panel3Item3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item3 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item3_text;
+      id = R.id.panel3Item3Text;
       TextView panel3Item3Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item3Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item4;
+      id = R.id.panel3Item4;
       LinearLayout panel3Item4 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item4 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item4_text;
+      id = R.id.panel3Item4Text;
       TextView panel3Item4Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item4Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item5;
+      id = R.id.panel3Item5;
       LinearLayout panel3Item5 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item5 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item5_text;
+      id = R.id.panel3Item5Text;
       TextView panel3Item5Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item5Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item6;
+      id = R.id.panel3Item6;
       LinearLayout panel3Item6 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item6 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item6_text;
+      id = R.id.panel3Item6Text;
       TextView panel3Item6Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item6Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item7;
+      id = R.id.panel3Item7;
       LinearLayout panel3Item7 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item7 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item7_text;
+      id = R.id.panel3Item7Text;
       TextView panel3Item7Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item7Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item8;
+      id = R.id.panel3Item8;
       LinearLayout panel3Item8 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item8 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item8_text;
+      id = R.id.panel3Item8Text;
       TextView panel3Item8Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item8Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item9;
+      id = R.id.panel3Item9;
       LinearLayout panel3Item9 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item9 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item9_text;
+      id = R.id.panel3Item9Text;
       TextView panel3Item9Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item9Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout;
+      id = R.id.panel6Layout;
       LinearLayout panel6Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout1;
+      id = R.id.panel6Layout1;
       LinearLayout panel6Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout2;
+      id = R.id.panel6Layout2;
       LinearLayout panel6Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout3;
+      id = R.id.panel6Layout3;
       LinearLayout panel6Layout3 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_supple2;
+      id = R.id.panel6Supple2;
       TextView panel6Supple2 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Supple2 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_supple3;
+      id = R.id.panel6Supple3;
       TextView panel6Supple3 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Supple3 == null) {
         break missingId;

@@ -118,82 +118,82 @@ public final class ListItemBinding implements ViewBinding {
         // Thirteen checks run in field order. The first null result breaks out with id still
         // naming that view, so only one missing id is reported even if several are absent.
         missingId: {
-            id = R.id.item_amount;
-            TextView itemAmount = (TextView) A_2.l(rootView, R.id.item_amount);
+            id = R.id.itemAmount;
+            TextView itemAmount = (TextView) A_2.l(rootView, R.id.itemAmount);
             if (itemAmount == null) {
                 break missingId;
             }
 
-            id = R.id.item_amount1;
-            TextView itemAmount1 = (TextView) A_2.l(rootView, R.id.item_amount1);
+            id = R.id.itemAmount1;
+            TextView itemAmount1 = (TextView) A_2.l(rootView, R.id.itemAmount1);
             if (itemAmount1 == null) {
                 break missingId;
             }
 
-            id = R.id.item_amount2;
-            TextView itemAmount2 = (TextView) A_2.l(rootView, R.id.item_amount2);
+            id = R.id.itemAmount2;
+            TextView itemAmount2 = (TextView) A_2.l(rootView, R.id.itemAmount2);
             if (itemAmount2 == null) {
                 break missingId;
             }
 
-            id = R.id.item_cover;
+            id = R.id.itemCover;
             // If item_cover is declared on another view type, this cast throws ClassCastException
             // rather than reporting the view missing.
-            ImageView itemCover = (ImageView) A_2.l(rootView, R.id.item_cover);
+            ImageView itemCover = (ImageView) A_2.l(rootView, R.id.itemCover);
             if (itemCover == null) {
                 break missingId;
             }
 
-            id = R.id.item_detail;
-            LinearLayout itemDetail = (LinearLayout) A_2.l(rootView, R.id.item_detail);
+            id = R.id.itemDetail;
+            LinearLayout itemDetail = (LinearLayout) A_2.l(rootView, R.id.itemDetail);
             if (itemDetail == null) {
                 break missingId;
             }
 
-            id = R.id.item_head_layout;
-            LinearLayout itemHeadLayout = (LinearLayout) A_2.l(rootView, R.id.item_head_layout);
+            id = R.id.itemHeadLayout;
+            LinearLayout itemHeadLayout = (LinearLayout) A_2.l(rootView, R.id.itemHeadLayout);
             if (itemHeadLayout == null) {
                 break missingId;
             }
 
-            id = R.id.item_head_layout2;
-            LinearLayout itemHeadLayout2 = (LinearLayout) A_2.l(rootView, R.id.item_head_layout2);
+            id = R.id.itemHeadLayout2;
+            LinearLayout itemHeadLayout2 = (LinearLayout) A_2.l(rootView, R.id.itemHeadLayout2);
             if (itemHeadLayout2 == null) {
                 break missingId;
             }
 
-            id = R.id.item_icon;
-            ImageView itemIcon = (ImageView) A_2.l(rootView, R.id.item_icon);
+            id = R.id.itemIcon;
+            ImageView itemIcon = (ImageView) A_2.l(rootView, R.id.itemIcon);
             if (itemIcon == null) {
                 break missingId;
             }
 
-            id = R.id.item_layout;
-            LinearLayout itemLayout = (LinearLayout) A_2.l(rootView, R.id.item_layout);
+            id = R.id.itemLayout;
+            LinearLayout itemLayout = (LinearLayout) A_2.l(rootView, R.id.itemLayout);
             if (itemLayout == null) {
                 break missingId;
             }
 
-            id = R.id.item_name;
-            TextView itemName = (TextView) A_2.l(rootView, R.id.item_name);
+            id = R.id.itemName;
+            TextView itemName = (TextView) A_2.l(rootView, R.id.itemName);
             if (itemName == null) {
                 break missingId;
             }
 
-            id = R.id.item_price;
-            TextView itemPrice = (TextView) A_2.l(rootView, R.id.item_price);
+            id = R.id.itemPrice;
+            TextView itemPrice = (TextView) A_2.l(rootView, R.id.itemPrice);
             if (itemPrice == null) {
                 break missingId;
             }
 
-            id = R.id.item_text;
-            TextView itemText = (TextView) A_2.l(rootView, R.id.item_text);
+            id = R.id.itemText;
+            TextView itemText = (TextView) A_2.l(rootView, R.id.itemText);
             if (itemText == null) {
                 break missingId;
             }
 
-            id = R.id.item_time;
-            TextView itemTime = (TextView) A_2.l(rootView, R.id.item_time);
+            id = R.id.itemTime;
+            TextView itemTime = (TextView) A_2.l(rootView, R.id.itemTime);
             if (itemTime == null) {
                 break missingId;
             }

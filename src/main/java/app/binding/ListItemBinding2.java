@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds list_item. It holds seven child views plus the root, and all must be present.
+ * Binds list_item_2. It holds seven child views plus the root, and all must be present.
  */
 public final class ListItemBinding2 implements ViewBinding {
   @NonNull
@@ -68,7 +68,7 @@ public final class ListItemBinding2 implements ViewBinding {
   public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but not attaching keeps the parent's layout params on the root.
-    View root = inflater.inflate(R.layout.list_item, parent, false);
+    View root = inflater.inflate(R.layout.list_item_2, parent, false);
     if (attachToParent) {
       // With attachToParent true and no parent, this line throws NullPointerException.
       parent.addView(root);
@@ -82,7 +82,7 @@ public final class ListItemBinding2 implements ViewBinding {
     // Order matters only for the error: if item_action and item_name are both absent, only
     // item_action is reported.
     missingId: {
-      id = R.id.item_action;
+      id = R.id.itemAction;
       // Each cast trusts the layout's declared type for this id. A mismatch throws
       // ClassCastException, not the missing-view error.
       TextView itemAction = (TextView) kotlin.collections.A_2.l(rootView, id);
@@ -90,43 +90,43 @@ public final class ListItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_detail;
+      id = R.id.itemDetail;
       LinearLayout itemDetail = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (itemDetail == null) {
         break missingId;
       }
 
-      id = R.id.item_dishes;
+      id = R.id.itemDishes;
       LinearLayout itemDishes = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (itemDishes == null) {
         break missingId;
       }
 
-      id = R.id.item_icon;
+      id = R.id.itemIcon;
       ImageView itemIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R.id.item_id;
+      id = R.id.itemId;
       TextView itemId = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.id.itemLayout;
       LinearLayout itemLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_name;
+      id = R.id.itemName;
       TextView itemName = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      // The root cast succeeds only when list_item's top-level view is a LinearLayout.
+      // The root cast succeeds only when list_item_2's top-level view is a LinearLayout.
       return new ListItemBinding2((LinearLayout) rootView, itemAction, itemDetail, itemDishes,
           itemIcon, itemId, itemLayout, itemName);
     }

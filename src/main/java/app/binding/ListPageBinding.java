@@ -160,7 +160,7 @@ public final class ListPageBinding implements ViewBinding {
 
       // The layout id is navigation_bar while the field is navigationBar, so the constant follows
       // the XML name.
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;

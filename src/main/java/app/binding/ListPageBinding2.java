@@ -84,7 +84,7 @@ public final class ListPageBinding2 implements ViewBinding {
     // Each lookup records its ID first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.add_layout;
+      id = R.id.addLayout;
       LinearLayout addLayout = ViewFinder.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ListPageBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.divider_view;
+      id = R.id.dividerView;
       View dividerView = ViewFinder.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewFinder.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -137,31 +137,31 @@ public final class ListPageBinding3 implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to that lookup. Reordering the
     // lookups changes which name is reported when several children are absent.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewLookup.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewLookup.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn3;
+      id = R.id.actionBtn3;
       Button actionBtn3 = ViewLookup.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
 
-      id = R.id.action_check_box;
+      id = R.id.actionCheckBox;
       CheckBox actionCheckBox = ViewLookup.findChildViewById(rootView, id);
       if (actionCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = ViewLookup.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -173,55 +173,55 @@ public final class ListPageBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewLookup.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.bottom_view;
+      id = R.id.bottomView;
       RelativeLayout bottomView = ViewLookup.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewLookup.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewLookup.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.pagination_view;
+      id = R.id.paginationView;
       CustomPagination paginationView = ViewLookup.findChildViewById(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewLookup.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       CustomSearchBar3 searchBar = ViewLookup.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = ViewLookup.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R.id.supply_view;
+      id = R.id.supplyView;
       View supplyView = ViewLookup.findChildViewById(rootView, id);
       if (supplyView == null) {
         break missingId;

@@ -107,43 +107,43 @@ public final class ListPageBinding4 implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.content_layout;
+			id = R.id.contentLayout;
 			LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.navigation_bar;
+			id = R.id.navigationBar;
 			GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
 			if (navigationBar == null) {
 				break missingId;
 			}
 
-			id = R.id.recycler_view;
+			id = R.id.recyclerView;
 			GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = R.id.refresh_layout;
+			id = R.id.refreshLayout;
 			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_icon;
+			id = R.id.stateIcon;
 			ImageView stateIcon = (ImageView) A_2.l(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.state_layout;
+			id = R.id.stateLayout;
 			LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_text;
+			id = R.id.stateText;
 			TextView stateText = (TextView) A_2.l(rootView, id);
 			if (stateText == null) {
 				break missingId;

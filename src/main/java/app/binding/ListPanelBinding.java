@@ -144,48 +144,48 @@ public final class ListPanelBinding implements ViewBinding {
         {
             // id is set before each of the fifteen lookups, so the throw names the first view, in
             // this order, whose lookup returned null.
-            id = R.id.action_btn;
+            id = R.id.actionBtn;
             Button actionBtn = (Button) A_2.l(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
                 GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
                 if (appbar != null) {
-                    id = R.id.bottom_layout;
+                    id = R.id.bottomLayout;
                     RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
                     if (bottomLayout != null) {
-                        id = R.id.content_layout;
+                        id = R.id.contentLayout;
                         FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
                         if (contentLayout != null) {
-                            id = R.id.navigation_bar;
+                            id = R.id.navigationBar;
                             GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
                             if (navigationBar != null) {
                                 // Both navigation bars share a type but need separate IDs, and
                                 // both are required.
-                                id = R.id.navigation_bar2;
+                                id = R.id.navigationBar2;
                                 GlueNavigationBar navigationBar2 = (GlueNavigationBar) A_2.l(rootView, id);
                                 if (navigationBar2 != null) {
-                                    id = R.id.panel_1_text1;
+                                    id = R.id.panel1Text1;
                                     TextView panel1Text1 = (TextView) A_2.l(rootView, id);
                                     if (panel1Text1 != null) {
-                                        id = R.id.panel_1_text2;
+                                        id = R.id.panel1Text2;
                                         TextView panel1Text2 = (TextView) A_2.l(rootView, id);
                                         if (panel1Text2 != null) {
-                                            id = R.id.panel_1_text3;
+                                            id = R.id.panel1Text3;
                                             TextView panel1Text3 = (TextView) A_2.l(rootView, id);
                                             if (panel1Text3 != null) {
-                                                id = R.id.panel_1_text4;
+                                                id = R.id.panel1Text4;
                                                 TextView panel1Text4 = (TextView) A_2.l(rootView, id);
                                                 if (panel1Text4 != null) {
-                                                    id = R.id.panel_1_text5;
+                                                    id = R.id.panel1Text5;
                                                     TextView panel1Text5 = (TextView) A_2.l(rootView, id);
                                                     if (panel1Text5 != null) {
-                                                        id = R.id.panel_1_text6;
+                                                        id = R.id.panel1Text6;
                                                         TextView panel1Text6 = (TextView) A_2.l(rootView, id);
                                                         if (panel1Text6 != null) {
-                                                            id = R.id.panel_1_text7;
+                                                            id = R.id.panel1Text7;
                                                             TextView panel1Text7 = (TextView) A_2.l(rootView, id);
                                                             if (panel1Text7 != null) {
-                                                                id = R.id.recycler_view;
+                                                                id = R.id.recyclerView;
                                                                 GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
                                                                 if (recyclerView != null) {
                                                                     // This cast has no null check and does not update
@@ -193,7 +193,7 @@ public final class ListPanelBinding implements ViewBinding {
                                                                     // ClassCastException here, before state_view is
                                                                     // checked.
                                                                     LinearLayout rootLayout = (LinearLayout) rootView;
-                                                                    id = R.id.state_view;
+                                                                    id = R.id.stateView;
                                                                     StateView stateView = (StateView) A_2.l(rootView, id);
                                                                     if (stateView != null) {
                                                                         return new ListPanelBinding((LinearLayout) rootView, actionBtn, appbar,

@@ -111,19 +111,19 @@ public final class ListScreenBinding2 implements ViewBinding {
       // A break leaves this block and skips the constructor; only a full set of views reaches the
       // return.
       missingId: {
-        id = R.id.action_btn;
+        id = R.id.actionBtn;
         Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
         if (actionBtn == null) {
           break missingId;
         }
 
-        id = R.id.action_layout;
+        id = R.id.actionLayout;
         LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
         if (actionLayout == null) {
           break missingId;
         }
 
-        id = R.id.action_text;
+        id = R.id.actionText;
         TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (actionText == null) {
           break missingId;
@@ -135,25 +135,25 @@ public final class ListScreenBinding2 implements ViewBinding {
           break missingId;
         }
 
-        id = R.id.bottom_action_btn;
+        id = R.id.bottomActionBtn;
         Button bottomActionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
         if (bottomActionBtn == null) {
           break missingId;
         }
 
-        id = R.id.bottom_action_text;
+        id = R.id.bottomActionText;
         TextView bottomActionText = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (bottomActionText == null) {
           break missingId;
         }
 
-        id = R.id.bottom_layout;
+        id = R.id.bottomLayout;
         ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) kotlin.collections.A_2.l(rootView, id);
         if (bottomLayout == null) {
           break missingId;
         }
 
-        id = R.id.recycler_view;
+        id = R.id.recyclerView;
         // recycler_view and recycler_view_2 are separate IDs, and each must hold a
         // GlueRecyclerView or the cast throws ClassCastException.
         GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
@@ -161,13 +161,13 @@ public final class ListScreenBinding2 implements ViewBinding {
           break missingId;
         }
 
-        id = R.id.recycler_view_2;
+        id = R.id.recyclerView2;
         GlueRecyclerView recyclerView2 = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
         if (recyclerView2 == null) {
           break missingId;
         }
 
-        id = R.id.tab_layout;
+        id = R.id.tabLayout;
         GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
         if (tabLayout == null) {
           break missingId;

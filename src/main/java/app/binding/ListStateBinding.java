@@ -95,37 +95,37 @@ public final class ListStateBinding implements ViewBinding {
       // throws ClassCastException before any child is checked.
       FrameLayout listLayout = (FrameLayout) rootView;
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewLookup.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewLookup.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = ViewLookup.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = ViewLookup.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = ViewLookup.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = ViewLookup.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ListStateBinding2 implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Later views are not checked, so one
     // failure names only one id.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // A view with this id but another type throws ClassCastException instead of the missing-view
       // error.
       Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
@@ -113,43 +113,43 @@ public final class ListStateBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
-      id = R.id.state_text2;
+      id = R.id.stateText2;
       TextView stateText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stateText2 == null) {
         break missingId;

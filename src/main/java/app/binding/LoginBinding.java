@@ -126,25 +126,25 @@ public final class LoginBinding implements ViewBinding {
     // A failed lookup breaks out with id set to that view's id. When several views are missing,
     // the one earliest in this order is reported.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       ImageView actionIcon = A_2.l(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.id.action_switch;
+      id = R.id.actionSwitch;
       TextView actionSwitch = A_2.l(rootView, id);
       if (actionSwitch == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -156,55 +156,55 @@ public final class LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.check_box;
+      id = R.id.checkBox;
       CheckBox checkBox = A_2.l(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id.check_layout;
+      id = R.id.checkLayout;
       LinearLayout checkLayout = A_2.l(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = R.id.code_layout;
+      id = R.id.codeLayout;
       LinearLayout codeLayout = A_2.l(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.id.edit_code;
+      id = R.id.editCode;
       EditText editCode = A_2.l(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.id.edit_password;
+      id = R.id.editPassword;
       EditText editPassword = A_2.l(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
-      id = R.id.edit_phone;
+      id = R.id.editPhone;
       EditText editPhone = A_2.l(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.id.login_btn;
+      id = R.id.loginBtn;
       Button loginBtn = A_2.l(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.id.password_layout;
+      id = R.id.passwordLayout;
       LinearLayout passwordLayout = A_2.l(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = R.id.privacy_text;
+      id = R.id.privacyText;
       TextView privacyText = A_2.l(rootView, id);
       if (privacyText == null) {
         break missingId;

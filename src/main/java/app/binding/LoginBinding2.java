@@ -49,13 +49,13 @@ public final class LoginBinding2 implements viewbinding.ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.login_btn;
+      id = R.id.loginBtn;
       Button loginBtn = (Button) A_2.l(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
-      id = R.id.password_et;
+      id = R.id.passwordEt;
       EditText passwordEt = (EditText) A_2.l(rootView, id);
       if (passwordEt == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class LoginBinding2 implements viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.username_et;
+      id = R.id.usernameEt;
       EditText usernameEt = (EditText) A_2.l(rootView, id);
       if (usernameEt == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class LoginFormBinding implements ViewBinding {
 
       // panel1_layout is bound as a LinearLayout here, while PanelLayoutOneBinding binds the same
       // ID as a RelativeLayout. Each type is checked only against its own layout.
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;

@@ -263,19 +263,19 @@ public final class MainPanelBinding implements ViewBinding {
     // set to the id that failed. Lookups run in field order, so when several views are missing,
     // the first one in this order is reported.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = A_2.l(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.app_bar_layout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = A_2.l(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -287,217 +287,217 @@ public final class MainPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.head_layout;
+      id = R.id.headLayout;
       CustomHeadLayout3 headLayout = A_2.l(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_count;
+      id = R.id.panel1Count;
       TextView panel1Count = A_2.l(rootView, id);
       if (panel1Count == null) {
         break missingId;
       }
 
-      id = R.id.panel1_cover;
+      id = R.id.panel1Cover;
       ImageView panel1Cover = A_2.l(rootView, id);
       if (panel1Cover == null) {
         break missingId;
       }
 
-      id = R.id.panel1_divider1;
+      id = R.id.panel1Divider1;
       View panel1Divider1 = A_2.l(rootView, id);
       if (panel1Divider1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_divider2;
+      id = R.id.panel1Divider2;
       View panel1Divider2 = A_2.l(rootView, id);
       if (panel1Divider2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon1;
+      id = R.id.panel1Icon1;
       ImageView panel1Icon1 = A_2.l(rootView, id);
       if (panel1Icon1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon2;
+      id = R.id.panel1Icon2;
       ImageView panel1Icon2 = A_2.l(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon3;
+      id = R.id.panel1Icon3;
       ImageView panel1Icon3 = A_2.l(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout1;
+      id = R.id.panel1Layout1;
       LinearLayout panel1Layout1 = A_2.l(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       LinearLayout panel1Layout2 = A_2.l(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout3;
+      id = R.id.panel1Layout3;
       LinearLayout panel1Layout3 = A_2.l(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout4;
+      id = R.id.panel1Layout4;
       LinearLayout panel1Layout4 = A_2.l(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout5;
+      id = R.id.panel1Layout5;
       LinearLayout panel1Layout5 = A_2.l(rootView, id);
       if (panel1Layout5 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout6;
+      id = R.id.panel1Layout6;
       LinearLayout panel1Layout6 = A_2.l(rootView, id);
       if (panel1Layout6 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout7;
+      id = R.id.panel1Layout7;
       RelativeLayout panel1Layout7 = A_2.l(rootView, id);
       if (panel1Layout7 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text1;
+      id = R.id.panel1Text1;
       TextView panel1Text1 = A_2.l(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text2;
+      id = R.id.panel1Text2;
       TextView panel1Text2 = A_2.l(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text3;
+      id = R.id.panel1Text3;
       TextView panel1Text3 = A_2.l(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text4;
+      id = R.id.panel1Text4;
       TextView panel1Text4 = A_2.l(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text5;
+      id = R.id.panel1Text5;
       TextView panel1Text5 = A_2.l(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text6;
+      id = R.id.panel1Text6;
       TextView panel1Text6 = A_2.l(rootView, id);
       if (panel1Text6 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = A_2.l(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_head;
+      id = R.id.panel2Head;
       ImageView panel2Head = A_2.l(rootView, id);
       if (panel2Head == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout1;
+      id = R.id.panel2Layout1;
       LinearLayout panel2Layout1 = A_2.l(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout2;
+      id = R.id.panel2Layout2;
       LinearLayout panel2Layout2 = A_2.l(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_name;
+      id = R.id.panel2Name;
       TextView panel2Name = A_2.l(rootView, id);
       if (panel2Name == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text1;
+      id = R.id.panel2Text1;
       TextView panel2Text1 = A_2.l(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2;
+      id = R.id.panel2Text2;
       TextView panel2Text2 = A_2.l(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text3;
+      id = R.id.panel2Text3;
       TextView panel2Text3 = A_2.l(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       LinearLayout panelLayout = A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_layout;
+      id = R.id.viewLayout;
       NestedScrollView viewLayout = A_2.l(rootView, id);
       if (viewLayout == null) {
         break missingId;

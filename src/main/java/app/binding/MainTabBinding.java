@@ -77,16 +77,16 @@ public final class MainTabBinding implements ViewBinding {
         {
             // id is set before each lookup, so a null result leaves id naming that exact view.
             // Checks run in this order, and only the first missing view is reported.
-            id = R.id.bottom_navigation_view;
+            id = R.id.bottomNavigationView;
             GlueBottomNavigationView bottomNavigationView = (GlueBottomNavigationView) A_2.l(rootView, id);
             if (bottomNavigationView != null) {
-                id = R.id.drag_icon;
+                id = R.id.dragIcon;
                 CustomDragView dragIcon = (CustomDragView) A_2.l(rootView, id);
                 if (dragIcon != null) {
-                    id = R.id.drag_layout;
+                    id = R.id.dragLayout;
                     UnconstrainedLayout dragLayout = (UnconstrainedLayout) A_2.l(rootView, id);
                     if (dragLayout != null) {
-                        id = R.id.frame_layout;
+                        id = R.id.frameLayout;
                         FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
                         if (frameLayout != null) {
                             // The root must be a RelativeLayout. Any other root type fails with

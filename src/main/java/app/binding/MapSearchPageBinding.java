@@ -52,8 +52,8 @@ public final class MapSearchPageBinding implements ViewBinding {
         int i = R.id.appbar;
         CustomAppBar2 customAppBar2 = (CustomAppBar2) A_2.l(view, R.id.appbar);
         if (customAppBar2 != null) {
-            i = R.id.data_title;
-            TextView textView = (TextView) A_2.l(view, R.id.data_title);
+            i = R.id.dataTitle;
+            TextView textView = (TextView) A_2.l(view, R.id.dataTitle);
             if (textView != null) {
                 i = R.id.mapView;
                 MarkSpotMap markSpotMap = (MarkSpotMap) A_2.l(view, R.id.mapView);

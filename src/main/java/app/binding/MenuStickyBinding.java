@@ -83,19 +83,19 @@ public final class MenuStickyBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id.menu_layout;
+      id = R.id.menuLayout;
       CustomLinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R.id.menu_scroll_view;
+      id = R.id.menuScrollView;
       NestedScrollView menuScrollView = ViewBindings.findChildViewById(rootView, id);
       if (menuScrollView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class MenuStickyBinding implements ViewBinding {
       // child among them is reported before a wrong root type.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.sticky_title;
+      id = R.id.stickyTitle;
       TextView stickyTitle = ViewBindings.findChildViewById(rootView, id);
       if (stickyTitle == null) {
         break missingId;

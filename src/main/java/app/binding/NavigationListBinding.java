@@ -94,31 +94,31 @@ public final class NavigationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.head_among_text;
+      id = R.id.headAmongText;
       TextView headAmongText = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (headAmongText == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) ViewLookup.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) ViewLookup.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) ViewLookup.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -177,25 +177,25 @@ public final class NavigationPanelBinding implements ViewBinding {
 
       // These resource IDs use underscores while the fields are camel case. A rename on either
       // side must keep each ID paired with its field.
-      id = R.id.panel_text1;
+      id = R.id.panelText1;
       TextView panelText1 = kotlin.collections.A_2.l(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text2;
+      id = R.id.panelText2;
       TextView panelText2 = kotlin.collections.A_2.l(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text3;
+      id = R.id.panelText3;
       TextView panelText3 = kotlin.collections.A_2.l(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text4;
+      id = R.id.panelText4;
       TextView panelText4 = kotlin.collections.A_2.l(rootView, id);
       if (panelText4 == null) {
         break missingId;

@@ -136,25 +136,25 @@ public final class NavigationPanelBinding2 implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       ImageView actionIcon = (ImageView) A_2.l(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -166,13 +166,13 @@ public final class NavigationPanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       // In this layout content_layout must be a FrameLayout; the cast follows this layout only,
       // whatever class the same id name has elsewhere.
       FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
@@ -180,55 +180,55 @@ public final class NavigationPanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout1;
+      id = R.id.panel1Layout1;
       LinearLayout panel1Layout1 = (LinearLayout) A_2.l(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       LinearLayout panel1Layout2 = (LinearLayout) A_2.l(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text;
+      id = R.id.panel1Text;
       TextView panel1Text = (TextView) A_2.l(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = (TextView) A_2.l(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text;
+      id = R.id.panel2Text;
       TextView panel2Text = (TextView) A_2.l(rootView, id);
       if (panel2Text == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title;
+      id = R.id.panel2Title;
       TextView panel2Title = (TextView) A_2.l(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -297,7 +297,7 @@ public final class NoteDetailBinding implements ViewBinding {
     // failed, and the message below names that one. The block exits only by the return or by a
     // break, so reaching the code after it always means a lookup gave null.
     missingId: {
-      id = R.id.action_icon1;
+      id = R.id.actionIcon1;
       // Each result is cast to the field's type. A view of an unrelated class under this id throws
       // ClassCastException here, not the missing-view error.
       ImageView actionIcon1 = (ImageView) kotlin.collections.A_2.l(rootView, id);
@@ -305,55 +305,55 @@ public final class NoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_icon2;
+      id = R.id.actionIcon2;
       ImageView actionIcon2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.action_icon3;
+      id = R.id.actionIcon3;
       ImageView actionIcon3 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon3 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout1;
+      id = R.id.actionLayout1;
       LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout2;
+      id = R.id.actionLayout2;
       LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.action_layout3;
+      id = R.id.actionLayout3;
       LinearLayout actionLayout3 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.id.action_text1;
+      id = R.id.actionText1;
       TextView actionText1 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
-      id = R.id.action_text2;
+      id = R.id.actionText2;
       TextView actionText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
-      id = R.id.action_text3;
+      id = R.id.actionText3;
       TextView actionText3 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText3 == null) {
         break missingId;
@@ -401,7 +401,7 @@ public final class NoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_title;
+      id = R.id.layoutTitle;
       TextView layoutTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -426,7 +426,7 @@ public final class NoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.note_content;
+      id = R.id.noteContent;
       TextView noteContent = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (noteContent == null) {
         break missingId;
@@ -474,19 +474,19 @@ public final class NoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.share_content;
+      id = R.id.shareContent;
       TextView shareContent = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (shareContent == null) {
         break missingId;
       }
 
-      id = R.id.share_head;
+      id = R.id.shareHead;
       ImageView shareHead = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (shareHead == null) {
         break missingId;
       }
 
-      id = R.id.share_icon;
+      id = R.id.shareIcon;
       ImageView shareIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (shareIcon == null) {
         break missingId;
@@ -504,19 +504,19 @@ public final class NoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.share_name;
+      id = R.id.shareName;
       TextView shareName = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (shareName == null) {
         break missingId;
       }
 
-      id = R.id.share_picture;
+      id = R.id.sharePicture;
       ImageView sharePicture = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (sharePicture == null) {
         break missingId;
       }
 
-      id = R.id.share_qrcode;
+      id = R.id.shareQrcode;
       ImageView shareQrcode = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (shareQrcode == null) {
         break missingId;
@@ -552,13 +552,13 @@ public final class NoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.user_head;
+      id = R.id.userHead;
       ImageView userHead = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
-      id = R.id.user_name;
+      id = R.id.userName;
       TextView userName = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (userName == null) {
         break missingId;

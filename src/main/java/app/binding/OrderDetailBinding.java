@@ -359,331 +359,331 @@ public final class OrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_action1;
+      id = R.id.bottomAction1;
       GlueIconCell bottomAction1 = ViewBindings.findChildViewById(rootView, id);
       if (bottomAction1 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action2;
+      id = R.id.bottomAction2;
       GlueIconCell bottomAction2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomAction2 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action3;
+      id = R.id.bottomAction3;
       GlueIconCell bottomAction3 = ViewBindings.findChildViewById(rootView, id);
       if (bottomAction3 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action3_badge;
+      id = R.id.bottomAction3Badge;
       TextView bottomAction3Badge = ViewBindings.findChildViewById(rootView, id);
       if (bottomAction3Badge == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action_btn1;
+      id = R.id.bottomActionBtn1;
       Button bottomActionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action_btn2;
+      id = R.id.bottomActionBtn2;
       Button bottomActionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.head_layout;
+      id = R.id.headLayout;
       CustomHeadLayout2 headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.mask_view;
+      id = R.id.maskView;
       View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       GlueNavigationSection panel1Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_price;
+      id = R.id.panel1Price;
       CustomPriceText panel1Price = ViewBindings.findChildViewById(rootView, id);
       if (panel1Price == null) {
         break missingId;
       }
 
-      id = R.id.panel1_record;
+      id = R.id.panel1Record;
       TextView panel1Record = ViewBindings.findChildViewById(rootView, id);
       if (panel1Record == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_content;
+      id = R.id.panel2Content;
       LinearLayout panel2Content = ViewBindings.findChildViewById(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
-      id = R.id.panel2_delivery;
+      id = R.id.panel2Delivery;
       TextView panel2Delivery = ViewBindings.findChildViewById(rootView, id);
       if (panel2Delivery == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       FrameLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_section1;
+      id = R.id.panel2Section1;
       GlueNavigationSection panel2Section1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_section2;
+      id = R.id.panel2Section2;
       GlueNavigationSection panel2Section2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_section3;
+      id = R.id.panel2Section3;
       GlueNavigationSection panel2Section3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_selected_wares;
+      id = R.id.panel2SelectedWares;
       TextView panel2SelectedWares = ViewBindings.findChildViewById(rootView, id);
       if (panel2SelectedWares == null) {
         break missingId;
       }
 
-      id = R.id.panel3_evaluate;
+      id = R.id.panel3Evaluate;
       LinearLayout panel3Evaluate = ViewBindings.findChildViewById(rootView, id);
       if (panel3Evaluate == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout2;
+      id = R.id.panel3Layout2;
       LinearLayout panel3Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_note;
+      id = R.id.panel3Note;
       LinearLayout panel3Note = ViewBindings.findChildViewById(rootView, id);
       if (panel3Note == null) {
         break missingId;
       }
 
-      id = R.id.panel3_occupy1;
+      id = R.id.panel3Occupy1;
       View panel3Occupy1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Occupy1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_score;
+      id = R.id.panel3Score;
       TextView panel3Score = ViewBindings.findChildViewById(rootView, id);
       if (panel3Score == null) {
         break missingId;
       }
 
-      id = R.id.panel3_title1;
+      id = R.id.panel3Title1;
       GlueNavigationSection panel3Title1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_title2;
+      id = R.id.panel3Title2;
       GlueNavigationSection panel3Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_btn;
+      id = R.id.panel4Btn;
       Button panel4Btn = ViewBindings.findChildViewById(rootView, id);
       if (panel4Btn == null) {
         break missingId;
       }
 
-      id = R.id.panel4_count1;
+      id = R.id.panel4Count1;
       TextView panel4Count1 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Count1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_count2;
+      id = R.id.panel4Count2;
       TextView panel4Count2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Count2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_head;
+      id = R.id.panel4Head;
       ImageView panel4Head = ViewBindings.findChildViewById(rootView, id);
       if (panel4Head == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout;
+      id = R.id.panel4Layout;
       RelativeLayout panel4Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout2;
+      id = R.id.panel4Layout2;
       LinearLayout panel4Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_name;
+      id = R.id.panel4Name;
       TextView panel4Name = ViewBindings.findChildViewById(rootView, id);
       if (panel4Name == null) {
         break missingId;
       }
 
-      id = R.id.panel4_score;
+      id = R.id.panel4Score;
       TextView panel4Score = ViewBindings.findChildViewById(rootView, id);
       if (panel4Score == null) {
         break missingId;
       }
 
-      id = R.id.panel4_wares;
+      id = R.id.panel4Wares;
       LinearLayout panel4Wares = ViewBindings.findChildViewById(rootView, id);
       if (panel4Wares == null) {
         break missingId;
       }
 
-      id = R.id.panel5_count;
+      id = R.id.panel5Count;
       TextView panel5Count = ViewBindings.findChildViewById(rootView, id);
       if (panel5Count == null) {
         break missingId;
       }
 
-      id = R.id.panel5_count1;
+      id = R.id.panel5Count1;
       TextView panel5Count1 = ViewBindings.findChildViewById(rootView, id);
       if (panel5Count1 == null) {
         break missingId;
       }
 
-      id = R.id.panel5_count2;
+      id = R.id.panel5Count2;
       TextView panel5Count2 = ViewBindings.findChildViewById(rootView, id);
       if (panel5Count2 == null) {
         break missingId;
       }
 
-      id = R.id.panel5_cover;
+      id = R.id.panel5Cover;
       ImageView panel5Cover = ViewBindings.findChildViewById(rootView, id);
       if (panel5Cover == null) {
         break missingId;
       }
 
-      id = R.id.panel5_head;
+      id = R.id.panel5Head;
       ImageView panel5Head = ViewBindings.findChildViewById(rootView, id);
       if (panel5Head == null) {
         break missingId;
       }
 
-      id = R.id.panel5_icon;
+      id = R.id.panel5Icon;
       ImageView panel5Icon = ViewBindings.findChildViewById(rootView, id);
       if (panel5Icon == null) {
         break missingId;
       }
 
-      id = R.id.panel5_layout;
+      id = R.id.panel5Layout;
       RelativeLayout panel5Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel5_name;
+      id = R.id.panel5Name;
       TextView panel5Name = ViewBindings.findChildViewById(rootView, id);
       if (panel5Name == null) {
         break missingId;
       }
 
-      id = R.id.panel5_text;
+      id = R.id.panel5Text;
       TextView panel5Text = ViewBindings.findChildViewById(rootView, id);
       if (panel5Text == null) {
         break missingId;
       }
 
-      id = R.id.panel5_title;
+      id = R.id.panel5Title;
       GlueNavigationSection panel5Title = ViewBindings.findChildViewById(rootView, id);
       if (panel5Title == null) {
         break missingId;
       }
 
-      id = R.id.panel5_view;
+      id = R.id.panel5View;
       CardView panel5View = ViewBindings.findChildViewById(rootView, id);
       if (panel5View == null) {
         break missingId;
       }
 
-      id = R.id.panel6_content;
+      id = R.id.panel6Content;
       BaseWebView panel6Content = ViewBindings.findChildViewById(rootView, id);
       if (panel6Content == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout;
+      id = R.id.panel6Layout;
       LinearLayout panel6Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout2;
+      id = R.id.panel6Layout2;
       LinearLayout panel6Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_notice;
+      id = R.id.panel6Notice;
       GlueNavigationSection panel6Notice = ViewBindings.findChildViewById(rootView, id);
       if (panel6Notice == null) {
         break missingId;
       }
 
-      id = R.id.thumbnail_view;
+      id = R.id.thumbnailView;
       ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
-      id = R.id.view_layout;
+      id = R.id.viewLayout;
       NestedScrollView viewLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;

@@ -370,7 +370,7 @@ public final class OrderDetailBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -382,79 +382,79 @@ public final class OrderDetailBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.order_status;
+      id = R.id.orderStatus;
       TextView orderStatus = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_title;
+      id = R.id.panel1Title;
       TextView panel1Title = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel_1_wares;
+      id = R.id.panel1Wares;
       LinearLayout panel1Wares = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Wares == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_address;
+      id = R.id.panel2Address;
       GluePaddingTextView panel2Address = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Address == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_arrow;
+      id = R.id.panel2Arrow;
       ImageView panel2Arrow = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Arrow == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_detail;
+      id = R.id.panel2Detail;
       TextView panel2Detail = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Detail == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_icon;
+      id = R.id.panel2Icon;
       ImageView panel2Icon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_icon2;
+      id = R.id.panel2Icon2;
       ImageView panel2Icon2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_layout2;
+      id = R.id.panel2Layout2;
       LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_liaison;
+      id = R.id.panel2Liaison;
       TextView panel2Liaison = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Liaison == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_route;
+      id = R.id.panel2Route;
       // Declared as plain View, so no cast is applied and any view class with this ID is accepted.
       // The same holds for panel3Occupy, panel3Occupy1 and panel3Occupy2.
       View panel2Route = kotlin.collections.A_2.l(rootView, id);
@@ -462,283 +462,283 @@ public final class OrderDetailBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel_2_status;
+      id = R.id.panel2Status;
       GluePaddingTextView panel2Status = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Status == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_time;
+      id = R.id.panel2Time;
       GluePaddingTextView panel2Time = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Time == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_action;
+      id = R.id.panel3Action;
       LinearLayout panel3Action = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel3Action == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_action_iv;
+      id = R.id.panel3ActionIv;
       ImageView panel3ActionIv = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel3ActionIv == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_action_iv2;
+      id = R.id.panel3ActionIv2;
       ImageView panel3ActionIv2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel3ActionIv2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_btn;
+      id = R.id.panel3Btn;
       Button panel3Btn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (panel3Btn == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_head;
+      id = R.id.panel3Head;
       ImageView panel3Head = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel3Head == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_layout2;
+      id = R.id.panel3Layout2;
       LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel3Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_layout3;
+      id = R.id.panel3Layout3;
       LinearLayout panel3Layout3 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel3Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_name;
+      id = R.id.panel3Name;
       TextView panel3Name = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel3Name == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_occupy;
+      id = R.id.panel3Occupy;
       View panel3Occupy = kotlin.collections.A_2.l(rootView, id);
       if (panel3Occupy == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_occupy1;
+      id = R.id.panel3Occupy1;
       View panel3Occupy1 = kotlin.collections.A_2.l(rootView, id);
       if (panel3Occupy1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_occupy2;
+      id = R.id.panel3Occupy2;
       View panel3Occupy2 = kotlin.collections.A_2.l(rootView, id);
       if (panel3Occupy2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_section1;
+      id = R.id.panel3Section1;
       GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_section1_a;
+      id = R.id.panel3Section1A;
       GlueNavigationSection panel3Section1A = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel3Section1A == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_section2;
+      id = R.id.panel3Section2;
       GlueNavigationSection panel3Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel3Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_section3;
+      id = R.id.panel3Section3;
       GlueNavigationSection panel3Section3 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel3Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_sum;
+      id = R.id.panel3Sum;
       TextView panel3Sum = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel3Sum == null) {
         break missingId;
       }
 
-      id = R.id.panel_3_type;
+      id = R.id.panel3Type;
       TextView panel3Type = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel3Type == null) {
         break missingId;
       }
 
-      id = R.id.panel_4_layout;
+      id = R.id.panel4Layout;
       FrameLayout panel4Layout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_4_layout1;
+      id = R.id.panel4Layout1;
       LinearLayout panel4Layout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel4Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_4_layout2;
+      id = R.id.panel4Layout2;
       LinearLayout panel4Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel4Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_action;
+      id = R.id.panel5Action;
       LinearLayout panel5Action = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel5Action == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_action_iv;
+      id = R.id.panel5ActionIv;
       ImageView panel5ActionIv = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel5ActionIv == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_action_text;
+      id = R.id.panel5ActionText;
       TextView panel5ActionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel5ActionText == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_action_text2;
+      id = R.id.panel5ActionText2;
       TextView panel5ActionText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel5ActionText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_layout;
+      id = R.id.panel5Layout;
       LinearLayout panel5Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_layout2;
+      id = R.id.panel5Layout2;
       LinearLayout panel5Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel5Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_layout3;
+      id = R.id.panel5Layout3;
       RelativeLayout panel5Layout3 = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel5Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section1;
+      id = R.id.panel5Section1;
       GlueNavigationSection panel5Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section2;
+      id = R.id.panel5Section2;
       GlueNavigationSection panel5Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section3;
+      id = R.id.panel5Section3;
       GlueNavigationSection panel5Section3 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section4;
+      id = R.id.panel5Section4;
       GlueNavigationSection panel5Section4 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section5;
+      id = R.id.panel5Section5;
       GlueNavigationSection panel5Section5 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section6;
+      id = R.id.panel5Section6;
       GlueNavigationSection panel5Section6 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section6 == null) {
         break missingId;
       }
 
-      id = R.id.panel_5_section7;
+      id = R.id.panel5Section7;
       GlueNavigationSection panel5Section7 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel5Section7 == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_action1;
+      id = R.id.panel6Action1;
       LinearLayout panel6Action1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel6Action1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_action2;
+      id = R.id.panel6Action2;
       LinearLayout panel6Action2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel6Action2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_layout;
+      id = R.id.panel6Layout;
       LinearLayout panel6Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel6Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_section1;
+      id = R.id.panel6Section1;
       GlueNavigationSection panel6Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel6Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_section2;
+      id = R.id.panel6Section2;
       GlueNavigationSection panel6Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel6Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_section3;
+      id = R.id.panel6Section3;
       GlueNavigationSection panel6Section3 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel6Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_6_section4;
+      id = R.id.panel6Section4;
       GlueNavigationSection panel6Section4 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel6Section4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       RelativeLayout panelLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.recommend_layout;
+      id = R.id.recommendLayout;
       LinearLayout recommendLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
-      id = R.id.recommend_text;
+      id = R.id.recommendText;
       TextView recommendText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (recommendText == null) {
         break missingId;

@@ -215,169 +215,169 @@ public final class OrderDetailBinding4 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_action_bar;
+      id = R.id.bottomActionBar;
       CustomBottomBar2 bottomActionBar = (CustomBottomBar2) A_2.l(rootView, id);
       if (bottomActionBar == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_address;
+      id = R.id.panel1Address;
       TextView panel1Address = (TextView) A_2.l(rootView, id);
       if (panel1Address == null) {
         break missingId;
       }
 
-      id = R.id.panel1_consignee;
+      id = R.id.panel1Consignee;
       TextView panel1Consignee = (TextView) A_2.l(rootView, id);
       if (panel1Consignee == null) {
         break missingId;
       }
 
-      id = R.id.panel1_emblem;
+      id = R.id.panel1Emblem;
       TextView panel1Emblem = (TextView) A_2.l(rootView, id);
       if (panel1Emblem == null) {
         break missingId;
       }
 
-      id = R.id.panel1_icon;
+      id = R.id.panel1Icon;
       ImageView panel1Icon = (ImageView) A_2.l(rootView, id);
       if (panel1Icon == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       LinearLayout panel1Layout2 = (LinearLayout) A_2.l(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout3;
+      id = R.id.panel1Layout3;
       RelativeLayout panel1Layout3 = (RelativeLayout) A_2.l(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout4;
+      id = R.id.panel1Layout4;
       LinearLayout panel1Layout4 = (LinearLayout) A_2.l(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_phone_number;
+      id = R.id.panel1PhoneNumber;
       TextView panel1PhoneNumber = (TextView) A_2.l(rootView, id);
       if (panel1PhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       FrameLayout panel2Layout = (FrameLayout) A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_price;
+      id = R.id.panel3Price;
       CustomPriceText2 panel3Price = (CustomPriceText2) A_2.l(rootView, id);
       if (panel3Price == null) {
         break missingId;
       }
 
-      id = R.id.panel3_section1;
+      id = R.id.panel3Section1;
       GlueNavigationSection panel3Section1 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_section1A;
+      id = R.id.panel3Section1A;
       GlueNavigationSection panel3Section1A = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel3Section1A == null) {
         break missingId;
       }
 
-      id = R.id.panel3_section2;
+      id = R.id.panel3Section2;
       GlueNavigationSection panel3Section2 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel3Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_section3;
+      id = R.id.panel3Section3;
       GlueNavigationSection panel3Section3 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel3Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_top_tip;
+      id = R.id.panel3TopTip;
       TextView panel3TopTip = (TextView) A_2.l(rootView, id);
       if (panel3TopTip == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout;
+      id = R.id.panel4Layout;
       LinearLayout panel4Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section1;
+      id = R.id.panel4Section1;
       GlueNavigationSection panel4Section1 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel4Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section2;
+      id = R.id.panel4Section2;
       GlueNavigationSection panel4Section2 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel4Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section3;
+      id = R.id.panel4Section3;
       GlueNavigationSection panel4Section3 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel4Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section4;
+      id = R.id.panel4Section4;
       GlueNavigationSection panel4Section4 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel4Section4 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section5;
+      id = R.id.panel4Section5;
       GlueNavigationSection panel4Section5 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel4Section5 == null) {
         break missingId;
       }
 
-      id = R.id.panel5_layout;
+      id = R.id.panel5Layout;
       LinearLayout panel5Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel5_section1;
+      id = R.id.panel5Section1;
       GlueNavigationSection panel5Section1 = (GlueNavigationSection) A_2.l(rootView, id);
       if (panel5Section1 == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class PageRefreshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class PageRefreshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class PageWithNavBinding implements ViewBinding {
     // Six lookups precede rootLayout and one follows it. Any null ends the block with id on the
     // missing view.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class PageWithNavBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class PageWithNavBinding implements ViewBinding {
 
       // id moves on from refresh_layout only here, so a missing state_view is still reported under
       // its own name.
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

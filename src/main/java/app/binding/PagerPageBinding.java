@@ -86,13 +86,13 @@ public final class PagerPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.appbar_action_layout;
+      id = R.id.appbarActionLayout;
       LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
-      id = R.id.page_layout;
+      id = R.id.pageLayout;
       FrameLayout pageLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (pageLayout == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class PagerPageBinding implements ViewBinding {
       // change id.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.view_layout;
+      id = R.id.viewLayout;
       LinearLayout viewLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       // This GlueViewPager comes from the glue package, while appbar comes from glue2. Each cast
       // must match the type in the layout.
       GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);

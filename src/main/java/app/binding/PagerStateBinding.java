@@ -87,19 +87,19 @@ public final class PagerStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.appbar_action_layout;
+      id = R.id.appbarActionLayout;
       LinearLayout appbarActionLayout = (LinearLayout) A_2.l(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

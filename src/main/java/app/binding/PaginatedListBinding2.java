@@ -98,7 +98,7 @@ public final class PaginatedListBinding2 implements ViewBinding {
     // Views are looked up in a fixed order. The first null skips the return, and id keeps the
     // value of that lookup for the message.
     missingId: {
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class PaginatedListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_view;
+      id = R.id.bottomView;
       RelativeLayout bottomView = (RelativeLayout) A_2.l(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.pagination_view;
+      id = R.id.paginationView;
       // Any view with this id must be a CustomPagination, or the cast throws ClassCastException
       // instead of the missing-view error.
       CustomPagination paginationView = (CustomPagination) A_2.l(rootView, id);
@@ -136,13 +136,13 @@ public final class PaginatedListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -169,121 +169,121 @@ public final class PanelGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel_icon;
+      id = R.id.panelIcon;
       ImageView panelIcon = (ImageView) A_2.l(rootView, id);
       if (panelIcon == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       RelativeLayout panelLayout = (RelativeLayout) A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout1;
+      id = R.id.panelLayout1;
       LinearLayout panelLayout1 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout2;
+      id = R.id.panelLayout2;
       LinearLayout panelLayout2 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout3;
+      id = R.id.panelLayout3;
       LinearLayout panelLayout3 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout4;
+      id = R.id.panelLayout4;
       LinearLayout panelLayout4 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout5;
+      id = R.id.panelLayout5;
       LinearLayout panelLayout5 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout6;
+      id = R.id.panelLayout6;
       LinearLayout panelLayout6 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout6 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout7;
+      id = R.id.panelLayout7;
       LinearLayout panelLayout7 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout7 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout8;
+      id = R.id.panelLayout8;
       LinearLayout panelLayout8 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout8 == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout9;
+      id = R.id.panelLayout9;
       LinearLayout panelLayout9 = (LinearLayout) A_2.l(rootView, id);
       if (panelLayout9 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text1;
+      id = R.id.panelText1;
       TextView panelText1 = (TextView) A_2.l(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text2;
+      id = R.id.panelText2;
       TextView panelText2 = (TextView) A_2.l(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text3;
+      id = R.id.panelText3;
       TextView panelText3 = (TextView) A_2.l(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text4;
+      id = R.id.panelText4;
       TextView panelText4 = (TextView) A_2.l(rootView, id);
       if (panelText4 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text5;
+      id = R.id.panelText5;
       TextView panelText5 = (TextView) A_2.l(rootView, id);
       if (panelText5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text6;
+      id = R.id.panelText6;
       TextView panelText6 = (TextView) A_2.l(rootView, id);
       if (panelText6 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text7;
+      id = R.id.panelText7;
       TextView panelText7 = (TextView) A_2.l(rootView, id);
       if (panelText7 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text8;
+      id = R.id.panelText8;
       TextView panelText8 = (TextView) A_2.l(rootView, id);
       if (panelText8 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text9;
+      id = R.id.panelText9;
       TextView panelText9 = (TextView) A_2.l(rootView, id);
       if (panelText9 == null) {
         break missingId;

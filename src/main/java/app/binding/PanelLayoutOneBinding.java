@@ -278,229 +278,229 @@ public final class PanelLayoutOneBinding implements ViewBinding {
 
       // panel1_layout is expected to be a RelativeLayout here. LoginFormBinding binds the same ID
       // as a LinearLayout, so each layout must keep its own type for it.
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       RelativeLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_status;
+      id = R.id.panel1Status;
       TextView panel1Status = ViewBindings.findChildViewById(rootView, id);
       if (panel1Status == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text;
+      id = R.id.panel1Text;
       TextView panel1Text = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon1;
+      id = R.id.panel2Icon1;
       ImageView panel2Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon2;
+      id = R.id.panel2Icon2;
       ImageView panel2Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon2 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon3;
+      id = R.id.panel2Icon3;
       ImageView panel2Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon4;
+      id = R.id.panel2Icon4;
       ImageView panel2Icon4 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon4 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon5;
+      id = R.id.panel2Icon5;
       ImageView panel2Icon5 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon5 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title;
+      id = R.id.panel2Title;
       TextView panel2Title = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       FrameLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout1;
+      id = R.id.panel3Layout1;
       LinearLayout panel3Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_action;
+      id = R.id.panel4Action;
       LinearLayout panel4Action = ViewBindings.findChildViewById(rootView, id);
       if (panel4Action == null) {
         break missingId;
       }
 
-      id = R.id.panel4_action_iv;
+      id = R.id.panel4ActionIv;
       ImageView panel4ActionIv = ViewBindings.findChildViewById(rootView, id);
       if (panel4ActionIv == null) {
         break missingId;
       }
 
-      id = R.id.panel4_action_text;
+      id = R.id.panel4ActionText;
       TextView panel4ActionText = ViewBindings.findChildViewById(rootView, id);
       if (panel4ActionText == null) {
         break missingId;
       }
 
-      id = R.id.panel4_count;
+      id = R.id.panel4Count;
       TextView panel4Count = ViewBindings.findChildViewById(rootView, id);
       if (panel4Count == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout;
+      id = R.id.panel4Layout;
       LinearLayout panel4Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout1;
+      id = R.id.panel4Layout1;
       LinearLayout panel4Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout2;
+      id = R.id.panel4Layout2;
       LinearLayout panel4Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section1;
+      id = R.id.panel4Section1;
       GlueNavigationSection panel4Section1 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section2;
+      id = R.id.panel4Section2;
       GlueNavigationSection panel4Section2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section3;
+      id = R.id.panel4Section3;
       GlueNavigationSection panel4Section3 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section4;
+      id = R.id.panel4Section4;
       GlueNavigationSection panel4Section4 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section4 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section5;
+      id = R.id.panel4Section5;
       LinearLayout panel4Section5 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section5 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section5_action;
+      id = R.id.panel4Section5Action;
       TextView panel4Section5Action = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section5Action == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section5_r_caption;
+      id = R.id.panel4Section5RCaption;
       TextView panel4Section5RCaption = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section5RCaption == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section5_text;
+      id = R.id.panel4Section5Text;
       TextView panel4Section5Text = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section5Text == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section6;
+      id = R.id.panel4Section6;
       GlueNavigationSection panel4Section6 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section6 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_section7;
+      id = R.id.panel4Section7;
       GlueNavigationSection panel4Section7 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section7 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_title;
+      id = R.id.panel4Title;
       TextView panel4Title = ViewBindings.findChildViewById(rootView, id);
       if (panel4Title == null) {
         break missingId;
       }
 
-      id = R.id.panel5_layout;
+      id = R.id.panel5Layout;
       LinearLayout panel5Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel5_section1;
+      id = R.id.panel5Section1;
       GlueNavigationSection panel5Section1 = ViewBindings.findChildViewById(rootView, id);
       if (panel5Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout;
+      id = R.id.panel6Layout;
       LinearLayout panel6Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel6_section1;
+      id = R.id.panel6Section1;
       GlueNavigationSection panel6Section1 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_section2;
+      id = R.id.panel6Section2;
       GlueNavigationSection panel6Section2 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_section3;
+      id = R.id.panel6Section3;
       GlueNavigationSection panel6Section3 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Section3 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_section4;
+      id = R.id.panel6Section4;
       GlueNavigationSection panel6Section4 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Section4 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_section5;
+      id = R.id.panel6Section5;
       GlueNavigationSection panel6Section5 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Section5 == null) {
         break missingId;

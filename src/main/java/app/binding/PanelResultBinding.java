@@ -144,7 +144,7 @@ public final class PanelResultBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       // A view found under an id but of another class throws ClassCastException at the cast, not
       // the missing-view message. Each cast type must match the class declared in the layout.
       Button actionBtn1 = (Button) A_2.l(rootView, id);
@@ -152,7 +152,7 @@ public final class PanelResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = (Button) A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -164,61 +164,61 @@ public final class PanelResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel4_btn;
+      id = R.id.panel4Btn;
       Button panel4Btn = (Button) A_2.l(rootView, id);
       if (panel4Btn == null) {
         break missingId;
       }
 
-      id = R.id.panel4_count1;
+      id = R.id.panel4Count1;
       TextView panel4Count1 = (TextView) A_2.l(rootView, id);
       if (panel4Count1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_count2;
+      id = R.id.panel4Count2;
       TextView panel4Count2 = (TextView) A_2.l(rootView, id);
       if (panel4Count2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_head;
+      id = R.id.panel4Head;
       ImageView panel4Head = (ImageView) A_2.l(rootView, id);
       if (panel4Head == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout;
+      id = R.id.panel4Layout;
       LinearLayout panel4Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel4_name;
+      id = R.id.panel4Name;
       TextView panel4Name = (TextView) A_2.l(rootView, id);
       if (panel4Name == null) {
         break missingId;
       }
 
-      id = R.id.panel4_score;
+      id = R.id.panel4Score;
       TextView panel4Score = (TextView) A_2.l(rootView, id);
       if (panel4Score == null) {
         break missingId;
       }
 
-      id = R.id.recommend_layout;
+      id = R.id.recommendLayout;
       LinearLayout recommendLayout = (LinearLayout) A_2.l(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
-      id = R.id.recommend_text;
+      id = R.id.recommendText;
       TextView recommendText = (TextView) A_2.l(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -226,31 +226,31 @@ public final class PanelResultBinding implements ViewBinding {
 
       // refresh_layout and recycler_view are both required; removing either from the layout makes
       // every bind fail, not only the code that uses it.
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.result_icon;
+      id = R.id.resultIcon;
       ImageView resultIcon = (ImageView) A_2.l(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
-      id = R.id.result_layout;
+      id = R.id.resultLayout;
       LinearLayout resultLayout = (LinearLayout) A_2.l(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = R.id.result_text;
+      id = R.id.resultText;
       TextView resultText = (TextView) A_2.l(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
-      id = R.id.store_layout;
+      id = R.id.storeLayout;
       RelativeLayout storeLayout = (RelativeLayout) A_2.l(rootView, id);
       if (storeLayout == null) {
         break missingId;

@@ -253,19 +253,19 @@ public final class PanelScreenBinding2 implements ViewBinding {
 
       // Resource ids containing an underscore, such as panel1Layout2_1, map to fields without it,
       // such as panel1Layout21.
-      id = R.id.panel1Layout2_1;
+      id = R.id.panel1Layout21;
       LinearLayout panel1Layout21 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout21 == null) {
         break missingId;
       }
 
-      id = R.id.panel1Layout2_2;
+      id = R.id.panel1Layout22;
       LinearLayout panel1Layout22 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout22 == null) {
         break missingId;
       }
 
-      id = R.id.panel1Layout2_3;
+      id = R.id.panel1Layout23;
       LinearLayout panel1Layout23 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout23 == null) {
         break missingId;
@@ -289,13 +289,13 @@ public final class PanelScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1Text2_1;
+      id = R.id.panel1Text21;
       TextView panel1Text21 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text21 == null) {
         break missingId;
       }
 
-      id = R.id.panel1Text2_2;
+      id = R.id.panel1Text22;
       TextView panel1Text22 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text22 == null) {
         break missingId;

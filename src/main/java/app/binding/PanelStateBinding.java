@@ -94,28 +94,28 @@ public final class PanelStateBinding implements ViewBinding {
         {
             // id is updated before each of the eight lookups, so the throw names the first one, in
             // this order, that came back null.
-            id = R.id.action_btn;
+            id = R.id.actionBtn;
             Button actionBtn = (Button) A_2.l(rootView, id);
             if (actionBtn != null) {
-                id = R.id.bottom_layout;
+                id = R.id.bottomLayout;
                 RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
                 if (bottomLayout != null) {
-                    id = R.id.content_layout;
+                    id = R.id.contentLayout;
                     LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
                     if (contentLayout != null) {
-                        id = R.id.panel_name;
+                        id = R.id.panelName;
                         TextView panelName = (TextView) A_2.l(rootView, id);
                         if (panelName != null) {
-                            id = R.id.panel_prompt;
+                            id = R.id.panelPrompt;
                             TextView panelPrompt = (TextView) A_2.l(rootView, id);
                             if (panelPrompt != null) {
-                                id = R.id.panel_text;
+                                id = R.id.panelText;
                                 TextView panelText = (TextView) A_2.l(rootView, id);
                                 if (panelText != null) {
-                                    id = R.id.state_layout;
+                                    id = R.id.stateLayout;
                                     RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
                                     if (stateLayout != null) {
-                                        id = R.id.state_text;
+                                        id = R.id.stateText;
                                         TextView stateText = (TextView) A_2.l(rootView, id);
                                         if (stateText != null) {
                                             // The root is cast to LinearLayout only after all

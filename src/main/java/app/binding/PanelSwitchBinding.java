@@ -89,49 +89,49 @@ public final class PanelSwitchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_section1;
+      id = R.id.panel1Section1;
       GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_section1;
+      id = R.id.panel2Section1;
       GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_section1;
+      id = R.id.panel3Section1;
       GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_switch;
+      id = R.id.panel4Switch;
       GlueSwitch panel4Switch = (GlueSwitch) kotlin.collections.A_2.l(rootView, id);
       if (panel4Switch == null) {
         break missingId;

@@ -199,151 +199,151 @@ public final class PostDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.head_layout;
+      id = R.id.headLayout;
       RelativeLayout headLayout = A_2.l(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id.input_layout2;
+      id = R.id.inputLayout2;
       LinearLayout inputLayout2 = A_2.l(rootView, id);
       if (inputLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.item_content;
+      id = R.id.itemContent;
       TextView itemContent = A_2.l(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
-      id = R.id.item_count;
+      id = R.id.itemCount;
       TextView itemCount = A_2.l(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
-      id = R.id.item_head;
+      id = R.id.itemHead;
       ImageView itemHead = A_2.l(rootView, id);
       if (itemHead == null) {
         break missingId;
       }
 
-      id = R.id.item_icon;
+      id = R.id.itemIcon;
       ImageView itemIcon = A_2.l(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.id.itemLayout;
       CustomFlowLayout itemLayout = A_2.l(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_like;
+      id = R.id.itemLike;
       LinearLayout itemLike = A_2.l(rootView, id);
       if (itemLike == null) {
         break missingId;
       }
 
-      id = R.id.item_name;
+      id = R.id.itemName;
       TextView itemName = A_2.l(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.id.item_time;
+      id = R.id.itemTime;
       TextView itemTime = A_2.l(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
-      id = R.id.nested_scroll_view;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = A_2.l(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       RelativeLayout panelLayout = A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_title;
+      id = R.id.panelTitle;
       TextView panelTitle = A_2.l(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
-      id = R.id.recommend_text;
+      id = R.id.recommendText;
       TextView recommendText = A_2.l(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_icon2;
+      id = R.id.stateIcon2;
       ImageView stateIcon2 = A_2.l(rootView, id);
       if (stateIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_layout2;
+      id = R.id.stateLayout2;
       RelativeLayout stateLayout2 = A_2.l(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
-      id = R.id.state_text2;
+      id = R.id.stateText2;
       TextView stateText2 = A_2.l(rootView, id);
       if (stateText2 == null) {
         break missingId;
       }
 
-      id = R.id.state_text22;
+      id = R.id.stateText22;
       TextView stateText22 = A_2.l(rootView, id);
       if (stateText22 == null) {
         break missingId;

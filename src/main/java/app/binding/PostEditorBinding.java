@@ -148,91 +148,91 @@ public final class PostEditorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_action_1;
+      id = R.id.bottomAction1;
       GlueIconCell bottomAction1 = A_2.l(rootView, id);
       if (bottomAction1 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action_2;
+      id = R.id.bottomAction2;
       GlueIconCell bottomAction2 = A_2.l(rootView, id);
       if (bottomAction2 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_action_btn;
+      id = R.id.bottomActionBtn;
       Button bottomActionBtn = A_2.l(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.edit_content;
+      id = R.id.editContent;
       EditText editContent = A_2.l(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R.id.edit_title;
+      id = R.id.editTitle;
       EditText editTitle = A_2.l(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = R.id.item_play;
+      id = R.id.itemPlay;
       ImageView itemPlay = A_2.l(rootView, id);
       if (itemPlay == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_section_1;
+      id = R.id.panel2Section1;
       GlueNavigationSection panel2Section1 = A_2.l(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_section_2;
+      id = R.id.panel2Section2;
       GlueNavigationSection panel2Section2 = A_2.l(rootView, id);
       if (panel2Section2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_2_switch;
+      id = R.id.panel2Switch;
       GlueSwitch panel2Switch = A_2.l(rootView, id);
       if (panel2Switch == null) {
         break missingId;
       }
 
-      id = R.id.panel_cover;
+      id = R.id.panelCover;
       ImageView panelCover = A_2.l(rootView, id);
       if (panelCover == null) {
         break missingId;
       }
 
-      id = R.id.panel_layout;
+      id = R.id.panelLayout;
       LinearLayout panelLayout = A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_video;
+      id = R.id.panelVideo;
       RelativeLayout panelVideo = A_2.l(rootView, id);
       if (panelVideo == null) {
         break missingId;
       }
 
-      id = R.id.scroll_view;
+      id = R.id.scrollView;
       NestedScrollView scrollView = A_2.l(rootView, id);
       if (scrollView == null) {
         break missingId;

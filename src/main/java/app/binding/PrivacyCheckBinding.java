@@ -70,19 +70,19 @@ public final class PrivacyCheckBinding implements androidx.viewbinding.ViewBindi
     // Each required view is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_icon;
+      id = R.id.actionIcon;
       ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class PrivacyCheckBinding implements androidx.viewbinding.ViewBindi
 
       // CheckBox extends Button. A CheckBox placed under action_btn therefore passes that cast,
       // while a plain Button under check_box fails this one.
-      id = R.id.check_box;
+      id = R.id.checkBox;
       CheckBox checkBox = (CheckBox) kotlin.collections.A_2.l(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id.check_layout;
+      id = R.id.checkLayout;
       LinearLayout checkLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = R.id.privacy_text;
+      id = R.id.privacyText;
       TextView privacyText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (privacyText == null) {
         break missingId;

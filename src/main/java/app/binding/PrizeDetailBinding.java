@@ -215,7 +215,7 @@ public final class PrizeDetailBinding implements ViewBinding {
 		// naming the view that was missing. The order only decides which absent view is reported;
 		// all of them must be present for a binding to be built.
 		missingId: {
-			id = R.id.action_bottom;
+			id = R.id.actionBottom;
 			// A view found under an ID but of another class fails its cast with
 			// ClassCastException, not the missing-view error below. IDs such as R.id.appbar are
 			// shared with other layouts, and the cast ties each one to this layout's type.
@@ -224,7 +224,7 @@ public final class PrizeDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.action_btn;
+			id = R.id.actionBtn;
 			ShapeButton actionBtn = (ShapeButton) kotlin.collections.A_2.l(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
@@ -242,116 +242,116 @@ public final class PrizeDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.bottom_icon;
+			id = R.id.bottomIcon;
 			RelativeLayout bottomIcon = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (bottomIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.bottom_icon_badge;
+			id = R.id.bottomIconBadge;
 			TextView bottomIconBadge = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (bottomIconBadge == null) {
 				break missingId;
 			}
 
-			id = R.id.bottom_layout;
+			id = R.id.bottomLayout;
 			LinearLayout bottomLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.bottom_text_price;
+			id = R.id.bottomTextPrice;
 			TextView bottomTextPrice = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (bottomTextPrice == null) {
 				break missingId;
 			}
 
-			id = R.id.bottom_text_prompt;
+			id = R.id.bottomTextPrompt;
 			TextView bottomTextPrompt = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (bottomTextPrompt == null) {
 				break missingId;
 			}
 
-			id = R.id.bottom_text_symbol;
+			id = R.id.bottomTextSymbol;
 			TextView bottomTextSymbol = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (bottomTextSymbol == null) {
 				break missingId;
 			}
 
-			id = R.id.collapsing_layout;
+			id = R.id.collapsingLayout;
 			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.A_2.l(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.drag_guide;
+			id = R.id.dragGuide;
 			LinearLayout dragGuide = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (dragGuide == null) {
 				break missingId;
 			}
 
-			id = R.id.drag_icon;
+			id = R.id.dragIcon;
 			RelativeLayout dragIcon = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (dragIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.drag_layout;
+			id = R.id.dragLayout;
 			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
 			if (dragLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.drag_text;
+			id = R.id.dragText;
 			TextView dragText = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (dragText == null) {
 				break missingId;
 			}
 
-			id = R.id.drag_view;
+			id = R.id.dragView;
 			CustomDragLayout dragView = (CustomDragLayout) kotlin.collections.A_2.l(rootView, id);
 			if (dragView == null) {
 				break missingId;
 			}
 
-			id = R.id.fold_layout;
+			id = R.id.foldLayout;
 			LinearLayout foldLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (foldLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.mask_view;
+			id = R.id.maskView;
 			// No cast, because the field is declared as plain View.
 			View maskView = kotlin.collections.A_2.l(rootView, id);
 			if (maskView == null) {
 				break missingId;
 			}
 
-			id = R.id.measure_text;
+			id = R.id.measureText;
 			TextView measureText = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (measureText == null) {
 				break missingId;
 			}
 
-			id = R.id.navigation_bar;
+			id = R.id.navigationBar;
 			GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
 			if (navigationBar == null) {
 				break missingId;
 			}
 
-			id = R.id.prize_cover;
+			id = R.id.prizeCover;
 			ImageView prizeCover = (ImageView) kotlin.collections.A_2.l(rootView, id);
 			if (prizeCover == null) {
 				break missingId;
 			}
 
-			id = R.id.prize_name;
+			id = R.id.prizeName;
 			TextView prizeName = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (prizeName == null) {
 				break missingId;
 			}
 
-			id = R.id.prize_text;
+			id = R.id.prizeText;
 			// prizeText is bound as an ImageView. A TextView under this ID in the layout fails
 			// this cast.
 			ImageView prizeText = (ImageView) kotlin.collections.A_2.l(rootView, id);
@@ -359,31 +359,31 @@ public final class PrizeDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.store_badge;
+			id = R.id.storeBadge;
 			CustomBadgeView storeBadge = (CustomBadgeView) kotlin.collections.A_2.l(rootView, id);
 			if (storeBadge == null) {
 				break missingId;
 			}
 
-			id = R.id.store_layout;
+			id = R.id.storeLayout;
 			LinearLayout storeLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
 			if (storeLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.store_name;
+			id = R.id.storeName;
 			TextView storeName = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (storeName == null) {
 				break missingId;
 			}
 
-			id = R.id.view_layout;
+			id = R.id.viewLayout;
 			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
 			if (viewLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.view_pager4;
+			id = R.id.viewPager4;
 			CustomViewPager viewPager4 = (CustomViewPager) kotlin.collections.A_2.l(rootView, id);
 			if (viewPager4 == null) {
 				break missingId;

@@ -267,7 +267,7 @@ public final class ProductDetailBinding implements ViewBinding {
         // view means adding a lookup inside this block, before the return, and following the same
         // pattern.
         missingId: {
-            id = R.id.action_badge;
+            id = R.id.actionBadge;
             // findChildViewById searches rootView's descendants for the id. A view found under
             // that id but of another class fails with ClassCastException at this assignment; it is
             // not reported as missing.
@@ -276,19 +276,19 @@ public final class ProductDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.action_bottom;
+            id = R.id.actionBottom;
             LinearLayout actionBottom = ViewBindings.findChildViewById(rootView, id);
             if (actionBottom == null) {
                 break missingId;
             }
 
-            id = R.id.action_btn;
+            id = R.id.actionBtn;
             Button actionBtn = ViewBindings.findChildViewById(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
 
-            id = R.id.action_layout;
+            id = R.id.actionLayout;
             LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
@@ -300,79 +300,79 @@ public final class ProductDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bottom_icon;
+            id = R.id.bottomIcon;
             RelativeLayout bottomIcon = ViewBindings.findChildViewById(rootView, id);
             if (bottomIcon == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_icon_badge;
+            id = R.id.bottomIconBadge;
             TextView bottomIconBadge = ViewBindings.findChildViewById(rootView, id);
             if (bottomIconBadge == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_layout;
+            id = R.id.bottomLayout;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_text_original_price;
+            id = R.id.bottomTextOriginalPrice;
             TextView bottomTextOriginalPrice = ViewBindings.findChildViewById(rootView, id);
             if (bottomTextOriginalPrice == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_text_price;
+            id = R.id.bottomTextPrice;
             TextView bottomTextPrice = ViewBindings.findChildViewById(rootView, id);
             if (bottomTextPrice == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_text_prompt;
+            id = R.id.bottomTextPrompt;
             TextView bottomTextPrompt = ViewBindings.findChildViewById(rootView, id);
             if (bottomTextPrompt == null) {
                 break missingId;
             }
 
-            id = R.id.bottom_text_symbol;
+            id = R.id.bottomTextSymbol;
             TextView bottomTextSymbol = ViewBindings.findChildViewById(rootView, id);
             if (bottomTextSymbol == null) {
                 break missingId;
             }
 
-            id = R.id.drag_guide;
+            id = R.id.dragGuide;
             LinearLayout dragGuide = ViewBindings.findChildViewById(rootView, id);
             if (dragGuide == null) {
                 break missingId;
             }
 
-            id = R.id.drag_icon;
+            id = R.id.dragIcon;
             RelativeLayout dragIcon = ViewBindings.findChildViewById(rootView, id);
             if (dragIcon == null) {
                 break missingId;
             }
 
-            id = R.id.drag_layout;
+            id = R.id.dragLayout;
             UnconstrainedLayout dragLayout = ViewBindings.findChildViewById(rootView, id);
             if (dragLayout == null) {
                 break missingId;
             }
 
-            id = R.id.drag_text;
+            id = R.id.dragText;
             TextView dragText = ViewBindings.findChildViewById(rootView, id);
             if (dragText == null) {
                 break missingId;
             }
 
-            id = R.id.drag_view;
+            id = R.id.dragView;
             CustomDragLayout dragView = ViewBindings.findChildViewById(rootView, id);
             if (dragView == null) {
                 break missingId;
             }
 
-            id = R.id.head_layout;
+            id = R.id.headLayout;
             CustomHeadLayout2 headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
@@ -384,61 +384,61 @@ public final class ProductDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.measure_text;
+            id = R.id.measureText;
             TextView measureText = ViewBindings.findChildViewById(rootView, id);
             if (measureText == null) {
                 break missingId;
             }
 
-            id = R.id.navigation_bar;
+            id = R.id.navigationBar;
             GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_add;
+            id = R.id.panel1Add;
             ImageButton panel1Add = ViewBindings.findChildViewById(rootView, id);
             if (panel1Add == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_count;
+            id = R.id.panel1Count;
             TextView panel1Count = ViewBindings.findChildViewById(rootView, id);
             if (panel1Count == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_explain;
+            id = R.id.panel1Explain;
             FlowLayout panel1Explain = ViewBindings.findChildViewById(rootView, id);
             if (panel1Explain == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_label;
+            id = R.id.panel1Label;
             FlowLayout panel1Label = ViewBindings.findChildViewById(rootView, id);
             if (panel1Label == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_name;
+            id = R.id.panel1Name;
             TextView panel1Name = ViewBindings.findChildViewById(rootView, id);
             if (panel1Name == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_num;
+            id = R.id.panel1Num;
             TextView panel1Num = ViewBindings.findChildViewById(rootView, id);
             if (panel1Num == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_price;
+            id = R.id.panel1Price;
             CustomPriceText panel1Price = ViewBindings.findChildViewById(rootView, id);
             if (panel1Price == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_sub;
+            id = R.id.panel1Sub;
             ImageButton panel1Sub = ViewBindings.findChildViewById(rootView, id);
             if (panel1Sub == null) {
                 break missingId;
@@ -446,169 +446,169 @@ public final class ProductDetailBinding implements ViewBinding {
 
             // The panel2_2_* and panel2_3_* ids map to panel22* and panel23* fields. Renaming an
             // id in the layout needs the matching R.id reference here changed too.
-            id = R.id.panel2_2_layout;
+            id = R.id.panel22Layout;
             LinearLayout panel22Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel22Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_2_layout1;
+            id = R.id.panel22Layout1;
             LinearLayout panel22Layout1 = ViewBindings.findChildViewById(rootView, id);
             if (panel22Layout1 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_2_layout2;
+            id = R.id.panel22Layout2;
             LinearLayout panel22Layout2 = ViewBindings.findChildViewById(rootView, id);
             if (panel22Layout2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_3_layout;
+            id = R.id.panel23Layout;
             LinearLayout panel23Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel23Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_3_layout1;
+            id = R.id.panel23Layout1;
             LinearLayout panel23Layout1 = ViewBindings.findChildViewById(rootView, id);
             if (panel23Layout1 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_3_layout2;
+            id = R.id.panel23Layout2;
             LinearLayout panel23Layout2 = ViewBindings.findChildViewById(rootView, id);
             if (panel23Layout2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_content;
+            id = R.id.panel2Content;
             BaseWebView panel2Content = ViewBindings.findChildViewById(rootView, id);
             if (panel2Content == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_layout;
+            id = R.id.panel2Layout;
             LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_layout1;
+            id = R.id.panel2Layout1;
             LinearLayout panel2Layout1 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout1 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_layout2;
+            id = R.id.panel2Layout2;
             LinearLayout panel2Layout2 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_layout3;
+            id = R.id.panel2Layout3;
             LinearLayout panel2Layout3 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout3 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_text1;
+            id = R.id.panel2Text1;
             TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Text1 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_text2;
+            id = R.id.panel2Text2;
             TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Text2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_text3;
+            id = R.id.panel2Text3;
             TextView panel2Text3 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Text3 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_text4;
+            id = R.id.panel2Text4;
             TextView panel2Text4 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Text4 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_text5;
+            id = R.id.panel2Text5;
             TextView panel2Text5 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Text5 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_text6;
+            id = R.id.panel2Text6;
             TextView panel2Text6 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Text6 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_title1;
+            id = R.id.panel2Title1;
             TextView panel2Title1 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title1 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_title2;
+            id = R.id.panel2Title2;
             TextView panel2Title2 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_title3;
+            id = R.id.panel2Title3;
             TextView panel2Title3 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title3 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_title4;
+            id = R.id.panel2Title4;
             TextView panel2Title4 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title4 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_title5;
+            id = R.id.panel2Title5;
             TextView panel2Title5 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title5 == null) {
                 break missingId;
             }
 
-            id = R.id.panel2_title6;
+            id = R.id.panel2Title6;
             TextView panel2Title6 = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title6 == null) {
                 break missingId;
             }
 
-            id = R.id.panel3_evaluate;
+            id = R.id.panel3Evaluate;
             LinearLayout panel3Evaluate = ViewBindings.findChildViewById(rootView, id);
             if (panel3Evaluate == null) {
                 break missingId;
             }
 
-            id = R.id.panel3_layout;
+            id = R.id.panel3Layout;
             LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel3Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel3_prompt;
+            id = R.id.panel3Prompt;
             TextView panel3Prompt = ViewBindings.findChildViewById(rootView, id);
             if (panel3Prompt == null) {
                 break missingId;
             }
 
-            id = R.id.panel3_score;
+            id = R.id.panel3Score;
             TextView panel3Score = ViewBindings.findChildViewById(rootView, id);
             if (panel3Score == null) {
                 break missingId;
             }
 
-            id = R.id.panel3_title1;
+            id = R.id.panel3Title1;
             // panel3_title1 must be a GlueNavigationSection; a different component with the same
             // id fails with ClassCastException, not a missing-view error.
             GlueNavigationSection panel3Title1 = ViewBindings.findChildViewById(rootView, id);
@@ -616,19 +616,19 @@ public final class ProductDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.panel_action;
+            id = R.id.panelAction;
             ShapeTextView panelAction = ViewBindings.findChildViewById(rootView, id);
             if (panelAction == null) {
                 break missingId;
             }
 
-            id = R.id.prize_cover;
+            id = R.id.prizeCover;
             ImageView prizeCover = ViewBindings.findChildViewById(rootView, id);
             if (prizeCover == null) {
                 break missingId;
             }
 
-            id = R.id.prize_name;
+            id = R.id.prizeName;
             TextView prizeName = ViewBindings.findChildViewById(rootView, id);
             if (prizeName == null) {
                 break missingId;
@@ -636,13 +636,13 @@ public final class ProductDetailBinding implements ViewBinding {
 
             // prize_text must be an ImageView in the layout despite its name; a TextView there
             // would fail the cast at this lookup.
-            id = R.id.prize_text;
+            id = R.id.prizeText;
             ImageView prizeText = ViewBindings.findChildViewById(rootView, id);
             if (prizeText == null) {
                 break missingId;
             }
 
-            id = R.id.thumbnail_view;
+            id = R.id.thumbnailView;
             ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailView == null) {
                 break missingId;
@@ -650,7 +650,7 @@ public final class ProductDetailBinding implements ViewBinding {
 
             // Last required lookup; if every lookup reaches this point without a break,
             // construction is certain.
-            id = R.id.view_layout;
+            id = R.id.viewLayout;
             NestedScrollView viewLayout = ViewBindings.findChildViewById(rootView, id);
             if (viewLayout == null) {
                 break missingId;

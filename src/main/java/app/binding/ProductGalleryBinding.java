@@ -90,25 +90,25 @@ public final class ProductGalleryBinding implements ViewBinding {
 
       // id is updated before every lookup so that, after a break, the message names the child that
       // failed.
-      id = R.id.bottom_action_btn;
+      id = R.id.bottomActionBtn;
       Button bottomActionBtn = A_2.l(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       ShapeRelativeLayout bottomLayout = A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.zoom_gallery;
+      id = R.id.zoomGallery;
       GlueZoomGallery zoomGallery = A_2.l(rootView, id);
       if (zoomGallery == null) {
         break missingId;

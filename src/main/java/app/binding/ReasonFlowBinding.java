@@ -127,7 +127,7 @@ public final class ReasonFlowBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skips the return and falls through to the
     // throw. id then names the first missing view in lookup order.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // A view under this id of another class throws ClassCastException here instead of the
       // missing-view error.
       Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
@@ -135,13 +135,13 @@ public final class ReasonFlowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_count;
+      id = R.id.actionCount;
       TextView actionCount = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (actionCount == null) {
         break missingId;
       }
 
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       ShapeLinearLayout actionLayout = (ShapeLinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
@@ -153,49 +153,49 @@ public final class ReasonFlowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = (CustomFlowLayout) ViewLookup.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_num;
+      id = R.id.panel1Num;
       TextView panel1Num = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (panel1Num == null) {
         break missingId;
       }
 
-      id = R.id.panel3_title;
+      id = R.id.panel3Title;
       TextView panel3Title = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (panel3Title == null) {
         break missingId;
       }
 
-      id = R.id.panel4_count;
+      id = R.id.panel4Count;
       TextView panel4Count = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (panel4Count == null) {
         break missingId;
       }
 
-      id = R.id.panel4_supple;
+      id = R.id.panel4Supple;
       EditText panel4Supple = (EditText) ViewLookup.findChildViewById(rootView, id);
       if (panel4Supple == null) {
         break missingId;
       }
 
-      id = R.id.panel4_title;
+      id = R.id.panel4Title;
       TextView panel4Title = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (panel4Title == null) {
         break missingId;
       }
 
-      id = R.id.reason_layout;
+      id = R.id.reasonLayout;
       LinearLayout reasonLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.id.reason_text;
+      id = R.id.reasonText;
       TextView reasonText = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;

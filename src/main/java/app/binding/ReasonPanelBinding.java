@@ -127,25 +127,25 @@ public final class ReasonPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel2_content;
+      id = R.id.panel2Content;
       EditText panel2Content = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
-      id = R.id.panel2_count;
+      id = R.id.panel2Count;
       TextView panel2Count = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Count == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title;
+      id = R.id.panel2Title;
       TextView panel2Title = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }
 
-      id = R.id.panel3_title;
+      id = R.id.panel3Title;
       TextView panel3Title = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel3Title == null) {
         break missingId;

@@ -162,7 +162,7 @@ public final class ReceiptViewModel implements ViewBinding {
     // Every lookup must return non-null. The first null breaks out past the return, and id still
     // names the view that was missing.
     missingId: {
-      id = R.id.action_badge;
+      id = R.id.actionBadge;
       // A view with this id but a different class fails here with ClassCastException rather than
       // reaching the missing-id report.
       RelativeLayout actionBadge = (RelativeLayout) A_2.l(rootView, id);
@@ -170,25 +170,25 @@ public final class ReceiptViewModel implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_next;
+      id = R.id.actionNext;
       ShapeImageView actionNext = (ShapeImageView) A_2.l(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
-      id = R.id.action_prev;
+      id = R.id.actionPrev;
       ShapeImageView actionPrev = (ShapeImageView) A_2.l(rootView, id);
       if (actionPrev == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class ReceiptViewModel implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -212,43 +212,43 @@ public final class ReceiptViewModel implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout2;
+      id = R.id.panel1Layout2;
       RelativeLayout panel1Layout2 = (RelativeLayout) A_2.l(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout3;
+      id = R.id.panel1Layout3;
       RelativeLayout panel1Layout3 = (RelativeLayout) A_2.l(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_content;
+      id = R.id.panel2Content;
       RelativeLayout panel2Content = (RelativeLayout) A_2.l(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout1;
+      id = R.id.panel2Layout1;
       LinearLayout panel2Layout1 = (LinearLayout) A_2.l(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_supply;
+      id = R.id.panel2Supply;
       // There is no cast here, so unlike the other lookups this one cannot throw
       // ClassCastException.
       View panel2Supply = A_2.l(rootView, id);
@@ -256,37 +256,37 @@ public final class ReceiptViewModel implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel_text;
+      id = R.id.panelText;
       TextView panelText = (TextView) A_2.l(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
-      id = R.id.scroll_layout;
+      id = R.id.scrollLayout;
       HorizontalScrollView scrollLayout = (HorizontalScrollView) A_2.l(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = R.id.scroll_layout2;
+      id = R.id.scrollLayout2;
       HorizontalScrollView scrollLayout2 = (HorizontalScrollView) A_2.l(rootView, id);
       if (scrollLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.scroll_view;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R.id.top_layout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = (RelativeLayout) A_2.l(rootView, id);
       if (topLayout == null) {
         break missingId;

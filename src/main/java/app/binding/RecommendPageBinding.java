@@ -80,61 +80,61 @@ public final class RecommendPageBinding implements viewbinding.ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.doings_layout;
+      id = R.id.doingsLayout;
       LinearLayout doingsLayout = (LinearLayout) A_2.l(rootView, id);
       if (doingsLayout == null) {
         break missingId;
       }
 
-      id = R.id.recommend_layout;
+      id = R.id.recommendLayout;
       RelativeLayout recommendLayout = (RelativeLayout) A_2.l(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
-      id = R.id.recommend_text;
+      id = R.id.recommendText;
       TextView recommendText = (TextView) A_2.l(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view2;
+      id = R.id.recyclerView2;
       GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout2;
+      id = R.id.refreshLayout2;
       GlueRefreshLayout refreshLayout2 = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.scroll_view;
+      id = R.id.scrollView;
       NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

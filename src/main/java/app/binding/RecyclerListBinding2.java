@@ -98,25 +98,25 @@ public final class RecyclerListBinding2 implements ViewBinding {
         {
             // id is updated before each of the seven lookups, so the throw names the first view in
             // this order whose lookup returned null.
-            id = R.id.action_btn1;
+            id = R.id.actionBtn1;
             LinearLayout actionBtn1 = (LinearLayout) A_2.l(rootView, id);
             if (actionBtn1 != null) {
-                id = R.id.action_btn2;
+                id = R.id.actionBtn2;
                 LinearLayout actionBtn2 = (LinearLayout) A_2.l(rootView, id);
                 if (actionBtn2 != null) {
                     id = R.id.appbar;
                     GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
                     if (appbar != null) {
-                        id = R.id.navigation_bar;
+                        id = R.id.navigationBar;
                         GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
                         if (navigationBar != null) {
-                            id = R.id.recycler_view;
+                            id = R.id.recyclerView;
                             GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
                             if (recyclerView != null) {
-                                id = R.id.refresh_layout;
+                                id = R.id.refreshLayout;
                                 GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
                                 if (refreshLayout != null) {
-                                    id = R.id.state_view;
+                                    id = R.id.stateView;
                                     StateView stateView = (StateView) A_2.l(rootView, id);
                                     if (stateView != null) {
                                         // The root is cast to RelativeLayout only after all seven

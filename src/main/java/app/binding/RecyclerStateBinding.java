@@ -81,7 +81,7 @@ public final class RecyclerStateBinding implements ViewBinding {
     // A break from any lookup skips the constructor call. Control then reaches the throw with id
     // set to that lookup's id.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class RecyclerStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) ViewLookup.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       LinearLayout stateLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) ViewLookup.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;

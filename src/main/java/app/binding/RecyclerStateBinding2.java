@@ -74,7 +74,7 @@ public final class RecyclerStateBinding2 implements ViewBinding {
         // id always holds the view being looked up, so the error names the first missing one.
         int id;
         missingId: {
-            id = R.id.recycler_view;
+            id = R.id.recyclerView;
             GlueRecyclerView recyclerView = kotlin.collections.A_2.l(rootView, id);
             if (recyclerView != null) {
                 // refreshLayout is not looked up by id: it is the root cast, and id is left
@@ -82,13 +82,13 @@ public final class RecyclerStateBinding2 implements ViewBinding {
                 // ClassCastException for a root of another type, but only after recycler_view was
                 // found.
                 GlueRefreshLayout refreshLayout = (GlueRefreshLayout) rootView;
-                id = R.id.state_icon;
+                id = R.id.stateIcon;
                 ImageView stateIcon = kotlin.collections.A_2.l(rootView, id);
                 if (stateIcon != null) {
-                    id = R.id.state_layout;
+                    id = R.id.stateLayout;
                     RelativeLayout stateLayout = kotlin.collections.A_2.l(rootView, id);
                     if (stateLayout != null) {
-                        id = R.id.state_text;
+                        id = R.id.stateText;
                         TextView stateText = kotlin.collections.A_2.l(rootView, id);
                         if (stateText != null) {
                             // The same root cast again, this time for the root field; both fields

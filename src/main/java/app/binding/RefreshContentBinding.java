@@ -76,25 +76,25 @@ public final class RefreshContentBinding implements androidx.viewbinding.ViewBin
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class RefreshContentBinding implements androidx.viewbinding.ViewBin
       // ClassCastException before a missing state_view is reported.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class RefreshListBinding2 implements ViewBinding {
   public static RefreshListBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 /**
- * Holds the views of the refresh_list layout. Instances come only from bind, which throws rather
+ * Holds the views of the refresh_list_3 layout. Instances come only from bind, which throws rather
  * than return one with a null field.
  */
 public final class RefreshListBinding3 implements androidx.viewbinding.ViewBinding {
@@ -61,7 +61,7 @@ public final class RefreshListBinding3 implements androidx.viewbinding.ViewBindi
     // Passing parent with attach set to false gives the root layout params from parent, yet still
     // returns the inflated root rather than parent. attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(R.layout.refresh_list, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class RefreshListBinding3 implements androidx.viewbinding.ViewBindi
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class RefreshListBinding3 implements androidx.viewbinding.ViewBindi
       // missing.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

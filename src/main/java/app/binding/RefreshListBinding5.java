@@ -47,19 +47,19 @@ public final class RefreshListBinding5 implements viewbinding.ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.text_panel;
+      id = R.id.textPanel;
       GlueTextPanel textPanel = (GlueTextPanel) A_2.l(rootView, id);
       if (textPanel == null) {
         break missingId;

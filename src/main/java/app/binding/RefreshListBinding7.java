@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.component.CustomAppBar2;
 import kotlin.collections.A_2;
 
 /**
- * Binds the five views of refresh_list to a LinearLayout root. An instance exists only if bind
+ * Binds the five views of refresh_list_7 to a LinearLayout root. An instance exists only if bind
  * found all of them, so every field is non-null.
  */
 public final class RefreshListBinding7 implements ViewBinding {
@@ -68,7 +68,7 @@ public final class RefreshListBinding7 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the addView call below so the returned binding always wraps the
         // layout root. A true flag requires a non-null parent.
-        View root = inflater.inflate(R.layout.refresh_list, parent, false);
+        View root = inflater.inflate(R.layout.refresh_list_7, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,26 +87,26 @@ public final class RefreshListBinding7 implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.recycler_view;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, R.id.recycler_view);
+            id = R.id.recyclerView;
+            GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id.refresh_layout;
-            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, R.id.refresh_layout);
+            id = R.id.refreshLayout;
+            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, R.id.refreshLayout);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.id.state_layout;
-            LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, R.id.state_layout);
+            id = R.id.stateLayout;
+            LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, R.id.stateLayout);
             if (stateLayout == null) {
                 break missingId;
             }
 
-            id = R.id.state_text;
-            TextView stateText = (TextView) A_2.l(rootView, R.id.state_text);
+            id = R.id.stateText;
+            TextView stateText = (TextView) A_2.l(rootView, R.id.stateText);
             if (stateText == null) {
                 break missingId;
             }

@@ -86,13 +86,13 @@ public final class ResultBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.id.action_btn_1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn_2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.result_icon;
+      id = R.id.resultIcon;
       ImageView resultIcon = ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
-      id = R.id.result_layout;
+      id = R.id.resultLayout;
       LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = R.id.result_text;
+      id = R.id.resultText;
       TextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;

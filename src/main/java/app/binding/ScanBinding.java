@@ -57,19 +57,19 @@ public final class ScanBinding implements viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.barcode_scanner;
+      id = R.id.barcodeScanner;
       BarcodeScanView barcodeScanner = (BarcodeScanView) A_2.l(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.prompt_text;
+      id = R.id.promptText;
       TextView promptText = (TextView) A_2.l(rootView, id);
       if (promptText == null) {
         break missingId;

@@ -77,34 +77,34 @@ public final class SearchDialogBinding implements ViewBinding {
     public static SearchDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.action_btn1;
-            Button actionBtn1 = (Button) A_2.l(rootView, R.id.action_btn1);
+            id = R.id.actionBtn1;
+            Button actionBtn1 = (Button) A_2.l(rootView, R.id.actionBtn1);
             if (actionBtn1 == null) {
                 break missingId;
             }
 
-            id = R.id.action_btn2;
-            Button actionBtn2 = (Button) A_2.l(rootView, R.id.action_btn2);
+            id = R.id.actionBtn2;
+            Button actionBtn2 = (Button) A_2.l(rootView, R.id.actionBtn2);
             if (actionBtn2 == null) {
                 break missingId;
             }
 
-            id = R.id.outside_area;
+            id = R.id.outsideArea;
             // Kept as a plain View with no cast, so any view type under outside_area is accepted;
             // only its absence fails.
-            View outsideArea = A_2.l(rootView, R.id.outside_area);
+            View outsideArea = A_2.l(rootView, R.id.outsideArea);
             if (outsideArea == null) {
                 break missingId;
             }
 
-            id = R.id.panel1_edit;
-            EditText panel1Edit = (EditText) A_2.l(rootView, R.id.panel1_edit);
+            id = R.id.panel1Edit;
+            EditText panel1Edit = (EditText) A_2.l(rootView, R.id.panel1Edit);
             if (panel1Edit == null) {
                 break missingId;
             }
 
-            id = R.id.search_bar;
-            GlueSearchBar searchBar = (GlueSearchBar) A_2.l(rootView, R.id.search_bar);
+            id = R.id.searchBar;
+            GlueSearchBar searchBar = (GlueSearchBar) A_2.l(rootView, R.id.searchBar);
             if (searchBar == null) {
                 break missingId;
             }

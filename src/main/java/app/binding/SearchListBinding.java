@@ -90,31 +90,31 @@ public final class SearchListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.frame_layout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class SearchListBinding implements ViewBinding {
 
       // recycler_view2 is a second list next to recycler_view; both ids must exist or every bind
       // fails.
-      id = R.id.recycler_view2;
+      id = R.id.recyclerView2;
       GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       GlueSearchBar searchBar = (GlueSearchBar) A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;

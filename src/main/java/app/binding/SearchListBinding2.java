@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.component2.CustomPagination;
 import com.velromex.heybang.framework.component2.CustomSearchBar3;
 
 /**
- * Binds the views of R.layout.search_list. The constructor is private and only bind calls it, so
+ * Binds the views of R.layout.search_list_2. The constructor is private and only bind calls it, so
  * every field is set and non-null.
  */
 public final class SearchListBinding2 implements ViewBinding {
@@ -89,7 +89,7 @@ public final class SearchListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout root, not the parent. The parent
     // still supplies LayoutParams for that root.
-    View root = inflater.inflate(R.layout.search_list, parent, false);
+    View root = inflater.inflate(R.layout.search_list_2, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -112,37 +112,37 @@ public final class SearchListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_view;
+      id = R.id.bottomView;
       RelativeLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.pagination_view;
+      id = R.id.paginationView;
       CustomPagination paginationView = ViewBindings.findChildViewById(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       CustomSearchBar3 searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
     missingId: {
       // Lookups run in alphabetical id order, and that order decides which missing id is reported
       // first.
-      id = R.id.action_btn_1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn_2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn_3;
+      id = R.id.actionBtn3;
       Button actionBtn3 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
 
       // CheckBox extends Button, so a CheckBox under any action_btn id would pass those casts.
       // Only this id demands a CheckBox.
-      id = R.id.action_check_box;
+      id = R.id.actionCheckBox;
       CheckBox actionCheckBox = (CheckBox) kotlin.collections.A_2.l(rootView, id);
       if (actionCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -151,43 +151,43 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
 
       // bottom_view must be a RelativeLayout while bottom_layout must be a LinearLayout. Swapping
       // the two ids throws ClassCastException.
-      id = R.id.bottom_view;
+      id = R.id.bottomView;
       RelativeLayout bottomView = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.pagination_view;
+      id = R.id.paginationView;
       CustomPagination paginationView = (CustomPagination) kotlin.collections.A_2.l(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       CustomSearchBar3 searchBar = (CustomSearchBar3) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
 
       // This view is kept as a plain View with no cast, so any view type under supply_view is
       // accepted. Only its absence fails.
-      id = R.id.supply_view;
+      id = R.id.supplyView;
       View supplyView = kotlin.collections.A_2.l(rootView, id);
       if (supplyView == null) {
         break missingId;

@@ -102,61 +102,61 @@ public final class SearchPanelBinding2 implements ViewBinding {
     // Lookups run in field order. When several children are absent, only the first in this order
     // is named in the exception.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewLookup.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewLookup.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.outside_area;
+      id = R.id.outsideArea;
       View outsideArea = ViewLookup.findChildViewById(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
-      id = R.id.panel1_edit;
+      id = R.id.panel1Edit;
       EditText panel1Edit = ViewLookup.findChildViewById(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
-      id = R.id.panel2_btn1;
+      id = R.id.panel2Btn1;
       Button panel2Btn1 = ViewLookup.findChildViewById(rootView, id);
       if (panel2Btn1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_btn2;
+      id = R.id.panel2Btn2;
       Button panel2Btn2 = ViewLookup.findChildViewById(rootView, id);
       if (panel2Btn2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn1;
+      id = R.id.panel3Btn1;
       Button panel3Btn1 = ViewLookup.findChildViewById(rootView, id);
       if (panel3Btn1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn2;
+      id = R.id.panel3Btn2;
       Button panel3Btn2 = ViewLookup.findChildViewById(rootView, id);
       if (panel3Btn2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn3;
+      id = R.id.panel3Btn3;
       Button panel3Btn3 = ViewLookup.findChildViewById(rootView, id);
       if (panel3Btn3 == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       GlueSearchBar searchBar = ViewLookup.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;

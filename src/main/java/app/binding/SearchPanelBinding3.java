@@ -97,62 +97,62 @@ public final class SearchPanelBinding3 implements ViewBinding {
     // Every lookup must succeed. One null result skips the constructor and goes to the throw
     // below.
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.outside_area;
+      id = R.id.outsideArea;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
       View outsideArea = kotlin.collections.A_2.l(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
-      id = R.id.panel1_edit;
+      id = R.id.panel1Edit;
       EditText panel1Edit = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
-      id = R.id.panel2_edit;
+      id = R.id.panel2Edit;
       EditText panel2Edit = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn1;
+      id = R.id.panel3Btn1;
       Button panel3Btn1 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (panel3Btn1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn2;
+      id = R.id.panel3Btn2;
       Button panel3Btn2 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (panel3Btn2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn3;
+      id = R.id.panel3Btn3;
       Button panel3Btn3 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (panel3Btn3 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_btn4;
+      id = R.id.panel3Btn4;
       Button panel3Btn4 = (Button) kotlin.collections.A_2.l(rootView, id);
       if (panel3Btn4 == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       GlueSearchBar searchBar = (GlueSearchBar) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class SearchTabBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       CustomSearchBar2 searchBar = ViewLookup.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id.tab_layout;
+      id = R.id.tabLayout;
       GlueTabLayout tabLayout = ViewLookup.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -97,37 +97,37 @@ public final class SearchTabBinding2 implements ViewBinding {
 		// id tracks the current lookup, so a break leaves it naming the missing view for the
 		// message below.
 		missingId: {
-			id = R.id.collapsing_layout;
+			id = R.id.collapsingLayout;
 			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.A_2.l(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.floating_btn;
+			id = R.id.floatingBtn;
 			ImageView floatingBtn = (ImageView) kotlin.collections.A_2.l(rootView, id);
 			if (floatingBtn == null) {
 				break missingId;
 			}
 
-			id = R.id.icon_panel;
+			id = R.id.iconPanel;
 			GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.A_2.l(rootView, id);
 			if (iconPanel == null) {
 				break missingId;
 			}
 
-			id = R.id.search_bar;
+			id = R.id.searchBar;
 			CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
 			if (searchBar == null) {
 				break missingId;
 			}
 
-			id = R.id.sliding_tab_layout;
+			id = R.id.slidingTabLayout;
 			GlueTabLayout slidingTabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
 			if (slidingTabLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.view_layout;
+			id = R.id.viewLayout;
 			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
 			if (viewLayout == null) {
 				break missingId;
@@ -135,7 +135,7 @@ public final class SearchTabBinding2 implements ViewBinding {
 
 			// This layout uses view_pager where PrizeDetailBinding uses view_pager4. Both are cast
 			// to CustomViewPager.
-			id = R.id.view_pager;
+			id = R.id.viewPager;
 			CustomViewPager viewPager = (CustomViewPager) kotlin.collections.A_2.l(rootView, id);
 			if (viewPager == null) {
 				break missingId;

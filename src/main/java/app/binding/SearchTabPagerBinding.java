@@ -70,20 +70,20 @@ public final class SearchTabPagerBinding implements ViewBinding {
         int id;
         // Left by break on the first null result; id then names that view for the exception below.
         missingId: {
-            id = R.id.search_bar;
-            CustomSearchBar2 searchBar = (CustomSearchBar2) A_2.l(rootView, R.id.search_bar);
+            id = R.id.searchBar;
+            CustomSearchBar2 searchBar = (CustomSearchBar2) A_2.l(rootView, R.id.searchBar);
             if (searchBar == null) {
                 break missingId;
             }
 
-            id = R.id.tab_layout;
-            GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, R.id.tab_layout);
+            id = R.id.tabLayout;
+            GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.id.view_pager;
-            GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.view_pager);
+            id = R.id.viewPager;
+            GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class SearchTabPagerBinding2 implements ViewBinding {
     int id;
     // Each step sets id before its lookup, so a break leaves id on the view that was missing.
     missingId: {
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id.tab_layout;
+      id = R.id.tabLayout;
       GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;

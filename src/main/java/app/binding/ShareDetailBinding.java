@@ -290,7 +290,7 @@ public final class ShareDetailBinding implements ViewBinding {
 		// with its id, which is then reported.
 		int id;
 		missingId: {
-			id = R.id.action_1_icon;
+			id = R.id.action1Icon;
 			// The lookups follow the field names alphabetically. Order has no effect beyond which
 			// id gets reported. Adding a child takes a lookup here, a constructor parameter and a
 			// field.
@@ -299,61 +299,61 @@ public final class ShareDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.action_1_text;
+			id = R.id.action1Text;
 			TextView action1Text = (TextView) A_2.l(rootView, id);
 			if (action1Text == null) {
 				break missingId;
 			}
 
-			id = R.id.action_2_icon;
+			id = R.id.action2Icon;
 			ImageView action2Icon = (ImageView) A_2.l(rootView, id);
 			if (action2Icon == null) {
 				break missingId;
 			}
 
-			id = R.id.action_2_text;
+			id = R.id.action2Text;
 			TextView action2Text = (TextView) A_2.l(rootView, id);
 			if (action2Text == null) {
 				break missingId;
 			}
 
-			id = R.id.action_3_icon;
+			id = R.id.action3Icon;
 			ImageView action3Icon = (ImageView) A_2.l(rootView, id);
 			if (action3Icon == null) {
 				break missingId;
 			}
 
-			id = R.id.action_3_text;
+			id = R.id.action3Text;
 			TextView action3Text = (TextView) A_2.l(rootView, id);
 			if (action3Text == null) {
 				break missingId;
 			}
 
-			id = R.id.action_btn;
+			id = R.id.actionBtn;
 			Button actionBtn = (Button) A_2.l(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
 			}
 
-			id = R.id.action_icon;
+			id = R.id.actionIcon;
 			ImageView actionIcon = (ImageView) A_2.l(rootView, id);
 			if (actionIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.action_layout;
+			id = R.id.actionLayout;
 			LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
 			if (actionLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.action_search;
+			id = R.id.actionSearch;
 			LinearLayout actionSearch = (LinearLayout) A_2.l(rootView, id);
 			if (actionSearch == null) {
 				break missingId;
 			}
 
-			id = R.id.action_term;
+			id = R.id.actionTerm;
 			TextView actionTerm = (TextView) A_2.l(rootView, id);
 			if (actionTerm == null) {
 				break missingId;
@@ -371,13 +371,13 @@ public final class ShareDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.bottom_layout;
+			id = R.id.bottomLayout;
 			LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.bottom_layout2;
+			id = R.id.bottomLayout2;
 			RelativeLayout bottomLayout2 = (RelativeLayout) A_2.l(rootView, id);
 			if (bottomLayout2 == null) {
 				break missingId;
@@ -389,13 +389,13 @@ public final class ShareDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.create_time;
+			id = R.id.createTime;
 			TextView createTime = (TextView) A_2.l(rootView, id);
 			if (createTime == null) {
 				break missingId;
 			}
 
-			id = R.id.dividing_line;
+			id = R.id.dividingLine;
 			// No cast here, because the field is a plain View, so any view class under this id is
 			// accepted. The same holds for mask_view and share_anchor.
 			View dividingLine = A_2.l(rootView, id);
@@ -403,37 +403,37 @@ public final class ShareDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.flow_layout;
+			id = R.id.flowLayout;
 			CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, id);
 			if (flowLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.follow_btn;
+			id = R.id.followBtn;
 			Button followBtn = (Button) A_2.l(rootView, id);
 			if (followBtn == null) {
 				break missingId;
 			}
 
-			id = R.id.input_icon;
+			id = R.id.inputIcon;
 			ImageView inputIcon = (ImageView) A_2.l(rootView, id);
 			if (inputIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.input_layout;
+			id = R.id.inputLayout;
 			LinearLayout inputLayout = (LinearLayout) A_2.l(rootView, id);
 			if (inputLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.input_layout2;
+			id = R.id.inputLayout2;
 			LinearLayout inputLayout2 = (LinearLayout) A_2.l(rootView, id);
 			if (inputLayout2 == null) {
 				break missingId;
 			}
 
-			id = R.id.mask_view;
+			id = R.id.maskView;
 			View maskView = A_2.l(rootView, id);
 			if (maskView == null) {
 				break missingId;
@@ -445,115 +445,115 @@ public final class ShareDetailBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.id.panel_layout;
+			id = R.id.panelLayout;
 			RelativeLayout panelLayout = (RelativeLayout) A_2.l(rootView, id);
 			if (panelLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.recommend_text;
+			id = R.id.recommendText;
 			TextView recommendText = (TextView) A_2.l(rootView, id);
 			if (recommendText == null) {
 				break missingId;
 			}
 
-			id = R.id.recycler_view;
+			id = R.id.recyclerView;
 			GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = R.id.refresh_layout;
+			id = R.id.refreshLayout;
 			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.share_anchor;
+			id = R.id.shareAnchor;
 			View shareAnchor = A_2.l(rootView, id);
 			if (shareAnchor == null) {
 				break missingId;
 			}
 
-			id = R.id.share_backdrop;
+			id = R.id.shareBackdrop;
 			LinearLayout shareBackdrop = (LinearLayout) A_2.l(rootView, id);
 			if (shareBackdrop == null) {
 				break missingId;
 			}
 
-			id = R.id.share_content;
+			id = R.id.shareContent;
 			TextView shareContent = (TextView) A_2.l(rootView, id);
 			if (shareContent == null) {
 				break missingId;
 			}
 
-			id = R.id.share_head;
+			id = R.id.shareHead;
 			ImageView shareHead = (ImageView) A_2.l(rootView, id);
 			if (shareHead == null) {
 				break missingId;
 			}
 
-			id = R.id.share_layout;
+			id = R.id.shareLayout;
 			NestedScrollView shareLayout = (NestedScrollView) A_2.l(rootView, id);
 			if (shareLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.share_layout2;
+			id = R.id.shareLayout2;
 			FrameLayout shareLayout2 = (FrameLayout) A_2.l(rootView, id);
 			if (shareLayout2 == null) {
 				break missingId;
 			}
 
-			id = R.id.share_name;
+			id = R.id.shareName;
 			TextView shareName = (TextView) A_2.l(rootView, id);
 			if (shareName == null) {
 				break missingId;
 			}
 
-			id = R.id.share_picture;
+			id = R.id.sharePicture;
 			ImageView sharePicture = (ImageView) A_2.l(rootView, id);
 			if (sharePicture == null) {
 				break missingId;
 			}
 
-			id = R.id.share_qrcode;
+			id = R.id.shareQrcode;
 			ImageView shareQrcode = (ImageView) A_2.l(rootView, id);
 			if (shareQrcode == null) {
 				break missingId;
 			}
 
-			id = R.id.share_view;
+			id = R.id.shareView;
 			FrameLayout shareView = (FrameLayout) A_2.l(rootView, id);
 			if (shareView == null) {
 				break missingId;
 			}
 
-			id = R.id.shot_layout;
+			id = R.id.shotLayout;
 			LinearLayout shotLayout = (LinearLayout) A_2.l(rootView, id);
 			if (shotLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_icon;
+			id = R.id.stateIcon;
 			ImageView stateIcon = (ImageView) A_2.l(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
-			id = R.id.state_layout;
+			id = R.id.stateLayout;
 			RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
-			id = R.id.state_text;
+			id = R.id.stateText;
 			TextView stateText = (TextView) A_2.l(rootView, id);
 			if (stateText == null) {
 				break missingId;
 			}
 
-			id = R.id.state_text2;
+			id = R.id.stateText2;
 			TextView stateText2 = (TextView) A_2.l(rootView, id);
 			if (stateText2 == null) {
 				break missingId;

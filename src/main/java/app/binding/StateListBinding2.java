@@ -108,13 +108,13 @@ public final class StateListBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;

@@ -145,43 +145,43 @@ public final class StatePageBinding implements ViewBinding {
     // Each lookup records its ID first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewFinder.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn2;
+      id = R.id.actionBtn2;
       Button actionBtn2 = ViewFinder.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn3;
+      id = R.id.actionBtn3;
       Button actionBtn3 = ViewFinder.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
 
-      id = R.id.action_btn4;
+      id = R.id.actionBtn4;
       Button actionBtn4 = ViewFinder.findChildViewById(rootView, id);
       if (actionBtn4 == null) {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = ViewFinder.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
@@ -189,61 +189,61 @@ public final class StatePageBinding implements ViewBinding {
 
       // Both navigation bars are required; a layout that keeps only one fails here or at the
       // lookup above.
-      id = R.id.navigation_bar2;
+      id = R.id.navigationBar2;
       GlueNavigationBar navigationBar2 = ViewFinder.findChildViewById(rootView, id);
       if (navigationBar2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text1;
+      id = R.id.panel1Text1;
       TextView panel1Text1 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text2;
+      id = R.id.panel1Text2;
       TextView panel1Text2 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text3;
+      id = R.id.panel1Text3;
       TextView panel1Text3 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text4;
+      id = R.id.panel1Text4;
       TextView panel1Text4 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_text5;
+      id = R.id.panel1Text5;
       TextView panel1Text5 = ViewFinder.findChildViewById(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text1;
+      id = R.id.panel2Text1;
       TextView panel2Text1 = ViewFinder.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
-      id = R.id.panel2_text2;
+      id = R.id.panel2Text2;
       TextView panel2Text2 = ViewFinder.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = ViewFinder.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class StatePageBinding2 implements ViewBinding {
     // id is assigned before each lookup, so the exception names the first missing view in field
     // order.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = ((Button) A_2.l(rootView, id));
       if (actionBtn == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class StatePageBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = ((GlueRecyclerView) A_2.l(rootView, id));
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       LinearLayout stateLayout = ((LinearLayout) A_2.l(rootView, id));
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = ((TextView) A_2.l(rootView, id));
       if (stateText == null) {
         break missingId;

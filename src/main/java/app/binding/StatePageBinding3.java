@@ -73,19 +73,19 @@ public final class StatePageBinding3 implements viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class StatePageBinding3 implements viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R.id.upload_layout;
+      id = R.id.uploadLayout;
       FlowLayout uploadLayout = (FlowLayout) A_2.l(rootView, id);
       if (uploadLayout == null) {
         break missingId;

@@ -187,7 +187,7 @@ public final class StatePanelBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       // Searches below rootView, not rootView itself, so an id placed on the root element is not
       // found here. A rootView that is not a ViewGroup yields null for every id.
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
@@ -195,7 +195,7 @@ public final class StatePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.action_btn1;
+      id = R.id.actionBtn1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
@@ -219,13 +219,13 @@ public final class StatePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_spacing;
+      id = R.id.contentSpacing;
       View contentSpacing = ViewBindings.findChildViewById(rootView, id);
       if (contentSpacing == null) {
         break missingId;
@@ -261,73 +261,73 @@ public final class StatePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel_layout_2;
+      id = R.id.panelLayout2;
       RelativeLayout panelLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_picture;
+      id = R.id.panelPicture;
       ImageView panelPicture = ViewBindings.findChildViewById(rootView, id);
       if (panelPicture == null) {
         break missingId;
       }
 
-      id = R.id.panel_text1;
+      id = R.id.panelText1;
       TextView panelText1 = ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text2;
+      id = R.id.panelText2;
       TextView panelText2 = ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_text3;
+      id = R.id.panelText3;
       TextView panelText3 = ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title1;
+      id = R.id.panelTitle1;
       TextView panelTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title2;
+      id = R.id.panelTitle2;
       TextView panelTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_title3;
+      id = R.id.panelTitle3;
       TextView panelTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle3 == null) {
         break missingId;
       }
 
-      id = R.id.state_layout1;
+      id = R.id.stateLayout1;
       LinearLayout stateLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.state_layout2;
+      id = R.id.stateLayout2;
       LinearLayout stateLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R.id.status_layout;
+      id = R.id.statusLayout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;

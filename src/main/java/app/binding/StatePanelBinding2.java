@@ -111,25 +111,25 @@ public final class StatePanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.list_layout;
+      id = R.id.listLayout;
       FrameLayout listLayout = (FrameLayout) A_2.l(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel_prompt;
+      id = R.id.panelPrompt;
       TextView panelPrompt = (TextView) A_2.l(rootView, id);
       if (panelPrompt == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refreshLayout;
       GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -140,19 +140,19 @@ public final class StatePanelBinding2 implements ViewBinding {
       // checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.state_icon;
+      id = R.id.stateIcon;
       ImageView stateIcon = (ImageView) A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
-      id = R.id.state_layout;
+      id = R.id.stateLayout;
       RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.id.state_text;
+      id = R.id.stateText;
       TextView stateText = (TextView) A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class StickyMenuBinding implements androidx.viewbinding.ViewBinding
       // LinearLayout throws ClassCastException here, not the missing-view exception.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id.sticky_title;
+      id = R.id.stickyTitle;
       TextView stickyTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stickyTitle == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class SwitchPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_section1;
+      id = R.id.panel1Section1;
       GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_switch;
+      id = R.id.panel1Switch;
       GlueSwitch panel1Switch = (GlueSwitch) kotlin.collections.A_2.l(rootView, id);
       if (panel1Switch == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_section1;
+      id = R.id.panel2Section1;
       GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel2Section1 == null) {
         break missingId;

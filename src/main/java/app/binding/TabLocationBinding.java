@@ -86,25 +86,25 @@ public final class TabLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tab_layout;
+      id = R.id.tabLayout;
       GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.tab_location;
+      id = R.id.tabLocation;
       TextView tabLocation = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (tabLocation == null) {
         break missingId;
       }
 
-      id = R.id.tab_location_layout;
+      id = R.id.tabLocationLayout;
       LinearLayout tabLocationLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (tabLocationLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;

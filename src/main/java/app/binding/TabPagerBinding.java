@@ -73,13 +73,13 @@ public final class TabPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tab_layout;
+      id = R.id.tabLayout;
       GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
+      id = R.id.viewPager;
       GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;

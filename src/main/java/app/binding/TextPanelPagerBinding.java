@@ -59,19 +59,19 @@ public final class TextPanelPagerBinding implements ViewBinding {
     missingId: {
       // Checks run in alphabetical order of ID name. With several views missing, only the first,
       // action_layout, is reported.
-      id = R.id.action_layout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.id.text_panel;
+      id = R.id.textPanel;
       GlueTextPanel textPanel = kotlin.collections.A_2.l(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
-      id = R.id.view_pager2;
+      id = R.id.viewPager2;
       CustomViewPager viewPager2 = kotlin.collections.A_2.l(rootView, id);
       if (viewPager2 == null) {
         break missingId;

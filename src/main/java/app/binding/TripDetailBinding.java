@@ -148,67 +148,67 @@ public final class TripDetailBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.id.panel_1_count;
+        id = R.id.panel1Count;
         TextView panel1Count = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (panel1Count == null) {
           break missingId;
         }
 
-        id = R.id.panel_1_cover;
+        id = R.id.panel1Cover;
         ImageView panel1Cover = (ImageView) kotlin.collections.A_2.l(rootView, id);
         if (panel1Cover == null) {
           break missingId;
         }
 
-        id = R.id.panel_1_layout;
+        id = R.id.panel1Layout;
         RelativeLayout panel1Layout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
         if (panel1Layout == null) {
           break missingId;
         }
 
-        id = R.id.panel_1_text;
+        id = R.id.panel1Text;
         TextView panel1Text = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (panel1Text == null) {
           break missingId;
         }
 
-        id = R.id.panel_1_view;
+        id = R.id.panel1View;
         CardView panel1View = (CardView) kotlin.collections.A_2.l(rootView, id);
         if (panel1View == null) {
           break missingId;
         }
 
-        id = R.id.panel_2_layout;
+        id = R.id.panel2Layout;
         RelativeLayout panel2Layout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
         if (panel2Layout == null) {
           break missingId;
         }
 
-        id = R.id.panel_3_icon;
+        id = R.id.panel3Icon;
         ImageView panel3Icon = (ImageView) kotlin.collections.A_2.l(rootView, id);
         if (panel3Icon == null) {
           break missingId;
         }
 
-        id = R.id.panel_3_info;
+        id = R.id.panel3Info;
         TextView panel3Info = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (panel3Info == null) {
           break missingId;
         }
 
-        id = R.id.panel_3_layout;
+        id = R.id.panel3Layout;
         LinearLayout panel3Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
         if (panel3Layout == null) {
           break missingId;
         }
 
-        id = R.id.panel_3_layout_2;
+        id = R.id.panel3Layout2;
         LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
         if (panel3Layout2 == null) {
           break missingId;
         }
 
-        id = R.id.panel_3_route;
+        id = R.id.panel3Route;
         // No cast because the field is a plain View, so any view type under panel_3_route is
         // accepted.
         View panel3Route = kotlin.collections.A_2.l(rootView, id);
@@ -216,13 +216,13 @@ public final class TripDetailBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.id.panel_3_status;
+        id = R.id.panel3Status;
         GluePaddingTextView panel3Status = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
         if (panel3Status == null) {
           break missingId;
         }
 
-        id = R.id.panel_3_time;
+        id = R.id.panel3Time;
         GluePaddingTextView panel3Time = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
         if (panel3Time == null) {
           break missingId;

@@ -150,31 +150,31 @@ public final class UploadFormBinding implements ViewBinding {
     // Eighteen lookups run in field order. The first null breaks to the throw, so when several
     // views are missing only the earliest is reported.
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.edit_text1;
+      id = R.id.editText1;
       GlueEditView editText1 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text2;
+      id = R.id.editText2;
       GlueEditView editText2 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text2_layout;
+      id = R.id.editText2Layout;
       FrameLayout editText2Layout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
       if (editText2Layout == null) {
         break missingId;
       }
 
-      id = R.id.edit_text2_mask;
+      id = R.id.editText2Mask;
       // No cast here: the mask binds as a plain View, so this lookup cannot fail with
       // ClassCastException.
       View editText2Mask = ViewLookup.findChildViewById(rootView, id);
@@ -182,37 +182,37 @@ public final class UploadFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_text3;
+      id = R.id.editText3;
       GlueEditView editText3 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text7;
+      id = R.id.editText7;
       GlueEditView editText7 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
       if (editText7 == null) {
         break missingId;
       }
 
-      id = R.id.edit_text8;
+      id = R.id.editText8;
       GlueEditView editText8 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
       if (editText8 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       LinearLayout panel1Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       LinearLayout panel2Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
@@ -220,43 +220,43 @@ public final class UploadFormBinding implements ViewBinding {
 
       // The resource ids have an underscore between the digits that the field names drop:
       // upload_view1_2 binds to uploadView12, and upload_view3_4 to uploadView34.
-      id = R.id.upload_view1_2;
+      id = R.id.uploadView12;
       GlueUploadView uploadView12 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView12 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view1_3;
+      id = R.id.uploadView13;
       GlueUploadView uploadView13 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView13 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view1_4;
+      id = R.id.uploadView14;
       GlueUploadView uploadView14 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView14 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view2_3;
+      id = R.id.uploadView23;
       GlueUploadView uploadView23 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView23 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view2_5;
+      id = R.id.uploadView25;
       GlueUploadView uploadView25 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView25 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view3_3;
+      id = R.id.uploadView33;
       GlueUploadView uploadView33 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView33 == null) {
         break missingId;
       }
 
-      id = R.id.upload_view3_4;
+      id = R.id.uploadView34;
       GlueUploadView uploadView34 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
       if (uploadView34 == null) {
         break missingId;

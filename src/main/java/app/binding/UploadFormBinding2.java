@@ -79,13 +79,13 @@ public final class UploadFormBinding2 implements viewbinding.ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = (Button) A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.add_image;
+      id = R.id.addImage;
       RelativeLayout addImage = (RelativeLayout) A_2.l(rootView, id);
       if (addImage == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class UploadFormBinding2 implements viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_edit;
+      id = R.id.panel1Edit;
       EditText panel1Edit = (EditText) A_2.l(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R.id.upload_layout;
+      id = R.id.uploadLayout;
       FlowLayout uploadLayout = (FlowLayout) A_2.l(rootView, id);
       if (uploadLayout == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class UploadPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -155,49 +155,49 @@ public final class UploadPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.navigation_bar;
+      id = R.id.navigationBar;
       GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id.panel_edit5;
+      id = R.id.panelEdit5;
       EditText panelEdit5 = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (panelEdit5 == null) {
         break missingId;
       }
 
-      id = R.id.panel_switch;
+      id = R.id.panelSwitch;
       CustomSwitch panelSwitch = (CustomSwitch) kotlin.collections.A_2.l(rootView, id);
       if (panelSwitch == null) {
         break missingId;
       }
 
-      id = R.id.panel_upload_view1;
+      id = R.id.panelUploadView1;
       CustomUploadView panelUploadView1 = (CustomUploadView) kotlin.collections.A_2.l(rootView, id);
       if (panelUploadView1 == null) {
         break missingId;
       }
 
-      id = R.id.panel_upload_view2;
+      id = R.id.panelUploadView2;
       CustomUploadView2 panelUploadView2 = (CustomUploadView2) kotlin.collections.A_2.l(rootView, id);
       if (panelUploadView2 == null) {
         break missingId;
       }
 
-      id = R.id.panel_upload_view3;
+      id = R.id.panelUploadView3;
       CustomUploadView panelUploadView3 = (CustomUploadView) kotlin.collections.A_2.l(rootView, id);
       if (panelUploadView3 == null) {
         break missingId;
       }
 
-      id = R.id.panel_upload_view4;
+      id = R.id.panelUploadView4;
       CustomUploadView2 panelUploadView4 = (CustomUploadView2) kotlin.collections.A_2.l(rootView, id);
       if (panelUploadView4 == null) {
         break missingId;
       }
 
-      id = R.id.state_view;
+      id = R.id.stateView;
       StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;

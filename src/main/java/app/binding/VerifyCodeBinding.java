@@ -88,19 +88,19 @@ public final class VerifyCodeBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.id.action_btn;
+      id = R.id.actionBtn;
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.id.action_text;
+      id = R.id.actionText;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.id.action_text_1;
+      id = R.id.actionText1;
       TextView actionText1 = ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class VerifyCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_code;
+      id = R.id.editCode;
       EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.id.verify_btn;
+      id = R.id.verifyBtn;
       Button verifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (verifyBtn == null) {
         break missingId;

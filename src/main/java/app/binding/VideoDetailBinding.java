@@ -146,13 +146,13 @@ public final class VideoDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.drag_layout;
+            id = R.id.dragLayout;
             UnconstrainedLayout dragLayout = kotlin.collections.A_2.l(rootView, id);
             if (dragLayout == null) {
                 break missingId;
             }
 
-            id = R.id.drag_view;
+            id = R.id.dragView;
             CustomDragVideoView dragView = kotlin.collections.A_2.l(rootView, id);
             if (dragView == null) {
                 break missingId;
@@ -160,91 +160,91 @@ public final class VideoDetailBinding implements ViewBinding {
 
             // R.id names are shared across layouts, and head_layout is a different type in
             // EditPostBinding. The type here comes from this layout, not from the ID.
-            id = R.id.head_layout;
+            id = R.id.headLayout;
             CustomHeadLayout2 headLayout = kotlin.collections.A_2.l(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
-            id = R.id.navigation_bar;
+            id = R.id.navigationBar;
             GlueNavigationBar navigationBar = kotlin.collections.A_2.l(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
-            id = R.id.navigation_bar2;
+            id = R.id.navigationBar2;
             GlueNavigationBar navigationBar2 = kotlin.collections.A_2.l(rootView, id);
             if (navigationBar2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel_1_layout;
+            id = R.id.panel1Layout;
             LinearLayout panel1Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_1_price;
+            id = R.id.panel1Price;
             CustomPriceText panel1Price = kotlin.collections.A_2.l(rootView, id);
             if (panel1Price == null) {
                 break missingId;
             }
 
-            id = R.id.panel_1_record;
+            id = R.id.panel1Record;
             TextView panel1Record = kotlin.collections.A_2.l(rootView, id);
             if (panel1Record == null) {
                 break missingId;
             }
 
-            id = R.id.panel_1_title;
+            id = R.id.panel1Title;
             TextView panel1Title = kotlin.collections.A_2.l(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
-            id = R.id.panel_6_content;
+            id = R.id.panel6Content;
             BaseWebView panel6Content = kotlin.collections.A_2.l(rootView, id);
             if (panel6Content == null) {
                 break missingId;
             }
 
-            id = R.id.panel_6_image;
+            id = R.id.panel6Image;
             ImageView panel6Image = kotlin.collections.A_2.l(rootView, id);
             if (panel6Image == null) {
                 break missingId;
             }
 
-            id = R.id.panel_6_layout;
+            id = R.id.panel6Layout;
             LinearLayout panel6Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel6Layout == null) {
                 break missingId;
             }
 
-            id = R.id.panel_6_layout2;
+            id = R.id.panel6Layout2;
             LinearLayout panel6Layout2 = kotlin.collections.A_2.l(rootView, id);
             if (panel6Layout2 == null) {
                 break missingId;
             }
 
-            id = R.id.panel_6_notice;
+            id = R.id.panel6Notice;
             GlueNavigationSection panel6Notice = kotlin.collections.A_2.l(rootView, id);
             if (panel6Notice == null) {
                 break missingId;
             }
 
-            id = R.id.status_bar;
+            id = R.id.statusBar;
             LinearLayout statusBar = kotlin.collections.A_2.l(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id.status_text;
+            id = R.id.statusText;
             TextView statusText = kotlin.collections.A_2.l(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R.id.view_layout;
+            id = R.id.viewLayout;
             NestedScrollView viewLayout = kotlin.collections.A_2.l(rootView, id);
             if (viewLayout == null) {
                 break missingId;

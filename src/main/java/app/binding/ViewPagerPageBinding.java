@@ -54,18 +54,18 @@ public final class ViewPagerPageBinding implements ViewBinding {
         int i = R.id.appbar;
         GlueAppBar glueAppBar = (GlueAppBar) A_2.l(view, R.id.appbar);
         if (glueAppBar != null) {
-            i = R.id.navigation_bar;
-            GlueNavigationBar glueNavigationBar = (GlueNavigationBar) A_2.l(view, R.id.navigation_bar);
+            i = R.id.navigationBar;
+            GlueNavigationBar glueNavigationBar = (GlueNavigationBar) A_2.l(view, R.id.navigationBar);
             if (glueNavigationBar != null) {
-                i = R.id.page_layout;
-                FrameLayout frameLayout = (FrameLayout) A_2.l(view, R.id.page_layout);
+                i = R.id.pageLayout;
+                FrameLayout frameLayout = (FrameLayout) A_2.l(view, R.id.pageLayout);
                 if (frameLayout != null) {
                     // This cast runs only after appbar, navigationBar and pageLayout are found;
                     // the same root fills both rootView and rootLayout, while viewLayout is a
                     // separate child.
                     LinearLayout linearLayout = (LinearLayout) view;
-                    i = R.id.view_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) A_2.l(view, R.id.view_layout);
+                    i = R.id.viewLayout;
+                    LinearLayout linearLayout2 = (LinearLayout) A_2.l(view, R.id.viewLayout);
                     if (linearLayout2 != null) {
                         i = R.id.viewPager;
                         GlueViewPager glueViewPager = (GlueViewPager) A_2.l(view, R.id.viewPager);

@@ -55,7 +55,7 @@ public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.web_view;
+      id = R.id.webView;
       BaseWebView webView = (BaseWebView) kotlin.collections.A_2.l(rootView, id);
       if (webView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.framework.core.BaseWebView;
 
 /**
- * Binding for the web_page layout, a RelativeLayout root that holds an app bar and a web view.
+ * Binding for the web_page_3 layout, a RelativeLayout root that holds an app bar and a web view.
  */
 public final class WebPageBinding3 implements ViewBinding {
   private final RelativeLayout rootView;
@@ -45,7 +45,7 @@ public final class WebPageBinding3 implements ViewBinding {
       }
 
       // The resource id web_view maps to the field webView.
-      id = R.id.web_view;
+      id = R.id.webView;
       BaseWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -66,7 +66,7 @@ public final class WebPageBinding3 implements ViewBinding {
       boolean attachToParent) {
     // Layout params come from parent, and attaching is a separate addView call. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout.web_page, parent, false);
+    View root = inflater.inflate(R.layout.web_page_3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -86,7 +86,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     // NullPointerException here, before any request is built.
                     viewModel.repository.getClass();
                     var id = OkhttpDownloadUtil.encodeOrEmpty(requestId);
-                    viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchAfterSaleBySn(id))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchAfterSaleBySn(id))
                             .observe(detailActivity, new AfterSaleDetailCallback(detailActivity, 1));
                 }
             }
@@ -104,7 +104,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                         var viewModel = activity.viewModel;
                         var id = activity.orderId;
                         viewModel.repository.getClass();
-                        viewModel.request(RestRepository.getStoreOptions(id)).observe(activity, new CatePayResultCallback(activity, 3, false));
+                        viewModel.throttledRequest(RestRepository.getStoreOptions(id)).observe(activity, new CatePayResultCallback(activity, 3, false));
                     }
                 }
             }
@@ -146,7 +146,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     if (!TextUtils.isEmpty(activity.orderId)) {
                         var viewModel = activity.viewModel;
                         viewModel.repository.getClass();
-                        viewModel.request(RestRepository.getStoreOptions(activity.orderId)).observe(activity, new PayPrizeResultCallback(activity, 3, false));
+                        viewModel.throttledRequest(RestRepository.getStoreOptions(activity.orderId)).observe(activity, new PayPrizeResultCallback(activity, 3, false));
                     }
                 }
             }
@@ -157,7 +157,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var presenter = activity.presenter;
                 presenter.repository.getClass();
                 var id = (String) payload;
-                presenter.request(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
+                presenter.throttledRequest(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new FollowCallback2(activity, id, 0));
             }
             case 7 -> {
@@ -165,7 +165,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var viewModel = activity.viewModel;
                 viewModel.repository.getClass();
                 var id = (String) payload;
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new FollowCallback(activity, id, 0));
             }
             case 8 -> {
@@ -173,7 +173,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var viewModel = activity.viewModel;
                 viewModel.repository.getClass();
                 var id = (String) payload;
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new VideoDetailListener(activity, id, 0));
             }
             case 9 -> {
@@ -214,7 +214,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 map.put("consigneeName", model.getName());
                 map.put("consigneeLon", model.getLon());
                 map.put("consigneeLat", model.getLat());
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").changeOrderAddress(OkhttpDownloadUtil.encodeOrEmpty(activity.orderId), map))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").changeOrderAddress(OkhttpDownloadUtil.encodeOrEmpty(activity.orderId), map))
                         .observe(activity, new ResponseTask(activity, 28, model));
             }
             case 13 -> removeComplainFlowItem(target);
@@ -236,7 +236,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                         var viewModel = activity.viewModel;
                         var id = activity.orderId;
                         viewModel.repository.getClass();
-                        viewModel.request(RestRepository.getStoreOptions(id)).observe(activity, new PayResultCallback(activity, 2));
+                        viewModel.throttledRequest(RestRepository.getStoreOptions(id)).observe(activity, new PayResultCallback(activity, 2));
                     }
                 }
             }

@@ -1,7 +1,5 @@
 package app.click;
 
-import app.extras.SearchDelegate;
-
 import app.timer.DebouncedClickListener;
 
 import app.dialogaction.BackButtonListener2;
@@ -12,9 +10,9 @@ import app.callback.ItemEventListener;
 import app.ui.ImageClickListener;
 
 import com.amap.api.col._2sl.X0;
-import com.amap.api.col._2sl.Y_2;
-import com.amap.api.col._2sl.w0_2;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.library.amap.model.BoundModel;
 import com.library.amap.model.PoiModel;
 import com.library.glue.component.cell.GlueIconCell;
@@ -44,13 +42,8 @@ import com.velromex.heybang.settled.supplier.SupplierOrderAdapterItem;
 import app.address.ui.ImagePairFragment;
 import app.address.ui.ImagePanelFragment;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
-import app.adapter.ComponentWrapper;
-import app.parcel2.LocationQuery;
-import app.prefs.TaskRunnable;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 
@@ -236,30 +229,14 @@ public final class ClickDispatcher extends DebouncedClickListener {
                     // first, so the getters are used to keep the two apart. The radius is 100.
                     BoundModel boundModel = new BoundModel(searchMapActivity.selectedPoi.getLongitude(), searchMapActivity.selectedPoi.getLatitude(), 100);
                     try {
-                        ComponentWrapper componentWrapper = new ComponentWrapper(searchMapActivity);
+                        GeocodeSearch geocodeSearch = new GeocodeSearch(searchMapActivity);
                         X0 listener = new X0(boundModel, 1, searchMapActivity);
                         // The listener is attached before the query is submitted, so a fast result
                         // has somewhere to go.
-                        SearchDelegate searchDelegate = (SearchDelegate) componentWrapper.delegate;
-                        if (searchDelegate != null) {
-                            searchDelegate.listener = listener;
-                        }
+                        geocodeSearch.setOnGeocodeSearchListener(listener);
                         LatLonPoint latLonPoint = new LatLonPoint(boundModel.getLatitude(), boundModel.getLongitude());
-                        LocationQuery locationQuery = new LocationQuery(latLonPoint, boundModel.getRadius());
-                        SearchDelegate queryDelegate = (SearchDelegate) componentWrapper.delegate;
-                        if (queryDelegate != null) {
-                            // Runs the reverse lookup on the shared thread pool
-                            try {
-                                w0_2 threadUtil = w0_2.c();
-                                TaskRunnable taskRunnable = new TaskRunnable(queryDelegate, 9, locationQuery);
-                                ThreadPoolExecutor executor = (ThreadPoolExecutor) threadUtil.a;
-                                if (executor != null) {
-                                    executor.execute(taskRunnable);
-                                }
-                            } catch (Throwable th) {
-                                Y_2.q("GeocodeSearch", "getFromLocationAsyn_threadcreate", th);
-                            }
-                        }
+                        // Runs the reverse lookup off the calling thread
+                        geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(latLonPoint, boundModel.getRadius(), GeocodeSearch.AMAP));
                         break;
                     } catch (Exception unused) {
                         UiUtils.dismissLoading();

@@ -77,7 +77,7 @@ public final class LifecycleTimer implements DefaultLifecycleObserver {
          * While running, posts message 1 again if the deadline is still ahead, otherwise finishes.
          */
         @Override
-        public final void a(LifecycleOwner owner) {
+        public final void onResume(LifecycleOwner owner) {
             synchronized (this) {
                 if (!this.paused) {
                     if (SystemClock.elapsedRealtime() < this.nextTickTime) {
@@ -96,7 +96,7 @@ public final class LifecycleTimer implements DefaultLifecycleObserver {
      * Drops the pending message but leaves paused false, so a later a() posts it again.
      */
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         synchronized (this) {
             if (!this.paused) {
                 this.handler.removeMessages(1);

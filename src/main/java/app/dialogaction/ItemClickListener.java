@@ -85,7 +85,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 String goodsModelType = store.getGoodsModelType();
                 CollectionStoreViewModel viewModel = activity.viewModel;
                 String param = AppUtils2.toRequestParam(id);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param))
                         .observe(activity, new MallTaskCallback(activity, position, goodsModelType, id, store, 3));
                 break;
             }
@@ -97,7 +97,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     AiDialogueViewModel viewModel = activity.viewModel;
                     String param = AppUtils2.toRequestParam(sessionId);
-                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteTalkById(param))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteTalkById(param))
                             .observe(activity, new CateActionTask(activity, sessionId, position, 7));
                 }
                 break;
@@ -134,7 +134,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) target;
                 RepositoryViewModel viewModel = activity.viewModel;
                 String param = AppUtils2.toRequestParam((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteFootprintsByIds(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteFootprintsByIds(param))
                         .observe(activity, new ListActionTask(activity, position, 7));
                 break;
             }
@@ -144,7 +144,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     NoteViewModel viewModel = activity.viewModel;
                     String param = AppUtils2.toRequestParam(id);
-                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").likeComment(param))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").likeComment(param))
                             .observe(activity, new ListActionTask(activity, position, 2));
                 }
                 break;
@@ -196,7 +196,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // callback receives the same number as its kind.
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
                         .observe(activity, new ListActionTask(activity, position, 10));
                 break;
             }
@@ -205,7 +205,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 MineServerStoragePresenter viewModel = activity.viewModel;
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
                         .observe(activity, new ListActionTask(activity, position, 11));
                 break;
             }
@@ -214,7 +214,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 MineServerStoragePresenter viewModel = activity.viewModel;
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
                         .observe(activity, new ListActionTask(activity, position, 12));
                 break;
             }
@@ -225,7 +225,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // Kinds 13 and 14 toggle the follow state for this user id and pass the id and
                 // position to the callback.
                 String param = AppUtils2.toRequestParam(userId);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
                         .observe(fragment, new FollowToggleCallback3(fragment, position, userId, 1));
                 break;
             }
@@ -234,7 +234,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 FollowerViewModel viewModel = fragment.viewModel;
                 String userId = (String) data;
                 String param = AppUtils2.toRequestParam(userId);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
                         .observe(fragment, new FollowToggleCallback4(fragment, position, userId, 1));
                 break;
             }
@@ -244,7 +244,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 MyNewlyFollowerActivity activity = (MyNewlyFollowerActivity) target;
                 FollowerViewModel viewModel = activity.viewModel;
                 String param = AppUtils2.toRequestParam((String) data);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
                         .observe(activity, new FollowerFollowCallback(activity, position, 1));
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.sort.NotifiableAdapter;
 
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import app.media3.PlayerUtils;
 
@@ -141,7 +141,7 @@ public final class BannerPagerAdapter extends NotifiableAdapter {
 							player.thumbImageView = new ImageView(player.getContext());
 						}
 						player.thumbImageView.setScaleType(scaleType);
-						AppUtils.loadImageWithSignature(view1.getContext(),
+						AppUtils.loadVideoFrame(view1.getContext(),
 								url, 1000000L, view1.placeVideo, player.thumbImageView);
 						player.setThumbImageView(player.thumbImageView);
 						player.showThumbIfNeeded();

@@ -594,7 +594,7 @@ public final class DispatchHandler extends Handler {
                         String orderId = action.orderId;
                         // The order id is encoded before it goes into the request.
                         String encodedId = ParamEncoder.encode(orderId);
-                        detailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
+                        detailViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
                     }
                 }
                 return;
@@ -608,7 +608,7 @@ public final class DispatchHandler extends Handler {
                         String str = cateOrderListFragment.type;
                         String userId = SessionStore.getUserId();
                         // Without a stored user id the user info is fetched first
-                        cateOrderViewModel.request(TextUtils.isEmpty(userId) ? RestRepository.getUserInfo().flatMap(new androidx.compose.runtime.collection.a_2(new ZoomGestureListener(cateOrderViewModel, 1, str), 26)) : RestRepository.getMemberOrders(1, userId, str)).observe(cateOrderListFragment, new CateTaskHandler(2, cateOrderListFragment, false));
+                        cateOrderViewModel.throttledRequest(TextUtils.isEmpty(userId) ? RestRepository.getUserInfo().flatMap(new androidx.compose.runtime.collection.a_2(new ZoomGestureListener(cateOrderViewModel, 1, str), 26)) : RestRepository.getMemberOrders(1, userId, str)).observe(cateOrderListFragment, new CateTaskHandler(2, cateOrderListFragment, false));
                         break;
                     }
                 }

@@ -24,10 +24,12 @@ import androidx.compose.foundation.text.r_2;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.city.CityStore;
 import app.media3.PlayerUtils;
+import app.nav.ActivityLauncher;
 import app.storage.AnalyticsTracker;
 import app.strings.Concat;
 import app.util2.FileHashUtils;
@@ -38,6 +40,7 @@ import cn.jpush.android.ab.e;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.NoOpClickListener;
+import com.velromex.heybang.general.WebPageActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.CityModel;
@@ -809,19 +812,19 @@ public abstract class AppUtils {
     }
 
     public static void postEvent(final BusEvent event) {
-        org.greenrobot.eventbus.EventBus.getDefault().e(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public static void postEventWithParams(final Object value, final int type, final Object params) {
-        org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent(value, type, params));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BusEvent(value, type, params));
     }
 
     public static void postSimpleEvent(final int type) {
-        org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent(type));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BusEvent(type));
     }
 
     public static void postEventWithObject(int type, Object params) {
-        org.greenrobot.eventbus.EventBus.getDefault().e(new BusEvent(type, params));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BusEvent(type, params));
     }
 
     public static synchronized String generateRandomId() {
@@ -831,8 +834,8 @@ public abstract class AppUtils {
     }
 
     public static boolean isRecordedToday(final Class<?> cls, final long day) {
-        synchronized (app.util3.AppUtils.class) {
-            return app.util3.AppUtils.isRepeatClick(day,cls.getSimpleName());
+        synchronized (util.ClickUtils.class) {
+            return util.ClickUtils.isRepeatClick(day,cls.getSimpleName());
         }
     }
 
@@ -1109,6 +1112,53 @@ public abstract class AppUtils {
     public static void loadImageCircle(final Context context, final String url, final int placeholder, final ImageView view) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder)
                 .apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /**
+     * Loads any model Glide accepts (a url, Uri, File or resource id), with placeholder while it
+     * loads and when it fails.
+     */
+    public static void loadImageByModel(final Context context, final Object model, final int placeholder, final ImageView view) {
+        Glide.with(context).load(model).placeholder(placeholder).error(placeholder).into(view);
+    }
+
+    /**
+     * Loads url past both caches, so a picture replaced under the same url shows anew.
+     */
+    public static void loadImageWithoutCache(final Context context, final String url, final ImageView view) {
+        Glide.with(context).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(view);
+    }
+
+    /**
+     * Shows the frame of the video at url taken at frameMicros (microseconds), e.g. 1000000L for
+     * the first second.
+     */
+    public static void loadVideoFrame(final Context context, final String url, final long frameMicros, final int placeholder, final ImageView view) {
+        Glide.with(context).load(url).apply(RequestOptions.frameOf(frameMicros)).placeholder(placeholder).error(placeholder).into(view);
+    }
+
+    public static boolean isFastClick() {
+        return util.ClickUtils.isFastClick();
+    }
+
+    public static void showToast(final Context context, @StringRes final int resId, final int duration) {
+        AppUtils2.showToast(context, resId, duration);
+    }
+
+    public static void showToastText(final Context context, final CharSequence text, final int duration) {
+        AppUtils2.showToastText(context, text, duration);
+    }
+
+    public static String concat(final String first, final String second) {
+        return first + second;
+    }
+
+    public static String nullToEmpty(final String value) {
+        return value == null ? "" : value;
+    }
+
+    public static void launchWebPage(final String title, final String url) {
+        ActivityLauncher.start(MyApplication.instance, WebPageActivity.class, title, url);
     }
 
 }

@@ -200,7 +200,7 @@ public final class CountdownTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         this.pause();
     }
 
@@ -209,7 +209,7 @@ public final class CountdownTimer implements DefaultLifecycleObserver {
      * the timer finishes instead of ticking.
      */
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
 
         synchronized (CountdownTimer.this) {
 

@@ -21,7 +21,7 @@ import chat.DownloadCallback;
 import chat.DownloadErrorHandler;
 import chat.DownloadFlowable;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper$RequestMax;

@@ -8,7 +8,7 @@ import app.helper.AppUtils;
 import app.icon.IconClickListener;
 import app.order.label.ShareLinkUtils;
 import app.share.ShareImageHelper;
-import app.upload.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.CommonUtils;
 import app.util2.ImageUtils;
 import app.util3.AppUtils2;
@@ -134,7 +134,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
                 localUris.add(uri);
             }
 
-            UploadTask uploadLiveData;
+            Observable uploadLiveData;
             // With nothing local, the existing URLs are sent as they are. The cover falls back to
             // the first URL when it is not already http.
             if (localUris.isEmpty()) {
@@ -156,7 +156,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
 
             // CateActionTask receives the result along with shareType. B0 runs only after the
             // request is issued.
-            vm.throttledRequest(uploadLiveData).d(activity, new CateActionTask(activity, extra, shareType, 8));
+            vm.throttledRequest(uploadLiveData).observe(activity, new CateActionTask(activity, extra, shareType, 8));
             B0();
         }
     }

@@ -440,7 +440,7 @@ public final class ItemPanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottom_layout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -458,151 +458,151 @@ public final class ItemPanelBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       CustomFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.id.item_count;
+      id = R.id.itemCount;
       TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
-      id = R.id.item_count2;
+      id = R.id.itemCount2;
       TextView itemCount2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCount2 == null) {
         break missingId;
       }
 
-      id = R.id.item_cover;
+      id = R.id.itemCover;
       ImageView itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
-      id = R.id.item_cover2;
+      id = R.id.itemCover2;
       ImageView itemCover2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCover2 == null) {
         break missingId;
       }
 
-      id = R.id.item_price;
+      id = R.id.itemPrice;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.id.item_price2;
+      id = R.id.itemPrice2;
       TextView itemPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice2 == null) {
         break missingId;
       }
 
-      id = R.id.item_right1;
+      id = R.id.itemRight1;
       TextView itemRight1 = ViewBindings.findChildViewById(rootView, id);
       if (itemRight1 == null) {
         break missingId;
       }
 
-      id = R.id.item_right1_2;
+      id = R.id.itemRight12;
       TextView itemRight12 = ViewBindings.findChildViewById(rootView, id);
       if (itemRight12 == null) {
         break missingId;
       }
 
-      id = R.id.item_right2;
+      id = R.id.itemRight2;
       TextView itemRight2 = ViewBindings.findChildViewById(rootView, id);
       if (itemRight2 == null) {
         break missingId;
       }
 
-      id = R.id.item_right2_2;
+      id = R.id.itemRight22;
       TextView itemRight22 = ViewBindings.findChildViewById(rootView, id);
       if (itemRight22 == null) {
         break missingId;
       }
 
-      id = R.id.item_right3;
+      id = R.id.itemRight3;
       TextView itemRight3 = ViewBindings.findChildViewById(rootView, id);
       if (itemRight3 == null) {
         break missingId;
       }
 
-      id = R.id.item_right3_2;
+      id = R.id.itemRight32;
       TextView itemRight32 = ViewBindings.findChildViewById(rootView, id);
       if (itemRight32 == null) {
         break missingId;
       }
 
-      id = R.id.item_symbol;
+      id = R.id.itemSymbol;
       TextView itemSymbol = ViewBindings.findChildViewById(rootView, id);
       if (itemSymbol == null) {
         break missingId;
       }
 
-      id = R.id.item_symbol2;
+      id = R.id.itemSymbol2;
       TextView itemSymbol2 = ViewBindings.findChildViewById(rootView, id);
       if (itemSymbol2 == null) {
         break missingId;
       }
 
-      id = R.id.item_text;
+      id = R.id.itemText;
       TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
-      id = R.id.item_text2;
+      id = R.id.itemText2;
       TextView itemText2 = ViewBindings.findChildViewById(rootView, id);
       if (itemText2 == null) {
         break missingId;
       }
 
-      id = R.id.item_title;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id.item_title2;
+      id = R.id.itemTitle2;
       TextView itemTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle2 == null) {
         break missingId;
       }
 
-      id = R.id.item_wares;
+      id = R.id.itemWares;
       TextView itemWares = ViewBindings.findChildViewById(rootView, id);
       if (itemWares == null) {
         break missingId;
       }
 
-      id = R.id.item_wares2;
+      id = R.id.itemWares2;
       TextView itemWares2 = ViewBindings.findChildViewById(rootView, id);
       if (itemWares2 == null) {
         break missingId;
       }
 
-      id = R.id.panel1_layout;
+      id = R.id.panel1Layout;
       RelativeLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel2_icon;
+      id = R.id.panel2Icon;
       ImageView panel2Icon = ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
-      id = R.id.panel2_layout;
+      id = R.id.panel2Layout;
       RelativeLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
@@ -610,235 +610,235 @@ public final class ItemPanelBinding2 implements ViewBinding {
 
       // Each panel3 container and its text view are looked up by id independently. Nesting is not
       // checked, so bind passes wherever the text view sits in the tree.
-      id = R.id.panel3_item_1;
+      id = R.id.panel3Item1;
       LinearLayout panel3Item1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item1 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_1_text;
+      id = R.id.panel3Item1Text;
       TextView panel3Item1Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_2;
+      id = R.id.panel3Item2;
       LinearLayout panel3Item2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item2 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_2_text;
+      id = R.id.panel3Item2Text;
       TextView panel3Item2Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item2Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_3;
+      id = R.id.panel3Item3;
       LinearLayout panel3Item3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item3 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_3_text;
+      id = R.id.panel3Item3Text;
       TextView panel3Item3Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item3Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_4;
+      id = R.id.panel3Item4;
       LinearLayout panel3Item4 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item4 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_4_text;
+      id = R.id.panel3Item4Text;
       TextView panel3Item4Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item4Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_5;
+      id = R.id.panel3Item5;
       LinearLayout panel3Item5 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item5 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_5_text;
+      id = R.id.panel3Item5Text;
       TextView panel3Item5Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item5Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_6;
+      id = R.id.panel3Item6;
       LinearLayout panel3Item6 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item6 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_6_text;
+      id = R.id.panel3Item6Text;
       TextView panel3Item6Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item6Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_7;
+      id = R.id.panel3Item7;
       LinearLayout panel3Item7 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item7 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_7_text;
+      id = R.id.panel3Item7Text;
       TextView panel3Item7Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item7Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_8;
+      id = R.id.panel3Item8;
       LinearLayout panel3Item8 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item8 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_8_text;
+      id = R.id.panel3Item8Text;
       TextView panel3Item8Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item8Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_9;
+      id = R.id.panel3Item9;
       LinearLayout panel3Item9 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item9 == null) {
         break missingId;
       }
 
-      id = R.id.panel3_item_9_text;
+      id = R.id.panel3Item9Text;
       TextView panel3Item9Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Item9Text == null) {
         break missingId;
       }
 
-      id = R.id.panel3_layout;
+      id = R.id.panel3Layout;
       LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel4_item_1;
+      id = R.id.panel4Item1;
       LinearLayout panel4Item1 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Item1 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_item_1_text;
+      id = R.id.panel4Item1Text;
       TextView panel4Item1Text = ViewBindings.findChildViewById(rootView, id);
       if (panel4Item1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel4_item_2;
+      id = R.id.panel4Item2;
       LinearLayout panel4Item2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Item2 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_item_2_text;
+      id = R.id.panel4Item2Text;
       TextView panel4Item2Text = ViewBindings.findChildViewById(rootView, id);
       if (panel4Item2Text == null) {
         break missingId;
       }
 
-      id = R.id.panel4_item_3;
+      id = R.id.panel4Item3;
       LinearLayout panel4Item3 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Item3 == null) {
         break missingId;
       }
 
-      id = R.id.panel4_item_3_text;
+      id = R.id.panel4Item3Text;
       TextView panel4Item3Text = ViewBindings.findChildViewById(rootView, id);
       if (panel4Item3Text == null) {
         break missingId;
       }
 
-      id = R.id.panel4_layout;
+      id = R.id.panel4Layout;
       LinearLayout panel4Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel5_item_1;
+      id = R.id.panel5Item1;
       LinearLayout panel5Item1 = ViewBindings.findChildViewById(rootView, id);
       if (panel5Item1 == null) {
         break missingId;
       }
 
-      id = R.id.panel5_item_1_text;
+      id = R.id.panel5Item1Text;
       TextView panel5Item1Text = ViewBindings.findChildViewById(rootView, id);
       if (panel5Item1Text == null) {
         break missingId;
       }
 
-      id = R.id.panel5_item_2;
+      id = R.id.panel5Item2;
       LinearLayout panel5Item2 = ViewBindings.findChildViewById(rootView, id);
       if (panel5Item2 == null) {
         break missingId;
       }
 
-      id = R.id.panel5_item_2_text;
+      id = R.id.panel5Item2Text;
       TextView panel5Item2Text = ViewBindings.findChildViewById(rootView, id);
       if (panel5Item2Text == null) {
         break missingId;
       }
 
-      id = R.id.panel5_item_3;
+      id = R.id.panel5Item3;
       LinearLayout panel5Item3 = ViewBindings.findChildViewById(rootView, id);
       if (panel5Item3 == null) {
         break missingId;
       }
 
-      id = R.id.panel5_item_3_text;
+      id = R.id.panel5Item3Text;
       TextView panel5Item3Text = ViewBindings.findChildViewById(rootView, id);
       if (panel5Item3Text == null) {
         break missingId;
       }
 
-      id = R.id.panel5_layout;
+      id = R.id.panel5Layout;
       LinearLayout panel5Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout;
+      id = R.id.panel6Layout;
       LinearLayout panel6Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout1;
+      id = R.id.panel6Layout1;
       LinearLayout panel6Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout1 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout2;
+      id = R.id.panel6Layout2;
       LinearLayout panel6Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout2 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_layout3;
+      id = R.id.panel6Layout3;
       LinearLayout panel6Layout3 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout3 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_supple2;
+      id = R.id.panel6Supple2;
       TextView panel6Supple2 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Supple2 == null) {
         break missingId;
       }
 
-      id = R.id.panel6_supple3;
+      id = R.id.panel6Supple3;
       TextView panel6Supple3 = ViewBindings.findChildViewById(rootView, id);
       if (panel6Supple3 == null) {
         break missingId;

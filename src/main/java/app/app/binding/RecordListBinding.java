@@ -97,8 +97,8 @@ public final class RecordListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_action;
-      TextView panel1Action = A_2.l(rootView, R.id.panel1_action);
+      id = R.id.panel1Action;
+      TextView panel1Action = A_2.l(rootView, R.id.panel1Action);
       if (panel1Action == null) {
         break missingId;
       }
@@ -109,32 +109,32 @@ public final class RecordListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_location;
-      TextView panel1Location = A_2.l(rootView, R.id.panel1_location);
+      id = R.id.panel1Location;
+      TextView panel1Location = A_2.l(rootView, R.id.panel1Location);
       if (panel1Location == null) {
         break missingId;
       }
 
-      id = R.id.panel1_title;
-      TextView panel1Title = A_2.l(rootView, R.id.panel1_title);
+      id = R.id.panel1Title;
+      TextView panel1Title = A_2.l(rootView, R.id.panel1Title);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_action;
-      TextView panel2Action = A_2.l(rootView, R.id.panel2_action);
+      id = R.id.panel2Action;
+      TextView panel2Action = A_2.l(rootView, R.id.panel2Action);
       if (panel2Action == null) {
         break missingId;
       }
 
-      id = R.id.panel2_title;
-      TextView panel2Title = A_2.l(rootView, R.id.panel2_title);
+      id = R.id.panel2Title;
+      TextView panel2Title = A_2.l(rootView, R.id.panel2Title);
       if (panel2Title == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
-      GlueRecyclerView recyclerView = A_2.l(rootView, R.id.recycler_view);
+      id = R.id.recyclerView;
+      GlueRecyclerView recyclerView = A_2.l(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -162,14 +162,14 @@ public final class ThreePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.content_layout;
-      LinearLayout contentLayout = A_2.l(rootView, R.id.content_layout);
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = A_2.l(rootView, R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id.panel1_amount;
-      GluePaddingTextView panel1Amount = A_2.l(rootView, R.id.panel1_amount);
+      id = R.id.panel1Amount;
+      GluePaddingTextView panel1Amount = A_2.l(rootView, R.id.panel1Amount);
       if (panel1Amount == null) {
         break missingId;
       }
@@ -192,14 +192,14 @@ public final class ThreePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel1_title;
-      GluePaddingTextView panel1Title = A_2.l(rootView, R.id.panel1_title);
+      id = R.id.panel1Title;
+      GluePaddingTextView panel1Title = A_2.l(rootView, R.id.panel1Title);
       if (panel1Title == null) {
         break missingId;
       }
 
-      id = R.id.panel2_amount;
-      GluePaddingTextView panel2Amount = A_2.l(rootView, R.id.panel2_amount);
+      id = R.id.panel2Amount;
+      GluePaddingTextView panel2Amount = A_2.l(rootView, R.id.panel2Amount);
       if (panel2Amount == null) {
         break missingId;
       }
@@ -222,14 +222,14 @@ public final class ThreePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel2_title;
-      GluePaddingTextView panel2Title = A_2.l(rootView, R.id.panel2_title);
+      id = R.id.panel2Title;
+      GluePaddingTextView panel2Title = A_2.l(rootView, R.id.panel2Title);
       if (panel2Title == null) {
         break missingId;
       }
 
-      id = R.id.panel3_amount;
-      GluePaddingTextView panel3Amount = A_2.l(rootView, R.id.panel3_amount);
+      id = R.id.panel3Amount;
+      GluePaddingTextView panel3Amount = A_2.l(rootView, R.id.panel3Amount);
       if (panel3Amount == null) {
         break missingId;
       }
@@ -252,8 +252,8 @@ public final class ThreePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel3_title;
-      GluePaddingTextView panel3Title = A_2.l(rootView, R.id.panel3_title);
+      id = R.id.panel3Title;
+      GluePaddingTextView panel3Title = A_2.l(rootView, R.id.panel3Title);
       if (panel3Title == null) {
         break missingId;
       }
@@ -276,8 +276,8 @@ public final class ThreePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panel_layout;
-      ShapeRelativeLayout panelLayout = A_2.l(rootView, R.id.panel_layout);
+      id = R.id.panelLayout;
+      ShapeRelativeLayout panelLayout = A_2.l(rootView, R.id.panelLayout);
       if (panelLayout == null) {
         break missingId;
       }

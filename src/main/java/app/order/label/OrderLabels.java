@@ -264,7 +264,7 @@ public abstract class OrderLabels {
                     MyApplication.context.getString(R.string.status_PENDING_NORMAL);
             // The countdown is added only while at least one full second remains. Below 1000 ms
             // the plain label shows.
-            return countdownMs >= 1000L ? r_2.l(base).append(AppUtils.formatClock(countdownMs)).toString() : base;
+            return countdownMs >= 1000L ? r_2.l(base).append(AppUtils.formatPlayTime(countdownMs)).toString() : base;
         }
         if ("REFUNDED".equals(payStatus)) {
             return MyApplication.context.getString(R.string.new_order_status_refunded);

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 import app.accessibility.ViewAction;
 import app.dialog.UiUtils;
 import app.listener.ActionCallback;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.search.SearchBar;

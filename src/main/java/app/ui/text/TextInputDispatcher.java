@@ -209,7 +209,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("keyword", text);
                         params.put("pageSize", 10);
-                        viewModel.request(AppUtils2.createServer("https://backend.example/").fetchSearchSuggest(params))
+                        viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchSearchSuggest(params))
                                 .observe(searchActivity, new HomeSearchHelpObserver(searchActivity, 1));
                     }
                     return;

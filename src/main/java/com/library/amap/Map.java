@@ -5,45 +5,27 @@ import A2.ComponentWrapper;
 import A3.EvaluateCallback;
 import A3.MapLocationListener;
 
-import H1.h_2;
-
-import J1.a_2;
-import J1.e;
-
 import l4.GalleryGestureListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import com.amap.api.col._2sl.C3_2;
-import com.amap.api.col._2sl.E3_2;
-import com.amap.api.col._2sl.F3_2;
-import com.amap.api.col._2sl.H3_2;
-import com.amap.api.col._2sl.I0_2;
-import com.amap.api.col._2sl.P_2;
-import com.amap.api.col._2sl.Q_2;
-import com.amap.api.col._2sl.R0_2;
-import com.amap.api.col._2sl.Y_2;
-import com.amap.api.col._2sl.a3_2;
-import com.amap.api.col._2sl.j1_2;
-import com.amap.api.col._2sl.p_2;
-import com.amap.api.col._2sl.q0_2;
-import com.amap.api.col._2sl.z3_2;
-import com.amap.api.interfaces.MapCameraMessage$Type;
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.UiSettings;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.ServiceSettings;
 
 /**
  * Frame layout hosting the map view; as a lifecycle observer it creates, resumes, pauses and
@@ -53,7 +35,7 @@ public class Map extends FrameLayout implements DefaultLifecycleObserver {
     public static final int defaultLocationType = 0;
     public final GalleryGestureListener cameraChangeListener;
     public final ComponentWrapper mapClickListener;
-    public a_2 aMap;
+    public AMap aMap;
     public MapLocationListener locationListener;
     public boolean myLocationButtonEnabled;
     public boolean myLocationEnabled;
@@ -65,7 +47,7 @@ public class Map extends FrameLayout implements DefaultLifecycleObserver {
         this(context, null);
     }
 
-    public final a_2 getMap() {
+    public final AMap getMap() {
         return this.aMap;
     }
 
@@ -78,41 +60,15 @@ public class Map extends FrameLayout implements DefaultLifecycleObserver {
      * second call does nothing.
      */
     public void release() {
-        a_2 map = this.aMap;
+        AMap map = this.aMap;
         if (map != null) {
-            try {
-                a3_2 delegate = (a3_2) map.a;
-                p_2 mapCore = delegate.c;
-                if (mapCore != null) {
-                    C3_2 animationState = delegate.E;
-                    if (!animationState.a) {
-                        animationState.a = true;
-                        E3_2.b.a();
-                    }
-                    mapCore.e.a.clear();
-                    z3_2 animation = (P_2) mapCore.f.b;
-                    if (animation != null) {
-                        H3_2.b.a();
-                        animation.c = false;
-                        animation.g.run();
-                    }
-                }
-            } catch (Throwable th) {
-                // A failure while stopping is logged and the map reference is still dropped.
-                Y_2.n("AMap", "stopAnimation", th);
-            }
+            // A failure while stopping is logged (by the map) and the map reference is still dropped.
+            map.stopAnimation();
             this.aMap = null;
         }
         MapView mapView = this.mapView;
         if (mapView != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((q0_2) mapView.getMapFragmentDelegate()).v();
-            } catch (RemoteException ex) {
-                Y_2.n("MapView", "onDestroy", ex);
-            }
+            mapView.onDestroy();
             this.mapView = null;
         }
     }
@@ -134,19 +90,10 @@ public class Map extends FrameLayout implements DefaultLifecycleObserver {
         float min = Math.min(Math.max(19, 3), 19);
         // With these constants the clamp gives min(max(19, 3), 19) = 19, so the zoom is always 19.
         CameraPosition cameraPosition = CameraPosition.builder().target(latLng).zoom(min).build();
-        h_2 cameraMessage = F3_2.r();
-        cameraMessage.a = MapCameraMessage$Type.newCameraPosition;
-        cameraMessage.b = cameraPosition;
-        ComponentWrapper cameraUpdate = new ComponentWrapper(cameraMessage, 3);
-        a_2 map = this.aMap;
+        AMap map = this.aMap;
         // After release there is no map and the move is skipped.
         if (map != null) {
-            com.amap.api.col._2sl.d_2 delegate = map.a;
-            try {
-                ((a3_2) delegate).v(cameraUpdate);
-            } catch (Throwable th) {
-                Y_2.n("AMap", "moveCamera", th);
-            }
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
     }
 
@@ -173,89 +120,40 @@ public class Map extends FrameLayout implements DefaultLifecycleObserver {
         return myLocationStyle;
     }
 
-    public void setUi(e uiSettings) {
+    public void setUi(UiSettings uiSettings) {
         // Only the location button follows an attribute; every other setting here is fixed.
         boolean buttonEnabled = this.myLocationButtonEnabled;
-        Q_2 settingsDelegate = uiSettings.a;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            settingsDelegate.c = buttonEnabled;
-            settingsDelegate.h.obtainMessage(3).sendToTarget();
-        } catch (RemoteException ex) {
-            Y_2.n("UiSettings", "setMyLocationButtonEnabled", ex);
-            ex.printStackTrace();
-        }
-        uiSettings.b(false);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            settingsDelegate.b = true;
-        } catch (RemoteException ex) {
-            Y_2.n("UiSettings", "setScrollGesturesEnabled", ex);
-            ex.printStackTrace();
-        }
-        uiSettings.c(false);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            settingsDelegate.d = true;
-        } catch (RemoteException ex) {
-            Y_2.n("UiSettings", "setZoomGesturesEnabled", ex);
-            ex.printStackTrace();
-        }
-        uiSettings.a(false);
+        uiSettings.setMyLocationButtonEnabled(buttonEnabled);
+        uiSettings.setZoomControlsEnabled(false);
+        uiSettings.setScrollGesturesEnabled(true);
+        uiSettings.setScaleControlsEnabled(false);
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setCompassEnabled(false);
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         MapView mapView = this.mapView;
         if (mapView != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                // The delegate's view is added only here, filling the map view (-1 is match parent
-                // both ways), so the map content appears only once the owner reaches create.
-                mapView.addView(((q0_2) mapView.getMapFragmentDelegate()).u(), new ViewGroup.LayoutParams(-1, -1));
-            } catch (RemoteException ex) {
-                Y_2.n("MapView", "onCreate", ex);
-            } catch (Throwable th) {
-                Y_2.n("MapView", "onCreate", th);
-            }
+            // The map view adds its content only here, filling itself, so the map content
+            // appears only once the owner reaches create.
+            mapView.onCreate(null);
         }
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         MapView mapView = this.mapView;
         if (mapView != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((q0_2) mapView.getMapFragmentDelegate()).x();
-            } catch (RemoteException ex) {
-                Y_2.n("MapView", "onResume", ex);
-            }
+            mapView.onResume();
         }
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         MapView mapView = this.mapView;
         if (mapView != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((q0_2) mapView.getMapFragmentDelegate()).w();
-            } catch (RemoteException ex) {
-                Y_2.n("MapView", "onPause", ex);
-            }
+            mapView.onPause();
         }
     }
 
@@ -282,73 +180,32 @@ public class Map extends FrameLayout implements DefaultLifecycleObserver {
         this.myLocationEnabled = obtainStyledAttributes.getBoolean(R.styleable.Map_myLocationEnabled, true);
         this.showMyLocation = obtainStyledAttributes.getBoolean(R.styleable.Map_showMyLocation, false);
         this.myLocationType = obtainStyledAttributes.getInt(R.styleable.Map_myLocationType, 0);
-        synchronized (N1.a_2.class) {
-            R0_2.b(context, j1_2.b(false));
-        }
-        synchronized (N1.a_2.class) {
-            R0_2.d(context, j1_2.b(false));
-        }
-        I0_2.i = false;
+        ServiceSettings.updatePrivacyShow(context, true, true);
+        ServiceSettings.updatePrivacyAgree(context, true);
         // The layout must contain map_view or the lookups below fail.
         MapView mapView = (MapView) inflate.findViewById(R.id.map_view);
         this.mapView = mapView;
         this.aMap = mapView.getMap();
         // Every attribute is read above, before the array is recycled.
         obtainStyledAttributes.recycle();
-        a_2 map = this.aMap;
+        AMap map = this.aMap;
         // When getMap() returns null, all setup below is skipped.
         if (map != null) {
-            e uiSettings = null;
-            try {
-                // UI settings are created once and cached on the map.
-                if (map.b == null) {
-                    a3_2 delegate = (a3_2) map.a;
-                    map.b = new e(delegate.t);
-                }
-                uiSettings = map.b;
-            } catch (Throwable th) {
-                Y_2.n("AMap", "getUiSettings", th);
-            }
+            // UI settings are created once and cached on the map.
+            UiSettings uiSettings = map.getUiSettings();
             setUi(uiSettings);
             // myLocationEnabled defaults to true, so by default the location style is applied.
             if (this.myLocationButtonEnabled || this.myLocationEnabled || this.showMyLocation) {
                 MyLocationStyle myLocationStyle = getMyLocationStyle();
                 if (myLocationStyle != null) {
-                    a_2 styleMap = this.aMap;
-                    try {
-                        ((a3_2) styleMap.a).z(myLocationStyle);
-                    } catch (Throwable th2) {
-                        Y_2.n("AMap", "setMyLocationStyle", th2);
-                    }
+                    this.aMap.setMyLocationStyle(myLocationStyle);
                 }
-                a_2 locationMap = this.aMap;
-                try {
-                    ((a3_2) locationMap.a).y();
-                } catch (Throwable th3) {
-                    Y_2.n("AMap", "setMyLocationEnabled", th3);
-                }
+                this.aMap.setMyLocationEnabled(true);
             }
-            // Each setting has its own try, so one failure is logged without stopping the rest.
-            a_2 languageMap = this.aMap;
-            try {
-                ((a3_2) languageMap.a).x();
-            } catch (Throwable th4) {
-                Y_2.n("AMap", "setMapLanguage", th4);
-            }
-            a_2 clickMap = this.aMap;
-            ComponentWrapper componentWrapper = this.mapClickListener;
-            try {
-                ((a3_2) clickMap.a).M = componentWrapper;
-            } catch (Throwable th5) {
-                Y_2.n("AMap", "setOnMapClickListener", th5);
-            }
-            a_2 cameraMap = this.aMap;
-            GalleryGestureListener galleryGestureListener = this.cameraChangeListener;
-            try {
-                ((a3_2) cameraMap.a).D = galleryGestureListener;
-            } catch (Throwable th6) {
-                Y_2.n("AMap", "setOnCameraChangeListener", th6);
-            }
+            // The map catches and logs each setting's failure, so one failure does not stop the rest.
+            this.aMap.setMapLanguage(AMap.CHINESE);
+            this.aMap.setOnMapClickListener(this.mapClickListener);
+            this.aMap.setOnCameraChangeListener(this.cameraChangeListener);
         }
     }
 }

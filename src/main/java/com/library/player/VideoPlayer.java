@@ -59,7 +59,7 @@ public class VideoPlayer extends StandardGSYVideoPlayer implements DefaultLifecy
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         // The bottom progress bar is hidden and its reference dropped, so every later
         // setViewShowState on it in this class passes null. The check makes later calls skip this
         // step.
@@ -72,13 +72,13 @@ public class VideoPlayer extends StandardGSYVideoPlayer implements DefaultLifecy
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         restorePlayState();
         super.onVideoPause();
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // There is no null check here. After the first call from a() or c(), mBottomProgressBar is
         // null for the rest of this view's life.
         setViewShowState(mBottomProgressBar, View.INVISIBLE);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 public class MyLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
-    public final void f(@NonNull LifecycleOwner interesting) {
+    public final void onCreate(@NonNull LifecycleOwner interesting) {
         // f() adds the owner to LifecycleManager, and onDestroy() removes it again.
         LifecycleManager.getInstance().addOwner(interesting);
     }

@@ -357,7 +357,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 MemberModel modifyMember = new MemberModel();
                 modifyMember.setBirthday(str);
                 MemberInfoViewModel2 viewModel = activity.viewModel;
-                viewModel.request(RestRepository.updateMemberInfo(modifyMember)).d(activity, new ActionCallback(activity, 17, str));
+                viewModel.throttledRequest(RestRepository.updateMemberInfo(modifyMember)).observe(activity, new ActionCallback(activity, 17, str));
             }
         }
     }
@@ -560,7 +560,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                 NoteDetailActivity activity = (NoteDetailActivity) this.b;
                 synchronized (activity) {
                     NoteViewModel viewModel = activity.viewModel;
-                    viewModel.request(RestRepository.submitReport(reportModel)).d(activity, new NoteDetailCallback(activity, 1));
+                    viewModel.throttledRequest(RestRepository.submitReport(reportModel)).observe(activity, new NoteDetailCallback(activity, 1));
                 }
                 return false;
             }
@@ -593,7 +593,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
             homeSearchActivity.keyword = str;
             homeSearchActivity.notifyAdapter();
             ((SearchListBinding3) homeSearchActivity.binding).searchBar.a();
-            ((SearchListBinding3) homeSearchActivity.binding).refreshLayout.n();
+            ((SearchListBinding3) homeSearchActivity.binding).refreshLayout.autoRefresh();
         }
     }
 

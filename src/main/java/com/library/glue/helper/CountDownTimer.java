@@ -90,7 +90,7 @@ public class CountDownTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void e(@NonNull LifecycleOwner interesting) {
+    public final void onResume(@NonNull LifecycleOwner interesting) {
         synchronized (this) {
             if (!paused) {
                 if (SystemClock.elapsedRealtime() < endTime) {
@@ -174,7 +174,7 @@ public class CountDownTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void p(@NonNull LifecycleOwner interesting) {
+    public final void onPause(@NonNull LifecycleOwner interesting) {
         this.cancelTick();
     }
 }

@@ -70,9 +70,9 @@ public final class AfterSaleDetailCallback extends ToastObserver {
             // 售后详情
             case 0:
                 final CateAfterSaleModel model;
-                // Null data ends here after notifyEmptyResult, and nothing on screen is changed.
+                // Null data ends here after showToastOne, and nothing on screen is changed.
                 if ((model = (CateAfterSaleModel) data) == null) {
-                    ToastObserver.notifyEmptyResult();
+                    ToastObserver.showToastOne();
                     break;
                 }
                 // Stored before drawing, so the count parsing below and the cancel path in
@@ -112,18 +112,18 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                                 // 有优惠：原价加删除线
                                 ((ItemPanelBinding) activity.binding).itemOneIcon.setVisibility(View.VISIBLE);
                                 final SpannableString originalPrice = new SpannableString(
-                                        activity.getString(R.string.product_amount3, AppUtils.formatPrice(lTotalAmount)));
+                                        activity.getString(R.string.product_amount3, AppUtils.formatDouble(lTotalAmount)));
                                 originalPrice.setSpan(new StrikethroughSpan(), 0, originalPrice.length(),
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 ((ItemPanelBinding) activity.binding).itemOneOriginalPrice.setText(originalPrice);
                                 ((ItemPanelBinding) activity.binding).itemOnePrice.setText(
-                                        activity.getString(R.string.product_amount3, AppUtils.formatPrice(sTotalAmount)));
+                                        activity.getString(R.string.product_amount3, AppUtils.formatDouble(sTotalAmount)));
                                 gTotalAmount = newTotalAmount > sTotalAmount;
                             } else {
                                 ((ItemPanelBinding) activity.binding).itemOneIcon.setVisibility(View.GONE);
                                 ((ItemPanelBinding) activity.binding).itemOneOriginalPrice.setText("");
                                 ((ItemPanelBinding) activity.binding).itemOnePrice.setText(
-                                        activity.getString(R.string.product_amount3, AppUtils.formatPrice(lTotalAmount)));
+                                        activity.getString(R.string.product_amount3, AppUtils.formatDouble(lTotalAmount)));
                                 gTotalAmount = newTotalAmount > lTotalAmount;
                             }
                             ((ItemPanelBinding) activity.binding).itemOneCount.setText(

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 import app.binding.OrderPanelBinding;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
@@ -150,7 +150,7 @@ public class AppointmentPanelFragment extends BaseFragment implements OnItemClic
                 if (!TextUtils.isEmpty(formatDate) && appointmentStartTime.startsWith(formatDate)) {
                     ((OrderPanelBinding) cateOrderActivity.binding).panel1Time.setText(appointmentStartTime2);
                 } else {
-                    ((OrderPanelBinding) cateOrderActivity.binding).panel1Time.setText(cateOrderActivity.getString(2131952100, AppUtils.formatDate(AppUtils.parseToMillis(appointmentStartTime), cateOrderActivity.getString(2131952249)), appointmentStartTime2));
+                    ((OrderPanelBinding) cateOrderActivity.binding).panel1Time.setText(cateOrderActivity.getString(2131952100, AppUtils.formatDate(AppUtils.parseDateTime(appointmentStartTime), cateOrderActivity.getString(2131952249)), appointmentStartTime2));
                 }
                 cateOrderActivity.selectedTime = appointmentVO.getAppointmentStartTime();
             }

@@ -18,7 +18,7 @@ public class AppointmentPeriodAdapterItem2 extends BaseAdapterItem<AppointmentMo
     TextView itemText;
     @BindView(R.id.item_show_text2)
     TextView itemText2;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
     public AppointmentPeriodAdapterItem2() {}

@@ -20,7 +20,7 @@ public class AppointmentPeriodAdapterItem2_ViewBinding implements Unbinder {
         this.target = target;
         target.itemText = Utils.findRequiredViewAsType(source, R.id.item_show_text, "field 'itemText'", TextView.class);
         target.itemText2 = Utils.findRequiredViewAsType(source, R.id.item_show_text2, "field 'itemText2'", TextView.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class CateActionTask extends ToastObserver {
      * the dialog instead.
      */
     @Override
-    public final void onFinished() {
+    public final void onErrorFallback() {
         switch (this.type) {
             case 0: {
                 UiUtils.dismissLoading();
@@ -133,7 +133,7 @@ public final class CateActionTask extends ToastObserver {
      * Types 3 and 8 show nothing here.
      */
     @Override
-    public void onStarted() {
+    public void onRetry() {
         switch (this.type) {
             case 0: {
                 CateDeliveryAddressListActivity activity = (CateDeliveryAddressListActivity) this.target;
@@ -192,7 +192,7 @@ public final class CateActionTask extends ToastObserver {
      * Only types 6 and 8 consume data; every other type falls through to the parent.
      */
     @Override
-    public void onData(Object object) {
+    public void onResult(Object object) {
         switch (this.type) {
             case 6: {
                 OrderPayDetailModel model = (OrderPayDetailModel) object;
@@ -231,7 +231,7 @@ public final class CateActionTask extends ToastObserver {
                 break;
             }
             default: {
-                super.onData(object);
+                super.onResult(object);
                 break;
             }
         }
@@ -241,7 +241,7 @@ public final class CateActionTask extends ToastObserver {
      * Runs only for the types listed below; other types do nothing on success.
      */
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         Serializable value;
         int index;
         switch (this.type) {

@@ -112,9 +112,9 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
         binding.actionCheckBox.setOnCheckedChangeListener(listener);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         if (TextUtils.isEmpty(orderId)) {
@@ -136,7 +136,7 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
         // Locking the class object makes concurrent taps share one check-and-launch step.
         synchronized (ActivityNavigator.class) {
             // skip if the refund page was opened within the last 500 ms
-            if (!AppUtils.isRecentlyLaunched(CateRefundActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(CateRefundActivity.class, 500L)) {
                 ActivityLauncher.startActivity(MyApplication.instance, CateRefundActivity.class, id, checkedSkus, all);
             }
         }
@@ -176,7 +176,7 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
         } else if (viewId == R.id.item_btn2) {
             sku.subAmount();
             notifyAdapter();
-        } else if (viewId == R.id.item_check_box) {
+        } else if (viewId == R.id.itemCheckBox) {
             boolean isChecked = ((CompoundButton) view).isChecked();
             sku.setChecked(isChecked);
             notifyAdapter();

@@ -17,7 +17,7 @@ public class CateAfterSaleActivity_ViewBinding implements Unbinder {
      */
     public CateAfterSaleActivity_ViewBinding(final CateAfterSaleActivity target, final View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        View view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.actionButton = view;
         view.setOnClickListener(new CateActionClickListener(target, 0));
     }

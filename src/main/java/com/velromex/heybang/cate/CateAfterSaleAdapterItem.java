@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -25,19 +25,19 @@ import com.velromex.heybang.framework.repository.model.CateSkuModel;
 @SuppressLint("NonConstantResourceId")
 public class CateAfterSaleAdapterItem extends BaseAdapterItem<CateSkuModel> {
 
-    @BindView(R.id.item_check_box)
+    @BindView(R.id.itemCheckBox)
     CheckBox itemCheckBox;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
     @BindView(R.id.item_volume)
     TextView itemVolume;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_btn)
     ImageButton itemBtn;
@@ -45,7 +45,7 @@ public class CateAfterSaleAdapterItem extends BaseAdapterItem<CateSkuModel> {
     ImageButton itemBtn2;
     @BindView(R.id.item_num)
     TextView itemNum;
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     TextView itemAction;
 
     CateSkuModel model = null;

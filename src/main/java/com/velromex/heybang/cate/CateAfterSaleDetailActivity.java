@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import app.callback.ActionClickListener;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import common.ParamUtils;
 import app.dialog.AlertDialogFragment;
@@ -63,7 +63,7 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
         CateViewModel3 model = this.viewModel;
         // The detail is looked up by the order's sn. handleActionByType later uses its id instead.
         String param = ParamUtils.buildParam(this.orderModel.getSn());
-        model.request(AppUtils2.createServer("https://api.shop.example/").fetchAfterSaleByOrderSn(param))
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAfterSaleByOrderSn(param))
                 .observe(this, new AfterSaleDetailCallback(this, 0));
     }
 
@@ -121,7 +121,7 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
         }
     }
 
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     public synchronized void onActionBtnClicked() {
         // Drops rapid repeated taps so one action is not started twice.
         if (AppUtils.isFastClick()) {

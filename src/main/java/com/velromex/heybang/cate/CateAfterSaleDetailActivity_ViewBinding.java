@@ -15,7 +15,7 @@ public class CateAfterSaleDetailActivity_ViewBinding implements Unbinder {
     public CateAfterSaleDetailActivity_ViewBinding(CateAfterSaleDetailActivity target, View source) {
         this.target = target;
         //when click
-        View view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        View view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.action_btn = view;
         // Clicks go through CateActionClickListener with key 1.
         view.setOnClickListener(new CateActionClickListener(target, 1));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import popup.BaseDialogFragment;
 
 import com.ixlanor.mcadapter.f_2;

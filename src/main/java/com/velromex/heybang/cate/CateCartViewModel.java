@@ -20,6 +20,6 @@ public class CateCartViewModel extends SignatureViewModel {
             quantity = 1;
         }
         param.put("num", quantity);
-        return execute(AppUtils2.createServer("https://master.buyer-api.example/").updateCartGoodsNum(param));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").updateCartGoodsNum(param));
     }
 }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.cate;
 
 import analytics.AnalyticsTracker;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.CateOrderTabModel;
@@ -12,7 +12,7 @@ import java.util.List;
  * Handles two results for TabCateFragment. Type 0 carries the menu list, and any other type
  * carries the order tab badge counts.
  */
-public final class CateDataObserver extends ToastObserver<Object> {
+public final class CateDataObserver extends ToastObserver {
 
     public final TabCateFragment fragment;
 

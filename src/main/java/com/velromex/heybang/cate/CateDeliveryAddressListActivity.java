@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import common.ParamUtils;
 import app.dialog.UiUtils;
@@ -76,7 +76,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
         // is hidden while the request runs.
         if (this.addressList != null && (this.addressList.isEmpty() || !this.hasMore)) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
-            viewModel.request(RestRepository.getFirstPageList()).observe(this, new CateTaskHandler(this, 0));
+            viewModel.throttledRequest(RestRepository.getFirstPageList()).observe(this, new CateTaskHandler(this, 0));
         }
     }
 
@@ -96,7 +96,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
                         // position and the id to act on the result.
                         String sn = ((DeliveryAddressModel) this.addressList.get(position)).getId();
                         String param = ParamUtils.buildParam(sn);
-                        viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
+                        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
                                 .observe(this, new CateActionTask(this, position, sn, 0));
                     }
                 }
@@ -161,12 +161,12 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
             if (this.addressList != null && !this.addressList.isEmpty() || this.hasMore) {
                 // 直接刷新数据
                 binding.stateLayout.setVisibility(View.INVISIBLE);
-                viewModel.request(RestRepository.getFirstPageList()).observe(this, new CateTaskHandler(this, 0));
+                viewModel.throttledRequest(RestRepository.getFirstPageList()).observe(this, new CateTaskHandler(this, 0));
             }
         }
     }
 
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     public synchronized void onClicked() {
         if (AppUtils.isFastClick()) {
             return;

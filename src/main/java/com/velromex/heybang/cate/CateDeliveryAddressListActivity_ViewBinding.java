@@ -16,7 +16,7 @@ public class CateDeliveryAddressListActivity_ViewBinding implements Unbinder {
             CateDeliveryAddressListActivity target, View source) {
         this.target = target;
         //when click
-        View view = Utils.findRequiredView(source, R.id.action_btn, "method 'onClicked'");
+        View view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onClicked'");
         this.action_btn = view;
         // Clicks go through CateActionClickListener with key 2.
         view.setOnClickListener(new CateActionClickListener(target, 2));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;

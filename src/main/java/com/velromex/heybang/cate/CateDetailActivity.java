@@ -33,7 +33,7 @@ import common.AppHelper;
 import common.ViewHelper;
 import app.binding.ProductDetailBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
@@ -153,7 +153,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // The loading indicator is shown before the detail request. Its handler is expected to
         // dismiss it.
         UiUtils.showLoading(this);
-        repository.request(AppUtils2.createServer("https://api.shop.example/").queryGoodsDetail(ApiParams.wrap(goodsId)))
+        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryGoodsDetail(ApiParams.wrap(goodsId)))
                 .observe(this, new CateDetailResponseHandler(this, 11));
         synchronized (this) {
             repository.queryWaresPage(storeId, 1, 5, goodsId).observe(this, new CateDetailResponseHandler(this, 1, false));
@@ -187,7 +187,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 // point text instead of the WebView.
                 if (!intro.trim().isEmpty()) {
                     binding.panel2Layout2.setVisibility(View.GONE);
-                    binding.panel2Content.loadDataWithBaseURL(null, AppUtils.wrapHtml(intro), "text/html", "UTF-8", null);
+                    binding.panel2Content.loadDataWithBaseURL(null, AppUtils.wrapHtmlFrame(intro), "text/html", "UTF-8", null);
                 } else {
                     binding.panel2Text1.setText(AppUtils.defaultIfBlank(mealGoods.getSellingPoint()));
                     binding.panel2Layout2.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 String intro2 = wares.getIntroNonNull();
                 if (!intro2.trim().isEmpty()) {
                     binding.panel2Layout2.setVisibility(View.GONE);
-                    binding.panel2Content.loadDataWithBaseURL(null, AppUtils.wrapHtml(intro2), "text/html", "UTF-8", null);
+                    binding.panel2Content.loadDataWithBaseURL(null, AppUtils.wrapHtmlFrame(intro2), "text/html", "UTF-8", null);
                 } else {
                     binding.panel2Text1.setText(AppUtils.defaultIfBlank(wares.getSellingPoint()));
                     binding.panel2Layout2.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 } else {
                     if (quantity == 1) {
                         String skuId = goods.getSkuId();
-                        repository.request(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
+                        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
                                 .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
                         return;
                     }
@@ -267,7 +267,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 goToPayment();
                 return;
             case R.id.headBtnSign:
-                repository.request(AppUtils2.createServer("https://api.shop.example/").queryStoreDetail(ApiParams.wrap(storeId)))
+                repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryStoreDetail(ApiParams.wrap(storeId)))
                         .observe(this, new CateDetailResponseHandler(this, 9));
                 break;
             case R.id.constraintCancel:
@@ -286,7 +286,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             // Element 0 and element 1 of the coordinate pair are passed as two separate arguments
             // to the prize query.
             String[] arr = OrderLabels.getCoordinateOrDefault();
-            prizeViewModel.request(DrinksServer.queryClaimPrize(storeId, arr[0], arr[1]))
+            prizeViewModel.throttledRequest(DrinksServer.queryClaimPrize(storeId, arr[0], arr[1]))
                     .observe(this, new ResponseTask(1, this, storeId, false));
         }
     }
@@ -463,7 +463,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             updateSkuQuantity(selectedNum - 1, skuId);
         } else if (selectedNum == 1) {
             String skuId = selectedSkuId;
-            repository.request(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
+            repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
                     .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
         }
     }

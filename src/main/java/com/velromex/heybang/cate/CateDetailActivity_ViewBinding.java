@@ -56,7 +56,7 @@ public class CateDetailActivity_ViewBinding implements Unbinder {
         this.panel3_layout_view = panel3_v;
         panel3_v.setOnClickListener(new CateDetailPanelClickListener(target, 4));
 
-        View action_bottom_v = Utils.findRequiredView(source, R.id.action_btn,
+        View action_bottom_v = Utils.findRequiredView(source, R.id.actionBtn,
                 "method 'onActionBtnClicked'");
         this.action_btn = action_bottom_v;
         action_bottom_v.setOnClickListener(new CateDetailPanelClickListener(target, 5));

@@ -24,7 +24,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import app.binding.ProductDetailBinding;
 import app.callback.ViewFactory;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 import app.util3.AppUtils2;
@@ -116,7 +116,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             activity.repository.throttledRequest(
                                     RestRepository.getStoreLocation(
                                             activity.storeId, coordinate[0], coordinate[1]))
-                                    .d(activity,
+                                    .observe(activity,
                                             new CateDetailResponseHandler(activity,
                                                     CateDetailResponseHandler.TYPE_STORE));
                         }
@@ -184,7 +184,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                     activity.repository.throttledRequest(
                             RestRepository.getStoreLocation(
                                     activity.storeId, coordinate[0], coordinate[1]))
-                            .d(activity, new CateDetailResponseHandler(activity,
+                            .observe(activity, new CateDetailResponseHandler(activity,
                                     CateDetailResponseHandler.TYPE_STORE));
                 }
             }
@@ -210,7 +210,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 int total = listModel.getTotal();
                 activity.commentTotal = total;
                 ((ProductDetailBinding) activity.binding).panel3Title1.setText(
-                        AppUtils.formatCountShort(total));
+                        AppUtils.formatCountText(total));
                 List records = listModel.getRecords();
                 if (records.isEmpty()) {
                     ((ProductDetailBinding) activity.binding).panel3Prompt.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import share.ShareImageHelper;
 import app.address.ui.ShareSignatureCallback;
 

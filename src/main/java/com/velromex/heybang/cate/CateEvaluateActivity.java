@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.callback.EvaluateActionListener;
 import app.callback.ViewFactory;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -109,7 +109,7 @@ public class CateEvaluateActivity extends BaseActivity<ButtonItemBinding>
     /**
      * 上传商品评论
      */
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick()) {
             return;

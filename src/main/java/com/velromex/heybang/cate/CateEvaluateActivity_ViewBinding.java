@@ -15,7 +15,7 @@ public class CateEvaluateActivity_ViewBinding implements Unbinder {
     public CateEvaluateActivity_ViewBinding(CateEvaluateActivity target, View source) {
         this.target = target;
         //when click
-        View view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        View view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.action_btn = view;
         // Clicks go through CateActionClickListener with key 3.
         view.setOnClickListener(new CateActionClickListener(target, 3));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -24,7 +24,7 @@ public class CateMealAdapterItem extends BaseAdapterItem<CateSkuModel> {
     /**
      * Every bound id must exist in item_cate_meal.
      */
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     TextView itemAction;
 
     @BindView(R.id.item_btn)
@@ -33,25 +33,25 @@ public class CateMealAdapterItem extends BaseAdapterItem<CateSkuModel> {
     @BindView(R.id.item_btn2)
     ImageButton itemBtn2;
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
     @BindView(R.id.item_num)
     TextView itemNum;
 
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
     @BindView(R.id.item_volume)
     TextView itemVolume;
 
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
 
     @Override

@@ -42,7 +42,7 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
     implements TimerListener {
 
   protected MemberReceiptItemListener listener;
-  @BindView(R.id.action_layout)
+  @BindView(R.id.actionLayout)
   LinearLayout actionLayout;
   @BindView(R.id.item_btn1)
   Button itemBtn1;
@@ -50,41 +50,41 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
   Button itemBtn2;
   @BindView(R.id.item_btn3)
   Button itemBtn3;
-  @BindView(R.id.item_count)
+  @BindView(R.id.itemCount)
   TextView itemCount;
-  @BindView(R.id.item_cover)
+  @BindView(R.id.itemCover)
   ImageView itemCover;
   @BindView(R.id.item_description)
   TextView itemDescription;
-  @BindView(R.id.item_layout1)
+  @BindView(R.id.itemLayout1)
   RelativeLayout itemLayout1;
-  @BindView(R.id.item_layout2)
+  @BindView(R.id.itemLayout2)
   LinearLayout itemLayout2;
   @BindView(R.id.item_more)
   TextView itemMore;
-  @BindView(R.id.item_name)
+  @BindView(R.id.itemName)
   TextView itemName;
-  @BindView(R.id.item_one_amount)
+  @BindView(R.id.itemOneAmount)
   TextView itemOneAmount;
-  @BindView(R.id.item_one_count)
+  @BindView(R.id.itemOneCount)
   TextView itemOneCount;
-  @BindView(R.id.item_one_cover)
+  @BindView(R.id.itemOneCover)
   ImageView itemOneCover;
-  @BindView(R.id.item_one_icon)
+  @BindView(R.id.itemOneIcon)
   ImageView itemOneIcon;
-  @BindView(R.id.item_one_original_price)
+  @BindView(R.id.itemOneOriginalPrice)
   TextView itemOneOriginalPrice;
-  @BindView(R.id.item_one_price)
+  @BindView(R.id.itemOnePrice)
   TextView itemOnePrice;
-  @BindView(R.id.item_one_text)
+  @BindView(R.id.itemOneText)
   TextView itemOneText;
-  @BindView(R.id.item_one_title)
+  @BindView(R.id.itemOneTitle)
   TextView itemOneTitle;
-  @BindView(R.id.item_price)
+  @BindView(R.id.itemPrice)
   TextView itemPrice;
   @BindView(R.id.item_status)
   TextView itemStatus;
-  @BindView(R.id.item_mask)
+  @BindView(R.id.itemMask)
   RelativeLayout itemMask;
 
   private CountdownTimer timer;
@@ -216,10 +216,10 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
           if (itemStatus != null) {
             if ("TAKE_OUT".equals(payload.getDeliveryMethod())) {
               itemStatus.setText(
-                  getResources().getString(R.string.cate_order_sub_status_takeout) + AppUtils.formatClock(remaining));
+                  getResources().getString(R.string.cate_order_sub_status_takeout) + AppUtils.formatPlayTime(remaining));
             } else {
               itemStatus.setText(
-                  getResources().getString(R.string.cate_order_sub_status_dine) + AppUtils.formatClock(remaining));
+                  getResources().getString(R.string.cate_order_sub_status_dine) + AppUtils.formatPlayTime(remaining));
             }
             itemStatus.setTextColor(getResources().getColor(R.color.color_theme, null));
           }

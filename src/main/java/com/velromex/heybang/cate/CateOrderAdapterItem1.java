@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import image.ImageLoader;
 import app.order.label.OrderLabels;
 import app.callback.ViewFactory;
@@ -30,33 +30,33 @@ import java.util.List;
 
 @SuppressLint("NonConstantResourceId")
 public class CateOrderAdapterItem1 extends BaseAdapterItem<CateOrderModel> {
-    @BindView(R.id.item_cover)          ImageView itemCover;
-    @BindView(R.id.item_name)           TextView itemName;
+    @BindView(R.id.itemCover)          ImageView itemCover;
+    @BindView(R.id.itemName)           TextView itemName;
 
     @BindView(R.id.item_status)         TextView itemStatus;
     @BindView(R.id.item_description)    TextView itemDescription;
-    @BindView(R.id.item_layout2)        LinearLayout itemLayout2;
-    @BindView(R.id.item_mask)           RelativeLayout itemMask;
+    @BindView(R.id.itemLayout2)        LinearLayout itemLayout2;
+    @BindView(R.id.itemMask)           RelativeLayout itemMask;
 
-    @BindView(R.id.item_price)          TextView itemPrice;
-    @BindView(R.id.item_count)          TextView itemCount;
+    @BindView(R.id.itemPrice)          TextView itemPrice;
+    @BindView(R.id.itemCount)          TextView itemCount;
 
-    @BindView(R.id.action_layout)       LinearLayout actionLayout;
+    @BindView(R.id.actionLayout)       LinearLayout actionLayout;
     @BindView(R.id.item_more)           TextView itemMore;
     @BindView(R.id.item_btn1)           Button itemBtn1;
     @BindView(R.id.item_btn2)           Button itemBtn2;
     @BindView(R.id.item_btn3)           Button itemBtn3;
 
 
-    @BindView(R.id.item_layout1)        RelativeLayout itemLayout1;
-    @BindView(R.id.item_one_cover)      ImageView itemOneCover;
-    @BindView(R.id.item_one_icon)       ImageView itemOneIcon;
-    @BindView(R.id.item_one_title)      TextView itemOneTitle;
-    @BindView(R.id.item_one_text)       TextView itemOneText;
-    @BindView(R.id.item_one_original_price)  TextView itemOneOriginalPrice;
-    @BindView(R.id.item_one_price)      TextView itemOnePrice;
-    @BindView(R.id.item_one_count)      TextView itemOneCount;
-    @BindView(R.id.item_one_amount)     TextView itemOneAmount;
+    @BindView(R.id.itemLayout1)        RelativeLayout itemLayout1;
+    @BindView(R.id.itemOneCover)      ImageView itemOneCover;
+    @BindView(R.id.itemOneIcon)       ImageView itemOneIcon;
+    @BindView(R.id.itemOneTitle)      TextView itemOneTitle;
+    @BindView(R.id.itemOneText)       TextView itemOneText;
+    @BindView(R.id.itemOneOriginalPrice)  TextView itemOneOriginalPrice;
+    @BindView(R.id.itemOnePrice)      TextView itemOnePrice;
+    @BindView(R.id.itemOneCount)      TextView itemOneCount;
+    @BindView(R.id.itemOneAmount)     TextView itemOneAmount;
 
     /**
      * Actions for the action buttons, replaced on every bind. Inside onUpdateViews a local list of

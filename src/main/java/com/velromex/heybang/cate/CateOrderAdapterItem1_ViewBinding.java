@@ -18,28 +18,28 @@ public class CateOrderAdapterItem1_ViewBinding implements Unbinder {
   public CateOrderAdapterItem1_ViewBinding(CateOrderAdapterItem1 target, View source) {
     this.target = target;
 
-    target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
-    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
     target.itemStatus = Utils.findRequiredViewAsType(source, R.id.item_status, "field 'itemStatus'", TextView.class);
     target.itemDescription = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemDescription'", TextView.class);
-    target.itemLayout2 = Utils.findRequiredViewAsType(source, R.id.item_layout2, "field 'itemLayout2'", LinearLayout.class);
-    target.itemMask = Utils.findRequiredViewAsType(source, R.id.item_mask, "field 'itemMask'", RelativeLayout.class);
-    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
-    target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
-    target.actionLayout = Utils.findRequiredViewAsType(source, R.id.action_layout, "field 'actionLayout'", LinearLayout.class);
+    target.itemLayout2 = Utils.findRequiredViewAsType(source, R.id.itemLayout2, "field 'itemLayout2'", LinearLayout.class);
+    target.itemMask = Utils.findRequiredViewAsType(source, R.id.itemMask, "field 'itemMask'", RelativeLayout.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
+    target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
+    target.actionLayout = Utils.findRequiredViewAsType(source, R.id.actionLayout, "field 'actionLayout'", LinearLayout.class);
     target.itemMore = Utils.findRequiredViewAsType(source, R.id.item_more, "field 'itemMore'", TextView.class);
     target.itemBtn1 = Utils.findRequiredViewAsType(source, R.id.item_btn1, "field 'itemBtn1'", Button.class);
     target.itemBtn2 = Utils.findRequiredViewAsType(source, R.id.item_btn2, "field 'itemBtn2'", Button.class);
     target.itemBtn3 = Utils.findRequiredViewAsType(source, R.id.item_btn3, "field 'itemBtn3'", Button.class);
-    target.itemLayout1 = Utils.findRequiredViewAsType(source, R.id.item_layout1, "field 'itemLayout1'", RelativeLayout.class);
-    target.itemOneCover = Utils.findRequiredViewAsType(source, R.id.item_one_cover, "field 'itemOneCover'", ImageView.class);
-    target.itemOneIcon = Utils.findRequiredViewAsType(source, R.id.item_one_icon, "field 'itemOneIcon'", ImageView.class);
-    target.itemOneTitle = Utils.findRequiredViewAsType(source, R.id.item_one_title, "field 'itemOneTitle'", TextView.class);
-    target.itemOneText = Utils.findRequiredViewAsType(source, R.id.item_one_text, "field 'itemOneText'", TextView.class);
-    target.itemOneOriginalPrice = Utils.findRequiredViewAsType(source, R.id.item_one_original_price, "field 'itemOneOriginalPrice'", TextView.class);
-    target.itemOnePrice = Utils.findRequiredViewAsType(source, R.id.item_one_price, "field 'itemOnePrice'", TextView.class);
-    target.itemOneCount = Utils.findRequiredViewAsType(source, R.id.item_one_count, "field 'itemOneCount'", TextView.class);
-    target.itemOneAmount = Utils.findRequiredViewAsType(source, R.id.item_one_amount, "field 'itemOneAmount'", TextView.class);
+    target.itemLayout1 = Utils.findRequiredViewAsType(source, R.id.itemLayout1, "field 'itemLayout1'", RelativeLayout.class);
+    target.itemOneCover = Utils.findRequiredViewAsType(source, R.id.itemOneCover, "field 'itemOneCover'", ImageView.class);
+    target.itemOneIcon = Utils.findRequiredViewAsType(source, R.id.itemOneIcon, "field 'itemOneIcon'", ImageView.class);
+    target.itemOneTitle = Utils.findRequiredViewAsType(source, R.id.itemOneTitle, "field 'itemOneTitle'", TextView.class);
+    target.itemOneText = Utils.findRequiredViewAsType(source, R.id.itemOneText, "field 'itemOneText'", TextView.class);
+    target.itemOneOriginalPrice = Utils.findRequiredViewAsType(source, R.id.itemOneOriginalPrice, "field 'itemOneOriginalPrice'", TextView.class);
+    target.itemOnePrice = Utils.findRequiredViewAsType(source, R.id.itemOnePrice, "field 'itemOnePrice'", TextView.class);
+    target.itemOneCount = Utils.findRequiredViewAsType(source, R.id.itemOneCount, "field 'itemOneCount'", TextView.class);
+    target.itemOneAmount = Utils.findRequiredViewAsType(source, R.id.itemOneAmount, "field 'itemOneAmount'", TextView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.os.SystemClock;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;

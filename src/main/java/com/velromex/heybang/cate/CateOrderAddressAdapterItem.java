@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.SwipeLayout;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -26,7 +26,7 @@ public class CateOrderAddressAdapterItem extends BaseAdapterItem<DeliveryAddress
     @BindView(R.id.item_phone_number)   TextView itemPhoneNumber;
     @BindView(R.id.item_address)        TextView itemAddress;
     @BindView(R.id.item_reason)         TextView itemReason;
-    @BindView(R.id.item_icon)           FrameLayout itemIcon;
+    @BindView(R.id.itemIcon)           FrameLayout itemIcon;
     @BindView(R.id.root_layout)         RelativeLayout rootLayout;
     @BindView(R.id.action_item2)        TextView actionItem2;
 

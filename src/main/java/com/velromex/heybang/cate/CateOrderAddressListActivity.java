@@ -11,7 +11,7 @@ import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamBuilder;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -91,7 +91,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
                     // response arrives.
                     String id = ((DeliveryAddressModel) addresses.get(position)).getId();
                     String param = ParamBuilder.build(id);
-                    viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
                             .observe(CateOrderAddressListActivity.this, new CateActionTask(this, position, id, 1));
                 }
             }
@@ -135,7 +135,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
         // The request is scoped to storeId, which stays null when the launching intent carried no
         // "param1".
         String param = ParamBuilder.build(storeId);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchTradeAddresses(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchTradeAddresses(param))
                 .observe(CateOrderAddressListActivity.this, new CateTaskHandler(this, 1));
     }
 
@@ -167,7 +167,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
         // Sends storeId and addressId as the request map. ResponseTask receives the model itself
         // with code 3.
         HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "storeId", storeId, "addressId", id);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").selectAddress(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").selectAddress(map))
                 .observe(CateOrderAddressListActivity.this, new ResponseTask(this, 3, model));
     }
 

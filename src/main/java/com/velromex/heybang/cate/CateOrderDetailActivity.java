@@ -16,7 +16,7 @@ import app.binding.PanelBinding;
 import app.dialog2.DialogUtils;
 import app.handler.DispatchHandler;
 import app.callback.ViewFactory;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.nav.ActivityLauncher;
 import permission.PermissionChecker;
@@ -181,7 +181,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         String orderId = this.orderId;
         // orderId comes from "param1" in onBindCompleted, which runs before this request.
         String param = ApiParams.ofId(orderId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(param)).d(this,
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(param)).observe(this,
                 new CateOrderDetailCallback(this));
     }
 
@@ -722,7 +722,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             DrinksPrizeModel pool = prizes.getStorePrizePool();
             if (pool != null) {
                 //饮品信息
-                AppUtils2.loadImageByUrl(this, pool.getPrizePhoto(), 2131231662, binding.prizeCover);
+                AppUtils.loadImageByUrl(this, pool.getPrizePhoto(), 2131231662, binding.prizeCover);
                 String name = pool.getPrizeName();
                 binding.prizeName.setText(name);
                 double amount = prizes.getAmount();
@@ -748,7 +748,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
     public synchronized void onActionText2Clicked() {
         // Taps that come too quickly after the previous one are ignored, as in every click handler
         // here.
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String orderSn = this.orderSn;
@@ -762,7 +762,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.actionText)
     public synchronized void onActionTextClicked() {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String verificationCode = this.verificationCode;
@@ -776,7 +776,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.appbar2Icon)
     public synchronized void onAppBar2IconClicked() {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         finish();
@@ -784,7 +784,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.appbar2RIcon)
     public synchronized void onAppBar2RIconClicked() {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String storeId2 = this.storeId;
@@ -809,7 +809,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick({2131363760, 2131363756, 2131363759})
     public synchronized void onTopLayoutClicked() {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderDetailModel order = this.order;
@@ -819,21 +819,21 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             String orderSn = this.orderSn;
             String storeId = this.storeId;
             if (!TextUtils.isEmpty(orderSn) && !TextUtils.isEmpty(storeId))
-                viewModel.request(RestRepository.getOrderDetail(orderSn)).d(this,
+                viewModel.throttledRequest(RestRepository.getOrderDetail(orderSn)).observe(this,
                         new CatePayCallback(this, orderSn, storeId, 0));
         }
     }
 
     @OnClick({2131362753, 2131363761})
     public synchronized void onMaskViewClicked() {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String trackUrl = this.trackUrl;
         if (!TextUtils.isEmpty(trackUrl)) {
             synchronized (ActivityNavigator.class) {
                 // Launches of the map page within 500 ms of the last one are skipped.
-                if (!AppUtils.isRecentlyLaunched(CateDeliveryMapActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(CateDeliveryMapActivity.class, 500L)) {
                     ActivityLauncher.launch(MyApplication.instance, CateDeliveryMapActivity.class, trackUrl);
                 }
             }
@@ -842,7 +842,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panel1Action1)
     public synchronized void onPanel1Action1Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderModel order = this.order;
@@ -851,13 +851,13 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         String param = ApiParams.ofId(order.getId());
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteDiningOrder(param)).d(this,
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteDiningOrder(param)).observe(this,
                 new ResponseTask(this, 4, order));
     }
 
     @OnClick(R.id.panel1Action2)
     public synchronized void onPanel1Action2Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderDetailModel order = this.order;
@@ -876,7 +876,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panel1Action3)
     public synchronized void onPanel1Action3Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderDetailModel order = this.order;
@@ -897,14 +897,14 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
                 synchronized (ActivityNavigator.class) {
                     // A lock on ActivityNavigator.class with the 500 ms check keeps two taps from
                     // opening two receipt pages.
-                    if (!AppUtils.isRecentlyLaunched(CateReceiptDetailActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(CateReceiptDetailActivity.class, 500L)) {
                         ActivityLauncher.launch(MyApplication.instance, CateReceiptDetailActivity.class, receipt, order);
                     }
                 }
                 return;
             }
             synchronized (ActivityNavigator.class) {
-                if (!AppUtils.isRecentlyLaunched(CateReceiptDetailActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(CateReceiptDetailActivity.class, 500L)) {
                     ActivityLauncher.launch(MyApplication.instance, CateReceiptDetailActivity.class, orderSn, order);
                 }
             }
@@ -918,7 +918,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panel2Layout3)
     public synchronized void onPanel2Layout3Clicked() {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // Each tap toggles the extra goods list together with its label and arrow.
@@ -935,7 +935,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panelAction1)
     public synchronized void onPanelAction1Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderModel order = this.order;
@@ -947,7 +947,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panelAction2)
     public synchronized void onPanelAction2Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderDetailModel order = this.order;
@@ -975,7 +975,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panelAction3)
     public synchronized void onPanelAction3Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderDetailModel order = this.order;
@@ -1006,7 +1006,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @OnClick(R.id.panelAction4)
     public synchronized void onPanelAction4Clicked(View view) {
-        if (AppUtils2.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         CateOrderDetailModel order = this.order;

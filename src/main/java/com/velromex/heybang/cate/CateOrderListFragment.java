@@ -14,7 +14,7 @@ import refresh.RefreshLoadListener;
 import app.timer.CountdownTimer;
 import app.timer.DebouncedClickListener;
 import app.timer.GridSpacingItemDecoration;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -105,7 +105,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                 if (intActive) {
                     binding.stateLayout.setVisibility(View.INVISIBLE);
                     binding.refreshLayout.B = true;
-                    binding.refreshLayout.n();
+                    binding.refreshLayout.autoRefresh();
                 } else if (viewModel != null) {
                     synchronized (this) {
                         RecyclerView.LayoutManager manager = binding.recyclerView.getLayoutManager();
@@ -494,7 +494,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                 String storeId = order.getStoreId();
                 CateOrderViewModel model = this.viewModel;
                 model.throttledRequest(RestRepository.getOrderDetail(orderSn))
-                        .d(this, new CatePayCallback(this, orderSn, storeId, 1));
+                        .observe(this, new CatePayCallback(this, orderSn, storeId, 1));
             }
         }
     }

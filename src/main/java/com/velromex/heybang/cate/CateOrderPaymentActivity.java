@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import app.binding.OrderPanelBinding;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
@@ -205,7 +205,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	@Override public final void onFirstResume() {
 		CateOrderViewModel2 model = viewModel;
 		String encodedStoreId = RequestParams.encodeOrEmpty(storeId);
-		model.request(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(encodedStoreId))
+		model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(encodedStoreId))
 				.observe(this, new PaymentTask(this, 0));
 	}
 
@@ -244,7 +244,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			if (!TextUtils.isEmpty(todayDate) && startTime.startsWith(todayDate)) {
 				((OrderPanelBinding) binding).panel1Time3.setText(getString(2131952060, timeRange));
 			} else {
-				long startTimestamp = AppUtils.parseDate(startTime);
+				long startTimestamp = AppUtils.parseDateTime(startTime);
 				String dateStr = AppUtils.formatDate(startTimestamp, getString(2131952249));
 				((OrderPanelBinding) binding).panel1Time3.setText(getString(2131952061, dateStr, timeRange));
 			}
@@ -274,7 +274,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			if (!TextUtils.isEmpty(todayDate) && startTime.startsWith(todayDate)) {
 				((OrderPanelBinding) binding).panel1Time2.setText(getString(2131952060, timeRange));
 			} else {
-				long startTimestamp = AppUtils.parseDate(startTime);
+				long startTimestamp = AppUtils.parseDateTime(startTime);
 				String dateStr = AppUtils.formatDate(startTimestamp, getString(2131952249));
 				((OrderPanelBinding) binding).panel1Time2.setText(getString(2131952061, dateStr, timeRange));
 			}
@@ -318,7 +318,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			} else {
 				CateOrderViewModel2 model = viewModel;
 				String encodedStoreId = RequestParams.encodeOrEmpty(storeId);
-				model.request(AppUtils2.createServer("https://api.shop.example/").cancelSelectCartReceipt(encodedStoreId))
+				model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").cancelSelectCartReceipt(encodedStoreId))
 						.observe(this, new PaymentTask(this, 1));
 			}
 		} else {
@@ -329,7 +329,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			params.put("receiptId", receipt.getId());
 			params.put("mobile", receipt.getMobile());
 			params.put("email", receipt.getEmail());
-			model.request(AppUtils2.createServer("https://api.shop.example/").selectDelicacyReceipt(params))
+			model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").selectDelicacyReceipt(params))
 					.observe(this, new ResultObserver(this, 5, receipt));
 		}
 	}
@@ -375,7 +375,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	}
 
 	@OnClick({
-			R.id.action_text_1
+			R.id.actionText1
 	})
 	public synchronized void onActionText1Clicked() {
 		if (ClickGuard.isFastClick()) {
@@ -696,7 +696,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	}
 
 	@OnClick({
-			R.id.panel_1_text_1,
+			R.id.panel1Text1,
 			2131362977
 	})
 	public synchronized void onPanel1Text1Clicked() {
@@ -724,7 +724,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	}
 
 	@OnClick({
-			R.id.panel_2_layout_3
+			R.id.panel2Layout3
 	})
 	public synchronized void onPanel2Layout3Clicked() {
 		if (ClickGuard.isFastClick()) {
@@ -743,7 +743,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	}
 
 	@OnClick({
-			R.id.panel_2_layout_4
+			R.id.panel2Layout4
 	})
 	public synchronized void onPanel2Layout4Clicked() {
 		if (ClickGuard.isFastClick()) {
@@ -831,7 +831,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	}
 
 	@OnClick({
-			R.id.panel_3_layout_2
+			R.id.panel3Layout2
 	})
 	public synchronized void onPanel3Layout2Clicked() {
 		if (ClickGuard.isFastClick()) {
@@ -980,9 +980,9 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		long currentTimestamp = SystemClock.elapsedRealtime() - startElapsedTime + offset;
 		String todayDateStr = AppUtils.formatDate(currentTimestamp, getString(2131952247));
 
-		long closingTimestamp = AppUtils.parseDate(
+		long closingTimestamp = AppUtils.parseDateTime(
 				todayDateStr + " " + cart.getOpeningEndTime());
-		long openingTimestamp = AppUtils.parseDate(
+		long openingTimestamp = AppUtils.parseDateTime(
 				todayDateStr + " " + cart.getOpeningStartTime());
 
 		// A zero from parseDate is treated as unparsable opening hours, and no dialog is shown.
@@ -1006,7 +1006,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// Generate a reservation time for today
 		boolean isWithinBusinessHours = currentTimestamp > openingTimestamp
 				&& currentTimestamp < closingTimestamp
-				&& AppUtils.parseDate(cart.getExpectedDeliveryEnd()) <= closingTimestamp;
+				&& AppUtils.parseDateTime(cart.getExpectedDeliveryEnd()) <= closingTimestamp;
 		// Today is offered only while the shop is open now and the expected delivery end is no
 		// later than closing. Otherwise the dialog starts with tomorrow.
 		if (isWithinBusinessHours) {
@@ -1014,7 +1014,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			// and now, truncated to the whole hour. For example, now 10:20 and expected start
 			// 10:50 give 11:50, which truncates to 11:00.
 			long expectedStart = Math.max(
-					AppUtils.parseDate(cart.getExpectedDeliveryStart()),
+					AppUtils.parseDateTime(cart.getExpectedDeliveryStart()),
 					currentTimestamp
 			) + 3600000L;
 			// Truncation is done on epoch milliseconds, so slot boundaries line up with whole UTC
@@ -1139,9 +1139,9 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		long currentTimestamp = SystemClock.elapsedRealtime() - startElapsedTime + offset;
 		String todayDateStr = AppUtils.formatDate(currentTimestamp, getString(2131952247));
 
-		long closingTimestamp = AppUtils.parseDate(
+		long closingTimestamp = AppUtils.parseDateTime(
 				todayDateStr + " " + cart.getOpeningEndTime());
-		long openingTimestamp = AppUtils.parseDate(
+		long openingTimestamp = AppUtils.parseDateTime(
 				todayDateStr + " " + cart.getOpeningStartTime());
 
 		if (openingTimestamp == 0L || closingTimestamp == 0L) {

@@ -34,7 +34,7 @@ import refresh.RefreshLoadListener;
 import app.timer.CountdownTimer;
 import app.timer.DebouncedClickListener;
 import app.timer.GridSpacingItemDecoration;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
     @Override
     public final void onFirstResume() {
         if (!TextUtils.isEmpty(this.keyword)) {
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -251,7 +251,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             }
             case 1: {
                 String storeId = order.getStoreId();
-                this.viewModel.request(RestRepository.getOrderDetail(orderSn)).d(this, new OrderDetailObserver(this, orderSn, storeId, 2));
+                this.viewModel.throttledRequest(RestRepository.getOrderDetail(orderSn)).d(this, new OrderDetailObserver(this, orderSn, storeId, 2));
                 break;
             }
             case 302: {

@@ -98,7 +98,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         if (items != null && items.isEmpty() && !binding.refreshLayout.isRefreshing()) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
             binding.stateLayout2.setVisibility(View.GONE);
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -137,8 +137,8 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         // getCoordinate must return at least two entries, or indexing throws
         // ArrayIndexOutOfBoundsException.
         String[] coordinate = poiModel.getCoordinate();
-        viewModel.request(RestRepository.searchNearbyStores(coordinate[0], coordinate[1], filterFlagA, filterFlagC, filterFlagB,
-                filterReset, rangeMin, rangeMax, pageSize, sortFlagA, sortFlagB, pageIndex)).d(this,
+        viewModel.throttledRequest(RestRepository.searchNearbyStores(coordinate[0], coordinate[1], filterFlagA, filterFlagC, filterFlagB,
+                filterReset, rangeMin, rangeMax, pageSize, sortFlagA, sortFlagB, pageIndex)).observe(this,
                 new PageLoadTask(this, showLoading, pageIndex, 3));
     }
 
@@ -208,7 +208,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         if (binding != null && visibleLoaded) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
             binding.stateLayout2.setVisibility(View.GONE);
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -231,7 +231,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
         binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.n();
+        binding.refreshLayout.autoRefresh();
     }
 
     // The parameter order (flagC, flagA, flagB) differs from the field order. Comparing through
@@ -256,7 +256,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
         binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.n();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void setPriceRange(int min, int max) {
@@ -275,7 +275,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
         binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.n();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void setSortFlags(boolean sortA, boolean sortB) {
@@ -294,7 +294,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         binding.stateLayout.setVisibility(View.INVISIBLE);
         binding.stateLayout2.setVisibility(View.GONE);
         binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.n();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

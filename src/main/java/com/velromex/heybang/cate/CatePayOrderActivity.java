@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import app.binding.NavigationPanelBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import icon.IconClickView;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
@@ -167,7 +167,7 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
         onTimerFinish();
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public void onActionBtnClicked() {
         // The checks run in order: a fast click, then the countdown, then a known order number and
         // method, then the WeChat check. Only after all pass does loading start.
@@ -311,12 +311,12 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
      */
     public static void requestAlipayPayment(CatePayOrderActivity activity, String orderSn) {
         synchronized (activity) {
-            activity.payViewModel.request(RestRepository.payOrderSimple(orderSn, "ALIPAY")).d(activity, new CateTaskHandler(4, activity, false));
+            activity.payViewModel.throttledRequest(RestRepository.payOrderSimple(orderSn, "ALIPAY")).observe(activity, new CateTaskHandler(4, activity, false));
         }
     }
 
     private synchronized void requestWechatPayment(String orderSn, String payMethod) {
         // CatePayCallback receives the method and order number used for this request.
-        payViewModel.request(RestRepository.payOrder(orderSn, payMethod)).d(this, new CatePayCallback(this, payMethod, orderSn, 3));
+        payViewModel.throttledRequest(RestRepository.payOrder(orderSn, payMethod)).observe(this, new CatePayCallback(this, payMethod, orderSn, 3));
     }
 }

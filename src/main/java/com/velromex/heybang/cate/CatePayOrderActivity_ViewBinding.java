@@ -41,7 +41,7 @@ public class CatePayOrderActivity_ViewBinding implements Unbinder {
         View findRequiredView5 = Utils.findRequiredView(view, R.id.panel_section_5, "method 'onPanel3Section5Clicked'");
         this.panelSection5View = findRequiredView5;
         findRequiredView5.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 4));
-        this.actionBtnView = Utils.findRequiredView(view, R.id.action_btn, "method 'onActionBtnClicked'");
+        this.actionBtnView = Utils.findRequiredView(view, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.actionBtnView.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 5));
     }
 

@@ -71,7 +71,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
 
     @Override
     public final void onFirstResume() {
-        serverHolder.request(RestRepository.getOrderByType(payId)).d(this, new CatePayResultCallback(this, 1, false));
+        serverHolder.throttledRequest(RestRepository.getOrderByType(payId)).observe(this, new CatePayResultCallback(this, 1, false));
     }
 
     @Override
@@ -127,10 +127,10 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         // coords[0] and coords[1] are the first two request arguments. The page size is 20.
         String[] coords = OrderLabels.getCoordinateOrDefault();
 
-        serverHolder.request(RestRepository.searchNearbyStores(coords[0], coords[1],
+        serverHolder.throttledRequest(RestRepository.searchNearbyStores(coords[0], coords[1],
                 false, false, false, false, 0, 0,
                 20, false, true, pageIndex))
-                .d(this, new PageLoadTask(this, silently, pageIndex, 4));
+                .observe(this, new PageLoadTask(this, silently, pageIndex, 4));
     }
 
     public final void notifyAdapter() {

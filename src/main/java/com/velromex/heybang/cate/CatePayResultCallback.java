@@ -8,7 +8,7 @@ import app.callback.ActionClickListener;
 import app.util3.AppUtils2;
 import common.ImageLoader;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -60,7 +60,7 @@ public final class CatePayResultCallback extends ToastObserver {
         if (model != null) {
           activity.rootBinding.panel4Name.setText(model.getStoreName());
           ImageLoader.loadHeadImage(activity, model.getStoreLogo(), 2131231894, activity.rootBinding.panel4Head);
-          activity.rootBinding.panel4Count1.setText(AppUtils.formatNumber(model.getCollectionNum(), "%s"));
+          activity.rootBinding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
           activity.rootBinding.panel4Count2.setText(activity.getString(2131952663, Double.valueOf(1.0)));
           double score = OrderLabels.averageScore(model.getDescriptionScore(), model.getServiceScore());
           TextView panel4Score = activity.rootBinding.panel4Score;
@@ -139,7 +139,7 @@ public final class CatePayResultCallback extends ToastObserver {
         if (TextUtils.isEmpty(activity.payId)) {
           activity.loadMore(1, true);
         } else {
-          activity.serverHolder.request(RestRepository.getPayResult(activity.payId)).observe(activity, new CatePayResultCallback(activity, 2));
+          activity.serverHolder.throttledRequest(RestRepository.getPayResult(activity.payId)).observe(activity, new CatePayResultCallback(activity, 2));
         }
         break;
       case 2:

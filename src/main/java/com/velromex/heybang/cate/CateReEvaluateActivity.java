@@ -16,7 +16,7 @@ import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.callback.EvaluateActionListener;
 import app.callback.ViewFactory;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;

@@ -12,7 +12,7 @@ import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.callback.ViewFactory;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamUtils;
 import app.media3.WindowHelper;
@@ -79,8 +79,8 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
             showReceipt(receipt);
         } else {
             String param = ParamUtils.orderSnParam(orderSn);
-            holder.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchReceiptByOrderSn(param))
-                    .d(this, new CateTaskHandler(this, 5));
+            holder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReceiptByOrderSn(param))
+                    .observe(this, new CateTaskHandler(this, 5));
         }
     }
 
@@ -91,7 +91,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         binding.appbar.post(new LayoutAdjustRunnable(this, 6));
     }
 
-    @OnClick({R.id.action_btn1, R.id.action_btn2})
+    @OnClick({R.id.actionBtn1, R.id.actionBtn2})
     public synchronized void onActionBtnClicked(View view) {
         if (AppUtils.isFastClick()) return;
 
@@ -146,7 +146,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         }
     }
 
-    @OnClick(R.id.action_layout)
+    @OnClick(R.id.actionLayout)
     public synchronized void onActionLayoutClicked() {
         if (AppUtils.isFastClick()) return;
 

@@ -22,13 +22,13 @@ public class CateReceiptDetailActivity_ViewBinding implements Unbinder {
     public CateReceiptDetailActivity_ViewBinding(CateReceiptDetailActivity target, View source) {
         this.target = target;
 
-        actionLayoutView = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+        actionLayoutView = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
         actionLayoutView.setOnClickListener(new ReceiptActionClickListener(target, 0));
 
-        actionBtn1View = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtnClicked'");
+        actionBtn1View = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
         actionBtn1View.setOnClickListener(new ReceiptActionClickListener(target, 1));
 
-        actionBtn2View = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtnClicked'");
+        actionBtn2View = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtnClicked'");
         actionBtn2View.setOnClickListener(new ReceiptActionClickListener(target, 2));
     }
 

@@ -18,7 +18,7 @@ import app.nav.ActivityLauncher;
 import app.net.ApiCall;
 import app.ui.text.TextInputDispatcher;
 import app.ui.BaseFragment;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.EncodeUtils;
 
@@ -120,7 +120,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
     // for submission.
     String type = "DELICACY_RETURN";
     String encode = EncodeUtils.encodeOrEmpty(type);
-    model.request(AppUtils2.createServer("https://api.market.example/").fetchAfterSaleReasons(encode))
+    model.throttledRequest(AppUtils2.createServer("https://api.market.example/").fetchAfterSaleReasons(encode))
       .observe(this, new RefundActionTask(this, 0));
   }
 
@@ -208,7 +208,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
   /**
    * 发送退货/退款申请
    */
-  @OnClick({R.id.action_btn})
+  @OnClick({R.id.actionBtn})
   public synchronized void onActionBtnClicked() {
     if (AppUtils.isFastClick()) {
       return;
@@ -261,7 +261,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
       // 不含照片，直接提交数据
       call = RestRepository.submitCateAfterSale(orderId2, model);
     }
-    task.request(call).observe(this, new RefundActionTask(this, 1));
+    task.throttledRequest(call).observe(this, new RefundActionTask(this, 1));
   }
 
   /**

@@ -24,7 +24,7 @@ public class CateRefundActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
     reasonLayout = view;
     view.setOnClickListener(new CateRefundClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionButton = view;
     view.setOnClickListener(new CateRefundClickListener(target, 1));
   }

@@ -157,7 +157,7 @@ public class CateSearchActivity extends BaseActivity<SearchListBinding3>
     String key = "currentPage";
     e.s(page2, params, key, 10, "pageSize");
 
-    local.request(AppUtils2.createServer("https://api.market.example/").searchStores(params))
+    local.throttledRequest(AppUtils2.createServer("https://api.market.example/").searchStores(params))
       .observe(this, new PageLoadTask(this, forRefresh, page, 5));
   }
 

@@ -10,7 +10,7 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.framework.repository.server.RestResultConverter;
 import com.velromex.heybang.mall.TextInputListener;
-import task.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * One object serves several callback interfaces. Only onInputValue looks at kind to decide what
@@ -39,7 +39,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           cateOrderSearchActivity.keyword = inputValue;
           cateOrderSearchActivity.notifyAdapterChanged();
           ((SearchListBinding3) cateOrderSearchActivity.binding).searchBar.a();
-          ((SearchListBinding3) cateOrderSearchActivity.binding).refreshLayout.n();
+          ((SearchListBinding3) cateOrderSearchActivity.binding).refreshLayout.autoRefresh();
           break;
         }
         break;
@@ -50,7 +50,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           cateSearchActivity.keyword = inputValue;
           cateSearchActivity.refreshAdapter();
           ((SearchListBinding3) cateSearchActivity.binding).searchBar.a();
-          ((SearchListBinding3) cateSearchActivity.binding).refreshLayout.n();
+          ((SearchListBinding3) cateSearchActivity.binding).refreshLayout.autoRefresh();
           break;
         }
         break;
@@ -62,7 +62,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           storeCateSearchActivity.keyword = inputValue;
           storeCateSearchActivity.refreshAdapter();
           ((SearchListBinding4) storeCateSearchActivity.binding).searchBar.a();
-          ((SearchListBinding4) storeCateSearchActivity.binding).refreshLayout.n();
+          ((SearchListBinding4) storeCateSearchActivity.binding).refreshLayout.autoRefresh();
           break;
         }
         break;
@@ -70,7 +70,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
   }
 
   @Override // com.velromex.heybang.framework.repository.server.RestResultConverter
-  public UploadTask toResult(RestResponse restResponse) {
+  public Observable toResult(RestResponse restResponse) {
     // The result must be a MemberModel and target a MemberListViewModel, otherwise the casts throw
     // ClassCastException.
     String memberId = ((MemberModel) restResponse.getResult()).getMemberId();

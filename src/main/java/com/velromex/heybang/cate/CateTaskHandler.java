@@ -8,7 +8,7 @@ import app.binding.RecordListBinding;
 import app.binding.RecyclerStateBinding;
 import app.binding.StickyMenuBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -338,7 +338,7 @@ public final class CateTaskHandler extends ToastObserver {
                             item = new IconItem(context);
                             ImageView iconView = item.iconView;
                             if (iconView != null) {
-                                util.AppUtils.loadImageByUrl(item.getContext(), icon, 2131231530, iconView);
+                                app.helper.AppUtils.loadImageByUrl(item.getContext(), icon, 2131231530, iconView);
                             }
                             TextView labelView = item.labelView;
                             if (labelView != null) {
@@ -413,7 +413,7 @@ public final class CateTaskHandler extends ToastObserver {
                             OrderMealServerHolder holder = mealActivity.serverHolder;
                             String storeId = mealActivity.storeId;
                             // location[0] and location[1] are passed in that order.
-                            holder.request(RestRepository.getStoreLocation(storeId, location[0], location[1]))
+                            holder.throttledRequest(RestRepository.getStoreLocation(storeId, location[0], location[1]))
                                     .observe(mealActivity, new OrderMealTaskHandler(mealActivity, 5));
                         }
                     }
@@ -429,7 +429,7 @@ public final class CateTaskHandler extends ToastObserver {
                 AppUtils2.showToast(activity6, 2131954717, Toast.LENGTH_SHORT);
 
                 // The event is posted before the result is returned and the page finishes.
-                AppUtils.postEvent(3002, ((ReviseDeliveryAddressActivity) target).deliveryAddress);
+                AppUtils.postEventWithObject(3002, ((ReviseDeliveryAddressActivity) target).deliveryAddress);
 
                 ReviseDeliveryAddressActivity activity7 = (ReviseDeliveryAddressActivity) target;
                 DeliveryAddressModel addr = activity7.deliveryAddress;
@@ -537,7 +537,7 @@ public final class CateTaskHandler extends ToastObserver {
                         act.sellerId = firstName;
                         ((DetailInfoBinding) act.binding).panel1Card1Tv.setText(firstName);
 
-                        util.AppUtils.loadImageByUrl(act, photo.getUrl(), 2131231902,
+                        app.helper.AppUtils.loadImageByUrl(act, photo.getUrl(), 2131231902,
                                 ((DetailInfoBinding) act.binding).panel1Card1Iv);
 
                         // From the second photo on, the first name that differs from sellerId
@@ -555,7 +555,7 @@ public final class CateTaskHandler extends ToastObserver {
 
                                 act.sellerName = sellerName;
                                 ((DetailInfoBinding) act.binding).panel1Card2Tv.setText(sellerName);
-                                util.AppUtils.loadImageByUrl(act, photoBean.getUrl(), 2131231902,
+                                app.helper.AppUtils.loadImageByUrl(act, photoBean.getUrl(), 2131231902,
                                         ((DetailInfoBinding) act.binding).panel1Card2Iv);
                                 ((DetailInfoBinding) act.binding).panel1Card2.setVisibility(View.VISIBLE);
                             } else {

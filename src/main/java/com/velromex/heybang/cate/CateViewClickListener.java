@@ -124,7 +124,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     activity3.keyword = editText2;
                     activity3.notifyAdapterChanged();
                     ((SearchListBinding3) activity3.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding3) activity3.binding).refreshLayout.n();
+                    ((SearchListBinding3) activity3.binding).refreshLayout.autoRefresh();
                 }
                 return;
             case 4:
@@ -230,7 +230,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     activity6.keyword = editText3;
                     activity6.refreshAdapter();
                     ((SearchListBinding3) activity6.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding3) activity6.binding).refreshLayout.n();
+                    ((SearchListBinding3) activity6.binding).refreshLayout.autoRefresh();
                 }
                 return;
             case 8:
@@ -434,7 +434,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     activity12.keyword = editText4;
                     activity12.refreshAdapter();
                     ((SearchListBinding4) activity12.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding4) activity12.binding).refreshLayout.n();
+                    ((SearchListBinding4) activity12.binding).refreshLayout.autoRefresh();
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.timer.DebouncedClickListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.MessageBox;
 
 /**

@@ -22,7 +22,7 @@ public class DeliveryAddressAdapterItem extends BaseAdapterItem<DeliveryAddressM
   TextView itemAddress;
   @BindView(R.id.item_contacts)
   TextView itemContacts;
-  @BindView(R.id.item_icon)
+  @BindView(R.id.itemIcon)
   ImageView itemIcon;
 
   public DeliveryAddressAdapterItem() {

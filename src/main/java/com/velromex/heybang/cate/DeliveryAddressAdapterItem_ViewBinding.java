@@ -18,7 +18,7 @@ public class DeliveryAddressAdapterItem_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if a view is missing or has the wrong type.
     target.itemAddress = Utils.findRequiredViewAsType(source, R.id.item_address, "field 'itemAddress'", TextView.class);
     target.itemContacts = Utils.findRequiredViewAsType(source, R.id.item_contacts, "field 'itemContacts'", TextView.class);
-    target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+    target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import app.binding.PanelScreenBinding3;
 import app.helper.AppHelper;
 import app.lock.ActivityNavigator;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.view.PhotoItem2;
@@ -133,7 +133,7 @@ public class DiningTableDetailActivity extends BaseActivity<PanelScreenBinding3>
   }
 
   @SuppressWarnings("unchecked")
-  @OnClick({R.id.panel_layout})
+  @OnClick({R.id.panelLayout})
   public synchronized void onPanelLayoutClicked() {
     if (AppUtils.isFastClick()) {
       return;

@@ -19,7 +19,7 @@ public class DiningTableDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.panel_layout, "method 'onPanelLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.panelLayout, "method 'onPanelLayoutClicked'");
     panelLayout = view;
     view.setOnClickListener(new CateActionClickListener(target, 8));
   }

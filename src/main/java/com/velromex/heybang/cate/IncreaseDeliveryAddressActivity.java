@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import app.binding.CheckFormBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import binding.IncreaseMemberReceiptBinding;
 import app.dialog.UiUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;
@@ -70,11 +70,11 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
         }
 
         // The result is observed with this activity as owner.
-        _viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").addReceipt(hashMap))
+        _viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").addReceipt(hashMap))
                 .observe(this, new CateResultObserver(this, 7));
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // A tap is dropped when isFastClick reports a rapid repeat, so one tap cannot submit the
         // form twice.

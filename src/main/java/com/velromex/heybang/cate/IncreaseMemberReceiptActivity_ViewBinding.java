@@ -20,7 +20,7 @@ public class IncreaseMemberReceiptActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtnView = view;
     view.setOnClickListener(new ActionClickListener4(target, 9));
   }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.cate;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import android.view.ViewGroup;
 

@@ -415,9 +415,9 @@ public final class ListActionTask extends ToastObserver {
             refreshLayout.setEnableLoadMore(records.size() >= 30);
             if(records.isEmpty()) {
                if(firstPage) {
-                  ToastObserver.onEmptyRefresh();
+                  ToastObserver.showToastOne();
                } else {
-                  ToastObserver.onEmptyLoadMore();
+                  ToastObserver.showToastFour();
                }
             } else {
                // currentPage advances only when records arrived, so an empty later page leaves it

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
@@ -98,8 +98,8 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         CateCartViewModel viewModel = this.viewModel;
         String storeId = this.storeId;
         HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "storeId", storeId);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchGoodsTree(map))
-                .d(this, new CateTaskHandler(this, 9));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchGoodsTree(map))
+                .observe(this, new CateTaskHandler(this, 9));
     }
 
     // Every SKU is first reset to 0, so SKUs no longer in the cart show 0. A null or empty cart
@@ -272,7 +272,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                     synchronized (mealActivity) {
                         CateCartViewModel cartViewModel = mealActivity.cartViewModel;
                         String param = ParamUtils.skuIdParam(skuId);
-                        cartViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").removeDelicacyCartItem(param))
+                        cartViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").removeDelicacyCartItem(param))
                                 .d(mealActivity, new MealTaskHandler(mealActivity, 8));
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.base.BaseDialogFragment;
 import app.callback.ViewFactory;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;
@@ -368,7 +368,7 @@ public class MealSpecDialog extends BaseDialogFragment {
         List list = skus;
         if (list != null && list.size() > index) {
             MealSkuModel model = (MealSkuModel) skus.get(index);
-            AppUtils.loadImage(r0(), model.getSmall(), 2131231902, skuImage);
+            AppUtils.loadImageByUrl(r0(), model.getSmall(), 2131231902, skuImage);
             priceText.setPrice(model.getPrice());
             quantityText.setText(String.valueOf(quantity));
         }

@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.text.TextUtils;
 
-import app.request.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
@@ -19,7 +19,7 @@ public final class MemberListViewModel extends RequestViewModel {
     * Requests a single page of at most 100 members for memberId, ordered desc by isDefault.
     * Members past the first 100 are not fetched.
     */
-   public final UploadTask loadMemberList(String memberId) {
+   public final Observable loadMemberList(String memberId) {
       // builds the request parameters holding the member id
       HashMap params = e.h(this.apiClient, "memberId", memberId);
       if(!TextUtils.isEmpty("isDefault")) {

@@ -14,7 +14,7 @@ import helper.LaunchUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
@@ -94,7 +94,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
                     if (receipts != null && receipts.size() > position) {
                         final ReceiptModel receipt = receipts.get(position);
                         modelReference.throttledRequest(RestRepository.saveReceipt(receipt, true))
-                                .d(this, new CateActionTask(this, position, receipt, 2));
+                                .observe(this, new CateActionTask(this, position, receipt, 2));
                     }
                 }
                 break;

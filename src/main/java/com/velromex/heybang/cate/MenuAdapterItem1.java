@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.MealModel;
 @SuppressLint("NonConstantResourceId")
 public class MenuAdapterItem1 extends BaseAdapterItem<MealModel> {
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
     @Override

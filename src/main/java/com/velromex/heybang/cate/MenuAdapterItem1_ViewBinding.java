@@ -17,7 +17,7 @@ public class MenuAdapterItem1_ViewBinding implements Unbinder {
   public MenuAdapterItem1_ViewBinding(MenuAdapterItem1 target, View source) {
     this.target = target;
 
-    target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+    target.itemTitle = Utils.findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 
 import app.order.label.OrderLabels;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -26,21 +26,21 @@ public class MenuAdapterItem2 extends BaseAdapterItem<MealGoodsModel> {
 
     @BindView(R.id.item_root)
     View itemRoot;
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     View itemLayout;
-    @BindView(R.id.card_view)
+    @BindView(R.id.cardView)
     CardView cardView;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
     @BindView(R.id.item_volume)
     TextView itemVolume;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_btn)
     ImageButton itemBtn;
@@ -48,7 +48,7 @@ public class MenuAdapterItem2 extends BaseAdapterItem<MealGoodsModel> {
     ImageButton itemBtn2;
     @BindView(R.id.item_num)
     TextView itemNum;
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     TextView itemAction;
     @BindView(R.id.action_badge)
     TextView actionBadge;

@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.view.View;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.timer.DebouncedClickListener;

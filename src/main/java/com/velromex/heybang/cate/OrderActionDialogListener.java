@@ -3,7 +3,7 @@ package com.velromex.heybang.cate;
 import android.view.View;
 
 import app.timer.DebouncedClickListener;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.MessageBox;
 

@@ -3,7 +3,7 @@ package com.velromex.heybang.cate;
 import android.text.TextUtils;
 import android.view.View;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.timer.DebouncedClickListener;
 import app.lock.ActivityNavigator;
@@ -86,17 +86,17 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                         String str0 = activity2.storeId;
                         cateCartViewModel0.repository.getClass();
                         String param = ParamUtils.toParam(str0);
-                        cateCartViewModel0.request(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param)).d(activity2, new OrderMealCallback(activity2, 1));
+                        cateCartViewModel0.throttledRequest(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param)).observe(activity2, new OrderMealCallback(activity2, 1));
                     } else if (activity2.useDetailApi) {
                         CateCartViewModel cateCartViewModel = activity2.cateViewModel;
                         String str = activity2.storeId;
                         cateCartViewModel.repository.getClass();
-                        cateCartViewModel.request(RestRepository.getStoreInfo(str)).d(activity2, new OrderMealCallback(activity2, 3));
+                        cateCartViewModel.throttledRequest(RestRepository.getStoreInfo(str)).observe(activity2, new OrderMealCallback(activity2, 3));
                     } else {
                         CateCartViewModel cateCartViewModel2 = activity2.cateViewModel;
                         String str2 = activity2.storeId;
                         cateCartViewModel2.repository.getClass();
-                        cateCartViewModel2.request(RestRepository.getStoreOptions(str2)).d(activity2, new OrderMealCallback(activity2, 2));
+                        cateCartViewModel2.throttledRequest(RestRepository.getStoreOptions(str2)).observe(activity2, new OrderMealCallback(activity2, 2));
                     }
                 }
                 return;

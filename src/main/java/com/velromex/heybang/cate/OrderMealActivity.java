@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import app.dialogaction.BannerImageLoader;
 import app.util3.AppUtils2;
-import base.AppUtils;
+import app.helper.AppUtils;
 import base.JsonParams;
 import butterknife.OnClick;
 import capture.ViewCapture;
@@ -165,7 +165,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         return storeDesc;
     }
 
-    @OnClick(R.id.bottom_layout)
+    @OnClick(R.id.bottomLayout)
     public synchronized void onActionBottomClicked() {
         if (AppUtils.isFastClick()) return;
         // Tapping the bar does nothing while the cart is null or empty.
@@ -173,7 +173,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         onShowCartButtonClick();
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick()) return;
         onCheckoutClicked();
@@ -210,7 +210,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         ActivityNavigator.openConsumptionRecord();
     }
 
-    @OnClick(R.id.store_layout)
+    @OnClick(R.id.storeLayout)
     public synchronized void onStoreLayoutClicked() {
         if (AppUtils.isFastClick()) return;
         if (TextUtils.isEmpty(storeId)) return;
@@ -284,7 +284,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     public final void onFirstResume() {
         String sid = storeId;
         // Store detail is loaded once, and its result is handled by callback 11.
-        cateViewModel.request(RestRepository.getPayResult(sid)).observe(this, new OrderMealCallback(this, 11));
+        cateViewModel.throttledRequest(RestRepository.getPayResult(sid)).observe(this, new OrderMealCallback(this, 11));
     }
 
     @Override
@@ -294,12 +294,12 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         super.loadIfFirstVisit();
         PrizePayViewModel prizeViewModel = drinksViewModel;
         HashMap map = cn.jpush.android.ab.e.g(prizeViewModel.repository);
-        prizeViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
+        prizeViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
                 .observe(this, new OrderMealCallback(this, 9, false));
         String sid = storeId;
         synchronized (this) {
             String[] location = StoreTools.currentLocation();
-            drinksViewModel.request(RestRepository.getStoreLocation(sid, location[0], location[1]))
+            drinksViewModel.throttledRequest(RestRepository.getStoreLocation(sid, location[0], location[1]))
                     .observe(this, new ResponseTask(8, this, sid, false));
         }
     }
@@ -469,7 +469,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         final CateSkuModel model = (CateSkuModel) payload;
         int viewId = view.getId();
         switch (viewId) {
-            case R.id.action_btn:
+            case R.id.actionBtn:
                 onCheckoutClicked();
                 break;
             case 2131361866:
@@ -496,7 +496,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                         synchronized (this) {
                             CateCartViewModel viewModel = cateViewModel;
                             String body = JsonParams.toIdBody(skuId);
-                            viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeDelicacyCartItem(body))
+                            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeDelicacyCartItem(body))
                                     .observe(this, new OrderMealCallback(this, 8));
                         }
                     }
@@ -566,7 +566,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         CateCartViewModel viewModel = cateViewModel;
         String sid = storeId;
         String body = JsonParams.toIdBody(sid);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(body))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(body))
                 .observe(this, new OrderMealResultCallback(0, this, discount));
     }
 

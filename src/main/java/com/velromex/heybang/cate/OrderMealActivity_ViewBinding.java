@@ -26,13 +26,13 @@ public class OrderMealActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.store_badge, "method 'onStoreBadgeClicked'");
         view2131363667 = view;
         view.setOnClickListener(new OrderMealButtonListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.store_layout, "method 'onStoreLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.storeLayout, "method 'onStoreLayoutClicked'");
         view2131363668 = view;
         view.setOnClickListener(new OrderMealButtonListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.bottom_layout, "method 'onActionBottomClicked'");
+        view = Utils.findRequiredView(source, R.id.bottomLayout, "method 'onActionBottomClicked'");
         view2131361857 = view;
         view.setOnClickListener(new OrderMealButtonListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         view2131361858 = view;
         view.setOnClickListener(new OrderMealButtonListener(target, 3));
     }

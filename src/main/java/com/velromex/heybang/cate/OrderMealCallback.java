@@ -146,7 +146,7 @@ public final class OrderMealCallback extends ToastObserver {
                     final String str = activity.storeId;
                     // When not yet collected, this chains a type 2 request. Its completion sets
                     // the collected flag and icon in onComplete.
-                    cateCartViewModel.request(RestRepository.getStoreOptions(str)).d(activity, new OrderMealCallback(activity, 2));
+                    cateCartViewModel.throttledRequest(RestRepository.getStoreOptions(str)).observe(activity, new OrderMealCallback(activity, 2));
                 }
                 return;
             }
@@ -278,7 +278,7 @@ public final class OrderMealCallback extends ToastObserver {
                         final String str = activity.storeId;
                         final String str2 = coordinateOrDefault[0];
                         final String str3 = coordinateOrDefault[1];
-                        cateCartViewModel.request(RestRepository.getStoreNearby(str, str2, str3)).d(activity, new OrderMealCallback(activity, 0));
+                        cateCartViewModel.throttledRequest(RestRepository.getStoreNearby(str, str2, str3)).observe(activity, new OrderMealCallback(activity, 0));
                     }
                 }
                 return;

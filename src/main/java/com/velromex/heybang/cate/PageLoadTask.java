@@ -168,7 +168,7 @@ public final class PageLoadTask extends ToastObserver {
         }
         if (records.isEmpty()) {
             if (!ref) {
-                ToastObserver.showNoMoreData();
+                ToastObserver.showToastFour();
             }
         } else {
             ((OrderDetailBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public final class PageLoadTask extends ToastObserver {
         if (records.isEmpty()) {
             // Unlike the other kinds, an empty page shows the empty-result toast on load-more as
             // well as on refresh.
-            ToastObserver.showEmptyResult();
+            ToastObserver.showToastOne();
         } else {
             activity.page = pageIndex;
             for (OrderModel order : (List<OrderModel>) records) {
@@ -277,7 +277,7 @@ public final class PageLoadTask extends ToastObserver {
         }
         if (records.isEmpty()) {
             if (!ref) {
-                ToastObserver.showNoMoreData();
+                ToastObserver.showToastFour();
             }
         } else {
             ((PayResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
@@ -314,9 +314,9 @@ public final class PageLoadTask extends ToastObserver {
         // no-more-data toast.
         if (records.isEmpty()) {
             if (ref) {
-                ToastObserver.showEmptyResult();
+                ToastObserver.showToastOne();
             } else {
-                ToastObserver.showNoMoreData();
+                ToastObserver.showToastFour();
             }
         } else {
             fragment.page = pageIndex;
@@ -351,7 +351,7 @@ public final class PageLoadTask extends ToastObserver {
                 ((RefreshListBinding) fragment.binding).stateText.setText(2131955034);
                 ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
             } else {
-                ToastObserver.showNoMoreData();
+                ToastObserver.showToastFour();
             }
         } else {
             fragment.page = pageIndex;
@@ -401,9 +401,9 @@ public final class PageLoadTask extends ToastObserver {
         }
         if (records.isEmpty()) {
             if (ref) {
-                ToastObserver.showEmptyResult();
+                ToastObserver.showToastOne();
             } else {
-                ToastObserver.showNoMoreData();
+                ToastObserver.showToastFour();
             }
         } else {
             fragment.page = pageIndex;
@@ -431,7 +431,7 @@ public final class PageLoadTask extends ToastObserver {
         if (records.isEmpty()) {
             activity.refreshAdapter();
             if (!refresh) {
-                ToastObserver.showNoMoreData();
+                ToastObserver.showToastFour();
             }
         } else {
             activity.page = pageIndex;
@@ -457,9 +457,9 @@ public final class PageLoadTask extends ToastObserver {
                         }
                         if (i == activity.dialogueList.size() - 1) {
                             item.setIntervalTime(1800000L);
-                            lastTime = AppUtils.parseTime(item.getCreateTime());
+                            lastTime = AppUtils.parseDateTime(item.getCreateTime());
                         } else {
-                            long time = AppUtils.parseTime(item.getCreateTime());
+                            long time = AppUtils.parseDateTime(item.getCreateTime());
                             if (time > lastTime) {
                                 item.setIntervalTime(time - lastTime);
                                 lastTime = time;
@@ -512,7 +512,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CateEvaluateListBinding) activity.binding).stateText.setText(2131955036);
                         ((CateEvaluateListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((CateEvaluateListBinding) activity.binding).stateLayout.setVisibility(View.GONE);
@@ -552,7 +552,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CateOrderListBinding) fragment.binding).stateText.setText(2131955054);
                         ((CateOrderListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     fragment.page = pageIndex;
@@ -619,9 +619,9 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ToastObserver.showEmptyResult();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.pageIndex = pageIndex;
@@ -673,7 +673,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CatePageListBinding) fragment.binding).stateText.setText(2131955030);
                         ((CatePageListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     fragment.pageIndex = pageIndex;
@@ -706,7 +706,7 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((CatePayResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
@@ -730,9 +730,9 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ToastObserver.showEmptyResult();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.currentPage = pageIndex;
@@ -755,9 +755,9 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ToastObserver.showEmptyResult();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.pageIndex = pageIndex;
@@ -785,7 +785,7 @@ public final class PageLoadTask extends ToastObserver {
                     if (refresh) {
                         ((RecordListBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.currentPage = pageIndex;
@@ -826,7 +826,7 @@ public final class PageLoadTask extends ToastObserver {
                         if (ref) {
                             ((ReceiveDrinksBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
                         } else {
-                            ToastObserver.showNoMoreData();
+                            ToastObserver.showToastFour();
                         }
                     } else {
                         activity.currentPage = pageIndex;
@@ -853,7 +853,7 @@ public final class PageLoadTask extends ToastObserver {
                     if (refresh) {
                         ((RecordListBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.pageIndex = pageIndex;
@@ -919,8 +919,8 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
                 fragment.refreshAdapter();
-                AppUtils.clearEvent(5001);
-                AppUtils.clearEvent(300);
+                AppUtils.postSimpleEvent(5001);
+                AppUtils.postSimpleEvent(300);
                 return;
             }
             // Kind 12. Same as kind 11, but the threshold is 30 and stateLayout is hidden again
@@ -948,8 +948,8 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 30);
                 fragment.notifyDataChanged();
-                AppUtils.clearEvent(5001);
-                AppUtils.clearEvent(300);
+                AppUtils.postSimpleEvent(5001);
+                AppUtils.postSimpleEvent(300);
                 return;
             }
             case 13: {
@@ -965,9 +965,9 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ToastObserver.showEmptyResult();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.currentPage = pageIndex;
@@ -1057,7 +1057,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((RefreshListBinding) fragment.binding).stateText.setText(2131955034);
                         ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
@@ -1083,7 +1083,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((BrowseRecordsBinding) activity.binding).stateText.setText(2131954983);
                         ((BrowseRecordsBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((BrowseRecordsBinding) activity.binding).appbar.setAppbarTextVisibility(View.VISIBLE);
@@ -1110,7 +1110,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CouponHistoryBinding) activity.binding).stateText.setText(2131955034);
                         ((CouponHistoryBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.currentPage = pageIndex;
@@ -1138,7 +1138,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((MallWaresBinding) fragment.binding).stateText.setText(2131955030);
                         ((MallWaresBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((MallWaresBinding) fragment.binding).stateLayout.setVisibility(View.INVISIBLE);
@@ -1162,9 +1162,9 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ToastObserver.showEmptyResult();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     activity.pageNumber = pageIndex;
@@ -1188,7 +1188,7 @@ public final class PageLoadTask extends ToastObserver {
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((MallSearchHelpBinding) activity.binding).panel2Layout.setVisibility(View.VISIBLE);

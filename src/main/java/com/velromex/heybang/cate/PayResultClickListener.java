@@ -3,7 +3,7 @@ package com.velromex.heybang.cate;
 import android.content.Intent;
 import android.view.View;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.timer.DebouncedClickListener;
 import com.velromex.heybang.MyApplication;

@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.repository.model.SetMenuModel;
 import app.binding.OrderPanelBinding;
 import app.callback.ViewFactory;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;

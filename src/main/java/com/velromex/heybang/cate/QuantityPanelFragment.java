@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import base.BaseFragment;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Bottom panel for choosing a count from 1 to 15, or one of the special choices. Only the final

@@ -26,7 +26,7 @@ public final class RefundActionTask extends ToastObserver {
     }
 
     @Override
-    public void onFinished() {
+    public void onErrorFallback() {
         // Only mode 1 closes the loading view.
         switch (this.mode) {
             case 1: {
@@ -40,7 +40,7 @@ public final class RefundActionTask extends ToastObserver {
     }
 
     @Override
-    public final void onData(Object object) {
+    public final void onResult(Object object) {
         switch (this.mode) {
             case 0: {
                 List<ReasonModel> reasons = (List<ReasonModel>) object;

@@ -7,7 +7,7 @@ import app.binding.NoteDetailBinding;
 import app.binding.OrderPanelBinding;
 import app.binding.PostDetailBinding;
 import binding.VideoDetailBinding;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import helper.HtmlUtils;
 import helper.LocationUtils;
@@ -402,7 +402,7 @@ public final class ResponseTask extends ToastObserver {
                         String lat = coord[0];
                         String lng = coord[1];
                         ServerRepositoryHolder apiTarget = (ServerRepositoryHolder) payload;
-                        LiveData dataContainer = apiTarget.request(RestRepository.getStoreNearby(id, lat, lng));
+                        LiveData dataContainer = apiTarget.throttledRequest(RestRepository.getStoreNearby(id, lat, lng));
                         // Chains the next request. The new kind-10 task takes this task as its
                         // target, which is how kind 10 reaches the activity, and takes the wares
                         // as payload.
@@ -849,7 +849,7 @@ public final class ResponseTask extends ToastObserver {
                     }
                 } else {
                     // A null or empty list leaves the current items and caches as they were.
-                    ToastObserver.showEmptyToast();
+                    ToastObserver.showToastOne();
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import app.binding.CheckFormBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
@@ -90,7 +90,7 @@ public class ReviseDeliveryAddressActivity extends BaseActivity<CheckFormBinding
 
     @SuppressWarnings("unused")
     @OnClick(R.id.action_button) public synchronized void onClicked() {
-        if (AppUtils2.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (deliveryAddress == null) {
             AppUtils.showWarningToast();
             return;
@@ -136,7 +136,7 @@ public class ReviseDeliveryAddressActivity extends BaseActivity<CheckFormBinding
 
     @SuppressWarnings("unused")
     @OnClick(R.id.region_panel) public synchronized void onRegionClicked() {
-        if (AppUtils2.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (deliveryAddress == null) {
             AppUtils.showWarningToast();
             return;

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import app.binding.ItemFormBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ToastUtils;
 
@@ -85,7 +85,7 @@ public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
 
     @SuppressWarnings("unused")
     @OnClick(R.id.action_button) public synchronized void onActionBtnClicked() {
-        if (AppUtils2.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         // receiptId is set only in initViews from a loaded receipt.
         if (TextUtils.isEmpty(receiptId)) {
             AppUtils.showWarningToast();
@@ -206,7 +206,7 @@ public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
         // The id is set only after every check passes. The same model goes to both the request and
         // ResponseTask.
         newReceipt.setId(receiptId);
-        viewModel.request(RestRepository.saveReceipt(newReceipt, false)).d(this, new ResponseTask(this, 9, newReceipt));
+        viewModel.throttledRequest(RestRepository.saveReceipt(newReceipt, false)).observe(this, new ResponseTask(this, 9, newReceipt));
     }
 
     @Override public final void onDestroy() {

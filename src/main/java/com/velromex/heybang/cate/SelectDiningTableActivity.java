@@ -353,7 +353,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // Confirmation goes through only when a time slot is chosen, diners is positive and the
@@ -371,7 +371,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
 
     @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // actionBtn2 switches to the hall area; pressing it while hall is already active does
@@ -399,7 +399,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
 
     @OnClick(R.id.panelLayout1)
     public synchronized void onPanelLayout1Clicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // Slots cannot be built until both the cart and the store table data are present.
@@ -412,7 +412,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
 
     @OnClick(R.id.panelLayout2)
     public synchronized void onPanelLayout2Clicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         showNumberPicker();
@@ -420,7 +420,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
 
     @OnClick(R.id.panelLayout3)
     public synchronized void onPanelLayout3Clicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
     }
@@ -455,7 +455,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
 
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
-        if (app.util3.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // actionBtn1 switches to the private area; pressing it while private is already active

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.media3.DensityUtil;
 import app.media3.WindowHelper;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.view.PhotoItem;
@@ -92,7 +92,7 @@ public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
                         PhotoItem item = new PhotoItem(this);
                         ImageView imageView = item.imageView;
                         if (imageView != null) {
-                            AppUtils.loadImage(item.getContext(), url, 2131231901, imageView);
+                            AppUtils.loadImageByUrl(item.getContext(), url, 2131231901, imageView);
                         }
                         item.index = fileIndex;
                         item.typeName = typeName;

@@ -6,7 +6,7 @@ import helper.AppHelper;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import permission.PermissionChecker;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamUtils;
 import app.media3.WindowHelper;
@@ -63,8 +63,8 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
         String param = ParamUtils.toParam(storeId);
         // The store detail is requested once, on first resume, using the storeId read in
         // onBindCompleted.
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchStoreInfo(param))
-                .d(this, new CateTaskHandler(this, 13));
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchStoreInfo(param))
+                .observe(this, new CateTaskHandler(this, 13));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.velromex.heybang.cate;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -18,18 +18,18 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 @SuppressLint("NonConstantResourceId")
 public class StoreCateAdapterItem extends BaseAdapterItem<WaresModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
     @BindView(R.id.item_volume)
     TextView itemVolume;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_btn)
     ImageButton itemBtn;
@@ -37,7 +37,7 @@ public class StoreCateAdapterItem extends BaseAdapterItem<WaresModel> {
     ImageButton itemBtn2;
     @BindView(R.id.item_num)
     TextView itemNum;
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     TextView itemAction;
 
 

@@ -130,8 +130,8 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         map.put("order", "asc");
         // Page values below 1 are sent as 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
-        holder.request(AppUtils2.createServer("https://api.service.example/").fetchGoodsPageFromEs(map))
-                .d(this, new PageLoadTask(this, refresh, page, 6));
+        holder.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchGoodsPageFromEs(map))
+                .observe(this, new PageLoadTask(this, refresh, page, 6));
     }
 
     public final void refreshAdapter(){

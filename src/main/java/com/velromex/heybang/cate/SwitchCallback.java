@@ -9,7 +9,7 @@ import app.binding.PanelLayoutBinding;
 import app.callback.ActionClickListener;
 import cart.CartDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.util2.ImageUtils;
 import app.dialog2.DialogUtils;
@@ -128,7 +128,7 @@ public final class SwitchCallback extends ToastObserver {
                     MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                     MemberRepositoryHolder repositoryHolder = messageCenterActivity.viewModel;
                     repositoryHolder.server.getClass();
-                    repositoryHolder.request(AppUtils2.createServer("https://api.shop.example/").fetchUnreadMessages()).d(messageCenterActivity, new MessageCenterCallback(messageCenterActivity, 0));
+                    repositoryHolder.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchUnreadMessages()).d(messageCenterActivity, new MessageCenterCallback(messageCenterActivity, 0));
                     return;
                 }
                 return;

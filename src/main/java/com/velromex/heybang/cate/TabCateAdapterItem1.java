@@ -1,6 +1,6 @@
 package com.velromex.heybang.cate;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
@@ -15,13 +15,13 @@ import com.velromex.heybang.framework.repository.model.StoreModel;
 @SuppressLint("NonConstantResourceId")
 public class TabCateAdapterItem1 extends BaseAdapterItem<StoreModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import image.ImageUtils;
 import io.reactivex.rxjava3.internal.observers.ViewColors;
 import app.order.label.OrderLabels;
@@ -24,13 +24,13 @@ import com.velromex.heybang.framework.repository.model.StoreModel;
 @SuppressLint({"NonConstantResourceId", "SetTextI18n"})
 public class TabCateAdapterItem2 extends BaseAdapterItem<StoreModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
     @BindView(R.id.item_fascia)
     ImageView itemFascia;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     @BindView(R.id.item_scope)
@@ -54,10 +54,10 @@ public class TabCateAdapterItem2 extends BaseAdapterItem<StoreModel> {
     @BindView(R.id.item_score)
     TextView itemScore;
 
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
     @BindView(R.id.item_desc)

@@ -23,9 +23,9 @@ public class TabCateAdapterItem2_ViewBinding implements Unbinder {
     // Each lookup throws when the id is absent from source or the view is not of the given class,
     // and the quoted field name appears in that error. The inflated view must therefore hold every
     // id below with these types.
-    target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
     target.itemFascia = Utils.findRequiredViewAsType(source, R.id.item_fascia, "field 'itemFascia'", ImageView.class);
-    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
     target.itemScope = Utils.findRequiredViewAsType(source, R.id.item_scope, "field 'itemScope'", TextView.class);
     target.itemScore1 = Utils.findRequiredViewAsType(source, R.id.item_score1, "field 'itemScore1'", ImageView.class);
     target.itemScore2 = Utils.findRequiredViewAsType(source, R.id.item_score2, "field 'itemScore2'", ImageView.class);
@@ -33,8 +33,8 @@ public class TabCateAdapterItem2_ViewBinding implements Unbinder {
     target.itemScore4 = Utils.findRequiredViewAsType(source, R.id.item_score4, "field 'itemScore4'", ImageView.class);
     target.itemScore5 = Utils.findRequiredViewAsType(source, R.id.item_score5, "field 'itemScore5'", ImageView.class);
     target.itemScore = Utils.findRequiredViewAsType(source, R.id.item_score, "field 'itemScore'", TextView.class);
-    target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
-    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+    target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
     target.itemDesc = Utils.findRequiredViewAsType(source, R.id.item_desc, "field 'itemDesc'", TextView.class);
     target.itemInterval = Utils.findRequiredViewAsType(source, R.id.item_interval, "field 'itemInterval'", TextView.class);
     target.itemList = Utils.findRequiredViewAsType(source, R.id.item_list, "field 'itemList'", TextView.class);

@@ -25,10 +25,10 @@ public class TabCateAdapterItem3_ViewBinding implements Unbinder {
     // Each lookup throws when the id is absent from source or the view is not of the given class,
     // and the quoted field name appears in the message. The inflated view must therefore hold
     // every id below with exactly these types, including RelativeLayout for the mask.
-    target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-    target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
+    target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
     target.itemFascia = Utils.findRequiredViewAsType(source, R.id.item_fascia, "field 'itemFascia'", ImageView.class);
-    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
     target.itemScope = Utils.findRequiredViewAsType(source, R.id.item_scope, "field 'itemScope'", TextView.class);
     target.itemScore1 = Utils.findRequiredViewAsType(source, R.id.item_score1, "field 'itemScore1'", ImageView.class);
     target.itemScore2 = Utils.findRequiredViewAsType(source, R.id.item_score2, "field 'itemScore2'", ImageView.class);
@@ -36,12 +36,12 @@ public class TabCateAdapterItem3_ViewBinding implements Unbinder {
     target.itemScore4 = Utils.findRequiredViewAsType(source, R.id.item_score4, "field 'itemScore4'", ImageView.class);
     target.itemScore5 = Utils.findRequiredViewAsType(source, R.id.item_score5, "field 'itemScore5'", ImageView.class);
     target.itemScore = Utils.findRequiredViewAsType(source, R.id.item_score, "field 'itemScore'", TextView.class);
-    target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
-    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+    target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
     target.itemDesc = Utils.findRequiredViewAsType(source, R.id.item_desc, "field 'itemDesc'", TextView.class);
     target.itemInterval = Utils.findRequiredViewAsType(source, R.id.item_interval, "field 'itemInterval'", TextView.class);
-    target.itemMask = Utils.findRequiredViewAsType(source, R.id.item_mask, "field 'itemMask'", RelativeLayout.class);
-    target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+    target.itemMask = Utils.findRequiredViewAsType(source, R.id.itemMask, "field 'itemMask'", RelativeLayout.class);
+    target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import image.ImageUtils;
 import app.order.label.OrderLabels;
 
@@ -25,16 +25,16 @@ import com.velromex.heybang.framework.repository.model.StoreModel;
 @SuppressLint({"NonConstantResourceId", "SetTextI18n"})
 public class TabCateAdapterItem4 extends BaseAdapterItem<StoreModel> {
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
     @BindView(R.id.item_fascia)
     ImageView itemFascia;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     @BindView(R.id.item_scope)
@@ -58,10 +58,10 @@ public class TabCateAdapterItem4 extends BaseAdapterItem<StoreModel> {
     @BindView(R.id.item_score)
     TextView itemScore;
 
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
     @BindView(R.id.item_desc)
@@ -70,10 +70,10 @@ public class TabCateAdapterItem4 extends BaseAdapterItem<StoreModel> {
     @BindView(R.id.item_interval)
     TextView itemInterval;
 
-    @BindView(R.id.item_mask)
+    @BindView(R.id.itemMask)
     RelativeLayout itemMask;
 
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
     @BindView(R.id.item_coupon)

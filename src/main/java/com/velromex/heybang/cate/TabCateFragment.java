@@ -4,7 +4,7 @@ import app.binding.FilterPagerBinding;
 import menu.PopupMenuBuilder;
 import menu.PopupMenuHelper;
 import popup.AnchoredPopupMenu;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -65,7 +65,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
          }
          ImageView iconView = item.iconView;
          if (iconView != null) {
-            AppUtils.loadImage(item.getContext(), iconUrl, 2131231466, iconView);
+            AppUtils.loadImageByUrl(item.getContext(), iconUrl, 2131231466, iconView);
          }
          item.setItemPadding(startPadding, otherPadding, otherPadding);
          item.model = model;
@@ -312,7 +312,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
 
    @Override
    public final void onLazyLoad() {
-      this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").fetchMenuIcons("DELICACY"))
+      this.viewModel.throttledRequest(AppUtils2.createServer("https://api.marketplace.example/").fetchMenuIcons("DELICACY"))
             .observe(this, new TabCateObserver(this, 0));
    }
 
@@ -359,7 +359,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       // The flavor check is always false here, so the badge request is skipped.
       if (TextUtils.equals("r", "alpha") && (this.hasMenuType("MY_ORDER") || this.hasMenuType("MY_RESERVATION"))) {
          synchronized(this) {
-            this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
+            this.viewModel.throttledRequest(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
                   .observe(this, new TabCateObserver(this, 1));
          }
       }

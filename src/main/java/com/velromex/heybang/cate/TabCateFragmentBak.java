@@ -7,7 +7,7 @@ import menu.PopupMenuBuilder;
 import menu.PopupMenuHelper;
 import app.lock.ActivityNavigator;
 import popup.AnchoredPopupMenu;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -262,7 +262,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       super.dispatchLazyLoad();
       // The user index request is issued on every lazy-load dispatch.
       synchronized(this) {
-         this.viewModel.request(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
+         this.viewModel.throttledRequest(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
                .observe(this, new CateTaskHandler(14, this, false));
       }
    }

@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.view.ViewGroup;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.media3.DensityUtil;
 
 /**

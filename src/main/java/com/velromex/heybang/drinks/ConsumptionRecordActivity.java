@@ -144,7 +144,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
     }
     map.put("order", "desc");
     cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
-    model.request(AppUtils2.createServer("https://api.store.example/").fetchConsumptionPage(map))
+    model.throttledRequest(AppUtils2.createServer("https://api.store.example/").fetchConsumptionPage(map))
         .observe(this, new PageLoadTask(this, force, page, 7));
   }
 

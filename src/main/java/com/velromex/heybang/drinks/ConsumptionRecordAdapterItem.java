@@ -26,7 +26,7 @@ import com.velromex.heybang.framework.repository.model.ConsumptionModel;
 import com.velromex.heybang.framework.repository.model.SetMenuGroupModel;
 import com.velromex.heybang.framework.repository.model.SetMenuModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import network.ImageLoader;
 
 import java.util.ArrayList;
@@ -39,37 +39,37 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class ConsumptionRecordAdapterItem extends BaseAdapterItem<ConsumptionModel> {
 
-  @BindView(R.id.item_layout)
+  @BindView(R.id.itemLayout)
   LinearLayout itemLayout;
 
-  @BindView(R.id.item_name)
+  @BindView(R.id.itemName)
   TextView itemName;
 
-  @BindView(R.id.item_icon)
+  @BindView(R.id.itemIcon)
   ImageView itemIcon;
 
-  @BindView(R.id.item_price)
+  @BindView(R.id.itemPrice)
   TextView itemPrice;
 
-  @BindView(R.id.item_detail)
+  @BindView(R.id.itemDetail)
   LinearLayout itemDetail;
 
-  @BindView(R.id.item_cover)
+  @BindView(R.id.itemCover)
   ImageView itemCover;
 
-  @BindView(R.id.item_text)
+  @BindView(R.id.itemText)
   TextView itemText;
 
-  @BindView(R.id.item_amount1)
+  @BindView(R.id.itemAmount1)
   TextView itemAmount1;
 
-  @BindView(R.id.item_time)
+  @BindView(R.id.itemTime)
   TextView itemTime;
 
-  @BindView(R.id.item_amount2)
+  @BindView(R.id.itemAmount2)
   TextView itemAmount2;
 
-  @BindView(R.id.item_amount)
+  @BindView(R.id.itemAmount)
   TextView itemAmount;
 
   public ConsumptionRecordAdapterItem() {}

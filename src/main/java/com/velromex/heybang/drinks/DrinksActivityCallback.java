@@ -1,7 +1,7 @@
 package com.velromex.heybang.drinks;
 
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import util.ImageLoader;
 
@@ -184,7 +184,7 @@ public final class DrinksActivityCallback extends ToastObserver {
                         // the web view unloaded.
                         String intro = goods.getIntroNonNull();
                         if (!intro.trim().isEmpty()) {
-                            activity0.binding.panel6Content.loadDataWithBaseURL(null, AppUtils.wrapHtml(intro), "text/html", "UTF-8", null);
+                            activity0.binding.panel6Content.loadDataWithBaseURL(null, AppUtils.wrapHtmlFrame(intro), "text/html", "UTF-8", null);
                         }
                         String cateLicense = goods.getFoodManagementLicense();
                         // The license image stays hidden when no URL is given.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import app.dialogaction.BannerImageLoader;
 import app.ui.behavior.DispatchRunnable;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.address.ui.InputChecker;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -96,7 +96,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
     String id = prizeId;
     // Runs after onBindCompleted, so prizeId is already set.
     String path = RequestUtils.format(id);
-    model.request(AppUtils2.createServer("https://api.store.example/").fetchDrinksPrizeById(path))
+    model.throttledRequest(AppUtils2.createServer("https://api.store.example/").fetchDrinksPrizeById(path))
         .observe(this, new DrinksActivityCallback(this, 0));
   }
 

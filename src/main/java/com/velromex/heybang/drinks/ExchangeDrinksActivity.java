@@ -113,7 +113,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         DialogUtils.showLoading(this);
         PrizePayViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.params);
-        model.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
+        model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
                 .d(this, new ExchangeDataObserver(this, 0));
     }
 
@@ -215,8 +215,8 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
 
             // tip
             if (panelChildCount == 0) {
-                String text = getString(2131951939, i + 1, AppUtils2.formatDouble(threshold),
-                        AppUtils2.formatDouble(itemAmount), itemName);
+                String text = getString(2131951939, i + 1, AppUtils.formatDouble(threshold),
+                        AppUtils.formatDouble(itemAmount), itemName);
                 TextView tipView = new TextView(this);
                 tipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.toPixels(12));
                 tipView.setTextColor(getColor(2131099770));
@@ -314,7 +314,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         String title = getString(2131951934);
         int c1 = getColor(2131099833);
         int c2 = getColor(2131099834);
-        String amount = AppUtils2.formatDouble(lack);
+        String amount = AppUtils.formatDouble(lack);
         SpannableString content = new SpannableString(getString(2131951935, amount));
         // Offsets assume the formatted text has exactly 7 characters before the amount. For
         // example, amount "12.5" is bold over 7..11. Changing the string resource means changing
@@ -335,7 +335,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         String title = getString(2131951931);
         int c1 = getColor(2131099833);
         int c2 = getColor(2131099834);
-        String amt = AppUtils2.formatDouble(amount);
+        String amt = AppUtils.formatDouble(amount);
         SpannableString content = new SpannableString(getString(2131951932, amt));
         // Same layout as the shortfall dialog, but the prefix before the amount is 5 characters.
         content.setSpan(new ForegroundColorSpan(c2), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,6 +1,6 @@
 package com.velromex.heybang.drinks;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import android.view.ViewGroup;
 

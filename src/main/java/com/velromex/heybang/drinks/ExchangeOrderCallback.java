@@ -3,7 +3,7 @@ package com.velromex.heybang.drinks;
 import android.text.TextUtils;
 
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -100,7 +100,7 @@ public final class ExchangeOrderCallback extends ToastObserver {
                 tradeModel.setPrizeId(id);
                 // Skip the launch if the pay page was opened within the last 500 ms
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isFastLaunch(PayPrizeOrderActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(PayPrizeOrderActivity.class, 500L)) {
                         ActivityLauncher.start(MyApplication.instance, PayPrizeOrderActivity.class, tradeModel);
                     }
                 }

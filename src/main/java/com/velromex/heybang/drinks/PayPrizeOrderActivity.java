@@ -172,20 +172,20 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
     public final synchronized void openResultPage() {
         CateTradeModel tradeParam = this.tradeModel;
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isDuplicateLaunch(PayPrizeResultActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(PayPrizeResultActivity.class, 500L)) {
                 ActivityLauncher.startWithParam(MyApplication.instance, PayPrizeResultActivity.class, tradeParam);
             }
         }
         finish();
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // Fast repeat taps are ignored, and so are taps after the countdown has ended, since
         // timerRunning is then false.
         if (!ClickUtils.isFastClick() && timerRunning) {
             if (TextUtils.isEmpty(orderSn) || TextUtils.isEmpty(paymentMethod)) {
-                AppUtils.showParamError();
+                AppUtils.showWarningToast();
                 return;
             }
             // WECHAT is only paid when h_2.v() returns true. Otherwise a toast is shown and no
@@ -263,16 +263,16 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
 
     private synchronized void payOrder(String orderSn, String paymentMethod) {
         // Callback code 4 is passed along with the chosen method and order number.
-        tradeViewModel.request(RestRepository.payOrder(orderSn, paymentMethod))
-                .d(this, new CatePayCallback(this, paymentMethod, orderSn, 4));
+        tradeViewModel.throttledRequest(RestRepository.payOrder(orderSn, paymentMethod))
+                .observe(this, new CatePayCallback(this, paymentMethod, orderSn, 4));
     }
 
     public static void payWithAlipay(PayPrizeOrderActivity activity, String orderSn) {
         // This locks on the activity instance, the same monitor its synchronized methods use.
         synchronized (activity) {
             MallDataHolder viewModel = activity.tradeViewModel;
-            viewModel.request(RestRepository.payOrderSimple(orderSn, "ALIPAY"))
-                    .d(activity, new DrinksActivityCallback(activity));
+            viewModel.throttledRequest(RestRepository.payOrderSimple(orderSn, "ALIPAY"))
+                    .observe(activity, new DrinksActivityCallback(activity));
         }
     }
 

@@ -47,7 +47,7 @@ public class PayPrizeOrderActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.panel_section5, "method 'onPanel3Section5Clicked'");
         panelSection5View = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 4));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 5));
     }

@@ -67,8 +67,8 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
     public final void onFirstResume() {
         // Order detail is requested once, on first resume. orderSn is null if the intent had no
         // "param1".
-        orderViewModel.request(RestRepository.getOrderByType(orderSn))
-                .d(this, new PayPrizeResultCallback(this, 1, false));
+        orderViewModel.throttledRequest(RestRepository.getOrderByType(orderSn))
+                .observe(this, new PayPrizeResultCallback(this, 1, false));
     }
 
     @Override

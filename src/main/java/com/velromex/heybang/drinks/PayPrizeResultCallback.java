@@ -53,7 +53,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                 // Type 1 expects a non-null Boolean here. False reuses the type-1 failure display
                 // through showToast(null).
                 if ((Boolean) result) {
-                    AppUtils2.postEvent(3102, activity.claimData);
+                    AppUtils.postEventWithObject(3102, activity.claimData);
                 } else {
                     showToast(null);
                 }
@@ -66,7 +66,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                     if (model != null) {
                         DrinksPrizeModel prizePool = model.getStorePrizePool();
                         if (prizePool != null) {
-                            AppUtils.loadImage(activity, prizePool.getPrizePhoto(), 2131231662,
+                            AppUtils.loadImageByUrl(activity, prizePool.getPrizePhoto(), 2131231662,
                                     ((PrizeResultBinding) activity.binding).prizeCover);
                             String prizeName = prizePool.getPrizeName();
                             ((PrizeResultBinding) activity.binding).prizeName.setText(prizeName);
@@ -77,7 +77,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                             if (amount > 0.0) {
                                 PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
                                 ViewUtils.setDragText(binding.dragView, binding.measureText, binding.dragText,
-                                        activity.getString(2131951967, AppUtils2.formatAmount(amount), prizeName));
+                                        activity.getString(2131951967, AppUtils.formatDouble(amount), prizeName));
                             } else {
                                 PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
                                 ViewUtils.setDragText(binding.dragView, binding.measureText, binding.dragText,
@@ -98,8 +98,8 @@ public final class PayPrizeResultCallback extends ToastObserver {
                 if (model != null) {
                     PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
                     binding.panel4Name.setText(model.getStoreName());
-                    AppUtils.loadHeadImage(activity, model.getStoreLogo(), 2131231894, binding.panel4Head);
-                    binding.panel4Count1.setText(AppUtils2.formatCount(model.getCollectionNum(), "%s"));
+                    AppUtils.loadImageCircle(activity, model.getStoreLogo(), 2131231894, binding.panel4Head);
+                    binding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
                     binding.panel4Count2.setText(activity.getString(2131952663, Double.valueOf(1.0)));
                     double score = ViewUtils.averageScore(model.getDescriptionScore(), model.getServiceScore());
                     binding.panel4Score.setText(activity.getString(2131952666, ViewUtils.formatScore(score)));
@@ -130,7 +130,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                     PayPrizeViewModel viewModel = activity.viewModel;
                     String storeId = activity.storeId;
                     // load the store panel once the claim request has finished
-                    viewModel.request(RestRepository.getPayResult(storeId))
+                    viewModel.throttledRequest(RestRepository.getPayResult(storeId))
                             .observe(activity, new PayPrizeResultCallback(activity, 2));
                 }
                 break;

@@ -32,6 +32,6 @@ public final class PrizeExchangeClickListener extends DebouncedClickListener {
         // The request carries only the store id and the prize id.
         HashMap<String, Object> params = MapUtils.mapOf(callback.tag, "storeId", activity.storeId);
         params.put("prizeId", this.prizeId);
-        callback.execute(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).subscribe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
+        callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).subscribe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
     }
 }

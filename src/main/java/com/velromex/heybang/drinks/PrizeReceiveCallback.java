@@ -3,7 +3,7 @@ package com.velromex.heybang.drinks;
 import android.text.TextUtils;
 
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;

@@ -157,8 +157,8 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     private void loadDrinks() {
         ReceiveDrinksViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.buyerApi);
-        model.request(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
-                .d(this, new DrinksActivityCallback(this, 2));
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
+                .observe(this, new DrinksActivityCallback(this, 2));
     }
 
     public final void loadConsumptionPage(int pageNum, boolean force) {
@@ -169,8 +169,8 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         HashMap map = cn.jpush.android.ab.e.i(model.buyerApi, "lon", lon, "lat", lat);
         // A page number of 0 or below becomes 1. The page size is 10.
         cn.jpush.android.ab.e.s(pageNum > 0 ? pageNum : 1, map, "pageNumber", 10, "pageSize");
-        model.request(AppUtils2.createServer("https://api.shop.example/").fetchMemberRewardPage(map))
-                .d(this, new PageLoadTask(this, force, pageNum, 8));
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchMemberRewardPage(map))
+                .observe(this, new PageLoadTask(this, force, pageNum, 8));
     }
 
     public final void refreshAdapter() {
@@ -184,7 +184,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     
     // This swaps the tab styling so that button 1 looks selected, then opens the consumption
     // record.
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -196,7 +196,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         ActivityNavigator.openConsumptionRecord2();
     }
 
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -208,7 +208,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         // The same 500 ms duplicate-launch guard as the other launches, taken under the
         // ActivityNavigator lock.
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isDuplicateLaunch(RewardRecordActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(RewardRecordActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.instance, RewardRecordActivity.class);
             }
         }

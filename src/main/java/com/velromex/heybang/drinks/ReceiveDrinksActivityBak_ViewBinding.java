@@ -12,9 +12,9 @@ public class ReceiveDrinksActivityBak_ViewBinding implements Unbinder {
     public ReceiveDrinksActivityBak_ViewBinding(ReceiveDrinksActivityBak target, View source) {
         // The listeners get codes 4 and 5 and no reference to the target. Nothing is kept, so
         // unbind always throws IllegalStateException.
-        Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'")
+        Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'")
                 .setOnClickListener(new DrinksClickListener(4));
-        Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'")
+        Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'")
                 .setOnClickListener(new DrinksClickListener(5));
     }
 

@@ -21,11 +21,11 @@ public class ReceiveDrinksActivity_ViewBinding implements Unbinder {
 
         View v;
         //noinspection NonConstantResourceId
-        v = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtn1Clicked'");
+        v = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1 = v;
         v.setOnClickListener(new ReceiveDrinksClickListener(target, 0));
         //noinspection NonConstantResourceId
-        v = Utils.findRequiredView(source, R.id.action_btn_2, "method 'onActionBtn2Clicked'");
+        v = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2 = v;
         v.setOnClickListener(new ReceiveDrinksClickListener(target, 1));
     }

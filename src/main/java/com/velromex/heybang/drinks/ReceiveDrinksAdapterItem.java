@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 
 import app.media3.DensityUtil;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -19,9 +19,9 @@ import com.velromex.heybang.framework.repository.model.ConsumptionSituationModel
 
 @SuppressLint("NonConstantResourceId")
 public class ReceiveDrinksAdapterItem extends BaseAdapterItem<ConsumptionSituationModel> {
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_progress)
     CardView itemProgress;

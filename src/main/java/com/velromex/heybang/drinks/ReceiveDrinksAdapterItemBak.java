@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import progressbar.ProgressUpdater;
 
 import com.velromex.heybang.R;
@@ -24,9 +24,9 @@ import com.velromex.heybang.framework.repository.model.ConsumptionSituationModel
 @SuppressLint("NonConstantResourceId")
 @Deprecated
 public class ReceiveDrinksAdapterItemBak extends BaseAdapterItem<ConsumptionSituationModel> {
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_badge)
     CustomBadgeView itemBadge;

@@ -21,8 +21,8 @@ public class ReceiveDrinksAdapterItem_ViewBinding implements Unbinder {
     public ReceiveDrinksAdapterItem_ViewBinding(ReceiveDrinksAdapterItem target, View source) {
         this.target = target;
 
-        target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
         target.itemProgress = Utils.findRequiredViewAsType(source, R.id.item_progress, "field 'itemProgress'", CardView.class);
         target.progressText = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'progressText'", TextView.class);
         target.itemBackground = Utils.findRequiredViewAsType(source, R.id.item_background, "field 'itemBackground'", ImageView.class);

@@ -119,7 +119,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         map.put("order", "desc");
         // Page numbers of zero or below are sent as 1, and the page size is 10.
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, map, "pageNumber", 10, "pageSize");
-        model.request(
+        model.throttledRequest(
                 AppUtils2.createServer("https://master.buyer-api.example/").fetchPrizeRecordPage(map)
         ).d(this, new DialogCallback(this, refresh, pageNo, 9));
     }

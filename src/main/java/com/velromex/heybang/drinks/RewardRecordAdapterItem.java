@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import util.FormatUtils;
 
 import com.velromex.heybang.R;
@@ -19,19 +19,19 @@ import com.velromex.heybang.framework.repository.model.PrizeModel;
  */
 @SuppressLint("NonConstantResourceId")
 public class RewardRecordAdapterItem extends BaseAdapterItem<PrizeModel> {
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_quota)
     TextView itemQuota;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
     public RewardRecordAdapterItem() {

@@ -19,7 +19,7 @@ import barcode.BarcodeHandler;
 
 import analytics.AnalyticsTracker;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import app.media3.WindowHelper;
 

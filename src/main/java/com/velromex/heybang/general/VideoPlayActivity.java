@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import app.util3.AppUtils2;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
     public String videoUrl = null;

@@ -89,7 +89,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
             if (records != null && records.isEmpty()) {
                 if (!binding.refreshLayout.isRefreshing()) {
                     binding.stateLayout.setVisibility(View.GONE);
-                    binding.refreshLayout.n();
+                    binding.refreshLayout.autoRefresh();
                 }
             } else if (viewModel != null) {
                 requestPage(INITIAL_PAGE + 1, true, false);

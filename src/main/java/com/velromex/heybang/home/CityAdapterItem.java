@@ -19,7 +19,7 @@ public class CityAdapterItem extends BaseAdapterItem<CityModel> {
      * Not private, because CityAdapterItem_ViewBinding in the same package writes this field
      * directly.
      */
-    @BindView(R.id.item_text) TextView itemText;
+    @BindView(R.id.itemText) TextView itemText;
 
     public CityAdapterItem() {
     }

@@ -16,7 +16,7 @@ public class CityAdapterItem_ViewBinding implements Unbinder {
         this.target = target;
         // Throws if the inflated layout has no item_text view, so a layout change fails at bind
         // time.
-        target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+        target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                     synchronized (activity) {
                         CommentViewModel viewModel = activity.viewModel;
                         String param = ParamUtils.buildIdParam(id);
-                        viewModel.request(AppUtils2.createServer("https://api.example/").deleteComment(param))
+                        viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").deleteComment(param))
                                 .observe(activity, new ListActionTask(activity, position, 2));
                     }
                 }

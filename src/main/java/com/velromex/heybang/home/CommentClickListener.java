@@ -48,7 +48,7 @@ public final class CommentClickListener extends DebouncedClickListener {
                 // CommentDeleteCallback locks.
                 synchronized (noteActivity) {
                     String param = ParamUtils.buildIdParam(id);
-                    noteActivity.viewModel.request(AppUtils2.createServer("https://service.example/").deleteComment(param))
+                    noteActivity.viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").deleteComment(param))
                             .observe(noteActivity, new CommentDeleteCallback(noteActivity, notePosition, isRoot, id, 1));
                 }
                 break;
@@ -61,7 +61,7 @@ public final class CommentClickListener extends DebouncedClickListener {
                 synchronized (videoActivity) {
                     String param = ParamUtils.buildIdParam(id);
                     // Callback kind 2 falls to the video branch of CommentDeleteCallback.
-                    videoActivity.viewModel.request(AppUtils2.createServer("https://service.example/").deleteComment(param))
+                    videoActivity.viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").deleteComment(param))
                             .observe(videoActivity, new CommentDeleteCallback(videoActivity, videoPosition, isRoot2, id, 2));
                 }
                 break;

@@ -22,7 +22,7 @@ import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import tips.TipUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamUtils;
 
@@ -87,7 +87,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
                     String encodedId = ParamUtils.encode(cmtId);
                     // false and the row position tell the callback to update a list row. The
                     // header like passes true and -1 instead.
-                    viewModel.execute(AppUtils2.createServer("https://backend.example/").likeComment(encodedId))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").likeComment(encodedId))
                             .observe(this, new CommentLikeRequestCallback(this, cmtId, liked, false, position));
                 }
                 return;
@@ -145,7 +145,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
 
         String encodedNoteId = ParamUtils.encode(noteId);
         String encodedCmtId = ParamUtils.encode(cmtId);
-        viewModel.execute(AppUtils2.createServer("https://backend.example/").fetchCommentPageTop(encodedNoteId, encodedCmtId, 1, 1))
+        viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchCommentPageTop(encodedNoteId, encodedCmtId, 1, 1))
                 .observe(this, new ResponseTask(this, 12, cmtId));
     }
 
@@ -371,7 +371,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
 
             synchronized (this) {
                 String encodedId = ParamUtils.encode(cmtId);
-                viewModel.execute(AppUtils2.createServer("https://backend.example/").likeComment(encodedId))
+                viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").likeComment(encodedId))
                         .observe(this, new CommentLikeRequestCallback(this, cmtId, liked, true, -1));
             }
         }
@@ -489,7 +489,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
         List uriList = new ArrayList();
         uriList.add(uri);
 
-        viewModel.execute(RestRepository.uploadUris("image/*", uriList))
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", uriList))
                 .observe(this, new ResponseTask(13, this, uri, false));
     }
 }

@@ -110,7 +110,7 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                 // An empty keyword means the unfiltered list, so only then is the total count
                 // shown in the title.
                 if (TextUtils.isEmpty(keyword)) {
-                    ((FollowerListBinding) fragment.binding).panelTitle.setText(AppUtils.formatCountK(
+                    ((FollowerListBinding) fragment.binding).panelTitle.setText(AppUtils.formatCountAboveThousand(
                             result.getTotal(), MyApplication.instance.getString(2131953551))
                     );
                     ((FollowerListBinding) fragment.binding).panelTitle.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                         }
                         ((FollowerListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((FollowerListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);

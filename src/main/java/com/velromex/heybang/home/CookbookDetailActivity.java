@@ -35,10 +35,10 @@ import app.order.label.ShareLinkUtils;
 import app.qrcode.QrCodeHelper;
 import app.refresh.RefreshLoadListener;
 import app.share.ShareImageHelper;
-import app.upload.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import app.util.CommonUtils;
 import app.util2.ImageUtils;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.MyApplication;
@@ -180,7 +180,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                 return true;
             } else {
                 CookbookPresenter viewModel = this.viewModel;
-                viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes())
+                viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes())
                         .d(this, new CookbookDetailCallback(this, 0));
                 return false;
             }
@@ -437,7 +437,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.buyerApi);
         params.put("saveType", 1);
         params.put("noteId", id);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))
                 .d(this, new CookbookDetailCallback(this, 5));
     }
 
@@ -491,7 +491,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         }
 
         // files not uploaded yet are uploaded first, the reply follows afterwards
-        UploadTask task;
+        Observable task;
         if (!uris.isEmpty()) {
             com.bumptech.glide.load.resource.bitmap.x_2 onUploaded =
                     new com.bumptech.glide.load.resource.bitmap.x_2(viewModel, uploadFiles, comment, 6);
@@ -500,7 +500,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             task = RestRepository.replyNoteComment(comment, mappingUrls);
         }
 
-        viewModel.execute(task)
+        viewModel.throttledRequest(task)
                 .d(this, new ResponseTask(this, 17, comment));
     }
 
@@ -548,7 +548,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     public final void loadComments(final int nextPage, boolean loaded) {
         CookbookPresenter viewModel = this.viewModel;
         String id = OkhttpDownloadUtil.encodeOrEmpty(this.noteId);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/")
                         .fetchCommentPageByNote(id, nextPage < 1 ? 1 : nextPage, 30))
                 .d(this, new PageLoadTask(this, loaded, nextPage, 10));
     }
@@ -590,7 +590,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                         synchronized (this) {
                             CookbookPresenter viewModel = this.viewModel;
                             String encodedId = OkhttpDownloadUtil.encodeOrEmpty(cId);
-                            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
+                            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
                                     .d(this, new CommentLikeRequestCallback(this, cId, isNoteLike, position, isRoot, 1));
                         }
                         break;
@@ -690,7 +690,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         synchronized (activity) {
             CookbookPresenter viewModel = activity.viewModel;
             String encodedId = OkhttpDownloadUtil.encodeOrEmpty(id);
-            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").deleteComment(encodedId))
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteComment(encodedId))
                     .d(activity, new CommentDeleteCallback(activity, position, root, id, 0));
         }
     }
@@ -710,7 +710,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         uris.add(uri);
 
         CookbookPresenter viewModel = this.viewModel;
-        viewModel.execute(RestRepository.uploadUris("image/*", uris))
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris))
                 .d(this, new ResponseTask(16, this, uri, false));
     }
 
@@ -732,7 +732,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         return null;
     }
 
-    @OnClick(R.id.follow_btn)
+    @OnClick(R.id.followBtn)
     public synchronized void onFollowBtnClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -756,7 +756,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         } else {
             CookbookPresenter viewModel = this.viewModel;
             String encodedUserId = OkhttpDownloadUtil.encodeOrEmpty(uid);
-            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUserId))
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUserId))
                     .d(this, new FollowCallback2(this, uid, 1));
         }
     }
@@ -789,7 +789,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         }
     }
 
-    @OnClick(R.id.input_layout)
+    @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -873,7 +873,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         binding.nestedScrollView.u(0, top + 5);
     }
 
-    @OnClick(R.id.input_layout2)
+    @OnClick(R.id.inputLayout2)
     public synchronized void onInputLayout2Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -902,7 +902,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         showCommentEditor(newComment);
     }
 
-    @OnClick({R.id.state_text2})
+    @OnClick({R.id.stateText2})
     public synchronized void onStateText2Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -945,10 +945,10 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             binding.action1Icon.setImageResource(2131231414);
             // A liked note shows at least 1 even when the count is 0. An unliked note with no
             // likes shows placeholder text instead of a number.
-            binding.action1Text.setText(app.helper.AppUtils.formatWanCount(Math.max(likeCount, 1), "%s"));
+            binding.action1Text.setText(app.helper.AppUtils.formatTenThousand(Math.max(likeCount, 1), "%s"));
         } else {
             binding.action1Icon.setImageResource(2131231417);
-            binding.action1Text.setText(likeCount > 0 ? app.helper.AppUtils.formatWanCount(likeCount, "%s") : getString(2131952317));
+            binding.action1Text.setText(likeCount > 0 ? app.helper.AppUtils.formatTenThousand(likeCount, "%s") : getString(2131952317));
         }
     }
 
@@ -956,10 +956,10 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         if (starred) {
             binding.action2Icon.setImageResource(2131231353);
             // Same rule as the like counter: a starred note never shows 0.
-            binding.action2Text.setText(app.helper.AppUtils.formatWanCount(Math.max(starCount, 1), "%s"));
+            binding.action2Text.setText(app.helper.AppUtils.formatTenThousand(Math.max(starCount, 1), "%s"));
         } else {
             binding.action2Icon.setImageResource(2131231354);
-            binding.action2Text.setText(starCount > 0 ? app.helper.AppUtils.formatWanCount(starCount, "%s") : getString(2131952318));
+            binding.action2Text.setText(starCount > 0 ? app.helper.AppUtils.formatTenThousand(starCount, "%s") : getString(2131952318));
         }
     }
 
@@ -1070,7 +1070,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         AppUtils2.showToast(this, 2131954735, DEFAULT_FLAG);
     }
 
-    @OnClick({R.id.panel_cover})
+    @OnClick({R.id.panelCover})
     public synchronized void onPanelCoverClicked() {
         if (AppUtils.isFastClick()) {
             return;

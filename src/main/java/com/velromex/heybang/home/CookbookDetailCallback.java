@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.binding.PanelShareBinding;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import loading.LoadingDialog;
 import app.keys.ResourceUtils;
@@ -227,7 +227,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                         int viewCount = model.getViewCount();
                         if (viewCount > 0) {
                             ((PanelShareBinding) activity.binding).createTime.setText(activity.getString(2131952311,
-                                    AppUtils.toDateOnly(time), AppUtils.formatCountK(viewCount, "%s")));
+                                    AppUtils.toDateOnly(time), AppUtils.formatCountAboveThousand(viewCount, "%s")));
                         } else {
                             ((PanelShareBinding) activity.binding).createTime.setText(activity.getString(2131952309,
                                     AppUtils.toDateOnly(time)));

@@ -3,7 +3,7 @@ package com.velromex.heybang.home;
 import android.text.TextUtils;
 import android.view.View;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -40,7 +40,7 @@ public final class CookbookDetailClickListener extends DebouncedClickListener {
                     ids.add(id);
                     // Callback kind 2 handles this result. On completion it posts event 1009 with
                     // the note id and finishes the screen.
-                    activity.viewModel.request(AppUtils2.createServer("https://service.example/").removeNotes(ids))
+                    activity.viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").removeNotes(ids))
                             .observe(activity, new CookbookDetailCallback(activity, 2));
                 } else {
                     AppUtils.showWarningToast();

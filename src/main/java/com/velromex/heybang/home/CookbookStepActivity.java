@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import app.binding.ActionBarBinding;
 import tips.TipUtils;
 import app.permission.ActivityTransitionUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.view.ProcessItem3;

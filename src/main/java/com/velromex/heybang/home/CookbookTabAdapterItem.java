@@ -26,31 +26,31 @@ public class CookbookTabAdapterItem extends BaseAdapterItem<CookbookModel> {
     public CookbookTabAdapterItem() {
     }
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     SelfAdaptionImageView itemCover;
 
     @BindView(R.id.item_sticky)
     TextView itemSticky;
 
-    @BindView(R.id.item_play)
+    @BindView(R.id.itemPlay)
     ImageView itemPlay;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
 
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
     public CookbookTabAdapterItem(Object arg) {

@@ -20,15 +20,15 @@ public class CookbookTabAdapterItem_ViewBinding implements Unbinder {
 
     public CookbookTabAdapterItem_ViewBinding(CookbookTabAdapterItem target, View source) {
         this.target = target;
-        target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", SelfAdaptionImageView.class);
+        target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", SelfAdaptionImageView.class);
         target.itemSticky = Utils.findRequiredViewAsType(source, R.id.item_sticky, "field 'itemSticky'", TextView.class);
-        target.itemPlay = Utils.findRequiredViewAsType(source, R.id.item_play, "field 'itemPlay'", ImageView.class);
-        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
-        target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
-        target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
+        target.itemPlay = Utils.findRequiredViewAsType(source, R.id.itemPlay, "field 'itemPlay'", ImageView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", TextView.class);
+        target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
+        target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
                                            boolean isRoot) {
         synchronized (activity) {
             String encodedId = kotlin.reflect.w_2.f(commentId);
-            activity.viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").likeComment(encodedId))
+            activity.viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").likeComment(encodedId))
                     .observe(activity, new CommentPraiseObserver(activity, position, isRoot, commentId, 1));
         }
     }
@@ -148,7 +148,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
         }
 
         String detailId = kotlin.reflect.w_2.f(noteId);
-        viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").fetchSharedNote(detailId))
+        viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchSharedNote(detailId))
                 .observe(this, new NoteResultObserver(this, 2));
 
         String stateId = kotlin.reflect.w_2.f(noteId);
@@ -178,7 +178,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
         }
         String uidKey = UidFormatter.format(note.getUid());
         String id = note.getId();
-        viewModel.request(NoteApi.praiseNote(id, id, uidKey)).observe(this, new NoteResultObserver(this, 0));
+        viewModel.throttledRequest(NoteApi.praiseNote(id, id, uidKey)).observe(this, new NoteResultObserver(this, 0));
     }
 
     @OnClick({R.id.actionView2, R.id.actionView2_alt})
@@ -319,7 +319,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public final void loadComments(int page, boolean layout) {
         String encodedId = kotlin.reflect.w_2.f(noteId);
         int requestPage = page >= 1 ? page : 1;
-        viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").fetchCommentPageByNote(encodedId, requestPage, 30))
+        viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchCommentPageByNote(encodedId, requestPage, 30))
                 .observe(this, new PageLoadObserver(this, layout, page, 6));
     }
 
@@ -480,7 +480,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
                 boolean isRoot = adapter != null;
                 synchronized (this) {
                     String encodedId = kotlin.reflect.w_2.f(commentId);
-                    viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").likeComment(encodedId))
+                    viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").likeComment(encodedId))
                             .observe(this, new CommentPraiseObserver(this, position, isRoot, commentId, 0));
                 }
             } else if (id == 2131296915) {

@@ -89,7 +89,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
                 if (!binding.refreshLayout.isRefreshing()) {
                     // INVISIBLE hides the state layout but keeps its space, unlike GONE.
                     binding.stateLayout.setVisibility(View.INVISIBLE);
-                    binding.refreshLayout.n();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }

@@ -194,7 +194,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
             String id = ugcModel.getId();
             homeHelpViewModel.repository.getClass();
             // The note id fills both id arguments. ListActionTask receives the position to update.
-            homeHelpViewModel.throttledRequest(RestRepository.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag)).d(this, new ListActionTask(this, position, 3));
+            homeHelpViewModel.throttledRequest(RestRepository.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag)).observe(this, new ListActionTask(this, position, 3));
         }
     }
 

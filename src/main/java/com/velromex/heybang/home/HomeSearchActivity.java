@@ -210,7 +210,7 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
     @Override
     public void onItemChildClick(View view, int position) {
         // Only the like layout acts. A position at or past the list size is ignored.
-        if (view.getId() != R.id.item_layout || notes == null || notes.size() <= position) {
+        if (view.getId() != R.id.itemLayout || notes == null || notes.size() <= position) {
             return;
         }
         UgcModel model = (UgcModel) notes.get(position);

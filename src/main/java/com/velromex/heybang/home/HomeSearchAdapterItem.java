@@ -17,7 +17,7 @@ public class HomeSearchAdapterItem extends BaseAdapterItem<String> {
     public HomeSearchAdapterItem() {
     }
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     public HomeSearchAdapterItem(Object arg) {

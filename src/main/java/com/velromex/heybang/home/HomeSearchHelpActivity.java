@@ -128,7 +128,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         // 请求数据
         HomeSearchViewModel model = viewModel;
         // Asks for 16 keywords, which fill exactly the two 8-item pages.
-        model.load(AppUtils2.createServer("https://master.buyer-api.example/").fetchHotWords(16))
+        model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchHotWords(16))
                 .observe(this, new HomeSearchHelpObserver(this, 0));
     }
 
@@ -144,7 +144,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
     @OnClick(R.id.actionTextView)
     public synchronized void onActionTextClicked() {
         // Rapid repeat taps are dropped before the page changes.
-        if (AppUtils2.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (allKeywords != null && allKeywords.size() > 8) {
             pageKeywords.clear();
             pageIndex = (pageIndex + 1) % 2; // 为了循环数据，要对页数取余，使其不超过最大页面

@@ -17,7 +17,7 @@ public final class HomeSearchHelpObserver extends ToastObserver {
     public final int mode;
 
     @Override
-    public final void onResult2(Object obj) {
+    public final void onResult(Object obj) {
         switch (mode) {
             case 0: {
                 List<String> resultKeywords = (List<String>) obj;

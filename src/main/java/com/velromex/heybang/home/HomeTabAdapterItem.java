@@ -73,9 +73,9 @@ public class HomeTabAdapterItem extends BaseAdapterItem<NoteModel> {
         SelfAdaptionImageView cover = itemCover;
         cover.imageWidth = model.getNoteCoverWidth();
         cover.imageHeight = model.getNoteCoverHeight();
-        AppUtils2.loadImageWithoutCache(requireContext(), model.getNoteCover(), itemCover);
+        AppUtils.loadImageWithoutCache(requireContext(), model.getNoteCover(), itemCover);
         //
-        AppUtils2.loadImageCircle(requireContext(), model.getAvatar(), R.mipmap.default_avatar, itemHead);
+        AppUtils.loadImageCircle(requireContext(), model.getAvatar(), R.mipmap.default_avatar, itemHead);
         //
         itemTitle.setText(model.getTitle());
         //

@@ -2,7 +2,7 @@ package com.velromex.heybang.home;
 
 import android.view.ViewGroup;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Adjusts SubscriberActivity's layout by mode. Modes 0 and 1 move the app bar or toolbar below the

@@ -7,7 +7,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import loading.LoadingDialog;
 import toolkit.ImageLoader;
 import toolkit.TextEncoder;

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 
 import app.timer.DebouncedClickListener;
 import app.callback.ViewFactory;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import image.ImageLoader;
 import app.order.label.ShareLinkUtils;
@@ -33,15 +33,15 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class NoteCommentAdapterItem extends BaseAdapterItem<NoteCommentModel> {
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
-    @BindView(R.id.item_content)
+    @BindView(R.id.itemContent)
     TextView itemContent;
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     CustomFlowLayout itemLayout;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
     @BindView(R.id.item_reply)
     TextView itemReply;
@@ -49,11 +49,11 @@ public class NoteCommentAdapterItem extends BaseAdapterItem<NoteCommentModel> {
     TextView itemDelete;
     @BindView(R.id.item_occupy)
     View itemOccupy;
-    @BindView(R.id.item_like)
+    @BindView(R.id.itemLike)
     LinearLayout itemLike;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
     /* 二级评论 */

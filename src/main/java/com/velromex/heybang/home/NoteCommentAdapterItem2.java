@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.component.view.CommentItem2;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import image.ImageLoader;
 import app.order.label.ShareLinkUtils;
 

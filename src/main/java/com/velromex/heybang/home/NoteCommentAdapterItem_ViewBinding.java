@@ -21,18 +21,18 @@ public class NoteCommentAdapterItem_ViewBinding implements Unbinder {
     public NoteCommentAdapterItem_ViewBinding(NoteCommentAdapterItem target, View source) {
         this.target = target;
 
-        target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
-        target.itemContent = Utils.findRequiredViewAsType(source, R.id.item_content, "field 'itemContent'", TextView.class);
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", CustomFlowLayout.class);
-        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+        target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
+        target.itemContent = Utils.findRequiredViewAsType(source, R.id.itemContent, "field 'itemContent'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", CustomFlowLayout.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
         target.itemReply = Utils.findRequiredViewAsType(source, R.id.item_reply, "field 'itemReply'", TextView.class);
         target.itemDelete = Utils.findRequiredViewAsType(source, R.id.item_delete, "field 'itemDelete'", TextView.class);
         // A plain View lookup is used because itemOccupy is declared as View, not a subtype.
         target.itemOccupy = Utils.findRequiredView(source, R.id.item_occupy, "field 'itemOccupy'");
-        target.itemLike = Utils.findRequiredViewAsType(source, R.id.item_like, "field 'itemLike'", LinearLayout.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
-        target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
+        target.itemLike = Utils.findRequiredViewAsType(source, R.id.itemLike, "field 'itemLike'", LinearLayout.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
+        target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
         target.itemOutside = Utils.findRequiredViewAsType(source, R.id.item_outside, "field 'itemOutside'", LinearLayout.class);
         target.itemsLayout = Utils.findRequiredViewAsType(source, R.id.items_layout, "field 'itemsLayout'", LinearLayout.class);
         target.itemsMore = Utils.findRequiredViewAsType(source, R.id.items_more, "field 'itemsMore'", TextView.class);

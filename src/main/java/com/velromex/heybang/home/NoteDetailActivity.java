@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import callback.ActionClickListener;
 import app.callback.ItemClickHandler;
 import app.dialog2.DialogUtils;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.binding.ShareDetailBinding;
 import app.dialog.AlertDialogFragment;
@@ -425,11 +425,11 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         map.put("saveType", 0);
         // saveType 0 is sent together with the note id, before note details are requested.
         map.put("noteId", id);
-        model.request(AppUtils2.createServer("https://api.buyer.example/").fetchNoteDetail(map)).d(this, new NoteDetailCallback(this, 5));
+        model.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").fetchNoteDetail(map)).observe(this, new NoteDetailCallback(this, 5));
         String id2 = noteId;
         NoteViewModel model2 = viewModel;
         String param = RequestParams.of(id2);
-        model2.request(AppUtils2.createServer("https://api.buyer.example/").fetchRelatedSearch(param)).d(this, new NoteDetailCallback(this, 6, false));
+        model2.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").fetchRelatedSearch(param)).observe(this, new NoteDetailCallback(this, 6, false));
     }
     @Override
     public void initViews() {
@@ -544,18 +544,18 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         draftComment.setHintText(getString(2131952338));
         showReplyDialog(draftComment);
     }
-    @OnClick(R.id.action_icon)
+    @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
         if (ViewUtils.isFastClick()) return;
         loadImage(binding.actionIcon, 0);
     }
-    @OnClick(R.id.action_search)
+    @OnClick(R.id.actionSearch)
     public synchronized void onActionSearchClicked() {
         if (ViewUtils.isFastClick()) return;
         String keyword = searchKeyword;
         synchronized (ActivityNavigator.class) {
             // Launches of the search screen closer than 500 ms apart are dropped.
-            if (!AppUtils.isTooSoon(HomeSearchActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(HomeSearchActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, HomeSearchActivity.class, keyword);
             }
         }
@@ -574,7 +574,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         // The author id is passed through getNonGeneratedId before it is sent with the like.
         String uid = ShareLinkUtils.getNonGeneratedId(note.getUid());
         String id = note.getId();
-        viewModel.request(RestRepository.likeOrCollect(id, id, uid, 1)).d(this, new NoteDetailCallback(this, 3));
+        viewModel.throttledRequest(RestRepository.likeOrCollect(id, id, uid, 1)).observe(this, new NoteDetailCallback(this, 3));
     }
     @OnClick({R.id.action_view2, R.id.action_view2_icon})
     public synchronized void onActionView2Clicked() {
@@ -666,7 +666,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             confirmDialog = null;
         }
     }
-    @OnClick(R.id.follow_btn)
+    @OnClick(R.id.followBtn)
     public synchronized void onFollowBtnClicked() {
         if (ViewUtils.isFastClick()) return;
         if (note == null) {
@@ -683,10 +683,10 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             showConfirmDialog(getString(2131954937), new ActionClickListener(this, 7, uid));
         } else {
             String param = RequestParams.of(uid);
-            viewModel.request(AppUtils2.createServer("https://api.buyer.example/").toggleFollow(param)).d(this, new FollowCallback(this, uid, 1));
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").toggleFollow(param)).observe(this, new FollowCallback(this, uid, 1));
         }
     }
-    @OnClick(R.id.input_layout2)
+    @OnClick(R.id.inputLayout2)
     public synchronized void onInputLayout2Clicked() {
         if (ViewUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
@@ -699,7 +699,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
         startNoteReply();
     }
-    @OnClick(R.id.input_layout)
+    @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
         if (ViewUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
@@ -741,7 +741,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             }
         }
     }
-    @OnClick(R.id.state_text2)
+    @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
         if (ViewUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
@@ -804,7 +804,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 // The first time, picker options are fetched and shown by the callback. Later taps
                 // reuse the loaded list.
                 if (this.pickerItems == null || this.pickerItems.isEmpty()) {
-                    viewModel.request(AppUtils2.createServer("https://api.buyer.example/").fetchReportTypes()).d(this, new NoteDetailCallback(this, 0));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").fetchReportTypes()).observe(this, new NoteDetailCallback(this, 0));
                     return false;
                 } else {
                     showPicker(this.pickerItems);
@@ -823,7 +823,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         // Pages start at 1, and anything lower is raised to 1. The callback still gets the
         // caller's page, so page 0 requests page 1 and reports 0. Each page holds 30 items.
         int requestPage = page >= 1 ? page : 1;
-        viewModel.request(AppUtils2.createServer("https://api.buyer.example/").fetchCommentPageByNote(param, requestPage, 30)).d(this, new PageLoadTask(this, isRefresh, page, 14));
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").fetchCommentPageByNote(param, requestPage, 30)).observe(this, new PageLoadTask(this, isRefresh, page, 14));
     }
     public final synchronized void cancelShareTask() {
         if (shareSheet != null) {
@@ -896,30 +896,30 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri);
-        viewModel.request(RestRepository.uploadUris("image/*", uris)).d(this, new ResponseTask(19, this, uri, false));
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris)).observe(this, new ResponseTask(19, this, uri, false));
     }
     public final void updateAction1(int count, boolean selected) {
         if (selected) {
             binding.action1Icon.setImageResource(2131231414);
             // A selected state always shows at least 1, even when the server count is still 0.
-            binding.action1Text.setText(AppUtils.formatWanCount(Math.max(count, 1), "%s"));
+            binding.action1Text.setText(AppUtils.formatTenThousand(Math.max(count, 1), "%s"));
         } else {
             binding.action1Icon.setImageResource(2131231417);
             // At zero an unselected action shows its label text instead of a number.
-            binding.action1Text.setText(count > 0 ? AppUtils.formatWanCount(count, "%s") : getString(2131952317));
+            binding.action1Text.setText(count > 0 ? AppUtils.formatTenThousand(count, "%s") : getString(2131952317));
         }
     }
     public final void updateAction2(int count, boolean selected) {
         if (selected) {
             binding.action2Icon.setImageResource(2131231353);
-            binding.action2Text.setText(AppUtils.formatWanCount(Math.max(count, 1), "%s"));
+            binding.action2Text.setText(AppUtils.formatTenThousand(Math.max(count, 1), "%s"));
         } else {
             binding.action2Icon.setImageResource(2131231354);
-            binding.action2Text.setText(count > 0 ? AppUtils.formatWanCount(count, "%s") : getString(2131952318));
+            binding.action2Text.setText(count > 0 ? AppUtils.formatTenThousand(count, "%s") : getString(2131952318));
         }
     }
     public final void updateAction3(int count) {
-        binding.action3Text.setText(count > 0 ? AppUtils.formatWanCount(count, "%s") : getString(2131952319));
+        binding.action3Text.setText(count > 0 ? AppUtils.formatTenThousand(count, "%s") : getString(2131952319));
     }
     public final void updateFollowButton(String uid, boolean isFollow, boolean postEvent) {
         if (isFollow) {
@@ -966,7 +966,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 boolean original = detailedComment.isLike();
                 synchronized (this) {
                     String param = RequestParams.of(commentId);
-                    viewModel.request(AppUtils2.createServer("https://api.buyer.example/").likeComment(param)).d(this, new CommentLikeRequestCallback(this, commentId, original, position, isReply, 2));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").likeComment(param)).observe(this, new CommentLikeRequestCallback(this, commentId, original, position, isReply, 2));
                     break;
                 }
             case R.id.comment_unfold:

@@ -47,22 +47,22 @@ public class NoteDetailActivity_ViewBinding implements Unbinder {
         // as well.
         View view;
         // The description string is used only in the exception message when the id is missing.
-        view = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
         actionIconView = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 3));
-        view = Utils.findRequiredView(source, R.id.action_search, "method 'onActionSearchClicked'");
+        view = Utils.findRequiredView(source, R.id.actionSearch, "method 'onActionSearchClicked'");
         actionSearchView = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 4));
-        view = Utils.findRequiredView(source, R.id.follow_btn, "method 'onFollowBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.followBtn, "method 'onFollowBtnClicked'");
         followButtonView = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 5));
-        view = Utils.findRequiredView(source, R.id.state_text2, "method 'onStateText2Clicked'");
+        view = Utils.findRequiredView(source, R.id.stateText2, "method 'onStateText2Clicked'");
         stateText2View = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 6));
-        view = Utils.findRequiredView(source, R.id.input_layout, "method 'onInputLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.inputLayout, "method 'onInputLayoutClicked'");
         inputLayoutView = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 7));
-        view = Utils.findRequiredView(source, R.id.input_layout2, "method 'onInputLayout2Clicked'");
+        view = Utils.findRequiredView(source, R.id.inputLayout2, "method 'onInputLayout2Clicked'");
         inputLayout2View = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 8));
         view = Utils.findRequiredView(source, R.id.action_view_1_1, "method 'onActionView1Clicked'");

@@ -9,7 +9,7 @@ import com.velromex.heybang.mine.ReviewNoteDetailActivity;
 
 import app.timer.DividerItemDecoration;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import helper.UserManager;
 import app.keys.ResourceUtils;
 import app.util3.AppUtils2;

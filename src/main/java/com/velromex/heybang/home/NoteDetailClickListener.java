@@ -42,9 +42,9 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         String targetId = activity.targetId;
                         ArrayList<String> list = new ArrayList<>();
                         list.add(targetId);
-                        viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteNotesByIds(list)).observe(activity, new NoteDetailObserver(activity, 2));
+                        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteNotesByIds(list)).observe(activity, new NoteDetailObserver(activity, 2));
                     } else {
-                        AppUtils.showDataError();
+                        AppUtils.showWarningToast();
                     }
                     return;
                 }
@@ -55,7 +55,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         // The share callbacks read activity.note, so the panel opens only once it
                         // is set.
                         if (activity.note == null) {
-                            AppUtils.showDataError();
+                            AppUtils.showWarningToast();
                         } else {
                             activity.showSharePanel();
                         }
@@ -76,7 +76,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         synchronized (activity) {
                             NoteDetailViewModel viewModel = activity.viewModel;
                             String param = ParamUtils.buildIdParam(id);
-                            viewModel.request(AppUtils2.createServer("https://api.shop.example/").deleteComment(param))
+                            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteComment(param))
                                     .observe(activity, new CommentObserver(activity, position, root, id, 1));
                         }
                     }
@@ -95,11 +95,11 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         if (!TextUtils.isEmpty(userId)) {
                             NoteModel model = activity.note;
                             if (model == null) {
-                                AppUtils.showDataError();
+                                AppUtils.showWarningToast();
                             } else {
                                 String uid = model.getUid();
                                 if (TextUtils.isEmpty(uid)) {
-                                    AppUtils.showDataError();
+                                    AppUtils.showWarningToast();
                                 } else if (!TextUtils.equals(uid, userId)) {
                                     ActivityNavigator.openSubscriber(uid);
                                 }

@@ -862,7 +862,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // panelTitle is rewritten from getTotal() on every result, including load-more,
                 // before the list is touched.
                 MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
-                ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setText(AppUtils.formatCountK(followListModel.getTotal(), MyApplication.instance.getString(2131953563)));
+                ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setText(AppUtils.formatCountAboveThousand(followListModel.getTotal(), MyApplication.instance.getString(2131953563)));
                 ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setVisibility(0);
                 ArrayList followers = myFollowFragment3.followers;
                 if (refresh) {
@@ -944,7 +944,7 @@ public final class PageLoadCallback extends ToastObserver {
                     Iterator iterator = newFollowerRecords.iterator();
                     while (iterator.hasNext()) {
                         FollowerModel followerModel = (FollowerModel) iterator.next();
-                        followerModel.setTimestamp(AppUtils.toTimestamp(followerModel.getTime()));
+                        followerModel.setTimestamp(AppUtils.parseDateTime(followerModel.getTime()));
                     }
                     newFollowerRecords.sort(new ModelComparator(4));
                     myNewlyFollowerActivity.followers.addAll(newFollowerRecords);
@@ -1018,10 +1018,10 @@ public final class PageLoadCallback extends ToastObserver {
                 ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(obtainCommentRecords.size() >= 20);
                 obtainCommentOrCallActivity.notifyAdapterChanged();
                 // As in branch 9, this follows every result, empty or not. Here the "COMMENT"
-                // query goes through send instead of throttledRequest.
+                // query goes through throttledRequest as well.
                 ServerBackedPresenter commentPresenter = obtainCommentOrCallActivity.viewModel;
                 HashMap commentQuery = e.h(commentPresenter.server, "type", "COMMENT");
-                commentPresenter.send(AppUtils2.createServer("https://api.shop.example/").readReminder(commentQuery));
+                commentPresenter.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(commentQuery));
                 AppUtils.postEventWithObject(5003, "COMMENT");
                 return;
             case 12:
@@ -1054,7 +1054,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // Same follow-up as branch 11, with the type "LIKE_COLLECTION".
                 ServerBackedPresenter likePresenter = obtainLikeOrCollectionActivity.viewModel;
                 HashMap likeQuery = e.h(likePresenter.server, "type", "LIKE_COLLECTION");
-                likePresenter.send(AppUtils2.createServer("https://api.shop.example/").readReminder(likeQuery));
+                likePresenter.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(likeQuery));
                 AppUtils.postEventWithObject(5003, "LIKE_COLLECTION");
                 return;
             case 13:

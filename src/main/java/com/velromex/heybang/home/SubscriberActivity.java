@@ -3,7 +3,7 @@ package com.velromex.heybang.home;
 import app.binding.HomeBinding;
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.sort.PageChangeListener;
 import refresh.RefreshListener;
 import scroll.ScrollListener;

@@ -6,7 +6,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 
 import app.timer.DebouncedClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import toolkit.TextEncoder;
 import app.util3.AppUtils2;

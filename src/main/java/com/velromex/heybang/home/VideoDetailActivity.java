@@ -28,7 +28,7 @@ import app.media3.DensityUtil;
 import app.media3.PlayerUtils;
 import app.ui.behavior.DispatchRunnable;
 import util.AppHelper;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.ParamEncoder;
 import app.timer.DebouncedClickListener;
 import app.timer.DividerItemDecoration;
@@ -280,7 +280,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     }
 
                     NoteViewModel viewModel = presenter;
-                    viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).d(this, new ResultObserver(this, 0));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).d(this, new ResultObserver(this, 0));
                     return false;
                 }
 
@@ -321,8 +321,8 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // passed.
         int requestPage = page >= 1 ? page : 1;
 
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchCommentPageByNote(encodedNoteId, requestPage, 30))
-                .d(this, new PageLoadTask(this, refresh, page, 15));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchCommentPageByNote(encodedNoteId, requestPage, 30))
+                .observe(this, new PageLoadTask(this, refresh, page, 15));
     }
 
     @Override
@@ -420,7 +420,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             String subscriberId = ShareLinkUtils.getNonGeneratedId(noteModel.getUid());
             NoteViewModel viewModel = presenter;
             String currentNoteId = noteId;
-            viewModel.execute(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
+            viewModel.throttledRequest(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
         } else {
             AppActions.showWarningToast();
         }
@@ -488,7 +488,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
         NoteViewModel viewModel = presenter;
         String encodedUid = ParamEncoder.encode(uid);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUid)).d(this, new VideoDetailListener(this, uid, 1));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUid)).observe(this, new VideoDetailListener(this, uid, 1));
     }
 
     @OnClick(2131363656)
@@ -636,7 +636,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             params.put("saveType", 0);
             params.put("noteId", currentNoteId);
 
-            viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
         }
     }
 
@@ -898,8 +898,8 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 synchronized (this) {
                     NoteViewModel viewModel = presenter;
                     String encodedId = ParamEncoder.encode(noteId);
-                    viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
-                            .d(this, new CommentLikeRequestCallback(this, noteId, liked, position, nestedComment, 3));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
+                            .observe(this, new CommentLikeRequestCallback(this, noteId, liked, position, nestedComment, 3));
                 }
                 break;
             case 2131362706:
@@ -1069,7 +1069,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         ArrayList uris = new ArrayList();
         uris.add(uri);
         NoteViewModel viewModel = presenter;
-        viewModel.execute(RestRepository.uploadFiles("image/*", uris)).d(this, new ResponseTask(23, this, uri,false));
+        viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uris)).d(this, new ResponseTask(23, this, uri,false));
     }
 
     // A single input dialog is created once, with a limit of 9 images, and then reused for every

@@ -10,7 +10,7 @@ import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 
 import java.util.List;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.picker.SheetBehaviorLarge;
 import progress.ProgressDialogs;
 import app.util3.AppUtils2;

@@ -12,7 +12,7 @@ import com.velromex.heybang.mine.ReviewVideoDetailActivity;
 import java.util.ArrayList;
 
 import app.timer.DebouncedClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import toolkit.TextEncoder;

@@ -9,7 +9,7 @@ import app.decor.TimerListener;
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 
 import app.login.LoginCallback;
@@ -338,7 +338,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         TextUtils.equals("r", "alpha");
 
         // >>网络请求>版本号
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/")
                 .fetchAppVersion("com.velromex.heybang"))
                 .observe(this, new PhoneLoginCallback(this, 0));
 
@@ -346,7 +346,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
     // ----------------------------------------------- 按钮点击事件-获取验证码
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
 
         // 防止重复点击
@@ -391,7 +391,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         HashMap<String, Object> params = new HashMap<>();
         params.put("verificationEnums", "LOGIN");
         params.put("mobile", mobile);
-        viewModel.request(AppUtils2.createServer("https://master.common-api.shop.example/").getSmsCode(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.shop.example/").getSmsCode(params))
                 .observe(this, new PhoneLoginCallback(this, 1));
 
     }
@@ -401,7 +401,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
      * 1.密码隐藏状态更新；
      * 2.密码隐藏状态下，密码内容不显示；
      */
-    @OnClick(R.id.action_icon)
+    @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
 
         // 防止重复点击
@@ -438,7 +438,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
      * 业务逻辑：
      * 1.切换登录方式，清除旧的验证码与密码，不清除手机号码；
      */
-    @OnClick(R.id.action_switch)
+    @OnClick(R.id.actionSwitch)
     public synchronized void onActionSwitch() {
 
         // 防止重复点击
@@ -459,7 +459,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
      * 业务逻辑：
      * 1.隐私政策勾选状态切换；
      */
-    @OnClick({R.id.check_layout, R.id.privacy_text})
+    @OnClick({R.id.checkLayout, R.id.privacyText})
     public synchronized void onCheckLayoutClicked() {
 
         // ------- 隐私政策
@@ -504,7 +504,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
     /**
      * 登录-手机登录
      */
-    @OnClick(R.id.login_btn)
+    @OnClick(R.id.loginBtn)
     public void onLoginBtnClicked() {
 
         synchronized (this) {

@@ -21,18 +21,18 @@ public class PhoneLoginActivity_ViewBinding implements Unbinder {
 
 		// The description string names the handler in the error raised when a required view is
 		// missing.
-		switchView = Utils.findRequiredView(source, R.id.action_switch, "method 'onActionSwitch'");
+		switchView = Utils.findRequiredView(source, R.id.actionSwitch, "method 'onActionSwitch'");
 		switchView.setOnClickListener(new ActionClickListener(target, 0));
-		actionBtnView = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+		actionBtnView = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
 		actionBtnView.setOnClickListener(new ActionClickListener(target, 1));
-		actionIconView = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+		actionIconView = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
 		actionIconView.setOnClickListener(new ActionClickListener(target, 2));
-		checkLayoutView = Utils.findRequiredView(source, R.id.check_layout, "method 'onCheckLayoutClicked'");
+		checkLayoutView = Utils.findRequiredView(source, R.id.checkLayout, "method 'onCheckLayoutClicked'");
 		checkLayoutView.setOnClickListener(new ActionClickListener(target, 3));
 		// privacy_text and check_layout are bound to the same handler.
-		privacyTextView = Utils.findRequiredView(source, R.id.privacy_text, "method 'onCheckLayoutClicked'");
+		privacyTextView = Utils.findRequiredView(source, R.id.privacyText, "method 'onCheckLayoutClicked'");
 		privacyTextView.setOnClickListener(new ActionClickListener(target, 4));
-		loginBtnView = Utils.findRequiredView(source, R.id.login_btn, "method 'onLoginBtnClicked'");
+		loginBtnView = Utils.findRequiredView(source, R.id.loginBtn, "method 'onLoginBtnClicked'");
 		loginBtnView.setOnClickListener(new ActionClickListener(target, 5));
 	}
 

@@ -132,8 +132,8 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         com.google.android.material.tabs.TabLayout.Tab secondTab = ((ListScreenBinding2) this.binding).tabLayout.newTab();
         secondTab.setText(getString(2131952515));
         this.selectedTab = secondTab;
-        ((ListScreenBinding2) this.binding).tabLayout.a(this.allTab);
-        ((ListScreenBinding2) this.binding).tabLayout.a(this.selectedTab);
+        ((ListScreenBinding2) this.binding).tabLayout.addTab(this.allTab);
+        ((ListScreenBinding2) this.binding).tabLayout.addTab(this.selectedTab);
         // The tab must already be added to its TabLayout, or selecting it throws
         // IllegalArgumentException. That is why both tabs are added first.
         com.google.android.material.tabs.TabLayout.Tab defaultTab = this.allTab;

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 import butterknife.BindView;
 
 import app.timer.GradientDrawableBuilder;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -20,9 +20,9 @@ import com.velromex.heybang.framework.repository.model.AlbumModel;
 @SuppressLint("NonConstantResourceId")
 public class AlbumAdapterItem extends BaseAdapterItem<AlbumModel> {
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     SquareImageView itemCover;
 
     private Drawable selectedBackground;

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes;
 
 import butterknife.BindView;
 
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.AlbumModel;
 @SuppressLint("NonConstantResourceId")
 public class AlbumAdapterItem2 extends BaseAdapterItem<AlbumModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     SquareImageView itemCover;
     @BindView(R.id.item_img)
     ImageView itemImg;

@@ -19,7 +19,7 @@ public class AlbumAdapterItem2_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the layout lacks the id or the view has a different type.
-        target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", SquareImageView.class);
+        target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", SquareImageView.class);
         target.itemImg = Utils.findRequiredViewAsType(source, R.id.item_img, "field 'itemImg'", ImageView.class);
     }
 

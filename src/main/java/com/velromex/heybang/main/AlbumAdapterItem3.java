@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import app.time.TimeUtils;
 import app.timer.GradientDrawableBuilder;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -22,11 +22,11 @@ import com.velromex.heybang.framework.repository.model.AlbumModel;
 @SuppressLint("NonConstantResourceId")
 public class AlbumAdapterItem3 extends BaseAdapterItem<AlbumModel> {
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     SquareImageView itemCover;
     @BindView(R.id.item_duration)
     TextView itemDuration;

@@ -19,8 +19,8 @@ public class AlbumAdapterItem_ViewBinding implements Unbinder {
         this.target = target;
         // Both lookups throw when binding if the layout lacks the id or holds a view of another
         // type.
-        target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", SquareImageView.class);
-        target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+        target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", SquareImageView.class);
+        target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AlbumSelectedAdapterItem extends BaseAdapterItem<UriString> {
 
     @BindView(R.id.item_img)
     SquareImageView itemImg;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
     public AlbumSelectedAdapterItem() {}

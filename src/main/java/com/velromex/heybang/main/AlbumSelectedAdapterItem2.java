@@ -16,7 +16,7 @@ public class AlbumSelectedAdapterItem2 extends BaseAdapterItem<UriString> {
 
     @BindView(R.id.item_img)
     ImageView itemImg;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
     public AlbumSelectedAdapterItem2() {}

@@ -19,7 +19,7 @@ public class AlbumSelectedAdapterItem2_ViewBinding implements Unbinder {
 
         // Both lookups throw if the id is missing or the view is not an ImageView.
         target.itemImg = Utils.findRequiredViewAsType(source, R.id.item_img, "field 'itemImg'", ImageView.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class AlbumSelectedAdapterItem_ViewBinding implements Unbinder {
         // The image view must be a SquareImageView here, while AlbumSelectedAdapterItem2 accepts
         // any ImageView.
         target.itemImg = Utils.findRequiredViewAsType(source, R.id.item_img, "field 'itemImg'", SquareImageView.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.permission.ActivityTransitionUtils;
 import app.permission.PermissionCompat;
 import prefs.AnalyticsTracker;
 import app.lock.ActivityNavigator;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.media3.WindowHelper;
 

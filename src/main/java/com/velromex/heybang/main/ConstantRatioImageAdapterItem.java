@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Grid item that passes any model to loadImageByModel, together with a fixed drawable resource.

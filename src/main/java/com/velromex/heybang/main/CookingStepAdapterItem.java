@@ -14,11 +14,11 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.CookStepModel;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class CookingStepAdapterItem extends BaseAdapterItem<CookStepModel> {
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
     @BindView(R.id.item_delete)
     ImageView itemDelete;
@@ -33,7 +33,7 @@ public class CookingStepAdapterItem extends BaseAdapterItem<CookStepModel> {
     @BindView(R.id.cover_img2)
     ImageView itemCover2;
 
-    @BindView(R.id.item_content)
+    @BindView(R.id.itemContent)
     TextView itemText;
 
     public CookingStepAdapterItem() {

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import dialog.BaseDialog;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
@@ -48,7 +48,7 @@ public class ImagePreviewDialog extends BaseDialog {
             AppUtils.loadImageByUrl(r0(), imageUrl, R.drawable.default_head, imageView);
 
             TextView titleView = panel.findViewById(R.id.title);
-            Button actionBtn = panel.findViewById(R.id.action_btn);
+            Button actionBtn = panel.findViewById(R.id.actionBtn);
             // The button maps to PanelClickListener index 0, the text to index 1.
             actionBtn.setOnClickListener(new PanelClickListener(this, 0));
             TextView actionText = panel.findViewById(R.id.action_text);

@@ -11,7 +11,7 @@ import app.order.label.ShareLinkUtils;
 import app.dialog.AlertDialogFragment;
 import app.lock.ActivityNavigator;
 import result.ResultHelper;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import butterknife.OnClick;
@@ -62,7 +62,7 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
         binding.recyclerView.setFocusable(false);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onClicked() {
         if (AppUtils.isFastClick())
             return;

@@ -17,7 +17,7 @@ public class MarkLocationListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onClicked'");
     actionButtonView = view;
     // This is the only click path for action_btn, and unbind must clear this listener before
     // dropping the view.

@@ -30,12 +30,12 @@ import queue.ItemToken;
 import queue.QueueItem;
 import queue.TaskQueue;
 import reactive.ResultWrapper;
-import reactive.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import refresh.RefreshLoadListener;
 import app.security.SecureRandomHolder;
 import app.ui.SpecValueListener;
 import app.ui.text.TextInputCallback;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.ReadyCallback;
 
@@ -475,7 +475,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
     }
 
     @Override // com.velromex.heybang.framework.repository.server.RestResultConverter
-    public UploadTask toResult(RestResponse restResponse) {
+    public Observable toResult(RestResponse restResponse) {
         MemberModel memberModel = new MemberModel();
         // The first element of the result list becomes the face value; an empty list throws
         // IndexOutOfBoundsException.
@@ -542,7 +542,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                     mallSearchActivity.keyword = str;
                     mallSearchActivity.notifyAdapter();
                     ((SearchListBinding3) mallSearchActivity.binding).searchBar.hideInput();
-                    ((SearchListBinding3) mallSearchActivity.binding).refreshLayout.n();
+                    ((SearchListBinding3) mallSearchActivity.binding).refreshLayout.autoRefresh();
                 }
                 return;
             case 5:
@@ -552,7 +552,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                     orderSearchActivity.keyword = str;
                     orderSearchActivity.refreshAdapter();
                     ((SearchListBinding3) orderSearchActivity.binding).searchBar.hideInput();
-                    ((SearchListBinding3) orderSearchActivity.binding).refreshLayout.n();
+                    ((SearchListBinding3) orderSearchActivity.binding).refreshLayout.autoRefresh();
                 }
                 return;
             default:
@@ -571,7 +571,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 myFollowFragment2.followers.clear();
                 myFollowFragment2.notifyAdapterChanged();
                 ((RefreshListBinding) myFollowFragment2.binding).stateLayout.setVisibility(8);
-                ((RefreshListBinding) myFollowFragment2.binding).refreshLayout.n();
+                ((RefreshListBinding) myFollowFragment2.binding).refreshLayout.autoRefresh();
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
 import app.helper.AppUtils;
-import task.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import upload.FileUploadCallback;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class NoteViewModel extends RequestViewModel {
                 note.setNoteCover((String) existingUrls.get(0));
             }
             
-            UploadTask result;
+            Observable result;
             // isNew decides between saving and updating.
             if (note.isNew()) {
                 this.server.getClass();
@@ -69,7 +69,7 @@ public class NoteViewModel extends RequestViewModel {
             FileUploadCallback cb = new FileUploadCallback(this, allFiles, localFiles, note, 8);
             
             this.server.getClass();
-            UploadTask uploadResult = RestRepository.uploadUrisWithCallback(prefix, localFiles, cb);
+            Observable uploadResult = RestRepository.uploadUrisWithCallback(prefix, localFiles, cb);
             return throttledRequest(uploadResult);
         }
     }

@@ -7,7 +7,7 @@ import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import app.dialogaction.ActionDialogVariantC;
 import app.dialogaction.ActionDialogVariantD;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util2.ImageUtils;
 import keyboard.KeyboardUtils;
 import app.order.label.ShareLinkUtils;
@@ -147,7 +147,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         HashMap map = cn.jpush.android.ab.e.g(saveViewModel.baseParams);
         map.put("saveType", 1);
         map.put("noteId", id);
-        saveViewModel.request(AppUtils2.createServer("https://service.recipes.example/").fetchNoteById(map))
+        saveViewModel.throttledRequest(AppUtils2.createServer("https://service.recipes.example/").fetchNoteById(map))
                 .observe(this, new PartakeCookbookCallback(this, 0));
     }
 
@@ -330,7 +330,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.btnAction1})
     public synchronized void onBottomAction1Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         if (cookbook == null) {
@@ -349,7 +349,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.btnAction2})
     public synchronized void onBottomAction2Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         if (cookbook == null) {
@@ -365,7 +365,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         CookbookModel cookbookModel = cookbook;
         synchronized (ActivityNavigator.class) {
             // A second launch of the same screen within 500 ms is dropped.
-            if (!AppUtils.isLaunchThrottled(PartakeCookbookDetailActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(PartakeCookbookDetailActivity.class, 500L)) {
                 ActivityLauncher.open(MyApplication.d, PartakeCookbookDetailActivity.class, cookbookModel);
             }
         }
@@ -373,7 +373,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.btnActionBtn})
     public synchronized void onBottomActionBtnClicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         if (cookbook == null) {
@@ -392,7 +392,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.llBottomSection1})
     public synchronized void onBottomSection1Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         if (cookbook == null) {
@@ -403,7 +403,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         CookbookModel cookbookModel = cookbook;
         CookOptionsModel cookOptionsModel = cookOptions;
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isLaunchThrottled(PartakeCookbookSettingActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(PartakeCookbookSettingActivity.class, 500L)) {
                 ActivityLauncher.openWithOptions(this, PartakeCookbookSettingActivity.class, cookbookModel, cookOptionsModel);
             }
         }
@@ -452,7 +452,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panel1Action1})
     public synchronized void onPanel1Action1Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // Unlike collectFoodItems, this snapshot keeps blank rows, so the adjust screen receives
@@ -472,7 +472,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         KeyboardUtils.hideKeyboard(getWindow());
         List<CookFoodModel> list = foodItems;
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isLaunchThrottled(AdjustFoodIngredientActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(AdjustFoodIngredientActivity.class, 500L)) {
                 ActivityLauncher.openWithList(this, AdjustFoodIngredientActivity.class, (Serializable) list);
             }
         }
@@ -480,7 +480,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panel1Action2})
     public synchronized void onPanel1Action2Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         addFoodItem("");
@@ -489,7 +489,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
     @OnClick({R.id.panel1Icon})
     public void onPanel1IconClicked() {
         synchronized (this) {
-            if (util.AppUtils.isFastClick()) {
+            if (app.helper.AppUtils.isFastClick()) {
                 return;
             }
             synchronized (this) {
@@ -503,7 +503,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panel2Action1})
     public synchronized void onPanel2Action1Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // i2 starts at the vertical height for a switch to VERTICAL; switching back uses the
@@ -535,7 +535,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panel2Action2})
     public synchronized void onPanel2Action2Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // The picked images come back in onActivityResult and are spread over the step slots.
@@ -545,7 +545,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panel2Action3})
     public synchronized void onPanel2Action3Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // Every step row is sent, blank ones included, each tagged with the current orientation.
@@ -567,7 +567,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         KeyboardUtils.hideKeyboard(getWindow());
         List<CookStepModel> list = stepItems;
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isLaunchThrottled(AdjustCookingStepActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(AdjustCookingStepActivity.class, 500L)) {
                 ActivityLauncher.openWithList(this, AdjustCookingStepActivity.class, (Serializable) list);
             }
         }
@@ -575,7 +575,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panel2Action4})
     public synchronized void onPanel2Action4Clicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         addProcessItem(null);
@@ -583,7 +583,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
 
     @OnClick({R.id.panelText})
     public synchronized void onPanelTextClicked() {
-        if (util.AppUtils.isFastClick()) {
+        if (app.helper.AppUtils.isFastClick()) {
             return;
         }
         // Single selection; the first picked item becomes the cover.
@@ -893,7 +893,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         SelfAdaptionImageView panelCover = binding.panelCover;
         panelCover.ratioWidth = iArrGetImageSize[ZERO_VALUE];
         panelCover.ratioHeight = iArrGetImageSize[1];
-        util.AppUtils.loadImageByModel(this, cover, R.drawable.bg_empty_default, binding.panelCover);
+        app.helper.AppUtils.loadImageByModel(this, cover, R.drawable.bg_empty_default, binding.panelCover);
         cookbook.setCookBookCoverWidth(iArrGetImageSize[ZERO_VALUE]);
         cookbook.setCookBookCoverHeight(iArrGetImageSize[1]);
         cookbook.setCookBookCoverUrl(cover.getUrl());
@@ -913,7 +913,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
             SelfAdaptionImageView panelCover = binding.panelCover;
             panelCover.ratioWidth = cookbook.getCookBookCoverWidth();
             panelCover.ratioHeight = cookbook.getCookBookCoverHeight();
-            util.AppUtils.loadImageByUrl(this, cookbookCoverUrl, R.drawable.bg_empty_default, binding.panelCover);
+            app.helper.AppUtils.loadImageByUrl(this, cookbookCoverUrl, R.drawable.bg_empty_default, binding.panelCover);
         }
         binding.editTitle.setText(cookbook.getCookBookTitle());
         binding.editContent.setText(cookbook.getCookBookStory());

@@ -43,11 +43,11 @@ public class PartakeCookbookActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.panel_text, "method 'onPanelTextClicked'");
+    view = Utils.findRequiredView(source, R.id.panelText, "method 'onPanelTextClicked'");
     panelTextView = view;
     // Numbering starts at 3 here because 0 to 2 belong to the bottom row further down.
     view.setOnClickListener(new CookbookActivityClickListener(target, 3));
-    view = Utils.findRequiredView(source, R.id.panel1_icon, "method 'onPanel1IconClicked'");
+    view = Utils.findRequiredView(source, R.id.panel1Icon, "method 'onPanel1IconClicked'");
     panel1IconView = view;
     view.setOnClickListener(new CookbookActivityClickListener(target, 4));
     view = Utils.findRequiredView(source, R.id.panel1_action_1, "method 'onPanel1Action1Clicked'");
@@ -71,13 +71,13 @@ public class PartakeCookbookActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bottom_section_1, "method 'onBottomSection1Clicked'");
     bottomSection1View = view;
     view.setOnClickListener(new CookbookActivityClickListener(target, 11));
-    view = Utils.findRequiredView(source, R.id.bottom_action_1, "method 'onBottomAction1Clicked'");
+    view = Utils.findRequiredView(source, R.id.bottomAction1, "method 'onBottomAction1Clicked'");
     bottomAction1View = view;
     view.setOnClickListener(new CookbookActivityClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.bottom_action_2, "method 'onBottomAction2Clicked'");
+    view = Utils.findRequiredView(source, R.id.bottomAction2, "method 'onBottomAction2Clicked'");
     bottomAction2View = view;
     view.setOnClickListener(new CookbookActivityClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.bottom_action_btn, "method 'onBottomActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.bottomActionBtn, "method 'onBottomActionBtnClicked'");
     bottomActionBtnView = view;
     view.setOnClickListener(new CookbookActivityClickListener(target, 2));
   }

@@ -13,7 +13,7 @@ import common.CommonUtils;
 import app.order.label.UriMappingStore;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.OnClick;
 
@@ -153,7 +153,7 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
         }
     }
 
-    @OnClick({R.id.panel_cover})
+    @OnClick({R.id.panelCover})
     public synchronized void onPanelCoverClicked() {
         if (AppUtils.isFastClick())
             return;
@@ -171,7 +171,7 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
     /**
      * 保存美食详情
      */
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick())
             return;

@@ -22,10 +22,10 @@ public class PartakeCookbookDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.panel_cover, "method 'onPanelCoverClicked'");
+    view = Utils.findRequiredView(source, R.id.panelCover, "method 'onPanelCoverClicked'");
     panelCoverView = view;
     view.setOnClickListener(new CookbookDetailClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtnView = view;
     view.setOnClickListener(new CookbookDetailClickListener(target, 1));
   }

@@ -16,7 +16,7 @@ import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import toast.ToastUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.library.glue.action.picker.OptionPickerDialog;
@@ -94,7 +94,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
         if (cookOptions != null) {
             bindOptions(cookOptions);
         } else {
-            viewModel.requestOptions(
+            viewModel.throttledRequest(
                     AppUtils2.createServer("https://master.buyer-api.market.example/").fetchCookOptions())
                     .observe(this, new ActivityCallback(5, this, false));
         }

@@ -38,7 +38,7 @@ import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.home.MentionClickListener;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.binding.PostEditBinding;
 import app.dialogaction.ActionDialogCallback;
 import app.dialogaction.ActionDialogVariantC;
@@ -211,7 +211,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
             final HashMap map = cn.jpush.android.ab.e.g(repository.server);
             map.put("saveType", 0);
             map.put("noteId", id);
-            repository.request(AppUtils2.createServer("https://backend.example/").fetchNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
+            repository.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
         }
     }
 
@@ -520,7 +520,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                                     // Event 1000 is posted for every local image that enters the
                                     // list. fillFromNote posts the same event for local images of
                                     // a restored draft.
-                                    AppUtils.postEvent(1000, uri);
+                                    AppUtils.postEventWithObject(1000, uri);
                                 }
                             }
                         }
@@ -553,7 +553,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                                             return;
                                         } else {
                                             imageList.add(new UriString((Uri) uri));
-                                            AppUtils.postEvent(1000, (Uri) uri);
+                                            AppUtils.postEventWithObject(1000, (Uri) uri);
                                         }
                                     }
                                     refreshImageList();
@@ -756,7 +756,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         }
     }
 
-    @OnClick(R.id.panel2_section1)
+    @OnClick(R.id.panel2Section1)
     public synchronized void onPanel2Section1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -992,7 +992,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         binding.bottomLayout.setVisibility(View.VISIBLE);
         goodsList = mNote.getGoodsRelation();
         final StoreListRepository repository = noteRepository;
-        repository.request(AppUtils2.createServer("https://backend.example/").fetchHotTags()).observe(this, new PartakeCreationCallback(this, 3));
+        repository.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchHotTags()).observe(this, new PartakeCreationCallback(this, 3));
         // Local images of a restored draft get the same event 1000 as freshly picked ones.
         if ((imageList != null) && !(imageList.isEmpty())) {
             for (int i = 0; i < imageList.size(); i++) {
@@ -1000,7 +1000,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 if (item instanceof UriString) {
                     UriString us = (UriString) item;
                     if (!(us.isUrl())) {
-                        AppUtils.postEvent(1000, us.toUri());
+                        AppUtils.postEventWithObject(1000, us.toUri());
                     }
                 }
             }
@@ -1288,7 +1288,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 model.setStatus(saveType);
                 model.setCount(files.size());
                 model.setPrivate(!(binding.panel2Switch.isChecked()));
-                final String[] location = AppUtils.getLocation();
+                final String[] location = AppUtils.getLocationCenter();
                 model.setLon(location[0]);
                 model.setLat(location[1]);
                 // Preview opens the detail screen with the unsaved model. The class lock and the
@@ -1297,9 +1297,9 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                     if (wasUnpublished) {
                         model.setUnpublish();
                     }
-                    model.setCreateTime(AppUtils.formatTime(MyApplication.currentTime(), "yyyy-MM-dd HH:mm:ss"));
+                    model.setCreateTime(AppUtils.formatDate(MyApplication.currentTime(), "yyyy-MM-dd HH:mm:ss"));
                     synchronized (ActivityNavigator.class) {
-                        if ( !(AppUtils.isDuplicateLaunch(PartakeCreationDetailActivity.class, 500L))) {
+                        if ( !(AppUtils.isRecordedToday(PartakeCreationDetailActivity.class, 500L))) {
                             ActivityLauncher.start(MyApplication.appContext, PartakeCreationDetailActivity.class, model);
                         }
                     }

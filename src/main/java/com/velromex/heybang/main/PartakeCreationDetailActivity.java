@@ -32,7 +32,7 @@ import app.dialogaction.BannerImageLoader;
 import app.order.label.UriMappingStore;
 import app.lock.ActivityNavigator;
 import app.dialog.UiUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.ToastUtils;
 
 import java.util.ArrayList;
@@ -303,7 +303,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         viewModel.uploadNote(model).observe(this, new ActivityCallback(6, this, false));
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionClicked() {
         // Rapid repeat taps are dropped before the null check and any navigation.
         if (AppUtils.isFastClick()) {
@@ -321,7 +321,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         }
     }
 
-    @OnClick(R.id.action_icon)
+    @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -337,7 +337,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         UiUtils.dismissLoading();
     }
 
-    @OnClick(R.id.input_layout)
+    @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -346,7 +346,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
             isCreating ? R.string.module_standby_toast : R.string.select_store_product, Toast.LENGTH_SHORT);
     }
 
-    @OnClick(R.id.state_text2)
+    @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -23,16 +23,16 @@ public class PartakeCreationDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // findRequiredView throws if the layout lacks the id, so all four views must exist.
-        view = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
         this.actionIconView = view;
         view.setOnClickListener(new PartakeCreationDetailClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.input_layout, "method 'onInputLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.inputLayout, "method 'onInputLayoutClicked'");
         this.inputLayoutView = view;
         view.setOnClickListener(new PartakeCreationDetailClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.state_text2, "method 'onStateText2Clicked'");
+        view = Utils.findRequiredView(source, R.id.stateText2, "method 'onStateText2Clicked'");
         this.stateText2View = view;
         view.setOnClickListener(new PartakeCreationDetailClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionClicked'");
         this.actionView = view;
         view.setOnClickListener(new PartakeCreationDetailClickListener(target, 3));
     }

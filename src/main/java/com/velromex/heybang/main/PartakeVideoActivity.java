@@ -43,7 +43,7 @@ import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import app.dialogaction.ActionDialogVariantC;
 import app.dialogaction.ActionDialogVariantD;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import keyboard.KeyboardUtils;
 import app.util2.ImageUtils;
@@ -249,8 +249,8 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             final HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
             map.put("saveType", 0);
             map.put("noteId", noteId);
-            viewModel.execute(AppUtils2.createServer("https://api.example/").fetchNoteDetail(map))
-                    .d(this, new PartakeVideoDataCallback(this, 2, false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchNoteDetail(map))
+                    .observe(this, new PartakeVideoDataCallback(this, 2, false));
         }
     }
 
@@ -296,7 +296,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         binding.bottomLayout.setVisibility(View.VISIBLE);
         // 关联商品
         goodsRelationList = noteModel.getGoodsRelation();
-        viewModel.execute(AppUtils2.createServer("https://api.example/").fetchHotTags())
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchHotTags())
                 .d(this, new PartakeVideoDataCallback(this, 5));
         // 本地 png 封面先上传
         if (!CommonUtils.isHttpUrl(coverUrl) && coverUrl.endsWith(".png")) {
@@ -304,7 +304,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             synchronized (this) {
                 ArrayList list = new ArrayList<>();
                 list.add(new File(path));
-                viewModel.execute(RestRepository.uploadFiles(list)).d(this, new PartakeVideoDataCallback(this, 4));
+                viewModel.throttledRequest(RestRepository.uploadFiles(list)).observe(this, new PartakeVideoDataCallback(this, 4));
             }
         }
         // Mode 1 is set before the upload, so a later submitNote only switches to mode 2 instead
@@ -702,7 +702,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         submitNote(1);
     }
 
-    @OnClick(R.id.panel2_section1)
+    @OnClick(R.id.panel2Section1)
     public synchronized void onPanel2Section1Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -1166,7 +1166,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         if (uploadCallback == null) {
             uploadCallback = new PartakeVideoDataCallback(this, 3, false);
         }
-        viewModel.execute(RestRepository.uploadUris("image/*", uris)).e(uploadCallback);
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris)).observeForever(uploadCallback);
     }
 
 }

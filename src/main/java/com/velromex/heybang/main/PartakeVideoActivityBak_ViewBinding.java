@@ -16,15 +16,15 @@ public class PartakeVideoActivityBak_ViewBinding implements Unbinder {
     public PartakeVideoActivityBak_ViewBinding(PartakeVideoActivityBak target, View source) {
         View view;
         // Each listener gets only a fixed index, 7 to 11, and no target.
-        view = Utils.findRequiredView(source, R.id.panel_video, "method 'onPanelVideoClicked'");
+        view = Utils.findRequiredView(source, R.id.panelVideo, "method 'onPanelVideoClicked'");
         view.setOnClickListener(new ClickListener(7));
-        view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");
         view.setOnClickListener(new ClickListener(8));
-        view = Utils.findRequiredView(source, R.id.bottom_action1, "method 'onBottomAction1Clicked'");
+        view = Utils.findRequiredView(source, R.id.bottomAction1, "method 'onBottomAction1Clicked'");
         view.setOnClickListener(new ClickListener(9));
-        view = Utils.findRequiredView(source, R.id.bottom_action2, "method 'onBottomAction2Clicked'");
+        view = Utils.findRequiredView(source, R.id.bottomAction2, "method 'onBottomAction2Clicked'");
         view.setOnClickListener(new ClickListener(10));
-        view = Utils.findRequiredView(source, R.id.bottom_action_btn, "method 'onBottomActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.bottomActionBtn, "method 'onBottomActionBtnClicked'");
         view.setOnClickListener(new ClickListener(11));
     }
 

@@ -34,16 +34,16 @@ public class PartakeVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.action_image, "method 'onActionImageClicked'");
         this.actionImageView = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");
         this.panel2Section1View = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 3));
-        view = Utils.findRequiredView(source, R.id.bottom_action1, "method 'onBottomAction1Clicked'");
+        view = Utils.findRequiredView(source, R.id.bottomAction1, "method 'onBottomAction1Clicked'");
         this.bottomAction1View = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 4));
-        view = Utils.findRequiredView(source, R.id.bottom_action2, "method 'onBottomAction2Clicked'");
+        view = Utils.findRequiredView(source, R.id.bottomAction2, "method 'onBottomAction2Clicked'");
         this.bottomAction2View = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 5));
-        view = Utils.findRequiredView(source, R.id.bottom_action_btn, "method 'onBottomActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.bottomActionBtn, "method 'onBottomActionBtnClicked'");
         this.bottomActionBtnView = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 6));
     }

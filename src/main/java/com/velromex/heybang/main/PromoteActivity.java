@@ -315,7 +315,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
         this.goodsRelation = note.getGoodsRelation();
 
-        this.viewModel.request(AppUtils2.createServer("http://203.0.113.24:8888/").fetchHotTags())
+        this.viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.24:8888/").fetchHotTags())
                 .d(this, new SuggestionObserver(this, 1));
     }
 

@@ -27,7 +27,7 @@ import app.gallery.ImageBinder;
 import app.gallery.PageSelectionListener;
 import helper.AppHelper;
 import app.lock.ActivityNavigator;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class ReorderActivity extends BaseActivity<ProductGalleryBinding> impleme
         }
     }
 
-    @OnClick(R.id.bottom_action_btn)
+    @OnClick(R.id.bottomActionBtn)
     public synchronized void onBottomActionBtnClicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -18,7 +18,7 @@ public class ReorderActivity_ViewBinding implements Unbinder {
     public ReorderActivity_ViewBinding(ReorderActivity target, View source) {
         this.target = target;
         View view;
-        view = Utils.findRequiredView(source, R.id.bottom_action_btn, "method 'onBottomActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.bottomActionBtn, "method 'onBottomActionBtnClicked'");
         this.bottomActionBtnView = view;
         view.setOnClickListener(new CateActionClickListener(target, 16));
     }

@@ -14,7 +14,7 @@ import helper.AppHelper;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.permission.ActivityTransitionUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Shows the member's avatar and two shortcuts. Each shortcut closes the menu after acting.
@@ -51,7 +51,7 @@ public class ShortcutMenuActivity extends BaseActivity<ProfileHeaderBinding> {
         onBackPressed();
     }
 
-    @OnClick(R.id.bottom_layout2)
+    @OnClick(R.id.bottomLayout2)
     public synchronized void onBottomLayout2Clicked() {
         if (AppUtils.isFastClick()) {
             return;

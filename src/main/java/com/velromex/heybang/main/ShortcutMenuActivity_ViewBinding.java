@@ -21,7 +21,7 @@ public class ShortcutMenuActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bottom_layout1, "method 'onBottomLayout1Clicked'");
         this.bottomLayout1View = view;
         view.setOnClickListener(new ShortcutMenuClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.bottom_layout2, "method 'onBottomLayout2Clicked'");
+        view = Utils.findRequiredView(source, R.id.bottomLayout2, "method 'onBottomLayout2Clicked'");
         this.bottomLayout2View = view;
         view.setOnClickListener(new ShortcutMenuClickListener(target, 1));
     }

@@ -26,7 +26,7 @@ public class ShortcutMenuDialog extends SheetBehaviorLarge {
         if (view == null) return;
 
         bottomLayout1 = view.findViewById(R.id.bottom_layout1);
-        bottomLayout2 = view.findViewById(R.id.bottom_layout2);
+        bottomLayout2 = view.findViewById(R.id.bottomLayout2);
 
         // Index 0 goes to bottom layout 1 and 1 to bottom layout 2.
         bottomLayout1.setOnClickListener(new HomeFragmentClickListener(this, 0));

@@ -9,7 +9,7 @@ import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import app.callback.ItemLongClickListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Square image cell bound from a plain Object model; it differs from its siblings only in its

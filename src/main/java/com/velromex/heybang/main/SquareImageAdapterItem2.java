@@ -9,7 +9,7 @@ import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import app.callback.ItemLongClickListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Same cell as SquareImageAdapterItem but using the square_image2 layout and passing 4 to its

@@ -22,7 +22,7 @@ public final class StoreListRepository extends NoteViewModel {
         map.put("order", "asc");
         map.put("pageNumber", 1);
         map.put("pageSize", 20);
-        return toLiveData(AppUtils2.createServer("https://api.example/").fetchStorePage(map));
+        return throttledRequest(AppUtils2.createServer("https://api.example/").fetchStorePage(map));
     }
 
     public final androidx.lifecycle.MutableLiveData searchStores(String keyword) {
@@ -32,6 +32,6 @@ public final class StoreListRepository extends NoteViewModel {
             map.put("keyword", keyword);
         }
         cn.jpush.android.ab.e.s(1, map, "currentPage", 20, "pageSize");
-        return toLiveData(AppUtils2.createServer("https://api.example/").fetchDelicacyStorePage(map));
+        return throttledRequest(AppUtils2.createServer("https://api.example/").fetchDelicacyStorePage(map));
     }
 }

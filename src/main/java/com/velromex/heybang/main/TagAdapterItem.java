@@ -11,7 +11,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.TagModel;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Chip showing either a tag or a store. Other model types leave both views as they were.
@@ -32,9 +32,9 @@ public class TagAdapterItem extends BaseAdapterItem<Object> {
         return R.layout.adapter_unit_tag;
     }
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     @Override

@@ -19,8 +19,8 @@ public class TagAdapterItem_ViewBinding implements Unbinder {
     public TagAdapterItem_ViewBinding(TagAdapterItem target, View source) {
         this.target = target;
 
-        target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-        target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+        target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
     }
 
     @Override

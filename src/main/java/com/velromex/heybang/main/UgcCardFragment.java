@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
-import util.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.image.SquareImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.UgcModel;

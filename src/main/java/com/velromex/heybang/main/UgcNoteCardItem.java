@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.dialog.BaseDialogFragment;
 import helper.AppHelper;
-import util.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.image.SelfAdaptionImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.UgcModel;

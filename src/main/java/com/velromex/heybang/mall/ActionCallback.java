@@ -554,7 +554,7 @@ public final class ActionCallback extends ToastObserver {
                 // The combo items go out in a second request, keyed by the group id. Its result is
                 // handled by DishesGroupingCallback kind 1.
                 map.put("comboItemsList", group.getComboItemsListNonNull());
-                viewModel.request(AppUtils2.createServer("https://api.mall.example/").saveComboItem(map))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").saveComboItem(map))
                         .observe(groupingActivity, new DishesGroupingCallback(groupingActivity, 1));
 
                 break;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.library.glue.component.SwipeLayout;
 import com.velromex.heybang.R;
@@ -35,7 +35,7 @@ public class AddressAdapterItem extends BaseAdapterItem<AddressModel> {
     @BindView(R.id.item_emblem)
     TextView itemEmblem;
 
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     FrameLayout itemIcon;
 
     @BindView(R.id.item_phoneNumber)

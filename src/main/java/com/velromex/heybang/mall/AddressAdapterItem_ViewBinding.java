@@ -27,7 +27,7 @@ public class AddressAdapterItem_ViewBinding implements Unbinder {
         addressAdapterItem.itemPhoneNumber = Utils.findRequiredViewAsType(view, R.id.item_phoneNumber, "field 'itemPhoneNumber'", TextView.class);
         addressAdapterItem.itemAddress = Utils.findRequiredViewAsType(view, R.id.item_address, "field 'itemAddress'", TextView.class);
         addressAdapterItem.itemReason = Utils.findRequiredViewAsType(view, R.id.item_reason, "field 'itemReason'", TextView.class);
-        addressAdapterItem.itemIcon = Utils.findRequiredViewAsType(view, R.id.item_icon, "field 'itemIcon'", FrameLayout.class);
+        addressAdapterItem.itemIcon = Utils.findRequiredViewAsType(view, R.id.itemIcon, "field 'itemIcon'", FrameLayout.class);
         addressAdapterItem.actionItem1 = Utils.findRequiredViewAsType(view, R.id.action_item1, "field 'actionItem1'", TextView.class);
         addressAdapterItem.actionItem2 = Utils.findRequiredViewAsType(view, R.id.action_item2, "field 'actionItem2'", TextView.class);
     }

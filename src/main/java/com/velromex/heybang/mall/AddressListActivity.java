@@ -72,8 +72,8 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
             // first page of up to 100 addresses, default address first
             HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "sort", "isDefault", "order", "desc");
             cn.jpush.android.ab.e.s(1, map, "pageNumber", 100, "pageSize");
-            viewModel.request(AppUtils2.createServer("https://service.mall.example/").fetchAddressPage(map))
-                    .d(this, new ActivityCallback(7, this, false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://service.mall.example/").fetchAddressPage(map))
+                    .observe(this, new ActivityCallback(7, this, false));
         }
     }
 
@@ -91,8 +91,8 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                     MallRepositoryHolderAlt viewModel = this.viewModel;
                     // The id is encoded before it is used as a path segment.
                     String path = RequestUtils.encode(addressModel.getId());
-                    viewModel.request(AppUtils2.createServer("https://service.mall.example/").deleteAddressById(path))
-                            .d(this, new ListActionTask(this, i, 6));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://service.mall.example/").deleteAddressById(path))
+                            .observe(this, new ListActionTask(this, i, 6));
                 }
             }
             return;
@@ -100,8 +100,8 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
         synchronized (this) {
             if (this.addresses != null && this.addresses.size() > i) {
                 AddressModel addressModel = this.addresses.get(i);
-                this.viewModel.request(RestRepository.saveAddress(addressModel, true))
-                        .d(this, new CateActionTask(this, i, addressModel, 4));
+                this.viewModel.throttledRequest(RestRepository.saveAddress(addressModel, true))
+                        .observe(this, new CateActionTask(this, i, addressModel, 4));
             }
         }
     }
@@ -111,7 +111,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
         int id = view.getId();
         // An icon tap remembers the row and opens the editor; a row tap returns the address only
         // in pick mode and otherwise does nothing.
-        if (id != R.id.item_icon) {
+        if (id != R.id.itemIcon) {
             if (id == R.id.root_layout) {
                 synchronized (this) {
                     if (this.addresses != null && this.addresses.size() > i) {

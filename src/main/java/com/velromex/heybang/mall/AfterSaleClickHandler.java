@@ -51,7 +51,7 @@ public final class AfterSaleClickHandler {
                 // The navigation check and the launch happen under one class lock, so they run as
                 // a single step.
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.shouldPreventNavigation(OrderAfterSalesActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(OrderAfterSalesActivity.class, 500L)) {
                         ActivityLauncher.start(MyApplication.context, OrderAfterSalesActivity.class, afterSaleItem);
                     }
                 }

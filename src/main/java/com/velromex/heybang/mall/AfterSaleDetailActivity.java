@@ -11,7 +11,7 @@ import common.RequestUtils;
 import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -89,8 +89,8 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
         // NullPointerException.
         String sn = this.afterSale.getSn();
         String path = RequestUtils.encode(sn);
-        viewModel.request(AppUtils2.createServer("https://service.mall.example/").fetchAfterSaleBySn(path))
-                .d(this, new AfterSaleDetailCallback(this, 0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.mall.example/").fetchAfterSaleBySn(path))
+                .observe(this, new AfterSaleDetailCallback(this, 0));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
         this.afterSale = (AfterSaleModel) getIntentSerializable("param1");
     }
 
-    @OnClick({R.id.action_btn1})
+    @OnClick({R.id.actionBtn1})
     public synchronized void onActionBtn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -114,7 +114,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
         }
     }
 
-    @OnClick({R.id.action_btn2})
+    @OnClick({R.id.actionBtn2})
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

@@ -18,10 +18,10 @@ public class AfterSaleDetailActivity_ViewBinding implements Unbinder {
 
     public AfterSaleDetailActivity_ViewBinding(AfterSaleDetailActivity afterSaleDetailActivity, View view) {
         this.target = afterSaleDetailActivity;
-        View findRequiredView = Utils.findRequiredView(view, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         this.actionBtn1View = findRequiredView;
         findRequiredView.setOnClickListener(new AfterSaleButtonListener(afterSaleDetailActivity, 0));
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         this.actionBtn2View = findRequiredView2;
         findRequiredView2.setOnClickListener(new AfterSaleButtonListener(afterSaleDetailActivity, 1));
     }

@@ -20,7 +20,7 @@ import app.dialog.UiUtils;
 import helper.ActivityUtils;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
-import util3.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
-import task.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import upload.PendingUpload;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class AfterSaleViewModel extends RequestViewModel {
      * Whichever call is built is returned through throttledRequest.
      */
     public final androidx.lifecycle.MutableLiveData submitAfterSale(AfterSaleModel bean, ArrayList uris) {
-        UploadTask call;
+        Observable call;
         // A null or empty uris list skips the upload and submits the bean directly with no image
         // list.
         if (uris != null && !uris.isEmpty()) {

@@ -20,7 +20,7 @@ import app.ui.text.TextInputDispatcher;
 import picker.ImagePickerUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.ClickUtils;
 import util.ParamUtils;
 import app.binding.ExchangeFormBinding;
@@ -100,7 +100,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         String serviceType = ParamUtils.encode("EXCHANGE_GOODS");
         // The reason request is tagged with the same service type that the submitted model
         // carries.
-        viewModel.request(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
                 .observe(this, new ApplyExchangeCallback(this));
     }
 
@@ -211,7 +211,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
             String goodsId = afterSaleModel.getGoodsId();
             HashMap<String, Object> map = new HashMap<>();
             map.put("goodsId", goodsId);
-            viewModel.request(AppUtils2.createServer("https://api.example/").fetchGoodsSkuList(map))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchGoodsSkuList(map))
                     .observe(this, new ApplyExchangeCallback(this, 1));
         } else {
             showSkuPicker(skus);
@@ -253,7 +253,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         skuDialog.showDialog(getDialogFragmentManager());
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (ClickUtils.isFastClick()) return;
         // The checks run in order: order data, then reason, quantity and SKU. Each failure toasts

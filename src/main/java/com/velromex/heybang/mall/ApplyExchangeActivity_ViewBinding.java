@@ -31,7 +31,7 @@ public class ApplyExchangeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.exchange_layout, "method 'onExchangeLayoutClicked'");
         exchangeLayout = view;
         view.setOnClickListener(new ApplyExchangeClickListener(target, 3));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionButton = view;
         view.setOnClickListener(new ApplyExchangeClickListener(target, 4));
     }

@@ -20,7 +20,7 @@ import common.CommonUtils;
 import picker.ImagePickerUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.ClickUtils;
 import util.ParamUtils;
 import app.binding.ActionFormBinding;
@@ -94,7 +94,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         // Options for the status picker. The current status is passed in to be marked.
         statusOptions = getResources().getStringArray(2130903044);
         String serviceType = ParamUtils.encode("RETURN_MONEY");
-        viewModel.request(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
                 .observe(this, new ApplyRefundCallback(this, 0));
     }
 
@@ -148,7 +148,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
             binding.panel2Sum.setSelection(text.length());
     }
 
-    @OnClick(R.id.status_layout)
+    @OnClick(R.id.statusLayout)
     public synchronized void onStatusLayoutClicked() {
         if (ClickUtils.isFastClick()) return;
         if (statusPicker == null) {
@@ -223,7 +223,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         item.setOnLongClickListener(new ItemLongClickListener(this, 6));
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (ClickUtils.isFastClick()) return;
         // Blocks submission when the order data is missing or the computed ceiling is 0 or less.

@@ -20,7 +20,7 @@ public class ApplyRefundActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the id is absent from the layout. The string names the
         // bound method in that error.
-        view = Utils.findRequiredView(source, R.id.status_layout, "method 'onStatusLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.statusLayout, "method 'onStatusLayoutClicked'");
         statusLayout = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 0));
         view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
@@ -37,7 +37,7 @@ public class ApplyRefundActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.panel2_input, "method 'onPanel2InputClicked'");
         panel2InputButton = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 4));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionButton = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 5));
     }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import app.binding.CheckedFormBinding;
 import app.callback.ItemLongClickListener;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 import app.dialog.AlertDialogFragment;
@@ -131,7 +131,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
      * Checks run in order: state, reason, quantity, amount. The first failure shows one toast and
      * stops, and only a fully valid form shows loading and sends.
      */
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // 防止快速重复点击
         if (AppUtils.isFastClick()) {

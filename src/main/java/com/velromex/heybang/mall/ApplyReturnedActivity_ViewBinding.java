@@ -32,7 +32,7 @@ public class ApplyReturnedActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.panel2_input_view, "method 'onPanel2InputClicked'");
         panel2InputView = view;
         view.setOnClickListener(new ApplyReturnedClickListener(target, 0x3));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = view;
         view.setOnClickListener(new ApplyReturnedClickListener(target, 0x4));
     }

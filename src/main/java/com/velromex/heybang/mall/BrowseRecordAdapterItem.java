@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.ui.TagViewFactory;
 
 import com.library.glue.component.FlowLayout;
@@ -29,15 +29,15 @@ public class BrowseRecordAdapterItem extends BaseAdapterItem<RecordModel> {
     SwipeLayout swipeLayout;
     @BindView(R.id.root_layout)
     RelativeLayout rootLayout;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
     @BindView(R.id.item_status)
     TextView itemStatus;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.flow_layout)
+    @BindView(R.id.flowLayout)
     FlowLayout flowLayout;
     @BindView(R.id.action_item)
     TextView actionItem;

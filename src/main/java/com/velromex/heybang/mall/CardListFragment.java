@@ -52,9 +52,9 @@ public class CardListFragment extends BaseFragment implements f_2, g_2 {
     public final void initViews(View root) {
         // With no cards list nothing is bound, including the summary.
         if (root == null || cards == null) return;
-        emptyHint = root.findViewById(R.id.item_count);
+        emptyHint = root.findViewById(R.id.itemCount);
         updateSummary(cards, totalAmount);
-        recyclerView = root.findViewById(R.id.recycler_view);
+        recyclerView = root.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(this, cards, ShoppingCardAdapterItem.class);
         Resources resources = B();
         int spacing = resources.getDimensionPixelSize(2131165794);

@@ -40,12 +40,12 @@ public final class CartActionClickListener extends DebouncedClickListener {
                 if (checkBox != null && checkBox.isClickable() && checkBox.isChecked()) {
                     // everything is selected, so the whole cart is cleared
                     synchronized (activity) {
-                        activity.viewModel.request(AppUtils2.createServer("https://service.shop.example/").cleanCart())
+                        activity.viewModel.throttledRequest(AppUtils2.createServer("https://service.shop.example/").cleanCart())
                                 .observe(activity, new CartCallback(activity, 0));
                     }
                 } else {
                     synchronized (activity) {
-                        activity.viewModel.request(AppUtils2.createServer("https://service.shop.example/")
+                        activity.viewModel.throttledRequest(AppUtils2.createServer("https://service.shop.example/")
                                 .deleteCartGoodsBySkuIds((ArrayList) selectedList))
                                 .observe(activity, new CartCallback(activity, 1));
                     }

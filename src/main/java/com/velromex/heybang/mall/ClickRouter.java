@@ -139,7 +139,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // in case 5.
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) ((ClickRouter) target).target;
                 BrowseRecordsViewModel viewModel = activity.viewModel;
-                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").clearFootprints())
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").clearFootprints())
                         .observe(activity, new ActivityCallback(8, activity, false));
                 break;
             }
@@ -167,7 +167,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     activity.keyword = keyword;
                     activity.loadData();
                     activity.binding.searchBar.hideSoftInput();
-                    activity.binding.refreshLayout.n();
+                    activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // The complaint id goes under the key "id" here, while the reply in case 10 sends
                 // it as "complainId".
                 HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "id", complainId);
-                viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").cancelComplaint(map))
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").cancelComplaint(map))
                         .observe(activity, new ComplainResultObserver(activity, complainId, 0));
                 break;
             }
@@ -229,7 +229,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         OrderComplainDetailViewModel viewModel = activity.viewModel;
                         HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "complainId", complainId,
                                 "content", content);
-                        viewModel.request(AppUtils2.createServer("https://buyer-api.mall.example/").addComplainCommunication(map))
+                        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").addComplainCommunication(map))
                                 .observe(activity, new ComplainResultObserver(activity, content, 1));
                     }
                 } else {
@@ -277,7 +277,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     activity.keyword = keyword;
                     activity.loadData();
                     activity.binding.searchBar.hideSoftInput();
-                    activity.binding.refreshLayout.n();
+                    activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 ShopHomepageActivity activity = (ShopHomepageActivity) target;
                 String shopId = activity.shopId;
                 ShopHomepageViewModel viewModel = activity.viewModel;
-                viewModel.request(RestRepository.getStoreInfo(shopId))
+                viewModel.throttledRequest(RestRepository.getStoreInfo(shopId))
                         .observe(activity, new ShopFollowObserver(activity, shopId, 0));
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -15,9 +15,9 @@ import com.velromex.heybang.framework.repository.model.CouponModel;
 @SuppressLint("NonConstantResourceId")
 public class CouponAdapterItem1 extends BaseAdapterItem<CouponModel> {
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     public CouponAdapterItem1() {

@@ -20,8 +20,8 @@ public class CouponAdapterItem1_ViewBinding implements Unbinder {
     public CouponAdapterItem1_ViewBinding(CouponAdapterItem1 target, View source) {
         this.target = target;
 
-        target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
     }
 
     @Override

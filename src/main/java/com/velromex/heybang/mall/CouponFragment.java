@@ -8,7 +8,7 @@ import app.listener.OnTextItemClickListener;
 import app.sort.PageChangeListener;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.OnClick;
 
@@ -45,7 +45,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
         }
     }
 
-    @OnClick(R.id.action_layout)
+    @OnClick(R.id.actionLayout)
     public synchronized void onActionLayoutClicked() {
         // isFastClick drops rapid repeat taps before the launch check.
         if (AppUtils.isFastClick())
@@ -53,7 +53,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
         // Locking ActivityNavigator.class serialises this check-and-launch with any other code
         // that locks the same class.
         synchronized (ActivityNavigator.class) {
-            if (!app.windows.AppUtils.isRecordedToday(CouponHistoryActivity.class, 500L)) {
+            if (!app.helper.AppUtils.isRecordedToday(CouponHistoryActivity.class, 500L)) {
                 ActivityLauncher.startActivity(MyApplication.instance, CouponHistoryActivity.class);
             }
         }

@@ -17,7 +17,7 @@ public class CouponFragment_ViewBinding implements Unbinder {
     public CouponFragment_ViewBinding(final CouponFragment target, View source) {
         this.target = target;
 
-        clickView = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+        clickView = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
         // The click goes through CateActionClickListener, where the code 18 selects the handler
         // for this layout.
         clickView.setOnClickListener(new CateActionClickListener(target, 18));

@@ -39,7 +39,7 @@ public class CouponHistoryActivity extends BaseActivity<StateListBinding> implem
         // Loads page 1 with 10 items, ordered by endTime descending. onLoadMore sends the same
         // first argument, 2, and the same sort.
         viewModel.throttledRequest(RestRepository.getMemberCoupons(2, "endTime", "desc", 1, 10))
-                .d(this, new PageLoadTask(this, true, 1, 18));
+                .observe(this, new PageLoadTask(this, true, 1, 18));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CouponHistoryActivity extends BaseActivity<StateListBinding> implem
         // Passes the false flag and the next page number to PageLoadTask, where the first load
         // passes true and 1.
         viewModel.throttledRequest(RestRepository.getMemberCoupons(2, "endTime", "desc", currentPage + 1, 10))
-                .d(this, new PageLoadTask(this, false, currentPage + 1, 18));
+                .observe(this, new PageLoadTask(this, false, currentPage + 1, 18));
     }
 
     /**

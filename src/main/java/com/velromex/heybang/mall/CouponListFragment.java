@@ -84,7 +84,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
             // A refresh always requests page 1. page is not changed here; the page number goes to
             // PageLoadTask.
             viewModel.throttledRequest(RestRepository.getMemberCoupons(0, "endTime", "asc", 1, 10))
-                    .d(this, new PageLoadTask(this, true, 1, 16));
+                    .observe(this, new PageLoadTask(this, true, 1, 16));
         }
     }
 
@@ -94,7 +94,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
             // Requests the page after the current one. Example: page 1 requests page 2.
             int field = page + 1;
             viewModel.throttledRequest(RestRepository.getMemberCoupons(0, "endTime", "asc", field, 10))
-                    .d(this, new PageLoadTask(this, false, field, 16));
+                    .observe(this, new PageLoadTask(this, false, field, 16));
         }
     }
 

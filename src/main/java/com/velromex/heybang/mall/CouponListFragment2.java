@@ -81,7 +81,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
             // Both load methods use the same query with a page size of 10 and differ only in page
             // number, so they must be changed together.
             viewModel.throttledRequest(RestRepository.getMemberCoupons(1, "storeId", "asc", 1, 10))
-                    .d(this, new PageLoadTask(this, true, 1, 26));
+                    .observe(this, new PageLoadTask(this, true, 1, 26));
         }
 
     }
@@ -91,14 +91,14 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         if (viewModel != null) {
             int curPage = pageIndex + 1;
             viewModel.throttledRequest(RestRepository.getMemberCoupons(1, "storeId", "asc", curPage, 10))
-                    .d(this, new PageLoadTask(this, false, curPage, 26));
+                    .observe(this, new PageLoadTask(this, false, curPage, 26));
         }
     }
 
     @Override
     public final void s(View view, int position) {
         if (LocalStorage.isLoggedIn()){
-            AppUtils.postEvent(201, 0);
+            AppUtils.postEventWithObject(201, 0);
         }else
             requireActivity().finish();
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.timer.GridSpacingItemDecoration;
 import fragment.BaseDialogFragment;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CouponModel;

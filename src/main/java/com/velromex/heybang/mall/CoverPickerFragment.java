@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.picker.SheetBehaviorLarge;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 
@@ -36,7 +36,7 @@ public class CoverPickerFragment extends SheetBehaviorLarge {
     public final void onContentViewCreated(View view) {
         // With a null view nothing is looked up and the view fields stay null.
         if (view != null) {
-            coverImage = view.findViewById(R.id.item_cover);
+            coverImage = view.findViewById(R.id.itemCover);
             AppUtils.loadImageByUrl(requireContext(), imageUrl, 2131231902, coverImage);
 
             leftButton = view.findViewById(R.id.toggle_btn_left);

@@ -12,7 +12,7 @@ import com.velromex.heybang.framework.repository.model.CityModel;
 @SuppressLint("NonConstantResourceId")
 public class DistrictAdapterItem extends BaseAdapterItem<CityModel> {
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     public DistrictAdapterItem() {

@@ -19,7 +19,7 @@ public class DistrictAdapterItem_ViewBinding implements Unbinder {
     public DistrictAdapterItem_ViewBinding(DistrictAdapterItem target, View source) {
         this.target = target;
 
-        target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+        target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
     }
 
     @Override

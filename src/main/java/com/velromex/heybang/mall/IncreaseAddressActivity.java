@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import app.binding.FormEditBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 import com.velromex.heybang.framework.core.ActivityCallback;

@@ -35,45 +35,45 @@ public final class InvoiceClickListener extends DebouncedClickListener {
             case 0: {
                 int id = view.getId();
                 if (id == R.id.buttonOrdinaryType) {
-                    AppUtils.setSelectedState(dlg.ordinaryTypeButton, true);
-                    AppUtils.setSelectedState(dlg.electronicTypeButton, false);
+                    AppUtils.setButtonSelected(dlg.ordinaryTypeButton, true);
+                    AppUtils.setButtonSelected(dlg.electronicTypeButton, false);
                     dlg.layoutReceiptType.setVisibility(View.GONE);  // 隐藏发票管理
                 } else if (id == R.id.buttonElectronicType) {
-                    AppUtils.setSelectedState(dlg.ordinaryTypeButton, false);
-                    AppUtils.setSelectedState(dlg.electronicTypeButton, true);
+                    AppUtils.setButtonSelected(dlg.ordinaryTypeButton, false);
+                    AppUtils.setButtonSelected(dlg.electronicTypeButton, true);
                     dlg.layoutReceiptType.setVisibility(View.VISIBLE); // 显示发票管理
                 } else if (id == R.id.buttonNoSpecial) {
-                    AppUtils.setSelectedState(dlg.noSpecialButton, true);
-                    AppUtils.setSelectedState(dlg.specialButton, false);
+                    AppUtils.setButtonSelected(dlg.noSpecialButton, true);
+                    AppUtils.setButtonSelected(dlg.specialButton, false);
                     // The personal button is hidden only by the special branch; it comes back
                     // unselected, so the company title stays chosen and the tax fields stay
                     // visible.
                     if (dlg.personalButton.getVisibility() == View.GONE) {
-                        AppUtils.setSelectedState(dlg.personalButton, false);
+                        AppUtils.setButtonSelected(dlg.personalButton, false);
                         dlg.personalButton.setVisibility(View.VISIBLE);
                     }
                     dlg.layoutReceiptInfo.setVisibility(View.GONE);   // 隐藏发票信息
                 } else if (id == R.id.buttonSpecial) {
-                    AppUtils.setSelectedState(dlg.noSpecialButton, false);
-                    AppUtils.setSelectedState(dlg.specialButton, true);
+                    AppUtils.setButtonSelected(dlg.noSpecialButton, false);
+                    AppUtils.setButtonSelected(dlg.specialButton, true);
                     // A special invoice allows only a company title: personal is deselected and
                     // hidden, the title field hidden, and the tax fields shown.
-                    AppUtils.setSelectedState(dlg.personalButton, false);  // 只能是公司抬头
-                    AppUtils.setSelectedState(dlg.companyButton, true);
+                    AppUtils.setButtonSelected(dlg.personalButton, false);  // 只能是公司抬头
+                    AppUtils.setButtonSelected(dlg.companyButton, true);
                     dlg.personalButton.setVisibility(View.GONE);
                     dlg.titleEdit.setVisibility(View.GONE);
                     dlg.taxNoEdit.setVisibility(View.VISIBLE);
                     dlg.taxpayerIdEdit.setVisibility(View.VISIBLE);
                     dlg.layoutReceiptInfo.setVisibility(View.VISIBLE); // 显示发票信息
                 } else if (id == R.id.buttonPersonal) {
-                    AppUtils.setSelectedState(dlg.personalButton, true);
-                    AppUtils.setSelectedState(dlg.companyButton, false);
+                    AppUtils.setButtonSelected(dlg.personalButton, true);
+                    AppUtils.setButtonSelected(dlg.companyButton, false);
                     dlg.titleEdit.setVisibility(View.VISIBLE);
                     dlg.taxNoEdit.setVisibility(View.GONE);
                     dlg.taxpayerIdEdit.setVisibility(View.GONE);
                 } else if (id == R.id.buttonCompany) {
-                    AppUtils.setSelectedState(dlg.personalButton, false);
-                    AppUtils.setSelectedState(dlg.companyButton, true);
+                    AppUtils.setButtonSelected(dlg.personalButton, false);
+                    AppUtils.setButtonSelected(dlg.companyButton, true);
                     dlg.titleEdit.setVisibility(View.GONE);
                     dlg.taxNoEdit.setVisibility(View.VISIBLE);
                     dlg.taxpayerIdEdit.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                         if (mobile1.isEmpty()) {
                             AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorF, Toast.LENGTH_SHORT);
                             dlg.mobileEdit.requestInputFocus();
-                        } else if (AppUtils.isValidMobile(mobile1)) {
+                        } else if (AppUtils.isValidPhone(mobile1)) {
                             String email = dlg.emailEdit.getText().trim();
                             if (email.isEmpty()) {
                                 AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorG, Toast.LENGTH_SHORT);

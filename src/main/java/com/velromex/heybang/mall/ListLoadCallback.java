@@ -56,7 +56,7 @@ public final class ListLoadCallback extends ToastObserver {
                         owner.binding.stateText.setText(2131955049);
                         owner.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        showNoMoreData();
+                        showToastFour();
                     }
                 } else {
                     // tabIndex moves to page only when records arrive, so an empty page keeps the
@@ -92,7 +92,7 @@ public final class ListLoadCallback extends ToastObserver {
 
                 if (stores.isEmpty()) {
                     if (!refresh) {
-                        showNoMoreData();
+                        showToastFour();
                     }
                 } else {
                     owner2.binding.recommendLayout.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public final class ListLoadCallback extends ToastObserver {
     }
 
     @Override
-    public void onStart() {
+    public void onRetry() {
         switch (mode) {
             case 0:
                 if (refresh) {

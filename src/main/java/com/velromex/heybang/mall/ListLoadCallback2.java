@@ -127,7 +127,7 @@ public final class ListLoadCallback2 extends ToastObserver {
                         fragment.binding.stateText.setText(R.string.state_no_order);
                         fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ToastObserver.showNoMoreData();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     int targetPage = this.pageIndex;
@@ -223,7 +223,7 @@ public final class ListLoadCallback2 extends ToastObserver {
                 }
 
                 if (wares.isEmpty()) {
-                    if (!refresh2) ToastObserver.showNoMoreData();
+                    if (!refresh2) ToastObserver.showToastFour();
                 } else {
                     fragment2.binding.recommendLayout.setVisibility(View.VISIBLE);
                     fragment2.currentPage = this.pageIndex;

@@ -49,7 +49,7 @@ public final class MallHomeCallback extends ToastObserver {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void onFinished() {
+    public void onErrorFallback() {
         switch (mode) {
             case 3: {
                 CallbackMonitor.onCallback();

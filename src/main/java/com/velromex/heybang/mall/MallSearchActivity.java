@@ -137,7 +137,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
             pageNum = pageIndex;
         }
         e.s(pageNum, parameterMap, "pageNumber", pageSize, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchGoodsPageFromEs(parameterMap)).observe(
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchGoodsPageFromEs(parameterMap)).observe(
                 this, new PageLoadTask(this, refresh, pageIndex, pageSize));
     }
 

@@ -5,7 +5,7 @@ import app.decor.SpacingItemDecoration;
 import app.helper.ActivityUtils;
 import app.lock.OrderNavigator;
 import app.refresh.RefreshListener;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -83,7 +83,7 @@ public class MallSearchHelpActivity extends BaseActivity<SearchPanelBinding> imp
         if (viewModel != null) {
             // pageNumber is not changed here. Starting from 0, the first request is for page 1.
             int pageIndex = pageNumber + 1;
-            viewModel.request(RestRepository.getUpMarketGoods(pageIndex, true, null, null)).observe(
+            viewModel.throttledRequest(RestRepository.getUpMarketGoods(pageIndex, true, null, null)).observe(
                     this, new PageLoadTask(this, pageIndex)
             );
         }

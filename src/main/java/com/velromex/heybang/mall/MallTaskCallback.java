@@ -173,8 +173,8 @@ public final class MallTaskCallback extends ToastObserver {
                     String id = briefModel.getId();
                     String type = briefModel.getGoodsModelType();
                     ApiViewModel viewModel = activity.viewModel;
-                    viewModel.request(RestRepository.getStoreInfo(id))
-                            .d(activity, new CollectionStoreCallback(activity, this.actionType, type, id));
+                    viewModel.throttledRequest(RestRepository.getStoreInfo(id))
+                            .observe(activity, new CollectionStoreCallback(activity, this.actionType, type, id));
                 } else {
                     CollectionStoreListActivity.removeStoreAt(activity, this.actionType);
                     CollectionStoreListActivity.updateStoreStatus(activity, this.tradeSn, (String) this.target);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.common.ActivityUtils;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -17,15 +17,15 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 @SuppressLint("NonConstantResourceId")
 public class MallWaresAdapterItem extends BaseAdapterItem<WaresModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
     @BindView(R.id.item_badge)
     TextView itemBadge;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
     @BindView(R.id.item_promotion)

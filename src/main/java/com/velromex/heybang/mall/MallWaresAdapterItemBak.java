@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.common.ActivityUtils;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.library.glue.component.image.SelfAdaptionImageView;
 import com.velromex.heybang.R;
@@ -23,23 +23,23 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 @SuppressLint("NonConstantResourceId")
 public class MallWaresAdapterItemBak extends BaseAdapterItem<WaresModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     SelfAdaptionImageView itemCover;
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
     @BindView(R.id.item_supply)
     TextView itemSupply;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
     @BindView(R.id.item_original_price)
     TextView itemOriginalPrice;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
     @BindView(R.id.item_layout_2)
     LinearLayout itemLayout2;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.binding.RecyclerStateBinding2;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import com.velromex.heybang.cate.PageLoadTask;
@@ -60,7 +60,7 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
                 && !binding.refreshLayout.isRefreshing()
         ) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -87,7 +87,7 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
     public final void loadWares(int targetPage, boolean isLatest) {
         // page is not changed here. onRefresh asks for page 1, and onLoadMore asks for page + 1
         // from its current value.
-        viewModel.throttledRequest(RestRepository.getUpMarketGoods(targetPage, false, categoryId, keyword)).d(
+        viewModel.throttledRequest(RestRepository.getUpMarketGoods(targetPage, false, categoryId, keyword)).observe(
                 this, new PageLoadTask(this, isLatest, targetPage, 19));
     }
 
@@ -119,7 +119,7 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
         }
         if (visibleLoaded) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }
     }
 

@@ -13,9 +13,9 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 @SuppressLint("NonConstantResourceId")
 public class MemberAdapterItem extends BaseAdapterItem<String> {
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_type)
     TextView itemType;

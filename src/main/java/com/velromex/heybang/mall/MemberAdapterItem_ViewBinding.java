@@ -20,8 +20,8 @@ public class MemberAdapterItem_ViewBinding implements Unbinder {
     public MemberAdapterItem_ViewBinding(MemberAdapterItem target, View source) {
         this.target = target;
 
-        target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
         target.itemType = Utils.findRequiredViewAsType(source, R.id.item_type, "field 'itemType'", TextView.class);
         target.itemClass = Utils.findRequiredViewAsType(source, R.id.item_class, "field 'itemClass'", TextView.class);
         target.itemBtn = Utils.findRequiredViewAsType(source, R.id.item_btn, "field 'itemBtn'", Button.class);

@@ -4,7 +4,7 @@ import app.binding.HomeBinding2;
 import app.binding.MapSearchPageBinding;
 import app.binding.ReasonPanelBinding;
 import app.binding.SearchListBinding5;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.keys.ResourceUtils;
 import app.login.AccountViewModel;
 import app.order.label.OrderLabels;
@@ -587,7 +587,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                         if (!TextUtils.isEmpty((CharSequence)registrationID)) {
                             buildMap.put("registrationId", registrationID);
                         }
-                        splashActivity3.eventBus = splashViewModel.loginByToken(AppUtils2.createServer("https://master.buyer-api.market.example/").oneClickLogin(buildMap));
+                        splashActivity3.eventBus = splashViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").oneClickLogin(buildMap));
                         splashActivity3.eventBus.observeForever(splashActivity3.eventObserver);
                         return;
                     }
@@ -616,7 +616,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                 fanFragment.notifyAdapterChanged();
                 ((SearchListBinding5) fanFragment.binding).panelTitle.setVisibility(8);
                 ((SearchListBinding5) fanFragment.binding).stateLayout.setVisibility(8);
-                ((SearchListBinding5)fanFragment.binding).refreshLayout.n();
+                ((SearchListBinding5)fanFragment.binding).refreshLayout.autoRefresh();
                 break;
             default:
                 // Empty input is ignored.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.text.StringUtils;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -19,11 +19,11 @@ import com.velromex.heybang.framework.repository.model.OrderModel;
 @SuppressLint("NonConstantResourceId")
 public class OrderAdapterItem1 extends BaseAdapterItem<OrderModel> {
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_status)
     TextView itemStatus;

@@ -33,22 +33,22 @@ public class OrderAdapterItem2 extends BaseAdapterItem<OrderItemModel> {
 
     ValueCallback listener;
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_symbol)
+    @BindView(R.id.itemSymbol)
     TextView itemSymbol;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_wares)
+    @BindView(R.id.itemWares)
     TextView itemWares;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
-    @BindView(R.id.flow_layout)
+    @BindView(R.id.flowLayout)
     FlowLayout flowLayout;
 
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_price_2)
     TextView itemPrice2;
@@ -59,10 +59,10 @@ public class OrderAdapterItem2 extends BaseAdapterItem<OrderItemModel> {
     @BindView(R.id.item_add)
     ImageView itemAdd;
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
     @BindView(R.id.item_text_1)
     TextView itemText1;

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.OrderModel;
 
 import app.timer.DebouncedClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 
 import java.util.ArrayList;
@@ -36,12 +36,12 @@ public class OrderAdapterItem3 extends BaseAdapterItem<OrderModel> {
 
     @BindView(R.id.item_status)
     TextView itemStatus;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
     List<MessageBox> list = new ArrayList<>();
@@ -71,7 +71,7 @@ public class OrderAdapterItem3 extends BaseAdapterItem<OrderModel> {
     @BindView(R.id.item_star_5)
     ImageView itemStar5;
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
 
     /**
@@ -81,7 +81,7 @@ public class OrderAdapterItem3 extends BaseAdapterItem<OrderModel> {
 
     private final DebouncedClickListener starClickListener = new OrderItem3ClickListener(this, 3);
 
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_btn_1)
     Button itemBtn1;

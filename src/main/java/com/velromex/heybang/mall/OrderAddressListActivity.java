@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import app.binding.ListStateBinding3;
 import app.callback.ActionClickListener;
-import common.AppUtils;
+import app.helper.AppUtils;
 import common.ParamUtils;
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
@@ -109,7 +109,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
           if (addresses != null && addresses.size() > position) {
             AddressModel address = addresses.get(position);
             // 修改默认收货地址
-            viewModel.request(RestRepository.saveAddress(address, true)).observe(this,
+            viewModel.throttledRequest(RestRepository.saveAddress(address, true)).observe(this,
                 new CateActionTask(this, position, address, 5));
           }
         }
@@ -121,7 +121,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
             // 删除收货地址
             String id = address.getId();
             String param = ParamUtils.toRequestParam(id);
-            viewModel.request(AppUtils2.createServer("https://buyer-api.shop.example/").deleteAddressById(param))
+            viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.shop.example/").deleteAddressById(param))
                 .observe(this, new ListActionTask(this, position, 8));
           }
         }
@@ -206,7 +206,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
       call = AppUtils2.createServer("https://buyer-api.shop.example/").fetchCartAddresses(param);
     }
 
-    viewModel.request(call).observe(this, new ActivityCallback(10, this, false));
+    viewModel.throttledRequest(call).observe(this, new ActivityCallback(10, this, false));
   }
 
   public final void notifyAdapterChanged() {

@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 

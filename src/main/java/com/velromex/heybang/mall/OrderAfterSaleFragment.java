@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import app.binding.RecommendPageBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
@@ -163,7 +163,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         // A page of 0 or less is sent as 1, with a page size of 10.
         e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
         // Results go to ListLoadCallback with mode 0, the after-sale list.
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAfterSalePage(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAfterSalePage(map))
                 .observe(this, new ListLoadCallback(this, refresh, page, 0));
     }
 
@@ -181,7 +181,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     public void onLoadMore() {
         // Mode 1 marks this as recommended-wares paging, never a refresh.
         int nextPage = page + 1;
-        viewModel.request(viewModel.repository.getUpMarketGoods(nextPage, true, null, null))
+        viewModel.throttledRequest(viewModel.repository.getUpMarketGoods(nextPage, true, null, null))
                 .observe(this, new ListLoadCallback(this, false, nextPage, 1));
     }
 
@@ -207,7 +207,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         int viewId = view.getId();
         if (viewId == R.id.action_store) {
             ActivityNavigator.openStore(model.getStoreId());
-        } else if (viewId == R.id.item_layout) {
+        } else if (viewId == R.id.itemLayout) {
             // The detail screen opens only when isRecordedToday(…, 500L) returns false. The check
             // and the launch are synchronized on ActivityNavigator.class.
             synchronized (ActivityNavigator.class) {

@@ -18,7 +18,7 @@ import dialog.EventBusUtils;
 import helper.ActivityUtils;
 import lock.OrderNavigator;
 import nav.ActivityRouter;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
@@ -57,7 +57,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         // code 11.
         String sn = orderItem.getSn();
         String param = OkhttpDownloadUtil.buildParam(sn);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchApplyAfterSaleBySn(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchApplyAfterSaleBySn(param))
                 .observe(this, new ActivityCallback(11, this, false));
     }
 

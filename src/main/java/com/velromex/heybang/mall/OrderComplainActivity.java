@@ -26,7 +26,7 @@ import helper.ActivityUtils;
 import nav.ActivityRouter;
 import request.ApiCall;
 import app.ui.text.TextInputDispatcher;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         reasonOptions = getResources().getStringArray(R.array.complain_reason_options);
 
         String param = OkhttpDownloadUtil.buildParam("COMPLAIN");
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchAfterSaleReasons(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchAfterSaleReasons(param))
                 .observe(this, new ComplainObserver(this, 0));
     }
 
@@ -144,7 +144,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
 
     public final ClickRouter flowChildClickListener = new ClickRouter(this, 8);
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick()) {
             //fast click
@@ -204,7 +204,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         }
 
         // Both paths report to ComplainObserver with code 1.
-        viewModel.request(call).observe(this, new ComplainObserver(this, 1));
+        viewModel.throttledRequest(call).observe(this, new ComplainObserver(this, 1));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class OrderComplainActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

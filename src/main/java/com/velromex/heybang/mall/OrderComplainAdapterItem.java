@@ -11,7 +11,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.OrderComplainModel;
 import label.StringUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class OrderComplainAdapterItem extends BaseAdapterItem<OrderComplainModel> {
@@ -23,16 +23,16 @@ public class OrderComplainAdapterItem extends BaseAdapterItem<OrderComplainModel
         super(tag);
     }
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
     @BindView(R.id.item_status)
     TextView itemStatus;
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     @Override

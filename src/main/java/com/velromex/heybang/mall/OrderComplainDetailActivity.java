@@ -16,7 +16,7 @@ import app.binding.ItemDetailBinding2;
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
 import helper.ActivityUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
@@ -48,7 +48,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
     public final void onFirstResume() {
         // The result is delivered to ActivityCallback with code 12.
         String param = OkhttpDownloadUtil.buildParam(complainId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderComplainById(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderComplainById(param))
                 .observe(this, new ActivityCallback(12, this, false));
     }
 
@@ -86,7 +86,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
 
     public InputDialogFragment actionSheet = null;
 
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (AppUtils.isFastClick()) {
             //fast click
@@ -102,7 +102,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
         showConfirmDialog(getString(R.string.compliant_tip_cancel), new ClickRouter(this, 9));
     }
 
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick()) {
             //fast click

@@ -24,7 +24,7 @@ public class OrderComplainDetailActivity_ViewBinding implements Unbinder {
 
         View view;
         // findRequiredView throws if the layout lacks this id.
-        view = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +33,7 @@ public class OrderComplainDetailActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

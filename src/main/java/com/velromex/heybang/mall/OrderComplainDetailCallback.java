@@ -33,7 +33,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
 
     @Override
     public final void onErrorFallback() {
-        // Every type dismisses the loading indicator that onErrorRetry shows.
+        // Every type dismisses the loading indicator that onRetry shows.
         switch (this.type) {
             case 0: {
                 EventBusUtils.dismissLoading();
@@ -108,7 +108,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
     }
 
     @Override
-    public final void onErrorRetry() {
+    public final void onRetry() {
         switch (this.type) {
             case 0: {
                 EventBusUtils.showLoading(this.activity);

@@ -24,7 +24,7 @@ import helper.ActivityUtils;
 import label.StringUtils;
 import navigator.OrderNavigator;
 import router.ActivityRouter;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
         // complaints is requested here.
         params.put("pageNumber", DEFAULT_INDEX + 1);
         params.put("pageSize", 100);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                 .fetchOrderComplainPage(params)).observe(this,
                                 new ResponseTask(this, 29,
                                         paymentLabel));

@@ -42,7 +42,7 @@ import com.velromex.heybang.framework.repository.model.PriceDetailModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import common.EncodeUtils;
 import app.binding.OrderDetailBinding3;
 import app.dialog.AlertDialogFragment;
@@ -125,7 +125,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final void onFirstResume() {
         // The order number is encoded before it goes into the request.
         String encodedSn = EncodeUtils.encode(orderSn);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchOrderDetailBySn(encodedSn))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchOrderDetailBySn(encodedSn))
                 .observe(this, new ActivityCallback(13, this, false));
     }
 
@@ -167,7 +167,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (holder != null) {
             int nextPage = pageIndex + 1;
             // Requests the page after pageIndex with lastSkuId. A null viewModel skips the load.
-            holder.request(RestRepository.getGoodsSkuList(nextPage, 10, lastSkuId))
+            holder.throttledRequest(RestRepository.getGoodsSkuList(nextPage, 10, lastSkuId))
                     .observe(this, new PageLoadTask(this, false, nextPage, 22));
         }
     }
@@ -693,7 +693,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             showMergePayDialog(payDetail);
             return;
         }
-        viewModel.request(RestRepository.getOrderDetail(tradeSn))
+        viewModel.throttledRequest(RestRepository.getOrderDetail(tradeSn))
                 .observe(this, new CateActionTask(this, code, tradeSn, 6));
     }
 
@@ -846,7 +846,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         } else {
             ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.GONE);
         }
-        AppUtils.loadImage(this, orderDetailModel.getStoreLogo(), 2131231894, ((OrderDetailBinding3) binding).panel3Head);
+        AppUtils.loadImageByUrl(this, orderDetailModel.getStoreLogo(), 2131231894, ((OrderDetailBinding3) binding).panel3Head);
         ((OrderDetailBinding3) binding).panel3Name.setText(order.getStoreName());
 
         // orderItemList is the adapter's backing list, so it is cleared and refilled in place
@@ -1034,7 +1034,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
         // Every bind requests recommendation page 1, with the same page size of 10 that
         // loadMoreRecommend uses.
-        viewModel.request(RestRepository.getGoodsSkuList(1, 10, lastSkuId))
+        viewModel.throttledRequest(RestRepository.getGoodsSkuList(1, 10, lastSkuId))
                 .observe(this, new PageLoadTask(this, true, 1, 22));
     }
 

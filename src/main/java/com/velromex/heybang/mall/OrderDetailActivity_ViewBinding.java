@@ -33,7 +33,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.panel2_layout2, "method 'onPanel2Layout2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Layout2, "method 'onPanel2Layout2Clicked'");
     panel2Layout2 = view;
     // The index tells each listener which handler to run. Indices 0 to 8 follow the order of
     // lookups here and must stay in step with OrderDetailDebouncingClickListener if views are

@@ -11,24 +11,24 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.SkuModel;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class OrderExchangeAdapterItem extends BaseAdapterItem<SkuModel> {
 
-    @BindView(R.id.item_check_box)
+    @BindView(R.id.itemCheckBox)
     CheckBox itemCheckBox;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_symbol)
+    @BindView(R.id.itemSymbol)
     TextView itemSymbol;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_wares)
+    @BindView(R.id.itemWares)
     TextView itemWares;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     public OrderExchangeAdapterItem(Object data) {

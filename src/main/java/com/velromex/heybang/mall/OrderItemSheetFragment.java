@@ -40,7 +40,7 @@ public class OrderItemSheetFragment extends BaseFragment implements ValueCallbac
         if (rootView == null || this.items == null || this.items.isEmpty()) {
             return;
         }
-        this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.recyclerView = rootView.findViewById(R.id.recyclerView);
         this.adapter = new MultiTypeAdapter(this, items, OrderAdapterItem22.class);
 
         int spacing = this.getResources().getDimensionPixelSize(2131165726);

@@ -54,7 +54,7 @@ public class OrderItemsFragment extends BaseFragment implements ValueCallback {
         titleView = root.findViewById(R.id.title);
         if (!TextUtils.isEmpty(title))
             titleView.setText(title);
-        recyclerView = root.findViewById(R.id.recycler_view);
+        recyclerView = root.findViewById(R.id.recyclerView);
         // useNewItemLayout chooses the row class. The default false uses OrderAdapterItem24.
         Class clasz = useNewItemLayout ? OrderAdapterItem23.class : OrderAdapterItem24.class;
         MultiTypeAdapter adapter = this.adapter = new MultiTypeAdapter(this, entries, clasz);

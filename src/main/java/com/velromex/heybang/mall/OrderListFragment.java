@@ -5,6 +5,7 @@ import common.CommonUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
+import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import app.timer.CountdownTimer;
@@ -119,7 +120,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         // The timer is looked up by keyword. With no timer, countdownStarted stays false and every
         // countdown call below is skipped.
-        countdown = AppUtils.getTimers(keyword);
+        countdown = OrderLabels.cacheForTab(keyword);
         if (countdown != null) {
             countdown.intervalMillis = 500L;
             // 1,000,000,000 ms is about 11.6 days, ticking every 500 ms.
@@ -184,7 +185,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
                 GlueRefreshLayout refreshLayout = binding.refreshLayout;
                 refreshLayout.B = true;
-                refreshLayout.n();
+                refreshLayout.autoRefresh();
 
             } else if (viewModel != null) {
 
@@ -366,7 +367,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         // The page number comes from currentPage, which this method does not advance.
         int page = currentPage + 1;
-        viewModel.load(RestRepository.getUpMarketGoods(page, true, null, null)).d(this, new ListLoadCallback2(this, false, page, 1));
+        viewModel.throttledRequest(RestRepository.getUpMarketGoods(page, true, null, null)).observe(this, new ListLoadCallback2(this, false, page, 1));
     }
 
     @Override
@@ -511,7 +512,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
             String itemSn = orderItemModel.getOrderSn();
             OrderActionDispatcher.dispatchAction(this,
-                    AppUtils.getFollowUpAction(), itemSn, orderItemModel, null);
+                    OrderLabels.followUpAction(), itemSn, orderItemModel, null);
 
         } else {
 
@@ -738,8 +739,8 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
             handlePayDetail(payDetail);
             return;
         }
-        viewModel.load(RestRepository.getOrderDetail(tradeSn))
-                .d(this,
+        viewModel.throttledRequest(RestRepository.getOrderDetail(tradeSn))
+                .observe(this,
                         new MallTaskCallback(this, code, tradeSn, sn, storeId, 0));
     }
 
@@ -766,7 +767,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
     public final void loadOrders(int page, boolean refresh) {
         // Kind 0 marks an order-list load. onLoadMore uses kind 1 for the wares grid.
-        viewModel.load(RestRepository.getOrderList(page, keyword, null)).d(this, new ListLoadCallback2(this, refresh, page, 0));
+        viewModel.throttledRequest(RestRepository.getOrderList(page, keyword, null)).observe(this, new ListLoadCallback2(this, refresh, page, 0));
     }
 
     public final void notifyOrderChanged() {
@@ -799,7 +800,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         commentBean.setAnonymous(false);
         ArrayList<GoodsCommentModel> comments = new ArrayList<>();
         comments.add(commentBean);
-        viewModel.load(RestRepository.submitGoodsComments(comments)).d(this, new ResponseTask(this, 27, orderModel));
+        viewModel.throttledRequest(RestRepository.submitGoodsComments(comments)).observe(this, new ResponseTask(this, 27, orderModel));
     }
 
     @Override

@@ -64,9 +64,9 @@ public class OrderPayDialog extends BaseFragment implements TimerListener {
         // get no listeners.
         if (view != null && this.orderDetail != null) {
             this.countdownText = (TextView)view.findViewById(R.id.countdown);
-            this.cancelButton = (Button)view.findViewById(R.id.action_btn_1);
-            this.payButton = (Button)view.findViewById(R.id.action_btn_2);
-            this.titleText = (TextView)view.findViewById(R.id.dialog_title);
+            this.cancelButton = (Button)view.findViewById(R.id.actionBtn1);
+            this.payButton = (Button)view.findViewById(R.id.actionBtn2);
+            this.titleText = (TextView)view.findViewById(R.id.dialogTitle);
             this.orderListLayout = (LinearLayout)view.findViewById(R.id.li_list);
             // actionType 1 and 3 each set their own title and pay text. Other values keep the
             // layout's text.

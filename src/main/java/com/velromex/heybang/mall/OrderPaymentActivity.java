@@ -8,7 +8,7 @@ import android.view.View;
 import app.binding.OrderDetailBinding4;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import helper.ParamUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -87,7 +87,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
     public final void onFirstResume() {
         // Payment info is requested on first resume, not on every resume, so returning from the
         // address list or a dialog does not reload it.
-        viewModel.request(AppUtils2.createServer("https://api.mall.example/").getPaymentInfo()).observe(this, new OrderPaymentCallback(this));
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").getPaymentInfo()).observe(this, new OrderPaymentCallback(this));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                     }
                     needOther = true;
                 }
-                viewModel.request(AppUtils2.createServer("https://api.mall.example/").selectCartCoupons(cartType, useList)).observe(this, new CartPriceCallback(this, useList, needOther, 1));
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").selectCartCoupons(cartType, useList)).observe(this, new CartPriceCallback(this, useList, needOther, 1));
             }
         }
     }
@@ -220,7 +220,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             }
 
             String param = ParamUtils.toQuery(cartType);
-            viewModel.request(AppUtils2.createServer("https://api.mall.example/").cancelCartReceipt(param)).observe(this, new OrderPaymentCallback(this, 4));
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").cancelCartReceipt(param)).observe(this, new OrderPaymentCallback(this, 4));
         } else {
             HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "cartType", cartType);
             map.put("receiptType", receipt.getReceiptType());
@@ -239,7 +239,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             }
             map.put("mobile", receipt.getMobile());
             map.put("email", receipt.getEmail());
-            viewModel.request(AppUtils2.createServer("https://api.mall.example/").selectCartReceipt(map)).observe(this, new ActionCallback(this, 0, receipt));
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").selectCartReceipt(map)).observe(this, new ActionCallback(this, 0, receipt));
         }
     }
 
@@ -268,7 +268,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
                 if (address != null) {
                     HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "cartType", cartType, "addressId", address.getId());
-                    viewModel.request(AppUtils2.createServer("https://api.mall.example/").updateShippingAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").updateShippingAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
                 }
 
             }
@@ -318,7 +318,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         }
     }
 
-    @OnClick({R.id.panel3_section1A})
+    @OnClick({R.id.panel3Section1A})
     public synchronized void onPanel3Section1AClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -370,7 +370,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
     }
 
-    @OnClick({R.id.panel3_section2})
+    @OnClick({R.id.panel3Section2})
     public synchronized void onPanel3Section2Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -456,7 +456,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
     }
 
-    @OnClick({R.id.panel4_section1})
+    @OnClick({R.id.panel4Section1})
     public synchronized void onPanel4Section1Clicked() {
         // The chosen method gets ic_check_normal and the other four get ic_check_press.
         // paymentType is the string later sent to payOrder.
@@ -468,7 +468,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         binding.panel4Section5.setRIcon(R.mipmap.ic_check_press);
     }
 
-    @OnClick({R.id.panel4_section2})
+    @OnClick({R.id.panel4Section2})
     public synchronized void onPanel4Section2Clicked() {
         paymentType = "WECHAT";
         binding.panel4Section1.setRIcon(R.mipmap.ic_check_press);
@@ -478,7 +478,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         binding.panel4Section5.setRIcon(R.mipmap.ic_check_press);
     }
 
-    @OnClick({R.id.panel4_section3})
+    @OnClick({R.id.panel4Section3})
     public synchronized void onPanel4Section3Clicked() {
         paymentType = "BANK_TRANSFER";
         binding.panel4Section1.setRIcon(R.mipmap.ic_check_press);
@@ -488,7 +488,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         binding.panel4Section5.setRIcon(R.mipmap.ic_check_press);
     }
 
-    @OnClick({R.id.panel4_section4})
+    @OnClick({R.id.panel4Section4})
     public synchronized void onPanel4Section4Clicked() {
         paymentType = "WALLET";
         binding.panel4Section1.setRIcon(R.mipmap.ic_check_press);
@@ -498,7 +498,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         binding.panel4Section5.setRIcon(R.mipmap.ic_check_press);
     }
 
-    @OnClick({R.id.panel4_section5})
+    @OnClick({R.id.panel4Section5})
     public synchronized void onPanel4Section5Clicked() {
         paymentType = "UNION_PAY";
         binding.panel4Section1.setRIcon(R.mipmap.ic_check_press);
@@ -508,7 +508,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         binding.panel4Section5.setRIcon(R.mipmap.ic_check_normal);
     }
 
-    @OnClick({R.id.panel5_section1})
+    @OnClick({R.id.panel5Section1})
     public synchronized void onPanel5Section1Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -535,7 +535,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
     public final synchronized void payOrder(String orderId,String paymentType,boolean flag) {
         // The flag is passed through to SwitchCallback; the resume path passes false.
-        viewModel.request(RestRepository.payOrder(orderId, paymentType)).observe(this, new SwitchCallback(this, flag, 2));
+        viewModel.throttledRequest(RestRepository.payOrder(orderId, paymentType)).observe(this, new SwitchCallback(this, flag, 2));
     }
 
     // A null address shows panel1Layout3 and leaves the consignee, phone and address text as they

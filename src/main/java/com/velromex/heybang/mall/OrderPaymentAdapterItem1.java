@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import butterknife.BindView;
 
 import com.velromex.heybang.R;
@@ -15,13 +15,13 @@ import com.velromex.heybang.framework.repository.model.CartDetailModel;
 @SuppressLint("NonConstantResourceId")
 public class OrderPaymentAdapterItem1 extends BaseAdapterItem<CartDetailModel> {
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     @BindView(R.id.item_status)

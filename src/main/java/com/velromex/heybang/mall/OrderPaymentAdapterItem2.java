@@ -14,30 +14,30 @@ import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 import com.velromex.heybang.framework.repository.model.SkuDetailModel;
 
 import app.ui.TagViewFactory;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 
 @SuppressLint("NonConstantResourceId")
 public class OrderPaymentAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
-  @BindView(R.id.item_cover)
+  @BindView(R.id.itemCover)
   ImageView itemCover;
-  @BindView(R.id.item_title)
+  @BindView(R.id.itemTitle)
   TextView itemTitle;
-  @BindView(R.id.item_symbol)
+  @BindView(R.id.itemSymbol)
   TextView itemSymbol;
-  @BindView(R.id.item_price)
+  @BindView(R.id.itemPrice)
   TextView itemPrice;
-  @BindView(R.id.item_wares)
+  @BindView(R.id.itemWares)
   TextView itemWares;
-  @BindView(R.id.item_count)
+  @BindView(R.id.itemCount)
   TextView itemCount;
-  @BindView(R.id.flow_layout)
+  @BindView(R.id.flowLayout)
   FlowLayout flowLayout;
 
-  @BindView(R.id.action_layout)
+  @BindView(R.id.actionLayout)
   LinearLayout actionLayout;
-  @BindView(R.id.item_price2)
+  @BindView(R.id.itemPrice2)
   TextView itemPrice2;
   @BindView(R.id.item_sub)
   ImageView itemSub;
@@ -46,17 +46,17 @@ public class OrderPaymentAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
   @BindView(R.id.item_add)
   ImageView itemAdd;
 
-  @BindView(R.id.item_text)
+  @BindView(R.id.itemText)
   TextView itemText;
-  @BindView(R.id.item_layout)
+  @BindView(R.id.itemLayout)
   LinearLayout itemLayout;
   @BindView(R.id.item_text1)
   TextView itemText1;
-  @BindView(R.id.item_text2)
+  @BindView(R.id.itemText2)
   TextView itemText2;
   @BindView(R.id.item_text3)
   TextView itemText3;
-  @BindView(R.id.item_layout2)
+  @BindView(R.id.itemLayout2)
   LinearLayout itemLayout2;
   @BindView(R.id.item_text4)
   TextView itemText4;

@@ -14,11 +14,11 @@ import com.velromex.heybang.framework.repository.model.CartDetailModel;
  */
 @SuppressLint("NonConstantResourceId")
 public class OrderPaymentAdapterItem3 extends BaseAdapterItem<CartDetailModel> {
-  @BindView(R.id.item_layout)
+  @BindView(R.id.itemLayout)
   RelativeLayout itemLayout;
   @BindView(R.id.item_text1)
   TextView itemText1;
-  @BindView(R.id.item_text2)
+  @BindView(R.id.itemText2)
   TextView itemText2;
   @BindView(R.id.item_text3)
   TextView itemText3;

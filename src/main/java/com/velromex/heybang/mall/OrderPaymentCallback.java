@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import base.BaseFragment;
 import app.binding.OrderDetailBinding4;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
 
@@ -52,7 +52,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "client", "APP", "cartType", str);
                 // The new observer uses mode 3, so after an error the page is rebuilt exactly as
                 // on first load.
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(activity, new OrderPaymentCallback(activity, 3));
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(activity, new OrderPaymentCallback(activity, 3));
                 return;
             case 0:
             case 3:
@@ -110,7 +110,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                             // payment request uses the values present when this result arrived.
                             synchronized (activity3) {
                                 OrderPaymentViewModel viewModel = activity3.viewModel;
-                                viewModel.request(RestRepository.payOrder(str, str2)).observe(activity3, new CatePayCallback(activity3, str2, str, 5));
+                                viewModel.throttledRequest(RestRepository.payOrder(str, str2)).observe(activity3, new CatePayCallback(activity3, str2, str, 5));
                                 return;
                             }
                         }
@@ -259,7 +259,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 String str = activity2.cartType;
                 HashMap map = cn.jpush.android.ab.e.i(orderPaymentViewModel.api, "client", "APP", "cartType", str);
                 // The cart is reloaded with mode 0, which refreshes prices only.
-                orderPaymentViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(
+                orderPaymentViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(
                         activity2, new OrderPaymentCallback(activity2, 0));
                 return;
             default:

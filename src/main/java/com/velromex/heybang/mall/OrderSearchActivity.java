@@ -618,7 +618,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         String tag = "ALL";
         String keyword = this.keyword;
 
-        viewModel.throttledRequest(viewModel.orderApi.searchGoodsByTag(page, tag, keyword)).d(this, new PageLoadTask(this, clear, page, 23));
+        viewModel.throttledRequest(viewModel.orderApi.searchGoodsByTag(page, tag, keyword)).observe(this, new PageLoadTask(this, clear, page, 23));
     }
 
     public final void refreshAdapter() {
@@ -646,7 +646,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
 
                 ArrayList<GoodsCommentModel> comments = new ArrayList<>();
                 comments.add(needComment);
-                viewModel.throttledRequest(viewModel.orderApi.submitGoodsComments(comments)).d(this, new ActionCallback(this, 1, order));
+                viewModel.throttledRequest(viewModel.orderApi.submitGoodsComments(comments)).observe(this, new ActionCallback(this, 1, order));
             }
         }
     }

@@ -22,7 +22,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.NavigationPanelBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
@@ -175,7 +175,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
     public static void payByAlipay(PayOrderActivity activity, String tradeSn) {
         synchronized (activity) {
             final MallDataHolder holder = activity.viewModel;
-            holder.request(RestRepository.payOrderSimple(tradeSn, "ALIPAY")).observe(activity, new ActivityCallback(activity, 14));
+            holder.throttledRequest(RestRepository.payOrderSimple(tradeSn, "ALIPAY")).observe(activity, new ActivityCallback(activity, 14));
         }
     }
 
@@ -200,7 +200,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
         }
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public void onActionBtnClicked() {
         synchronized (this) {
             // Taps are dropped when too fast, or once no countdown is running, which includes when
@@ -219,7 +219,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
             }
             // The loading shown here is dismissed in onDestroy.
             UiUtils.showLoading(this);
-            viewModel.request(RestRepository.payOrder(tradeSn, selectedPayMethod)).observe(this, new CatePayCallback(this, selectedPayMethod, tradeSn, 6));
+            viewModel.throttledRequest(RestRepository.payOrder(tradeSn, selectedPayMethod)).observe(this, new CatePayCallback(this, selectedPayMethod, tradeSn, 6));
         }
     }
 

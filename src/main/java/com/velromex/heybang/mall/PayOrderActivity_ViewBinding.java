@@ -47,7 +47,7 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.panel3S5, "method 'onPanel3Section5Clicked'");
     panel3Section5 = view;
     view.setOnClickListener(new PayOrderClickListener(target, 4));
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtn = view;
     view.setOnClickListener(new PayOrderClickListener(target, 5));
   }

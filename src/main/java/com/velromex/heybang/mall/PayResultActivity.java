@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.PanelResultBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 
@@ -65,7 +65,7 @@ public class PayResultActivity extends BaseActivity<PanelResultBinding> implemen
     @Override
     public final void onFirstResume() {
         // The order request waits for the first resume, after onBindCompleted has set orderSn.
-        viewModel.request(RestRepository.getOrderByType(orderSn)).observe(this, new PayResultCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getOrderByType(orderSn)).observe(this, new PayResultCallback(this, 0));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class PayResultActivity extends BaseActivity<PanelResultBinding> implemen
 
     public final void loadWares(final int newPage, final boolean create) {
         // Pages hold 20 items; the create flag is passed on unchanged to PageLoadTask.
-        viewModel.request(RestRepository.searchGoods(newPage, 20, queryKey)).observe(this, new PageLoadTask(this, create, newPage, 24));
+        viewModel.throttledRequest(RestRepository.searchGoods(newPage, 20, queryKey)).observe(this, new PageLoadTask(this, create, newPage, 24));
     }
 
     public final void refreshAdapter() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.timer.DebouncedClickListener;
 
@@ -39,7 +39,7 @@ public final class PayResultButtonListener extends DebouncedClickListener {
                     synchronized (ActivityNavigator.class) {
                         // The check and the start share one lock, so two clicks within 1500 ms
                         // open only one list.
-                        if (!AppUtils.isDuplicateLaunch(MyOrderActivity.class, 1500L)) {
+                        if (!AppUtils.isRecordedToday(MyOrderActivity.class, 1500L)) {
                             Intent intent = new Intent(MyApplication.instance, MyOrderActivity.class);
                             intent.addFlags(335544320);
                             MyApplication.instance.startActivity(intent);

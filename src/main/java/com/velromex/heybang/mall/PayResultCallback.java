@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.callback.ActionClickListener;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
 import util.ImageLoader;
@@ -49,7 +49,7 @@ public final class PayResultCallback extends ToastObserver {
                 if (TextUtils.isEmpty(activity.resultEventKey)) {
                     activity.loadWares(1, true);
                 } else {
-                    activity.viewModel.request(RestRepository.getPayResult(activity.resultEventKey))
+                    activity.viewModel.throttledRequest(RestRepository.getPayResult(activity.resultEventKey))
                             .observe(activity, new PayResultCallback(activity));
                 }
                 break;
@@ -95,7 +95,7 @@ public final class PayResultCallback extends ToastObserver {
                     activity.binding.panel4Name.setText(model.getStoreName());
                     ImageLoader.loadImageCircle(activity, model.getStoreLogo(),
                             2131231894, activity.binding.panel4Head);
-                    activity.binding.panel4Count1.setText(AppUtils.formatCountK(model.getCollectionNum(), "%s"));
+                    activity.binding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
                     activity.binding.panel4Count2.setText(AppUtils.formatCountWithUnit(model.getTotalBuyCount(), "%s"));
                     double score = OrderLabels.mergedRatingMin4(model.getDescriptionScore(),
                             model.getServiceScore());
@@ -118,7 +118,7 @@ public final class PayResultCallback extends ToastObserver {
     }
 
     @Override
-    public void onStart() {
+    public void onRetry() {
         switch (type) {
             case 0:
                 // Only type 0 shows the loading dialog. Its onErrorFallback is the place shown

@@ -6,7 +6,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.QualificationModel;
 
 import app.binding.WebPageBinding;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Shows the qualification description as HTML in a web view with no base URL.
@@ -25,7 +25,7 @@ public class QualificationIntroductionActivity extends BaseActivity<WebPageBindi
         // qualification comes from param1. An empty description leaves the web view unloaded.
         final String description = qualification.getDescription();
         if (!TextUtils.isEmpty(description)) {
-            binding.webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(description), "text/html", "UTF-8", null);
+            binding.webView.loadDataWithBaseURL(null, AppUtils.wrapHtmlFrame(description), "text/html", "UTF-8", null);
         }
     }
 }

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import app.binding.FormItemsBinding;
 import dialog.EventBusUtils;
 import helper.ActivityUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -104,7 +104,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         }
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // A rapid repeat tap returns early, so one press submits at most once.
         if (AppUtils.isFastClick()) return;
@@ -280,7 +280,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         }
         map.put("mobile", model.getMobile());
         map.put("email", model.getEmail());
-        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").saveTradeReceipt(map))
+        holder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").saveTradeReceipt(map))
                 .observe(this, new ActivityCallback(15, this, false));
     }
 

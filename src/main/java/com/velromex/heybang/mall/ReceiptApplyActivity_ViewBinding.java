@@ -17,7 +17,7 @@ public class ReceiptApplyActivity_ViewBinding implements Unbinder {
 
         // findRequiredView throws if action_btn is absent. The description string only labels that
         // error.
-        viewActionBtn = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        viewActionBtn = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         viewActionBtn.setOnClickListener(new CateActionClickListener(target, 21));
     }
 

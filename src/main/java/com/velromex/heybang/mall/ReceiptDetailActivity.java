@@ -12,7 +12,7 @@ import helper.ActivityUtils;
 import navigation.OrderNavigator;
 import app.media3.WindowHelper;
 import label.StringUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
@@ -70,7 +70,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         MallRepositoryHolder holder = viewModel;
         String sn = orderSn;
         String encodedSn = OkhttpDownloadUtil.encodeOrEmpty(sn);
-        holder.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchReceiptByOrderSn(encodedSn))
+        holder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchReceiptByOrderSn(encodedSn))
                 .observe(this, new ActivityCallback(16, this, false));
     }
 
@@ -97,7 +97,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         }
     }
 
-    @OnClick({R.id.action_btn1, R.id.action_btn2})
+    @OnClick({R.id.actionBtn1, R.id.actionBtn2})
     public synchronized void onActionBtnClicked(View view) {
         if (AppUtils.isFastClick()) return;
         // Both models must be present. Until event 2008 delivers the receipt, every button only
@@ -149,7 +149,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         }
     }
 
-    @OnClick(R.id.action_layout)
+    @OnClick(R.id.actionLayout)
     public synchronized void onActionLayoutClicked() {
         if (AppUtils.isFastClick()) return;
         // Only an invoiced receipt has a file to show. The gallery gets a single image at index 0.

@@ -15,13 +15,13 @@ public class ReceiptDetailActivity_ViewBinding implements Unbinder {
     public ReceiptDetailActivity_ViewBinding(ReceiptDetailActivity target, View source) {
         this.target = target;
 
-        viewActionLayout = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+        viewActionLayout = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
         // The index passed to ReceiptClickListener tells the three views apart. Both buttons are
         // labelled for onActionBtnClicked, which reads the clicked view's tag.
         viewActionLayout.setOnClickListener(new ReceiptClickListener(target, 0));
-        viewActionBtn1 = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtnClicked'");
+        viewActionBtn1 = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
         viewActionBtn1.setOnClickListener(new ReceiptClickListener(target, 1));
-        viewActionBtn2 = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtnClicked'");
+        viewActionBtn2 = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtnClicked'");
         viewActionBtn2.setOnClickListener(new ReceiptClickListener(target, 2));
     }
 

@@ -88,20 +88,20 @@ public class RefundDetailActivity extends BaseActivity<PanelLayoutOneBinding> {
     }
 
     // Both switches rely on fall-through, so the case order must stay icon5 down to icon1.
-    @OnClick({R.id.panel2_icon1, R.id.panel2_icon2, R.id.panel2_icon3, R.id.panel2_icon4, R.id.panel2_icon5})
+    @OnClick({R.id.panel2Icon1, R.id.panel2Icon2, R.id.panel2Icon3, R.id.panel2Icon4, R.id.panel2Icon5})
     synchronized public void onViewClicked(View view) {
         // Mark the clicked icon and every icon before it
         switch (view.getId()) {
             // No breaks here: clicking icon3 marks icons 3, 2 and 1.
-            case R.id.panel2_icon5:
+            case R.id.panel2Icon5:
                 binding.panel2Icon5.setImageResource(2131231560);
-            case R.id.panel2_icon4:
+            case R.id.panel2Icon4:
                 binding.panel2Icon4.setImageResource(2131231560);
-            case R.id.panel2_icon3:
+            case R.id.panel2Icon3:
                 binding.panel2Icon3.setImageResource(2131231560);
-            case R.id.panel2_icon2:
+            case R.id.panel2Icon2:
                 binding.panel2Icon2.setImageResource(2131231560);
-            case R.id.panel2_icon1:
+            case R.id.panel2Icon1:
                 binding.panel2Icon1.setImageResource(2131231560);
                 break;
             default:
@@ -111,13 +111,13 @@ public class RefundDetailActivity extends BaseActivity<PanelLayoutOneBinding> {
         // Clear every icon after the clicked one
         switch (view.getId()) {
             // Clicking icon2 resets icons 3, 4 and 5. icon5 matches no case, so nothing is reset.
-            case R.id.panel2_icon1:
+            case R.id.panel2Icon1:
                 binding.panel2Icon2.setImageResource(2131231559);
-            case R.id.panel2_icon2:
+            case R.id.panel2Icon2:
                 binding.panel2Icon3.setImageResource(2131231559);
-            case R.id.panel2_icon3:
+            case R.id.panel2Icon3:
                 binding.panel2Icon4.setImageResource(2131231559);
-            case R.id.panel2_icon4:
+            case R.id.panel2Icon4:
                 binding.panel2Icon5.setImageResource(2131231559);
                 break;
             default:

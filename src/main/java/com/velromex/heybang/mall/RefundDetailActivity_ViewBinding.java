@@ -23,19 +23,19 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
 
         View view;
         // findRequiredView throws if the id is absent, so the layout must contain all five icons.
-        view = Utils.findRequiredView(source, R.id.panel2_icon1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Icon1, "method 'onViewClicked'");
         view1 = view;
         view.setOnClickListener(new RefundDetailDebounceListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel2_icon2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Icon2, "method 'onViewClicked'");
         view2 = view;
         view.setOnClickListener(new RefundDetailDebounceListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel2_icon3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Icon3, "method 'onViewClicked'");
         view3 = view;
         view.setOnClickListener(new RefundDetailDebounceListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.panel2_icon4, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Icon4, "method 'onViewClicked'");
         view4 = view;
         view.setOnClickListener(new RefundDetailDebounceListener(target, 3));
-        view = Utils.findRequiredView(source, R.id.panel2_icon5, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Icon5, "method 'onViewClicked'");
         view5 = view;
         view.setOnClickListener(new RefundDetailDebounceListener(target, 4));
     }

@@ -14,21 +14,21 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
  */
 @SuppressLint({"NonConstantResourceId"})
 public class RefundWaresAdapterItem extends BaseAdapterItem<String> {
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_wares)
+    @BindView(R.id.itemWares)
     TextView itemWares;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
-    @BindView(R.id.item_right1)
+    @BindView(R.id.itemRight1)
     TextView itemRight1;
-    @BindView(R.id.item_right2)
+    @BindView(R.id.itemRight2)
     TextView itemRight2;
-    @BindView(R.id.item_right3)
+    @BindView(R.id.itemRight3)
     TextView itemRight3;
 
     ValueCallback listener;

@@ -15,14 +15,14 @@ public class RefundWaresAdapterItem_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has a different type. common_item62
         // must therefore hold all eight views with these types.
-        target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
-        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
-        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
-        target.itemWares = Utils.findRequiredViewAsType(source, R.id.item_wares, "field 'itemWares'", TextView.class);
-        target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
-        target.itemRight1 = Utils.findRequiredViewAsType(source, R.id.item_right1, "field 'itemRight1'", TextView.class);
-        target.itemRight2 = Utils.findRequiredViewAsType(source, R.id.item_right2, "field 'itemRight2'", TextView.class);
-        target.itemRight3 = Utils.findRequiredViewAsType(source, R.id.item_right3, "field 'itemRight3'", TextView.class);
+        target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", TextView.class);
+        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
+        target.itemWares = Utils.findRequiredViewAsType(source, R.id.itemWares, "field 'itemWares'", TextView.class);
+        target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
+        target.itemRight1 = Utils.findRequiredViewAsType(source, R.id.itemRight1, "field 'itemRight1'", TextView.class);
+        target.itemRight2 = Utils.findRequiredViewAsType(source, R.id.itemRight2, "field 'itemRight2'", TextView.class);
+        target.itemRight3 = Utils.findRequiredViewAsType(source, R.id.itemRight3, "field 'itemRight3'", TextView.class);
     }
 
     @Override

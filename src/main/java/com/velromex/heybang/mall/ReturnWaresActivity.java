@@ -17,7 +17,7 @@ import java.util.List;
 import app.binding.PanelFormBinding2;
 import app.dialog2.DialogUtils;
 import helper.ActivityUtils;
-import support.AppUtils;
+import app.helper.AppUtils;
 import support.ParamUtils;
 import app.ui.text.TextInputDispatcher;
 import app.dialog.UiUtils;
@@ -57,9 +57,9 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
     @Override
     public final void onFirstResume() {
         String detailParam = ParamUtils.encodeParam(afterSale.getSn());
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchStoreAfterSaleAddress(detailParam))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchStoreAfterSaleAddress(detailParam))
                 .observe(this, new ReturnWaresCallback(this, 0));
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))
                 .observe(this, new ReturnWaresCallback(this));
     }
 
@@ -80,7 +80,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         logisticsFragment.show(getSupportFragmentManager());
     }
 
-    @OnClick({R.id.panel_layout})
+    @OnClick({R.id.panelLayout})
     synchronized public void onPanelLayoutClick() {
         // Each handler returns early on a rapid repeat tap.
         if (AppUtils.isFastClick()) {
@@ -91,7 +91,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         AppUtils2.showToast(this, R.string.network_toast11, Toast.LENGTH_SHORT);
     }
 
-    @OnClick({R.id.panel2_layout})
+    @OnClick({R.id.panel2Layout})
     synchronized public void onPanel2LayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -99,14 +99,14 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
 
         // Fetch only when nothing is cached; otherwise show the cached list without a request.
         if (cachedLogistics == null || cachedLogistics.isEmpty()) {
-            viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))
+            viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))
                     .observe(this, new ReturnWaresCallback(this, 2));
         } else {
             showLogisticsList(cachedLogistics);
         }
     }
 
-    @OnClick({R.id.panel3_layout})
+    @OnClick({R.id.panel3Layout})
     synchronized public void onPanel3LayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -121,7 +121,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         }
     }
 
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     synchronized public void onActionBtnClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -152,7 +152,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         map.put("afterSaleSn", afterSale.getSn());
         map.put("logisticsNo", message);
         map.put("logisticsCode", logisticsCode);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").deliverAfterSale(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").deliverAfterSale(map))
                 .observe(this, new ActionCallback(this, 2, message));
     }
 

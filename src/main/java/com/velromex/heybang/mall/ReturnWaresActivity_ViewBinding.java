@@ -20,17 +20,17 @@ public class ReturnWaresActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.panel_layout, "method 'onPanelLayoutClick'");
+        view = Utils.findRequiredView(source, R.id.panelLayout, "method 'onPanelLayoutClick'");
         view1 = view;
         view.setOnClickListener(new ReturnWaresClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel2_layout, "method 'onPanel2LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Layout, "method 'onPanel2LayoutClicked'");
         view2 = view;
         view.setOnClickListener(new ReturnWaresClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel3_layout, "method 'onPanel3LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Layout, "method 'onPanel3LayoutClicked'");
         view3 = view;
         view.setOnClickListener(new ReturnWaresClickListener(target, 2));
         // findRequiredView throws if any of the four ids is missing from the layout.
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         view4 = view;
         view.setOnClickListener(new ReturnWaresClickListener(target, 3));
     }

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.FormEditBinding;
 import helper.ActivityUtils;
-import support.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 
@@ -84,7 +84,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
 
     // Checks run in order: name, mobile, region paths, detail. The first failure shows its toast
     // and stops.
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     synchronized public void onClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -134,7 +134,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
         address.setMobile(mobile);
         address.setDetail(detail);
         address.setAlias("");
-        viewModel.request(RestRepository.saveAddress(address, false))
+        viewModel.throttledRequest(RestRepository.saveAddress(address, false))
                 .observe(this, new ActivityCallback(17, this, false));
     }
 

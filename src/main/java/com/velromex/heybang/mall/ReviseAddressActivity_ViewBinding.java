@@ -21,7 +21,7 @@ public class ReviseAddressActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.region_layout, "method 'onRegionClicked'");
         view1 = view;
         view.setOnClickListener(new ReviseAddressClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onClicked'");
         view2 = view;
         view.setOnClickListener(new ReviseAddressClickListener(target, 1));
     }

@@ -15,9 +15,9 @@ public class SelectedAdapterItem extends BaseAdapterItem<SelectableOption> {
 
     //----------------------------------------------------------------------------------------------
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
     public SelectedAdapterItem() {

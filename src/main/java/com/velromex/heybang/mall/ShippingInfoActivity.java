@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import common.CommonUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import helper.RequestUtils;
 import app.lock.ActivityNavigator;
 
@@ -54,8 +54,8 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         // The order sn is wrapped by RequestUtils before being sent as the shipping-info request
         // parameter.
         final String param = RequestUtils.buildSnParam(sn);
-        viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchOrderTraces(param))
-                .d(this, new ActivityCallback(18, this, false));
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchOrderTraces(param))
+                .observe(this, new ActivityCallback(18, this, false));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         UiUtils.dismissLoading();
     }
 
-    @OnClick(R.id.panel2_layout)
+    @OnClick(R.id.panel2Layout)
     public synchronized void onPanel2LayoutClicked() {
         // Rapid repeat taps are dropped before any validation runs.
         if (AppUtils.isFastClick()) {

@@ -18,7 +18,7 @@ public class ShippingInfoActivity_ViewBinding implements Unbinder {
 
         View view;
         // panel2_layout is required. The method string only labels the error message.
-        view = Utils.findRequiredView(source, R.id.panel2_layout, "method 'onPanel2LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Layout, "method 'onPanel2LayoutClicked'");
         panel2View = view;
         view.setOnClickListener(new CateActionClickListener(target, 22));
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import common.CommonUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 
@@ -128,7 +128,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
             // dialog
             UiUtils.showLoading(this);
             // The store-detail request is shown behind the loading dialog.
-            viewModel.request(RestRepository.getPayResult(storeId)).d(this, new ActivityCallback(19, this, false));
+            viewModel.throttledRequest(RestRepository.getPayResult(storeId)).observe(this, new ActivityCallback(19, this, false));
         }
     }
 
@@ -174,8 +174,8 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
     public final void loadWares(int pageNum, final boolean reset, final boolean hint) {
         // The page size is fixed at 20. reset and hint are passed through to PageLoadCallback
         // unchanged.
-        viewModel.request(RestRepository.getStoreMarketGoods(pageNum, 20, storeId))
-                .d(this, new PageLoadCallback(this, reset, pageNum, hint, 1));
+        viewModel.throttledRequest(RestRepository.getStoreMarketGoods(pageNum, 20, storeId))
+                .observe(this, new PageLoadCallback(this, reset, pageNum, hint, 1));
     }
 
     public final void notifyDataChanged() {
@@ -218,7 +218,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         }
     }
 
-    @OnClick(R.id.follow_btn)
+    @OnClick(R.id.followBtn)
     public synchronized void onFollowBtnClicked() {
         if (AppUtils.isFastClick()) {
 
@@ -240,7 +240,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
             // The id is captured at tap time, so the callback receives the id the request was made
             // with.
             final String targetId = storeId;
-            viewModel.request(RestRepository.getStoreOptions(targetId)).d(this, new ShopHomepageCallback(this, targetId, 1));
+            viewModel.throttledRequest(RestRepository.getStoreOptions(targetId)).observe(this, new ShopHomepageCallback(this, targetId, 1));
         }
     }
 

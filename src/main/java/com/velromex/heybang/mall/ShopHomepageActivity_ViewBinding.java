@@ -18,7 +18,7 @@ public class ShopHomepageActivity_ViewBinding implements Unbinder {
 
         View view;
         // follow_btn is required. The method string only labels the error message.
-        view = Utils.findRequiredView(source, R.id.follow_btn, "method 'onFollowBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.followBtn, "method 'onFollowBtnClicked'");
         followView = view;
         view.setOnClickListener(new CateActionClickListener(target, 23));
     }

@@ -22,15 +22,15 @@ public class ShoppingCardAdapterItem extends BaseAdapterItem<CardModel> {
 
     @BindView(R.id.item_type)
     TextView itemType;
-    @BindView(R.id.item_symbol)
+    @BindView(R.id.itemSymbol)
     TextView itemSymbol;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
     @BindView(R.id.item_unit)
     TextView itemUnit;
     @BindView(R.id.item_terms)
     TextView itemTerms;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_expiration)
     TextView itemExpiration;
@@ -44,7 +44,7 @@ public class ShoppingCardAdapterItem extends BaseAdapterItem<CardModel> {
     Button itemBtn;
     @BindView(R.id.item_reason)
     TextView itemReason;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
 
     public ShoppingCardAdapterItem() {

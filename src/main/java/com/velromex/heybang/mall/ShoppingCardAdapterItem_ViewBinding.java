@@ -19,11 +19,11 @@ public class ShoppingCardAdapterItem_ViewBinding implements Unbinder {
         // All thirteen views are required, so a layout missing any id fails at bind time, not on
         // first use.
         target.itemType = Utils.findRequiredViewAsType(source, R.id.item_type, "field 'itemType'", TextView.class);
-        target.itemSymbol = Utils.findRequiredViewAsType(source, R.id.item_symbol, "field 'itemSymbol'", TextView.class);
-        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+        target.itemSymbol = Utils.findRequiredViewAsType(source, R.id.itemSymbol, "field 'itemSymbol'", TextView.class);
+        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
         target.itemUnit = Utils.findRequiredViewAsType(source, R.id.item_unit, "field 'itemUnit'", TextView.class);
         target.itemTerms = Utils.findRequiredViewAsType(source, R.id.item_terms, "field 'itemTerms'", TextView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
         target.itemExpiration = Utils.findRequiredViewAsType(source, R.id.item_expiration, "field 'itemExpiration'", TextView.class);
         target.itemExplain = Utils.findRequiredViewAsType(source, R.id.item_explain, "field 'itemExplain'", TextView.class);
         target.itemForward = Utils.findRequiredViewAsType(source, R.id.item_forward, "field 'itemForward'", ImageView.class);
@@ -31,7 +31,7 @@ public class ShoppingCardAdapterItem_ViewBinding implements Unbinder {
         target.itemLine = Utils.findRequiredView(source, R.id.item_line, "field 'itemLine'");
         target.itemBtn = Utils.findRequiredViewAsType(source, R.id.item_btn, "field 'itemBtn'", Button.class);
         target.itemReason = Utils.findRequiredViewAsType(source, R.id.item_reason, "field 'itemReason'", TextView.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
     }
 
     @Override

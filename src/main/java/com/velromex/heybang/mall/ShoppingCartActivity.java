@@ -26,7 +26,7 @@ import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
 import helper.ActivityUtils;
 import router.OrderNavigator;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.timer.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             ((ActionStateBinding)view.binding).bottomActionBar.setCheckBoxChecked(false, view);
         }
         OrderGoodsViewModel mallViewModel = view.viewModel;
-        mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(view, new CartCallback(view, 4));
+        mallViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(view, new CartCallback(view, 4));
     }
 
     // The appbar text and the bottom action button share one listener class. Its second argument
@@ -111,7 +111,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     @Override
     public final void loadIfFirstVisit() {
         OrderGoodsViewModel mallViewModel = this.viewModel;
-        mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(this, new CartCallback(this, 3));
+        mallViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(this, new CartCallback(this, 3));
     }
 
     // Toggles the row at position, which must be a store or SKU row. A row that already has the
@@ -158,7 +158,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                     java.util.HashMap<String, Object> map = new java.util.HashMap<>();
                     map.put("checked", checked);
                     map.put("storeId", store);
-                    mallViewModel.request(
+                    mallViewModel.throttledRequest(
                             AppUtils2.createServer("https://api.shop.example/").checkCartStore(map)
                     ).observe(
                             this,
@@ -184,7 +184,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("checked", checked);
                             map.put("skuId", skuId);
-                            mallViewModel.request(
+                            mallViewModel.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/").checkCartGoodsBySkuId(map)
                             ).observe(
                                     this,
@@ -233,7 +233,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
     }
 
-    @OnClick({R.id.action_btn_1})
+    @OnClick({R.id.actionBtn1})
     public synchronized void onActionBtn1Clicked() {
         if (!AppUtils.isFastClick()) {
             ArrayList checkedSkuIds = this.getCheckedSkuIds();
@@ -257,7 +257,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         }
     }
 
-    @OnClick({R.id.action_btn_2})
+    @OnClick({R.id.actionBtn2})
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick()) return;
         ArrayList<String> checkedSkuIds = getCheckedSkuIds();
@@ -301,7 +301,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         if (this.items != null && !this.items.isEmpty()) {
             java.util.HashMap<String, Object> map = new java.util.HashMap<>();
             map.put("checked", checked);
-            viewModel.request(
+            viewModel.throttledRequest(
                     AppUtils2.createServer("https://api.shop.example/").checkCartGoods(map)
             ).observe(this, new SwitchCallback(3, this, checked));
         } else {
@@ -337,7 +337,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                     "cartType", "CART",
                     "skuId", skuId);
             map.put("num", num > 0 ? num : 1);
-            mallViewModel.request(AppUtils2.createServer("https://api.shop.example/").updateCartGoodsNum(map)).observe(this, new ShoppingCartSetNumTask(this, position, num));
+            mallViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").updateCartGoodsNum(map)).observe(this, new ShoppingCartSetNumTask(this, position, num));
         }
 
     }

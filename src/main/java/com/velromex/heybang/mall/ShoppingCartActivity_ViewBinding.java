@@ -17,11 +17,11 @@ public class ShoppingCartActivity_ViewBinding implements Unbinder {
     public ShoppingCartActivity_ViewBinding(ShoppingCartActivity target, View source) {
         this.target = target;
         this.actionBtn1 =
-                Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtn1Clicked'");
+                Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         this.actionBtn1.setOnClickListener(
                 new ShoppingCartButtonClickListener(target, 0));
         this.actionBtn2 =
-                Utils.findRequiredView(source, R.id.action_btn_2, "method 'onActionBtn2Clicked'");
+                Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         this.actionBtn2.setOnClickListener(
                 new ShoppingCartButtonClickListener(target, 1));
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import listener.DebouncedClickListener;
 import navigation.OrderNavigator;
-import utils.AppUtils;
+import app.helper.AppUtils;
 import utils.ToastUtils;
 
 import java.util.ArrayList;

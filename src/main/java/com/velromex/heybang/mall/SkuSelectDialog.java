@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.SkuModel;
 import com.velromex.heybang.framework.repository.model.SpecOptionModel;
 
 import app.callback.ViewFactory;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import base.BaseFragment;
 

@@ -8,7 +8,7 @@ import dialog.EventBusUtils;
 import app.dialogaction.ItemClickListener;
 import helper.ActivityUtils;
 import router.ActivityRouter;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;

@@ -98,7 +98,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
             // A refresh always asks for page 1 with 20 per page. page is not changed here; the new
             // page number goes to PageLoadTask.
             viewModel.throttledRequest(RestRepository.getGoodsStatusPage(1, 20, keyword))
-                    .d(this, new PageLoadTask(this, true, 1, 25));
+                    .observe(this, new PageLoadTask(this, true, 1, 25));
         }
     }
 
@@ -108,7 +108,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
             // Asks for the page after the current one. Example: page 2 requests page 3.
             int flag = page + 1;
             viewModel.throttledRequest(RestRepository.getGoodsStatusPage(flag, 20, keyword))
-                    .d(this, new PageLoadTask(this, false, flag, 25));
+                    .observe(this, new PageLoadTask(this, false, flag, 25));
         }
     }
 
@@ -189,7 +189,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
                 // The post id is passed twice. ListActionTask gets the row position so it can
                 // update that row.
                 viewModel.throttledRequest(RestRepository.likeOrCollect(model.getId(), model.getId(), assistDialog, typeFlag))
-                        .d(this, new ListActionTask(this, i, 9));
+                        .observe(this, new ListActionTask(this, i, 9));
             }
         }
     }

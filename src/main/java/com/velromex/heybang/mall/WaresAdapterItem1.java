@@ -23,13 +23,13 @@ public class WaresAdapterItem1 extends BaseAdapterItem<CartDetailModel> {
     @BindView(R.id.item_checkBox)
     CheckBox itemCheckBox;
 
-    @BindView(R.id.item_head_layout)
+    @BindView(R.id.itemHeadLayout)
     LinearLayout itemHeadLayout;
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     @BindView(R.id.item_btn)

@@ -23,11 +23,11 @@ public class WaresAdapterItem1_ViewBinding implements Unbinder {
         target.itemCheckBox = Utils.findRequiredViewAsType(source,
                 R.id.item_checkBox, "field 'itemCheckBox'", CheckBox.class);
         target.itemHeadLayout = Utils.findRequiredViewAsType(source,
-                R.id.item_head_layout, "field 'itemHeadLayout'", LinearLayout.class);
+                R.id.itemHeadLayout, "field 'itemHeadLayout'", LinearLayout.class);
         target.itemHead = Utils.findRequiredViewAsType(source,
-                R.id.item_head, "field 'itemHead'", ImageView.class);
+                R.id.itemHead, "field 'itemHead'", ImageView.class);
         target.itemName = Utils.findRequiredViewAsType(source,
-                R.id.item_name, "field 'itemName'", TextView.class);
+                R.id.itemName, "field 'itemName'", TextView.class);
         target.itemBtn = Utils.findRequiredViewAsType(source,
                 R.id.item_btn, "field 'itemBtn'", Button.class);
     }

@@ -45,19 +45,19 @@ public class WaresAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
     @BindView(R.id.root_layout)
     RelativeLayout rootLayout;
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
-    @BindView(R.id.item_wares)
+    @BindView(R.id.itemWares)
     TextView itemWares;
 
     @BindView(R.id.flowLayout)
     FlowLayout flowLayout;
 
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
     @BindView(R.id.item_checkBox)
@@ -69,13 +69,13 @@ public class WaresAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
     @BindView(R.id.item_status)
     TextView itemStatus;
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
-    @BindView(R.id.bottom_layout)
+    @BindView(R.id.bottomLayout)
     RelativeLayout bottomLayout;
 
-    @BindView(R.id.bottom_layout2)
+    @BindView(R.id.bottomLayout2)
     LinearLayout bottomLayout2;
 
     @BindView(R.id.item_sub)

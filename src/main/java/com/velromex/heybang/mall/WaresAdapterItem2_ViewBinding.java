@@ -36,29 +36,29 @@ public class WaresAdapterItem2_ViewBinding implements Unbinder {
         .findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'",
             RelativeLayout.class);
     target.itemCheckBox = Utils
-        .findRequiredViewAsType(source, R.id.item_check_box, "field 'itemCheckBox'",
+        .findRequiredViewAsType(source, R.id.itemCheckBox, "field 'itemCheckBox'",
             CheckBox.class);
     target.itemCover = Utils
-        .findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
+        .findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
     target.itemStatus = Utils
         .findRequiredViewAsType(source, R.id.item_status, "field 'itemStatus'", TextView.class);
     target.itemTitle = Utils
-        .findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", TextView.class);
     target.itemWares = Utils
-        .findRequiredViewAsType(source, R.id.item_wares, "field 'itemWares'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemWares, "field 'itemWares'", TextView.class);
     target.flowLayout = Utils
-        .findRequiredViewAsType(source, R.id.flow_layout, "field 'flowLayout'", FlowLayout.class);
+        .findRequiredViewAsType(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout.class);
     target.itemPrice = Utils
-        .findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
     target.itemBtn = Utils
         .findRequiredViewAsType(source, R.id.item_btn, "field 'itemBtn'", Button.class);
     target.itemText = Utils
-        .findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
     target.bottomLayout = Utils
-        .findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'",
+        .findRequiredViewAsType(source, R.id.bottomLayout, "field 'bottomLayout'",
             RelativeLayout.class);
     target.bottomLayout2 = Utils
-        .findRequiredViewAsType(source, R.id.bottom_layout2, "field 'bottomLayout2'",
+        .findRequiredViewAsType(source, R.id.bottomLayout2, "field 'bottomLayout2'",
             LinearLayout.class);
     target.itemSub = Utils
         .findRequiredViewAsType(source, R.id.item_sub, "field 'itemSub'", ImageView.class);

@@ -22,15 +22,15 @@ public class WaresCouponAdapterItem1 extends BaseAdapterItem<CouponModel> {
 
   @BindView(R.id.item_type)
   TextView itemType;
-  @BindView(R.id.item_symbol)
+  @BindView(R.id.itemSymbol)
   TextView itemSymbol;
-  @BindView(R.id.item_price)
+  @BindView(R.id.itemPrice)
   TextView itemPrice;
   @BindView(R.id.item_unit)
   TextView itemUnit;
   @BindView(R.id.item_terms)
   TextView itemTerms;
-  @BindView(R.id.item_name)
+  @BindView(R.id.itemName)
   TextView itemName;
   @BindView(R.id.item_expiration)
   TextView itemExpiration;

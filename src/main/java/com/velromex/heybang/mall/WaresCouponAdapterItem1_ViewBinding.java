@@ -28,15 +28,15 @@ public class WaresCouponAdapterItem1_ViewBinding implements Unbinder {
     target.itemType = Utils
         .findRequiredViewAsType(source, R.id.item_type, "field 'itemType'", TextView.class);
     target.itemSymbol = Utils
-        .findRequiredViewAsType(source, R.id.item_symbol, "field 'itemSymbol'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemSymbol, "field 'itemSymbol'", TextView.class);
     target.itemPrice = Utils
-        .findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
     target.itemUnit = Utils
         .findRequiredViewAsType(source, R.id.item_unit, "field 'itemUnit'", TextView.class);
     target.itemTerms = Utils
         .findRequiredViewAsType(source, R.id.item_terms, "field 'itemTerms'", TextView.class);
     target.itemName = Utils
-        .findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        .findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
     target.itemExpiration = Utils
         .findRequiredViewAsType(source, R.id.item_expiration, "field 'itemExpiration'",
             TextView.class);

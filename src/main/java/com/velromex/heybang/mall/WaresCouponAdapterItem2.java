@@ -17,7 +17,7 @@ public class WaresCouponAdapterItem2 extends WaresCouponAdapterItem1 {
 
   @BindView(R.id.item_reason)
   TextView itemReason;
-  @BindView(R.id.item_icon)
+  @BindView(R.id.itemIcon)
   ImageView itemIcon;
 
   public WaresCouponAdapterItem2() {

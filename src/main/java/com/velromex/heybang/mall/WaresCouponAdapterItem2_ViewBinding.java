@@ -21,7 +21,7 @@ public class WaresCouponAdapterItem2_ViewBinding extends WaresCouponAdapterItem1
     target.itemReason = Utils
         .findRequiredViewAsType(source, R.id.item_reason, "field 'itemReason'", TextView.class);
     target.itemIcon = Utils
-        .findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+        .findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
   }
 
   @Override

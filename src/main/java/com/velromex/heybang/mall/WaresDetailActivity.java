@@ -14,7 +14,7 @@ import action.ActionClickListener;
 import app.dialogaction.BannerImageLoader;
 import app.dialog.UiUtils;
 import app.util.CommonUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import rating.ScoreUtils;
 import app.address.ui.ImagePanelFragment;
@@ -156,7 +156,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     @Override
     public final void onFirstResume() {
         String param = ParamUtils.wrapId(goodsId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchGoodsById(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchGoodsById(param))
                 .observe(this, new WaresDetailCallback(this, 8, false));
     }
 
@@ -206,7 +206,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             ScoreModel score = wares.getGoodsScoreNonNull();
             // Stored on goodsModel so the evaluate screen opened from the panels receives it.
             goodsModel.setGoodsScore(score);
-            binding.panel3Title1.setText(AppUtils.formatCountShort(score.getCount()));
+            binding.panel3Title1.setText(AppUtils.formatCountText(score.getCount()));
             //描述、服务、物流三项评分的综合分
             double avg = ScoreUtils.average(score.getDescriptionScore(), score.getServiceScore(), score.getDeliveryScore());
             goodsModel.setScore(avg);
@@ -243,7 +243,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
                 //接口获取商品sku
                 String param = ParamUtils.wrapId(goodsId);
-                viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").updateMemberAddressDelivery(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").updateMemberAddressDelivery(param))
                         .observe(this, new WaresDetailCallback(this, 1));
             }
         }
@@ -376,7 +376,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                     String param = ParamUtils.wrapId(couponId);
                     // couponId travels with the callback so the result can be matched to this
                     // coupon.
-                    viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").receiveCoupon(param))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").receiveCoupon(param))
                             .observe(this, new WaresDetailActionCallback(this, 4, couponId));
                 }
             }
@@ -588,7 +588,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (merge) {
             updateCartBadge(NO_FLAG);
         }
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCartNum())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCartNum())
                 .observe(this, new WaresDetailCallback(this, 2));
     }
 
@@ -603,7 +603,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             return;
         }
         String param = ParamUtils.wrapId(goodsId);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCouponsByGoods(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCouponsByGoods(param))
                 .observe(this, new WaresDetailCallback(this, 6, false));
     }
 

@@ -19,9 +19,9 @@ public class WaresDetailActivityBak_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout. The quoted text names
     // the method in that error.
-    view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");
     view.setOnClickListener(new ClickListener(13));
-    view = Utils.findRequiredView(source, R.id.panel1_layout2, "method 'onPanel1Layout2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Layout2Clicked'");
     view.setOnClickListener(new ClickListener(14));
     view = Utils.findRequiredView(source, R.id.panel2_section2, "method 'onPanel2Section2Clicked'");
     view.setOnClickListener(new ClickListener(15));
@@ -31,9 +31,9 @@ public class WaresDetailActivityBak_ViewBinding implements Unbinder {
     view.setOnClickListener(new ClickListener(17));
     view = Utils.findRequiredView(source, R.id.panel_note, "method 'onPanelNoteClicked'");
     view.setOnClickListener(new ClickListener(18));
-    view = Utils.findRequiredView(source, R.id.panel4_btn, "method 'onPanel4BtnClicked'");
+    view = Utils.findRequiredView(source, R.id.panel4Btn, "method 'onPanel4BtnClicked'");
     view.setOnClickListener(new ClickListener(19));
-    view = Utils.findRequiredView(source, R.id.panel5_layout, "method 'onPanel5LayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.panel5Layout, "method 'onPanel5LayoutClicked'");
     view.setOnClickListener(new ClickListener(20));
     view = Utils.findRequiredView(source, R.id.bottom_action_btn_1, "method 'onBottomActionBtn1Clicked'");
     view.setOnClickListener(new ClickListener(21));

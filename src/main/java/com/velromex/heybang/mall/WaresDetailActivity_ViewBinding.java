@@ -46,12 +46,12 @@ public class WaresDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");
     view2 = view;
     // Each listener receives the target, so a view keeps the activity reachable until unbind
     // clears it.
     view.setOnClickListener(new WaresDetailClickListener3(target, 2));
-    view = Utils.findRequiredView(source, R.id.panel1_layout2, "method 'onPanel1Layout2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Layout2Clicked'");
     view3 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 3));
     view = Utils.findRequiredView(source, R.id.panel2_section2, "method 'onPanel2Section2Clicked'");
@@ -66,10 +66,10 @@ public class WaresDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.panel_note, "method 'onPanelNoteClicked'");
     view7 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 7));
-    view = Utils.findRequiredView(source, R.id.panel4_btn, "method 'onPanel4BtnClicked'");
+    view = Utils.findRequiredView(source, R.id.panel4Btn, "method 'onPanel4BtnClicked'");
     view8 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 8));
-    view = Utils.findRequiredView(source, R.id.panel5_layout, "method 'onPanel5LayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.panel5Layout, "method 'onPanel5LayoutClicked'");
     view9 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 9));
     view = Utils.findRequiredView(source, R.id.prompt_action, "method 'onPromptActionClicked'");

@@ -6,7 +6,7 @@ import common.ActivityUtils;
 import app.dialog.UiUtils;
 import format.StringUtils;
 import listener.ItemClickListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.text.TextUtils;
@@ -136,7 +136,7 @@ public final class WaresDetailCallback extends ToastObserver {
 
                             url = model.getSmall();
                             if (item.iconView != null) {
-                                AppUtils.loadImage(item.getContext(), url, R.drawable.app_image_empty, item.iconView);
+                                AppUtils.loadImageByUrl(item.getContext(), url, R.drawable.app_image_empty, item.iconView);
                             }
 
                             item.applyColumnWidth(4, width);
@@ -188,7 +188,7 @@ public final class WaresDetailCallback extends ToastObserver {
 
                         url = modelNote.getNoteCover();
                         if (item.iconView != null) {
-                            AppUtils.loadImage(item.getContext(), url, R.drawable.app_image_empty, item.iconView);
+                            AppUtils.loadImageByUrl(item.getContext(), url, R.drawable.app_image_empty, item.iconView);
                         }
 
                         title = modelNote.getTitle();
@@ -196,7 +196,7 @@ public final class WaresDetailCallback extends ToastObserver {
 
                         logo = modelNote.getAvatar();
                         if (item.badgeIcon != null) {
-                            AppUtils.loadCircleImage(item.getContext(), logo, R.drawable.app_logo_default, item.badgeIcon);
+                            AppUtils.loadImageCircle(item.getContext(), logo, R.drawable.app_logo_default, item.badgeIcon);
                         }
 
                         author = modelNote.getNickname();
@@ -397,7 +397,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             synchronized (activity) {
                                 // This asks for page 1 with 2 comments sorted by grade ascending,
                                 // matching the two rows the comment branch shows.
-                                activity.viewModel.call(RestRepository.getGoodsEvaluations(activity.goodsId, null, "grade", "asc", 1, 2))
+                                activity.viewModel.throttledRequest(RestRepository.getGoodsEvaluations(activity.goodsId, null, "grade", "asc", 1, 2))
                                         .observe(activity, new WaresDetailCallback(activity, FUNCTION_SEARCH_VALID_COMMENT));
                             }
                         } else {
@@ -406,7 +406,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         }
 
                         synchronized (activity) {
-                            activity.viewModel.call(RestRepository.getGoodsStatusPage(1, 3, activity.goodsId))
+                            activity.viewModel.throttledRequest(RestRepository.getGoodsStatusPage(1, 3, activity.goodsId))
                                     .observe(activity, new WaresDetailCallback(activity, FUNCTION_SEARCH_VALID_NOTE));
                         }
 
@@ -415,17 +415,17 @@ public final class WaresDetailCallback extends ToastObserver {
                             // The score shows 5.0 until the store detail result writes the
                             // averaged store score into panel4Score.
                             activity.binding.panel4Score.setText(activity.getString(R.string.app_mall_debt_score, 5.0 + ""));
-                            AppUtils.loadCircleImage(activity, activity.wares.getStoreLogo(), R.drawable.app_logo_default, activity.binding.panel4Head);
-                            AppUtils.loadCircleImage(activity, activity.wares.getStoreLogo(), R.drawable.app_logo_default, activity.binding.bottomAction1.getIcon());
+                            AppUtils.loadImageCircle(activity, activity.wares.getStoreLogo(), R.drawable.app_logo_default, activity.binding.panel4Head);
+                            AppUtils.loadImageCircle(activity, activity.wares.getStoreLogo(), R.drawable.app_logo_default, activity.binding.bottomAction1.getIcon());
 
-                            activity.viewModel.call(RestRepository.getPayResult(activity.storeId))
+                            activity.viewModel.throttledRequest(RestRepository.getPayResult(activity.storeId))
                                     .observe(activity, new WaresDetailCallback(activity, FUNCTION_STORE_DETAIL));
                         }
 
                         synchronized (activity) {
                             // The page size is 7, so the current goods can be skipped and 6 tiles
                             // still be shown.
-                            activity.viewModel.call(RestRepository.getStoreMarketGoods(1, 7, activity.storeId))
+                            activity.viewModel.throttledRequest(RestRepository.getStoreMarketGoods(1, 7, activity.storeId))
                                     .observe(activity, new WaresDetailCallback(activity, FUNCTION_STORE_GOOD));
                         }
 
@@ -436,10 +436,10 @@ public final class WaresDetailCallback extends ToastObserver {
 
                                 int praiseNum = model1.getCount();
                                 String thumbnail = model1.getNoteCover();
-                                AppUtils.loadImage(activity, thumbnail, R.drawable.app_image_empty, activity.binding.panel5Cover);
+                                AppUtils.loadImageByUrl(activity, thumbnail, R.drawable.app_image_empty, activity.binding.panel5Cover);
 
                                 String logo = model1.getAvatar();
-                                AppUtils.loadCircleImage(activity, logo, R.drawable.app_logo_default, activity.binding.panel5Head);
+                                AppUtils.loadImageCircle(activity, logo, R.drawable.app_logo_default, activity.binding.panel5Head);
 
                                 // The note count badge is shown only when the count is positive.
                                 if (praiseNum > 0) {
@@ -465,12 +465,12 @@ public final class WaresDetailCallback extends ToastObserver {
 
                         String licenseUrl = activity.wares.getFoodManagementLicense();
                         if (!TextUtils.isEmpty(licenseUrl)) {
-                            AppUtils.loadImage(activity, licenseUrl, R.drawable.app_record_bg, activity.binding.panel6Image);
+                            AppUtils.loadImageByUrl(activity, licenseUrl, R.drawable.app_record_bg, activity.binding.panel6Image);
                             activity.binding.panel6Image.setVisibility(View.VISIBLE);
                         }
 
                         activity.thumbnailUrl = wares.getThumbnail();
-                        AppUtils.loadImage(activity, activity.thumbnailUrl, R.drawable.app_photo_bg, activity.binding.thumbnailView);
+                        AppUtils.loadImageByUrl(activity, activity.thumbnailUrl, R.drawable.app_photo_bg, activity.binding.thumbnailView);
                     }
                 }
                 break;

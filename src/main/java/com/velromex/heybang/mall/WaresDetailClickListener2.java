@@ -110,7 +110,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                             // The API takes a list, which here holds only this goodsId.
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);
-                            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
+                            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/")
                                             .deleteGoodsCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 4, false));
                         } else {
@@ -118,7 +118,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                             String goodsId = activity.goodsId;
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);
-                            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/")
+                            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/")
                                             .addGoodsCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 3, false));
                         }

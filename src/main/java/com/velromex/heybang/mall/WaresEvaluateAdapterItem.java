@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 
 import app.callback.ViewFactory;
 import common.ActivityUtils;
-import image.AppUtils;
+import app.helper.AppUtils;
 import text.StringUtils;
 
 import java.util.Arrays;
@@ -28,9 +28,9 @@ import java.util.Arrays;
 @SuppressLint("NonConstantResourceId")
 public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel> {
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_level)
     TextView itemLevel;
@@ -47,11 +47,11 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
     @BindView(R.id.item_spec)
     TextView itemSpec;
 
-    @BindView(R.id.item_content)
+    @BindView(R.id.itemContent)
     TextView itemContent;
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     FlowLayout itemLayout;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
     @BindView(R.id.item_panel_1)
@@ -76,9 +76,9 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
     LinearLayout itemLayout3;
     @BindView(R.id.item_layout_4)
     LinearLayout itemLayout4;
-    @BindView(R.id.item_like)
+    @BindView(R.id.itemLike)
     ImageView itemLike;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
     public WaresEvaluateAdapterItem() {

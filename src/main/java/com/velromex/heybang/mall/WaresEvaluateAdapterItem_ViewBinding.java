@@ -22,8 +22,8 @@ public class WaresEvaluateAdapterItem_ViewBinding implements Unbinder {
   public WaresEvaluateAdapterItem_ViewBinding(WaresEvaluateAdapterItem target, View source) {
     this.target = target;
 
-	target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
-	target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+	target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
+	target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
 	target.itemLevel = Utils.findRequiredViewAsType(source, R.id.item_level, "field 'itemLevel'", TextView.class);
 	target.itemScore1 = Utils.findRequiredViewAsType(source, R.id.item_score1, "field 'itemScore1'", ImageView.class);
 	target.itemScore2 = Utils.findRequiredViewAsType(source, R.id.item_score2, "field 'itemScore2'", ImageView.class);
@@ -31,9 +31,9 @@ public class WaresEvaluateAdapterItem_ViewBinding implements Unbinder {
 	target.itemScore4 = Utils.findRequiredViewAsType(source, R.id.item_score4, "field 'itemScore4'", ImageView.class);
 	target.itemScore5 = Utils.findRequiredViewAsType(source, R.id.item_score5, "field 'itemScore5'", ImageView.class);
 	target.itemSpec = Utils.findRequiredViewAsType(source, R.id.item_spec, "field 'itemSpec'", TextView.class);
-	target.itemContent = Utils.findRequiredViewAsType(source, R.id.item_content, "field 'itemContent'", TextView.class);
-	target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", FlowLayout.class);
-	target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+	target.itemContent = Utils.findRequiredViewAsType(source, R.id.itemContent, "field 'itemContent'", TextView.class);
+	target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", FlowLayout.class);
+	target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
 	target.itemPanel1 = Utils.findRequiredViewAsType(source, R.id.item_panel_1, "field 'itemPanel1'", LinearLayout.class);
 	target.itemContent1 = Utils.findRequiredViewAsType(source, R.id.item_content_1, "field 'itemContent1'", TextView.class);
 	target.itemLayout1 = Utils.findRequiredViewAsType(source, R.id.item_layout_1, "field 'itemLayout1'", FlowLayout.class);
@@ -44,8 +44,8 @@ public class WaresEvaluateAdapterItem_ViewBinding implements Unbinder {
 	target.itemTime2 = Utils.findRequiredViewAsType(source, R.id.item_time_2, "field 'itemTime2'", TextView.class);
 	target.itemLayout3 = Utils.findRequiredViewAsType(source, R.id.item_layout_3, "field 'itemLayout3'", LinearLayout.class);
 	target.itemLayout4 = Utils.findRequiredViewAsType(source, R.id.item_layout_4, "field 'itemLayout4'", LinearLayout.class);
-	target.itemLike = Utils.findRequiredViewAsType(source, R.id.item_like, "field 'itemLike'", ImageView.class);
-	target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
+	target.itemLike = Utils.findRequiredViewAsType(source, R.id.itemLike, "field 'itemLike'", ImageView.class);
+	target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
   }
 
   @Override

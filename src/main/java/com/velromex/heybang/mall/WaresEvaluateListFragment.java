@@ -4,7 +4,7 @@ import app.binding.RefreshListBinding6;
 import app.dialog.UiUtils;
 import app.keys.ResourceUtils;
 import app.timer.DividerItemDecoration;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import cn.jpush.android.ab.e;
 import com.velromex.heybang.R;
@@ -120,8 +120,8 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
         boolean flag = (1 == sortMode);
         // Both branches use page size 30, and the result is handed to PageLoadTask with code 27.
         LiveData liveData = flag
-                ? viewModel.request(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, null, "desc", page, 30))
-                : viewModel.request(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, "grade", "asc", page, 30));
+                ? viewModel.throttledRequest(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, null, "desc", page, 30))
+                : viewModel.throttledRequest(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, "grade", "asc", page, 30));
         liveData.observe(this, new PageLoadTask(this, refresh, page, 27));
     }
 
@@ -156,7 +156,7 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
         binding.refreshLayout.startRefresh();
     }
 
-    @OnClick(R.id.action_layout)
+    @OnClick(R.id.actionLayout)
     public synchronized void onActionLayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -166,7 +166,7 @@ public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6>
         if (null == skuList || skuList.isEmpty()) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("goodsId", goodsId);
-            viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchGoodsSkuList(map))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsSkuList(map))
                     .observe(this, new ActivityCallback(22, this, false));
         } else {
             showSpecsMenu(skuList);

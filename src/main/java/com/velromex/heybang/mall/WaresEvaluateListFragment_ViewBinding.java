@@ -18,7 +18,7 @@ public class WaresEvaluateListFragment_ViewBinding implements Unbinder {
 
         // findRequiredView throws if action_layout is missing. Clicks are routed through
         // CateActionClickListener with code 26.
-        view = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
         clickView = view;
         view.setOnClickListener(new CateActionClickListener(target, 26));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -19,13 +19,13 @@ import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 @SuppressLint("NonConstantResourceId")
 public class WaresGuaranteeAdapterItem extends BaseAdapterItem<GuaranteeModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     /**

@@ -19,11 +19,11 @@ public class WaresGuaranteeAdapterItem_ViewBinding implements Unbinder
         // Each view is required and type-checked here, so a missing id or wrong view class fails
         // at bind time.
         target.itemCover = Utils.findRequiredViewAsType(source,
-                R.id.item_cover, "field 'itemCover'",
+                R.id.itemCover, "field 'itemCover'",
                 ImageView.class);
         target.itemTitle = Utils.findRequiredViewAsType(source,
-                R.id.item_title, "field 'itemTitle'", TextView.class);
-        target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+                R.id.itemTitle, "field 'itemTitle'", TextView.class);
+        target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
     }
 
     @Override

@@ -29,19 +29,19 @@ public class AccountAdapterItem
     @BindView(R.id.action_item)
     TextView                                actionItem;
 
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView                               itemIcon;
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView                               itemHead;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView                                itemName;
 
     @BindView(R.id.item_account)
     TextView                                itemAccount;
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout                            itemLayout;
 
     @BindView(R.id.swipeLayout)

@@ -10,7 +10,7 @@ import common.ViewUtils;
 import app.binding.ProfileSettingsBinding;
 import dialogs.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -52,7 +52,7 @@ public class AccountSecurityActivity
         // The class-level lock plus the 500 ms duplicate check stop rapid calls from launching the
         // screen twice.
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isDuplicateLaunch(ModifyPasswordActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ModifyPasswordActivity.class, 500L)) {
                 ActivityLauncher.launchWithData(MyApplication.instance, ModifyPasswordActivity.class, member);
             }
         }
@@ -60,7 +60,7 @@ public class AccountSecurityActivity
 
     public static void openSetupPassword() {
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isDuplicateLaunch(SetupPasswordActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SetupPasswordActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, SetupPasswordActivity.class);
             }
         }
@@ -101,13 +101,13 @@ public class AccountSecurityActivity
         // Relies on onPostInit having set viewModel. Callback types 0, 1 and 2 receive member
         // info, WeChat bind state and Apple bind state.
         MobileAccountViewModel vm = this.viewModel;
-        vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 0));
+        vm.throttledRequest(RestRepository.getUserInfo()).observe(this, new AccountSecurityCallback(this, 0));
 
 
-        vm.asLiveData(AppUtils2.createServer("https://backend.example/").fetchVerificationStatus())
-                .d(this, new AccountSecurityCallback(this, 1));
-        vm.asLiveData(AppUtils2.createServer("https://backend.example/").fetchBoundThirdParties())
-                .d(this, new AccountSecurityCallback(this, 2));
+        vm.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchVerificationStatus())
+                .observe(this, new AccountSecurityCallback(this, 1));
+        vm.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchBoundThirdParties())
+                .observe(this, new AccountSecurityCallback(this, 2));
     }
 
     @Override
@@ -200,7 +200,7 @@ public class AccountSecurityActivity
         }
     }
 
-    @OnClick(R.id.panel1_section1)
+    @OnClick(R.id.panel1Section1)
     public synchronized void onPanel1Section1Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
@@ -211,7 +211,7 @@ public class AccountSecurityActivity
         // does not act now.
         if(!this.memberLoaded || (member = this.member) == null) {
             MobileAccountViewModel vm = this.viewModel;
-            vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 3, false));
+            vm.throttledRequest(RestRepository.getUserInfo()).observe(this, new AccountSecurityCallback(this, 3, false));
             return;
         }
         String mobile = member.getMobile();
@@ -225,7 +225,7 @@ public class AccountSecurityActivity
 
     }
 
-    @OnClick(R.id.panel1_section2)
+    @OnClick(R.id.panel1Section2)
     public synchronized void onPanel1Section2Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
@@ -234,7 +234,7 @@ public class AccountSecurityActivity
         // Same gate as the phone row, with callback type 4.
         if(!this.memberLoaded || (member = this.member) == null) {
             MobileAccountViewModel vm = this.viewModel;
-            vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 4, false));
+            vm.throttledRequest(RestRepository.getUserInfo()).observe(this, new AccountSecurityCallback(this, 4, false));
             return;
         }
 
@@ -250,7 +250,7 @@ public class AccountSecurityActivity
 
 
 
-    @OnClick(R.id.panel2_section1)
+    @OnClick(R.id.panel2Section1)
     public synchronized void onPanel2Section1Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
@@ -259,7 +259,7 @@ public class AccountSecurityActivity
         // identity may still be null here; it is passed on as is.
         IdentityModel model = this.identity;
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isDuplicateLaunch(RealNameAuthenticationActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(RealNameAuthenticationActivity.class, 500L)) {
                 ActivityLauncher.launchWithData(MyApplication.instance, RealNameAuthenticationActivity.class, model);
             }
         }
@@ -267,55 +267,55 @@ public class AccountSecurityActivity
     }
 
 
-    @OnClick(R.id.panel3_section1)
+    @OnClick(R.id.panel3Section1)
     public synchronized void onPanel3Section1Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
         }
 
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isDuplicateLaunch(BindingAlipayAccountActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(BindingAlipayAccountActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, BindingAlipayAccountActivity.class);
             }
         }
 
     }
 
-    @OnClick(R.id.panel3_section2)
+    @OnClick(R.id.panel3Section2)
     public synchronized void onPanel3Section2Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
         }
     }
 
-    @OnClick(R.id.panel3_section3)
+    @OnClick(R.id.panel3Section3)
     public synchronized void onPanel3Section3Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
         }
     }
 
-    @OnClick(R.id.panel3_section4)
+    @OnClick(R.id.panel3Section4)
     public synchronized void onPanel3Section4Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
         }
     }
 
-    @OnClick(R.id.panel3_section5)
+    @OnClick(R.id.panel3Section5)
     public synchronized void onPanel3Section5Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
         }
     }
-    @OnClick(R.id.panel4_section2)
+    @OnClick(R.id.panel4Section2)
     public synchronized void onPanel4Section2Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
         }
     }
 
-    @OnClick(R.id.panel5_section1)
+    @OnClick(R.id.panel5Section1)
     public synchronized void onPanel5Section1Clicked() {
         if(ViewUtils.isFastClick()) {
             return;
@@ -325,7 +325,7 @@ public class AccountSecurityActivity
         // Same gate, with callback type 5.
         if(!this.memberLoaded || (member = this.member) == null) {
             MobileAccountViewModel vm = this.viewModel;
-            vm.asLiveData(RestRepository.getUserInfo()).d(this, new AccountSecurityCallback(this, 5, false));
+            vm.throttledRequest(RestRepository.getUserInfo()).observe(this, new AccountSecurityCallback(this, 5, false));
             return;
         }
 

@@ -30,36 +30,36 @@ public class AccountSecurityActivity_ViewBinding
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.panel1_section1, "method 'onPanel1Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Section1, "method 'onPanel1Section1Clicked'");
         this.panel1Section1View = view;
         // Indexes run 1 to 9 in this order and panel5_section1 takes 0. The listener's mapping
         // must stay in step with these numbers.
         view.setOnClickListener(new AccountSecurityClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel1_section2, "method 'onPanel1Section2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Section2, "method 'onPanel1Section2Clicked'");
         this.panel1Section2View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");
         this.panel2Section1View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 3));
-        view = Utils.findRequiredView(source, R.id.panel3_section1, "method 'onPanel3Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Section1, "method 'onPanel3Section1Clicked'");
         this.panel3Section1View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 4));
-        view = Utils.findRequiredView(source, R.id.panel3_section2, "method 'onPanel3Section2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Section2, "method 'onPanel3Section2Clicked'");
         this.panel3Section2View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 5));
-        view = Utils.findRequiredView(source, R.id.panel3_section3, "method 'onPanel3Section3Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Section3, "method 'onPanel3Section3Clicked'");
         this.panel3Section3View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 6));
-        view = Utils.findRequiredView(source, R.id.panel3_section4, "method 'onPanel3Section4Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Section4, "method 'onPanel3Section4Clicked'");
         this.panel3Section4View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 7));
-        view = Utils.findRequiredView(source, R.id.panel3_section5, "method 'onPanel3Section5Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Section5, "method 'onPanel3Section5Clicked'");
         this.panel3Section5View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 8));
-        view = Utils.findRequiredView(source, R.id.panel4_section2, "method 'onPanel4Section2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel4Section2, "method 'onPanel4Section2Clicked'");
         this.panel4Section2View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 9));
-        view = Utils.findRequiredView(source, R.id.panel5_section1, "method 'onPanel5Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel5Section1, "method 'onPanel5Section1Clicked'");
         this.panel5Section1View = view;
         view.setOnClickListener(new AccountSecurityClickListener(target, 0));
     }

@@ -47,7 +47,7 @@ public class AccountWriteOffActivity
     }
 
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if(ViewUtils.isFastClick()) {
             return;
@@ -58,8 +58,8 @@ public class AccountWriteOffActivity
 
         MobileAccountViewModel vm = this.viewModel;
         // The result goes to ActivityCallback with code 23.
-        vm.asLiveData(AppUtils2.createServer("https://backend.example/").cancelAccount())
-                .d(this, new ActivityCallback(23, this, false));
+        vm.throttledRequest(AppUtils2.createServer("https://backend.example/").cancelAccount())
+                .observe(this, new ActivityCallback(23, this, false));
     }
 
 

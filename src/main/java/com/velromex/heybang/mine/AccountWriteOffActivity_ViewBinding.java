@@ -22,7 +22,7 @@ public class AccountWriteOffActivity_ViewBinding
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.actionButtonView = view;
         view.setOnClickListener(new CateActionClickListener(target, 28));
     }

@@ -62,7 +62,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 // Locking on the navigator class together with the 500 ms recent-start check keeps
                 // quick repeated taps from opening the list twice.
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isRecentlyStarted(AiDialogueListActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(AiDialogueListActivity.class, 500L)) {
                         ActivityLauncher.start(MyApplication.instance, AiDialogueListActivity.class, chatWindowId);
                     }
                 }
@@ -243,11 +243,11 @@ public final class ActionClickListener extends DebouncedClickListener {
                             // highlight the amounts inside the promotion text
                             NewcomerDoingsModel model = (NewcomerDoingsModel) data;
                             int color = activity.getColor(2131099815);
-                            String amountText = AppUtils.formatAmount(model.getAmount());
+                            String amountText = AppUtils.formatDouble(model.getAmount());
                             String couponNum = String.valueOf(model.getCouponNum());
-                            String giftAmount = AppUtils.formatAmount(model.getGiftAmount());
-                            String totalAmount = AppUtils.formatAmount(model.getTotalAmount());
-                            String couponTotalAmount = AppUtils.formatAmount(model.getCouponTotalAmount());
+                            String giftAmount = AppUtils.formatDouble(model.getGiftAmount());
+                            String totalAmount = AppUtils.formatDouble(model.getTotalAmount());
+                            String couponTotalAmount = AppUtils.formatDouble(model.getCouponTotalAmount());
                             SpannableString text = new SpannableString(activity.getString(2131954331,
                                     amountText, giftAmount, totalAmount, couponNum, couponTotalAmount));
                             // The offsets assume fixed-length literal text in the format string:

@@ -306,7 +306,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     /**
      * DeepThinking模式
      */
-    @OnClick(R.id.action_layout1)
+    @OnClick(R.id.actionLayout1)
     public synchronized void onActionLayout1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -330,7 +330,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         }
     }
 
-    @OnClick(R.id.action_layout2)
+    @OnClick(R.id.actionLayout2)
     public synchronized void onActionLayout2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

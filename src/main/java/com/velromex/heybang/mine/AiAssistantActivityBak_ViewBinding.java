@@ -15,8 +15,8 @@ public class AiAssistantActivityBak_ViewBinding implements Unbinder {
     public AiAssistantActivityBak_ViewBinding(AiAssistantActivityBak target, View source) {
         // Binds the same four click targets as the active screen, each to a ClickListener with its
         // own code. The views are not kept.
-        Utils.findRequiredView(source, R.id.action_layout1, "method 'onActionLayout1Clicked'").setOnClickListener(new ClickListener(22));
-        Utils.findRequiredView(source, R.id.action_layout2, "method 'onActionLayout2Clicked'").setOnClickListener(new ClickListener(23));
+        Utils.findRequiredView(source, R.id.actionLayout1, "method 'onActionLayout1Clicked'").setOnClickListener(new ClickListener(22));
+        Utils.findRequiredView(source, R.id.actionLayout2, "method 'onActionLayout2Clicked'").setOnClickListener(new ClickListener(23));
         Utils.findRequiredView(source, R.id.ic_action, "method 'onActionIconClicked'").setOnClickListener(new ClickListener(24));
         Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'").setOnClickListener(new ClickListener(25));
     }

@@ -23,9 +23,9 @@ public class AiAssistantActivity_ViewBinding implements Unbinder {
      */
     public AiAssistantActivity_ViewBinding(AiAssistantActivity target, View source) {
         this.target = target;
-        actionLayout1View = Utils.findRequiredView(source, R.id.action_layout1, "method 'onActionLayout1Clicked'");
+        actionLayout1View = Utils.findRequiredView(source, R.id.actionLayout1, "method 'onActionLayout1Clicked'");
         actionLayout1View.setOnClickListener(new AiAssistantClickListener(target,0));
-        actionLayout2View = Utils.findRequiredView(source, R.id.action_layout2, "method 'onActionLayout2Clicked'");
+        actionLayout2View = Utils.findRequiredView(source, R.id.actionLayout2, "method 'onActionLayout2Clicked'");
         actionLayout2View.setOnClickListener(new AiAssistantClickListener(target,1));
         actionIconView = Utils.findRequiredView(source, R.id.ic_action, "method 'onActionIconClicked'");
         actionIconView.setOnClickListener(new AiAssistantClickListener(target,2));

@@ -35,7 +35,7 @@ import app.order.label.DispatchTask;
 import app.order.label.ShareLinkUtils;
 import app.timer.GridSpacingItemDecoration;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import keyboard.KeyboardUtils;
 import listener.RefreshLoadListener;
@@ -407,7 +407,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
             params.put("memberId", memberId);
         }
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchChatPage(params)).observe(this, new PageLoadTask(this, showLoading, page, 28));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchChatPage(params)).observe(this, new PageLoadTask(this, showLoading, page, 28));
     }
 
     // This redraws the whole list. Every change in this screen goes through here rather than
@@ -421,7 +421,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
 
     // Fast repeat taps are ignored. Empty input only focuses the field. Whitespace-only input also
     // shows a toast. Nothing happens while a reply is streaming.
-    @OnClick(R.id.action_icon)
+    @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
         if (ClickUtils.isFastClick()) {
             return;

@@ -19,7 +19,7 @@ public class AiChatDialogueActivityBak_ViewBinding implements Unbinder {
         view1.setOnClickListener(new ClickListener(26));
         View view2 = Utils.findRequiredView(source, R.id.action_layout_2, "method 'onActionLayout2Clicked'");
         view2.setOnClickListener(new ClickListener(27));
-        View view3 = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
         view3.setOnClickListener(new ClickListener(28));
     }
 

@@ -25,7 +25,7 @@ public class AiChatDialogueActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.action_layout_2, "method 'onActionLayout2Clicked'");
         this.actionLayout2View = view2;
         view2.setOnClickListener(new AiChatClickListener(target, 1));
-        View view3 = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+        View view3 = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
         this.actionIconView = view3;
         view3.setOnClickListener(new AiChatClickListener(target, 2));
     }

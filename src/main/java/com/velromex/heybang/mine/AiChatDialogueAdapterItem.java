@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.order.label.ShareLinkUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import markdown.MarkdownRenderer;
 
 import com.ixlanor.mcadapter.OnItemSelectedListener;
@@ -42,9 +42,9 @@ public class AiChatDialogueAdapterItem extends BaseAdapterItem<AiDialogueModel> 
     LinearLayout itemLayout22;
     @BindView(R.id.action_text)
     TextView actionText;
-    @BindView(R.id.action_icon)
+    @BindView(R.id.actionIcon)
     ImageView actionIcon;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
     @BindView(R.id.item_action_2)
     LinearLayout itemAction2;

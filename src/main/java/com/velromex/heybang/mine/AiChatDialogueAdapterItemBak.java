@@ -14,7 +14,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.AiDialogueModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 import render.MarkdownRenderer;
 
@@ -26,14 +26,14 @@ import render.MarkdownRenderer;
 @SuppressLint("NonConstantResourceId")
 public class AiChatDialogueAdapterItemBak extends BaseAdapterItem<AiDialogueModel> {
 
-    @BindView(R.id.item_time) TextView itemTime;
-    @BindView(R.id.item_layout1) LinearLayout itemLayout1;
+    @BindView(R.id.itemTime) TextView itemTime;
+    @BindView(R.id.itemLayout1) LinearLayout itemLayout1;
     @BindView(R.id.item_text1) TextView itemText1;
-    @BindView(R.id.item_layout2) LinearLayout itemLayout2;
+    @BindView(R.id.itemLayout2) LinearLayout itemLayout2;
     @BindView(R.id.item_layout21) LinearLayout itemLayout21;
     @BindView(R.id.item_icon2) ImageView itemIcon2;
-    @BindView(R.id.item_text2) TextView itemText2;
-    @BindView(R.id.item_action) TextView itemAction;
+    @BindView(R.id.itemText2) TextView itemText2;
+    @BindView(R.id.itemAction) TextView itemAction;
 
     i_2 mLongClickListener;
     private MarkdownRenderer markdown = null;

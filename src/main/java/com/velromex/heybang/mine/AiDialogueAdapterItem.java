@@ -22,12 +22,12 @@ import click.AmountChipClickListener;
 @SuppressLint("NonConstantResourceId")
 public class AiDialogueAdapterItem extends BaseAdapterItem<AiDialogueModel> {
 
-    @BindView(R.id.item_layout) LinearLayout itemLayout;
-    @BindView(R.id.item_action) ImageView itemAction;
-    @BindView(R.id.item_layout2) LinearLayout itemLayout2;
-    @BindView(R.id.item_id) TextView itemId;
-    @BindView(R.id.item_time) TextView itemTime;
-    @BindView(R.id.item_text) TextView itemText;
+    @BindView(R.id.itemLayout) LinearLayout itemLayout;
+    @BindView(R.id.itemAction) ImageView itemAction;
+    @BindView(R.id.itemLayout2) LinearLayout itemLayout2;
+    @BindView(R.id.itemId) TextView itemId;
+    @BindView(R.id.itemTime) TextView itemTime;
+    @BindView(R.id.itemText) TextView itemText;
     @BindView(R.id.item_delete) ImageView itemDelete;
 
     public AiDialogueAdapterItem() {}

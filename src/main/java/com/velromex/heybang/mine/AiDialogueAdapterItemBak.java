@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.AiDialogueModel;
 import com.velromex.heybang.mall.ValueCallback;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Swipe-row variant that uses item_ai_dialogue2.
@@ -24,11 +24,11 @@ import helper.AppUtils;
 public class AiDialogueAdapterItemBak extends BaseAdapterItem<AiDialogueModel> {
 
     @BindView(R.id.swipeLayout) SwipeLayout swipeLayout;
-    @BindView(R.id.item_layout) RelativeLayout itemLayout;
-    @BindView(R.id.item_cover) ImageView itemCover;
-    @BindView(R.id.item_title) TextView itemTitle;
-    @BindView(R.id.item_text) TextView itemText;
-    @BindView(R.id.item_time) TextView itemTime;
+    @BindView(R.id.itemLayout) RelativeLayout itemLayout;
+    @BindView(R.id.itemCover) ImageView itemCover;
+    @BindView(R.id.itemTitle) TextView itemTitle;
+    @BindView(R.id.itemText) TextView itemText;
+    @BindView(R.id.itemTime) TextView itemTime;
     @BindView(R.id.action_item) TextView actionItem;
 
     ValueCallback listener;

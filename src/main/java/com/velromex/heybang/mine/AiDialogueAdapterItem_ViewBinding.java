@@ -21,12 +21,12 @@ public class AiDialogueAdapterItem_ViewBinding implements Unbinder {
     public AiDialogueAdapterItem_ViewBinding(AiDialogueAdapterItem target, View source) {
         this.target = target;
 
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
-        target.itemAction = Utils.findRequiredViewAsType(source, R.id.item_action, "field 'itemAction'", ImageView.class);
-        target.itemLayout2 = Utils.findRequiredViewAsType(source, R.id.item_layout2, "field 'itemLayout2'", LinearLayout.class);
-        target.itemId = Utils.findRequiredViewAsType(source, R.id.item_id, "field 'itemId'", TextView.class);
-        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
-        target.itemText = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'itemText'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
+        target.itemAction = Utils.findRequiredViewAsType(source, R.id.itemAction, "field 'itemAction'", ImageView.class);
+        target.itemLayout2 = Utils.findRequiredViewAsType(source, R.id.itemLayout2, "field 'itemLayout2'", LinearLayout.class);
+        target.itemId = Utils.findRequiredViewAsType(source, R.id.itemId, "field 'itemId'", TextView.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
+        target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
         target.itemDelete = Utils.findRequiredViewAsType(source, R.id.item_delete, "field 'itemDelete'", ImageView.class);
     }
 

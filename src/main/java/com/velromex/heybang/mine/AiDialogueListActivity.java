@@ -23,7 +23,7 @@ import app.binding.PageRefreshBinding;
 import app.timer.GridSpacingItemDecoration;
 import dialog.ConfirmDialog;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -121,7 +121,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
         cn.jpush.android.ab.e.s(pager > 0 ? pager : 1, map, "currentPage", 10, "pageSize");
         // clear and pager go to PageLoadTask with the result, so the handler knows whether to
         // replace or append.
-        viewModel.execute(AppUtils2.createServer("https://service.example/").fetchAiDialoguePage(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchAiDialoguePage(map))
                 .observe(this, new PageLoadTask(this, clear, pager, 29));
     }
 
@@ -197,7 +197,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
                 synchronized (ActivityNavigator.class) {
                     // A second launch within 500 ms is skipped, so a double tap opens only one
                     // chat screen.
-                    if (!AppUtils.isRecentlyLaunched(AiChatDialogueActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(AiChatDialogueActivity.class, 500L)) {
                         ActivityLauncher.start(MyApplication.instance, AiChatDialogueActivity.class, id);
                     }
                 }

@@ -17,7 +17,7 @@ import app.dialog2.DialogUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.ui.ImageClickListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import stateview.StateActionListener;
 import com.velromex.heybang.MyApplication;
@@ -194,7 +194,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
             return;
         }
 
-        String panel1Content = helper.AppUtils.getTextString(binding.panel1Edit);
+        String panel1Content = app.helper.AppUtils.getTextString(binding.panel1Edit);
 
         if (TextUtils.isEmpty(panel1Content.trim())) {
             String promptText = getString(2131954893, getString(2131951756));
@@ -272,7 +272,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
 
                             ImageView imageView = formItem.imageView;
                             if (imageView != null) {
-                                AppUtils.loadImage(formItem.getContext(), uri.toString(), 2131231902, imageView);
+                                AppUtils.loadImageByUrl(formItem.getContext(), uri.toString(), 2131231902, imageView);
                             }
                             formItem.imageClickListener = this;
 
@@ -307,7 +307,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
 
                         ImageView imageView = formItem.imageView;
                         if (imageView != null) {
-                            AppUtils.loadImage(formItem.getContext(), uri.toString(), 2131231902, imageView);
+                            AppUtils.loadImageByUrl(formItem.getContext(), uri.toString(), 2131231902, imageView);
                         }
                         formItem.imageClickListener = this;
 

@@ -17,7 +17,7 @@ public class AiViolationReportActivity_ViewBinding implements Unbinder {
     public AiViolationReportActivity_ViewBinding(AiViolationReportActivity target, View source) {
         this.target = target;
 
-        View actionBtnView = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        View actionBtnView = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionButton = actionBtnView;
         actionBtnView.setOnClickListener(new ActionClickListener2(target, 0));
     }

@@ -14,11 +14,11 @@ import com.velromex.heybang.framework.repository.model.ReportContentModel;
  */
 @SuppressLint("NonConstantResourceId")
 public class AiViolationReportAdapterItem extends BaseAdapterItem<ReportContentModel> {
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
     public AiViolationReportAdapterItem() {}

@@ -11,7 +11,7 @@ import app.binding.StatePageBinding3;
 import app.dialog2.DialogUtils;
 import app.lock.ActivityNavigator;
 import app.ui.ImageClickListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import stateview.StateActionListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.component2.view.RoundCornerImageItem;
@@ -139,7 +139,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
 
                     ImageView imageView = formItem.imageView;
                     if (imageView != null) {
-                        AppUtils.loadImage(formItem.getContext(), url, 2131231902, imageView);
+                        AppUtils.loadImageByUrl(formItem.getContext(), url, 2131231902, imageView);
                     }
 
                     formItem.imageClickListener = this;

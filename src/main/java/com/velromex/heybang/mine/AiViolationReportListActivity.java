@@ -124,7 +124,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
         // The lock on ActivityNavigator.class makes the check and the launch one step. The launch
         // is skipped when isRecordedToday returns true for the detail class with 500.
         synchronized (ActivityNavigator.class) {
-            if (!helper.AppUtils.isRecordedToday(AiViolationReportDetailActivity.class, 500L)) {
+            if (!app.helper.AppUtils.isRecordedToday(AiViolationReportDetailActivity.class, 500L)) {
                 ActivityLauncher.startActivityWithData(
                         MyApplication.handler,
                         AiViolationReportDetailActivity.class,

@@ -6,7 +6,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.ThirdPartyModel;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 import app.binding.AboutInfoBinding;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -39,12 +39,12 @@ public class AppIntroductionActivity extends BaseActivity<AboutInfoBinding> {
      */
     @OnClick(R.id.app_info_view)
     public synchronized void onAppInfoClicked() {
-        if (helper.AppUtils.enabled) {
+        if (app.helper.AppUtils.enabled) {
             long _lastClickTime = Calendar.getInstance().getTimeInMillis();
 
             if (_lastClickTime - lastClickTime > 1_000L) {
                 synchronized (ActivityNavigator.class) {
-                    if (!helper.AppUtils.isRecordedToday(DeveloperActivity.class, 500L)) {
+                    if (!app.helper.AppUtils.isRecordedToday(DeveloperActivity.class, 500L)) {
                         ActivityLauncher.startActivity(MyApplication.handler, DeveloperActivity.class);
                     }
                 }
@@ -64,7 +64,7 @@ public class AppIntroductionActivity extends BaseActivity<AboutInfoBinding> {
                 clickCount += 1;
             } else {
                 AppUtils2.showToastText(this, prompt, 0);
-                helper.AppUtils.enabled = true;
+                app.helper.AppUtils.enabled = true;
 
                 lastClickTime = _lastClickTime;
             }

@@ -6,7 +6,7 @@ import app.binding.NavigationMenuBinding;
 import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import app.dialogaction.ActionDialogVariantB;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -71,7 +71,7 @@ public class AppSettingsActivity
     public final boolean allowNegativeDismiss() {
         // The result is observed with this activity as lifecycle owner, so delivery stops once it
         // is destroyed.
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").logout())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").logout())
                 .observe(this, new ActivityCallback(25, this, false));
         return true;
     }
@@ -80,7 +80,7 @@ public class AppSettingsActivity
         // Takes the same ActivityNavigator.class lock as the other launch paths, so the repeat
         // check and the start happen as one step.
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRepeatLaunch(SwitchAccountActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SwitchAccountActivity.class, 500L)) {
                 // The launch goes through the application context instead of this activity.
                 ActivityLauncher.start(MyApplication.context, SwitchAccountActivity.class);
             }
@@ -97,7 +97,7 @@ public class AppSettingsActivity
         // Fast repeat taps return here before the lock or any navigation.
         if (ClickUtils.isFastClick()) { return; }
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRepeatLaunch(AccountSecurityActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(AccountSecurityActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, AccountSecurityActivity.class);
             }
         }
@@ -112,7 +112,7 @@ public class AppSettingsActivity
     public synchronized void onPanel3Section2Clicked() {
         if (ClickUtils.isFastClick()) { return; }
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRepeatLaunch(AppIntroductionActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(AppIntroductionActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, AppIntroductionActivity.class);
             }
         }

@@ -33,7 +33,7 @@ public class ApplyDistributionActivityBak_ViewBinding implements Unbinder {
     ) {
         // findRequiredView throws if the layout lacks action_btn. Key 11 is not used by any other
         // AddressPickListener binding shown.
-        Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'")
+        Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'")
                 .setOnClickListener(new AddressPickListener(11));
     }
 }

@@ -34,12 +34,12 @@ public class ApplyDistributionActivity_ViewBinding implements Unbinder {
     ) {
         // -----
         Utils.findRequiredView(
-                source, R.id.action_btn,
+                source, R.id.actionBtn,
                 "method 'onActionBtnClicked'"
         ).setOnClickListener(new AddressPickListener(12));
         // -----
         Utils.findRequiredView(
-                source, R.id.action_btn_2,
+                source, R.id.actionBtn2,
                 "method 'onActionBtn2Clicked'"
         ).setOnClickListener(new AddressPickListener(13));
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.binding.AmountFormBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.ui.text.TextInputDispatcher;
 import app.util3.AppUtils2;
 import util.ClickUtils;
@@ -107,7 +107,7 @@ public class ApplyDistributionRewardCashOutActivity
         binding.panel4Section2.setRIcon(R.drawable.basic_icon_checkbox_normal);
     }
     // 点击 | 申请提现
-    @OnClick({ R.id.action_btn })
+    @OnClick({ R.id.actionBtn })
     public synchronized void onActionBtnClicked() {
         if (ClickUtils.isFastClick()) { return; }
 

@@ -66,7 +66,7 @@ public class ApplyDistributionRewardCashOutActivity_ViewBinding implements Unbin
         panel4Section2View.setOnClickListener(new CashOutClickListener(target, 1));
         // -----
         actionBtnView = Utils.findRequiredView(
-                source, R.id.action_btn,
+                source, R.id.actionBtn,
                 "method 'onActionBtnClicked'"
         );
         actionBtnView.setOnClickListener(new CashOutClickListener(target, 2));

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.binding.FormScreenBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import util.ClickUtils;
 
 import butterknife.OnClick;
@@ -61,7 +61,7 @@ public class ApplyPromotionAmbassadorActivity extends BaseActivity<FormScreenBin
     // ----------------------------------------------------------------------
 
     // 点击 | 提交
-    @OnClick({ R.id.action_btn })
+    @OnClick({ R.id.actionBtn })
     public synchronized void onActionBtnClicked() {
         // Fast repeat taps return before anything else runs.
         if (ClickUtils.isFastClick()) { return; }

@@ -45,7 +45,7 @@ public class ApplyPromotionAmbassadorActivity_ViewBinding implements Unbinder {
 
         // -----
         actionBtnView = Utils.findRequiredView(
-                source, R.id.action_btn,
+                source, R.id.actionBtn,
                 "method 'onActionBtnClicked'"
         );
         // ActionClickListener2 with key 1; the account binding screen uses key 2 of the same

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.binding.DetailFormBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.util3.AppUtils2;
 import util.ClickUtils;
@@ -69,7 +69,7 @@ public class BindingAlipayAccountActivity extends BaseActivity<DetailFormBinding
     public final void onFirstResume() {
         // The bound state is fetched once, on first resume, and handled by AlipayBindCallback kind
         // 0.
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchBoundThirdParties())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchBoundThirdParties())
                 .observe(this, new AlipayBindCallback(this, 0));
     }
     @Override
@@ -83,7 +83,7 @@ public class BindingAlipayAccountActivity extends BaseActivity<DetailFormBinding
                 "type", "ALIPAY", "unionId", phone);   // type -> 固定为 ALIPAY
 
         // ActionCallback key 6 receives the phone used for binding.
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").bindUnionId(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").bindUnionId(params))
                 .observe(this, new ActionCallback(this, 6, phone));
     }
 
@@ -92,7 +92,7 @@ public class BindingAlipayAccountActivity extends BaseActivity<DetailFormBinding
     // OnClick
     // ----------------------------------------------------------------------
 
-    @OnClick({ R.id.action_btn })
+    @OnClick({ R.id.actionBtn })
     public synchronized void onActionBtnClicked() {
         if (ClickUtils.isFastClick()) { return; }
         // A null boundAccount means unbound, so the button binds; otherwise it sends the unbind
@@ -119,7 +119,7 @@ public class BindingAlipayAccountActivity extends BaseActivity<DetailFormBinding
         } else {
             // The type goes through encodeOrEmpty before it becomes part of the unbind request.
             String type = OkhttpDownloadUtil.encodeOrEmpty("ALIPAY");
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").unbindConnect(type))
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").unbindConnect(type))
                     .observe(this, new AlipayBindCallback(this, 1));
         }
     }

@@ -45,7 +45,7 @@ public class BindingAlipayAccountActivity_ViewBinding implements Unbinder {
 
         // -----
         actionBtnView = Utils.findRequiredView(
-                source, R.id.action_btn,
+                source, R.id.actionBtn,
                 "method 'onActionBtnClicked'"
         );
         // ActionClickListener2 key 2; the ambassador screen binding uses key 1 of the same class.

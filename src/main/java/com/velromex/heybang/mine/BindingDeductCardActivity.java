@@ -12,7 +12,7 @@ import app.dialog2.DialogUtils;
 import app.binding.EditPanelBinding3;
 import helper.AppHelper;
 import keyboard.KeyboardUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.CommonUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -44,7 +44,7 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
         // The reply to bindDeductCard is observed with this activity as lifecycle owner.
         // ResultObserver is given 26, the activity and false.
         HashMap map = cn.jpush.android.ab.e.i(model.serverApi, "cardNumber", cardNumber, "activationCode", activationCode);
-        model.request(AppUtils2.createServer("https://master.buyer-api.market.example/").activateCard(map))
+        model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").activateCard(map))
                 .observe(this, new ResultObserver(26, this, false));
     }
 

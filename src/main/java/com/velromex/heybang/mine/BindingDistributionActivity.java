@@ -22,7 +22,7 @@ import helper.AppHelper;
 import keyboard.KeyboardUtils;
 import listener.AmountChipClickListener;
 import listener.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.CommonUtils;
 import util.EncodeUtils;
 import app.util3.AppUtils2;
@@ -56,7 +56,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
         // Loading is shown before the user-info request. DistributionHandler with 0 receives the
         // reply.
         DialogUtils.showLoading(this);
-        viewModel.request(RestRepository.getUserInfo()).observe(this, new DistributionHandler(this, 0));
+        viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new DistributionHandler(this, 0));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
         }
         // The mobile goes through EncodeUtils.encode before sending. DistributionHandler with 1
         // handles the reply.
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistribution(EncodeUtils.encode(inputMobile)))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistribution(EncodeUtils.encode(inputMobile)))
                 .observe(this, new DistributionHandler(this, 1));
     }
 

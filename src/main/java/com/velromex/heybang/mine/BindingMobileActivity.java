@@ -11,7 +11,7 @@ import helper.AppHelper;
 import keyboard.KeyboardUtils;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.CommonUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -133,7 +133,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         // "BIND_MOBILE" tags the purpose of the verification code.
         map.put("verificationEnums", "BIND_MOBILE");
         map.put("mobile", mobileNumber);
-        viewModel.request(AppUtils2.createServer("https://master.common-api.market.example/").getSmsCode(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.market.example/").getSmsCode(map))
                 .observe(this, new ResultObserver(27, this, false));
     }
 

@@ -74,7 +74,7 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
             CommonUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
         } else {
             // The code is encoded before it is placed in the request.
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
                     .observe(this, new ResultObserver(28, this, false));
         }
     }

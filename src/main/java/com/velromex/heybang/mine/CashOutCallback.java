@@ -7,7 +7,7 @@ import app.binding.DetailPanelBinding2;
 import app.binding.IdentityInfoBinding;
 import app.dialog.UiUtils;
 import fragment.PopupDialog;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.dialog2.DialogUtils;
 import app.util3.AppUtils2;
 

@@ -10,7 +10,7 @@ import app.dialog.ConfirmDialogFragment;
 import app.dialog.UiUtils;
 import helper.AppHelper;
 import app.helper.SessionStore;
-import util.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.BindingResultModel;

@@ -50,7 +50,7 @@ import app.permission.PermissionCompat;
 import app.timer.GridSpacingItemDecoration;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.address.ui.InputChecker;
 import keyboard.KeyboardUtils;
@@ -288,7 +288,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 HashMap map = cn.jpush.android.ab.e.i(repository, "type", type, "userId", userId);
                 call = AppUtils2.createServer("https://master.im-api.shop.example/").fetchTalkByUserId(map);
             }
-            presenter.execute(call).observe(this, new SwitchCallback(DEFAULT_FLAG + 4, this, hasTalkId));
+            presenter.throttledRequest(call).observe(this, new SwitchCallback(DEFAULT_FLAG + 4, this, hasTalkId));
         }
         // The first page is loaded here only when the talk id is already known and nothing is
         // loaded yet.
@@ -373,7 +373,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         }
     }
 
-    @OnClick(R.id.content_layout)
+    @OnClick(R.id.contentLayout)
     public synchronized void onContentLayoutClicked() {
         if (ViewUtils.isFastClick()) {
             return;
@@ -383,14 +383,14 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         ((FlowListBinding) binding).bottomLayout.setVisibility(View.GONE);
     }
 
-    @OnClick(R.id.item_layout)
+    @OnClick(R.id.itemLayout)
     public synchronized void onItemLayoutClicked() {
         if (ViewUtils.isFastClick()) {
             return;
         }
     }
 
-    @OnClick(R.id.item_icon)
+    @OnClick(R.id.itemIcon)
     public synchronized void onItemIconClicked() {
         if (ViewUtils.isFastClick()) {
             return;
@@ -398,7 +398,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         ((FlowListBinding) binding).itemLayout.setVisibility(View.GONE);
     }
 
-    @OnClick(R.id.item_action)
+    @OnClick(R.id.itemAction)
     public synchronized void onItemActionClicked() {
         if (ViewUtils.isFastClick()) {
             return;
@@ -516,7 +516,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             return true;
         } else if (getString(2131952376).contentEquals(text)) {
             if (pickerItems == null || pickerItems.isEmpty()) {
-                chatPresenter.execute(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchReportTypes())
+                chatPresenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchReportTypes())
                         .observe(this, new ChatCallback(this, DEFAULT_FLAG + 1));
             } else {
                 showPicker(pickerItems);
@@ -561,7 +561,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         map.put("order", "desc");
         // A page below 1 is sent as 1. Each page holds up to 100 messages.
         cn.jpush.android.ab.e.s(nextPage > 0 ? nextPage : 1, map, "pageNumber", 100, "pageSize");
-        presenter.execute(AppUtils2.createServer("https://master.im-api.shop.example/").fetchImMessagePage(map))
+        presenter.throttledRequest(AppUtils2.createServer("https://master.im-api.shop.example/").fetchImMessagePage(map))
                 .observe(this, new PageLoadCallback(this, refresh, nextPage, 1));
     }
 
@@ -591,9 +591,9 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 if (i == messages.size() - 1) {
                     interval = 10 * 60 * 1000;
                     message.setIntervalTime(interval);
-                    prevTime = AppUtils.parseTimeMillis(message.getCreateTime());
+                    prevTime = AppUtils.parseDateTime(message.getCreateTime());
                 } else {
-                    interval = AppUtils.parseTimeMillis(message.getCreateTime());
+                    interval = AppUtils.parseDateTime(message.getCreateTime());
                     // A time that is not later than the last kept one gives interval 0 and leaves
                     // prevTime as it is. Example: 10:00:00, 10:03:00, 10:02:00 give 600000,
                     // 180000, 0.
@@ -678,7 +678,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 }
                 List<Uri> uris = new ArrayList<>();
                 uris.add(uri);
-                chatPresenter.execute(ApiRepository.uploadFiles(filter, uris)).observe(this,
+                chatPresenter.throttledRequest(ApiRepository.uploadFiles(filter, uris)).observe(this,
                         new ChatMessageCallback(this, messageType, DEFAULT_FLAG + 1));
                 return;
             }

@@ -13,10 +13,10 @@ import com.velromex.heybang.R;
 public class ChatActivityBak_ViewBinding implements Unbinder {
     public ChatActivityBak_ViewBinding(ChatActivityBak target, View source) {
         // Each listener gets its own code, 14 to 18, and one code maps to one view.
-        Utils.findRequiredView(source, R.id.content_layout, "method 'onContentLayoutClicked'").setOnClickListener(new AddressPickListener(14));
-        Utils.findRequiredView(source, R.id.item_layout, "method 'onItemLayoutClicked'").setOnClickListener(new AddressPickListener(15));
-        Utils.findRequiredView(source, R.id.item_icon, "method 'onItemIconClicked'").setOnClickListener(new AddressPickListener(16));
-        Utils.findRequiredView(source, R.id.item_action, "method 'onItemActionClicked'").setOnClickListener(new AddressPickListener(17));
+        Utils.findRequiredView(source, R.id.contentLayout, "method 'onContentLayoutClicked'").setOnClickListener(new AddressPickListener(14));
+        Utils.findRequiredView(source, R.id.itemLayout, "method 'onItemLayoutClicked'").setOnClickListener(new AddressPickListener(15));
+        Utils.findRequiredView(source, R.id.itemIcon, "method 'onItemIconClicked'").setOnClickListener(new AddressPickListener(16));
+        Utils.findRequiredView(source, R.id.itemAction, "method 'onItemActionClicked'").setOnClickListener(new AddressPickListener(17));
         Utils.findRequiredView(source, R.id.bottom_right_icon2, "method 'onBottomRIcon2Clicked'").setOnClickListener(new AddressPickListener(18));
     }
 

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;

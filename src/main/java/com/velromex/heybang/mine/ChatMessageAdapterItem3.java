@@ -14,7 +14,7 @@ import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.ChatInfoModel;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
-import imageutil.AppUtils;
+import app.helper.AppUtils;
 import timeutil.TimeUtils;
 
 /**

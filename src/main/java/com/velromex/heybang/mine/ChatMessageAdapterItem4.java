@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.framework.repository.model.WaresBriefModel;
 
 import formatting.TimeUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Chat row showing a goods card with cover, name and price, on the received side (layout 1) or the
@@ -27,7 +27,7 @@ import helper.AppUtils;
 @SuppressLint("NonConstantResourceId")
 public class ChatMessageAdapterItem4 extends BaseAdapterItem<ChatMessageModel> {
 
-    @BindView(R.id.item_time) TextView itemTime;
+    @BindView(R.id.itemTime) TextView itemTime;
 
     @BindView(R.id.item_layout_1) LinearLayout itemLayout1;
     @BindView(R.id.item_icon_1) ImageView itemIcon1;

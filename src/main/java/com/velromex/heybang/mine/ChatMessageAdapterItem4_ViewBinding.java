@@ -22,7 +22,7 @@ public class ChatMessageAdapterItem4_ViewBinding implements Unbinder {
 
         // Each lookup fails at once if the layout lacks the id or the view has another type; the
         // quoted field name appears in that error.
-        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
 
         // Both sides of the row must exist in the layout, even though only one is shown at a time.
         target.itemLayout1 = Utils.findRequiredViewAsType(source, R.id.item_layout_1, "field 'itemLayout1'", LinearLayout.class);

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.framework.repository.model.OrderBriefModel;
 
 import formatting.TimeUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.callback.ViewFactory;
 
@@ -32,7 +32,7 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class ChatMessageAdapterItem5 extends BaseAdapterItem<ChatMessageModel> {
 
-    @BindView(R.id.item_time) TextView itemTime;
+    @BindView(R.id.itemTime) TextView itemTime;
 
     @BindView(R.id.item_layout_1) LinearLayout itemLayout1;
     @BindView(R.id.item_icon_1) ImageView itemIcon1;

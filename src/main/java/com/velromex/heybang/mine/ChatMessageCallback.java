@@ -6,7 +6,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * List row for a collected store with logo, name, status view and type label, placed inside a
@@ -24,9 +24,9 @@ public class CollectionStoreAdapterItem extends BaseAdapterItem<StoreBriefModel>
 
     @BindView(R.id.swipe_layout) SwipeLayout swipeLayout;
     @BindView(R.id.root_layout) RelativeLayout rootLayout;
-    @BindView(R.id.item_cover) ImageView itemCover;
+    @BindView(R.id.itemCover) ImageView itemCover;
     @BindView(R.id.item_status) TextView itemStatus;
-    @BindView(R.id.item_title) TextView itemTitle;
+    @BindView(R.id.itemTitle) TextView itemTitle;
     @BindView(R.id.item_type) TextView itemType;
     @BindView(R.id.action_item) TextView actionItem;
 

@@ -29,12 +29,12 @@ public class CollectionStoreAdapterItem_ViewBinding implements Unbinder {
         target.rootLayout = Utils.findRequiredViewAsType(source,
                 R.id.root_layout, "field 'rootLayout'", RelativeLayout.class);
         target.itemCover = Utils.findRequiredViewAsType(source,
-                R.id.item_cover, "field 'itemCover'", ImageView.class);
+                R.id.itemCover, "field 'itemCover'", ImageView.class);
         // item_status is a TextView in this layout, unlike the ImageView used in the chat rows.
         target.itemStatus = Utils.findRequiredViewAsType(source,
                 R.id.item_status, "field 'itemStatus'", TextView.class);
         target.itemTitle = Utils.findRequiredViewAsType(source,
-                R.id.item_title, "field 'itemTitle'", TextView.class);
+                R.id.itemTitle, "field 'itemTitle'", TextView.class);
         target.itemType = Utils.findRequiredViewAsType(source,
                 R.id.item_type, "field 'itemType'", TextView.class);
         target.actionItem = Utils.findRequiredViewAsType(source,

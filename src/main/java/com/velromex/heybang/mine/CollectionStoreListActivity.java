@@ -118,7 +118,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
             if (storeList != null && storeList.isEmpty()) {
                 if (!binding.refreshLayout.isRefreshing()) {
                     binding.stateLayout.setVisibility(View.GONE);
-                    binding.refreshLayout.n();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
             else if (viewModel != null) {
@@ -156,8 +156,8 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
         }
         map.put("order", "desc");
         e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
-        apiViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCollections(map))
-                .d(this, new PageLoadCallback(this, isRefresh, page, showEmptyState, 2));
+        apiViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCollections(map))
+                .observe(this, new PageLoadCallback(this, isRefresh, page, showEmptyState, 2));
     }
 
     /**

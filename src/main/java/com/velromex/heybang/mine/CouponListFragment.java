@@ -120,7 +120,7 @@ public class CouponListFragment extends
             viewModel.throttledRequest(viewModel.apiClient.getMergedOrders(
                             1, 10, couponType, true
                     ))
-                    .d(this, new PageLoadCallback(this,
+                    .observe(this, new PageLoadCallback(this,
                     true, 1, 11
             ));
         }
@@ -135,7 +135,7 @@ public class CouponListFragment extends
             viewModel.throttledRequest(viewModel.apiClient.getMergedOrders(
                             newPageNumber, 10, couponType, true
                     ))
-                    .d(this, new PageLoadCallback(this,
+                    .observe(this, new PageLoadCallback(this,
                             false, newPageNumber, 11
             ));
         }

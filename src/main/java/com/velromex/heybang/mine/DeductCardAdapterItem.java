@@ -18,7 +18,7 @@ public class DeductCardAdapterItem extends BaseAdapterItem<CardModel> {
     LinearLayout itemLayout1;
     @BindView(R.id.item_text1)
     TextView itemText1;
-    @BindView(R.id.item_text2)
+    @BindView(R.id.itemText2)
     TextView itemText2;
 
     public DeductCardAdapterItem() {

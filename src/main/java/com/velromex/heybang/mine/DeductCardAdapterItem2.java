@@ -45,7 +45,7 @@ public class DeductCardAdapterItem2 extends BaseAdapterItem<CardModel> {
 
         // The end time is parsed to a timestamp, then formatted with a pattern taken from
         // resources.
-        final long endTime = AppUtils.parseTimestamp(model.getEndTime());
+        final long endTime = AppUtils.parseDateTime(model.getEndTime());
         itemExp.setText(AppUtils.formatDate(endTime, getResources().getString(2131954362)));
     }
 }

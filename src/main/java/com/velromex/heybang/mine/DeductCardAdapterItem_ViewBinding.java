@@ -22,7 +22,7 @@ public class DeductCardAdapterItem_ViewBinding implements Unbinder {
         target.itemTitle1 = Utils.findRequiredViewAsType(source, R.id.item_text_title1, "field 'itemTitle1'", TextView.class);
         target.itemLayout1 = Utils.findRequiredViewAsType(source, R.id.item_layout_1, "field 'itemLayout1'", LinearLayout.class);
         target.itemText1 = Utils.findRequiredViewAsType(source, R.id.item_text1, "field 'itemText1'", TextView.class);
-        target.itemText2 = Utils.findRequiredViewAsType(source, R.id.item_text2, "field 'itemText2'", TextView.class);
+        target.itemText2 = Utils.findRequiredViewAsType(source, R.id.itemText2, "field 'itemText2'", TextView.class);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         }
         map.put("order", "desc");
         e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
-        serverViewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchMemberCardRecords(map))
+        serverViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchMemberCardRecords(map))
                 .d(this, new RecordPageCallback(this, isRefresh, page, 2));
     }
 
@@ -128,7 +128,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         // The id goes through ApiRepository.toRequestId before the request. The result is handled
         // by ActivityCallback mode 29.
         final String requestId = ApiRepository.toRequestId(cardId);
-        viewModel.execute(AppUtils2.createServer("https://master.buyer-api.example/").fetchCard(requestId))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchCard(requestId))
                 .d(this, new ActivityCallback(29, this, false));
     }
 

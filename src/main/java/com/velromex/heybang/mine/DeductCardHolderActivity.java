@@ -14,7 +14,7 @@ import app.address.ui.DeductCardShareFragment;
 import app.address.ui.ShareSignatureCallback;
 import app.address.ui.ShareSignatureCallback2;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.binding.PosterShareBinding;
 
@@ -122,7 +122,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
     public final void loadMemberByCode(String code) {
         final DeductCardListViewModel viewModel = this.viewModel;
 
-        viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new ActionCallback(9, this, code, false));
+        viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new ActionCallback(9, this, code, false));
     }
 
     public final synchronized void requireShareSignature(ShareSignatureCallback callback) {

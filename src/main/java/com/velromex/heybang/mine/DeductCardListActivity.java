@@ -12,7 +12,7 @@ import app.nav.ActivityLauncher;
 import refresh.RefreshListener;
 import router.RouterUtils;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.binding.RecyclerPageBinding;
 
 import butterknife.OnClick;
@@ -94,7 +94,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     public final void loadPage(int page, boolean reset) {
         RepositoryViewModel viewModel = this.viewModel;
         viewModel.throttledRequest(RestRepository.getSortedList(page, 20, "desc"))
-                .d(this, new PageLoadCallback(this, reset, page, 3));
+                .observe(this, new PageLoadCallback(this, reset, page, 3));
     }
 
     public final void refreshAdapter() {

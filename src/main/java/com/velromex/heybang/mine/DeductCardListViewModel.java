@@ -40,6 +40,6 @@ public final class DeductCardListViewModel extends SignatureViewModel {
             pageSize = 10;
         }
         params.put("pageSize", pageSize);
-        return this.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCardsByDistributionMember(params));
+        return this.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCardsByDistributionMember(params));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.CardModel;
 import decor.ThrottledClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.address.ui.DeductCardShareFragment;
 import app.util3.AppUtils2;

@@ -57,12 +57,12 @@ public final class DeferredActionRunnable implements Runnable {
       // Every id above 28 reaches this branch and casts target to SendDrinksDetailFragment.
       default:
         SendDrinksDetailFragment sendDrinksFragment = (SendDrinksDetailFragment) this.target;
-        sendDrinksFragment.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStorePrizeDefault()).observe(sendDrinksFragment, new SendDrinksDetailCallback2(sendDrinksFragment, 0));
+        sendDrinksFragment.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStorePrizeDefault()).observe(sendDrinksFragment, new SendDrinksDetailCallback2(sendDrinksFragment, 0));
         return;
       case 28:
         i = SendDrinksDetailActivity.defaultValue;
         SendDrinksDetailActivity sendDrinksActivity = (SendDrinksDetailActivity) this.target;
-        sendDrinksActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStorePrizeDefault()).observe(sendDrinksActivity, new SendDrinksDetailCallback(sendDrinksActivity, 0));
+        sendDrinksActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStorePrizeDefault()).observe(sendDrinksActivity, new SendDrinksDetailCallback(sendDrinksActivity, 0));
         return;
       case 27:
         ReplenishDrinksOrderShippingInfoActivity shippingInfoActivity = (ReplenishDrinksOrderShippingInfoActivity) this.target;
@@ -89,7 +89,7 @@ public final class DeferredActionRunnable implements Runnable {
         EditDishesActivity editDishesActivity = (EditDishesActivity) this.target;
         String dishId = editDishesActivity.dishId;
         String encodedDishId = OkhttpDownloadUtil.encodeOrEmpty(dishId);
-        editDishesActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchBuyerGoodsById(encodedDishId)).observe(editDishesActivity, new DispatchTask(18, editDishesActivity, false));
+        editDishesActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchBuyerGoodsById(encodedDishId)).observe(editDishesActivity, new DispatchTask(18, editDishesActivity, false));
         return;
       case 21:
         i = DishesCategoryActivity.DEFAULT_VALUE;
@@ -98,7 +98,7 @@ public final class DeferredActionRunnable implements Runnable {
       case 20:
         i = DiningTableSettingsActivity.DEFAULT_VALUE;
         DiningTableSettingsActivity tableSettingsActivity = (DiningTableSettingsActivity) this.target;
-        tableSettingsActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchTablePublicConfig()).observe(tableSettingsActivity, new DispatchTask(17, tableSettingsActivity, false));
+        tableSettingsActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchTablePublicConfig()).observe(tableSettingsActivity, new DispatchTask(17, tableSettingsActivity, false));
         return;
       case 19:
         i = DiningTableReservationListActivity.DEFAULT_VALUE;
@@ -130,32 +130,32 @@ public final class DeferredActionRunnable implements Runnable {
       case 12:
         i = PromotionPosterActivity.DEFAULT_CODE;
         PromotionPosterActivity posterActivity = (PromotionPosterActivity) this.target;
-        posterActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchInvitationCode()).observe(posterActivity, new PosterShareTask(posterActivity, 1));
+        posterActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchInvitationCode()).observe(posterActivity, new PosterShareTask(posterActivity, 1));
         return;
       case 11:
         i = PartnerInstructionsActivity.DEFAULT_VALUE;
         PartnerInstructionsActivity instructionsActivity = (PartnerInstructionsActivity) this.target;
-        instructionsActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionManual()).observe(instructionsActivity, new DispatchTask(9, instructionsActivity, false));
+        instructionsActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionManual()).observe(instructionsActivity, new DispatchTask(9, instructionsActivity, false));
         return;
       // The flag is read before the request starts. It reflects whether info was present before
       // this fetch, not after it.
       case 10:
         PartnerCenterFragment4 partnerFragment4 = (PartnerCenterFragment4) this.target;
         boolean noLoaded = (partnerFragment4.distributionInfo == null);
-        partnerFragment4.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment4, new SwitchCallback(9, partnerFragment4, noLoaded));
+        partnerFragment4.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment4, new SwitchCallback(9, partnerFragment4, noLoaded));
         return;
       case 9:
         PartnerCenterFragment3 partnerFragment3 = (PartnerCenterFragment3) this.target;
-        partnerFragment3.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment3, new PartnerCenterFragment3Callback(partnerFragment3, 0));
+        partnerFragment3.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment3, new PartnerCenterFragment3Callback(partnerFragment3, 0));
         return;
       case 8:
         PartnerCenterFragment2 partnerFragment2 = (PartnerCenterFragment2) this.target;
-        partnerFragment2.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment2, new PartnerCenterFragment2Callback(partnerFragment2, 0));
+        partnerFragment2.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment2, new PartnerCenterFragment2Callback(partnerFragment2, 0));
         return;
       case 7:
         i = PartnerCenterActivity.defaultPage;
         PartnerCenterActivity partnerActivity = (PartnerCenterActivity) this.target;
-        partnerActivity.viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerActivity, new DispatchTask(7, partnerActivity, false));
+        partnerActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerActivity, new DispatchTask(7, partnerActivity, false));
         return;
       case 6:
         i = DeductCardListActivity.DEFAULT_FLAG;
@@ -192,7 +192,7 @@ public final class DeferredActionRunnable implements Runnable {
       case 1:
         i = BindingDistributionActivity.defaultValue;
         BindingDistributionActivity bindingActivity = (BindingDistributionActivity) this.target;
-        bindingActivity.viewModel.request(RestRepository.getUserInfo()).observe(bindingActivity, new DistributionHandler(bindingActivity, 0));
+        bindingActivity.viewModel.throttledRequest(RestRepository.getUserInfo()).observe(bindingActivity, new DistributionHandler(bindingActivity, 0));
         return;
       // This case has no body, so control leaves the switch and runs the list reload below. Every
       // other case returns, so only id 0 gets there.

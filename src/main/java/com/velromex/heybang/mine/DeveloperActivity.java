@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import app.dialog2.DialogUtils;
 import store.AnalyticsTracker;
 import threading.ThreadUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.binding.ButtonPanelBinding;
 

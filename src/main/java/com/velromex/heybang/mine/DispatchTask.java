@@ -8,7 +8,7 @@ import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 import app.util2.ImageUtils;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.os.Bundle;
@@ -318,7 +318,7 @@ public final class DispatchTask extends ToastObserver {
             String avatar = model.getAvatar();
             ImageView avatarView = followerItem.avatarView;
             if (avatarView != null) {
-              AppUtils.loadAvatar(followerItem.getContext(), avatar, R.drawable.app_avatar_default, avatarView);
+              AppUtils.loadImageCircle(followerItem.getContext(), avatar, R.drawable.app_avatar_default, avatarView);
             }
             String nickname = model.getNickname();
             TextView nicknameView = followerItem.nicknameView;

@@ -18,11 +18,11 @@ import com.velromex.heybang.framework.repository.model.CashOutModel;
 @SuppressLint("NonConstantResourceId")
 public class DistributionCashOutAdapterItem extends BaseAdapterItem<CashOutModel> {
 
-  @BindView(R.id.item_title)
+  @BindView(R.id.itemTitle)
   TextView itemTitle;
-  @BindView(R.id.item_time)
+  @BindView(R.id.itemTime)
   TextView itemTime;
-  @BindView(R.id.item_text)
+  @BindView(R.id.itemText)
   TextView itemText;
 
   public DistributionCashOutAdapterItem() {

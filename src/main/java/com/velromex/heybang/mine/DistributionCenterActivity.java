@@ -74,7 +74,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
             // Records whether no model existed before the request starts, and hands that to the
             // observer.
             boolean noInfo = (distributionInfo == null);
-            viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").fetchDistributionInfo())
+            viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchDistributionInfo())
                     .observe(this, new DistributionInfoObserver(4, this, noInfo));
         }
     }
@@ -227,7 +227,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
         }
     }
 
-    @OnClick(R.id.panel2_layout1_2) // 分销奖励按钮
+    @OnClick(R.id.panel2Layout12) // 分销奖励按钮
     public synchronized void onPanel2Layout12Clicked() {
         if (ClickGuard.isFastClick()) return;
         if (distributionInfo == null) {
@@ -243,7 +243,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
         }
     }
 
-    @OnClick(R.id.panel2_layout2_1) // 我的推广人按钮
+    @OnClick(R.id.panel2Layout21) // 我的推广人按钮
     public synchronized void onPanel2Layout21Clicked() {
         if (ClickGuard.isFastClick()) return;
         if (distributionInfo == null) {
@@ -257,7 +257,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
         }
     }
 
-    @OnClick(R.id.panel2_layout2_2) // 分销订单按钮
+    @OnClick(R.id.panel2Layout22) // 分销订单按钮
     public synchronized void onPanel2Layout22Clicked() {
         if (ClickGuard.isFastClick()) return;
         if (distributionInfo == null) {
@@ -271,7 +271,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
         }
     }
 
-    @OnClick(R.id.panel2_layout4_1) // （优惠券）按钮
+    @OnClick(R.id.panel2Layout41) // （优惠券）按钮
     public synchronized void onPanel2Layout41Clicked() {
         if (ClickGuard.isFastClick()) return;
         if (distributionInfo == null) {

@@ -40,28 +40,28 @@ public class DistributionCenterActivity_ViewBinding implements Unbinder {
         target.onPanel1Text4Clicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.panel2_layout1_2, "method 'onPanel2Layout12Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Layout12, "method 'onPanel2Layout12Clicked'");
     viewPanel2Layout12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onPanel2Layout12Clicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.panel2_layout2_1, "method 'onPanel2Layout21Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Layout21, "method 'onPanel2Layout21Clicked'");
     viewPanel2Layout21 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onPanel2Layout21Clicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.panel2_layout2_2, "method 'onPanel2Layout22Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Layout22, "method 'onPanel2Layout22Clicked'");
     viewPanel2Layout22 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onPanel2Layout22Clicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.panel2_layout4_1, "method 'onPanel2Layout41Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Layout41, "method 'onPanel2Layout41Clicked'");
     viewPanel2Layout41 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

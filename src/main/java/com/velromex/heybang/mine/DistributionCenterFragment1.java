@@ -83,7 +83,7 @@ public class DistributionCenterFragment1 extends
     }
   }
 
-  @OnClick(R.id.action_btn)
+  @OnClick(R.id.actionBtn)
   public synchronized void onActionBtnClicked() {
     // Repeated taps within the fast-click window are dropped.
     if (FastClickUtils.isFastClick()) {
@@ -121,7 +121,7 @@ public class DistributionCenterFragment1 extends
         new DistributionCenterCallback(this, 0));
   }
 
-  @OnClick(R.id.action_btn2)
+  @OnClick(R.id.actionBtn2)
   public synchronized void onActionBtn2Clicked() {
     if (FastClickUtils.isFastClick()) {
       return;

@@ -20,9 +20,9 @@ public class DistributionCenterFragment1_ViewBinding implements Unbinder {
 
     // The views are kept so unbind can detach their listeners. Codes 0 and 1 tell the two buttons
     // apart.
-    actionBtnView = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    actionBtnView = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtnView.setOnClickListener(new DistributionCenterClickListener(target, 0));
-    actionBtn2View = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+    actionBtn2View = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
     actionBtn2View.setOnClickListener(new DistributionCenterClickListener(target, 1));
   }
 

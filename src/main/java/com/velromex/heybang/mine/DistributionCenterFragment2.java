@@ -6,7 +6,7 @@ import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import share.ShareImageHelper;
@@ -97,8 +97,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         this.firstLoad = false;
 
         // The last SwitchCallback argument is true only when no info was passed in.
-        distributionViewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDistributionInfo())
-                .d(this, new SwitchCallback(5, this, null == distributionInfo));
+        distributionViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDistributionInfo())
+                .observe(this, new SwitchCallback(5, this, null == distributionInfo));
         // 待审核需要跑马灯效果
         if (this.underReview) {
             binding.marqueeText.startMarquee();
@@ -166,7 +166,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     @Override
     public final boolean accept(String title) {
         if (null == distributionInfo) {
-            AppUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return true;
         }
         // 邀请好友
@@ -276,8 +276,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             binding.panel2Text22.setText(E(R.string.label_franchise_orders_number1, distributionInfo.getDistributionOrderCount()));
             // 卡券
             binding.panel2Text31.setText(E(R.string.label_coupon_number1, 0));
-            distributionViewModel.request(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
-                    .d(this, new DispatchTask(this, 0));
+            distributionViewModel.throttledRequest(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
+                    .observe(this, new DispatchTask(this, 0));
             // 分佣比例
             double commissionRate = distributionInfo.getFixedCommissionRateFirst();
             // Shown as rate × 100. For example, 0.05 gives 5. A rate of zero or below shows 0.1
@@ -377,8 +377,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
      * Always makes a new request and never reads the cached signature.
      */
     public final synchronized void fetchShareSignature(final ShareSignatureCallback callback) {
-        distributionViewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchInvitationCode())
-                .d(this, new DistributionShareCallback(this, callback, 0));
+        distributionViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchInvitationCode())
+                .observe(this, new DistributionShareCallback(this, callback, 0));
     }
 
     /**
@@ -427,14 +427,14 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     }
 
     // 去分享好友
-    @OnClick(R.id.panel2_share)
+    @OnClick(R.id.panel2Share)
     public synchronized void onPanel2ShareClicked() {
         // Opens the promotion poster once distribution info is loaded.
         if (ClickUtils.isFastClick()) {
             return;
         }
         if (null == this.distributionInfo) {
-            AppUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         // 分销海报
@@ -442,13 +442,13 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     }
 
     // 立即提现
-    @OnClick(R.id.panel2_status2)
+    @OnClick(R.id.panel2Status2)
     public synchronized void onPanel2Status2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
         }
         if (null == this.distributionInfo) {
-            AppUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         // A balance of zero or below gets its own message before the limit check.
@@ -467,18 +467,18 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     }
 
     // 专员信息
-    @OnClick(R.id.panel2_status3)
+    @OnClick(R.id.panel2Status3)
     public synchronized void onPanel2Status3Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
         }
         if (null == this.distributionInfo) {
-            AppUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         // A member who is not fxy gets the same not-ready tip as missing info.
         if (!this.distributionInfo.isFxy()) {
-            AppUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         showConfirmDialog(D(R.string.title_confirm_bd_info), D(R.string.label_call_bd_phone_number), new ActionClickListener(this, 7));
@@ -493,7 +493,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     }
 
     // 优惠券
-    @OnClick(R.id.panel2_action31)
+    @OnClick(R.id.panel2Action31)
     public synchronized void onPanel2Action31Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -502,7 +502,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     }
 
     // 底部按钮
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (ClickUtils.isFastClick()) {
             return;

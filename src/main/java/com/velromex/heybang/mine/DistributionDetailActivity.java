@@ -55,7 +55,7 @@ public class DistributionDetailActivity extends BaseActivity<TabPagerBinding3> {
     }
 
     // 好友订单
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -79,7 +79,7 @@ public class DistributionDetailActivity extends BaseActivity<TabPagerBinding3> {
     }
 
     // 分佣明细
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -20,7 +20,7 @@ public class DistributionDetailAdapterItem1 extends BaseAdapterItem<Distribution
     @BindView(R.id.item_mobile)
     TextView itemMobile;
 
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
 
     public DistributionDetailAdapterItem1() {}
@@ -37,7 +37,7 @@ public class DistributionDetailAdapterItem1 extends BaseAdapterItem<Distribution
     @Override
     public void onUpdateViews(DistributionOrderModel Model) {
         // The mobile number goes through maskPhoneOrPlaceholder before display.
-        itemMobile.setText(AppUtils.maskPhoneOrPlaceholder(Model.getMobile()));
+        itemMobile.setText(AppUtils.maskPhoneOrDefault(Model.getMobile()));
         itemAmount.setText(getResources().getString(R.string.label_commission_money2, Model.getRebate()));
     }
 

@@ -17,10 +17,10 @@ import com.velromex.heybang.framework.repository.model.CashOutModel;
 @SuppressLint("NonConstantResourceId")
 public class DistributionDetailAdapterItem2 extends BaseAdapterItem<CashOutModel> {
 
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
 
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
     @BindView(R.id.item_status)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import helper.CommonUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.DistributionSubordinateMo
 @SuppressLint("NonConstantResourceId")
 public class DistributionDetailAdapterItem3  extends BaseAdapterItem<DistributionSubordinateModel> {
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
     @BindView(R.id.item_mobile)
     TextView itemMobile;

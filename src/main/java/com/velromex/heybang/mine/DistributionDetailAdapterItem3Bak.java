@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import helper.CommonUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -21,11 +21,11 @@ import com.velromex.heybang.framework.repository.model.DistributionSubordinateMo
 @SuppressLint("NonConstantResourceId")
 public class DistributionDetailAdapterItem3Bak extends BaseAdapterItem<DistributionSubordinateModel> {
 
-    @BindView(R.id.item_head)
+    @BindView(R.id.itemHead)
     ImageView itemHead;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     public DistributionDetailAdapterItem3Bak() {}

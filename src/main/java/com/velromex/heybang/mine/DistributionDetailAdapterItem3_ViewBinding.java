@@ -16,7 +16,7 @@ public class DistributionDetailAdapterItem3_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemHead = Utils.findRequiredViewAsType(source, R.id.item_head, "field 'itemHead'", ImageView.class);
+    target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
     target.itemMobile = Utils.findRequiredViewAsType(source, R.id.item_mobile, "field 'itemMobile'", TextView.class);
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import helper.CommonUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -17,13 +17,13 @@ import com.velromex.heybang.framework.repository.model.DistributionOrderModel;
 @SuppressLint("NonConstantResourceId")
 public class DistributionOrderAdapterItem extends BaseAdapterItem<DistributionOrderModel> {
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle; // 用户，时间
     @BindView(R.id.item_status)
     TextView itemStatus; // 订单状态
-    @BindView(R.id.item_text2)
+    @BindView(R.id.itemText2)
     TextView itemText2; // 返佣提成
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
     public DistributionOrderAdapterItem() {}

@@ -11,7 +11,7 @@ import app.dialog.UiUtils;
 import helper.CommonUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.MyApplication;
@@ -53,7 +53,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
     public final void loadIfFirstVisit() {
         // Tells SwitchCallback whether any reward data is already present.
         boolean firstLoad = (rewardInfo == null);
-        viewModel.fetchRewardInfo(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDistributionInfo())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDistributionInfo())
                 .observe(this, new SwitchCallback(6, this, firstLoad));
     }
 
@@ -107,7 +107,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick()) {
             return;

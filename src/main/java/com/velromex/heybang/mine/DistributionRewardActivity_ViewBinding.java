@@ -52,7 +52,7 @@ public class DistributionRewardActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.panel2_layout_21, "method 'onPanel2Layout21Clicked'");
     panel2Layout21 = view;
     view.setOnClickListener(new DistributionRewardClickListener(target, 5));
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionButton = view;
     view.setOnClickListener(new DistributionRewardClickListener(target, 6));
   }

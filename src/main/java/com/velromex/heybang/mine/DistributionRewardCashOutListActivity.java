@@ -34,7 +34,7 @@ public class DistributionRewardCashOutListActivity extends BaseActivity<Recycler
 
     @Override
     public final void onFirstResume() {
-        this.binding.refreshLayout.n();
+        this.binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class DistributionRewardListActivity extends BaseActivity<RecyclerListBin
 
     @Override
     public final void onFirstResume() {
-        this.binding.refreshLayout.n();
+        this.binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class DistributionRewardListActivity extends BaseActivity<RecyclerListBin
         map.put("order", "desc");
         // Pages below 1 are sent as 1, e.g. page 0 requests currentPage 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
-        repository.request(AppUtils2.createServer("https://api.shop.example/").fetchDistributionOrderPage(map))
-                .d(this, new PageLoadCallback( this, isRefresh, page, 10));
+        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchDistributionOrderPage(map))
+                .observe(this, new PageLoadCallback( this, isRefresh, page, 10));
     }
 
     public final void notifyDataChanged() {

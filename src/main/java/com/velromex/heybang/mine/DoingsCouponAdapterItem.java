@@ -18,21 +18,21 @@ import com.velromex.heybang.framework.repository.model.DoingsCouponModel;
 @SuppressLint("NonConstantResourceId")
 public class DoingsCouponAdapterItem extends BaseAdapterItem<DoingsCouponModel> {
 
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     LinearLayout itemAction;
     @BindView(R.id.item_code)
     TextView itemCode;
     @BindView(R.id.item_view)
     View itemView;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
     @BindView(R.id.item_amount_1)
     TextView itemAmount1;
     @BindView(R.id.item_amount_2)
     TextView itemAmount2;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
-    @BindView(R.id.item_count)
+    @BindView(R.id.itemCount)
     TextView itemCount;
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.DoingsCouponModel;
 
@@ -21,15 +21,15 @@ public class DoingsCouponAdapterItemBak extends BaseAdapterItem<DoingsCouponMode
 
     @BindView(R.id.item_type)
     TextView itemType;
-    @BindView(R.id.item_symbol)
+    @BindView(R.id.itemSymbol)
     TextView itemSymbol;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
     @BindView(R.id.item_unit)
     TextView itemUnit;
     @BindView(R.id.item_terms)
     TextView itemTerms;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_expiration)
     TextView itemExpiration;

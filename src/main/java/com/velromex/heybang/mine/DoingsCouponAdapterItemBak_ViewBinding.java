@@ -18,11 +18,11 @@ public class DoingsCouponAdapterItemBak_ViewBinding implements Unbinder {
     public DoingsCouponAdapterItemBak_ViewBinding(DoingsCouponAdapterItemBak target, View source) {
         this.target = target;
         target.itemType = Utils.findRequiredViewAsType(source, R.id.item_type, "field 'itemType'", TextView.class);
-        target.itemSymbol = Utils.findRequiredViewAsType(source, R.id.item_symbol, "field 'itemSymbol'", TextView.class);
-        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+        target.itemSymbol = Utils.findRequiredViewAsType(source, R.id.itemSymbol, "field 'itemSymbol'", TextView.class);
+        target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
         target.itemUnit = Utils.findRequiredViewAsType(source, R.id.item_unit, "field 'itemUnit'", TextView.class);
         target.itemTerms = Utils.findRequiredViewAsType(source, R.id.item_terms, "field 'itemTerms'", TextView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
         target.itemExpiration = Utils.findRequiredViewAsType(source, R.id.item_expiration, "field 'itemExpiration'", TextView.class);
         target.itemExplain = Utils.findRequiredViewAsType(source, R.id.item_explain, "field 'itemExplain'", TextView.class);
         target.itemForward = Utils.findRequiredViewAsType(source, R.id.item_forward, "field 'itemForward'", ImageView.class);

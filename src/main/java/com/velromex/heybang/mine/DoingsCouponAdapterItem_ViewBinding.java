@@ -18,12 +18,12 @@ public class DoingsCouponAdapterItem_ViewBinding implements Unbinder {
         this.target = target;
         target.itemView = Utils.findRequiredView(source, R.id.item_view, "field 'itemView'");
         target.itemCode = Utils.findRequiredViewAsType(source, R.id.item_code, "field 'itemCode'", TextView.class);
-        target.itemAction = Utils.findRequiredViewAsType(source, R.id.item_action, "field 'itemAction'", LinearLayout.class);
-        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.item_icon, "field 'itemIcon'", ImageView.class);
+        target.itemAction = Utils.findRequiredViewAsType(source, R.id.itemAction, "field 'itemAction'", LinearLayout.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
         target.itemAmount1 = Utils.findRequiredViewAsType(source, R.id.item_amount_1, "field 'itemAmount1'", TextView.class);
         target.itemAmount2 = Utils.findRequiredViewAsType(source, R.id.item_amount_2, "field 'itemAmount2'", TextView.class);
-        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
-        target.itemCount = Utils.findRequiredViewAsType(source, R.id.item_count, "field 'itemCount'", TextView.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
+        target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
             //自动刷新一次（注意重置标志位）
             if (!this.binding.refreshLayout.isRefreshing()) {
                 this.binding.refreshLayout.B = true;
-                this.binding.refreshLayout.n();
+                this.binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -68,8 +68,8 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
         if (this.viewModel != null) {
             // Every request asks for 20 "EXPIRED" rows, and a refresh always starts again at page
             // 1.
-            this.viewModel.request(RestRepository.getMergedOrders(DEFAULT_PAGE + 1, 20, "EXPIRED", true))
-                    .d(this, new PageLoadCallback( this, true, DEFAULT_PAGE + 1, 12));
+            this.viewModel.throttledRequest(RestRepository.getMergedOrders(DEFAULT_PAGE + 1, 20, "EXPIRED", true))
+                    .observe(this, new PageLoadCallback( this, true, DEFAULT_PAGE + 1, 12));
         }
     }
 
@@ -77,8 +77,8 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
     public final void onLoadMore() {
         if (this.viewModel != null) {
             // Same query as refresh, one page past currentPage.
-            this.viewModel.request(RestRepository.getMergedOrders(currentPage + 1, 20, "EXPIRED", true))
-                    .d(this, new PageLoadCallback(this, false, currentPage + 1, 12));
+            this.viewModel.throttledRequest(RestRepository.getMergedOrders(currentPage + 1, 20, "EXPIRED", true))
+                    .observe(this, new PageLoadCallback(this, false, currentPage + 1, 12));
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.DoingsRechargeOrderModel;
 
@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.repository.model.DoingsRechargeOrderModel;
 @SuppressLint("NonConstantResourceId")
 public class DoingsRechargeOrderAdapterItem extends BaseAdapterItem<DoingsRechargeOrderModel> {
 
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
     @BindView(R.id.item_status)
     TextView itemStatus;

@@ -43,7 +43,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
 
     @Override
     public final void onFirstResume() {
-        binding.refreshLayout.n();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
         HashMap map = cn.jpush.android.ab.e.g(model.repository);
         // 分页参数：页码最小为1，每页20条
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
-        model.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchRechargeRecordPage(map))
+        model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchRechargeRecordPage(map))
                 .d(this, new MinePageObserver(this, refresh, page, 13));
     }
 

@@ -13,7 +13,7 @@ import com.library.glue.component.image.SelfAdaptionImageView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import remote.ImageLoader;
 
 /**
@@ -22,7 +22,7 @@ import remote.ImageLoader;
 @SuppressLint("NonConstantResourceId")
 public class DraftAdapterItem extends BaseAdapterItem<NoteModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     SelfAdaptionImageView itemCover;
 
     // 顶置标签
@@ -30,16 +30,16 @@ public class DraftAdapterItem extends BaseAdapterItem<NoteModel> {
     TextView itemSticky;
 
     // 播放按钮
-    @BindView(R.id.item_play)
+    @BindView(R.id.itemPlay)
     ImageView itemPlay;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
 
     public DraftAdapterItem() {

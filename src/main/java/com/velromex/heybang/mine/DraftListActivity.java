@@ -18,7 +18,7 @@ import com.velromex.heybang.home.PageLoadCallback;
 import app.binding.RecyclerListBinding;
 import dialog.ConfirmDialog;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
@@ -109,7 +109,7 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
             // 隐藏状态视图
             binding.stateLayout.setVisibility(View.GONE);
             // 触发刷新
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -184,7 +184,7 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
             return;
         }
 
-        if (view.getId() == R.id.item_layout) {
+        if (view.getId() == R.id.itemLayout) {
             UgcModel item = (UgcModel) list.get(position);
             String id = item.getId();
             String title = getString(R.string.article_delete_confirm);

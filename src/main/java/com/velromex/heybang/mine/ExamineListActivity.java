@@ -20,7 +20,7 @@ import com.velromex.heybang.home.PageLoadCallback;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.dialogaction.ItemClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;

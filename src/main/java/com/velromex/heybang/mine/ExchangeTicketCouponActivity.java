@@ -12,7 +12,7 @@ import app.binding.EditBarBinding;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
 import util.CommonUtils;
@@ -62,7 +62,7 @@ public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
         if (binding.editText.isFocused()) { KeyboardUtils.hideKeyboard(binding.editText); }
         // The code is sent encoded by ParamUtils, not as typed.
         String param = ParamUtils.encodeParam(ticketCode);
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(param)).observe(this, new OrderAfterSalesClickListener(4, this, false));
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(param)).observe(this, new OrderAfterSalesClickListener(4, this, false));
     }
 
     @Override

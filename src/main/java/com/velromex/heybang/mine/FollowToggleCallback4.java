@@ -1,6 +1,6 @@
 package com.velromex.heybang.mine;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.ToastObserver;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import click.SafeClickListener;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
 import util.ParamUtils;

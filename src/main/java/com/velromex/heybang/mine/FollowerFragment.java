@@ -91,7 +91,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
             if (!binding.refreshLayout.isRefreshing()) {
                 binding.stateLayout.setVisibility(View.GONE);
                 binding.panelTitle.setVisibility(View.GONE);
-                binding.refreshLayout.n();
+                binding.refreshLayout.autoRefresh();
             }
         } else {
             loadFollowers(1, true, false);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -33,12 +33,12 @@ import com.velromex.heybang.framework.repository.model.TalkMessageModel;
 @SuppressLint("NonConstantResourceId")
 public class MessageAdapterItem extends BaseAdapterItem<TalkMessageModel> {
 
-    @BindView(R.id.item_layout) RelativeLayout itemLayout;  // 消息项布局对象
+    @BindView(R.id.itemLayout) RelativeLayout itemLayout;  // 消息项布局对象
     @BindView(R.id.item_badge) TextView itemBadge;          // 消息项未读数量
-    @BindView(R.id.item_cover) ImageView itemCover;         // 消息项图标
-    @BindView(R.id.item_title) TextView itemTitle;          // 消息项标题
-    @BindView(R.id.item_time) TextView itemTime;            // 消息时间
-    @BindView(R.id.item_text) TextView itemText;            // 消息内容
+    @BindView(R.id.itemCover) ImageView itemCover;         // 消息项图标
+    @BindView(R.id.itemTitle) TextView itemTitle;          // 消息项标题
+    @BindView(R.id.itemTime) TextView itemTime;            // 消息时间
+    @BindView(R.id.itemText) TextView itemText;            // 消息内容
 
     public MessageAdapterItem() {}
 

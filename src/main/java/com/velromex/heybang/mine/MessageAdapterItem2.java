@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.library.glue.component.SwipeLayout;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -35,13 +35,13 @@ import com.velromex.heybang.framework.repository.model.TalkMessageModel;
 @SuppressLint("NonConstantResourceId")
 public class MessageAdapterItem2 extends BaseAdapterItem<TalkMessageModel> {
 
-    @BindView(R.id.item_layout) RelativeLayout itemLayout;                      // 消息项布局对象
+    @BindView(R.id.itemLayout) RelativeLayout itemLayout;                      // 消息项布局对象
     @BindView(R.id.swipe_layout) SwipeLayout swipeLayout;                       // 滑动布局对象（用于滑动删除交互）
     @BindView(R.id.item_badge) TextView itemBadge;                              // 消息项未读数量
-    @BindView(R.id.item_cover) ImageView itemCover;                             // 消息项图标
-    @BindView(R.id.item_title) TextView itemTitle;                              // 消息项标题
-    @BindView(R.id.item_time) TextView itemTime;                                // 消息时间
-    @BindView(R.id.item_text) TextView itemText;                                // 消息内容
+    @BindView(R.id.itemCover) ImageView itemCover;                             // 消息项图标
+    @BindView(R.id.itemTitle) TextView itemTitle;                              // 消息项标题
+    @BindView(R.id.itemTime) TextView itemTime;                                // 消息时间
+    @BindView(R.id.itemText) TextView itemText;                                // 消息内容
     /**
      * Together with itemLayout, these get listener kinds 0, 1 and 2 in onSetViews, which tell the
      * three click targets apart.
@@ -102,9 +102,9 @@ public class MessageAdapterItem2 extends BaseAdapterItem<TalkMessageModel> {
      */
     @Override
     public void onUpdateViews(final TalkMessageModel messageModel) {
-        // Fully qualified because the imported helper.AppUtils is the one used for time and badge
+        // Fully qualified because the imported app.helper.AppUtils is the one used for time and badge
         // formatting below.
-        util3.AppUtils.loadImageCircle(requireContext(), messageModel.getFace(), R.drawable.mine_head_default, itemCover);
+        app.helper.AppUtils.loadImageCircle(requireContext(), messageModel.getFace(), R.drawable.mine_head_default, itemCover);
         itemTitle.setText(messageModel.getName());
         /**
          * 根据最后一条消息的类型生成显示的描述

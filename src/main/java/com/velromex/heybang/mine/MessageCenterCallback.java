@@ -5,7 +5,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.BriefMessageModel;
 import com.velromex.heybang.framework.repository.model.ReminderModel;
 import com.velromex.heybang.framework.repository.model.TalkMessageModel;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
 import com.velromex.heybang.framework.repository.model.ReminderModel;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import util.ImageUtils;
 import util.ToastUtils;

@@ -17,7 +17,7 @@ public class MineRepository extends SignatureViewModel {
     public final LiveData applyWithdraw(String str, double d) {
         HashMap hashMap = e.h(this.repository, "applyType", str);
         hashMap.put("applyAmount", d);
-        return request(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionCash(hashMap));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionCash(hashMap));
     }
 
     /**
@@ -36,6 +36,6 @@ public class MineRepository extends SignatureViewModel {
             num = 1;
         }
         e.s(num, hashMap, "currentPage", 20, "pageSize");
-        return request(AppUtils2.createServer("https://master.buyer-api.example/").fetchCashHistoryPage(hashMap));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchCashHistoryPage(hashMap));
     }
 }

@@ -11,7 +11,7 @@ import common.ClickUtils;
 import app.binding.PasswordFormBinding;
 import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
-import utils.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.server.RestRepository;
@@ -53,7 +53,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
                 : 2131230970);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // A tap that ClickUtils flags as too fast is dropped, so a burst of taps does not issue
         // several requests.
@@ -120,11 +120,11 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         }
         // Only the old and new passwords are sent, as typed. The confirmation never leaves the
         // screen.
-        viewModel.request(RestRepository.changePassword(oldPassword, password1)).observe(this,
+        viewModel.throttledRequest(RestRepository.changePassword(oldPassword, password1)).observe(this,
                 new ResultObserver(5, this, false));
     }
 
-    @OnClick(R.id.action_icon1)
+    @OnClick(R.id.actionIcon1)
     public synchronized void onActionIcon1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -146,7 +146,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         }
     }
 
-    @OnClick(R.id.action_icon2)
+    @OnClick(R.id.actionIcon2)
     public synchronized void onActionIcon2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -165,7 +165,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         }
     }
 
-    @OnClick(R.id.action_icon)
+    @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
         if (ClickUtils.isFastClick()) {
             return;

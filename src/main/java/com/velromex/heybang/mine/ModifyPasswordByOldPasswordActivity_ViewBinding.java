@@ -30,16 +30,16 @@ public class ModifyPasswordByOldPasswordActivity_ViewBinding implements Unbinder
         View view;
         // findRequiredView throws if the layout lacks the id, so every id here must exist in the
         // activity's layout.
-        view = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
         actionIconView = view;
         view.setOnClickListener(new PasswordFieldClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_icon1, "method 'onActionIcon1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon1, "method 'onActionIcon1Clicked'");
         actionIcon1View = view;
         view.setOnClickListener(new PasswordFieldClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.action_icon2, "method 'onActionIcon2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon2, "method 'onActionIcon2Clicked'");
         actionIcon2View = view;
         view.setOnClickListener(new PasswordFieldClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = view;
         view.setOnClickListener(new PasswordFieldClickListener(target, 3));
     }

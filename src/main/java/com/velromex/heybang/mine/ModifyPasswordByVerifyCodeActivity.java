@@ -13,7 +13,7 @@ import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import utils.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 
@@ -71,7 +71,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
                 : 2131230970);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -133,7 +133,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         viewModel.updatePassword(mobile, code, password1).observe(this, new VerifyCodeCallback(this, 1));
     }
 
-    @OnClick(R.id.action_icon1)
+    @OnClick(R.id.actionIcon1)
     public synchronized void onActionIcon1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -152,7 +152,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         }
     }
 
-    @OnClick(R.id.action_icon2)
+    @OnClick(R.id.actionIcon2)
     public synchronized void onActionIcon2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -205,7 +205,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         canSendCode = true;
     }
 
-    @OnClick(R.id.verify_btn)
+    @OnClick(R.id.verifyBtn)
     public synchronized void onVerifyBtnClicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -231,7 +231,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         // "UPDATE_PASSWORD" tells the server which flow the code belongs to.
         params.put("verificationEnums", "UPDATE_PASSWORD");
         params.put("mobile", mobile);
-        viewModel.request(AppUtils2.createServer("https://master.common-api.demo-market.example/").getSmsCode(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.demo-market.example/").getSmsCode(params))
                 .observe(this, new VerifyCodeCallback(this, 0));
     }
 }

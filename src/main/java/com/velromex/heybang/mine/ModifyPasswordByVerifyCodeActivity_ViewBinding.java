@@ -29,16 +29,16 @@ public class ModifyPasswordByVerifyCodeActivity_ViewBinding implements Unbinder 
 
         View view;
         // findRequiredView throws if the layout lacks the id.
-        view = Utils.findRequiredView(source, R.id.verify_btn, "method 'onVerifyBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.verifyBtn, "method 'onVerifyBtnClicked'");
         verifyBtnView = view;
         view.setOnClickListener(new ModifyPasswordClickListener2(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_icon1, "method 'onActionIcon1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon1, "method 'onActionIcon1Clicked'");
         actionIcon1View = view;
         view.setOnClickListener(new ModifyPasswordClickListener2(target, 1));
-        view = Utils.findRequiredView(source, R.id.action_icon2, "method 'onActionIcon2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionIcon2, "method 'onActionIcon2Clicked'");
         actionIcon2View = view;
         view.setOnClickListener(new ModifyPasswordClickListener2(target, 2));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = view;
         view.setOnClickListener(new ModifyPasswordClickListener2(target, 3));
     }

@@ -8,7 +8,7 @@ import app.order.label.ShareLinkUtils;
 import app.binding.RecyclerListBinding;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
-import utils.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -89,7 +89,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
         HashMap params = cn.jpush.android.ab.e.g(model.repository);
         // Page numbers below 1 are sent as 1.
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, params, "currentPage", 20, "pageSize");
-        model.request(AppUtils2.createServer("https://master.buyer-api.demo-market.example/").fetchMyComments(params))
+        model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.demo-market.example/").fetchMyComments(params))
                 .observe(this, new PageLoadCallback(this, shop, pageNo, silent, 6));
     }
 

@@ -28,7 +28,7 @@ import app.lifecycle.EventBusLifecycleObserver;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import app.util3.AppUtils2;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import util.RequestParams;
 
 import java.util.ArrayList;
@@ -197,7 +197,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
         if (followers != null && followers.size() > clickedPosition) {
             final String uid = followers.get(clickedPosition).getUid();
             final int currentPosition = clickedPosition;
-            viewModel.request(AppUtils2.createServer("https://api.example/").unfollow(RequestParams.ofUid(uid)))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").unfollow(RequestParams.ofUid(uid)))
                     .observe(this, new CateActionTask(this, currentPosition, uid, 10));
         }
         return true;
@@ -241,7 +241,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
         HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", page <= 0 ? 1 : page);
         params.put("pageSize", 20);
-        return viewModel.request(AppUtils2.createServer("https://api.example/").fetchFollowedStorePage(params));
+        return viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchFollowedStorePage(params));
     }
 
     public final void notifyAdapterChanged() {

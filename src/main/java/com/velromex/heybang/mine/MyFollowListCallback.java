@@ -1,6 +1,6 @@
 package com.velromex.heybang.mine;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class MyFollowListCallback extends ToastObserver {
         ListModel model = (ListModel) object;
         // The total header is shown only for type 0 without a search keyword.
         if (type == 0 && TextUtils.isEmpty(keyword)) {
-            fragment.binding.panelTitle.setText(AppUtils.formatCountK(model.getTotal(),
+            fragment.binding.panelTitle.setText(AppUtils.formatCountAboveThousand(model.getTotal(),
                     MyApplication.instance.getString(R.string.text_app_title22)));
             fragment.binding.panelTitle.setVisibility(View.VISIBLE);
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lifecycle.EventBusLifecycleObserver;
 import navigation.UgcNavigator;
 import ugc.UgcUtils;

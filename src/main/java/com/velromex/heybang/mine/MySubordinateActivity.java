@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.home.PageLoadCallback;
 import app.timer.GridSpacingItemDecoration;
 import refresh.RefreshLoadListener;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import app.binding.AmountPanelBinding;
 import app.dialog.UiUtils;
 import app.form.TextInputWatcher;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import input.KeyboardUtils;
 import app.nav.ActivityLauncher;
@@ -161,10 +161,10 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         // loaded, and it is handed to the detail callback.
         final boolean _isFirst = this.walletModel == null;
         // 请求钱包详情
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                 .observe(this, new SwitchCallback(8, this, _isFirst));
-        viewModel.request(RestRepository.getMemberCoupons(0, null, "asc", 1, 1)).observe(this, new WalletRequestCallback(this, 0));
-        viewModel.request(RestRepository.getSortedList(1, 1, "asc")).observe(this, new WalletRequestCallback(this, 1));
+        viewModel.throttledRequest(RestRepository.getMemberCoupons(0, null, "asc", 1, 1)).observe(this, new WalletRequestCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getSortedList(1, 1, "asc")).observe(this, new WalletRequestCallback(this, 1));
     }
 
     // 切换自定义金额输入模式
@@ -209,7 +209,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
     }
 
     // 确认充值点击事件 (提交金额)
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // Taps inside the fast-click window are ignored, so one press sends one recharge request.
         if (FunctionUtils.isFastClick()) return;
@@ -244,12 +244,12 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         HashMap<String, Object> _params = new HashMap<>();
         // Sent as a double, e.g. 100.0 for the 100 preset.
         _params.put("price", _finalAmount);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").createRecharge(_params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").createRecharge(_params))
                 .observe(this, new WalletRequestCallback(this, 3, false));
     }
 
     // 隐私模式/金额模式 切换图标点击事件
-    @OnClick({R.id.panel_icon, R.id.panel_icon_1})
+    @OnClick({R.id.panelIcon, R.id.panel_icon_1})
     public synchronized void onPanelIconClicked() {
         if (FunctionUtils.isFastClick()) return;
         if (isAmountMode) {
@@ -265,7 +265,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
                 // With no wallet data yet the amount cannot be shown, so the switch is left to
                 // this request's callback. The public flag is stored now because of the early
                 // return.
-                viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
+                viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                         .observe(this, new WalletRequestCallback(this, 2, false));
                 SessionStore.setWalletPublic(true);
                 return;
@@ -286,7 +286,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         if (FunctionUtils.isFastClick()) return;
         // 如果钱包数据为空，请求数据
         if (this.walletModel == null) {
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                     .observe(this, new WalletRequestCallback(this, 2, false));
             return;
         }
@@ -295,14 +295,14 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         synchronized (ActivityNavigator.class) {
             // A second launch of the bill list within 500 ms is skipped, on top of the fast-click
             // check.
-            if (!AppUtils.isLaunchThrottled(MyWalletBillListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(MyWalletBillListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.appContext, MyWalletBillListActivity.class);
             }
         }
     }
 
     // 优惠券入口点击
-    @OnClick(R.id.panel1_layout1)
+    @OnClick(R.id.panel1Layout1)
     public synchronized void onPanel1Layout1Clicked() {
         if (FunctionUtils.isFastClick()) return;
         // The keyboard is closed before leaving so it does not stay open over the next screen.
@@ -311,19 +311,19 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
     }
 
     // 扣款卡入口点击
-    @OnClick(R.id.panel1_layout2)
+    @OnClick(R.id.panel1Layout2)
     public synchronized void onPanel1Layout2Clicked() {
         if (FunctionUtils.isFastClick()) return;
         KeyboardUtils.hideKeyboard(getWindow());
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isLaunchThrottled(DeductCardListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DeductCardListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.appContext, DeductCardListActivity.class);
             }
         }
     }
 
     // 自定义输入框容器点击
-    @OnClick(R.id.input_layout)
+    @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
         if (FunctionUtils.isFastClick()) return;
         // 启用EditText输入模式

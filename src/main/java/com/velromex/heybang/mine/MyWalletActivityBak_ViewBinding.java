@@ -16,11 +16,11 @@ public class MyWalletActivityBak_ViewBinding implements Unbinder {
     public MyWalletActivityBak_ViewBinding(MyWalletActivityBak target, View source) {
         // Each view gets its own listener index, 25 to 29 here. The last two views use a separate
         // listener type with indexes 0 and 1.
-        Utils.findRequiredView(source, R.id.panel_icon, "method 'onPanelIconClicked'").setOnClickListener(new IndexedClickListener(25));
+        Utils.findRequiredView(source, R.id.panelIcon, "method 'onPanelIconClicked'").setOnClickListener(new IndexedClickListener(25));
         Utils.findRequiredView(source, R.id.panel_icon_1, "method 'onPanelIconClicked'").setOnClickListener(new IndexedClickListener(26));
-        Utils.findRequiredView(source, R.id.panel_text, "method 'onPanelTextClicked'").setOnClickListener(new IndexedClickListener(27));
+        Utils.findRequiredView(source, R.id.panelText, "method 'onPanelTextClicked'").setOnClickListener(new IndexedClickListener(27));
         Utils.findRequiredView(source, R.id.panel_action, "method 'onPanelActionClicked'").setOnClickListener(new IndexedClickListener(28));
-        Utils.findRequiredView(source, R.id.panel1_layout, "method 'onPanel1LayoutClicked'").setOnClickListener(new IndexedClickListener(29));
+        Utils.findRequiredView(source, R.id.panel1Layout, "method 'onPanel1LayoutClicked'").setOnClickListener(new IndexedClickListener(29));
         Utils.findRequiredView(source, 2131363100, "method 'onPanel2LayoutClicked'").setOnClickListener(new PanelClickListener(0));
         Utils.findRequiredView(source, 2131363218, "method 'onPanel3LayoutClicked'").setOnClickListener(new PanelClickListener(1));
     }

@@ -24,7 +24,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
      */
     public MyWalletActivity_ViewBinding(MyWalletActivity target, View source) {
         this.target = target;
-        this.view2131363416 = Utils.findRequiredView(source, R.id.panel_icon, "method 'onPanelIconClicked'");
+        this.view2131363416 = Utils.findRequiredView(source, R.id.panelIcon, "method 'onPanelIconClicked'");
         // Each view gets its own listener index, 0 to 6, in the order the views are bound in this
         // constructor.
         this.view2131363416.setOnClickListener(new WalletClickListener(target, 0));
@@ -35,16 +35,16 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
         this.view2131363363 = Utils.findRequiredView(source, R.id.panel_amount, "method 'onPanelAmountClicked'");
         this.view2131363363.setOnClickListener(new WalletClickListener(target, 2));
 
-        this.view2131362967 = Utils.findRequiredView(source, R.id.panel1_layout1, "method 'onPanel1Layout1Clicked'");
+        this.view2131362967 = Utils.findRequiredView(source, R.id.panel1Layout1, "method 'onPanel1Layout1Clicked'");
         this.view2131362967.setOnClickListener(new WalletClickListener(target, 3));
 
-        this.view2131362975 = Utils.findRequiredView(source, R.id.panel1_layout2, "method 'onPanel1Layout2Clicked'");
+        this.view2131362975 = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Layout2Clicked'");
         this.view2131362975.setOnClickListener(new WalletClickListener(target, 4));
 
-        this.view2131362482 = Utils.findRequiredView(source, R.id.input_layout, "method 'onInputLayoutClicked'");
+        this.view2131362482 = Utils.findRequiredView(source, R.id.inputLayout, "method 'onInputLayoutClicked'");
         this.view2131362482.setOnClickListener(new WalletClickListener(target, 5));
 
-        this.view2131361858 = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        this.view2131361858 = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.view2131361858.setOnClickListener(new WalletClickListener(target, 6));
     }
 

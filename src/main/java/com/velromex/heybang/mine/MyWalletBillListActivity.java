@@ -95,7 +95,7 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
         params.put("order", "desc");
         // Pages hold 20 items. A page of 0 or less is sent as 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchWalletLogPage(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchWalletLogPage(params))
                 .observe(this, new PageResultCallback(this, isRefresh, page, 14));
     }
 

@@ -5,8 +5,8 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.FileUploadCallback;
-import helper.AppUtils;
-import task.UploadTask;
+import app.helper.AppUtils;
+import io.reactivex.rxjava3.core.Observable;
 import app.address.ui.SignatureViewModel;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.NoteModel;
@@ -41,7 +41,7 @@ public final class NoteUploader
                 localFiles.add(file.toUri());
             }
         }
-        UploadTask mergeTask;
+        Observable mergeTask;
         if (localFiles.isEmpty()){
             //无本地文件，直接更新笔记
             List<String> uriUrls = new ArrayList<>();
@@ -61,12 +61,12 @@ public final class NoteUploader
             final String type = note.isVideo() ? "video/*" : "image/*";
             // The media type follows isVideo(). The callback receives the full file list, the
             // local subset and the note.
-            UploadTask uploadTask = RestRepository.uploadUrisWithCallback(type, localFiles,
+            Observable uploadTask = RestRepository.uploadUrisWithCallback(type, localFiles,
                     new FileUploadCallback(this, files, localFiles, note, 11));
             mergeTask = uploadTask;
         }
         //监听上传任务
-        return asLiveData(mergeTask);
+        return throttledRequest(mergeTask);
     }
 
 }

@@ -117,7 +117,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
         HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchNoticeComments(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchNoticeComments(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 11));
     }
 
@@ -217,7 +217,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
             // ListActionTask receives that position.
             synchronized (this) {
                 String param = RequestParams.toIdParam(msgId);
-                viewModel.request(AppUtils2.createServer("https://api.service.example/").deleteComment(param))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").deleteComment(param))
                     .observe(this, new ListActionTask(this, position, 13));
             }
             return;
@@ -226,7 +226,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
         if (id == R.id.item_bottom_comment_ll) {
             synchronized (ActivityNavigator.class) {
                 // A second launch of CommentDetailActivity within 500 ms is dropped.
-                if (!AppUtils.isFastClick(CommentDetailActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(CommentDetailActivity.class, 500L)) {
                     ActivityLauncher.launch(
                         MyApplication.instance,
                         CommentDetailActivity.class,

@@ -105,7 +105,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
         HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchLikeCollectionPage(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchLikeCollectionPage(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 12));
     }
 

@@ -967,7 +967,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string = reportListActivity.getString(2131955040);
                         ((NavListScreenBinding) reportListActivity.binding).stateView.showState(2131231690, string, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     reportListActivity.currentPage = this.pageIndex;
@@ -1006,7 +1006,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string2 = cardDetailActivity.getString(2131955040);
                         ((CardListBinding) cardDetailActivity.binding).stateView2.showState(2131231690, string2, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     cardDetailActivity.currentPage = this.pageIndex;
@@ -1035,7 +1035,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string3 = cardListActivity.getString(2131955040);
                         ((RecyclerPageBinding) cardListActivity.binding).stateView.showState(2131231690, string3, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     cardListActivity.currentPage = this.pageIndex;
@@ -1083,7 +1083,7 @@ public final class PageLoadCallback extends ToastObserver {
                     if (z5) {
                         cardListFragment.showState(2131231690, cardListFragment.getString(2131955040));
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     cardListFragment.currentPage = this.pageIndex;
@@ -1112,7 +1112,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string4 = distributionFragment.getString(2131955033);
                         ((RefreshListBinding10) distributionFragment.binding).stateView.showState(2131231690, string4, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     distributionFragment.pageIndex = this.pageIndex;
@@ -1139,7 +1139,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string5 = detailFragment.getString(2131955033);
                         ((RefreshListBinding10) detailFragment.binding).stateView.showState(2131231690, string5, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     detailFragment.pageIndex = this.pageIndex;
@@ -1166,7 +1166,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string6 = distributionFragment2.getString(2131955033);
                         ((RefreshListBinding10) distributionFragment2.binding).stateView.showState(2131231690, string6, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     distributionFragment2.currentPage = this.pageIndex;
@@ -1193,9 +1193,9 @@ public final class PageLoadCallback extends ToastObserver {
                     if (z9) {
                         // Types 8–10 and 12–15 report an empty refresh with a toast, not a state
                         // view. The list was already cleared above, so the screen is left blank.
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     orderListActivity.currentPage = this.pageIndex;
@@ -1220,9 +1220,9 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (records9.isEmpty()) {
                     if (z10) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     cashOutListActivity.currentPage = this.pageIndex;
@@ -1247,9 +1247,9 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (records10.isEmpty()) {
                     if (z11) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     rewardListActivity.currentPage = this.pageIndex;
@@ -1278,7 +1278,7 @@ public final class PageLoadCallback extends ToastObserver {
                         ((FrameListBinding) couponFragment.binding).stateText.setText(2131955034);
                         ((FrameListBinding) couponFragment.binding).stateLayout.setVisibility(0);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     couponFragment.pageNumber = this.pageIndex;
@@ -1304,9 +1304,9 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (records12.isEmpty()) {
                     if (z13) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     historyActivity.currentPage = this.pageIndex;
@@ -1331,9 +1331,9 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (records13.isEmpty()) {
                     if (z14) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     rechargeOrderListActivity.currentPage = this.pageIndex;
@@ -1358,9 +1358,9 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (records14.isEmpty()) {
                     if (z15) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     billListActivity.currentPage = this.pageIndex;
@@ -1385,9 +1385,9 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (records15.isEmpty()) {
                     if (z16) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     rechargeListActivity.currentPage = this.pageIndex;
@@ -1419,7 +1419,7 @@ public final class PageLoadCallback extends ToastObserver {
                         AddDishesGroupingCateActivity emptyActivity = (AddDishesGroupingCateActivity) this.target;
                         AddDishesGroupingCateActivity.showState(emptyActivity, 2131231690, emptyActivity.getString(2131955040), false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                     ((PageWithNavBinding) ((AddDishesGroupingCateActivity) this.target).binding).refreshLayout.setEnableLoadMore(false);
                 } else {
@@ -1513,7 +1513,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string11 = drinksListActivity.getString(2131955040);
                         ((RefreshContentBinding) drinksListActivity.binding).stateView.showState(2131231690, string11, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.B = true;
@@ -1590,7 +1590,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string13 = tableReservationListActivity.getString(2131955040);
                         ((RefreshListBinding9) tableReservationListActivity.binding).stateView.showState(2131231690, string13, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     tableReservationListActivity.currentPage = this.pageIndex;
@@ -1626,7 +1626,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string14 = dishesGroupingActivity.getString(2131955040);
                         ((StateRefreshBinding) dishesGroupingActivity.binding).stateView.showState(2131231690, string14, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     dishesGroupingActivity.currentPage = this.pageIndex;
@@ -1665,7 +1665,7 @@ public final class PageLoadCallback extends ToastObserver {
                         String string15 = replenishDrinksListActivity.getString(2131955040);
                         ((RefreshContentBinding) replenishDrinksListActivity.binding).stateView.showState(2131231690, string15, false);
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.B = true;
@@ -1701,9 +1701,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // when groups are added.
                 if (records22.isEmpty()) {
                     if (z21) {
-                        ToastObserver.showEmptyToast();
+                        ToastObserver.showToastOne();
                     } else {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     dishesMenuActivity.currentPage = this.pageIndex;
@@ -1853,7 +1853,7 @@ public final class PageLoadCallback extends ToastObserver {
                     // An empty refresh only calls onNoHistory. An empty load-more also shows the
                     // no-more toast.
                     if (!refresh) {
-                        ToastObserver.showNoMoreToast();
+                        ToastObserver.showToastFour();
                     }
                 } else {
                     chatActivity.currentPage = this.pageIndex;
@@ -1878,7 +1878,7 @@ public final class PageLoadCallback extends ToastObserver {
                     chatActivity.onFirstPageLoaded();
                     // This event is posted with the chat id only after a refresh. The event below
                     // is posted after every page, including empty ones.
-                    AppUtils.postEvent(5006, chatActivity.chatId);
+                    AppUtils.postEventWithObject(5006, chatActivity.chatId);
                 }
                 AppUtils.postSimpleEvent(5001);
                 return;

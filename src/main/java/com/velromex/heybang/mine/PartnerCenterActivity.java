@@ -8,7 +8,7 @@ import listener.StateActionListener;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util2.ImageUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -62,7 +62,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
         //显示加载状态
         DialogUtils.showLoading(this);
         //获取分销信息
-        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new DispatchTask(7, this, false));
     }
     //刷新延时
@@ -243,7 +243,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
     @OnClick({
             // This id must match the one looked up in PartnerCenterActivity_ViewBinding, which
             // installs the click listener on this view.
-            R.id.appbar_action_layout
+            R.id.appbarActionLayout
     })
     public synchronized void onAppbarActionLayoutClicked() {
         //判断当前是否为快速点击

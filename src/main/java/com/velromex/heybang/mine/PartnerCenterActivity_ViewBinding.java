@@ -20,7 +20,7 @@ public class PartnerCenterActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no appbar_action_layout, so that view is required.
-    view = Utils.findRequiredView(source, R.id.appbar_action_layout, "method 'onAppbarActionLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.appbarActionLayout, "method 'onAppbarActionLayoutClicked'");
     appbarActionLayoutView = view;
     view.setOnClickListener(new ActionClickListener2(target, 10));
   }

@@ -94,7 +94,7 @@ public final class PartnerCenterCallback extends ToastObserver {
         f0.identityInfo = data0;
         final PartnerCenterViewModel p0;
         p0 = f0.viewModel;
-        p0.request(RestRepository.getUserInfo()).d(f0, new PartnerCenterCallback(f0, 1));
+        p0.throttledRequest(RestRepository.getUserInfo()).d(f0, new PartnerCenterCallback(f0, 1));
         break;
       case 1:
         MemberModel data1 = (MemberModel) t;
@@ -136,7 +136,7 @@ public final class PartnerCenterCallback extends ToastObserver {
       case 3:
         DistributionInfoModel data3 = (DistributionInfoModel) t;
         // Event 6001 is posted before the null check, so receivers can get null.
-        AppUtils.postEvent(6001, data3);
+        AppUtils.postEventWithObject(6001, data3);
         final PartnerCenterFragment2 f2;
         f2 = fragment;
         // A null result gives a toast and finishes the host activity.

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import app.binding.ActionLayoutsBinding;
 import app.dialog2.DialogUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -37,25 +37,25 @@ public class PartnerCenterFragment1 extends BaseFragment<ActionLayoutsBinding> {
         viewModel = createViewModel(this, PartnerCenterViewModel.class);
     }
     //某些组件的点击事件
-    @OnClick(R.id.action_layout1)
+    @OnClick(R.id.actionLayout1)
     public synchronized void onActionLayout1Clicked() {
         //判断当前是否为快速点击
         if (AppUtils.isFastClick()) return;
         //定义结果回调
         MultiModeCallback callback = new MultiModeCallback(this, 8);
         //获取分销信息
-        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new ActionCallback(this, 12, callback));
     }
     //某些组件的点击事件
-    @OnClick(R.id.action_layout2)
+    @OnClick(R.id.actionLayout2)
     public synchronized void onActionLayout2Clicked() {
         //判断当前是否为快速点击
         if (AppUtils.isFastClick()) return;
         //定义结果回调
         MultiTargetCallback callback = new MultiTargetCallback(this, 9);
         //获取分销信息
-        viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new ActionCallback(this, 12, callback));
     }
     /**

@@ -22,10 +22,10 @@ public class PartnerCenterFragment1_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_layout1, "method 'onActionLayout1Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionLayout1, "method 'onActionLayout1Clicked'");
     actionLayout1View = view;
     view.setOnClickListener(new PartnerCenterLayoutClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_layout2, "method 'onActionLayout2Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionLayout2, "method 'onActionLayout2Clicked'");
     actionLayout2View = view;
     view.setOnClickListener(new PartnerCenterLayoutClickListener(target, 1));
   }

@@ -7,7 +7,7 @@ import app.dialog2.DialogUtils;
 import keyboard.KeyboardUtils;
 import listener.AmountChipClickListener;
 import listener.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -73,7 +73,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 //显示加载状态
                 DialogUtils.showLoading(requireContext());
                 //获取身份信息
-                viewModel.requestInfo(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus())
+                viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus())
                         .observe(this, new PartnerCenterCallback(this, 0));
             }
         } else {
@@ -249,7 +249,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         super.i0();
     }
     //某些组件的点击事件
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         //判断当前是否为快速点击
         if (AppUtils.isFastClick()) return;
@@ -260,7 +260,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 new AmountChipClickListener(this, 17));
     }
     //某些组件的点击事件
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         //判断当前是否为快速点击
         if (AppUtils.isFastClick()) return;

@@ -22,10 +22,10 @@ public class PartnerCenterFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
     actionBtn1View = view;
     view.setOnClickListener(new PartnerCenterActionListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtnView = view;
     view.setOnClickListener(new PartnerCenterActionListener(target, 1));
   }

@@ -23,7 +23,7 @@ import com.velromex.heybang.mall.MallResultObserver;
 
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import nav.NavUtils;
 import state.StateActionListener;
@@ -92,7 +92,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             } else {
                 DialogUtils.showLoading(requireContext());
 
-                viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
                         .observe(this, new PartnerCenterObserver(this, 0));
             }
 
@@ -236,12 +236,12 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             ArrayList<Uri> uriList = new ArrayList<>();
             uriList.add(uri);
             // Exactly one image per upload request.
-            viewModel.request(RestRepository.uploadFiles("image/*", uriList))
+            viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uriList))
                     .observe(this, new MallResultObserver(13, this, uri, false));
         }
     }
 
-    @OnClick(R.id.card_view)
+    @OnClick(R.id.cardView)
     public synchronized void onCardViewClicked() {
         if (ViewUtils.isFastClick()) return;
 

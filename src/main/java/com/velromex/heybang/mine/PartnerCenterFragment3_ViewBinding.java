@@ -23,7 +23,7 @@ public class PartnerCenterFragment3_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(view, R.id.action_button_1, "method 'onActionBtn1Clicked'");
         this.actionBtn1View = findRequiredView;
         findRequiredView.setOnClickListener(new PartnerCenterClickListener(partnerCenterFragment3, 0));
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.card_view, "method 'onCardViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.cardView, "method 'onCardViewClicked'");
         this.cardView = findRequiredView2;
         findRequiredView2.setOnClickListener(new PartnerCenterClickListener(partnerCenterFragment3, 1));
         View findRequiredView3 = Utils.findRequiredView(view, R.id.action_button, "method 'onActionBtnClicked'");

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import nav.NavUtils;
 import app.order.label.ShareLinkUtils;
@@ -69,10 +69,10 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
         // True only when no distribution info came in through the arguments.
         boolean isInitialized = (distributionInfo == null);
-        viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchMemberProfile())
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchMemberProfile())
                 .observe(this, new CateResultObserver(9, this, isInitialized));
 
-        viewModel.request(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
+        viewModel.throttledRequest(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
                 .observe(this, new MineResultObserver(this, 8));
     }
 
@@ -169,7 +169,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
         NavUtils.openPromotionPoster();
     }
 
-    @OnClick(R.id.panel_2_layout_3)
+    @OnClick(R.id.panel2Layout3)
     public synchronized void onPanel2Layout3Clicked() { // 提成卡包
         if (ViewUtils.isFastClick()) return;
 

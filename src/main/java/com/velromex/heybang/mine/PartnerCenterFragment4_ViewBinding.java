@@ -32,7 +32,7 @@ public class PartnerCenterFragment4_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.panel_2_layout_1, "method 'onPanel2Layout1Clicked'");
         this.panel2Layout1View = view1;
         view1.setOnClickListener(new PartnerCenterPanelClickListener(target, 1));
-        View view2 = Utils.findRequiredView(source, R.id.panel_2_layout_3, "method 'onPanel2Layout3Clicked'");
+        View view2 = Utils.findRequiredView(source, R.id.panel2Layout3, "method 'onPanel2Layout3Clicked'");
         this.panel2Layout3View = view2;
         view2.setOnClickListener(new PartnerCenterPanelClickListener(target, 2));
 

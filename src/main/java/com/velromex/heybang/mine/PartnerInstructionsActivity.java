@@ -32,7 +32,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
         // The instructions are requested only on the first resume, not on later ones.
         DialogUtils.showLoading(this);
 
-        viewModel.request(AppUtils2.createServer("https://api.mall.example/").fetchDistributionManual())
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionManual())
                 .observe(this, new MineResultObserver(9, this, false));
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.binding.NavigationPanelBinding;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 import helper.AppHelper;
@@ -127,7 +127,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
         return false;
     }
 
-    @OnClick({R.id.action_btn})
+    @OnClick({R.id.actionBtn})
     public void onActionBtnClicked() {
         // Fast clicks are ignored, and so is any tap after the countdown has finished. WeChat is
         // only requested when the extra check in the else-if passes; otherwise the
@@ -140,7 +140,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
                 } else if (!TextUtils.equals(this.selectedPayment, "WECHAT") || io.reactivex.rxjava3.internal.observers.h_2.v()) {
                     // The loading dialog shown here is also dismissed in onDestroy.
                     UiUtils.showLoading(this);
-                    this.viewModel.request(RestRepository.payOrderSimple(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
+                    this.viewModel.throttledRequest(RestRepository.payOrderSimple(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
                 } else {
                     AppUtils2.showToast(this, R.string.error_wechat_not_sup, 0);
                 }
@@ -215,7 +215,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
     // the instance handlers do.
     public static void payWithAlipay(PayRechargeOrderActivity activity, String orderSn) {
         synchronized (activity) {
-            activity.viewModel.request(RestRepository.payOrder(orderSn, "ALIPAY")).observe(activity, new OrderAfterSalesClickListener(activity, 10));
+            activity.viewModel.throttledRequest(RestRepository.payOrder(orderSn, "ALIPAY")).observe(activity, new OrderAfterSalesClickListener(activity, 10));
         }
     }
 

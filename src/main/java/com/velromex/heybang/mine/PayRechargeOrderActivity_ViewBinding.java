@@ -34,7 +34,7 @@ public class PayRechargeOrderActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(source, R.id.panel_section5, "method 'onPanel3Section5Clicked'");
         this.viewPanelSection5 = view4;
         view4.setOnClickListener(new PayRechargeOrderClickListener(target2, 3));
-        View view5 = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        View view5 = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.viewActionBtn = view5;
         view5.setOnClickListener(new PayRechargeOrderClickListener(target2, 4));
     }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import butterknife.OnClick;
 
 import app.binding.PanelSwitchBinding;
-import common.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 
@@ -21,14 +21,14 @@ public class PaymentSettingsActivity extends BaseActivity<PanelSwitchBinding> {
         setToolbarIconClick(false);
     }
 
-    @OnClick({R.id.panel2_section1})
+    @OnClick({R.id.panel2Section1})
     public synchronized void onPanel2Section1Clicked() {
         if (AppUtils.isFastClick()) {
             return;
         }
     }
 
-    @OnClick({R.id.panel3_section1})
+    @OnClick({R.id.panel3Section1})
     public synchronized void onPanel3Section1Clicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -16,10 +16,10 @@ public class PaymentSettingsActivity_ViewBinding implements Unbinder {
         this.target = target2;
         // Index 0 is passed for panel2_section1 and index 1 for panel3_section1. findRequiredView
         // throws if either id is missing from the layout.
-        View view = Utils.findRequiredView(source, R.id.panel2_section1, "method 'onPanel2Section1Clicked'");
+        View view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");
         this.viewPanel2Section1 = view;
         view.setOnClickListener(new PaymentSettingsClickListener(target2, 0));
-        View view2 = Utils.findRequiredView(source, R.id.panel3_section1, "method 'onPanel3Section1Clicked'");
+        View view2 = Utils.findRequiredView(source, R.id.panel3Section1, "method 'onPanel3Section1Clicked'");
         this.viewPanel3Section1 = view2;
         view2.setOnClickListener(new PaymentSettingsClickListener(target2, 1));
     }

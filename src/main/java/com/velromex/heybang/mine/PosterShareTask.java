@@ -52,7 +52,7 @@ public final class PosterShareTask extends ToastObserver {
                         //重新获取用户信息
                         this.activity.viewModel.throttledRequest(
                                 this.activity.viewModel.repository.getUserInfo()
-                        ).d(this.activity, new ActionCallback(
+                        ).observe(this.activity, new ActionCallback(
                                 this.activity, 14, mobileVal
                         ));
                     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import butterknife.OnClick;
 
 import app.binding.SwitchPanelBinding;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import com.library.store.StoreParcel;
@@ -39,7 +39,7 @@ public class PrivacySettingsActivity extends BaseActivity<SwitchPanelBinding> {
         ((SwitchPanelBinding) this.binding).panel1Switch.setChecked((Boolean) enabled);
     }
 
-    @OnClick({R.id.panel2_layout})
+    @OnClick({R.id.panel2Layout})
     public synchronized void onPanel2LayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -15,7 +15,7 @@ public class PrivacySettingsActivity_ViewBinding implements Unbinder {
         this.target = target2;
         // Only panel2_layout is bound. The value 11 passed to ActionClickListener2 selects the
         // handler.
-        View view = Utils.findRequiredView(source, R.id.panel2_layout, "method 'onPanel2LayoutClicked'");
+        View view = Utils.findRequiredView(source, R.id.panel2Layout, "method 'onPanel2LayoutClicked'");
         this.viewPanel2Layout = view;
         view.setOnClickListener(new ActionClickListener2(target2, 11));
     }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import app.binding.PromotionPosterBinding;
 import app.address.ui.ShareSignatureCallback;
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import helper.AppHelper;
 import app.util2.ImageUtils;
@@ -66,7 +66,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     @Override
     public final void onFirstResume() {
         this.member = LocalRepository.getMember();
-        this.viewModel.request(AppUtils2.createServer("https://api.example/").fetchInvitationCode()).observe(this, new PosterShareTask(this, 1));
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchInvitationCode()).observe(this, new PosterShareTask(this, 1));
         this.viewModel.getShareSignature().observe(this, new PosterShareTask(this, 0));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.EditFormBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 
@@ -91,7 +91,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
         binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // Taps that come too fast are dropped.
         if (ClickUtils.isFastClick()) return;

@@ -3,7 +3,7 @@ package com.velromex.heybang.mine;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -16,9 +16,9 @@ import com.velromex.heybang.framework.repository.model.RechargeOrderModel;
 public class RechargeOrderAdapterItem extends BaseAdapterItem<RechargeOrderModel> {
 
     @BindView(R.id.item_status) TextView itemStatus;
-    @BindView(R.id.item_title) TextView itemTitle;
-    @BindView(R.id.item_text) TextView itemText;
-    @BindView(R.id.item_time) TextView itemTime;
+    @BindView(R.id.itemTitle) TextView itemTitle;
+    @BindView(R.id.itemText) TextView itemText;
+    @BindView(R.id.itemTime) TextView itemTime;
 
     public RechargeOrderAdapterItem() {
     }

@@ -54,12 +54,12 @@ public final class ReportContentViewModel extends RequestViewModel {
             com.bumptech.glide.load.resource.bitmap.x_2 callback = new com.bumptech.glide.load.resource.bitmap.x_2(
                     this, files, body,9);
 
-            resultLiveData = this.request(this.serverApi.uploadUrisWithCallback("image/*", uploadFileList, callback));
+            resultLiveData = this.throttledRequest(this.serverApi.uploadUrisWithCallback("image/*", uploadFileList, callback));
         } else {
             // Screenshot is built only from the mapping URLs collected above.
             body.setScreenshot(OkhttpDownloadUtil.joinList(mappingUrlList));
 
-            resultLiveData = this.request(this.serverApi.submitReportContent(body));
+            resultLiveData = this.throttledRequest(this.serverApi.submitReportContent(body));
         }
         return resultLiveData;
     }

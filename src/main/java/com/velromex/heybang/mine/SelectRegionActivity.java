@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.RecyclerScreenBinding;
 import decoration.DividerItemDecoration;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
@@ -55,7 +55,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
     @Override
     public final void onFirstResume() {
         // call server
-        viewModel.request(AppUtils2.createServer("https://master.common-api.app.example/").fetchAllCities())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.app.example/").fetchAllCities())
                 .d(this, new RegionObserver(this, 0));
     }
 
@@ -180,7 +180,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
             MemberModel memberModel = this.member;
             // Uses the same observer class as the region tree request, told apart by the second
             // argument.
-            viewModel.request(RestRepository.updateMemberInfo(memberModel)).d(this, new RegionObserver(this, 1));
+            viewModel.throttledRequest(RestRepository.updateMemberInfo(memberModel)).d(this, new RegionObserver(this, 1));
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.binding.PasswordEditBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.util3.AppUtils2;
 import util.ViewUtils;
@@ -97,7 +97,7 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
             KeyboardUtils.hideKeyboard(binding.editPassword2);
         }
         MobileAccountViewModel viewModel = this.viewModel;
-        viewModel.request(RestRepository.changePassword("", pwd1)).d(this, new DispatchTask(13, this, false));
+        viewModel.throttledRequest(RestRepository.changePassword("", pwd1)).observe(this, new DispatchTask(13, this, false));
     }
 
     @OnClick(R.id.actionIcon1)

@@ -55,7 +55,7 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
 
     @Override
     public final void loadClassifies() {
-        this.viewModel.request(AppUtils2.createServer("http://203.0.113.10:8888/").fetchStoreCategories())
+        this.viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchStoreCategories())
                 .observe(this, new ClassifyObserver(this, 0));
     }
 

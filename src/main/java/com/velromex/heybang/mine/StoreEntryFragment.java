@@ -37,7 +37,7 @@ public class StoreEntryFragment extends BaseFragment<StoreEntryFragmentBinding> 
         }
     }
 
-    @OnClick(R.id.panel_prompt)
+    @OnClick(R.id.panelPrompt)
     public synchronized void onPanelPromptClicked() {
         if (ClickGuard.isFastClick()) return;
         String url = "https://seller.example/";

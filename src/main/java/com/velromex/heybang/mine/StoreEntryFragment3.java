@@ -56,12 +56,12 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
         binding.editText3.setEditText(a.getAddressPath());
     }
 
-    @OnClick(R.id.action_btn_1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtnClicked() {
         if (ClickGuard.isFastClick()) return;
     }
 
-    @OnClick(R.id.action_btn_2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onPrevBtnClicked() {
         if (ClickGuard.isFastClick()) return;
         FragmentActivity activity = e0();

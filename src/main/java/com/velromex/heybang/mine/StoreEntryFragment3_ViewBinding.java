@@ -28,9 +28,9 @@ public class StoreEntryFragment3_ViewBinding implements Unbinder {
         regionView.setOnClickListener(new l0_2(target, 0));
         detailView = Utils.findRequiredView(source, R.id.edit_text_4, "method 'onDetailClicked'");
         detailView.setOnClickListener(new l0_2(target, 1));
-        prevView = Utils.findRequiredView(source, R.id.action_btn_2, "method 'onPrevBtnClicked'");
+        prevView = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onPrevBtnClicked'");
         prevView.setOnClickListener(new l0_2(target, 2));
-        actionView = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtnClicked'");
+        actionView = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
         actionView.setOnClickListener(new l0_2(target, 3));
     }
 

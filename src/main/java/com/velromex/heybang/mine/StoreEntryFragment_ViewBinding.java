@@ -19,9 +19,9 @@ public class StoreEntryFragment_ViewBinding implements Unbinder {
     public StoreEntryFragment_ViewBinding(StoreEntryFragment target, View source) {
         this.target = target;
 
-        panelPromptView = Utils.findRequiredView(source, R.id.edit_text_1, "method 'onPanelPromptClicked'");
+        panelPromptView = Utils.findRequiredView(source, R.id.editText1, "method 'onPanelPromptClicked'");
         panelPromptView.setOnClickListener(new m0(target, 0));
-        actionView = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtnClicked'");
+        actionView = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
         actionView.setOnClickListener(new m0(target, 1));
     }
 

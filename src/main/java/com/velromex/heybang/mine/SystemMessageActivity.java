@@ -101,7 +101,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         if (messages != null && messages.isEmpty()) {
             final GlueRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = true;
-            refreshLayout.n();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -137,8 +137,8 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         e.s(pageNumber > 0 ? pageNumber : 1, queryParams, "pageNumber", 30, "pageSize");
         // Receives the page number as requested, before it is raised to 1.
         final ListActionTask action = new ListActionTask(this, pageNumber, 15);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").fetchSystemMessagePage(queryParams))
-                .d(this, action);
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/").fetchSystemMessagePage(queryParams))
+                .observe(this, action);
     }
 
     public final void refreshAdapter() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.widget.TextView;
 
 import app.callback.ItemLongClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 

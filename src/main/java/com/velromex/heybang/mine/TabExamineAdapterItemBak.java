@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.NoteModel;
@@ -46,7 +46,7 @@ public class TabExamineAdapterItemBak extends BaseAdapterItem<NoteModel> {
         // exactly one format argument.
         itemText.setText(getResources().getString(
                 R.string.chW0210text,
-                helper.AppUtils.formatBadgeCount(data.getCount())
+                app.helper.AppUtils.formatBadgeCount(data.getCount())
         ));
         AppUtils.loadImageByUrl(
                 requireContext(),

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 

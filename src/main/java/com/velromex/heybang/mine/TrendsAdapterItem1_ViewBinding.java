@@ -18,14 +18,14 @@ public class TrendsAdapterItem1_ViewBinding implements Unbinder {
 
     public TrendsAdapterItem1_ViewBinding(TrendsAdapterItem1 trendsAdapterItem1, View view) {
         this.target = trendsAdapterItem1;
-        trendsAdapterItem1.itemHead = Utils.findRequiredViewAsType(view, R.id.item_head, "field 'itemHead'", ImageView.class);
-        trendsAdapterItem1.itemName = Utils.findRequiredViewAsType(view, R.id.item_name, "field 'itemName'", TextView.class);
-        trendsAdapterItem1.itemText = Utils.findRequiredViewAsType(view, R.id.item_text, "field 'itemText'", TextView.class);
+        trendsAdapterItem1.itemHead = Utils.findRequiredViewAsType(view, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        trendsAdapterItem1.itemName = Utils.findRequiredViewAsType(view, R.id.itemName, "field 'itemName'", TextView.class);
+        trendsAdapterItem1.itemText = Utils.findRequiredViewAsType(view, R.id.itemText, "field 'itemText'", TextView.class);
         trendsAdapterItem1.itemTime = Utils.findRequiredViewAsType(view, R.id.item_date, "field 'itemTime'", TextView.class);
         trendsAdapterItem1.itemMessage = Utils.findRequiredViewAsType(view, R.id.item_message, "field 'itemMessage'", TextView.class);
         trendsAdapterItem1.itemInfo = Utils.findRequiredViewAsType(view, R.id.item_info, "field 'itemInfo'", TextView.class);
-        trendsAdapterItem1.itemCover = Utils.findRequiredViewAsType(view, R.id.item_cover, "field 'itemCover'", ImageView.class);
-        trendsAdapterItem1.itemPlay = Utils.findRequiredViewAsType(view, R.id.item_play, "field 'itemPlay'", ImageView.class);
+        trendsAdapterItem1.itemCover = Utils.findRequiredViewAsType(view, R.id.itemCover, "field 'itemCover'", ImageView.class);
+        trendsAdapterItem1.itemPlay = Utils.findRequiredViewAsType(view, R.id.itemPlay, "field 'itemPlay'", ImageView.class);
     }
 
     /**

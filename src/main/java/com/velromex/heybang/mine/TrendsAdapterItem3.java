@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import image.ImageLoader;
 import app.order.label.ShareLinkUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.BaseAdapterItem;

@@ -18,13 +18,13 @@ public class TrendsAdapterItem3_ViewBinding implements Unbinder {
 
     public TrendsAdapterItem3_ViewBinding(TrendsAdapterItem3 trendsAdapterItem3, View view) {
         this.target = trendsAdapterItem3;
-        trendsAdapterItem3.itemHead = Utils.findRequiredViewAsType(view, R.id.item_head, "field 'itemHead'", ImageView.class);
-        trendsAdapterItem3.itemName = Utils.findRequiredViewAsType(view, R.id.item_name, "field 'itemName'", TextView.class);
+        trendsAdapterItem3.itemHead = Utils.findRequiredViewAsType(view, R.id.itemHead, "field 'itemHead'", ImageView.class);
+        trendsAdapterItem3.itemName = Utils.findRequiredViewAsType(view, R.id.itemName, "field 'itemName'", TextView.class);
         trendsAdapterItem3.itemTime = Utils.findRequiredViewAsType(view, R.id.item_date, "field 'itemTime'", TextView.class);
-        trendsAdapterItem3.itemText = Utils.findRequiredViewAsType(view, R.id.item_text, "field 'itemText'", TextView.class);
+        trendsAdapterItem3.itemText = Utils.findRequiredViewAsType(view, R.id.itemText, "field 'itemText'", TextView.class);
         trendsAdapterItem3.itemInfo = Utils.findRequiredViewAsType(view, R.id.item_info, "field 'itemInfo'", TextView.class);
-        trendsAdapterItem3.itemCover = Utils.findRequiredViewAsType(view, R.id.item_cover, "field 'itemCover'", ImageView.class);
-        trendsAdapterItem3.itemPlay = Utils.findRequiredViewAsType(view, R.id.item_play, "field 'itemPlay'", ImageView.class);
+        trendsAdapterItem3.itemCover = Utils.findRequiredViewAsType(view, R.id.itemCover, "field 'itemCover'", ImageView.class);
+        trendsAdapterItem3.itemPlay = Utils.findRequiredViewAsType(view, R.id.itemPlay, "field 'itemPlay'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

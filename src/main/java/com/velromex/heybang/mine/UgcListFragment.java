@@ -7,7 +7,7 @@ import app.lifecycle.EventBusLifecycleObserver;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import app.order.label.ShareLinkUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -284,7 +284,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
     @Override
     public final void onItemChildClick(View view, int position) {
         // Only the like button is handled; other child clicks are ignored.
-        if (view.getId() == com.velromex.heybang.R.id.item_like) {
+        if (view.getId() == com.velromex.heybang.R.id.itemLike) {
             synchronized (this) {
                 ArrayList list = itemList;
                 // The position is checked against the current size because the list can shrink
@@ -297,7 +297,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
                     String id = ugcModel.getId();
                     // The clicked position is passed to ListActionTask along with the request
                     // result.
-                    listViewModel.execute(RestRepository.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag))
+                    listViewModel.throttledRequest(RestRepository.likeOrCollect(id, id, nonGeneratedId, ugcTypeFlag))
                             .observe(this, new ListActionTask(this, position, 18));
                 }
             }

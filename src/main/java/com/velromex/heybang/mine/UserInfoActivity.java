@@ -23,7 +23,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.mall.MallCallback;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
@@ -61,7 +61,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
             showMember(member);
         } else {
             viewModel.throttledRequest(RestRepository.getUserInfo())
-                    .d(this, new com.velromex.heybang.mine.UserInfoCallback(this, DEFAULT_FLAG));
+                    .observe(this, new com.velromex.heybang.mine.UserInfoCallback(this, DEFAULT_FLAG));
         }
     }
 
@@ -70,7 +70,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         setToolbarIconClick(false);
     }
 
-    @OnClick(R.id.panel_layout)
+    @OnClick(R.id.panelLayout)
     public synchronized void onPanelLayoutClicked() {
         if (AppUtils3.isFastClick()) {
             return;
@@ -95,7 +95,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         }
         // Skip the launch if the same screen was opened within the last 500 ms
         synchronized (ActivityLauncher.class) {
-            if (!AppUtils.isFastLaunch(EditNickNameActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(EditNickNameActivity.class, 500L)) {
                 // Launched from the application context, with the member as the payload.
                 AppUtils2.launchActivity(MyApplication.instance, EditNickNameActivity.class, member);
             }
@@ -160,7 +160,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         }
         // Skip the launch if the same screen was opened within the last 500 ms
         synchronized (ActivityLauncher.class) {
-            if (!AppUtils.isFastLaunch(SelectRegionActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SelectRegionActivity.class, 500L)) {
                 AppUtils2.launchActivity(MyApplication.instance, SelectRegionActivity.class, member);
             }
         }

@@ -28,7 +28,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws when the id is missing from the layout. The description string
         // is used in that error message.
-        panelLayoutView = Utils.findRequiredView(view, R.id.panel_layout, "method 'onPanelLayoutClicked'");
+        panelLayoutView = Utils.findRequiredView(view, R.id.panelLayout, "method 'onPanelLayoutClicked'");
         panelLayoutView.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 0));
         panelLayout1View = Utils.findRequiredView(view, R.id.panel_layout_1, "method 'onPanelLayout1Clicked'");
         panelLayout1View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 1));

@@ -72,7 +72,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         int padding_edge_two = getResources().getDimensionPixelSize(2131165684);
 
         binding.recyclerView.setLayoutManager(
-                new StaggeredGridLayoutManager(AppUtils.getSpanCount())
+                new StaggeredGridLayoutManager(AppUtils.getGridSpanCount())
         );
         cn.jpush.android.ab.e.k(
                 padding_edge_one,
@@ -167,7 +167,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         }
         map.put("type", RequestParams.toTypeParam(noteTypes));
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.service.example/").fetchNotesByUid(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchNotesByUid(map))
                 .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 13));
     }
 
@@ -308,7 +308,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
                     // The note id fills both id arguments, and the owner uid is passed through
                     // getNonGeneratedId.
                     viewModel
-                            .request(ServerRequests.likeOrCollectUgc(
+                            .throttledRequest(ServerRequests.likeOrCollectUgc(
                                     model.getId(),
                                     model.getId(),
                                     myId,

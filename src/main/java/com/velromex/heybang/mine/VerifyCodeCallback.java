@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import app.binding.PasswordVerifyBinding;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.ToastObserver;

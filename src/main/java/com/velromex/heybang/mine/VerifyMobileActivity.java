@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.nav.ActivityLauncher;
 import app.dialog.UiUtils;
@@ -79,7 +79,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
         }
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils3.isFastClick()) {
             return;
@@ -158,7 +158,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
         canSendCode = true;
     }
 
-    @OnClick(R.id.verify_btn)
+    @OnClick(R.id.verifyBtn)
     public synchronized void onVerifyBtnClicked() {
         if (AppUtils3.isFastClick()) {
             return;

@@ -19,9 +19,9 @@ public class VerifyMobileActivity_ViewBinding implements Unbinder {
 
     public VerifyMobileActivity_ViewBinding(VerifyMobileActivity target, View view) {
         this.target = target;
-        verifyBtnView = Utils.findRequiredView(view, R.id.verify_btn, "method 'onVerifyBtnClicked'");
+        verifyBtnView = Utils.findRequiredView(view, R.id.verifyBtn, "method 'onVerifyBtnClicked'");
         verifyBtnView.setOnClickListener(new VerifyMobileClickListener(target, 0));
-        actionBtnView = Utils.findRequiredView(view, R.id.action_btn, "method 'onActionBtnClicked'");
+        actionBtnView = Utils.findRequiredView(view, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView.setOnClickListener(new VerifyMobileClickListener(target, 1));
         actionTextView = Utils.findRequiredView(view, R.id.action_text, "method 'onActionTextClicked'");
         actionTextView.setOnClickListener(new VerifyMobileClickListener(target, 2));

@@ -15,7 +15,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 
 import crypto.CryptoUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.dialog.UiUtils;
 import util.AppUtils3;
@@ -89,7 +89,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
         binding.actionBtn.setBackgroundResource(enable ? 2131230929 : 2131230970);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils3.isFastClick()) {
             return;
@@ -139,7 +139,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
                 .observe(this, new DispatchTask(14, this, false));
     }
 
-    @OnClick(R.id.action_icon)
+    @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
         if (AppUtils3.isFastClick()) {
             return;

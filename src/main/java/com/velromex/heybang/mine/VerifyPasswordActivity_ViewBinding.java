@@ -24,11 +24,11 @@ public class VerifyPasswordActivity_ViewBinding implements Unbinder {
    */
   public VerifyPasswordActivity_ViewBinding(VerifyPasswordActivity activity, View source) {
     this.activity = activity;
-    actionIconView = Utils.findRequiredView(source, R.id.action_icon, "method 'onActionIconClicked'");
+    actionIconView = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");
     // The second argument picks the handler: 0 for the icon, 1 for the button; swapping them swaps
     // the actions.
     actionIconView.setOnClickListener(new VerifyPasswordClickListener(activity, 0));
-    actionBtnView = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    actionBtnView = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtnView.setOnClickListener(new VerifyPasswordClickListener(activity, 1));
   }
 

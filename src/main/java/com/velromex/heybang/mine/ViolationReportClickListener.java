@@ -71,7 +71,7 @@ public final class ViolationReportClickListener extends DebouncedClickListener {
                 // other code locking the same class.
                 synchronized (ActivityNavigator.class) {
                     // skip the start when the list screen was opened within the last 500 ms
-                    if (!AppUtils.isRecentlyStarted(AiViolationReportListActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(AiViolationReportListActivity.class, 500L)) {
                         ActivityLauncher.start(MyApplication.appContext, AiViolationReportListActivity.class);
                     }
                 }

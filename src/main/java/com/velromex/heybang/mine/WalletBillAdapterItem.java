@@ -15,16 +15,16 @@ import com.velromex.heybang.framework.repository.model.WalletBillModel;
 @SuppressLint({"NonConstantResourceId"})
 public class WalletBillAdapterItem extends BaseAdapterItem<WalletBillModel> {
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
 
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
-    @BindView(R.id.item_text)
+    @BindView(R.id.itemText)
     TextView itemText;
 
     public WalletBillAdapterItem() {

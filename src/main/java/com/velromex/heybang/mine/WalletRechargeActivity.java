@@ -56,7 +56,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
      */
     public static void createOrder(WalletRechargeActivity view, String orderNo) {
         synchronized (view) {
-            view.viewModel.throttledRequest(RestRepository.payOrder(orderNo, "ALIPAY")).d(view,
+            view.viewModel.throttledRequest(RestRepository.payOrder(orderNo, "ALIPAY")).observe(view,
                     new ActionCallback(18, view, orderNo, false));
         }
     }
@@ -143,7 +143,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         }
     }
 
-    @OnClick(R.id.panel4_section1)
+    @OnClick(R.id.panel4Section1)
     public synchronized void onPanel4Section1Clicked() {
         // The two icons are always swapped together, so exactly one pay type shows as selected.
         payType = "ALIPAY";
@@ -151,7 +151,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         binding.panel4Section2.setRIcon(R.drawable.recharge_btn_png_wxz);
     }
 
-    @OnClick(R.id.panel4_section2)
+    @OnClick(R.id.panel4Section2)
     public synchronized void onPanel4Section2Clicked() {
         payType = "WECHAT";
         binding.panel4Section1.setRIcon(R.drawable.recharge_btn_png_wxz);

@@ -24,7 +24,7 @@ public class WalletRechargeActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is absent from the layout. The description string
         // names the handler in that error.
-        view = Utils.findRequiredView(source, R.id.panel4_section1, "method 'onPanel4Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel4Section1, "method 'onPanel4Section1Clicked'");
         panel4Section1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,7 +32,7 @@ public class WalletRechargeActivity_ViewBinding implements Unbinder {
                 target.onPanel4Section1Clicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.panel4_section2, "method 'onPanel4Section2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel4Section2, "method 'onPanel4Section2Clicked'");
         panel4Section2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

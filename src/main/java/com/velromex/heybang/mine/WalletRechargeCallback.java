@@ -66,7 +66,7 @@ public final class WalletRechargeCallback extends ToastObserver {
                         // The payment request is issued under the activity lock, using values
                         // copied beforehand.
                         synchronized (activity) {
-                            this.activity.viewModel.request(RestRepository.payOrderSimple(orderNo, payType)).d(activity, new CatePayCallback(activity, payType, orderNo, 9));
+                            this.activity.viewModel.throttledRequest(RestRepository.payOrderSimple(orderNo, payType)).observe(activity, new CatePayCallback(activity, payType, orderNo, 9));
                         }
                     }
                 }

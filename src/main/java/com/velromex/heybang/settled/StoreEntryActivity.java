@@ -24,7 +24,7 @@ import common.CommonUtils;
 
 import app.lock.ActivityNavigator;
 
-import utils.AppUtils;
+import app.helper.AppUtils;
 
 import store.StoreViewModel;
 
@@ -69,7 +69,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
         // A request is sent when no member is cached or any of the three flags is false. A member
         // with all three flags true never triggers a request here.
         if (member == null || !member.isHaveShopping() || !member.isHaveDelicacy() || !member.isHaveSupplier()) {
-            viewModel.request(RestRepository.getUserInfo()).d(this, new SupplierCallback(this));
+            viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new SupplierCallback(this));
         }
     }
 
@@ -86,7 +86,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
         binding.panel3Text.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.panel1_text)
+    @OnClick(R.id.panel1Text)
     public synchronized void onPanel1TextClicked() {
         // Repeat taps are dropped first. The 500 ms duplicate-launch check then runs under the
         // ActivityNavigator class lock, so two launches cannot both pass it at once.

@@ -29,7 +29,7 @@ public class StoreEntryActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout. The quoted text only names
         // the method in that error.
-        view = Utils.findRequiredView(source, R.id.panel1_text, "method 'onPanel1TextClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Text, "method 'onPanel1TextClicked'");
         panel1View = view;
         view.setOnClickListener(new PanelClickListener(target, 0));
         view = Utils.findRequiredView(source, R.id.panel2_text, "method 'onPanel2TextClicked'");

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 
-import utils.AppUtils;
+import app.helper.AppUtils;
 import utils.ToastUtils;
 
 @SuppressLint("NonConstantResourceId")
@@ -45,14 +45,14 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
         binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // Repeat taps are ignored before the review image is shown.
         if (AppUtils.isFastClick()) return;
         ImageUtils.showStoreReviewing(requireActivity());
     }
 
-    @OnClick(R.id.panel_prompt)
+    @OnClick(R.id.panelPrompt)
     public synchronized void onPanelPromptClicked() {
         if (AppUtils.isFastClick()) return;
         // The link is copied first, then the toast confirms it with duration 0.

@@ -24,10 +24,10 @@ public class StoreEntryFragment_ViewBinding implements Unbinder {
         View view;
         // Here index 0 is the prompt and index 1 is the action button. This is not the order the
         // fragment declares its handlers.
-        view = Utils.findRequiredView(source, R.id.panel_prompt, "method 'onPanelPromptClicked'");
+        view = Utils.findRequiredView(source, R.id.panelPrompt, "method 'onPanelPromptClicked'");
         promptView = view;
         view.setOnClickListener(new FragmentClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionView = view;
         view.setOnClickListener(new FragmentClickListener(target, 1));
     }

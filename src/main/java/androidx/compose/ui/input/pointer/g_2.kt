@@ -68,7 +68,7 @@ class g_2(
                             result = false
                         }
                     } else {
-                        AppUtils.showDataError()
+                        AppUtils.showWarningToast()
                     }
                 }
                 result
@@ -90,7 +90,7 @@ class g_2(
                             result = false
                         }
                     } else {
-                        AppUtils.showDataError()
+                        AppUtils.showWarningToast()
                     }
                 }
                 result

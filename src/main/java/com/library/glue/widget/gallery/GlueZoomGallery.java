@@ -201,7 +201,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         resumed = true;
         boolean wasStarted;
         synchronized (this) {
@@ -213,7 +213,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         resumed = false;
         handler.removeCallbacks(autoScrollTask);
     }

@@ -135,13 +135,13 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public final void e(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         visibleState = false;
         handler.removeCallbacks(autoScrollTask);
     }
 
     @Override
-    public final void a(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         visibleState = true;
         boolean start = false;
         // The pending flag is read under the same lock that startAutoScroll uses to write it.

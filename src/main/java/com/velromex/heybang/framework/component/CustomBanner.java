@@ -99,7 +99,7 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         resumed = true;
         boolean pending;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         // Stops the timer but keeps autoPlayPending, so a later resume can restart it.
         resumed = false;
         handler.removeCallbacks(autoPlayTask);

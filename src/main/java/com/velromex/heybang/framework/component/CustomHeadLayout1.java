@@ -3,7 +3,7 @@ package com.velromex.heybang.framework.component;
 import appbar.HeadOffsetListener;
 
 import app.click.ItemClickCallback;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import image.ImageLoader;
 
 import android.content.Context;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -176,7 +176,7 @@ public class CustomHeadLayout1Bak extends FrameLayout {
     obtainCount = root.findViewById(R.id.obtain_count);
     fansCount = root.findViewById(R.id.fans_count);
     actionIconLayout = root.findViewById(R.id.action_icon_layout);
-    actionBtn = root.findViewById(R.id.action_btn);
+    actionBtn = root.findViewById(R.id.actionBtn);
 
     actionLayout1 = root.findViewById(R.id.action_1);
     actionLayout2 = root.findViewById(R.id.action_2);

@@ -118,7 +118,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
     }
     bannerCounter = root.findViewById(R.id.banner_counter);
     actionShare = root.findViewById(R.id.action_share);
-    actionLayout = root.findViewById(R.id.action_layout);
+    actionLayout = root.findViewById(R.id.actionLayout);
     actionText = root.findViewById(2131361924);
     separator = root.findViewById(R.id.head_separator);
 

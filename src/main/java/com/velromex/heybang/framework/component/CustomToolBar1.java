@@ -108,7 +108,7 @@ public class CustomToolBar1 extends CustomToolBar {
         this.appbarDot2 = this.findViewById(R.id.dot_badge2);
         this.appbarBadge = (TextView)this.findViewById(R.id.tv_badge_text);
         this.appbarBadge2 = (TextView)this.findViewById(R.id.tv_badge_text2);
-        this.actionLayout = (LinearLayout)this.findViewById(R.id.action_layout);
+        this.actionLayout = (LinearLayout)this.findViewById(R.id.actionLayout);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class CustomToolBar1Bak extends CustomToolBar {
         super(context, attrs, defStyleAttr);
         this.appbarDot2 = this.findViewById(R.id.dot_badge2);
         this.appbarBadge2 = (TextView)this.findViewById(R.id.tv_badge_text2);
-        this.actionLayout = (LinearLayout)this.findViewById(R.id.action_layout);
+        this.actionLayout = (LinearLayout)this.findViewById(R.id.actionLayout);
     }
 
     @Override

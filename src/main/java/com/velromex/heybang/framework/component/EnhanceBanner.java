@@ -154,7 +154,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
      * and onDestroy write it under the same monitor.
      */
     @Override
-    public final void a(@NonNull LifecycleOwner owner) {
+    public final void onResume(@NonNull LifecycleOwner owner) {
         resumed = true;
         if(autoPause) playVideo();
         boolean scheduled;
@@ -169,11 +169,11 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
      * again.
      */
     @Override
-    public final void e(@NonNull LifecycleOwner owner) {
+    public final void onPause(@NonNull LifecycleOwner owner) {
         resumed = false;
         handler.removeCallbacks(autoScrollTask);
         if(videoPlayer != null && autoPause) {
-            videoPlayer.e(null);
+            videoPlayer.onPause(null);
         }
     }
 
@@ -185,7 +185,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
         resumed = false;
         handler.removeCallbacks(autoScrollTask);
         if(videoPlayer != null && autoPause) {
-            videoPlayer.e(null);
+            videoPlayer.onPause(null);
         }
     }
 
@@ -199,7 +199,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
                 if(view instanceof ImageView) {
                     return;
                 }
-                videoPlayer.e(null);
+                videoPlayer.onPause(null);
             } catch (Exception ignored) { }
         }
     }
@@ -236,7 +236,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
                 if(view instanceof ImageView) {
                     return;
                 }
-                videoPlayer.a(null);
+                videoPlayer.onResume(null);
             } catch (Exception ignored) {}
         }
     }
@@ -439,7 +439,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
             scheduled = false;
             handler.removeCallbacks(autoScrollTask);
             if(videoPlayer != null) {
-                videoPlayer.e(null);
+                videoPlayer.onPause(null);
             }
         }
     }

@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
 import com.library.player.VideoPlayer;
 import com.velromex.heybang.R;
 
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.helper.MediaCache;
 import app.media3.DensityUtil;
 import app.media3.PlayerUtils;
@@ -152,7 +152,7 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
             player.thumbImageView.setScaleType(scaleType);
 
             ImageView imageView = player.thumbImageView;
-            AppUtils.loadImageWithSignature(getContext(), coverImage, 1_000_000L,
+            AppUtils.loadVideoFrame(getContext(), coverImage, 1_000_000L,
                     R.drawable.image_3_16_9_background, imageView);
 
             player.setThumbImageView(player.thumbImageView);
@@ -183,9 +183,9 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         if (player != null) {
-            player.a(owner);
+            player.onResume(owner);
             if (paused) {
                 pausePlayback();
             }
@@ -193,11 +193,11 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         if (player != null) {
             // The pause icon is shown before the call is forwarded to the player.
             setPauseIconVisibility(View.VISIBLE);
-            player.e(owner);
+            player.onPause(owner);
         }
     }
 

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
 
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import listener.OffsetChangedListener;
 
 /**
@@ -83,13 +83,13 @@ public class CustomHeadLayout extends FrameLayout {
         headLocationView = view.findViewById(R.id.head_location);
         headDivider = view.findViewById(R.id.head_divider);
         introductionView = view.findViewById(R.id.head_introduction);
-        action1Layout = view.findViewById(R.id.action_layout1);
+        action1Layout = view.findViewById(R.id.actionLayout1);
         action3Layout = view.findViewById(R.id.action_layout3);
-        action2Layout = view.findViewById(R.id.action_layout2);
+        action2Layout = view.findViewById(R.id.actionLayout2);
         followCountView = view.findViewById(R.id.action_count1);
         obtainCountView = view.findViewById(R.id.action_count3);
         fansCountView = view.findViewById(R.id.action_count2);
-        actionIconView = view.findViewById(R.id.action_icon);
+        actionIconView = view.findViewById(R.id.actionIcon);
         actionButton = view.findViewById(R.id.action);
         headFooter = view.findViewById(R.id.head_footer);
         placeholderView = view.findViewById(R.id.placeholder);

@@ -3,7 +3,7 @@ package com.velromex.heybang.framework.component2;
 import offset.OffsetListener;
 
 import app.click.ItemClickCallback;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -112,19 +112,19 @@ public class CustomHeadLayout1 extends FrameLayout {
 
         actionIconLayout = view.findViewById(R.id.action_icon_layout);
         actionButton = view.findViewById(R.id.action_button);
-        actionLayout1 = view.findViewById(R.id.action_layout1);
-        actionLayout2 = view.findViewById(R.id.action_layout2);
+        actionLayout1 = view.findViewById(R.id.actionLayout1);
+        actionLayout2 = view.findViewById(R.id.actionLayout2);
         actionLayout3 = view.findViewById(R.id.action_layout3);
 
-        ImageView actionIcon1 = view.findViewById(R.id.action_icon1);
-        ImageView actionIcon2 = view.findViewById(R.id.action_icon2);
+        ImageView actionIcon1 = view.findViewById(R.id.actionIcon1);
+        ImageView actionIcon2 = view.findViewById(R.id.actionIcon2);
         ImageView actionIcon3 = view.findViewById(R.id.action_icon3);
         tagText1 = view.findViewById(R.id.tag_text1);
         tagText2 = view.findViewById(R.id.tag_text2);
         TextView tagText3 = view.findViewById(R.id.tag_text3);
         bottomDivider = view.findViewById(R.id.head_bottom_divider);
 
-        iconPanel = (GlueIconPanel) view.findViewById(R.id.icon_panel);
+        iconPanel = (GlueIconPanel) view.findViewById(R.id.iconPanel);
 
         footerDivider = view.findViewById(R.id.footer_divider);
 

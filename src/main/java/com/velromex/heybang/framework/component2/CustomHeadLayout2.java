@@ -7,7 +7,7 @@ import app.timer.DebouncedClickListener;
 import app.dialogaction.BannerImageLoader;
 import app.dialogaction.BackButtonListener;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import android.content.Context;
 import android.text.Spannable;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import com.library.glue2.component.cell.GlueIconCell;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 /**
  * Toolbar variant whose title content fades out as the page scrolls. It also carries a dot, a

@@ -64,7 +64,7 @@ import app.order.label.OrderLabels;
 import app.order.label.UriMappingStore;
 import app.dialog2.DialogUtils;
 import events.AddressEvents;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import listener.RetryAction;
 import app.lock.ActivityNavigator;
 import prefs.Preferences;
@@ -484,7 +484,7 @@ public final class ActivityCallback extends ToastObserver {
                         final String lng = strings[0];
                         final String lat = strings[1];
                         ServerRepositoryHolder holder = (ServerRepositoryHolder) target;
-                        holder.request(
+                        holder.throttledRequest(
                                 ServerRepository.getStoreNearby(storeId, lng, lat)
                         ).subscribe(new ActivityCallback(model, 0));
                     }
@@ -737,7 +737,7 @@ public final class ActivityCallback extends ToastObserver {
                     activity.binding.appbar.setTitle(model.getTitle());
                     String content = model.getContentNonNull();
                     if (!content.trim().isEmpty()) {
-                        content = AppUtils.wrapHtml(content);
+                        content = AppUtils.wrapHtmlFrame(content);
                         // A null base URL is passed, so the wrapped HTML is loaded without a base
                         // for relative links.
                         activity.binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);

@@ -462,11 +462,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-            model.load(AppUtils2.createServer("https://api.shop.example/").fetchSharedNote(encoded)).observe(this, new ActivityResultCallback(this, id, 1));
+            model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSharedNote(encoded)).observe(this, new ActivityResultCallback(this, id, 1));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-        model.load(AppUtils2.createServer("https://api.shop.example/").fetchSharedNote(encoded)).observeForever(new ShareActionCallback(id, 1, false));
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSharedNote(encoded)).observeForever(new ShareActionCallback(id, 1, false));
     }
 
     /**
@@ -498,10 +498,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
-            model.load(RestRepository.getPayResult(id)).observe(this, new ActivityResultCallback(this, id));
+            model.throttledRequest(RestRepository.getPayResult(id)).observe(this, new ActivityResultCallback(this, id));
             return;
         }
-        model.load(RestRepository.getPayResult(id)).observeForever(new ShareActionCallback(id, 0));
+        model.throttledRequest(RestRepository.getPayResult(id)).observeForever(new ShareActionCallback(id, 0));
     }
 
     /**
@@ -520,11 +520,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
-            model.load(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new CateObserver(11, this, model, false));
+            model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new CateObserver(11, this, model, false));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
-        model.load(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observeForever(new ViewModelObserver(model, 1));
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observeForever(new ViewModelObserver(model, 1));
     }
 
     /**
@@ -540,11 +540,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-            model.load(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new ActivityResultCallback(this, id, 2));
+            model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new ActivityResultCallback(this, id, 2));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
-        model.load(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observeForever(new ShareActionCallback(id, 2, false));
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observeForever(new ShareActionCallback(id, 2, false));
     }
 
     public static void showShareDialog(BaseActivity activity, final String url, final SelectionListener listener) {

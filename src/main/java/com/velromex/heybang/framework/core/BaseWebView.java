@@ -56,13 +56,13 @@ public class BaseWebView extends WebView implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         super.onResume();
         super.resumeTimers();
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         super.onPause();
         super.pauseTimers();
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -18,13 +18,13 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 @SuppressLint("NonConstantResourceId")
 public class OrderAfterSalesAdapterItem extends BaseAdapterItem<Object> {
 
-    @BindView(R.id.item_icon) ImageView itemIcon;
-    @BindView(R.id.item_cover) ImageView itemCover;
-    @BindView(R.id.item_name) TextView itemName;
-    @BindView(R.id.item_text) TextView itemText;
-    @BindView(R.id.item_price) TextView itemPrice;
+    @BindView(R.id.itemIcon) ImageView itemIcon;
+    @BindView(R.id.itemCover) ImageView itemCover;
+    @BindView(R.id.itemName) TextView itemName;
+    @BindView(R.id.itemText) TextView itemText;
+    @BindView(R.id.itemPrice) TextView itemPrice;
     @BindView(R.id.item_sub) ImageView itemSub;
-    @BindView(R.id.item_amount) TextView itemAmount;
+    @BindView(R.id.itemAmount) TextView itemAmount;
     @BindView(R.id.item_add) ImageView itemAdd;
 
     //-----------------------------------------------------------------------//

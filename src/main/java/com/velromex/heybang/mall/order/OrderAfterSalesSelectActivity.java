@@ -14,7 +14,7 @@ import app.media3.DensityUtil;
 
 import app.nav.ActivityLauncher;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -104,7 +104,7 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
         // isRecordedToday with 500 ms is checked while holding the ActivityNavigator lock.
         if (!AppUtils.isFastClick()) {
             synchronized (ActivityNavigator.class) {
-                if (!helper.AppUtils.isRecordedToday(OrderAfterSalesActivity.class, 500L)) {
+                if (!app.helper.AppUtils.isRecordedToday(OrderAfterSalesActivity.class, 500L)) {
                     ActivityLauncher.start(MyApplication.instance, OrderAfterSalesActivity.class);
                 }
             }

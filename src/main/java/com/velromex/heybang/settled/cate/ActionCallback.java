@@ -191,7 +191,7 @@ public final class ActionCallback extends ToastObserver {
                     model0.setOrderId((String) extra);
                     ActivityNavigator.openPayDrinksOrder("PRIZE_BOND", model0);
                 } else {
-                    ToastObserver.showEmptyResult();
+                    ToastObserver.showToastOne();
                 }
                 break;
             case 1:
@@ -200,7 +200,7 @@ public final class ActionCallback extends ToastObserver {
                     model1.setOrderId((String) extra);
                     ActivityNavigator.openPayDrinksOrder("PRIZE_BOND", model1);
                 } else {
-                    ToastObserver.showEmptyResult();
+                    ToastObserver.showToastOne();
                 }
                 break;
             case 2:
@@ -302,7 +302,7 @@ public final class ActionCallback extends ToastObserver {
                             activity.specDialog.H0(activity.P0());
                         } else {
                             // With no SKUs, no dialog is shown.
-                            AppUtils.notifyEmpty();
+                            AppUtils.showWarningToast();
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public final class ActionCallback extends ToastObserver {
                 List<CityModel> cityModels = (List<CityModel>) data;
                 // On an empty list, the picker keeps its current items.
                 if (cityModels == null || cityModels.isEmpty()) {
-                    ToastObserver.showEmptyList();
+                    ToastObserver.showToastThree();
                     break;
                 }
                 AddressPickerFragment fragment15 = (AddressPickerFragment) target;

@@ -63,7 +63,7 @@ public final class ActionRunner implements Runnable {
                 final String waresParam = OkhttpDownloadUtil.encodeOrEmpty(waresId);
                 // The number given to DispatchTask or SupplierCallback picks which handler gets
                 // the result. Cases 10 and 12 make the same getOrderDetail call but pass 0 and 1.
-                editWaresModel.request(AppUtils2.createServer("https://api.example/").fetchSupplierGoodsById(waresParam))
+                editWaresModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchSupplierGoodsById(waresParam))
                         .observe(editWares, new DispatchTask(26, editWares, false));
                 break;
             case 2:
@@ -73,7 +73,7 @@ public final class ActionRunner implements Runnable {
             case 3:
                 final LogisticsCompanyListActivity logisticsList = (LogisticsCompanyListActivity) target;
                 final LogisticsCompanyViewModel logisticsModel = logisticsList.viewModel;
-                logisticsModel.request(AppUtils2.createServer("https://api.example/").fetchLogisticsCompanies())
+                logisticsModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchLogisticsCompanies())
                         .observe(logisticsList, new DispatchTask(27, logisticsList, false));
                 break;
             case 4:
@@ -105,7 +105,7 @@ public final class ActionRunner implements Runnable {
                 final String detailOrderSn = orderDetail.orderSn;
                 final SupplierOrderViewModel orderDetailModel = orderDetail.viewModel;
                 final String detailParam = OkhttpDownloadUtil.encodeOrEmpty(detailOrderSn);
-                orderDetailModel.request(AppUtils2.createServer("https://api.example/").fetchSupplierOrderDetail(detailParam))
+                orderDetailModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchSupplierOrderDetail(detailParam))
                         .observe(orderDetail, new SupplierCallback(orderDetail, 0));
                 break;
             case 11:
@@ -117,7 +117,7 @@ public final class ActionRunner implements Runnable {
                 final String shippingOrderSn = orderShipping.orderSn;
                 final SupplierOrderViewModel orderShippingModel = orderShipping.viewModel;
                 final String shippingParam = OkhttpDownloadUtil.encodeOrEmpty(shippingOrderSn);
-                orderShippingModel.request(AppUtils2.createServer("https://api.example/").fetchSupplierOrderDetail(shippingParam))
+                orderShippingModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchSupplierOrderDetail(shippingParam))
                         .observe(orderShipping, new SupplierCallback(orderShipping, 1));
                 break;
             case 13:
@@ -127,7 +127,7 @@ public final class ActionRunner implements Runnable {
             case 14:
                 final SupplierSettingsActivity settings = (SupplierSettingsActivity) target;
                 final SupplierSaveViewModel settingsModel = settings.viewModel;
-                settingsModel.request(AppUtils2.createServer("https://api.example/").fetchSupplierInfo())
+                settingsModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchSupplierInfo())
                         .observe(settings, new SupplierCallback(settings, 3));
                 break;
             case 15:
@@ -142,7 +142,7 @@ public final class ActionRunner implements Runnable {
                 final String goodsId = poolAuditDetail.goodsId;
                 final SupplierWaresPoolViewModel poolModel = poolAuditDetail.viewModel;
                 final String goodsParam = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
-                poolModel.request(AppUtils2.createServer("https://api.example/").fetchGoodsById(goodsParam))
+                poolModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchGoodsById(goodsParam))
                         .observe(poolAuditDetail, new SupplierWaresPoolAuditDetailCallback(poolAuditDetail, 0));
                 break;
             case 18:

@@ -22,7 +22,7 @@ import app.decor.SpacingItemDecoration;
 import app.dialog2.DialogUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import utils.AppUtils;
+import app.helper.AppUtils;
 import utils.ToastUtils;
 
 import refresh.RefreshListener;
@@ -168,8 +168,8 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     public final void loadDishes(int pageNum, boolean showLoading) {
         // Requests 20 goods per page, sorted by createTime. The page number and the loading flag
         // go to the callback.
-        viewModel.request(RestRepository.searchPrivateGoods(null, null, "PHYSICAL_GOODS", "UPPER", "PASS",
-                "createTime", pageNum, 20)).d(this, new PageLoadCallback(this, showLoading, pageNum, 16));
+        viewModel.throttledRequest(RestRepository.searchPrivateGoods(null, null, "PHYSICAL_GOODS", "UPPER", "PASS",
+                "createTime", pageNum, 20)).observe(this, new PageLoadCallback(this, showLoading, pageNum, 16));
     }
 
     /**
@@ -179,7 +179,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick()) return;
         // With nothing loaded, the empty-list handler runs and the page stays open.
@@ -226,7 +226,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         if (dishes == null || dishes.size() <= position) return;
         DelicacyDishesModel model = dishes.get(position);
         switch (view.getId()) {
-            case R.id.item_icon:
+            case R.id.itemIcon:
                 boolean isSelected = model.isSelected();
                 dishes.get(position).setSelected(!isSelected);
                 notifyAdapterChanged();

@@ -20,7 +20,7 @@ public class AddDishesGroupingCateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionButton = view;
         // Action code 14 selects the action-button click on the activity.
         view.setOnClickListener(new ActionClickListener2(target, 14));

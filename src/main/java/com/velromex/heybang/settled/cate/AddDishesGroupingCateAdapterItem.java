@@ -12,21 +12,21 @@ import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
 
 import common.CommonUtils;
 
-import utils.AppUtils;
+import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class AddDishesGroupingCateAdapterItem extends BaseAdapterItem<DelicacyDishesModel> {
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
     @BindView(R.id.item_sub)
     ImageView itemSub;
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
     @BindView(R.id.item_add)
     ImageView itemAdd;

@@ -101,7 +101,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
             if (null != this.orders && this.orders.isEmpty()) {
                 this.binding.stateLayout.setVisibility(View.INVISIBLE);
                 this.binding.refreshLayout.B = true;
-                this.binding.refreshLayout.n();
+                this.binding.refreshLayout.autoRefresh();
             } else {
                 if (null != this.viewModel) {
                     synchronized (this) {
@@ -151,7 +151,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         }
         cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
         // clear and foreground are passed on to PageLoadCallback along with the page index.
-        this.viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchStoreOrderPage(map)).d(this, new PageLoadCallback(this, clear, pageIndex, foreground, 17));
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchStoreOrderPage(map)).observe(this, new PageLoadCallback(this, clear, pageIndex, foreground, 17));
     }
 
     public final void refreshAdapter() {

@@ -13,13 +13,13 @@ import app.order.label.OrderLabels;
 
 @SuppressLint("NonConstantResourceId")
 public class ChangeDrinksAdapterItem extends BaseAdapterItem<StorePrizeModel> {
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
     @BindView(R.id.item_status)
     TextView itemStatus;
     @BindView(R.id.item_text1)
     TextView itemText1;
-    @BindView(R.id.item_text2)
+    @BindView(R.id.itemText2)
     TextView itemText2;
 
     public ChangeDrinksAdapterItem() {

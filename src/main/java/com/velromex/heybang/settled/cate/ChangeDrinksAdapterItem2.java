@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.StorePrizePoolModel;
@@ -14,13 +14,13 @@ import com.velromex.heybang.framework.repository.model.StorePrizePoolModel;
 @SuppressLint("NonConstantResourceId")
 public class ChangeDrinksAdapterItem2 extends BaseAdapterItem<StorePrizePoolModel> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
 
     @BindView(R.id.item_quota)

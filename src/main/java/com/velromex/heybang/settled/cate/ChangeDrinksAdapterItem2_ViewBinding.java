@@ -21,9 +21,9 @@ public class ChangeDrinksAdapterItem2_ViewBinding implements Unbinder {
 
     // Every lookup is required: a missing id or a view of another type throws here rather than
     // leaving the field null.
-    target.itemCover = Utils.findRequiredViewAsType(source, R.id.item_cover, "field 'itemCover'", ImageView.class);
-    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
-    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+    target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
     target.itemQuota = Utils.findRequiredViewAsType(source, R.id.item_quota, "field 'itemQuota'", TextView.class);
   }
 

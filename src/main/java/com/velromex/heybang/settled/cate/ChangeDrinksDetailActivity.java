@@ -13,7 +13,7 @@ import app.order.label.OrderLabels;
 import state.StateActionListener;
 import toast.ToastUtils;
 import app.util3.AppUtils2;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.RequestParams;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -95,7 +95,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         String idParam = RequestParams.encodeOrderId(orderId);
         // The second observer argument separates this detail load (0) from the submit (1); both
         // results go through ChangeDrinksDetailObserver.
-        this.viewModel.request(AppUtils2.createServer("https://api.example/").fetchStorePrizeById(idParam))
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchStorePrizeById(idParam))
                 .observe(this, new ChangeDrinksDetailObserver(this, 0));
     }
 
@@ -116,7 +116,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
 
         HashMap params = RequestParams.commonParams();
         params.put("orderId", this.orderId);
-        this.viewModel.request(AppUtils2.createServer("https://api.example/").createPrizeTrade(params))
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").createPrizeTrade(params))
                 .observe(this, new ChangeDrinksDetailObserver(this, 1));
     }
 

@@ -13,16 +13,16 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 @SuppressLint("NonConstantResourceId")
 public class CreateDrinksAdapterItem extends BaseAdapterItem<Object> {
 
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
 
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     @BindView(R.id.item_text1)
     TextView itemText1;
 
-    @BindView(R.id.item_text2)
+    @BindView(R.id.itemText2)
     TextView itemText2;
 
     @BindView(R.id.item_text3)

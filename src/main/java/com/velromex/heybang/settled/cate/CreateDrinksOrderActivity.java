@@ -10,7 +10,7 @@ import app.decor.SpacingItemDecoration;
 import app.dialog2.DialogUtils;
 import refresh.RefreshListener;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.order.label.OrderLabels;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
 
@@ -24,21 +24,21 @@ public class DelicacyDishesAdapterItem extends BaseAdapterItem<DelicacyDishesMod
      */
     @BindView(R.id.item_checkbox)
     CheckBox itemCheckBox;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
     @BindView(R.id.item_type)
     TextView itemType;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
     @BindView(R.id.item_status)
     TextView itemStatus;
     @BindView(R.id.item_status2)
     TextView itemStatus2;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_btn1)
     Button itemBtn1;

@@ -137,7 +137,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                                     // An unparsable entry becomes -1, so it is rejected together
                                     // with negative numbers. For example, "abc" and "-1" are both
                                     // invalid, while "0" is accepted.
-                                    int quantity = AppUtils.parseInt(-1, editText);
+                                    int quantity = AppUtils.parseIntOrDefault(-1, editText);
                                     if (quantity >= 0) {
                                         Object data = item.getData();
                                         // An item without a MealSkuModel leaves skuList null,
@@ -174,7 +174,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
             }
 
             if (skuList == null) {
-                AppUtils.handleMissingData();
+                AppUtils.showWarningToast();
                 return false;
             }
             // An empty list means a toast was already shown, or that no child was a spec item, so
@@ -201,7 +201,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                 requestModel.setSkuId(skuModel.getSkuId());
                 requestList.add(requestModel);
             }
-            viewModel.request(AppUtils2.createServer("https://api.shop.example/").updateDelicacyStocks(requestList))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").updateDelicacyStocks(requestList))
                     .observe(this, new ActionCallback(this, 20, skuList));
             return false;
         }
@@ -260,13 +260,13 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                 }
             case 2:
                 String encodedGoodsId = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchBuyerGoodsById(encodedGoodsId))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchBuyerGoodsById(encodedGoodsId))
                         .observe(this, new ActionCallback(this, 19, goodsId));
                 break;
             case 3:
                 requestKeys = new ArrayList<>();
                 requestKeys.add(goodsId);
-                viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(requestKeys))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(requestKeys))
                         .observe(this, new DelicacyDishesActionTask(this, requestKeys, false, 0));
                 break;
             case 4:
@@ -404,7 +404,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         confirmDialog.showSafely(getSupportFragmentManager());
     }
 
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -417,11 +417,11 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         }
 
         // Bulk delete runs without a confirmation dialog. true marks it as a multi-row delete.
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(selectedIds))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(selectedIds))
                 .observe(this, new DelicacyDishesActionTask(this, selectedIds, true, 0));
     }
 
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -603,7 +603,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
     // Always uses the current filters and pageSize. Page numbers start at 1.
     public final synchronized void loadPage(int page, boolean refresh) {
-        viewModel.request(RestRepository.searchPrivateGoods(filterId, filterGoodsName, null, filterMarketEnable,
+        viewModel.throttledRequest(RestRepository.searchPrivateGoods(filterId, filterGoodsName, null, filterMarketEnable,
                         filterAuthFlag, null, page, pageSize))
                 .observe(this, new PageLoadCallback(this, refresh, page, 18));
     }

@@ -30,10 +30,10 @@ public class DelicacyDishesListActivity_ViewBinding implements Unbinder {
         action_text = Utils.findRequiredView(view, R.id.action_text, "method 'onActionTextClicked'");
         action_text.setOnClickListener(new DelicacyDishesListClickListener(activity, 1));
 
-        action_btn1 = Utils.findRequiredView(view, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+        action_btn1 = Utils.findRequiredView(view, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         action_btn1.setOnClickListener(new DelicacyDishesListClickListener(activity, 2));
 
-        action_btn2 = Utils.findRequiredView(view, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+        action_btn2 = Utils.findRequiredView(view, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         action_btn2.setOnClickListener(new DelicacyDishesListClickListener(activity, 3));
 
         action_btn3 = Utils.findRequiredView(view, R.id.action_btn3, "method 'onActionBtn3Clicked'");

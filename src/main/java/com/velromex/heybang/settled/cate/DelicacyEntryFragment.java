@@ -5,8 +5,8 @@ import app.dialog.UiUtils;
 import helper.CommonUtils;
 import input.KeyboardUtils;
 import store.StoreViewModel;
-import upload.UploadTask;
-import utils.AppUtils;
+import io.reactivex.rxjava3.core.Observable;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -100,7 +100,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         final ArrayList<Uri> list = new ArrayList<Uri>();
         list.add(uri);
         final StoreViewModel viewModel = this.viewModel;
-        viewModel.request(RestRepository.uploadUris("image/*", list)).d(this, new ActionCallback(21, this, uri, false));
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", list)).d(this, new ActionCallback(21, this, uri, false));
     }
 
     /**
@@ -330,7 +330,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
                 }
             }
             final StoreViewModel viewModel = this.viewModel;
-            UploadTask task;
+            Observable task;
             // With nothing left to upload, the store is registered straight away. Otherwise the
             // upload runs first and the handler receives the prepared model. Both paths report to
             // the same DispatchTask.
@@ -340,7 +340,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
             } else {
                 task = RestRepository.registerStore(storeRegistrationInfoModel);
             }
-            viewModel.request(task).d(this, new DispatchTask(15, this, false));
+            viewModel.throttledRequest(task).d(this, new DispatchTask(15, this, false));
             return;
         }
         // Reached only when no address has been picked.

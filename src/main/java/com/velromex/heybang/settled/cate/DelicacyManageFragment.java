@@ -8,7 +8,7 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import utils.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import utils.EncodeUtils;
 
@@ -47,7 +47,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
     public final void fetchStoreInfo() {
         final boolean updateUI = this.storeBusiness == null;
         final CateViewModel viewModel = this.viewModel;
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreHome())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreHome())
                 .d(this, new DelicacyManageStateCallback(this, updateUI, 0));
     }
 
@@ -58,7 +58,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         final String s = b ? "OPEN" : "CLOSE";
         final CateViewModel viewModel = this.viewModel;
         final String encodeOrEmpty = EncodeUtils.encodeOrEmpty(s);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").updateOpeningStatus(encodeOrEmpty)).d(this, new DelicacyManageStateCallback(this, b, 1));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").updateOpeningStatus(encodeOrEmpty)).d(this, new DelicacyManageStateCallback(this, b, 1));
     }
 
     /**
@@ -211,14 +211,14 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             }
         }
         final CateViewModel viewModel = this.viewModel;
-        viewModel.request(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
     }
 
     @Override
     public final void dispatchLazyLoad() {
         this.fetchStoreInfo();
         final CateViewModel viewModel = this.viewModel;
-        viewModel.request(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
         final MemberModel memberInfo = SessionStore.getMemberInfo();
         String s;
         if (memberInfo != null) {
@@ -228,7 +228,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         }
         // Member info is fetched only when no member is stored or it has no delicacy id.
         if (TextUtils.isEmpty(s)) {
-            viewModel.request(RestRepository.getUserInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
+            viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
         }
         if (this.countdownTimer == null) {
             this.countdownTimer = new CountdownTimer();

@@ -22,7 +22,7 @@ import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.CateOrderModel;
 import com.velromex.heybang.framework.repository.model.CateSkuModel;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
@@ -51,7 +51,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
     LinearLayout itemLayout;
     @BindView(R.id.delicacy_order_item_layout3)
     LinearLayout itemLayout3;
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
     @BindView(R.id.delicacy_order_item_type)
     TextView itemType;

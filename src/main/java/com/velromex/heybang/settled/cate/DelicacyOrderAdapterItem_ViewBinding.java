@@ -26,7 +26,7 @@ public class DelicacyOrderAdapterItem_ViewBinding implements Unbinder {
         target.itemType = Utils.findRequiredViewAsType(source, R.id.delicacy_order_item_type, "field 'itemType'", TextView.class);
         target.itemAmount = Utils.findRequiredViewAsType(source, R.id.delicacy_order_item_amount, "field 'itemAmount'", TextView.class);
         target.itemLayout3 = Utils.findRequiredViewAsType(source, R.id.delicacy_order_item_layout3, "field 'itemLayout3'", LinearLayout.class);
-        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
         target.itemIcon = Utils.findRequiredViewAsType(source, R.id.delicacy_order_item_icon, "field 'itemIcon'", ImageView.class);
         target.itemBtn = Utils.findRequiredViewAsType(source, R.id.item_btn, "field 'itemBtn'", Button.class);
     }

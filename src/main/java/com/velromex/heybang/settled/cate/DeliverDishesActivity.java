@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import butterknife.OnClick;
 
 import app.binding.FourPanelBinding;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import ui.UiUtils;
@@ -26,7 +26,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
         resetToolbar();
     }
 
-    @OnClick({R.id.panel_1_layout})
+    @OnClick({R.id.panel1Layout})
     public synchronized void onPanel1LayoutClicked() {
         // Quick repeat taps are dropped before any screen opens.
         if (UiUtils.isFastClick()) {
@@ -35,7 +35,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
         ActivityNavigator.openEditDishes(0);
     }
 
-    @OnClick({R.id.panel_2_layout})
+    @OnClick({R.id.panel2Layout})
     public synchronized void onPanel2LayoutClicked() {
         if (UiUtils.isFastClick()) {
             return;
@@ -43,7 +43,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
         ActivityNavigator.openEditDishes(1);
     }
 
-    @OnClick({R.id.panel_3_layout})
+    @OnClick({R.id.panel3Layout})
     public synchronized void onPanel3LayoutClicked() {
         if (UiUtils.isFastClick()) {
             return;
@@ -52,7 +52,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
         // ActivityNavigator.class. Two taps therefore cannot both pass the check before either
         // starts the screen.
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRecentlyLaunched(DishesCategoryActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DishesCategoryActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.instance, DishesCategoryActivity.class);
             }
         }
@@ -64,7 +64,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRecentlyLaunched(DishesGroupingActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DishesGroupingActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.instance, DishesGroupingActivity.class);
             }
         }

@@ -21,13 +21,13 @@ public class DeliverDishesActivity_ViewBinding implements Unbinder {
 
     public DeliverDishesActivity_ViewBinding(final DeliverDishesActivity target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.panel_1_layout, "method 'onPanel1LayoutClicked'");
+        View view = Utils.findRequiredView(source, R.id.panel1Layout, "method 'onPanel1LayoutClicked'");
         this.panel1View = view;
         view.setOnClickListener(new DeliverDishesClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel_2_layout, "method 'onPanel2LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Layout, "method 'onPanel2LayoutClicked'");
         this.panel2View = view;
         view.setOnClickListener(new DeliverDishesClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel_3_layout, "method 'onPanel3LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Layout, "method 'onPanel3LayoutClicked'");
         this.panel3View = view;
         view.setOnClickListener(new DeliverDishesClickListener(target, 2));
         view = Utils.findRequiredView(source, R.id.panel_4_layout, "method 'onPanel4LayoutClicked'");

@@ -30,7 +30,7 @@ public class DiningTableReservationAdapterItem extends BaseAdapterItem<Reservati
     @BindView(R.id.dining_table_reservation_item_status)
     TextView itemStatus;
 
-    @BindView(R.id.item_time)
+    @BindView(R.id.itemTime)
     TextView itemTime;
 
 

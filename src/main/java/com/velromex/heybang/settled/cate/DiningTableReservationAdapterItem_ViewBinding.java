@@ -17,7 +17,7 @@ public class DiningTableReservationAdapterItem_ViewBinding implements Unbinder {
 
     public DiningTableReservationAdapterItem_ViewBinding(DiningTableReservationAdapterItem target, View source) {
         this.target = target;
-        target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+        target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
         target.itemStatus = Utils.findRequiredViewAsType(source, R.id.dining_table_reservation_item_status, "field 'itemStatus'", TextView.class);
         target.itemName = Utils.findRequiredViewAsType(source, R.id.dining_table_reservation_item_name, "field 'itemName'", TextView.class);
         target.itemNumber = Utils.findRequiredViewAsType(source, R.id.dining_table_reservation_item_number, "field 'itemNumber'", TextView.class);

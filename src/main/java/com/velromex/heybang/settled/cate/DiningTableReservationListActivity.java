@@ -161,7 +161,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         }
         // Page numbers of zero or below are sent as page 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 10, "pageSize");
-        holder.request(AppUtils2.createServer("https://service.example/").fetchTableReservationsPage(map))
+        holder.throttledRequest(AppUtils2.createServer("https://service.example/").fetchTableReservationsPage(map))
                 .observe(this, new PageLoadCallback(this, update, page, 19));
     }
 

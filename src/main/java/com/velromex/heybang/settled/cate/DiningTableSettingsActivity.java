@@ -14,7 +14,7 @@ import app.binding.UploadPanelBinding;
 import app.dialog2.DialogUtils;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.form.TextInputWatcher;
 
 @SuppressLint("NonConstantResourceId")
@@ -46,7 +46,7 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     @Override
     public final void loadData() {
         // viewModel is assigned in initListeners, which must therefore run before loadData.
-        viewModel.request(AppUtils2.createServer("https://service.example/").fetchTablePublicConfig())
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchTablePublicConfig())
                 .observe(this, new DispatchTask(17, this, false));
     }
 

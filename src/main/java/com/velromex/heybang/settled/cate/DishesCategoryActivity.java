@@ -24,10 +24,10 @@ import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
 import editor.CategoryPresenter;
 import app.nav.ActivityLauncher;
-import reactive.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
         if (editDialog != null && editDialog.L() && editDialog.Q()) {
             CategoryModel category = editDialog.getSelectedCategory();
             if (category != null) {
-                UploadTask<RestResponse<CategoryModel>> resp;
+                Observable<RestResponse<CategoryModel>> resp;
                 // New categories are added with goodsModelType fixed to PRIVATE_HOME. Existing
                 // ones are updated by id and without that field.
                 if (category.isNew()) {
@@ -182,7 +182,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                     resp = AppUtils2.createServer("https://service.example/").editStoreGoodsLabel(map);
                 }
                 // The category being saved is passed to the callback together with the response.
-                viewModel.request(resp).observe(this, new ActionCallback(this, 23, category));
+                viewModel.throttledRequest(resp).observe(this, new ActionCallback(this, 23, category));
             }
             return false;
         }
@@ -216,7 +216,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
             }
         } else if (actionType == DishesCategoryAdapterItem.ACTION_TYPE2) {
             String param = ParamUtils.toParam(categoryId);
-            viewModel.request(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabel(param))
+            viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabel(param))
                     .observe(this, new CategoryRequestCallback(this, 1));
         }
     }
@@ -235,7 +235,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
      */
     public final synchronized void loadCategories() {
         // viewModel is set in initListeners, which must run before this call.
-        viewModel.request(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabelList())
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabelList())
                 .observe(this, new CategoryRequestCallback(this, 0));
     }
 

@@ -11,7 +11,7 @@ import common.CommonUtils;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import refresh.RefreshListener;
@@ -106,7 +106,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
                 synchronized (ActivityNavigator.class) {
                     // The class lock and the 500 ms repeat check keep fast taps from opening the
                     // editor twice.
-                    if (!AppUtils.isRepeatedLaunch(EditDishesGroupingActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(EditDishesGroupingActivity.class, 500L)) {
                         ActivityLauncher.launchWithData(MyApplication.instance, EditDishesGroupingActivity.class, model);
                     }
                 }
@@ -166,7 +166,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
         HashMap map = cn.jpush.android.ab.e.g(viewModel.serverRepository);
         map.put("isComplete", Boolean.TRUE);
         cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchBuyerComboGroupPage(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchBuyerComboGroupPage(map))
                 .observe(this, new PageLoadCallback(this, forceRefresh, pageIndex, 20));
     }
 
@@ -184,7 +184,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
         }
 
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRepeatedLaunch(EditDishesGroupingActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(EditDishesGroupingActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, EditDishesGroupingActivity.class);
             }
         }

@@ -25,7 +25,7 @@ public class DishesGroupingAdapterItem extends BaseAdapterItem<SetMenuGroupModel
     Button itemBtn2;
     @BindView(R.id.item_identifier)
     TextView itemIdentifier;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
 
     DishesGroupingListener listener;

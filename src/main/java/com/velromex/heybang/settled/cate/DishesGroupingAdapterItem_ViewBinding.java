@@ -20,7 +20,7 @@ public class DishesGroupingAdapterItem_ViewBinding implements Unbinder {
         this.target = target;
 
         target.itemIdentifier = Utils.findRequiredViewAsType(source, R.id.item_identifier, "field 'itemIdentifier'", TextView.class);
-        target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+        target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
         target.itemBtn1 = Utils.findRequiredViewAsType(source, R.id.item_btn_1, "field 'itemBtn1'", Button.class);
         target.itemBtn2 = Utils.findRequiredViewAsType(source, R.id.item_btn_2, "field 'itemBtn2'", Button.class);
     }

@@ -25,19 +25,19 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class DishesMenuAdapterItem extends BaseAdapterItem<SetMenuGroupModel> {
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     LinearLayout itemLayout;
-    @BindView(R.id.item_id)
+    @BindView(R.id.itemId)
     TextView itemId;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     TextView itemAction;
-    @BindView(R.id.item_icon)
+    @BindView(R.id.itemIcon)
     ImageView itemIcon;
-    @BindView(R.id.item_detail)
+    @BindView(R.id.itemDetail)
     LinearLayout itemDetail;
-    @BindView(R.id.item_dishes)
+    @BindView(R.id.itemDishes)
     LinearLayout itemDishes;
 
     public DishesMenuAdapterItem() {

@@ -131,7 +131,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
             String id = this.dishId;
             DelicacyDishesSaveViewModel viewModel = this.viewModel;
             String param = ParamUtils.encode(id);
-            viewModel.call(AppUtils2.createServer("https://api.example/").fetchBuyerGoodsById(param))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchBuyerGoodsById(param))
                     .observe(this, new PromptListener(18, this, false));
 
         } else {
@@ -169,7 +169,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri.toUri());
 
-        this.viewModel.call(RestRepository.uploadFiles(type, uris)).observe(this, new ActionCallback(26, this, uri, false));
+        this.viewModel.throttledRequest(RestRepository.uploadFiles(type, uris)).observe(this, new ActionCallback(26, this, uri, false));
     }
     //endregion
 

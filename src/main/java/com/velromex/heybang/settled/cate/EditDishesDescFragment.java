@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.binding.EditPanelBinding2;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util2.ImageUtils;
 import util.CommonUtils;
 

@@ -4,7 +4,7 @@ import app.binding.PanelPageBinding;
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
 import app.ui.TagViewFactory;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.nav.ActivityLauncher;
 import app.callback.ItemEventListener;
@@ -119,7 +119,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     public final void loadGroup(String id) {
         ServerHolder viewModel = this.viewModel;
         String param = ParamUtils.encode(id);
-        viewModel.call(AppUtils2.createServer("https://api.example/").fetchComboGroupDetail(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchComboGroupDetail(param))
                 .observe(this, new GroupingLoadObserver(this, 0));
     }
     //endregion
@@ -136,7 +136,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         params.put("name", group.getName());
         params.put("selectQuantity", group.getSelectQuantity());
 
-        viewModel.call(AppUtils2.createServer("https://api.example/").saveComboGroup(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").saveComboGroup(params))
                 .observe(this, new ActionCallback(this, 28, group));
     }
     //endregion
@@ -211,7 +211,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
             return;
         }
 
-        String name = AppUtils.getText(binding.panelEdit1);
+        String name = AppUtils.getTextString(binding.panelEdit1);
         if (TextUtils.isEmpty(name.trim())) {
             AppUtils2.showToast(this, 2131953248, 0);
             binding.panelEdit1.setFocusable(true);
@@ -219,7 +219,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
             return;
         }
 
-        String value = AppUtils.getText(binding.panelEdit2);
+        String value = AppUtils.getTextString(binding.panelEdit2);
         if (TextUtils.isEmpty(value)) {
             AppUtils2.showToast(this, 2131953250, 0);
             binding.panelEdit2.setFocusable(true);
@@ -248,7 +248,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
         // Text that does not parse becomes -1 and is rejected. The quantity must lie in 1 to the
         // dish count; with 3 dishes, 4 is rejected.
-        int selectQuantity = AppUtils.parseInt(-1, value);
+        int selectQuantity = AppUtils.parseIntOrDefault(-1, value);
         if (selectQuantity <= 0 || selectQuantity > items.size()) {
             AppUtils2.showToast(this, 2131954786, 0);
             return;
@@ -284,7 +284,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         // The class lock and the 500 ms recent-launch check keep double taps from opening the
         // picker twice. The already selected items, which may be null, are passed along.
         synchronized (ActivityNavigator.class) {
-            if (!AppUtils.isRecentlyLaunched(AddDishesGroupingCateActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(AddDishesGroupingCateActivity.class, 500L)) {
                 ActivityLauncher.startForResult(this, AddDishesGroupingCateActivity.class, (Serializable) items);
             }
         }

@@ -33,7 +33,6 @@ public final class EditDishesInfoCallback extends ToastObserver {
     this.refreshFlag = ex;
   }
 
-  @Override
   public final void m(Object o) {
     onResult(o);
   }
@@ -125,7 +124,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
   }
 
   @Override
-  public final void h() {
+  public final void onErrorFallback() {
     // Every type hides loading when the request ends.
     switch (type) {
       default:
@@ -141,7 +140,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
   }
 
   @Override
-  public final void l() {
+  public final void onRetry() {
     // Loading is shown only in picker mode, so background loads stay silent.
     switch (type) {
       default:

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import app.binding.ActionPanelBinding4;
 import app.dialog2.DialogUtils;
 import app.form.TextInputWatcher;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util2.ImageUtils;
 import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
@@ -125,7 +125,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     // Callback codes used in this class: 0 for the category menu, 1 for the unit menu, 2 for store
     // categories. showDialog is passed for both flag arguments.
     public final void loadStoreCategories(boolean showDialog) {
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).d(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).d(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
     }
 
     // One picker is reused for both categories and units. onOptionSelected tells them apart by
@@ -193,7 +193,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
             } catch (Exception ignored) {
             }
             if (price <= 0) {
-                AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953164)), Toast.LENGTH_SHORT);
+                AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953164)), Toast.LENGTH_SHORT);
                 return false;
             } else {
                 fillIn.setPrice(price);
@@ -293,9 +293,9 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // A new dish preloads all three lists quietly. An existing dish only needs store
         // categories; the other lists load when their picker is first opened.
         if (dishesModel == null) {
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).d(this, new EditDishesInfoCallback(this, false, false, 0));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).observe(this, new EditDishesInfoCallback(this, false, false, 0));
             loadStoreCategories(false);
-            viewModel.request(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, false, false, 1));
+            viewModel.throttledRequest(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, false, false, 1));
         } else {
             loadStoreCategories(false);
         }
@@ -368,7 +368,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         }
     }
 
-    @OnClick({R.id.panel1_layout1})
+    @OnClick({R.id.panel1Layout1})
     public synchronized void onPanel1Layout1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -377,7 +377,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // With no list cached, the category menu is fetched with a dialog; otherwise the current
         // choice is marked and the picker opens.
         if (categoryList == null || categoryList.isEmpty()) {
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).d(this, new EditDishesInfoCallback(this, true, true, 0));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).observe(this, new EditDishesInfoCallback(this, true, true, 0));
         } else {
             markCategoriesSelected(categoryList);
             showClassifyPicker(categoryList);
@@ -424,7 +424,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
 
         // Units use the single-choice picker, the same one used for categories.
         if (unitList == null || unitList.isEmpty()) {
-            viewModel.request(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, true, true, 1));
+            viewModel.throttledRequest(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, true, true, 1));
         } else {
             markUnitsSelected(unitList);
             showClassifyPicker(unitList);
@@ -445,7 +445,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         }
     }
 
-    @OnClick({R.id.action_btn_1})
+    @OnClick({R.id.actionBtn1})
     public synchronized void onActionBtn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -453,7 +453,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         ImageUtils.handleFirstAction(requireActivity());
     }
 
-    @OnClick({R.id.action_btn_2})
+    @OnClick({R.id.actionBtn2})
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

@@ -48,7 +48,7 @@ public class EditDishesInfoFragment_ViewBinding implements Unbinder {
         panel2Btn22 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 3));
 
-        viewSource = Utils.findRequiredView(source, R.id.panel1_layout1, "method 'onPanel1Layout1Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.panel1Layout1, "method 'onPanel1Layout1Clicked'");
         panel1Layout1 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 4));
 
@@ -60,11 +60,11 @@ public class EditDishesInfoFragment_ViewBinding implements Unbinder {
         panel2Layout4 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 6));
 
-        viewSource = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtn1Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 7));
 
-        viewSource = Utils.findRequiredView(source, R.id.action_btn_2, "method 'onActionBtn2Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 8));
     }

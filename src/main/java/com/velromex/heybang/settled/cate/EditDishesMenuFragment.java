@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.ListPanelBinding2;
 import app.dialog2.AlertDialogFragment;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util2.ImageUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -187,7 +187,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         }
     }
 
-    @OnClick({R.id.panel1_action})
+    @OnClick({R.id.panel1Action})
     public synchronized void onPanel1ActionClicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -201,7 +201,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         }
     }
 
-    @OnClick({R.id.action_btn_1})
+    @OnClick({R.id.actionBtn1})
     public synchronized void onActionBtn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -209,7 +209,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         ImageUtils.handleFirstAction(requireActivity());
     }
 
-    @OnClick({R.id.action_btn_2})
+    @OnClick({R.id.actionBtn2})
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

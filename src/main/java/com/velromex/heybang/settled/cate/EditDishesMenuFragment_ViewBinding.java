@@ -21,15 +21,15 @@ public class EditDishesMenuFragment_ViewBinding implements Unbinder {
     public EditDishesMenuFragment_ViewBinding(EditDishesMenuFragment target, View source) {
         this.target = target;
 
-        View actionSource = Utils.findRequiredView(source, R.id.panel1_action, "method 'onPanel1ActionClicked'");
+        View actionSource = Utils.findRequiredView(source, R.id.panel1Action, "method 'onPanel1ActionClicked'");
         panel1Action = actionSource;
         actionSource.setOnClickListener(new EditDishesMenuClickListener(target, 0));
 
-        actionSource = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtn1Clicked'");
+        actionSource = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1 = actionSource;
         actionSource.setOnClickListener(new EditDishesMenuClickListener(target, 1));
 
-        actionSource = Utils.findRequiredView(source, R.id.action_btn_2, "method 'onActionBtn2Clicked'");
+        actionSource = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2 = actionSource;
         actionSource.setOnClickListener(new EditDishesMenuClickListener(target, 2));
     }

@@ -6,7 +6,7 @@ import app.dialog2.AlertDialogFragment;
 import app.ui.TagViewFactory;
 import app.util2.ImageUtils;
 import format.FormatUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -302,7 +302,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         panel2Item1.valueSpecRow = specEventListener;
     }
 
-    @OnClick(R.id.action_btn_1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         // Repeated taps inside the fast-click window are ignored.
         if (AppUtils.isFastClick()) {
@@ -311,7 +311,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         ImageUtils.submitDishesForm(requireActivity());
     }
 
-    @OnClick(R.id.action_btn_2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -20,7 +20,7 @@ import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 
 import com.velromex.heybang.MyApplication;
@@ -54,7 +54,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
     public static void requestAlipay(PayDrinksOrderActivity activity, String orderInfo) {
         synchronized (activity) {
             CateStoreViewModel model = activity.viewModel;
-            model.request(RestRepository.payOrder(orderInfo, "ALIPAY"))
+            model.throttledRequest(RestRepository.payOrder(orderInfo, "ALIPAY"))
                     .observe(activity, new DispatchTask(activity, 20));
         }
     }
@@ -225,7 +225,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         params.put("paymentMethod", paymentMethod);
         params.put("orderType", type);
         params.put("sn", orderSn);
-        model.request(AppUtils2.createServer("https://backend.shop.example/").payCashier(params))
+        model.throttledRequest(AppUtils2.createServer("https://backend.shop.example/").payCashier(params))
                 .observe(this, new CatePayCallback(this, paymentMethod, orderSn, 10));
     }
 
@@ -234,7 +234,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
      * initViews uses for the preselected method, and resets the other four to 2131231277.
      * BANK_TRANSFER and UNION_PAY can only be chosen here, never preselected.
      */
-    @OnClick(R.id.panel3_section1)
+    @OnClick(R.id.panel3Section1)
     public synchronized void onPanel3Section1Clicked(View view) {
         paymentMethod = "ALIPAY";
         binding.panelSection1.setRIcon(2131231279);
@@ -244,7 +244,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         binding.panelSection5.setRIcon(2131231277);
     }
 
-    @OnClick(R.id.panel3_section2)
+    @OnClick(R.id.panel3Section2)
     public synchronized void onPanel3Section2Clicked(View view) {
         paymentMethod = "WECHAT";
         binding.panelSection1.setRIcon(2131231277);
@@ -254,7 +254,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         binding.panelSection5.setRIcon(2131231277);
     }
 
-    @OnClick(R.id.panel3_section3)
+    @OnClick(R.id.panel3Section3)
     public synchronized void onPanel3Section3Clicked(View view) {
         paymentMethod = "BANK_TRANSFER";
         binding.panelSection1.setRIcon(2131231277);
@@ -264,7 +264,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         binding.panelSection5.setRIcon(2131231277);
     }
 
-    @OnClick(R.id.panel3_section4)
+    @OnClick(R.id.panel3Section4)
     public synchronized void onPanel3Section4Clicked(View view) {
         paymentMethod = "WALLET";
         binding.panelSection1.setRIcon(2131231277);
@@ -274,7 +274,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         binding.panelSection5.setRIcon(2131231277);
     }
 
-    @OnClick(R.id.panel3_section5)
+    @OnClick(R.id.panel3Section5)
     public synchronized void onPanel3Section5Clicked(View view) {
         paymentMethod = "UNION_PAY";
         binding.panelSection1.setRIcon(2131231277);

@@ -61,7 +61,7 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
         HashMap params = ParamUtils.newParams();
         params.put("orderType", type);
         params.put("sn", sn);
-        model.request(AppUtils2.createServer("https://backend.shop.example/").fetchCashierResult(params))
+        model.throttledRequest(AppUtils2.createServer("https://backend.shop.example/").fetchCashierResult(params))
                 .observe(this, new DispatchTask(21, this, false));
     }
 

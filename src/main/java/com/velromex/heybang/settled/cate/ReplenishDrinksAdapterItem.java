@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import app.click.ClickDispatcher;
 import app.order.label.OrderLabels;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.StorePrizeModel;

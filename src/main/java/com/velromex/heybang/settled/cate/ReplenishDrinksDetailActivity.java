@@ -8,7 +8,7 @@ import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamBuilder;
 
@@ -115,7 +115,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
     public final void fetchDetail(String parentSn) {
         CateListViewModel model = viewModel;
         String param = ParamBuilder.build(parentSn);
-        model.request(AppUtils2.createServer("https://api.example/").fetchAddPrizeById(param))
+        model.throttledRequest(AppUtils2.createServer("https://api.example/").fetchAddPrizeById(param))
                 .d(this, new DispatchTask(22, this, false));
     }
 

@@ -4,7 +4,7 @@ import app.binding.DetailPanelBinding3;
 import app.dialog.UiUtils;
 import loading.LoadingHelper;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamBuilder;
 
@@ -70,7 +70,7 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
     public final void fetchShippingInfo(String parentSn) {
         CateListViewModel model = viewModel;
         String param = ParamBuilder.build(parentSn);
-        model.request(AppUtils2.createServer("https://api.example/").fetchPrizeOrderTraces(param))
+        model.throttledRequest(AppUtils2.createServer("https://api.example/").fetchPrizeOrderTraces(param))
                 .d(this, new DispatchTask(
                         23,
                         this,

@@ -62,7 +62,7 @@ public final class ReservationActionClickListener extends DebouncedClickListener
                 ReplenishDrinksViewModel viewModel = activity.viewModel;
                 // The request body is built from the sn alone.
                 String body = RequestParams.build(sn);
-                viewModel.request(AppUtils2.createServer("https://buyer-api.example/").confirmPrizeOrder(body)).d(activity, new ActionCallback(activity, 29, sn));
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmPrizeOrder(body)).d(activity, new ActionCallback(activity, 29, sn));
                 break;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class ReservationActionClickListener extends DebouncedClickListener
                 String id = activity.prizeModel.getId();
                 SendDrinksViewModel viewModel = activity.viewModel;
                 String body = RequestParams.build(id);
-                viewModel.request(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).d(activity, new SendDrinksDetailCallback(activity, 1));
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).d(activity, new SendDrinksDetailCallback(activity, 1));
                 break;
             }
             // Any actionType outside 0–3 lands here and expects a SendDrinksDetailFragment.
@@ -79,7 +79,7 @@ public final class ReservationActionClickListener extends DebouncedClickListener
                 String id = fragment.order.getId();
                 SendDrinksViewModel viewModel = fragment.viewModel;
                 String body = RequestParams.build(id);
-                viewModel.request(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).d(fragment, new SendDrinksDetailCallback2(fragment, 1));
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).d(fragment, new SendDrinksDetailCallback2(fragment, 1));
                 break;
             }
         }

@@ -28,15 +28,15 @@ public class SearchDiningTableReservationActivity_ViewBinding
     public SearchDiningTableReservationActivity_ViewBinding(SearchDiningTableReservationActivity target,
             View source) {
         this.target = target;
-        (panel3Btn1View = Utils.findRequiredView(source, R.id.panel3_btn1, "method 'onPanel3Btn1Clicked'"))
+        (panel3Btn1View = Utils.findRequiredView(source, R.id.panel3Btn1, "method 'onPanel3Btn1Clicked'"))
                 .setOnClickListener(new SearchDiningTableButtonListener(target, 0));
-        (panel3Btn2View = Utils.findRequiredView(source, R.id.panel3_btn2, "method 'onPanel3Btn2Clicked'"))
+        (panel3Btn2View = Utils.findRequiredView(source, R.id.panel3Btn2, "method 'onPanel3Btn2Clicked'"))
                 .setOnClickListener(new SearchDiningTableButtonListener(target, 1));
-        (actionBtn1View = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'"))
+        (actionBtn1View = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'"))
                 .setOnClickListener(new SearchDiningTableButtonListener(target, 2));
-        (actionBtn2View = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'"))
+        (actionBtn2View = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'"))
                 .setOnClickListener(new SearchDiningTableButtonListener(target, 3));
-        (outsideAreaView = Utils.findRequiredView(source, R.id.outside_area, "method 'onOutsideAreaClicked'"))
+        (outsideAreaView = Utils.findRequiredView(source, R.id.outsideArea, "method 'onOutsideAreaClicked'"))
                 .setOnClickListener(new SearchDiningTableButtonListener(target, 4));
     }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import common.CommonUtils;
 import app.binding.SearchOverlayBinding;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import result.ResultSender;
 
@@ -120,7 +120,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
     /**
      * Reset sends an empty model as the result but keeps the screen open, unlike action_btn2.
      */
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         // Taps that isFastClick reports as too quick are dropped, so a double tap cannot toggle
         // twice or send two results.
@@ -134,7 +134,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         }
     }
 
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -156,7 +156,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
      * The two market buttons are exclusive toggles. Tapping the active one clears marketFilter,
      * and tapping the other switches to it. The sibling is always unhighlighted first.
      */
-    @OnClick(R.id.panel2_btn1)
+    @OnClick(R.id.panel2Btn1)
     public synchronized void onPanel2Btn1Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -171,7 +171,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         }
     }
 
-    @OnClick(R.id.panel2_btn2)
+    @OnClick(R.id.panel2Btn2)
     public synchronized void onPanel2Btn2Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -190,7 +190,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
      * Same toggle scheme for the three review-status buttons, so zero or one of them is
      * highlighted, matching authFilter.
      */
-    @OnClick(R.id.panel3_btn1)
+    @OnClick(R.id.panel3Btn1)
     public synchronized void onPanel3Btn1Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -206,7 +206,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         }
     }
 
-    @OnClick(R.id.panel3_btn2)
+    @OnClick(R.id.panel3Btn2)
     public synchronized void onPanel3Btn2Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -222,7 +222,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         }
     }
 
-    @OnClick(R.id.panel3_btn3)
+    @OnClick(R.id.panel3Btn3)
     public synchronized void onPanel3Btn3Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -241,7 +241,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
     /**
      * Tapping outside the panel closes the screen without sending a result.
      */
-    @OnClick(R.id.outside_area)
+    @OnClick(R.id.outsideArea)
     public synchronized void onOutsideAreaClicked() {
         if (AppUtils.isFastClick())
             return;

@@ -29,21 +29,21 @@ public class SearchDishesActivity_ViewBinding
      */
     public SearchDishesActivity_ViewBinding(SearchDishesActivity target, View source) {
         this.target = target;
-        (panel2Btn1View = Utils.findRequiredView(source, R.id.panel2_btn1, "method 'onPanel2Btn1Clicked'"))
+        (panel2Btn1View = Utils.findRequiredView(source, R.id.panel2Btn1, "method 'onPanel2Btn1Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 0));
-        (panel2Btn2View = Utils.findRequiredView(source, R.id.panel2_btn2, "method 'onPanel2Btn2Clicked'"))
+        (panel2Btn2View = Utils.findRequiredView(source, R.id.panel2Btn2, "method 'onPanel2Btn2Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 1));
-        (panel3Btn1View = Utils.findRequiredView(source, R.id.panel3_btn1, "method 'onPanel3Btn1Clicked'"))
+        (panel3Btn1View = Utils.findRequiredView(source, R.id.panel3Btn1, "method 'onPanel3Btn1Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 2));
-        (panel3Btn2View = Utils.findRequiredView(source, R.id.panel3_btn2, "method 'onPanel3Btn2Clicked'"))
+        (panel3Btn2View = Utils.findRequiredView(source, R.id.panel3Btn2, "method 'onPanel3Btn2Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 3));
-        (panel3Btn3View = Utils.findRequiredView(source, R.id.panel3_btn3, "method 'onPanel3Btn3Clicked'"))
+        (panel3Btn3View = Utils.findRequiredView(source, R.id.panel3Btn3, "method 'onPanel3Btn3Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 4));
-        (actionBtn1View = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'"))
+        (actionBtn1View = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 5));
-        (actionBtn2View = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'"))
+        (actionBtn2View = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 6));
-        (outsideAreaView = Utils.findRequiredView(source, R.id.outside_area, "method 'onOutsideAreaClicked'"))
+        (outsideAreaView = Utils.findRequiredView(source, R.id.outsideArea, "method 'onOutsideAreaClicked'"))
                 .setOnClickListener(new SearchDishesButtonListener(target, 7));
     }
 

@@ -136,7 +136,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
         HashMap params = cn.jpush.android.ab.e.g(viewModel.repository);
         params.put("isComplete", Boolean.FALSE);
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 15, "pageSize");
-        viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchComboGroupPage(params))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchComboGroupPage(params))
                 .observe(this, new PageLoadCallback(this, refresh, page, 22));
     }
 

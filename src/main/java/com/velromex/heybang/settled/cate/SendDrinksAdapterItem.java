@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import common.CommonUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
@@ -19,13 +19,13 @@ import com.velromex.heybang.framework.repository.model.StorePrizePoolModel;
 @SuppressLint("NonConstantResourceId")
 public class SendDrinksAdapterItem
     extends BaseAdapterItem<StorePrizePoolModel> {
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_name)
+    @BindView(R.id.itemName)
     TextView itemName;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
 
     public SendDrinksAdapterItem() {}

@@ -16,16 +16,16 @@ public class SendDrinksAdapterItem_ViewBinding
     public SendDrinksAdapterItem_ViewBinding(SendDrinksAdapterItem target, View source) {
         this.target = target;
         target.itemCover = Utils.findRequiredViewAsType(
-                source, R.id.item_cover,
+                source, R.id.itemCover,
                 "field 'itemCover'", ImageView.class);
         target.itemName = Utils.findRequiredViewAsType(
-                source, R.id.item_name,
+                source, R.id.itemName,
                 "field 'itemName'", TextView.class);
         target.itemPrice = Utils.findRequiredViewAsType(
-                source, R.id.item_price,
+                source, R.id.itemPrice,
                 "field 'itemPrice'", TextView.class);
         target.itemAmount = Utils.findRequiredViewAsType(
-                source, R.id.item_amount,
+                source, R.id.itemAmount,
                 "field 'itemAmount'", TextView.class);
     }
 

@@ -5,7 +5,7 @@ import app.binding.DualPanelBinding;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 import app.order.label.OrderLabels;
@@ -57,7 +57,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
         // 网络请求
         DelicacyServerViewModel model = this.viewModel;
         // The detail is fetched once on first resume, not on every resume.
-        model.request(AppUtils2.createServer("https://api.shop.example/").fetchStorePrizeDefault())
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchStorePrizeDefault())
                 .observe(this, new SendDrinksDetailCallback(this, 0));
     }
 
@@ -150,7 +150,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
         DialogUtils.dismissLoading();
     }
 
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (AppUtils.isFastClick())
             return;
@@ -166,11 +166,11 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
         HashMap params = OkhttpDownloadUtil.buildClientParams();
         params.put("orderId", orderId);
         // Sends orderId to handleOrder at once, without a confirmation dialog.
-        model.request(AppUtils2.createServer("https://api.shop.example/").createStorePrizeTrade(params))
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").createStorePrizeTrade(params))
                 .observe(this, new ActionCallback(this, orderId, 0));
     }
 
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick())
             return;

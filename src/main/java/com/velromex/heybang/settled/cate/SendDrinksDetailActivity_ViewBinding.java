@@ -28,10 +28,10 @@ public class SendDrinksDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing from the layout. The description string names
     // the handler in that error.
-    view = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
     actionBtn1 = view;
     view.setOnClickListener(new SendDrinksActionClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
     actionBtn2 = view;
     view.setOnClickListener(new SendDrinksActionClickListener(target, 1));
     view = Utils.findRequiredView(source, R.id.action_btn3, "method 'onActionBtn3Clicked'");

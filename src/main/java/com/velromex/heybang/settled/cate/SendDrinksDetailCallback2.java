@@ -117,7 +117,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                         fragment.setLayoutFlags(268435456);
                         ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).navigationBar2.setVisibility(AppUtils.isNavigationEnabled() ? View.VISIBLE : View.GONE);
+                        ((FragmentSendDrinksDetailBinding) fragment.binding).navigationBar2.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
                         ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
                     }
                     ((FragmentSendDrinksDetailBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import app.dialog2.DialogUtils;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.dialog.UiUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamUtils;
 import com.velromex.heybang.MyApplication;
@@ -48,7 +48,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   public final void onLazyLoad() {
     // viewModel is only assigned in onInitData, so this throws a NullPointerException if it runs
     // first.
-    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").fetchStorePrizeDefault())
+    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/").fetchStorePrizeDefault())
         .observe(this, new SendDrinksDetailCallback2(this, 0));
   }
 
@@ -119,7 +119,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
         this, 29), 1000L);
   }
 
-  @OnClick(R.id.action_btn1)
+  @OnClick(R.id.actionBtn1)
   @SuppressWarnings("unused")
   public synchronized void onActionBtn1Clicked() {
     // isFastClick drops rapid repeat taps, so a double tap does not submit the order twice.
@@ -133,11 +133,11 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     final String trxId = order.getId();
     HashMap map = ParamUtils.baseParams();
     map.put("orderId", trxId);
-    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/").createStorePrizeTrade(map))
+    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/").createStorePrizeTrade(map))
         .observe(this, new ActionCallback(this, trxId, 1));
   }
 
-  @OnClick(R.id.action_btn2)
+  @OnClick(R.id.actionBtn2)
   @SuppressWarnings("unused")
   public synchronized void onActionBtn2Clicked() {
     if (AppUtils.isFastClick()) return;

@@ -26,10 +26,10 @@ public class SendDrinksDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
     actionBtn1 = view;
     view.setOnClickListener(new ActionClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
     actionBtn2 = view;
     view.setOnClickListener(new ActionClickListener(target, 1));
     view = Utils.findRequiredView(source, R.id.action_btn3, "method 'onActionBtn3Clicked'");

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 import app.binding.DetailPanelBinding3;
 import app.dialog2.DialogUtils;
 import loading.LoadingHelper;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamUtils;
 import com.velromex.heybang.MyApplication;
@@ -67,7 +67,7 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
   }
 
   public final void loadShippingInfo(String trxId) {
-    viewModel.request(AppUtils2.createServer("https://master.buyer-api.app.example/")
+    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/")
         .getShippingInfo(ParamUtils.toParam(trxId))).observe(this, new DispatchTask(24, this, false));
   }
 

@@ -15,7 +15,7 @@ import app.dialog.UiUtils;
 
 import helper.ValidateUtils;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import app.util3.AppUtils2;
 
@@ -36,7 +36,7 @@ import listener.UploadClickListener;
 
 import java.util.ArrayList;
 
-import task.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 入驻界面 - 商超
@@ -164,7 +164,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
             binding.editText1.showInputError();
             return; // Input store name.
         } else if (storeName.length() < 2) {
-            AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953855)),
+            AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953855)),
                     Toast.LENGTH_SHORT);
             binding.editText1.showInputError();
             return;
@@ -188,7 +188,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
             binding.editText7.showInputError();
             return; // Input manager.
         } else if (linkName.length() < 2) {
-            AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953817)),
+            AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953817)),
                     Toast.LENGTH_SHORT);
             binding.editText7.showInputError();
             return;
@@ -199,7 +199,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
             binding.editText8.showInputError();
             return; // Input store mobile.
         } else if (!ValidateUtils.isValidPhone(linkPhone)) {
-            AppUtils2.showToastText(requireContext(), E(2131954894, getString(2131953819)),
+            AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953819)),
                     Toast.LENGTH_SHORT);
             binding.editText8.showInputError();
             return;
@@ -289,7 +289,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         final StoreViewModel viewModel = this.viewModel;
         // With nothing queued the store registers directly. Otherwise the queued images are
         // uploaded first and the model is handed to MallTaskHandler.
-        final UploadTask task = uris.isEmpty() ? viewModel.api.registerShoppe(model)
+        final Observable task = uris.isEmpty() ? viewModel.api.registerShoppe(model)
                 : viewModel.api.uploadPhotosWithCallback("image/*", uris, new MallTaskHandler(viewModel, model, 7));
         viewModel.generateToken(task).d(this, new SupplierCallback(ShoppeEntryFragment.this, 6));
     }

@@ -14,13 +14,13 @@ import analytics.AnalyticsTracker;
 import app.binding.NavigationPanelsBinding;
 import checker.PermissionUtil;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.util2.ImageUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.permission.PermissionCompat;
-import request.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
@@ -69,13 +69,13 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
             // fall back to copying the picked document into the upload folder
             file = ImageUtils.copyToFile(app, uri, AppUtils.concat("/upload/", ImageUtils.queryFileName(app, uri)));
         }
-        UploadTask task;
+        Observable task;
         if (file != null) {
             // Falls back to the Excel MIME type when none can be derived from the path.
             String mimeType = ImageUtils.getMimeType(file.getAbsolutePath(), "application/vnd.ms-excel");
             okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.i(mimeType), file);
             okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
-            builder.c(okhttp3.MultipartBody.f);
+            builder.setType(okhttp3.MultipartBody.FORM);
             builder.a(file.getName(), body);
             task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importWaresExcel(builder.build());
         } else {
@@ -84,7 +84,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
             task = AppUtils2.createServer("https://master.common-api.shop.example/").uploadEmptyFiles();
         }
         // The result is handled by DispatchTask with code 25.
-        model.throttledRequest(task).d(this, new DispatchTask(25, this, false));
+        model.throttledRequest(task).observe(this, new DispatchTask(25, this, false));
     }
 
     /**
@@ -253,7 +253,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
 
         synchronized (ActivityNavigator.class) {
             // Same 500 ms launch throttle as the search screens.
-            if (!AppUtils.isLaunchThrottled(EditWaresActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(EditWaresActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, EditWaresActivity.class, null, Boolean.TRUE);
             }
         }

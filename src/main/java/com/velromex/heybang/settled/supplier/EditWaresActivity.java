@@ -7,7 +7,7 @@ import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
 import app.util2.ImageUtils;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 import util.ViewUtils;
 
@@ -98,7 +98,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         sources.add(uriString.toUri());
         // The observer is tied to this activity's lifecycle, and the result goes to ActionCallback
         // together with the same UriString.
-        viewModel.asLiveData(RestRepository.uploadFiles(mimeType, sources))
+        viewModel.throttledRequest(RestRepository.uploadFiles(mimeType, sources))
                 .observe(this, new ActionCallback(this, 2, uriString));
     }
 
@@ -141,7 +141,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         if (!TextUtils.isEmpty(waresId)) {
             DialogUtils.showLoadingDialog(this);
             String param = ParamUtils.buildIdParam(waresId);
-            viewModel.asLiveData(AppUtils2.createServer("https://api.shop.example/").fetchSupplierGoodsById(param))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSupplierGoodsById(param))
                     .observe(this, new DispatchTask(26, this, false));
         } else {
             applyWares(null);

@@ -34,7 +34,7 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
         }
     }
 
-    @OnClick(R.id.action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         // Fast repeated taps are ignored.
         if (ViewUtils.isFastClick()) {
@@ -43,7 +43,7 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
         ImageUtils.navigateToDetailStep(requireActivity());
     }
 
-    @OnClick(R.id.action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         // Fast repeated taps are ignored, so the form isn't submitted twice.
         if (ViewUtils.isFastClick()) {

@@ -21,10 +21,10 @@ public class EditWaresDescFragment_ViewBinding implements Unbinder {
 
         // findRequiredView throws if the view is missing, and the string names the method in that
         // error.
-        View view = Utils.findRequiredView(source, R.id.action_btn1, "method 'onActionBtn1Clicked'");
+        View view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
         view.setOnClickListener(new EditWaresDescClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_btn2, "method 'onActionBtn2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
         view.setOnClickListener(new EditWaresDescClickListener(target, 1));
     }

@@ -25,7 +25,7 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 import com.velromex.heybang.mine.TextInputFilter;
 import com.velromex.heybang.settled.cate.PriceTextWatcher;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog2.DialogUtils;
 import keyboard.KeyboardUtils;

@@ -6,7 +6,7 @@ import app.dialog2.AlertDialogFragment;
 import app.format.NumberUtils;
 import app.ui.TagViewFactory;
 import app.util2.ImageUtils;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -148,7 +148,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
         videoUploadView.uriString = new UriString(1, videoUrl);
         ImageView videoImageView = videoUploadView.getUploadView();
         if (videoImageView != null) {
-          AppUtils.loadImage(videoUploadView.getContext(), videoUrl, 2131231896, videoImageView);
+          AppUtils.loadImageByUrl(videoUploadView.getContext(), videoUrl, 2131231896, videoImageView);
         }
         this.getBinding().panel1UploadView2.setIconVisibility(View.VISIBLE);
       }
@@ -700,7 +700,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
                     uploadView.uriString = new UriString(0, url);
                     ImageView imageView = uploadView.getUploadView();
                     if (imageView != null) {
-                      AppUtils.loadImage(uploadView.getContext(), url, 2131231901, imageView);
+                      AppUtils.loadImageByUrl(uploadView.getContext(), url, 2131231901, imageView);
                     }
                   }
                   continue;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.SubmitWaresCallback;
-import task.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class EditWaresViewModel extends RequestViewModel {
 
@@ -83,7 +83,7 @@ public final class EditWaresViewModel extends RequestViewModel {
             }
         }
 
-        final UploadTask uploadTask;
+        final Observable uploadTask;
 
         if (!uploadUris.isEmpty()) {
             SubmitWaresCallback callback = new SubmitWaresCallback(this, videoUriString,

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import android.view.View;
 
 import app.decor.DebouncedClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
@@ -49,7 +49,7 @@ public final class ItemClickHandler extends DebouncedClickListener {
 
                 // skips the launch when the same screen was opened moments ago
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isLaunchThrottled(SearchBillActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchBillActivity.class, 500L)) {
                         ActivityLauncher.launchWithModel(activity3, SearchBillActivity.class, m3);
                     }
                 }
@@ -66,7 +66,7 @@ public final class ItemClickHandler extends DebouncedClickListener {
                 // Same class lock and 500 ms launch throttle as mode 1, keyed by the target screen
                 // class.
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isLaunchThrottled(SearchOrderActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchOrderActivity.class, 500L)) {
                         ActivityLauncher.launchWithModel(activity1, SearchOrderActivity.class, m1);
                     }
                 }
@@ -112,7 +112,7 @@ public final class ItemClickHandler extends DebouncedClickListener {
                 m2.setPaymentName(activity2.paymentName);
 
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isLaunchThrottled(SearchWaterBillActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchWaterBillActivity.class, 500L)) {
                         ActivityLauncher.launchWithModel(activity2, SearchWaterBillActivity.class, m2);
                     }
                 }

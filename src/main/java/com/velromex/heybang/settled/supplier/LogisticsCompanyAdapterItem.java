@@ -18,10 +18,10 @@ import com.velromex.heybang.framework.repository.model.LogisticCompanyModel;
 @SuppressLint({"NonConstantResourceId"})
 public class LogisticsCompanyAdapterItem extends BaseAdapterItem<LogisticCompanyModel> {
 
-    @BindView(R.id.item_layout)
+    @BindView(R.id.itemLayout)
     RelativeLayout itemLayout;
 
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
     @BindView(R.id.item_status)

@@ -20,8 +20,8 @@ public class LogisticsCompanyAdapterItem_ViewBinding implements Unbinder {
     public LogisticsCompanyAdapterItem_ViewBinding(LogisticsCompanyAdapterItem target, View source) {
         this.target = target;
 
-        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", RelativeLayout.class);
-        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.item_title, "field 'itemTitle'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", RelativeLayout.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", TextView.class);
         target.itemStatus = Utils.findRequiredViewAsType(source, R.id.item_status, "field 'itemStatus'", TextView.class);
         target.itemAction1 = Utils.findRequiredViewAsType(source, R.id.item_action_1, "field 'itemAction1'", TextView.class);
         target.itemAction2 = Utils.findRequiredViewAsType(source, R.id.item_action_2, "field 'itemAction2'", TextView.class);

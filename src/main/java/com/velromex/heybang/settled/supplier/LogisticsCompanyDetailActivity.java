@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import app.binding.PanelFormBinding;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
 import util.FastClickUtils;
@@ -84,7 +84,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
     // ================================================ Data Request ================================================
 
     public final void requestDetail(String logisticsId) {
-        viewModel.request(AppUtils2.createServer("https://service.example/").fetchLogisticsCompanyById(OkhttpDownloadUtil.encodeOrEmpty(logisticsId))).observe(this, new LogisticsCompanyDetailCallback(this, 0x0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchLogisticsCompanyById(OkhttpDownloadUtil.encodeOrEmpty(logisticsId))).observe(this, new LogisticsCompanyDetailCallback(this, 0x0));
     }
 
     // ================================================ Picker ================================================
@@ -122,7 +122,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     // ================================================ Interaction Events ================================================
 
-    @OnClick(R.id.action_btn_1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (FastClickUtils.isFastClick()) {
             return;
@@ -141,7 +141,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
         binding.panelLayout.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.action_btn_2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (FastClickUtils.isFastClick()) {
             return;
@@ -176,7 +176,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
         showPicker(payTypeOptions);
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (FastClickUtils.isFastClick()) {
             return;

@@ -25,16 +25,16 @@ public class LogisticsCompanyDetailActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the layout lacks the id, and the description string names
         // the bound method in that error.
-        view = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtn1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
         view.setOnClickListener(new LogisticsCompanyDetailClickListener(target, 0x0));
-        view = Utils.findRequiredView(source, R.id.action_btn_2, "method 'onActionBtn2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
         view.setOnClickListener(new LogisticsCompanyDetailClickListener(target, 0x1));
         view = Utils.findRequiredView(source, R.id.panel_layout_6, "method 'onPanelLayout6Clicked'");
         panelLayout6View = view;
         view.setOnClickListener(new LogisticsCompanyDetailClickListener(target, 0x2));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = view;
         view.setOnClickListener(new LogisticsCompanyDetailClickListener(target, 0x3));
     }

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import app.binding.NavigationListBinding;
 import dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import stateview.StateActionListener;
@@ -71,7 +71,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
     // ================================================ Data Request ================================================
 
     private void requestLogisticCompanies() {
-        viewModel.request(AppUtils2.createServer("https://service.example/").fetchLogisticsCompanies()).observe(this, new DispatchTask(27, this, false));
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchLogisticsCompanies()).observe(this, new DispatchTask(27, this, false));
     }
 
     // Does nothing while the adapter has not been created.

@@ -4,7 +4,7 @@ import app.binding.PagerPageBinding;
 import app.click.ClickDispatcher;
 import dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -67,7 +67,7 @@ public class MySupplierActivity extends BaseActivity<PagerPageBinding> {
 
     @Override
     public final void onFirstResume() {
-        viewModel.request(AppUtils2.createServer("https://service.example/").fetchSupplierById(supplierType)).observe(this, new DispatchTask(28, this, false));
+        viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchSupplierById(supplierType)).observe(this, new DispatchTask(28, this, false));
     }
 
     @Override
@@ -217,7 +217,7 @@ public class MySupplierActivity extends BaseActivity<PagerPageBinding> {
 
     // ================================================ Interaction Events ================================================
 
-    @OnClick(R.id.appbar_action_layout)
+    @OnClick(R.id.appbarActionLayout)
     public synchronized void onAppbarActionLayoutClicked() {
         if (FastClickUtils.isFastClick()) {
             return;

@@ -19,7 +19,7 @@ public class MySupplierActivity_ViewBinding implements Unbinder {
         View view;
         // Code 22 selects the handler in ActionClickListener2. findRequiredView throws when the id
         // is missing.
-        view = Utils.findRequiredView(source, R.id.appbar_action_layout, "method 'onAppbarActionLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.appbarActionLayout, "method 'onAppbarActionLayoutClicked'");
         appbarActionView = view;
         view.setOnClickListener(new ActionClickListener2(target, 22));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.binding.ListPageBinding;
 import binding.SearchListBinding;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.ListModel;

@@ -180,7 +180,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
         }
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -223,7 +223,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
         }
     }
 
-    @OnClick(R.id.outside_area)
+    @OnClick(R.id.outsideArea)
     public synchronized void onOutsideAreaClicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -235,7 +235,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
      * The four status buttons form one clearable choice. Tapping the active button unselects it.
      * Tapping another clears the rest and selects that one.
      */
-    @OnClick(R.id.panel2_btn1)
+    @OnClick(R.id.panel2Btn1)
     public synchronized void onPanel2Btn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -253,7 +253,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
         }
     }
 
-    @OnClick(R.id.panel2_btn2)
+    @OnClick(R.id.panel2Btn2)
     public synchronized void onPanel2Btn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -311,7 +311,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
      * The picker is seeded from the button texts, which hold only the date, and those texts also
      * set its bounds.
      */
-    @OnClick(R.id.panel3_btn1)
+    @OnClick(R.id.panel3Btn1)
     public synchronized void onPanel3Btn1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -321,7 +321,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
         showDatePicker(binding.panel3Btn1.getText().toString(), binding.panel3Btn2.getText().toString(), true);
     }
 
-    @OnClick(R.id.panel3_btn2)
+    @OnClick(R.id.panel3Btn2)
     public synchronized void onPanel3Btn2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

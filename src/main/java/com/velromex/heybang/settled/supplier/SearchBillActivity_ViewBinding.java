@@ -28,14 +28,14 @@ public class SearchBillActivity_ViewBinding implements Unbinder {
     public SearchBillActivity_ViewBinding(final SearchBillActivity target, View source) {
         this.target = target;
         int selectedId2;
-        selectedId2 = R.id.panel2_btn1;
+        selectedId2 = R.id.panel2Btn1;
         // findRequiredView fails if the id is missing from the layout, and its error message names
         // this method.
         View view = Utils.findRequiredView(source, selectedId2,
                 "method 'onPanel2Btn1Clicked'");
         panel2Btn1View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 0));
-        selectedId2 = R.id.panel2_btn2;
+        selectedId2 = R.id.panel2Btn2;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onPanel2Btn2Clicked'");
         panel2Btn2View = view;
@@ -50,12 +50,12 @@ public class SearchBillActivity_ViewBinding implements Unbinder {
                 "method 'onPanel2Btn4Clicked'");
         panel2Btn4View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 3));
-        selectedId2 = R.id.panel3_btn1;
+        selectedId2 = R.id.panel3Btn1;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onPanel3Btn1Clicked'");
         panel3Btn1View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 4));
-        selectedId2 = R.id.panel3_btn2;
+        selectedId2 = R.id.panel3Btn2;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onPanel3Btn2Clicked'");
         panel3Btn2View = view;
@@ -65,12 +65,12 @@ public class SearchBillActivity_ViewBinding implements Unbinder {
                 "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 6));
-        selectedId2 = R.id.action_btn;
+        selectedId2 = R.id.actionBtn;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 7));
-        selectedId2 = R.id.outside_area;
+        selectedId2 = R.id.outsideArea;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onOutsideAreaClicked'");
         outsideAreaView = view;

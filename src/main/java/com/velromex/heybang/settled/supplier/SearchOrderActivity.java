@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import keyboard.KeyboardUtils;
 import ui.ViewUtils;

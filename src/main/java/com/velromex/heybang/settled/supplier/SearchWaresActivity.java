@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import util.AppUtils;
+import app.helper.AppUtils;
 import ui.ViewUtils;
 
 import butterknife.OnClick;

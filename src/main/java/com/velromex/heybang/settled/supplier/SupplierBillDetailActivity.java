@@ -20,7 +20,7 @@ import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import ui.UiUtils;
 import app.util3.AppUtils2;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
 @SuppressLint("NonConstantResourceId")
@@ -87,7 +87,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
     public final void fetchBillDetail(String str) {
         // The bill id passes through encodeOrEmpty before the request. The result is observed
         // against this activity's lifecycle.
-        viewModel.request(AppUtils2.createServer("https://backend.example/")
+        viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/")
                 .fetchSupplierBillById(OkhttpDownloadUtil.encodeOrEmpty(str)))
                 .observe(this, new SupplierBillDetailCallback(this, 0));
     }

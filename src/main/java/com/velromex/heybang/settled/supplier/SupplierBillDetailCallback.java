@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
 

@@ -27,7 +27,7 @@ import app.lock.ActivityNavigator;
 import pagination.PaginationChangedListener;
 import state.StateActionListener;
 import ui.UiUtils;
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

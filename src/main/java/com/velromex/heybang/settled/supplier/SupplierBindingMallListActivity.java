@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.DialogUtils;
 import app.lock.ActivityNavigator;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;

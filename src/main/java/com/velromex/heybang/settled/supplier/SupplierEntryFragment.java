@@ -5,8 +5,8 @@ import app.click.ClickDispatcher;
 import app.dialog.UiUtils;
 import helper.CheckUtils;
 import keyboard.KeyboardUtils;
-import task.UploadTask;
-import util.AppUtils;
+import io.reactivex.rxjava3.core.Observable;
+import app.helper.AppUtils;
 import util.CommonUtils;
 
 import android.annotation.SuppressLint;
@@ -127,7 +127,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         // Dereferences the repository, so a missing repository fails here before the static upload
         // call.
         supplierRegViewModel.repository.getClass();
-        supplierRegViewModel.request(RestRepository.uploadUris("image/*", arrayList)).observe(this, new ActionCallback(this, 7, uri));
+        supplierRegViewModel.throttledRequest(RestRepository.uploadUris("image/*", arrayList)).observe(this, new ActionCallback(this, 7, uri));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             ((FormBinding) this.binding).editText1.focusEditText();
             return;
         } else if (!CheckUtils.isValidName(trim)) {
-            CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954260)), 0);
+            CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954260)), 0);
             ((FormBinding) this.binding).editText1.focusEditText();
             return;
         } else {
@@ -168,7 +168,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // is at least 1.
             int parseIntOrDefault = CheckUtils.parseIntOrDefault(-1, trim2);
             if (parseIntOrDefault < 1) {
-                CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954262)), 0);
+                CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954262)), 0);
                 ((FormBinding) this.binding).editText21.focusEditText();
                 return;
             }
@@ -192,7 +192,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // input filter caps it at 10.
             if (!TextUtils.isEmpty(trim4)) {
                 if (trim4.length() < 3) {
-                    CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954274)), 0);
+                    CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954274)), 0);
                     ((FormBinding) this.binding).editText6.focusEditText();
                     return;
                 }
@@ -203,7 +203,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                 ((FormBinding) this.binding).editText7.focusEditText();
                 return;
             } else if (!CheckUtils.isValidName(trim5)) {
-                CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954276)), 0);
+                CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954276)), 0);
                 ((FormBinding) this.binding).editText7.focusEditText();
                 return;
             } else {
@@ -213,14 +213,14 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                     ((FormBinding) this.binding).editText8.focusEditText();
                     return;
                 } else if (!CheckUtils.isValidPhone(trim6)) {
-                    CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954278)), 0);
+                    CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954278)), 0);
                     ((FormBinding) this.binding).editText8.focusEditText();
                     return;
                 } else {
                     String trim7 = ((FormBinding) this.binding).editText9.getText().trim();
                     // Email is optional and checked only when non-empty.
                     if (!TextUtils.isEmpty(trim7) && !CheckUtils.isValidEmail(trim7)) {
-                        CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954281)), 0);
+                        CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954281)), 0);
                         ((FormBinding) this.binding).editText9.focusEditText();
                         return;
                     }
@@ -239,7 +239,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                             ((FormBinding) this.binding).editText31.focusEditText();
                             return;
                         } else if (z && !CheckUtils.isValidIdCard(text)) {
-                            CommonUtils.showToastText(requireContext(), E(2131954894, getString(2131954292)), 0);
+                            CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954292)), 0);
                             ((FormBinding) this.binding).editText31.focusEditText();
                             return;
                         } else {
@@ -312,7 +312,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                                 }
                                 SupplierEntryViewModel supplierRegViewModel = this.viewModel;
                                 RestRepository buyerApi = supplierRegViewModel.repository;
-                                UploadTask task;
+                                Observable task;
                                 // When any photo is still local, it is uploaded first and
                                 // MallTaskHandler gets the half-filled model. Otherwise the model
                                 // is registered or updated at once. Both paths report to the same
@@ -330,7 +330,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                                         task = RestRepository.updateSupplier(supplierModel);
                                     }
                                 }
-                                supplierRegViewModel.request(task).observe(this, new DispatchTask(29, this, false));
+                                supplierRegViewModel.throttledRequest(task).observe(this, new DispatchTask(29, this, false));
                                 return;
                             }
                         }

@@ -7,7 +7,7 @@ import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -59,7 +59,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
         supplierDetailViewModel.repository.getClass();
         // Supplier info comes from a server built on a fixed base URL, not from the view model's
         // repository, which is only dereferenced.
-        supplierDetailViewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierInfo()).observe(this, new SwitchCallback(10, this, z));
+        supplierDetailViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierInfo()).observe(this, new SwitchCallback(10, this, z));
         // The timer is kept across lazy loads, but a listener is added on every call. The interval
         // is 15000 ms, that is 15 s. Nothing here starts the timer.
         if (this.refreshTimer == null) {

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
 import app.util3.AppUtils2;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import helper.RequestParams;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -70,7 +70,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     @Override
     public final void onFirstResume() {
         String orderSnParam = RequestParams.encode(orderSn);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchSupplierOrderDetail(orderSnParam)).d(this, new SupplierCallback(this, 0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchSupplierOrderDetail(orderSnParam)).observe(this, new SupplierCallback(this, 0));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
         }
     }
 
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -136,7 +136,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
         }
     }
 
-    @OnClick(R.id.action_layout)
+    @OnClick(R.id.actionLayout)
     public synchronized void onActionLayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -24,13 +24,13 @@ public class SupplierOrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
     actionLayout = view;
     view.setOnClickListener(new SupplierOrderClickListener(target, 0));
     view = Utils.findRequiredView(source, R.id.panel_2_text_6, "method 'onPanel2Text6Clicked'");
     panel2Text6 = view;
     view.setOnClickListener(new SupplierOrderClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtn = view;
     view.setOnClickListener(new SupplierOrderClickListener(target, 2));
   }

@@ -32,7 +32,7 @@ import com.velromex.heybang.settled.cate.ActionRunner;
 
 import app.media3.DensityUtil;
 import app.ui.TagViewFactory;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -128,7 +128,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
             bindOrderDetail(orderDetail);
         } else {
             String sn = ParamUtils.toParam(orderSn);
-            viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderDetail(sn))
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderDetail(sn))
                     .observe(this, new SupplierCallback(this, 1));
         }
         // The company list is requested in both cases. The flag is false here and true when a
@@ -211,7 +211,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     /**
      * 提交发货信息
      */
-    @OnClick(R.id.action_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // Checks run in order: order number, carrier, tracking number present, then at least 4
         // characters and AppUtils.isNotTrivialPassword. For example, "123" fails on length.
@@ -255,7 +255,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     /**
      * 收起/展开商品列表
      */
-    @OnClick(R.id.action_layout)
+    @OnClick(R.id.actionLayout)
     public synchronized void onActionLayoutClicked() {
         if (ClickUtils.isFastClick()) return;
         // Collapsing restores the count label and icon. Expanding swaps in the other label and
@@ -275,7 +275,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     /**
      * 长按复制收货地址
      */
-    @OnLongClick(R.id.panel1_text)
+    @OnLongClick(R.id.panel1Text)
     public synchronized void onPanel1TextLongClicked() {
         if (ClickUtils.isFastClick()) return;
         // Does nothing until orderDetail is set, or when the address is empty.
@@ -292,7 +292,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     /**
      * 扫描二维码
      */
-    @OnClick(R.id.panel2_action)
+    @OnClick(R.id.panel2Action)
     public synchronized void onPanel2ActionClicked() {
         if (ClickUtils.isFastClick()) return;
         // 单号扫码
@@ -303,7 +303,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
         synchronized (ActivityNavigator.class) {
             // The 500 ms recent-start check and the launch both run under the
             // ActivityNavigator.class lock, so two quick taps open the scan page at most once.
-            if (!AppUtils.isRecentlyStarted(ScanCodeActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ScanCodeActivity.class, 500L)) {
                 ActivityLauncher.gotoActivity(this, ScanCodeActivity.class, hint, format);
             }
         }
@@ -312,7 +312,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     /**
      * 显示物流公司列表
      */
-    @OnClick({R.id.panel2_layout2, R.id.panel2_text})
+    @OnClick({R.id.panel2Layout2, R.id.panel2_text})
     public synchronized void onPanel2Layout2Clicked() {
         if (ClickUtils.isFastClick()) return;
         // 加载物流公司列表
@@ -335,7 +335,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
         // it. These keys are the field names sent to setLogistics.
         HashMap map = cn.jpush.android.ab.e.i(viewModel.orderService, "orderSn", sn, "logisticsId", logisticsId);
         map.put("logisticsNo", trackingNo);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDeliveryOrder(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDeliveryOrder(map))
                 .observe(this, new ActionCallback(this, sn, 8));
     }
 
@@ -343,7 +343,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
      * 加载物流公司列表
      */
     public final synchronized void loadLogisticCompanies(boolean checked) {
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCheckedLogistics())
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCheckedLogistics())
                 .observe(this, new SwitchCallback(this, checked, checked, 11));
     }
 

@@ -15,13 +15,13 @@ import com.velromex.heybang.mine.MyWalletBakClickListener;
 public class SupplierOrderShippingActivityBak_ViewBinding implements Unbinder {
     public SupplierOrderShippingActivityBak_ViewBinding(SupplierOrderShippingActivityBak target, View source) {
         View view;
-        view = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
         view.setOnClickListener(new MyWalletBakClickListener(2));
 
         view = Utils.findRequiredView(source, R.id.trackingNo_layout2, "method 'onPanel2LayoutClicked'");
         view.setOnClickListener(new MyWalletBakClickListener(3));
 
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         view.setOnClickListener(new MyWalletBakClickListener(4));
     }
 

@@ -25,17 +25,17 @@ public class SupplierOrderShippingActivity_ViewBinding implements Unbinder {
     public SupplierOrderShippingActivity_ViewBinding(SupplierOrderShippingActivity target, View source) {
         this.target = target;
         View view;
-        view = Utils.findRequiredView(source, R.id.action_layout, "method 'onActionLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
         this.actionLayoutView = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 0));
 
-        view = Utils.findRequiredView(source, R.id.panel2_action, "method 'onPanel2ActionClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Action, "method 'onPanel2ActionClicked'");
         this.panel2ActionView = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 1));
 
         // panel2_layout2 and panel2_text both route to onPanel2Layout2Clicked, matching the two
         // ids in @OnClick. They use separate listener codes, 2 and 3.
-        view = Utils.findRequiredView(source, R.id.panel2_layout2, "method 'onPanel2Layout2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Layout2, "method 'onPanel2Layout2Clicked'");
         this.panel2Layout2View = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 2));
 
@@ -43,12 +43,12 @@ public class SupplierOrderShippingActivity_ViewBinding implements Unbinder {
         this.panel2Layout2SecondView = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 3));
 
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.actionButtonView = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 4));
 
         // The only long-click binding. It drives the address copy.
-        view = Utils.findRequiredView(source, R.id.panel1_text, "method 'onPanel1TextLongClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Text, "method 'onPanel1TextLongClicked'");
         this.panel1TextView = view;
         view.setOnLongClickListener(new ItemLongClickListener(target, 11));
     }

@@ -71,7 +71,7 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
      */
     public final void loadShippingInfo(String sn) {
         String param = ParamUtils.toParam(sn);
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderTraces(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderTraces(param))
                 .observe(this, new SupplierCallback(this, 2));
     }
 

@@ -5,7 +5,7 @@ import app.address.ui.AddressPickerFragment;
 import app.address.ui.AddressPickerListener;
 import app.dialog2.DialogUtils;
 import helper.FormHelper;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import state.StateActionListener;
 
@@ -120,7 +120,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
         // Only requested when the intent gave no model, so a passed-in model is never overwritten
         // by this call.
         if (this.model == null) {
-            this.viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchSupplierInfo())
+            this.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSupplierInfo())
                     .observe(this, new SupplierDataCallback(this, 3));
         }
     }
@@ -178,7 +178,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
     public final synchronized void loadCategories(boolean showDialog) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("goodsModelType", "UP_MARKET");
-        this.viewModel.request(AppUtils2.createServer("https://api.shop.example/").fetchAllChildCategories(params))
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAllChildCategories(params))
                 .observe(this, new SwitchCallback(this, showDialog, showDialog, 12));
     }
 

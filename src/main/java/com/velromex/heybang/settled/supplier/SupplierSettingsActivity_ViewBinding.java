@@ -26,7 +26,7 @@ public class SupplierSettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.panel12_layout, "method 'onPanel12LayoutClicked'");
         this.panel12LayoutView = view;
         view.setOnClickListener(new SupplierSettingsClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.action_btn, "method 'onActionBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.actionBtnView = view;
         view.setOnClickListener(new SupplierSettingsClickListener(target, 2));
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -37,13 +37,13 @@ public class SupplierWaresAdapterItem extends BaseAdapterItem<WaresModel> {
 
     public static final int ACTION_TYPE5 = 5;
 
-    @BindView(R.id.item_check_box)
+    @BindView(R.id.itemCheckBox)
     CheckBox itemCheckBox;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
-    @BindView(R.id.item_action)
+    @BindView(R.id.itemAction)
     LinearLayout itemAction;
     @BindView(R.id.item_identifier)
     TextView itemIdentifier;
@@ -51,11 +51,11 @@ public class SupplierWaresAdapterItem extends BaseAdapterItem<WaresModel> {
     TextView itemStatus;
     @BindView(R.id.item_status2)
     TextView itemStatus2;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
-    @BindView(R.id.action_layout)
+    @BindView(R.id.actionLayout)
     LinearLayout actionLayout;
     @BindView(R.id.item_btn1)
     Button itemBtn1;

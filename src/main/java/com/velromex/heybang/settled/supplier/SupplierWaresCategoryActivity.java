@@ -26,7 +26,7 @@ import app.dialog2.AlertDialogFragment;
 import app.dialog2.DialogUtils;
 import app.dialogaction.ActionDialogCallback;
 import picker.ImagePickerUtils;
-import reactive.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
 import support.ClickUtils;
@@ -69,7 +69,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             CategoryModel model = editDialog.getModel();
             if (model != null) {
                 RestRepository api = viewModel.repository;
-                UploadTask<RestResponse<CategoryModel>> request;
+                Observable<RestResponse<CategoryModel>> request;
                 // A new category goes to addCategory without an id. An existing one sends its id
                 // to updateCategory. Both maps carry the same five fields.
                 if (model.isNew()) {
@@ -92,7 +92,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                 }
                 // The reply goes to ActionCallback in mode 10 together with the model that was
                 // sent.
-                viewModel.request(request).d(this, new ActionCallback(this, model, 10));
+                viewModel.throttledRequest(request).observe(this, new ActionCallback(this, model, 10));
             }
         } else {
             return true;
@@ -143,7 +143,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             if (i2 != 1) {
                 if (i2 == 2) {
                     String param = ParamUtils.formatId(id);
-                    viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
                 }
             } else {
                 // The confirm dialog is reused, so every field is reassigned before it is shown.
@@ -179,7 +179,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     // The list result is handled by SupplierWaresCategoryObserver in mode 0. Deletes use mode 1.
     public final synchronized void loadCategories()
     {
-        viewModel.request(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).d(this, new SupplierWaresCategoryObserver(this, 0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).d(this, new SupplierWaresCategoryObserver(this, 0));
     }
 
     public final void notifyListChanged()

@@ -25,7 +25,7 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import pagination.PaginationChangedListener;
 import stateview.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
@@ -228,7 +228,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                 brief.setSkuId(skuModel.getSkuId());
                 briefList.add(brief);
             }
-            marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").updateSupplierStocks(briefList))
+            marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").updateSupplierStocks(briefList))
                     .observe(this, new ActionCallback(this, skuList, 13));
             return false;
         }
@@ -297,7 +297,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                     ArrayList<String> targetGoodsIdList = new ArrayList<>();
                     targetGoodsIdList.add(targetGoodsId);
                     MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
-                    marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(targetGoodsIdList))
+                    marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(targetGoodsIdList))
                             .observe(this, new SupplierWaresListCallback(this, targetGoodsIdList, false, 0));
                     return;
                 }
@@ -305,7 +305,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                 // The id is passed through encodeOrEmpty before it goes into the request. The
                 // callback still receives the raw id.
                 String serverGoodsId = OkhttpDownloadUtil.encodeOrEmpty(targetGoodsId);
-                marketwaresviewmodel2.request(AppUtils2.createServer("https://service.example/").fetchSupplierGoodsById(serverGoodsId))
+                marketwaresviewmodel2.throttledRequest(AppUtils2.createServer("https://service.example/").fetchSupplierGoodsById(serverGoodsId))
                         .observe(this, new ActionCallback(this, targetGoodsId, 12));
                 return;
             }
@@ -417,7 +417,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     }
 
     // Submits the selected goods at once, with no confirmation. A fast repeat click is ignored.
-    @OnClick({R.id.action_btn_1})
+    @OnClick({R.id.actionBtn1})
     public synchronized void onActionBtn1Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -429,12 +429,12 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             AppUtils2.showToast(this, R.string.choose_operable_wares, 0);
         } else {
             MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
-            marketwaresviewmodel.request(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(selectedGoodsIds))
+            marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(selectedGoodsIds))
                     .observe(this, new SupplierWaresListCallback(this, selectedGoodsIds, true, 0));
         }
     }
 
-    @OnClick({R.id.action_btn_2})
+    @OnClick({R.id.actionBtn2})
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick()) {
             return;

@@ -35,10 +35,10 @@ public class SupplierWaresListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.action_text, "method 'onActionTextClicked'");
     actionTextView = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.action_btn_1, "method 'onActionBtn1Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
     actionBtn1View = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 2));
-    view = Utils.findRequiredView(source, R.id.action_btn_2, "method 'onActionBtn2Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
     actionBtn2View = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 3));
     view = Utils.findRequiredView(source, R.id.action_btn_3, "method 'onActionBtn3Clicked'");

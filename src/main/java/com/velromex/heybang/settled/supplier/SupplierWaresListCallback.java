@@ -5,7 +5,7 @@ import app.binding.SearchPaginationBinding;
 import android.view.View;
 import android.widget.Toast;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.dialog2.DialogUtils;
 import util.ToastUtils;
 

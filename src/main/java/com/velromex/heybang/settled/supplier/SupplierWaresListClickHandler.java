@@ -10,7 +10,7 @@ import androidx.core.util.Pair;
 
 import app.binding.SearchPaginationBinding;
 import app.decor.DebouncedClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import com.velromex.heybang.framework.repository.model.WaresModel;
@@ -47,7 +47,7 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
                 // one step against other launches that lock the same class.
                 synchronized (ActivityNavigator.class) {
                     // skip if the search page was opened within the last 500 ms
-                    if (!AppUtils.isRepeatedLaunch(SearchWaresActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchWaresActivity.class, 500L)) {
                         final Bundle bundle = ((ActivityOptions) MultiModeCallback.makeSceneTransitionAnimation(activity, pairs).options).toBundle();
                         final Intent intent = new Intent(activity, SearchWaresActivity.class);
                         intent.putExtra("param1", model);
@@ -62,7 +62,7 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
                 final SupplierWaresListActivity activity = this.activity;
                 final WaresModel model = SupplierWaresListActivity.buildSearchModel(this.activity);
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isRepeatedLaunch(SearchWaresActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchWaresActivity.class, 500L)) {
                         ActivityLauncher.launch(activity, SearchWaresActivity.class, model);
                     }
                 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -24,22 +24,22 @@ public class SupplierWaresPoolAdapterItem extends BaseAdapterItem<WaresModel> {
     TextView attachText1;
     @BindView(R.id.attach_text_2)
     TextView attachText2;
-    @BindView(R.id.item_amount)
+    @BindView(R.id.itemAmount)
     TextView itemAmount;
     @BindView(R.id.item_btn)
     Button itemBtn;
-    @BindView(R.id.item_cover)
+    @BindView(R.id.itemCover)
     ImageView itemCover;
     @BindView(R.id.item_identifier)
     TextView itemIdentifier;
     OnSelectionChangeListener listener;
-    @BindView(R.id.item_price)
+    @BindView(R.id.itemPrice)
     TextView itemPrice;
     @BindView(R.id.item_status)
     TextView itemStatus;
     @BindView(R.id.item_status_2)
     TextView itemStatus2;
-    @BindView(R.id.item_title)
+    @BindView(R.id.itemTitle)
     TextView itemTitle;
 
     public SupplierWaresPoolAdapterItem() {}

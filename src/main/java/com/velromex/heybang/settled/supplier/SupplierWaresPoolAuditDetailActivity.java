@@ -13,7 +13,7 @@ import app.dialog2.DialogUtils;
 import helper.UiHelper;
 import app.lock.ActivityNavigator;
 import state.StateActionListener;
-import util.AppUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.RequestUtils;
 
@@ -80,7 +80,7 @@ public class SupplierWaresPoolAuditDetailActivity
         // The detail is requested once, on first resume, with the id wrapped by
         // RequestUtils.buildIdParam. The observer gets code 0.
         String param = RequestUtils.buildIdParam(goodsId);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").fetchGoodsById(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchGoodsById(param))
                 .observe(this, new AuditDetailObserver(this, 0));
     }
 
@@ -105,7 +105,7 @@ public class SupplierWaresPoolAuditDetailActivity
         // the id to act on the result.
         HashMap param = cn.jpush.android.ab.e.h(viewModel.waresServer, "id", goodId);
         param.put("passed", 0);
-        viewModel.request(AppUtils2.createServer("https://buyer-api.example/").auditSupplierGoods(param))
+        viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").auditSupplierGoods(param))
                 .observe(this, new AuditCallback(this, goodId));
     }
 
@@ -223,7 +223,7 @@ public class SupplierWaresPoolAuditDetailActivity
         originalModel.setGoodsId(goodsId);
         WaresModel model = originalModel;
         // ActionCallback gets that model and code 14.
-        viewModel.request(viewModel.waresServer.approveGoods(model))
+        viewModel.throttledRequest(viewModel.waresServer.approveGoods(model))
                 .observe(this, new ActionCallback(this, model, 14));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import binding.ProductDetailBinding;
 import app.dialog2.DialogUtils;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.ui.DecimalInputFilter;
 import app.util3.AppUtils2;
 import util.ImageLoader;

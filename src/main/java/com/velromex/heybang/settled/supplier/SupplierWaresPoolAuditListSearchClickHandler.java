@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import app.decor.DebouncedClickListener;
-import helper.AppUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import com.velromex.heybang.framework.repository.model.WaresModel;
@@ -44,7 +44,7 @@ public final class SupplierWaresPoolAuditListSearchClickHandler extends Debounce
                 // that lock ActivityNavigator.
                 synchronized (ActivityNavigator.class) {
                     // skip if the search page was opened within the last 500 ms
-                    if (!AppUtils.isRepeatedLaunch(SearchWaresPoolAuditActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchWaresPoolAuditActivity.class, 500L)) {
                         final Bundle bundle = ((ActivityOptions) MultiModeCallback.makeSceneTransitionAnimation(activity, pairs).options).toBundle();
                         final Intent intent = new Intent(activity, SearchWaresPoolAuditActivity.class);
                         intent.putExtra("param1", model);
@@ -62,7 +62,7 @@ public final class SupplierWaresPoolAuditListSearchClickHandler extends Debounce
                 model.setId(this.activity.goodsId);
                 model.setGoodsName(this.activity.goodsName);
                 synchronized (ActivityNavigator.class) {
-                    if (!AppUtils.isRepeatedLaunch(SearchWaresPoolAuditActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchWaresPoolAuditActivity.class, 500L)) {
                         ActivityLauncher.launch(activity, SearchWaresPoolAuditActivity.class, model);
                     }
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.DialogUtils;
 import app.lock.ActivityNavigator;

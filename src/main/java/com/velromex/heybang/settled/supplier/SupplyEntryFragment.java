@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import butterknife.OnClick;
 
-import common.AppUtils;
+import app.helper.AppUtils;
 import app.dialog2.DialogUtils;
 import app.util2.ImageUtils;
 import util.ClickUtils;
@@ -50,7 +50,7 @@ public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
         ImageUtils.showStoreReviewing(q0());
     }
 
-    @OnClick(R.id.panel_prompt)
+    @OnClick(R.id.panelPrompt)
     public synchronized void onPanelPromptClicked() {
         if (ClickUtils.isFastClick()) {
             return;

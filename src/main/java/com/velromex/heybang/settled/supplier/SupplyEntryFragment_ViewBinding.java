@@ -21,7 +21,7 @@ public class SupplyEntryFragment_ViewBinding implements Unbinder {
         this.target = target;
         View sView;
         // Throws if the layout lacks this view.
-        sView = Utils.findRequiredView(source, R.id.panel_prompt, "method 'onPanelPromptClicked'");
+        sView = Utils.findRequiredView(source, R.id.panelPrompt, "method 'onPanelPromptClicked'");
         panelPromptView = sView;
         sView.setOnClickListener(new SupplyEntryClickListener(target, 0));
         sView = Utils.findRequiredView(source, R.id.action_button, "method 'onActionBtnClicked'");

@@ -1,7 +1,7 @@
 package com.velromex.heybang.framework.component.view;
 
 import app.callback.IndexProvider;
-import app.util3.AppUtils;
+import app.helper.AppUtils;
 
 import android.content.Context;
 import android.net.Uri;

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import helper.AppUtils;
+import app.helper.AppUtils;
 
 import app.util3.AppUtils2;
 

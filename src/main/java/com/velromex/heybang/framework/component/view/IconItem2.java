@@ -3,7 +3,7 @@ package com.velromex.heybang.framework.component.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import util.AppUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 

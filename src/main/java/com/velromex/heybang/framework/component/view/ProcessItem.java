@@ -123,8 +123,8 @@ public class ProcessItem extends FrameLayout implements IndexProvider {
 
                 // The cover is loaded by its String.valueOf form.
                 RequestBuilder v = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                        .m(String.valueOf(cover))
-                        .h(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                        .load(String.valueOf(cover))
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .i(R.drawable.icon_default_image);
                 v.into(coverView);
 

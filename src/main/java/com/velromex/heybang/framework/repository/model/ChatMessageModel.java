@@ -115,7 +115,7 @@ public class ChatMessageModel implements e, Serializable {
     public String getMessage() {
         // Only plain text messages go through htmlToText. Other types return the raw text, such as
         // a media reference or JSON.
-        return isTextMessage() && this.text != null ? AppUtils.htmlToText(this.text) : this.text;
+        return isTextMessage() && this.text != null ? AppUtils.htmlToPlainText(this.text) : this.text;
     }
 
     public String getMessageType() {
@@ -160,12 +160,12 @@ public class ChatMessageModel implements e, Serializable {
 
     public String getText() {
         // Converts from HTML whatever the messageType is, unlike getMessage.
-        return text != null ? AppUtils.htmlToText(text) : null;
+        return text != null ? AppUtils.htmlToPlainText(text) : null;
     }
 
     public String getTextNonNull() {
         // Null text becomes a single space, not an empty string.
-        return text != null ? AppUtils.htmlToText(text) : " ";
+        return text != null ? AppUtils.htmlToPlainText(text) : " ";
     }
 
     public String getToUser() {

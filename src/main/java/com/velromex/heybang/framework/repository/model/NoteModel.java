@@ -147,11 +147,11 @@ public class NoteModel implements Serializable {
      * while getContentNonNull() turns it into "".
      */
     public String getContent() {
-        return content != null ? AppUtils.htmlToText(content) : null;
+        return content != null ? AppUtils.htmlToPlainText(content) : null;
     }
 
     public String getContentNonNull() {
-        return content != null ? AppUtils.htmlToText(content) : "";
+        return content != null ? AppUtils.htmlToPlainText(content) : "";
     }
 
     public int getVisible() {

@@ -79,11 +79,11 @@ public class TalkMessageModel implements ItemData, Serializable {
     public String getLastTalkMessage() {
         // Converts the HTML on every call rather than caching it. Null stays null here, while
         // getLastTalkMessageNonNull returns "" instead.
-        return lastTalkMessage != null ? AppUtils.htmlToText(lastTalkMessage) : null;
+        return lastTalkMessage != null ? AppUtils.htmlToPlainText(lastTalkMessage) : null;
     }
 
     public String getLastTalkMessageNonNull() {
-        return lastTalkMessage != null ? AppUtils.htmlToText(lastTalkMessage) : "";
+        return lastTalkMessage != null ? AppUtils.htmlToPlainText(lastTalkMessage) : "";
     }
 
     public String getLastTalkTime() {

@@ -42,7 +42,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import reactive.UploadTask;
+import io.reactivex.rxjava3.core.Observable;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 import app.util2.FileHashUtils;
@@ -60,7 +60,7 @@ public final class RestRepository {
     /**
      * 根据标签搜索商品
      */
-    public static UploadTask searchGoodsByTag(int pageNumber, String tag, String keyword) {
+    public static Observable searchGoodsByTag(int pageNumber, String tag, String keyword) {
         HashMap<String, Object> map = new HashMap<>();
         // The keyword is sent under "keywords", and only when non-empty. The page size is fixed at
         // 10 and the order at ascending.
@@ -78,7 +78,7 @@ public final class RestRepository {
     /**
      * 获取商品SKU列表分页
      */
-    public static UploadTask getGoodsSkuList(int pageNumber, int pageSize, String goodsId) {
+    public static Observable getGoodsSkuList(int pageNumber, int pageSize, String goodsId) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsSkuId", goodsId);
         if (!TextUtils.isEmpty(null)) {
             map.put("sort", null);
@@ -93,7 +93,7 @@ public final class RestRepository {
     /**
      * 获取商品搜索列表的分页数据
      */
-    public static UploadTask getUpMarketGoods(int pageNumber, boolean recommend, String categoryPath, String activityId) {
+    public static Observable getUpMarketGoods(int pageNumber, boolean recommend, String categoryPath, String activityId) {
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("goodsModelType", "UP_MARKET");
         map.put("marketEnable", "UPPER");
@@ -122,7 +122,7 @@ public final class RestRepository {
     /**
      * 根据字段查询评论
      */
-    public static UploadTask getGoodsEvaluations(String goodsId, String skuId, String keyword, String order, int pageNumber, int pageSize) {
+    public static Observable getGoodsEvaluations(String goodsId, String skuId, String keyword, String order, int pageNumber, int pageSize) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsId", goodsId);
         if(!TextUtils.isEmpty(skuId)) {
             map.put("skuId", skuId);
@@ -143,7 +143,7 @@ public final class RestRepository {
     /**
      * 游客进入系统获取单位分页数据
      */
-    public static UploadTask getSortedList(int pageNumber, int pageSize, String order) {
+    public static Observable getSortedList(int pageNumber, int pageSize, String order) {
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(null)) {
             map.put("sort", null);
@@ -161,7 +161,7 @@ public final class RestRepository {
      * 1：状态NEW，且platformFlag为false
      * 2：状态为USED、EXPIRE或CLOSED
      */
-    public static UploadTask getMemberCoupons(int status, String sort, String order, int pageNumber, int pageSize) {
+    public static Observable getMemberCoupons(int status, String sort, String order, int pageNumber, int pageSize) {
         HashMap<String, Object> map = new HashMap<>();
         // Status 0 and 1 both filter on NEW, and 1 also requires platformFlag false. Status 2
         // sends a list of closed states, and any other value sends no status filter.
@@ -194,12 +194,12 @@ public final class RestRepository {
     /**
      * 获取用户信息
      */
-    public static UploadTask getUserInfo() {
+    public static Observable getUserInfo() {
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .fetchMemberProfile();
     }
 
-    public static UploadTask getOrdersByStatus(String uid, int type, int[] status, int pageSize) {
+    public static Observable getOrdersByStatus(String uid, int type, int[] status, int pageSize) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("uid", uid);//用户id
         // The int array is converted to a list before being put into the map.
         map.put("statusList", OkhttpDownloadUtil.toList(status));//订单状态
@@ -213,7 +213,7 @@ public final class RestRepository {
     /**
      * 获取订单列表
      */
-    public static UploadTask getOrderList(int pageNumber, String tag, String keywords) {
+    public static Observable getOrderList(int pageNumber, String tag, String keywords) {
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(tag)) {
             map.put("tag", tag);//订单状态标签
@@ -230,7 +230,7 @@ public final class RestRepository {
     /**
      * 获取普通订单详情
      */
-    public static UploadTask getOrderDetail(String sn) {
+    public static Observable getOrderDetail(String sn) {
         HashMap<String, Object> map = OkhttpDownloadUtil.createParams();
         // The order type is derived from the serial number, so the same sn always sends the same
         // orderType.
@@ -243,7 +243,7 @@ public final class RestRepository {
     /**
      * 获取充值卡订单详情
      */
-    public static UploadTask getOrderByType(String sn) {
+    public static Observable getOrderByType(String sn) {
         HashMap<String, Object> map = OkhttpDownloadUtil.createParams();
         map.put("orderType", OrderLabels.getOrderType(sn));
         map.put("sn", sn);
@@ -254,7 +254,7 @@ public final class RestRepository {
     /**
      * 根据商品ID查询分页
      */
-    public static UploadTask getGoodsStatusPage(int pageNumber, int pageSize, String goodsId) {
+    public static Observable getGoodsStatusPage(int pageNumber, int pageSize, String goodsId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("saveType", 0);//类型
         map.put("goodsId", goodsId);//商品Id
@@ -272,7 +272,7 @@ public final class RestRepository {
     /**
      * 查询支付结果
      */
-    public static UploadTask getPayResult(String json) {
+    public static Observable getPayResult(String json) {
         // The endpoint receives the encoded form of json, not the raw string.
         String base64 = OkhttpDownloadUtil.encode(json);
         return AppUtils2.createServer("https://master.buyer-api.example/")
@@ -282,7 +282,7 @@ public final class RestRepository {
     /**
      * 获取私厨商品列表
      */
-    public static UploadTask getPrivateHomeGoods(int pageSize) {
+    public static Observable getPrivateHomeGoods(int pageSize) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "PRIVATE_HOME");//商品类型
         // Always the first page, and only the page size can be chosen.
         map.put("currentPage", 1);//页码
@@ -294,7 +294,7 @@ public final class RestRepository {
     /**
      * 获取店铺商品列表
      */
-    public static UploadTask getStoreMarketGoods(int pageNumber, int pageSize, String storeId) {
+    public static Observable getStoreMarketGoods(int pageNumber, int pageSize, String storeId) {
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("goodsModelType", "UP_MARKET");
         map.put("marketEnable", "UPPER");
@@ -320,7 +320,7 @@ public final class RestRepository {
     /**
      * 获取推荐商品列表
      */
-    public static UploadTask searchGoods(int pageNumber, int pageSize, String skuId) {
+    public static Observable searchGoods(int pageNumber, int pageSize, String skuId) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("skuId", skuId);//商品skuId
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
@@ -331,7 +331,7 @@ public final class RestRepository {
     /**
      * 收藏/取消收藏笔记
      */
-    public static UploadTask likeOrCollect(String userId, String nid, String publishUid, int type) {
+    public static Observable likeOrCollect(String userId, String nid, String publishUid, int type) {
         HashMap<String, Object> map = r_2.n("likeOrCollectionId", userId, "nid", nid);//点赞用户id，笔记id()
         map.put("publishUid", publishUid);//发布用户id
         map.put("type", type);//类型
@@ -342,7 +342,7 @@ public final class RestRepository {
     /**
      * 修改用户密码
      */
-    public static UploadTask changePassword(String password, String newPassword) {
+    public static Observable changePassword(String password, String newPassword) {
         HashMap<String, Object> map = new HashMap<>();
         // Both the old and the new password are hashed with the same function before sending. The
         // server only ever receives the hashed forms, and the two must match in scheme for the
@@ -356,7 +356,7 @@ public final class RestRepository {
     /**
      * 普通订单支付
      */
-    public static UploadTask payOrder(String sn, String paymentMethod) {
+    public static Observable payOrder(String sn, String paymentMethod) {
         HashMap<String, Object> map = OkhttpDownloadUtil.createParams();
         // orderType is derived from sn here. payOrderSimple sends only the method and sn.
         map.put("orderType", OrderLabels.getOrderType(sn));
@@ -369,7 +369,7 @@ public final class RestRepository {
     /**
      * 充值卡
      */
-    public static UploadTask payOrderSimple(String sn, String paymentMethod) {
+    public static Observable payOrderSimple(String sn, String paymentMethod) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("paymentMethod", paymentMethod);
         map.put("sn", sn);
@@ -380,7 +380,7 @@ public final class RestRepository {
     /**
      * 店铺基本信息
      */
-    public static UploadTask getStoreInfo(String storeId) {
+    public static Observable getStoreInfo(String storeId) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("storeId", storeId);
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .deleteStoreCollection(map);
@@ -389,7 +389,7 @@ public final class RestRepository {
     /**
      * 提交举报
      */
-    public static UploadTask submitReport(ReportModel model) {
+    public static Observable submitReport(ReportModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //被告用户id
         map.put("defendantUserId", model.getDefendantUserId());
@@ -408,7 +408,7 @@ public final class RestRepository {
     /**
      * 新增用户地址
      */
-    public static UploadTask saveAddress(AddressModel model, boolean defaultAddress) {
+    public static Observable saveAddress(AddressModel model, boolean defaultAddress) {
         HashMap<String, Object> map = new HashMap<>();
         //收货地址ID链(逗号分割)
         map.put("consigneeAddressIdPath", model.getConsigneeAddressIdPath());
@@ -437,7 +437,7 @@ public final class RestRepository {
     /**
      * 新增菜谱
      */
-    public static UploadTask saveCookbook(CookbookModel model) {
+    public static Observable saveCookbook(CookbookModel model) {
         HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 1);
@@ -507,7 +507,7 @@ public final class RestRepository {
     /**
      * 创建笔记
      */
-    public static UploadTask saveNote(NoteModel model) {
+    public static Observable saveNote(NoteModel model) {
         HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 0);
@@ -567,7 +567,7 @@ public final class RestRepository {
     /**
      * 回复一级笔记评论
      */
-    public static UploadTask replyNoteComment(NoteCommentModel model, ArrayList images) {
+    public static Observable replyNoteComment(NoteCommentModel model, ArrayList images) {
         HashMap<String, Object> map = new HashMap<>();
         //笔记ID
         map.put("nid", model.getNid());
@@ -596,7 +596,7 @@ public final class RestRepository {
     /**
      * 投诉内容
      */
-    public static UploadTask submitReportContent(ReportContentModel model) {
+    public static Observable submitReportContent(ReportContentModel model) {
         HashMap<String, Object> map = new HashMap<>();
         // 举报类型
         map.put("reportType", model.getReportType());
@@ -611,7 +611,7 @@ public final class RestRepository {
     /**
      * 更新菜谱
      */
-    public static UploadTask updateCookbook(CookbookModel model) {
+    public static Observable updateCookbook(CookbookModel model) {
         HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
         map.put("saveType", 1);
@@ -682,7 +682,7 @@ public final class RestRepository {
     /**
      * 发布私厨菜品
      */
-    public static UploadTask publishDelicacyGoods(DelicacyDishesModel model) {
+    public static Observable publishDelicacyGoods(DelicacyDishesModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //商品ID(发布商品时不用传，编辑商品时传)
         map.put("goodsId", model.getId());
@@ -733,7 +733,7 @@ public final class RestRepository {
     /**
      * 提交商品评论
      */
-    public static UploadTask submitGoodsComment(GoodsCommentModel model) {
+    public static Observable submitGoodsComment(GoodsCommentModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //订单id
         map.put("orderId", model.getOrderId());
@@ -759,7 +759,7 @@ public final class RestRepository {
     /**
      * 更新会员的个人信息
      */
-    public static UploadTask updateMemberInfo(MemberModel model) {
+    public static Observable updateMemberInfo(MemberModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //头像
         String face = model.getFace();
@@ -807,7 +807,7 @@ public final class RestRepository {
     /**
      * 批量提交评论
      */
-    public static UploadTask submitGoodsComments(ArrayList<GoodsCommentModel> models) {
+    public static Observable submitGoodsComments(ArrayList<GoodsCommentModel> models) {
         ArrayList<Object> maps = new ArrayList<>();
         // One map per model, kept in input order. An empty list posts an empty array.
         for (GoodsCommentModel model : models) {
@@ -842,7 +842,7 @@ public final class RestRepository {
     /**
      * 更新笔记
      */
-    public static UploadTask updateNote(NoteModel model) {
+    public static Observable updateNote(NoteModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //Id
         map.put("id", model.getId());
@@ -903,7 +903,7 @@ public final class RestRepository {
     /**
      * 提交订单投诉
      */
-    public static UploadTask submitOrderComplain(OrderComplainModel model, List<String> images) {
+    public static Observable submitOrderComplain(OrderComplainModel model, List<String> images) {
         HashMap<String, Object> map = new HashMap<>();
         //订单sn
         map.put("orderSn", model.getOrderSn());
@@ -928,7 +928,7 @@ public final class RestRepository {
     /**
      * 商铺选项
      */
-    public static UploadTask getStoreOptions(String storeId) {
+    public static Observable getStoreOptions(String storeId) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("storeId", storeId);//店铺Id
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .addStoreCollection(map);
@@ -937,7 +937,7 @@ public final class RestRepository {
     /**
      * 发布商品
      */
-    public static UploadTask publishWares(WaresModel model) {
+    public static Observable publishWares(WaresModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //商品ID(发布商品时不用传，编辑商品时传)
         map.put("goodsId", model.getGoodsId());
@@ -992,7 +992,7 @@ public final class RestRepository {
     /**
      * 提交商品评论
      */
-    public static UploadTask submitGoodsCommentSimple(GoodsCommentModel model) {
+    public static Observable submitGoodsCommentSimple(GoodsCommentModel model) {
         // This uses the same endpoint as submitGoodsComment but sends only the order, content and
         // images, with no scores or anonymity flag.
         HashMap<String, Object> map = new HashMap<>();
@@ -1012,14 +1012,14 @@ public final class RestRepository {
     /**
      * 上传多个文件
      */
-    public static UploadTask uploadFiles(ArrayList<File> files) {
+    public static Observable uploadFiles(ArrayList<File> files) {
         // An empty list leaves this false, so nothing is posted and the no-file upload endpoint is
         // called instead. Any non-empty list starts as true and stays so unless an oversized video
         // is found.
         boolean large = !files.isEmpty();
         MyApplication application = MyApplication.instance;
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.c(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         for (File file : files) {
             String mimeType = ImageUtils.getMimeType(file.getAbsolutePath(), "image/*");
             // Images larger than 4 MiB (4 * 1024 * 1024 = 4,194,304 bytes) are compressed and
@@ -1040,7 +1040,7 @@ public final class RestRepository {
     /**
      * 追评
      */
-    public static UploadTask appendGoodsComment(GoodsCommentModel model, List<String> images) {
+    public static Observable appendGoodsComment(GoodsCommentModel model, List<String> images) {
         // Appended images go under addedImageList, and only when the list is non-empty.
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderItemSn", model.getOrderItemSn());
@@ -1055,13 +1055,13 @@ public final class RestRepository {
     /**
      * 上传多个文件
      */
-    public static UploadTask uploadUris(String mimeType, ArrayList<Uri> uris) {
+    public static Observable uploadUris(String mimeType, ArrayList<Uri> uris) {
         // Same rule as uploadFiles: an empty list uploads nothing and goes to the no-file
         // endpoint.
         boolean large = !uris.isEmpty();
         MyApplication application = MyApplication.instance;
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.c(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         for (Uri uri : uris) {
             // A Uri that cannot be mapped to a file directly is copied into a file under
             // "/upload/" named after the Uri's display name. Only if that also yields null is the
@@ -1101,7 +1101,7 @@ public final class RestRepository {
     /**
      * 提交售后
      */
-    public static UploadTask submitAfterSale(AfterSaleModel model, List<String> images) {
+    public static Observable submitAfterSale(AfterSaleModel model, List<String> images) {
         HashMap<String, Object> map = new HashMap<>();
         //订单itemId
         map.put("orderItemSn", model.getOrderItemSn());
@@ -1139,13 +1139,13 @@ public final class RestRepository {
     /**
      * 上传多张图片并在成功后返回提交
      */
-    public static UploadTask uploadUrisWithCallback(String mimeType, List<Uri> uris, RestResultConverter callback) {
+    public static Observable uploadUrisWithCallback(String mimeType, List<Uri> uris, RestResultConverter callback) {
         // Same resolution, size and abort rules as uploadUris. The difference is that the upload
         // result is chained onward together with the original uris and the callback.
         boolean large = !uris.isEmpty();
         MyApplication application = MyApplication.instance;
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.c(MultipartBody.f);
+        builder.setType(MultipartBody.FORM);
         for (Uri uri : uris) {
             File file = ImageUtils.getFile(application, uri);
             if (file == null) {
@@ -1182,7 +1182,7 @@ public final class RestRepository {
     /**
      * 品类售后
      */
-    public static UploadTask submitCateAfterSale(String orderItemSn, CateAfterSaleModel model) {
+    public static Observable submitCateAfterSale(String orderItemSn, CateAfterSaleModel model) {
         // The parameter orderItemSn is sent under the key "orderId".
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("orderId", orderItemSn);//订单Id
         map.put("reason", model.getReason());//原因
@@ -1197,7 +1197,7 @@ public final class RestRepository {
     /**
      * 上传多张图片
      */
-    public static UploadTask buildUploadRequest(boolean large, MultipartBody.Builder builder) {
+    public static Observable buildUploadRequest(boolean large, MultipartBody.Builder builder) {
         // Only a true flag builds the multipart body and posts it to the common upload host. False
         // still returns a task from the no-file endpoint, so callers always get a task back and
         // never null.
@@ -1213,7 +1213,7 @@ public final class RestRepository {
     /**
      * 提交商家核验信息
      */
-    public static UploadTask submitCompanyVerify(String storeName, String taxpayerId, String licensePhoto) {
+    public static Observable submitCompanyVerify(String storeName, String taxpayerId, String licensePhoto) {
         // The store name and taxpayer id are sent as name and idNumber, and the distribution role
         // is fixed.
         HashMap<String, Object> map = r_2.n("name", storeName, "idNumber", taxpayerId);
@@ -1226,7 +1226,7 @@ public final class RestRepository {
     /**
      * 注册店铺 供货商
      */
-    public static UploadTask registerStore(StoreRegistrationInfoModel model) {
+    public static Observable registerStore(StoreRegistrationInfoModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //商品类型
         map.put("goodsModelType", model.getGoodsModelType());
@@ -1267,7 +1267,7 @@ public final class RestRepository {
     /**
      * 注册供货商
      */
-    public static UploadTask registerSupplier(SupplierModel model) {
+    public static Observable registerSupplier(SupplierModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //所属类目
         map.put("goodsManagementCategory", model.getGoodsManagementCategory());
@@ -1308,7 +1308,7 @@ public final class RestRepository {
     /**
      * 发布笔记
      */
-    public static UploadTask createNote(NoteModel model) {
+    public static Observable createNote(NoteModel model) {
         // The map matches saveNote exactly. Only the endpoint differs.
         HashMap<String, Object> map = new HashMap<>();
         // 文件类型 saveType 0 保存为笔记 1 保存为菜谱'
@@ -1368,7 +1368,7 @@ public final class RestRepository {
     /**
      * 上传私厨菜品
      */
-    public static UploadTask createDelicacyGoods(DelicacyDishesModel model) {
+    public static Observable createDelicacyGoods(DelicacyDishesModel model) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "PRIVATE_HOME");//商品类型
         map.put("categoryPath", model.getCategoryPath());//商品分类
         map.put("categoryNameJson", model.getCategoryName());//商品所对应的分类
@@ -1398,7 +1398,7 @@ public final class RestRepository {
     /**
      * 上传商品
      */
-    public static UploadTask createWares(WaresModel model) {
+    public static Observable createWares(WaresModel model) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "SUPPLIER_MARKET");//商品类型
         map.put("categoryPath", model.getCategoryPath());//商品分类
         map.put("categoryNameJson", model.getCategoryName());//商品对应的分类 json格式
@@ -1428,7 +1428,7 @@ public final class RestRepository {
     /**
      * 保存发票
      */
-    public static UploadTask saveReceipt(ReceiptModel model, boolean defaultAddress) {
+    public static Observable saveReceipt(ReceiptModel model, boolean defaultAddress) {
         // The receipt id is encoded and passed separately from the body map, not as a map entry.
         String id = OkhttpDownloadUtil.encode(model.getId());//发票id
         HashMap<String, Object> map = new HashMap<>();
@@ -1457,7 +1457,7 @@ public final class RestRepository {
     /**
      * 更新供应商
      */
-    public static UploadTask updateSupplier(SupplierModel model) {
+    public static Observable updateSupplier(SupplierModel model) {
         HashMap<String, Object> map = new HashMap<>();
         //所属类目
         map.put("goodsManagementCategory", model.getGoodsManagementCategory());
@@ -1500,7 +1500,7 @@ public final class RestRepository {
     /**
      * 所有商品分页
      */
-    public static UploadTask getFirstPageList() {
+    public static Observable getFirstPageList() {
         // Always the first page, with 100 items.
         HashMap<String, Object> map = new HashMap<>();
         map.put("currentPage", 1);
@@ -1512,7 +1512,7 @@ public final class RestRepository {
     /**
      * 查询当前位置具体信息
      */
-    public static UploadTask getStoreLocation(String storeId, String lon, String lat) {
+    public static Observable getStoreLocation(String storeId, String lon, String lat) {
         HashMap<String, Object> map = r_2.n("storeId", storeId, "lon", lon);
         map.put("lat", lat);
         return AppUtils2.createServer("https://master.buyer-api.example/")
@@ -1522,7 +1522,7 @@ public final class RestRepository {
     /**
      * 获取会员订单数据
      */
-    public static UploadTask getMemberOrders(int pageNumber, String memberId, String tabStatus) {
+    public static Observable getMemberOrders(int pageNumber, String memberId, String tabStatus) {
         HashMap<String, Object> map = r_2.n("memberId", memberId, "tabStatus", tabStatus);
         map.put("currentPage", pageNumber <= 0 ? 1 : pageNumber);//页码
         // The page size is fixed at 10. Only the page number comes from the caller.
@@ -1534,7 +1534,7 @@ public final class RestRepository {
     /**
      * 获取会员订单数据
      */
-    public static UploadTask searchMemberOrders(String memberId, String tabStatus, String keyword, int pageNumber) {
+    public static Observable searchMemberOrders(String memberId, String tabStatus, String keyword, int pageNumber) {
         HashMap<String, Object> map = r_2.n("memberId", memberId, "tabStatus", tabStatus);
         // The keyword is sent only when non-empty; this shares the endpoint with getMemberOrders.
         if (!TextUtils.isEmpty(keyword)) {
@@ -1549,7 +1549,7 @@ public final class RestRepository {
     /**
      * 获取距离信息
      */
-    public static UploadTask getStoreNearby(String storeId, String longitude, String latitude) {
+    public static Observable getStoreNearby(String storeId, String longitude, String latitude) {
         // This reuses the store search endpoint with a single storeId and a page size of 1, so at
         // most one store comes back.
         HashMap<String, Object> map = r_2.n("longitude", longitude, "latitude", latitude);
@@ -1563,7 +1563,7 @@ public final class RestRepository {
     /**
      * 根据类型搜索附近的店铺
      */
-    public static UploadTask searchNearbyStores(String longitude, String latitude, boolean isTakeout, boolean isDeliveryFree, boolean isSelfPickup,
+    public static Observable searchNearbyStores(String longitude, String latitude, boolean isTakeout, boolean isDeliveryFree, boolean isSelfPickup,
                                                 boolean isDineIn, int minPrice, int maxPrice, int distance, boolean isSortDistance, boolean isSortScore, int pageNumber) {
         HashMap<String, Object> map = r_2.n("longitude", longitude, "latitude", latitude);
         // Takeout, self pickup and dine-in are exclusive, tried in that order. If several are true
@@ -1603,7 +1603,7 @@ public final class RestRepository {
     /**
      * 获取私厨商品分页
      */
-    public static UploadTask searchPrivateGoods(String id, String keyword, String goodsType, String marketEnable, String authFlag, String sort, int pageNumber, int pageSize) {
+    public static Observable searchPrivateGoods(String id, String keyword, String goodsType, String marketEnable, String authFlag, String sort, int pageNumber, int pageSize) {
         HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "PRIVATE_HOME");//商品类型
         if (!TextUtils.isEmpty(id)) {
             map.put("id", id);//商品ID
@@ -1634,7 +1634,7 @@ public final class RestRepository {
     /**
      * 获取全部列表分页
      */
-    public static UploadTask getAllGoods() {
+    public static Observable getAllGoods() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNumber", 1);
         // Page size Integer.MAX_VALUE (2,147,483,647) requests every item in one page.
@@ -1646,7 +1646,7 @@ public final class RestRepository {
     /**
      * 获取订单分页
      */
-    public static UploadTask getMergedOrders(int pageNumber, int pageSize, String orderStatus, boolean isMerge) {
+    public static Observable getMergedOrders(int pageNumber, int pageSize, String orderStatus, boolean isMerge) {
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(orderStatus)) {
             map.put("status", orderStatus);//订单状态
@@ -1661,7 +1661,7 @@ public final class RestRepository {
     /**
      * 发布供应商商品
      */
-    public UploadTask saveWaresWithSpecs(WaresModel model) {
+    public Observable saveWaresWithSpecs(WaresModel model) {
         // This is the only instance method in the class; every other request builder is static.
         HashMap<String, Object> map = new HashMap<>();
         List<String> categoryName = model.getCategoryName();

@@ -1,0 +1,4 @@
+package cn.jpush.android.ab;
+
+public final class e {
+}
