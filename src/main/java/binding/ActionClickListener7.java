@@ -16,7 +16,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of the action_click_listener_7 layout. Every field is final and
@@ -106,61 +106,61 @@ public final class ActionClickListener7 implements ViewBinding {
         // first missing one in this order, not every missing one. Reordering the checks changes
         // which id a broken layout reports.
         int id = R.id.actionBtn;
-        Button actionBtn = (Button) A_2.l(rootView, R.id.actionBtn);
+        Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.actionBtn);
         if (actionBtn != null) {
             id = R.id.actionCount;
-            TextView actionCount = (TextView) A_2.l(rootView, R.id.actionCount);
+            TextView actionCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.actionCount);
             if (actionCount != null) {
                 id = R.id.actionLayout;
-                ShapeLinearLayout actionLayout = (ShapeLinearLayout) A_2.l(rootView, R.id.actionLayout);
+                ShapeLinearLayout actionLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, R.id.actionLayout);
                 if (actionLayout != null) {
                     id = R.id.appbar;
-                    GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+                    GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
                     if (appbar != null) {
                         id = R.id.flowLayout;
-                        CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, R.id.flowLayout);
+                        CustomFlowLayout flowLayout = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, R.id.flowLayout);
                         if (flowLayout != null) {
                             id = R.id.panel1Add;
-                            ShapeTextView panel1Add = (ShapeTextView) A_2.l(rootView, R.id.panel1Add);
+                            ShapeTextView panel1Add = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.panel1Add);
                             if (panel1Add != null) {
                                 id = R.id.panel1Num;
-                                ShapeTextView panel1Num = (ShapeTextView) A_2.l(rootView, R.id.panel1Num);
+                                ShapeTextView panel1Num = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.panel1Num);
                                 if (panel1Num != null) {
                                     id = R.id.panel1Sub;
-                                    ShapeTextView panel1Sub = (ShapeTextView) A_2.l(rootView, R.id.panel1Sub);
+                                    ShapeTextView panel1Sub = (ShapeTextView) ViewBindings.findChildViewById(rootView, R.id.panel1Sub);
                                     if (panel1Sub != null) {
                                         id = R.id.panel2Amount;
-                                        TextView panel2Amount = (TextView) A_2.l(rootView, R.id.panel2Amount);
+                                        TextView panel2Amount = (TextView) ViewBindings.findChildViewById(rootView, R.id.panel2Amount);
                                         if (panel2Amount != null) {
                                             id = R.id.panel2Input;
-                                            ImageView panel2Input = (ImageView) A_2.l(rootView, R.id.panel2Input);
+                                            ImageView panel2Input = (ImageView) ViewBindings.findChildViewById(rootView, R.id.panel2Input);
                                             if (panel2Input != null) {
                                                 id = R.id.panel2Sum;
-                                                EditText panel2Sum = (EditText) A_2.l(rootView, R.id.panel2Sum);
+                                                EditText panel2Sum = (EditText) ViewBindings.findChildViewById(rootView, R.id.panel2Sum);
                                                 if (panel2Sum != null) {
                                                     id = R.id.panel3Title;
-                                                    TextView panel3Title = (TextView) A_2.l(rootView, R.id.panel3Title);
+                                                    TextView panel3Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.panel3Title);
                                                     if (panel3Title != null) {
                                                         id = R.id.panel4Count;
-                                                        TextView panel4Count = (TextView) A_2.l(rootView, R.id.panel4Count);
+                                                        TextView panel4Count = (TextView) ViewBindings.findChildViewById(rootView, R.id.panel4Count);
                                                         if (panel4Count != null) {
                                                             id = R.id.panel4Supple;
-                                                            EditText panel4Supple = (EditText) A_2.l(rootView, R.id.panel4Supple);
+                                                            EditText panel4Supple = (EditText) ViewBindings.findChildViewById(rootView, R.id.panel4Supple);
                                                             if (panel4Supple != null) {
                                                                 id = R.id.panel4Title;
-                                                                TextView panel4Title = (TextView) A_2.l(rootView, R.id.panel4Title);
+                                                                TextView panel4Title = (TextView) ViewBindings.findChildViewById(rootView, R.id.panel4Title);
                                                                 if (panel4Title != null) {
                                                                     id = R.id.reasonLayout;
-                                                                    LinearLayout reasonLayout = (LinearLayout) A_2.l(rootView, R.id.reasonLayout);
+                                                                    LinearLayout reasonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reasonLayout);
                                                                     if (reasonLayout != null) {
                                                                         id = R.id.reasonText;
-                                                                        TextView reasonText = (TextView) A_2.l(rootView, R.id.reasonText);
+                                                                        TextView reasonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.reasonText);
                                                                         if (reasonText != null) {
                                                                             id = R.id.statusLayout;
-                                                                            LinearLayout statusLayout = (LinearLayout) A_2.l(rootView, R.id.statusLayout);
+                                                                            LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.statusLayout);
                                                                             if (statusLayout != null) {
                                                                                 id = R.id.statusText;
-                                                                                TextView statusText = (TextView) A_2.l(rootView, R.id.statusText);
+                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.statusText);
                                                                                 if (statusText != null) {
                                                                                     // The root cast comes last, so a root that is not a
                                                                                     // LinearLayout throws ClassCastException only after

@@ -12,7 +12,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for action_sheet_dialog. Its GlueAppBar is the glue2 class, unlike the other bindings,
@@ -57,23 +57,23 @@ public final class ActionSheetDialog implements ViewBinding {
     // The root view itself doubles as rootLayout; every other child is required.
     public static ActionSheetDialog bind(View rootView) {
         int id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
             id = R.id.pageLayout;
-            FrameLayout pageLayout = (FrameLayout) A_2.l(rootView, R.id.pageLayout);
+            FrameLayout pageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pageLayout);
             if (pageLayout != null) {
                 // The cast sits mid-sequence: a root that is not a LinearLayout throws
                 // ClassCastException here, before text_panel, view_layout or view_pager are
                 // checked.
                 LinearLayout rootLayout = (LinearLayout) rootView;
                 id = R.id.textPanel;
-                GlueTextPanel textPanel = (GlueTextPanel) A_2.l(rootView, R.id.textPanel);
+                GlueTextPanel textPanel = (GlueTextPanel) ViewBindings.findChildViewById(rootView, R.id.textPanel);
                 if (textPanel != null) {
                     id = R.id.viewLayout;
-                    LinearLayout viewLayout = (LinearLayout) A_2.l(rootView, R.id.viewLayout);
+                    LinearLayout viewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewLayout);
                     if (viewLayout != null) {
                         id = R.id.viewPager;
-                        GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.viewPager);
+                        GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                         if (viewPager != null) {
                             // One object is passed as both rootView and rootLayout, so getRoot()
                             // and rootLayout always refer to the same view.

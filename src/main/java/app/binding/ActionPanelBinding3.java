@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is assigned once and is non-null, because
@@ -115,19 +115,19 @@ public final class ActionPanelBinding3 implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = (Button) A_2.l(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) A_2.l(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class ActionPanelBinding3 implements androidx.viewbinding.ViewBindi
       id = R.id.outsideArea;
       // Kept as a plain View, so any view class under this id is accepted. The typed lookups throw
       // ClassCastException on a mismatch.
-      View outsideArea = A_2.l(rootView, id);
+      View outsideArea = ViewBindings.findChildViewById(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
       id = R.id.panel1Btn1;
-      Button panel1Btn1 = (Button) A_2.l(rootView, id);
+      Button panel1Btn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel1Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Btn2;
-      Button panel1Btn2 = (Button) A_2.l(rootView, id);
+      Button panel1Btn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel1Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Btn3;
-      Button panel1Btn3 = (Button) A_2.l(rootView, id);
+      Button panel1Btn3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel1Btn3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Btn4;
-      Button panel1Btn4 = (Button) A_2.l(rootView, id);
+      Button panel1Btn4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel1Btn4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Text;
-      TextView panel2Text = (TextView) A_2.l(rootView, id);
+      TextView panel2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Text;
-      TextView panel3Text = (TextView) A_2.l(rootView, id);
+      TextView panel3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text == null) {
         break missingId;
       }
 
       id = R.id.panel4Edit;
-      EditText panel4Edit = (EditText) A_2.l(rootView, id);
+      EditText panel4Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel4Edit == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 import com.velromex.heybang.framework.component.CustomBottomBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the order_list layout: a LinearLayout root with ten required children. Every field is
@@ -107,13 +107,13 @@ public final class ActionStateBinding implements ViewBinding {
     // always holds the last ID tried.
     missingId: {
       id = R.id.actionBtn1;
-      GlueRaisedButton actionBtn1 = (GlueRaisedButton) A_2.l(rootView, id);
+      GlueRaisedButton actionBtn1 = (GlueRaisedButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      GlueRaisedButton actionBtn2 = (GlueRaisedButton) A_2.l(rootView, id);
+      GlueRaisedButton actionBtn2 = (GlueRaisedButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class ActionStateBinding implements ViewBinding {
       // The view under this ID must be a CustomAppBar2, and the one under bottom_action_bar must
       // be a CustomBottomBar. A layout that uses other bar classes under these IDs fails the cast,
       // not the null check.
-      CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBar;
-      CustomBottomBar bottomActionBar = (CustomBottomBar) A_2.l(rootView, id);
+      CustomBottomBar bottomActionBar = (CustomBottomBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

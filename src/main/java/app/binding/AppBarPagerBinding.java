@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of appbar_pager and its two required children. Every field is set
@@ -65,13 +65,13 @@ public final class AppBarPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.library.glue.scaffold.tablayout.GlueTabLayout;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps app_bar_tab_pager: an app bar, a tab layout and a pager under a LinearLayout root, all
@@ -71,19 +71,19 @@ public final class AppBarTabPagerBinding implements ViewBinding {
         // the throw with id still set to that view.
         missingId: {
             id = R.id.appbar;
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, R.id.tabLayout);
+            GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.viewPager);
+            GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.component.text.MarqueeTextView;
 import com.library.glue2.component.StateView;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, which checks every child first, so every public field is non-null
@@ -184,134 +184,134 @@ public final class AutofillDemoBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so that after a break it still holds the failed one.
       id = 2131361858;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = 2131361859;
-      Button actionBtn1 = (Button) A_2.l(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131362040;
-      TextView autofillText1 = (TextView) A_2.l(rootView, id);
+      TextView autofillText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autofillText1 == null) {
         break missingId;
       }
 
       id = 2131362041;
-      TextView autofillText2 = (TextView) A_2.l(rootView, id);
+      TextView autofillText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autofillText2 == null) {
         break missingId;
       }
 
       id = 2131362167;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362169;
       // Kept as a plain View with no cast, so any view class satisfies this child.
-      View contentSpacing = A_2.l(rootView, id);
+      View contentSpacing = ViewBindings.findChildViewById(rootView, id);
       if (contentSpacing == null) {
         break missingId;
       }
 
       id = 2131362242;
-      TextView echoText1 = (TextView) A_2.l(rootView, id);
+      TextView echoText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (echoText1 == null) {
         break missingId;
       }
 
       id = 2131362243;
-      TextView echoText2 = (TextView) A_2.l(rootView, id);
+      TextView echoText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (echoText2 == null) {
         break missingId;
       }
 
       id = 2131362254;
-      EditText editText1 = (EditText) A_2.l(rootView, id);
+      EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = 2131362255;
-      EditText editText2 = (EditText) A_2.l(rootView, id);
+      EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = 2131362751;
-      MarqueeTextView marqueeText = (MarqueeTextView) A_2.l(rootView, id);
+      MarqueeTextView marqueeText = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeText == null) {
         break missingId;
       }
 
       id = 2131363383;
-      RelativeLayout panelLayout2 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panelLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
       id = 2131363406;
-      TextView panelText1 = (TextView) A_2.l(rootView, id);
+      TextView panelText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
       id = 2131363407;
-      TextView panelText2 = (TextView) A_2.l(rootView, id);
+      TextView panelText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
       id = 2131363408;
-      TextView panelText3 = (TextView) A_2.l(rootView, id);
+      TextView panelText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
       id = 2131363417;
-      TextView panelTitle1 = (TextView) A_2.l(rootView, id);
+      TextView panelTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle1 == null) {
         break missingId;
       }
 
       id = 2131363418;
-      TextView panelTitle2 = (TextView) A_2.l(rootView, id);
+      TextView panelTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle2 == null) {
         break missingId;
       }
 
       id = 2131363419;
-      TextView panelTitle3 = (TextView) A_2.l(rootView, id);
+      TextView panelTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle3 == null) {
         break missingId;
       }
 
       id = 2131363653;
-      LinearLayout stateLayout1 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout stateLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout1 == null) {
         break missingId;
       }
 
       id = 2131363654;
-      LinearLayout stateLayout2 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout stateLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
       id = 2131363658;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = 2131363663;
-      LinearLayout statusLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import app.R;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of the bottom_action_list layout. All fields are non-null because
@@ -90,37 +90,37 @@ public final class BottomActionListBinding implements ViewBinding {
       id = R.id.actionBtn;
       // A view under this ID that is not a Button throws ClassCastException here, before the null
       // check runs.
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ButtonItemBinding implements ViewBinding {
     @NonNull
@@ -77,16 +77,16 @@ public final class ButtonItemBinding implements ViewBinding {
             // Each ID is stored before its lookup, so a failure reports the first missing view in
             // this order.
             id = R.id.actionBtn;
-            Button actionBtn = (Button) A_2.l(rootView, id);
+            Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+                GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
                 if (appbar != null) {
                     id = R.id.itemLayout;
-                    LinearLayout itemLayout = (LinearLayout) A_2.l(rootView, id);
+                    LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (itemLayout != null) {
                         id = R.id.navigationBar;
-                        GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+                        GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                         if (navigationBar != null) {
                             // The root must be a LinearLayout, or this cast throws
                             // ClassCastException.

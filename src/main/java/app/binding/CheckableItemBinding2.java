@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds checkable_item2 under a LinearLayout root. Its six child views, including the app bar and
@@ -87,37 +87,37 @@ public final class CheckableItemBinding2 implements ViewBinding {
         // breaks out to the throw with id naming that view.
         missingId: {
             id = R.id.actionBtn;
-            Button actionBtn = (Button) A_2.l(rootView, R.id.actionBtn);
+            Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.actionBtn);
             if (actionBtn == null) {
                 break missingId;
             }
 
             id = R.id.appbar;
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, R.id.bottomLayout);
+            RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.checkBox;
-            CheckBox checkBox = (CheckBox) A_2.l(rootView, R.id.checkBox);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox);
             if (checkBox == null) {
                 break missingId;
             }
 
             id = R.id.checkLayout;
-            LinearLayout checkLayout = (LinearLayout) A_2.l(rootView, R.id.checkLayout);
+            LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.checkLayout);
             if (checkLayout == null) {
                 break missingId;
             }
 
             id = R.id.panelIcon;
-            ImageView panelIcon = (ImageView) A_2.l(rootView, R.id.panelIcon);
+            ImageView panelIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.panelIcon);
             if (panelIcon == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomSearchBar2;
 import com.velromex.heybang.framework.component.CustomViewPager;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the eight required children of this layout and its LinearLayout root.
@@ -103,49 +103,49 @@ public final class CollapsingSearchBinding implements ViewBinding {
       id = R.id.collapsingLayout;
       // A view of a different class under this ID throws ClassCastException, not the missing-view
       // error.
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) A_2.l(rootView, id);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.iconPanel;
-      GlueIconPanel iconPanel = (GlueIconPanel) A_2.l(rootView, id);
+      GlueIconPanel iconPanel = (GlueIconPanel) ViewBindings.findChildViewById(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.labelLayout;
-      RelativeLayout labelLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout labelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = (CustomSearchBar2) A_2.l(rootView, id);
+      CustomSearchBar2 searchBar = (CustomSearchBar2) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      GlueTextPanel textPanel = (GlueTextPanel) A_2.l(rootView, id);
+      GlueTextPanel textPanel = (GlueTextPanel) ViewBindings.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
       id = R.id.textPanelScrollView;
-      HorizontalScrollView textPanelScrollView = (HorizontalScrollView) A_2.l(rootView, id);
+      HorizontalScrollView textPanelScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (textPanelScrollView == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) A_2.l(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -137,97 +137,97 @@ public final class DialogCallback implements ViewBinding {
       id = R.id.actionBtn1;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view message.
-      Button actionBtn1 = (Button) A_2.l(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) A_2.l(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) A_2.l(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panelLayout2;
-      RelativeLayout panelLayout2 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panelLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
       id = R.id.panelText1;
-      TextView panelText1 = (TextView) A_2.l(rootView, id);
+      TextView panelText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
       id = R.id.panelText2;
-      TextView panelText2 = (TextView) A_2.l(rootView, id);
+      TextView panelText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
       id = R.id.panelText3;
-      TextView panelText3 = (TextView) A_2.l(rootView, id);
+      TextView panelText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
       id = R.id.panelTitle1;
-      TextView panelTitle1 = (TextView) A_2.l(rootView, id);
+      TextView panelTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle1 == null) {
         break missingId;
       }
 
       id = R.id.panelTitle2;
-      TextView panelTitle2 = (TextView) A_2.l(rootView, id);
+      TextView panelTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle2 == null) {
         break missingId;
       }
 
       id = R.id.panelTitle3;
-      TextView panelTitle3 = (TextView) A_2.l(rootView, id);
+      TextView panelTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle3 == null) {
         break missingId;
       }
 
       id = R.id.stateLayout1;
-      LinearLayout stateLayout1 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout stateLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout1 == null) {
         break missingId;
       }
 
       id = R.id.stateLayout2;
-      LinearLayout stateLayout2 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout stateLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.component2.CustomUploadView2;
 import com.velromex.heybang.framework.component2.view.DishesSpecItem;
 
 import app.R;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the thirteen children of the dishes_spec_form layout. Only bind calls the
@@ -124,25 +124,25 @@ public final class DishesSpecFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = (Button) A_2.l(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) A_2.l(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      FlowLayout panel1Layout1 = (FlowLayout) A_2.l(rootView, id);
+      FlowLayout panel1Layout1 = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout3;
-      LinearLayout panel1Layout3 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class DishesSpecFormBinding implements ViewBinding {
       id = R.id.panel1UploadView1;
       // panel1_uploadView1 must be a CustomUploadView, while the next two must be
       // CustomUploadView2. Swapping these types in the layout fails at these casts.
-      CustomUploadView panel1UploadView1 = (CustomUploadView) A_2.l(rootView, id);
+      CustomUploadView panel1UploadView1 = (CustomUploadView) ViewBindings.findChildViewById(rootView, id);
       if (panel1UploadView1 == null) {
         break missingId;
       }
 
       id = R.id.panel1UploadView2;
-      CustomUploadView2 panel1UploadView2 = (CustomUploadView2) A_2.l(rootView, id);
+      CustomUploadView2 panel1UploadView2 = (CustomUploadView2) ViewBindings.findChildViewById(rootView, id);
       if (panel1UploadView2 == null) {
         break missingId;
       }
 
       id = R.id.panel1UploadView3;
-      CustomUploadView2 panel1UploadView3 = (CustomUploadView2) A_2.l(rootView, id);
+      CustomUploadView2 panel1UploadView3 = (CustomUploadView2) ViewBindings.findChildViewById(rootView, id);
       if (panel1UploadView3 == null) {
         break missingId;
       }
@@ -170,37 +170,37 @@ public final class DishesSpecFormBinding implements ViewBinding {
       // Field names drop the ID's underscores, so panel2_btn1_1 becomes panel2Btn11. Only the last
       // digit tells it from panel2Btn12.
       id = R.id.panel2Btn11;
-      Button panel2Btn11 = (Button) A_2.l(rootView, id);
+      Button panel2Btn11 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn12;
-      Button panel2Btn12 = (Button) A_2.l(rootView, id);
+      Button panel2Btn12 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Item1;
-      DishesSpecItem panel2Item1 = (DishesSpecItem) A_2.l(rootView, id);
+      DishesSpecItem panel2Item1 = (DishesSpecItem) ViewBindings.findChildViewById(rootView, id);
       if (panel2Item1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout2;
-      LinearLayout panel2Layout2 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout3;
-      LinearLayout panel2Layout3 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title;
-      TextView panel2Title = (TextView) A_2.l(rootView, id);
+      TextView panel2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }

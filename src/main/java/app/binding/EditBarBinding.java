@@ -70,19 +70,19 @@ public final class EditBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = kotlin.collections.A_2.l(rootView, id);
+      EditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**

@@ -15,7 +15,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit panel layout. bind fails unless all five child views are present.
@@ -81,31 +81,31 @@ public final class EditPanelBinding3 implements ViewBinding {
     // order.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit1;
-      EditText panel1Edit1 = (EditText) A_2.l(rootView, id);
+      EditText panel1Edit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit2;
-      EditText panel1Edit2 = (EditText) A_2.l(rootView, id);
+      EditText panel1Edit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit2 == null) {
         break missingId;
       }

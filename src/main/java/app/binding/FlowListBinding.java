@@ -21,7 +21,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.flow_list. Every public field is non-null once constructed, because
@@ -182,151 +182,151 @@ public final class FlowListBinding implements ViewBinding {
       // A view that exists under this id but has another class fails this cast with
       // ClassCastException, not with the missing-view NullPointerException below. Each lookup
       // below behaves the same way.
-      CustomAppBar appbar = ((CustomAppBar) A_2.l(rootView, id));
+      CustomAppBar appbar = ((CustomAppBar) ViewBindings.findChildViewById(rootView, id));
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomEdit;
-      EditText bottomEdit = ((EditText) A_2.l(rootView, id));
+      EditText bottomEdit = ((EditText) ViewBindings.findChildViewById(rootView, id));
       if (bottomEdit == null) {
         break missingId;
       }
 
       id = R.id.bottomIcon;
-      ImageView bottomIcon = ((ImageView) A_2.l(rootView, id));
+      ImageView bottomIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (bottomIcon == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = ((LinearLayout) A_2.l(rootView, id));
+      LinearLayout bottomLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomRIcon1;
-      ImageView bottomRIcon1 = ((ImageView) A_2.l(rootView, id));
+      ImageView bottomRIcon1 = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (bottomRIcon1 == null) {
         break missingId;
       }
 
       id = R.id.bottomRIcon2;
-      ImageView bottomRIcon2 = ((ImageView) A_2.l(rootView, id));
+      ImageView bottomRIcon2 = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (bottomRIcon2 == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = ((RelativeLayout) A_2.l(rootView, id));
+      RelativeLayout contentLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      CustomFlowLayout flowLayout = ((CustomFlowLayout) A_2.l(rootView, id));
+      CustomFlowLayout flowLayout = ((CustomFlowLayout) ViewBindings.findChildViewById(rootView, id));
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.item2Action;
-      ShapeTextView item2Action = ((ShapeTextView) A_2.l(rootView, id));
+      ShapeTextView item2Action = ((ShapeTextView) ViewBindings.findChildViewById(rootView, id));
       if (item2Action == null) {
         break missingId;
       }
 
       id = R.id.item2Cover;
-      ImageView item2Cover = ((ImageView) A_2.l(rootView, id));
+      ImageView item2Cover = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (item2Cover == null) {
         break missingId;
       }
 
       id = R.id.item2Icon;
-      ImageView item2Icon = ((ImageView) A_2.l(rootView, id));
+      ImageView item2Icon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (item2Icon == null) {
         break missingId;
       }
 
       id = R.id.item2Layout;
-      RelativeLayout item2Layout = ((RelativeLayout) A_2.l(rootView, id));
+      RelativeLayout item2Layout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (item2Layout == null) {
         break missingId;
       }
 
       id = R.id.item2Text;
-      TextView item2Text = ((TextView) A_2.l(rootView, id));
+      TextView item2Text = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (item2Text == null) {
         break missingId;
       }
 
       id = R.id.item2Text2;
-      TextView item2Text2 = ((TextView) A_2.l(rootView, id));
+      TextView item2Text2 = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (item2Text2 == null) {
         break missingId;
       }
 
       id = R.id.item2Title;
-      TextView item2Title = ((TextView) A_2.l(rootView, id));
+      TextView item2Title = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (item2Title == null) {
         break missingId;
       }
 
       id = R.id.item2View;
-      CardView item2View = ((CardView) A_2.l(rootView, id));
+      CardView item2View = ((CardView) ViewBindings.findChildViewById(rootView, id));
       if (item2View == null) {
         break missingId;
       }
 
       id = R.id.itemAction;
-      ShapeTextView itemAction = ((ShapeTextView) A_2.l(rootView, id));
+      ShapeTextView itemAction = ((ShapeTextView) ViewBindings.findChildViewById(rootView, id));
       if (itemAction == null) {
         break missingId;
       }
 
       id = R.id.itemCover;
-      ImageView itemCover = ((ImageView) A_2.l(rootView, id));
+      ImageView itemCover = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (itemCover == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      ImageView itemIcon = ((ImageView) A_2.l(rootView, id));
+      ImageView itemIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      RelativeLayout itemLayout = ((RelativeLayout) A_2.l(rootView, id));
+      RelativeLayout itemLayout = ((RelativeLayout) ViewBindings.findChildViewById(rootView, id));
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.itemText;
-      TextView itemText = ((TextView) A_2.l(rootView, id));
+      TextView itemText = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (itemText == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = ((TextView) A_2.l(rootView, id));
+      TextView itemTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemView;
-      CardView itemView = ((CardView) A_2.l(rootView, id));
+      CardView itemView = ((CardView) ViewBindings.findChildViewById(rootView, id));
       if (itemView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = ((GlueRecyclerView) A_2.l(rootView, id));
+      GlueRecyclerView recyclerView = ((GlueRecyclerView) ViewBindings.findChildViewById(rootView, id));
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = ((GlueRefreshLayout) A_2.l(rootView, id));
+      GlueRefreshLayout refreshLayout = ((GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id));
       if (refreshLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.framework.component.view.FollowerItem;
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the follower_list layout. follower_item must be declared as a FollowerItem in
@@ -103,55 +103,55 @@ public final class FollowerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionClose;
-      TextView actionClose = (TextView) A_2.l(rootView, id);
+      TextView actionClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.followerItem;
-      FollowerItem followerItem = (FollowerItem) A_2.l(rootView, id);
+      FollowerItem followerItem = (FollowerItem) ViewBindings.findChildViewById(rootView, id);
       if (followerItem == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      TextView panelTitle = (TextView) A_2.l(rootView, id);
+      TextView panelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

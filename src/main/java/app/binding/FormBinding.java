@@ -20,7 +20,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomLinearLayout;
 import com.velromex.heybang.framework.component.view.CheckItem;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated form layout. bind throws before construction if any of the
@@ -187,19 +187,19 @@ public final class FormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.checkBox10;
-      CheckItem checkBox10 = (CheckItem) A_2.l(rootView, id);
+      CheckItem checkBox10 = (CheckItem) ViewBindings.findChildViewById(rootView, id);
       if (checkBox10 == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      GlueEditView editText1 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
@@ -208,92 +208,92 @@ public final class FormBinding implements ViewBinding {
       // and editText22 binds edit_text2_2, not ids named edit_text21 or edit_text22. editText31
       // likewise binds edit_text3_1.
       id = R.id.editText21;
-      GlueEditView editText21 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText21 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText21 == null) {
         break missingId;
       }
 
       id = R.id.editText22;
-      GlueEditView editText22 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText22 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText22 == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      GlueEditView editText3 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText3 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText31;
-      GlueEditView editText31 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText31 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText31 == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      GlueEditView editText4 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText4 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText4 == null) {
         break missingId;
       }
 
       id = R.id.editText4Layout;
-      FrameLayout editText4Layout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout editText4Layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editText4Layout == null) {
         break missingId;
       }
 
       id = R.id.editText4Mask;
       // No cast is applied, matching the View type of the editText4Mask field.
-      View editText4Mask = A_2.l(rootView, id);
+      View editText4Mask = ViewBindings.findChildViewById(rootView, id);
       if (editText4Mask == null) {
         break missingId;
       }
 
       id = R.id.editText5;
-      GlueEditView editText5 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText5 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText5 == null) {
         break missingId;
       }
 
       id = R.id.editText6;
-      GlueEditView editText6 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText6 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText6 == null) {
         break missingId;
       }
 
       id = R.id.editText7;
-      GlueEditView editText7 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText7 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText7 == null) {
         break missingId;
       }
 
       id = R.id.editText8;
-      GlueEditView editText8 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText8 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText8 == null) {
         break missingId;
       }
 
       id = R.id.editText9;
-      GlueEditView editText9 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText9 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText9 == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      CustomLinearLayout itemLayout = (CustomLinearLayout) A_2.l(rootView, id);
+      CustomLinearLayout itemLayout = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.multiSelectLayout;
-      RelativeLayout multiSelectLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout multiSelectLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.multiSelectTitle;
-      TextView multiSelectTitle = (TextView) A_2.l(rootView, id);
+      TextView multiSelectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiSelectTitle == null) {
         break missingId;
       }
@@ -301,43 +301,43 @@ public final class FormBinding implements ViewBinding {
       // navigationBar binds the id navigation, so the field name and the id have to be changed
       // separately.
       id = R.id.navigation;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.uploadView23;
-      GlueUploadView uploadView23 = (GlueUploadView) A_2.l(rootView, id);
+      GlueUploadView uploadView23 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView23 == null) {
         break missingId;
       }
 
       id = R.id.uploadView33;
-      GlueUploadView uploadView33 = (GlueUploadView) A_2.l(rootView, id);
+      GlueUploadView uploadView33 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView33 == null) {
         break missingId;
       }
 
       id = R.id.uploadView34;
-      GlueUploadView uploadView34 = (GlueUploadView) A_2.l(rootView, id);
+      GlueUploadView uploadView34 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView34 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form screen. Its GlueAppBar comes from the com.library.glue package, not the glue2
@@ -102,7 +102,7 @@ public final class FormEditBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
@@ -110,56 +110,56 @@ public final class FormEditBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.appbar;
       // The layout must declare the com.library.glue GlueAppBar here. A glue2 app bar under this
       // id fails the cast.
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) A_2.l(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.checkBoxLayout;
-      LinearLayout checkBoxLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout checkBoxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      GlueEditView editText1 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      GlueEditView editText2 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText2 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      GlueEditView editText3 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText3 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText3Layout;
-      FrameLayout editText3Layout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout editText3Layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editText3Layout == null) {
         break missingId;
       }
 
       id = R.id.editText3Mask;
       // No cast, so editText3Mask accepts any view class, unlike the typed fields around it.
-      View editText3Mask = A_2.l(rootView, id);
+      View editText3Mask = ViewBindings.findChildViewById(rootView, id);
       if (editText3Mask == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      GlueEditView editText4 = (GlueEditView) A_2.l(rootView, id);
+      GlueEditView editText4 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText4 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.EnhanceBanner;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 public final class GalleryBannerBinding implements ViewBinding {
@@ -64,13 +64,13 @@ public final class GalleryBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.zoomGallery;
-      EnhanceBanner zoomGallery = A_2.l(rootView, id);
+      EnhanceBanner zoomGallery = ViewBindings.findChildViewById(rootView, id);
       if (zoomGallery == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.widget.gallery.GlueZoomGallery;
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the gallery layout; both children are required.
@@ -63,13 +63,13 @@ public final class GalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.zoomGallery;
-      GlueZoomGallery zoomGallery = (GlueZoomGallery) A_2.l(rootView, id);
+      GlueZoomGallery zoomGallery = (GlueZoomGallery) ViewBindings.findChildViewById(rootView, id);
       if (zoomGallery == null) {
         break missingId;
       }

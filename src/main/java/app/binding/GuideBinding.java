@@ -13,7 +13,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All three view fields are non-null. bind is the only caller of the private constructor, and it
@@ -71,17 +71,17 @@ public final class GuideBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361990;
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             id = 2131362398;
-            TextView guideText = (TextView) A_2.l(rootView, id);
+            TextView guideText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (guideText == null) {
                 break missingId;
             }
             id = 2131362830;
-            GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+            GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.component.CustomHeadLayout1;
 import com.velromex.heybang.framework.component.CustomToolBar1;
 import com.velromex.heybang.framework.component.CustomViewPager;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -97,43 +97,43 @@ public final class HeadTabPagerBinding implements ViewBinding {
     // only the first missing view is named.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) A_2.l(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      CustomToolBar1 appbar = (CustomToolBar1) A_2.l(rootView, id);
+      CustomToolBar1 appbar = (CustomToolBar1) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.headLayout;
-      CustomHeadLayout1 headLayout = (CustomHeadLayout1) A_2.l(rootView, id);
+      CustomHeadLayout1 headLayout = (CustomHeadLayout1) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      ImageView searchIcon = (ImageView) A_2.l(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.slidingTabLayout;
-      GlueTabLayout slidingTabLayout = (GlueTabLayout) A_2.l(rootView, id);
+      GlueTabLayout slidingTabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) A_2.l(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.component2.CustomHeadLayout;
 import com.velromex.heybang.framework.component2.CustomRefreshLayout;
 import com.velromex.heybang.framework.component2.CustomToolBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the eleven required children of this layout and its FrameLayout root.
@@ -116,43 +116,43 @@ public final class HomeBinding implements ViewBinding {
     // first missing child in this order is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) A_2.l(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      CustomToolBar appbar = (CustomToolBar) A_2.l(rootView, id);
+      CustomToolBar appbar = (CustomToolBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.headLayout;
-      CustomHeadLayout headLayout = (CustomHeadLayout) A_2.l(rootView, id);
+      CustomHeadLayout headLayout = (CustomHeadLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.homePageBackdrop;
-      ImageView homePageBackdrop = (ImageView) A_2.l(rootView, id);
+      ImageView homePageBackdrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homePageBackdrop == null) {
         break missingId;
       }
 
       id = R.id.refreshLayoutX;
-      CustomRefreshLayout refreshLayoutX = (CustomRefreshLayout) A_2.l(rootView, id);
+      CustomRefreshLayout refreshLayoutX = (CustomRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutX == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      ImageView searchIcon = (ImageView) A_2.l(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.slidingTabLayout;
-      GlueTabLayout slidingTabLayout = (GlueTabLayout) A_2.l(rootView, id);
+      GlueTabLayout slidingTabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
@@ -160,25 +160,25 @@ public final class HomeBinding implements ViewBinding {
       id = R.id.tabLayoutOccupy;
       // No cast is applied because the field is a plain View, so any view class under this ID is
       // accepted and only absence fails.
-      View tabLayoutOccupy = A_2.l(rootView, id);
+      View tabLayoutOccupy = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutOccupy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      GlueToolBar toolbar = (GlueToolBar) A_2.l(rootView, id);
+      GlueToolBar toolbar = (GlueToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) A_2.l(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

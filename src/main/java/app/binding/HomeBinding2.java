@@ -23,7 +23,7 @@ import com.velromex.heybang.framework.component2.CustomSearchBar;
 import com.velromex.heybang.framework.component2.CustomTextPanel;
 import com.velromex.heybang.framework.component2.CustomTextPanel2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the home layout. It holds the root LinearLayout and fourteen required child views,
@@ -138,85 +138,85 @@ public final class HomeBinding2 implements ViewBinding {
     // null. Lookups run in the listed order and stop there.
     missingId: {
       id = R.id.activityLayout;
-      RelativeLayout activityLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout activityLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) A_2.l(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      CustomBanner banner = (CustomBanner) A_2.l(rootView, id);
+      CustomBanner banner = (CustomBanner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.iconLayout;
-      FrameLayout iconLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout iconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.iconPanel;
-      GlueIconPanel iconPanel = (GlueIconPanel) A_2.l(rootView, id);
+      GlueIconPanel iconPanel = (GlueIconPanel) ViewBindings.findChildViewById(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DotsIndicator indicator = (DotsIndicator) A_2.l(rootView, id);
+      DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.labelLayout;
-      RelativeLayout labelLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout labelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar searchBar = (CustomSearchBar) A_2.l(rootView, id);
+      CustomSearchBar searchBar = (CustomSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      CustomTextPanel textPanel = (CustomTextPanel) A_2.l(rootView, id);
+      CustomTextPanel textPanel = (CustomTextPanel) ViewBindings.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
       id = R.id.textPanel2;
-      CustomTextPanel2 textPanel2 = (CustomTextPanel2) A_2.l(rootView, id);
+      CustomTextPanel2 textPanel2 = (CustomTextPanel2) ViewBindings.findChildViewById(rootView, id);
       if (textPanel2 == null) {
         break missingId;
       }
 
       id = R.id.textPanelScrollView;
-      HorizontalScrollView textPanelScrollView = (HorizontalScrollView) A_2.l(rootView, id);
+      HorizontalScrollView textPanelScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (textPanelScrollView == null) {
         break missingId;
       }
 
       id = R.id.textPanelScrollView2;
-      HorizontalScrollView textPanelScrollView2 = (HorizontalScrollView) A_2.l(rootView, id);
+      HorizontalScrollView textPanelScrollView2 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (textPanelScrollView2 == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      GlueViewPager viewPager2 = (GlueViewPager) A_2.l(rootView, id);
+      GlueViewPager viewPager2 = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.component2.CustomRefreshLayout;
 import com.velromex.heybang.framework.component2.CustomToolBar1;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated hierarchy. The constructor is private and only bind calls it,
@@ -116,54 +116,54 @@ public final class HomePageBinding implements ViewBinding {
             // Lookups run in ascending id order. If several views are missing, only the first in
             // this order is named.
             id = 2131361984;
-            AppBarLayout appBarLayout = (AppBarLayout) A_2.l(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
             // Other bindings cast this id to GlueAppBar or CustomAppBar2. Here the view must be a
             // CustomToolBar1, or the cast throws ClassCastException.
             id = 2131361990;
-            CustomToolBar1 appbar = (CustomToolBar1) A_2.l(rootView, id);
+            CustomToolBar1 appbar = (CustomToolBar1) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             id = 2131362413;
-            CustomHeadLayout1 headLayout = (CustomHeadLayout1) A_2.l(rootView, id);
+            CustomHeadLayout1 headLayout = (CustomHeadLayout1) ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
             id = 2131362443;
-            ImageView homePageBackdrop = (ImageView) A_2.l(rootView, id);
+            ImageView homePageBackdrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (homePageBackdrop == null) {
                 break missingId;
             }
             id = 2131363497;
-            CustomRefreshLayout refreshLayoutX = (CustomRefreshLayout) A_2.l(rootView, id);
+            CustomRefreshLayout refreshLayoutX = (CustomRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayoutX == null) {
                 break missingId;
             }
             id = 2131363532;
-            ImageView searchIcon = (ImageView) A_2.l(rootView, id);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
             id = 2131363618;
-            GlueTabLayout slidingTabLayout = (GlueTabLayout) A_2.l(rootView, id);
+            GlueTabLayout slidingTabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (slidingTabLayout == null) {
                 break missingId;
             }
             id = 2131363754;
-            GlueToolBar toolbar = (GlueToolBar) A_2.l(rootView, id);
+            GlueToolBar toolbar = (GlueToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = 2131363820;
-            NestedScrollView viewLayout = (NestedScrollView) A_2.l(rootView, id);
+            NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (viewLayout == null) {
                 break missingId;
             }
             id = 2131363821;
-            CustomViewPager viewPager = (CustomViewPager) A_2.l(rootView, id);
+            CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

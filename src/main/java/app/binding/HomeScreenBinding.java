@@ -17,7 +17,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the home screen's root and its 36 views. An instance exists only when bind() found every
@@ -224,222 +224,222 @@ public final class HomeScreenBinding implements ViewBinding {
   public static HomeScreenBinding bind(@NonNull View rootView) {
     // Updated before each lookup, so on failure it names the view whose lookup stopped the chain.
     int id;
-    // Lookups run in the listed order, and the first null from A_2.l leaves the block without
+    // Lookups run in the listed order, and the first null from findChildViewById leaves the block without
     // trying the rest. If both panel_2_text_3 and state_view are absent, only panel_2_text_3 is
     // reported, and fixing it then exposes state_view on the next run.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = A_2.l(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = A_2.l(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = A_2.l(rootView, id);
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon1;
-      ImageView panel1Icon1 = A_2.l(rootView, id);
+      ImageView panel1Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon2;
-      ImageView panel1Icon2 = A_2.l(rootView, id);
+      ImageView panel1Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon3;
-      ImageView panel1Icon3 = A_2.l(rootView, id);
+      ImageView panel1Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon4;
-      ImageView panel1Icon4 = A_2.l(rootView, id);
+      ImageView panel1Icon4 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text1;
-      TextView panel2Text1 = A_2.l(rootView, id);
+      TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text2;
-      TextView panel2Text2 = A_2.l(rootView, id);
+      TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text3;
-      TextView panel2Text3 = A_2.l(rootView, id);
+      TextView panel2Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text4;
-      TextView panel2Text4 = A_2.l(rootView, id);
+      TextView panel2Text4 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text5;
-      TextView panel2Text5 = A_2.l(rootView, id);
+      TextView panel2Text5 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text6;
-      TextView panel2Text6 = A_2.l(rootView, id);
+      TextView panel2Text6 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text7;
-      TextView panel2Text7 = A_2.l(rootView, id);
+      TextView panel2Text7 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text8;
-      TextView panel2Text8 = A_2.l(rootView, id);
+      TextView panel2Text8 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text8 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title1;
-      TextView panel2Title1 = A_2.l(rootView, id);
+      TextView panel2Title1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title2;
-      TextView panel2Title2 = A_2.l(rootView, id);
+      TextView panel2Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title3;
-      TextView panel2Title3 = A_2.l(rootView, id);
+      TextView panel2Title3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title4;
-      TextView panel2Title4 = A_2.l(rootView, id);
+      TextView panel2Title4 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title5;
-      TextView panel2Title5 = A_2.l(rootView, id);
+      TextView panel2Title5 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title6;
-      TextView panel2Title6 = A_2.l(rootView, id);
+      TextView panel2Title6 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title7;
-      TextView panel2Title7 = A_2.l(rootView, id);
+      TextView panel2Title7 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title8;
-      TextView panel2Title8 = A_2.l(rootView, id);
+      TextView panel2Title8 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title8 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn5;
-      Button panel3Btn5 = A_2.l(rootView, id);
+      Button panel3Btn5 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn5 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text1;
-      TextView panel3Text1 = A_2.l(rootView, id);
+      TextView panel3Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text2;
-      TextView panel3Text2 = A_2.l(rootView, id);
+      TextView panel3Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text3;
-      TextView panel3Text3 = A_2.l(rootView, id);
+      TextView panel3Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text4;
-      TextView panel3Text4 = A_2.l(rootView, id);
+      TextView panel3Text4 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel3Title1;
-      TextView panel3Title1 = A_2.l(rootView, id);
+      TextView panel3Title1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Title2;
-      TextView panel3Title2 = A_2.l(rootView, id);
+      TextView panel3Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Title3;
-      TextView panel3Title3 = A_2.l(rootView, id);
+      TextView panel3Title3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Title4;
-      TextView panel3Title4 = A_2.l(rootView, id);
+      TextView panel3Title4 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title4 == null) {
         break missingId;
       }
 
       id = R.id.panel3Title5;
-      TextView panel3Title5 = A_2.l(rootView, id);
+      TextView panel3Title5 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Title5 == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = A_2.l(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

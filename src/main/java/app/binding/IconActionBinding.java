@@ -15,7 +15,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import kotlin.collections.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**

@@ -11,7 +11,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 import com.velromex.heybang.framework.component2.CustomIconCell2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose LinearLayout root holds an app bar, three icon cells, an icon panel and a recycler
@@ -60,7 +60,7 @@ public final class IconGridBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -68,31 +68,31 @@ public final class IconGridBinding implements viewbinding.ViewBinding {
       // Each of the three cells is checked on its own, so a layout with only two cells fails on
       // icon_cell3.
       id = R.id.iconCell1;
-      CustomIconCell2 iconCell1 = (CustomIconCell2) A_2.l(rootView, id);
+      CustomIconCell2 iconCell1 = (CustomIconCell2) ViewBindings.findChildViewById(rootView, id);
       if (iconCell1 == null) {
         break missingId;
       }
 
       id = R.id.iconCell2;
-      CustomIconCell2 iconCell2 = (CustomIconCell2) A_2.l(rootView, id);
+      CustomIconCell2 iconCell2 = (CustomIconCell2) ViewBindings.findChildViewById(rootView, id);
       if (iconCell2 == null) {
         break missingId;
       }
 
       id = R.id.iconCell3;
-      CustomIconCell2 iconCell3 = (CustomIconCell2) A_2.l(rootView, id);
+      CustomIconCell2 iconCell3 = (CustomIconCell2) ViewBindings.findChildViewById(rootView, id);
       if (iconCell3 == null) {
         break missingId;
       }
 
       id = R.id.iconPanel;
-      GlueIconPanel iconPanel = (GlueIconPanel) A_2.l(rootView, id);
+      GlueIconPanel iconPanel = (GlueIconPanel) ViewBindings.findChildViewById(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.library.glue.component.section.GlueNavigationSection;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for thirteen views under a LinearLayout root. Instances come only from bind, so
@@ -132,79 +132,79 @@ public final class InputPanelBinding implements ViewBinding {
     // that ID.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = A_2.l(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      CustomAppBar2 appbar = A_2.l(rootView, id);
+      CustomAppBar2 appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = A_2.l(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = A_2.l(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = A_2.l(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      CustomFlowLayout flowLayout = A_2.l(rootView, id);
+      CustomFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.inputIcon;
-      ImageView inputIcon = A_2.l(rootView, id);
+      ImageView inputIcon = ViewBindings.findChildViewById(rootView, id);
       if (inputIcon == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      RelativeLayout inputLayout = A_2.l(rootView, id);
+      RelativeLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.inputText;
-      TextView inputText = A_2.l(rootView, id);
+      TextView inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      FrameLayout panel3Layout = A_2.l(rootView, id);
+      FrameLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Text;
-      TextView panel3Text = A_2.l(rootView, id);
+      TextView panel3Text = ViewBindings.findChildViewById(rootView, id);
       if (panel3Text == null) {
         break missingId;
       }
 
       id = R.id.panel4Section1;
-      GlueNavigationSection panel4Section1 = A_2.l(rootView, id);
+      GlueNavigationSection panel4Section1 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel4Section2;
-      GlueNavigationSection panel4Section2 = A_2.l(rootView, id);
+      GlueNavigationSection panel4Section2 = ViewBindings.findChildViewById(rootView, id);
       if (panel4Section2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen views of list_item under a RelativeLayout root. All thirteen must be present,
@@ -119,19 +119,19 @@ public final class ListItemBinding implements ViewBinding {
         // naming that view, so only one missing id is reported even if several are absent.
         missingId: {
             id = R.id.itemAmount;
-            TextView itemAmount = (TextView) A_2.l(rootView, R.id.itemAmount);
+            TextView itemAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemAmount);
             if (itemAmount == null) {
                 break missingId;
             }
 
             id = R.id.itemAmount1;
-            TextView itemAmount1 = (TextView) A_2.l(rootView, R.id.itemAmount1);
+            TextView itemAmount1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemAmount1);
             if (itemAmount1 == null) {
                 break missingId;
             }
 
             id = R.id.itemAmount2;
-            TextView itemAmount2 = (TextView) A_2.l(rootView, R.id.itemAmount2);
+            TextView itemAmount2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemAmount2);
             if (itemAmount2 == null) {
                 break missingId;
             }
@@ -139,61 +139,61 @@ public final class ListItemBinding implements ViewBinding {
             id = R.id.itemCover;
             // If item_cover is declared on another view type, this cast throws ClassCastException
             // rather than reporting the view missing.
-            ImageView itemCover = (ImageView) A_2.l(rootView, R.id.itemCover);
+            ImageView itemCover = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemCover);
             if (itemCover == null) {
                 break missingId;
             }
 
             id = R.id.itemDetail;
-            LinearLayout itemDetail = (LinearLayout) A_2.l(rootView, R.id.itemDetail);
+            LinearLayout itemDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemDetail);
             if (itemDetail == null) {
                 break missingId;
             }
 
             id = R.id.itemHeadLayout;
-            LinearLayout itemHeadLayout = (LinearLayout) A_2.l(rootView, R.id.itemHeadLayout);
+            LinearLayout itemHeadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemHeadLayout);
             if (itemHeadLayout == null) {
                 break missingId;
             }
 
             id = R.id.itemHeadLayout2;
-            LinearLayout itemHeadLayout2 = (LinearLayout) A_2.l(rootView, R.id.itemHeadLayout2);
+            LinearLayout itemHeadLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemHeadLayout2);
             if (itemHeadLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.itemIcon;
-            ImageView itemIcon = (ImageView) A_2.l(rootView, R.id.itemIcon);
+            ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemIcon);
             if (itemIcon == null) {
                 break missingId;
             }
 
             id = R.id.itemLayout;
-            LinearLayout itemLayout = (LinearLayout) A_2.l(rootView, R.id.itemLayout);
+            LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemLayout);
             if (itemLayout == null) {
                 break missingId;
             }
 
             id = R.id.itemName;
-            TextView itemName = (TextView) A_2.l(rootView, R.id.itemName);
+            TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemName);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.itemPrice;
-            TextView itemPrice = (TextView) A_2.l(rootView, R.id.itemPrice);
+            TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemPrice);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = R.id.itemText;
-            TextView itemText = (TextView) A_2.l(rootView, R.id.itemText);
+            TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemText);
             if (itemText == null) {
                 break missingId;
             }
 
             id = R.id.itemTime;
-            TextView itemTime = (TextView) A_2.l(rootView, R.id.itemTime);
+            TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTime);
             if (itemTime == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list row with a RelativeLayout root and eight required children. A layout missing
@@ -90,49 +90,49 @@ public final class ListItemBinding3 implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       id = R.id.itemAmount;
-      TextView itemAmount = (TextView) A_2.l(rootView, id);
+      TextView itemAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.itemCover;
-      ImageView itemCover = (ImageView) A_2.l(rootView, id);
+      ImageView itemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
       id = R.id.itemHeadLayout;
-      LinearLayout itemHeadLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout itemHeadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) A_2.l(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = (TextView) A_2.l(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemQuota;
-      TextView itemQuota = (TextView) A_2.l(rootView, id);
+      TextView itemQuota = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemQuota == null) {
         break missingId;
       }
 
       id = R.id.itemText;
-      TextView itemText = (TextView) A_2.l(rootView, id);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) A_2.l(rootView, id);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the eight child views of the list page layout. Every field is required, and
@@ -102,49 +102,49 @@ public final class ListPageBinding4 implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.appbar;
-			GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+			GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.contentLayout;
-			LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.navigationBar;
-			GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+			GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
 			if (navigationBar == null) {
 				break missingId;
 			}
 
 			id = R.id.recyclerView;
-			GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+			GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.refreshLayout;
-			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateIcon;
-			ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+			ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.stateLayout;
-			LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateText;
-			TextView stateText = (TextView) A_2.l(rootView, id);
+			TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (stateText == null) {
 				break missingId;
 			}

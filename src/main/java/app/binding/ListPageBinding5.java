@@ -19,7 +19,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.CustomPagination;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list page layout: nine required child views under a LinearLayout root.
@@ -102,49 +102,49 @@ public final class ListPageBinding5 implements ViewBinding {
     // missing view. Views after it are not looked up.
     missingId: {
       id = R.id.actionText;
-      TextView actionText = (TextView) A_2.l(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appbarRIcon;
-      ImageView appbarRIcon = (ImageView) A_2.l(rootView, id);
+      ImageView appbarRIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appbarRIcon == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      RelativeLayout bottomView = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout bottomView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.paginationView;
-      CustomPagination paginationView = (CustomPagination) A_2.l(rootView, id);
+      CustomPagination paginationView = (CustomPagination) ViewBindings.findChildViewById(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class ListPageBinding5 implements ViewBinding {
       // stateView is looked up last, so its absence is reported only when all eight earlier views
       // exist.
       id = R.id.stateView;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 列表布局
@@ -145,48 +145,48 @@ public final class ListPanelBinding implements ViewBinding {
             // id is set before each of the fifteen lookups, so the throw names the first view, in
             // this order, whose lookup returned null.
             id = R.id.actionBtn;
-            Button actionBtn = (Button) A_2.l(rootView, id);
+            Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+                GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
                 if (appbar != null) {
                     id = R.id.bottomLayout;
-                    RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
+                    RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (bottomLayout != null) {
                         id = R.id.contentLayout;
-                        FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
+                        FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentLayout != null) {
                             id = R.id.navigationBar;
-                            GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+                            GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                             if (navigationBar != null) {
                                 // Both navigation bars share a type but need separate IDs, and
                                 // both are required.
                                 id = R.id.navigationBar2;
-                                GlueNavigationBar navigationBar2 = (GlueNavigationBar) A_2.l(rootView, id);
+                                GlueNavigationBar navigationBar2 = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                                 if (navigationBar2 != null) {
                                     id = R.id.panel1Text1;
-                                    TextView panel1Text1 = (TextView) A_2.l(rootView, id);
+                                    TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (panel1Text1 != null) {
                                         id = R.id.panel1Text2;
-                                        TextView panel1Text2 = (TextView) A_2.l(rootView, id);
+                                        TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (panel1Text2 != null) {
                                             id = R.id.panel1Text3;
-                                            TextView panel1Text3 = (TextView) A_2.l(rootView, id);
+                                            TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (panel1Text3 != null) {
                                                 id = R.id.panel1Text4;
-                                                TextView panel1Text4 = (TextView) A_2.l(rootView, id);
+                                                TextView panel1Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (panel1Text4 != null) {
                                                     id = R.id.panel1Text5;
-                                                    TextView panel1Text5 = (TextView) A_2.l(rootView, id);
+                                                    TextView panel1Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (panel1Text5 != null) {
                                                         id = R.id.panel1Text6;
-                                                        TextView panel1Text6 = (TextView) A_2.l(rootView, id);
+                                                        TextView panel1Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (panel1Text6 != null) {
                                                             id = R.id.panel1Text7;
-                                                            TextView panel1Text7 = (TextView) A_2.l(rootView, id);
+                                                            TextView panel1Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (panel1Text7 != null) {
                                                                 id = R.id.recyclerView;
-                                                                GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+                                                                GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (recyclerView != null) {
                                                                     // This cast has no null check and does not update
                                                                     // id. A root that is not a LinearLayout throws
@@ -194,7 +194,7 @@ public final class ListPanelBinding implements ViewBinding {
                                                                     // checked.
                                                                     LinearLayout rootLayout = (LinearLayout) rootView;
                                                                     id = R.id.stateView;
-                                                                    StateView stateView = (StateView) A_2.l(rootView, id);
+                                                                    StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (stateView != null) {
                                                                         return new ListPanelBinding((LinearLayout) rootView, actionBtn, appbar,
                                                                                 bottomLayout, contentLayout, navigationBar, navigationBar2, panel1Text1,

@@ -14,7 +14,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The constructor is private and called only from bind, after all five lookups succeeded, so no
@@ -83,29 +83,29 @@ public final class ListStateBinding4 implements ViewBinding {
             // The same id is CustomToolBar1 or GlueAppBar in other bindings. Here only a
             // CustomAppBar2 passes the cast.
             id = 2131361990;
-            CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+            CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             id = 2131363493;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+            GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = 2131363495;
-            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
             // SearchListBinding5 casts this id to RelativeLayout. In this hierarchy it must be a
             // LinearLayout.
             id = 2131363652;
-            LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, id);
+            LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
             id = 2131363655;
-            TextView stateText = (TextView) A_2.l(rootView, id);
+            TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stateText == null) {
                 break missingId;
             }

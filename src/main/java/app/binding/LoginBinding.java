@@ -18,7 +18,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_login layout. All fourteen children must exist, or bind throws
@@ -127,85 +127,85 @@ public final class LoginBinding implements ViewBinding {
     // the one earliest in this order is reported.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = A_2.l(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = A_2.l(rootView, id);
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionSwitch;
-      TextView actionSwitch = A_2.l(rootView, id);
+      TextView actionSwitch = ViewBindings.findChildViewById(rootView, id);
       if (actionSwitch == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = A_2.l(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = A_2.l(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.checkLayout;
-      LinearLayout checkLayout = A_2.l(rootView, id);
+      LinearLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
       id = R.id.codeLayout;
-      LinearLayout codeLayout = A_2.l(rootView, id);
+      LinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
       id = R.id.editCode;
-      EditText editCode = A_2.l(rootView, id);
+      EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
       id = R.id.editPassword;
-      EditText editPassword = A_2.l(rootView, id);
+      EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = R.id.editPhone;
-      EditText editPhone = A_2.l(rootView, id);
+      EditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = R.id.loginBtn;
-      Button loginBtn = A_2.l(rootView, id);
+      Button loginBtn = ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      LinearLayout passwordLayout = A_2.l(rootView, id);
+      LinearLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyText;
-      TextView privacyText = A_2.l(rootView, id);
+      TextView privacyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }

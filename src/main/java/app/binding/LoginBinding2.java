@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form with two EditTexts, a Button and a Toolbar under a LinearLayout root.
@@ -50,25 +50,25 @@ public final class LoginBinding2 implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.loginBtn;
-      Button loginBtn = (Button) A_2.l(rootView, id);
+      Button loginBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginBtn == null) {
         break missingId;
       }
 
       id = R.id.passwordEt;
-      EditText passwordEt = (EditText) A_2.l(rootView, id);
+      EditText passwordEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEt == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) A_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.usernameEt;
-      EditText usernameEt = (EditText) A_2.l(rootView, id);
+      EditText usernameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameEt == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.component.CustomDragView;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 底部导航栏的容器布局
@@ -78,16 +78,16 @@ public final class MainTabBinding implements ViewBinding {
             // id is set before each lookup, so a null result leaves id naming that exact view.
             // Checks run in this order, and only the first missing view is reported.
             id = R.id.bottomNavigationView;
-            GlueBottomNavigationView bottomNavigationView = (GlueBottomNavigationView) A_2.l(rootView, id);
+            GlueBottomNavigationView bottomNavigationView = (GlueBottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationView != null) {
                 id = R.id.dragIcon;
-                CustomDragView dragIcon = (CustomDragView) A_2.l(rootView, id);
+                CustomDragView dragIcon = (CustomDragView) ViewBindings.findChildViewById(rootView, id);
                 if (dragIcon != null) {
                     id = R.id.dragLayout;
-                    UnconstrainedLayout dragLayout = (UnconstrainedLayout) A_2.l(rootView, id);
+                    UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
                     if (dragLayout != null) {
                         id = R.id.frameLayout;
-                        FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (frameLayout != null) {
                             // The root must be a RelativeLayout. Any other root type fails with
                             // ClassCastException, and only after all four children are found.

@@ -11,7 +11,7 @@ import com.library.amap.ext.MarkSpotMap;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.searchbar.GlueSearchBar2;
 import com.velromex.heybang.framework.component.CustomAppBar2;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the map_search_page layout; unlike the other page bindings it has no
@@ -50,19 +50,19 @@ public final class MapSearchPageBinding implements ViewBinding {
         // i follows the lookup order appbar, data_title, mapView, recyclerView, searchBar, so the
         // exception names the first of these that is absent.
         int i = R.id.appbar;
-        CustomAppBar2 customAppBar2 = (CustomAppBar2) A_2.l(view, R.id.appbar);
+        CustomAppBar2 customAppBar2 = (CustomAppBar2) ViewBindings.findChildViewById(view, R.id.appbar);
         if (customAppBar2 != null) {
             i = R.id.dataTitle;
-            TextView textView = (TextView) A_2.l(view, R.id.dataTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dataTitle);
             if (textView != null) {
                 i = R.id.mapView;
-                MarkSpotMap markSpotMap = (MarkSpotMap) A_2.l(view, R.id.mapView);
+                MarkSpotMap markSpotMap = (MarkSpotMap) ViewBindings.findChildViewById(view, R.id.mapView);
                 if (markSpotMap != null) {
                     i = R.id.recyclerView;
-                    GlueRecyclerView glueRecyclerView = (GlueRecyclerView) A_2.l(view, R.id.recyclerView);
+                    GlueRecyclerView glueRecyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (glueRecyclerView != null) {
                         i = R.id.searchBar;
-                        GlueSearchBar2 glueSearchBar2 = (GlueSearchBar2) A_2.l(view, R.id.searchBar);
+                        GlueSearchBar2 glueSearchBar2 = (GlueSearchBar2) ViewBindings.findChildViewById(view, R.id.searchBar);
                         if (glueSearchBar2 != null) {
                             // The root is cast only after all five children are found; a root that
                             // is not a LinearLayout throws ClassCastException instead of the

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.component.CustomDragView;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 菜单容器布局
@@ -150,65 +150,65 @@ public final class MenuBottomBinding implements ViewBinding {
             // id is reassigned before each of the eighteen lookups, so the throw names the first
             // view, in this order, whose lookup returned null.
             id = R.id.bottomNavigationLayout;
-            RelativeLayout bottomNavigationLayout = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout bottomNavigationLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationLayout != null) {
                 id = R.id.bottomNavigationView;
                 // The view under this ID must be a ShapeLinearLayout. Any other class throws
                 // ClassCastException rather than the missing-view exception.
-                ShapeLinearLayout bottomNavigationView = (ShapeLinearLayout) A_2.l(rootView, id);
+                ShapeLinearLayout bottomNavigationView = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottomNavigationView != null) {
                     id = R.id.dragIcon;
-                    CustomDragView dragIcon = (CustomDragView) A_2.l(rootView, id);
+                    CustomDragView dragIcon = (CustomDragView) ViewBindings.findChildViewById(rootView, id);
                     if (dragIcon != null) {
                         id = R.id.dragLayout;
-                        UnconstrainedLayout dragLayout = (UnconstrainedLayout) A_2.l(rootView, id);
+                        UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
                         if (dragLayout != null) {
                             // All five icons are checked before any item. A missing item is
                             // reported only when every icon was found.
                             id = R.id.menuIcon1;
-                            ImageView menuIcon1 = (ImageView) A_2.l(rootView, id);
+                            ImageView menuIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (menuIcon1 != null) {
                                 id = R.id.menuIcon2;
-                                ImageView menuIcon2 = (ImageView) A_2.l(rootView, id);
+                                ImageView menuIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (menuIcon2 != null) {
                                     id = R.id.menuIcon3;
-                                    ImageView menuIcon3 = (ImageView) A_2.l(rootView, id);
+                                    ImageView menuIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (menuIcon3 != null) {
                                         id = R.id.menuIcon4;
-                                        ImageView menuIcon4 = (ImageView) A_2.l(rootView, id);
+                                        ImageView menuIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (menuIcon4 != null) {
                                             id = R.id.menuIcon5;
-                                            ImageView menuIcon5 = (ImageView) A_2.l(rootView, id);
+                                            ImageView menuIcon5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (menuIcon5 != null) {
                                                 id = R.id.menuItem1;
-                                                LinearLayout menuItem1 = (LinearLayout) A_2.l(rootView, id);
+                                                LinearLayout menuItem1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (menuItem1 != null) {
                                                     id = R.id.menuItem2;
-                                                    LinearLayout menuItem2 = (LinearLayout) A_2.l(rootView, id);
+                                                    LinearLayout menuItem2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (menuItem2 != null) {
                                                         id = R.id.menuItem3;
-                                                        LinearLayout menuItem3 = (LinearLayout) A_2.l(rootView, id);
+                                                        LinearLayout menuItem3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (menuItem3 != null) {
                                                             id = R.id.menuItem4;
-                                                            LinearLayout menuItem4 = (LinearLayout) A_2.l(rootView, id);
+                                                            LinearLayout menuItem4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (menuItem4 != null) {
                                                                 id = R.id.menuItem5;
-                                                                LinearLayout menuItem5 = (LinearLayout) A_2.l(rootView, id);
+                                                                LinearLayout menuItem5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (menuItem5 != null) {
                                                                     id = R.id.menuText4;
                                                                     // This is read as an ImageView, so the element under
                                                                     // menu_text4 must be an ImageView or a subclass, or
                                                                     // the cast throws.
-                                                                    ImageView menuText4 = (ImageView) A_2.l(rootView, id);
+                                                                    ImageView menuText4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (menuText4 != null) {
                                                                         id = R.id.navigationBar;
-                                                                        GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+                                                                        GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                                                                         if (navigationBar != null) {
                                                                             id = R.id.pageLayout;
-                                                                            RelativeLayout pageLayout = (RelativeLayout) A_2.l(rootView, id);
+                                                                            RelativeLayout pageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (pageLayout != null) {
                                                                                 id = R.id.switchViewPager;
-                                                                                GlueViewPager switchViewPager = (GlueViewPager) A_2.l(rootView, id);
+                                                                                GlueViewPager switchViewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (switchViewPager != null) {
                                                                                     // The root is cast to RelativeLayout only after all
                                                                                     // eighteen children are found. Another root type

@@ -18,7 +18,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Groups the seventeen views of one hierarchy. Only bind calls the private constructor, after
@@ -142,93 +142,93 @@ public final class MultiPanelBinding implements ViewBinding {
             // Ids are checked in ascending order. When several are absent, the error names only
             // the lowest one.
             id = 2131361855;
-            RelativeLayout actionBadge = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout actionBadge = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionBadge == null) {
                 break missingId;
             }
             id = 2131361858;
-            Button actionBtn = (Button) A_2.l(rootView, id);
+            Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
             id = 2131361924;
-            TextView actionText = (TextView) A_2.l(rootView, id);
+            TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
             // Other bindings cast this id to CustomToolBar1, CustomAppBar2 or GlueAppBar. In this
             // hierarchy it must be a GlueAppBar, or the cast throws ClassCastException.
             id = 2131361990;
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             // WebViewBinding2 casts this same id to LinearLayout, so this view must be a
             // FrameLayout in this hierarchy only.
             id = 2131362167;
-            FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
+            FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = 2131362334;
-            FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
             id = 2131362966;
-            RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout panel1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
             id = 2131362975;
-            RelativeLayout panel1Layout2 = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout panel1Layout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout2 == null) {
                 break missingId;
             }
             id = 2131363071;
-            RelativeLayout panel2Content = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout panel2Content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Content == null) {
                 break missingId;
             }
             id = 2131363100;
-            LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+            LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
             id = 2131363101;
-            LinearLayout panel2Layout1 = (LinearLayout) A_2.l(rootView, id);
+            LinearLayout panel2Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout1 == null) {
                 break missingId;
             }
             id = 2131363140;
             // No cast is applied, so a view of any class with this id is accepted. Only a null
             // result is rejected.
-            View panel2Supply = A_2.l(rootView, id);
+            View panel2Supply = ViewBindings.findChildViewById(rootView, id);
             if (panel2Supply == null) {
                 break missingId;
             }
             id = 2131363405;
-            TextView panelText = (TextView) A_2.l(rootView, id);
+            TextView panelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panelText == null) {
                 break missingId;
             }
             id = 2131363522;
-            HorizontalScrollView scrollLayout = (HorizontalScrollView) A_2.l(rootView, id);
+            HorizontalScrollView scrollLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollLayout == null) {
                 break missingId;
             }
             id = 2131363524;
-            NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = 2131363658;
-            StateView stateView = (StateView) A_2.l(rootView, id);
+            StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
             id = 2131363757;
-            RelativeLayout topLayout = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose app bar and navigation bar both come from the glue2 packages. The layout must use
@@ -106,7 +106,7 @@ public final class NavigationPanelsBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class NavigationPanelsBinding implements androidx.viewbinding.ViewB
       id = R.id.navigationBar;
       // The navigation bar is required like every other child, and a null result stops the
       // binding.
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class NavigationPanelsBinding implements androidx.viewbinding.ViewB
       id = R.id.panel1Action;
       // panel1Action must be a LinearLayout. panel2 has no matching action view, so it binds one
       // view fewer than panel1.
-      LinearLayout panel1Action = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Action = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Action == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon;
-      ImageView panel1Icon = (ImageView) A_2.l(rootView, id);
+      ImageView panel1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Text;
-      TextView panel1Text = (TextView) A_2.l(rootView, id);
+      TextView panel1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) A_2.l(rootView, id);
+      TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = (ImageView) A_2.l(rootView, id);
+      ImageView panel2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      RelativeLayout panel2Layout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel2Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Text;
-      TextView panel2Text = (TextView) A_2.l(rootView, id);
+      TextView panel2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text == null) {
         break missingId;
       }
 
       id = R.id.panel2Title;
-      TextView panel2Title = (TextView) A_2.l(rootView, id);
+      TextView panel2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }

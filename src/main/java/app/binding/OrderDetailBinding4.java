@@ -19,7 +19,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.framework.component.CustomBottomBar2;
 import com.velromex.heybang.framework.component.CustomPriceText2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds order_detail_4: a LinearLayout root with 29 required children. If any one of them is
@@ -210,175 +210,175 @@ public final class OrderDetailBinding4 implements ViewBinding {
       id = R.id.appbar;
       // A view that exists under this ID but has another class fails this cast with
       // ClassCastException. It does not get the missing-view message.
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBar;
-      CustomBottomBar2 bottomActionBar = (CustomBottomBar2) A_2.l(rootView, id);
+      CustomBottomBar2 bottomActionBar = (CustomBottomBar2) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Address;
-      TextView panel1Address = (TextView) A_2.l(rootView, id);
+      TextView panel1Address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Address == null) {
         break missingId;
       }
 
       id = R.id.panel1Consignee;
-      TextView panel1Consignee = (TextView) A_2.l(rootView, id);
+      TextView panel1Consignee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Consignee == null) {
         break missingId;
       }
 
       id = R.id.panel1Emblem;
-      TextView panel1Emblem = (TextView) A_2.l(rootView, id);
+      TextView panel1Emblem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Emblem == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon;
-      ImageView panel1Icon = (ImageView) A_2.l(rootView, id);
+      ImageView panel1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      LinearLayout panel1Layout2 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout3;
-      RelativeLayout panel1Layout3 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout4;
-      LinearLayout panel1Layout4 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel1PhoneNumber;
-      TextView panel1PhoneNumber = (TextView) A_2.l(rootView, id);
+      TextView panel1PhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1PhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      FrameLayout panel2Layout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout panel2Layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Price;
-      CustomPriceText2 panel3Price = (CustomPriceText2) A_2.l(rootView, id);
+      CustomPriceText2 panel3Price = (CustomPriceText2) ViewBindings.findChildViewById(rootView, id);
       if (panel3Price == null) {
         break missingId;
       }
 
       id = R.id.panel3Section1;
-      GlueNavigationSection panel3Section1 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel3Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Section1A;
-      GlueNavigationSection panel3Section1A = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel3Section1A = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section1A == null) {
         break missingId;
       }
 
       id = R.id.panel3Section2;
-      GlueNavigationSection panel3Section2 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel3Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Section3;
-      GlueNavigationSection panel3Section3 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel3Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section3 == null) {
         break missingId;
       }
 
       id = R.id.panel3TopTip;
-      TextView panel3TopTip = (TextView) A_2.l(rootView, id);
+      TextView panel3TopTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3TopTip == null) {
         break missingId;
       }
 
       id = R.id.panel4Layout;
-      LinearLayout panel4Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
       id = R.id.panel4Section1;
-      GlueNavigationSection panel4Section1 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel4Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel4Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel4Section2;
-      GlueNavigationSection panel4Section2 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel4Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel4Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel4Section3;
-      GlueNavigationSection panel4Section3 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel4Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel4Section3 == null) {
         break missingId;
       }
 
       id = R.id.panel4Section4;
-      GlueNavigationSection panel4Section4 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel4Section4 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel4Section4 == null) {
         break missingId;
       }
 
       id = R.id.panel4Section5;
-      GlueNavigationSection panel4Section5 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel4Section5 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel4Section5 == null) {
         break missingId;
       }
 
       id = R.id.panel5Layout;
-      LinearLayout panel5Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel5Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
       id = R.id.panel5Section1;
-      GlueNavigationSection panel5Section1 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel5Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section1 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

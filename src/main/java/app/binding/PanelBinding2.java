@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each required view of the inflated panel layout. Instances come only from
@@ -242,235 +242,235 @@ public final class PanelBinding2 implements ViewBinding {
       id = R.id.actionBtn;
       // The cast runs right after the lookup. A view with this id but a different class fails with
       // ClassCastException, not with the missing-view error below.
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout4;
-      LinearLayout panel1Layout4 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Status;
-      TextView panel1Status = (TextView) A_2.l(rootView, id);
+      TextView panel1Status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Status == null) {
         break missingId;
       }
 
       id = R.id.panel1Text1;
-      TextView panel1Text1 = (TextView) A_2.l(rootView, id);
+      TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = (TextView) A_2.l(rootView, id);
+      TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = (TextView) A_2.l(rootView, id);
+      TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text4;
-      TextView panel1Text4 = (TextView) A_2.l(rootView, id);
+      TextView panel1Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title1;
-      TextView panel1Title1 = (TextView) A_2.l(rootView, id);
+      TextView panel1Title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title2;
-      TextView panel1Title2 = (TextView) A_2.l(rootView, id);
+      TextView panel1Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title3;
-      TextView panel1Title3 = (TextView) A_2.l(rootView, id);
+      TextView panel1Title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title4;
-      TextView panel1Title4 = (TextView) A_2.l(rootView, id);
+      TextView panel1Title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout11;
-      LinearLayout panel2Layout11 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout12;
-      LinearLayout panel2Layout12 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout21;
-      LinearLayout panel2Layout21 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout22;
-      LinearLayout panel2Layout22 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout31;
-      LinearLayout panel2Layout31 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout31 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout32;
-      LinearLayout panel2Layout32 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout32 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout32 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout4;
-      LinearLayout panel2Layout4 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout41;
-      LinearLayout panel2Layout41 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout41 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout41 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout42;
-      LinearLayout panel2Layout42 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout42 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout42 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text11;
-      TextView panel2Text11 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text12;
-      TextView panel2Text12 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text21;
-      TextView panel2Text21 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text22;
-      TextView panel2Text22 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text31;
-      TextView panel2Text31 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text32;
-      TextView panel2Text32 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text32 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text41;
-      TextView panel2Text41 = (TextView) A_2.l(rootView, id);
+      TextView panel2Text41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text41 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title11;
-      TextView panel2Title11 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title12;
-      TextView panel2Title12 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title21;
-      TextView panel2Title21 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title22;
-      TextView panel2Title22 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title31;
-      TextView panel2Title31 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title32;
-      TextView panel2Title32 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title32 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title41;
-      TextView panel2Title41 = (TextView) A_2.l(rootView, id);
+      TextView panel2Title41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title41 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a panel grid: an app bar, an icon, an outer RelativeLayout and nine
@@ -164,127 +164,127 @@ public final class PanelGridBinding implements ViewBinding {
       // Lookups run in field order from appbar to panelText9. The first missing view stops the
       // rest and is the only one reported, even if several are absent.
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.panelIcon;
-      ImageView panelIcon = (ImageView) A_2.l(rootView, id);
+      ImageView panelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelIcon == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      RelativeLayout panelLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelLayout1;
-      LinearLayout panelLayout1 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout1 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout2;
-      LinearLayout panelLayout2 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout2 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout3;
-      LinearLayout panelLayout3 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout3 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout4;
-      LinearLayout panelLayout4 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout4 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout5;
-      LinearLayout panelLayout5 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout5 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout6;
-      LinearLayout panelLayout6 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout6 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout7;
-      LinearLayout panelLayout7 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout7 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout8;
-      LinearLayout panelLayout8 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout8 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout9;
-      LinearLayout panelLayout9 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout9 == null) {
         break missingId;
       }
 
       id = R.id.panelText1;
-      TextView panelText1 = (TextView) A_2.l(rootView, id);
+      TextView panelText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
       id = R.id.panelText2;
-      TextView panelText2 = (TextView) A_2.l(rootView, id);
+      TextView panelText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
       id = R.id.panelText3;
-      TextView panelText3 = (TextView) A_2.l(rootView, id);
+      TextView panelText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
       id = R.id.panelText4;
-      TextView panelText4 = (TextView) A_2.l(rootView, id);
+      TextView panelText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText4 == null) {
         break missingId;
       }
 
       id = R.id.panelText5;
-      TextView panelText5 = (TextView) A_2.l(rootView, id);
+      TextView panelText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText5 == null) {
         break missingId;
       }
 
       id = R.id.panelText6;
-      TextView panelText6 = (TextView) A_2.l(rootView, id);
+      TextView panelText6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText6 == null) {
         break missingId;
       }
 
       id = R.id.panelText7;
-      TextView panelText7 = (TextView) A_2.l(rootView, id);
+      TextView panelText7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText7 == null) {
         break missingId;
       }
 
       id = R.id.panelText8;
-      TextView panelText8 = (TextView) A_2.l(rootView, id);
+      TextView panelText8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText8 == null) {
         break missingId;
       }
 
       id = R.id.panelText9;
-      TextView panelText9 = (TextView) A_2.l(rootView, id);
+      TextView panelText9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText9 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and eighteen child views of the panel_result layout. Instances come only from
@@ -147,79 +147,79 @@ public final class PanelResultBinding implements ViewBinding {
       id = R.id.actionBtn1;
       // A view found under an id but of another class throws ClassCastException at the cast, not
       // the missing-view message. Each cast type must match the class declared in the layout.
-      Button actionBtn1 = (Button) A_2.l(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) A_2.l(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.panel4Btn;
-      Button panel4Btn = (Button) A_2.l(rootView, id);
+      Button panel4Btn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel4Btn == null) {
         break missingId;
       }
 
       id = R.id.panel4Count1;
-      TextView panel4Count1 = (TextView) A_2.l(rootView, id);
+      TextView panel4Count1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Count1 == null) {
         break missingId;
       }
 
       id = R.id.panel4Count2;
-      TextView panel4Count2 = (TextView) A_2.l(rootView, id);
+      TextView panel4Count2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Count2 == null) {
         break missingId;
       }
 
       id = R.id.panel4Head;
-      ImageView panel4Head = (ImageView) A_2.l(rootView, id);
+      ImageView panel4Head = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Head == null) {
         break missingId;
       }
 
       id = R.id.panel4Layout;
-      LinearLayout panel4Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
       id = R.id.panel4Name;
-      TextView panel4Name = (TextView) A_2.l(rootView, id);
+      TextView panel4Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Name == null) {
         break missingId;
       }
 
       id = R.id.panel4Score;
-      TextView panel4Score = (TextView) A_2.l(rootView, id);
+      TextView panel4Score = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Score == null) {
         break missingId;
       }
 
       id = R.id.recommendLayout;
-      LinearLayout recommendLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout recommendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendText;
-      TextView recommendText = (TextView) A_2.l(rootView, id);
+      TextView recommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -227,31 +227,31 @@ public final class PanelResultBinding implements ViewBinding {
       // refresh_layout and recycler_view are both required; removing either from the layout makes
       // every bind fail, not only the code that uses it.
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.resultIcon;
-      ImageView resultIcon = (ImageView) A_2.l(rootView, id);
+      ImageView resultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
       id = R.id.resultLayout;
-      LinearLayout resultLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout resultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
       id = R.id.resultText;
-      TextView resultText = (TextView) A_2.l(rootView, id);
+      TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
       id = R.id.storeLayout;
-      RelativeLayout storeLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout storeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeLayout == null) {
         break missingId;
       }

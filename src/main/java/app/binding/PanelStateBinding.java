@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PanelStateBinding implements ViewBinding {
     @NonNull
@@ -95,28 +95,28 @@ public final class PanelStateBinding implements ViewBinding {
             // id is updated before each of the eight lookups, so the throw names the first one, in
             // this order, that came back null.
             id = R.id.actionBtn;
-            Button actionBtn = (Button) A_2.l(rootView, id);
+            Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn != null) {
                 id = R.id.bottomLayout;
-                RelativeLayout bottomLayout = (RelativeLayout) A_2.l(rootView, id);
+                RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottomLayout != null) {
                     id = R.id.contentLayout;
-                    LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (contentLayout != null) {
                         id = R.id.panelName;
-                        TextView panelName = (TextView) A_2.l(rootView, id);
+                        TextView panelName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (panelName != null) {
                             id = R.id.panelPrompt;
-                            TextView panelPrompt = (TextView) A_2.l(rootView, id);
+                            TextView panelPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (panelPrompt != null) {
                                 id = R.id.panelText;
-                                TextView panelText = (TextView) A_2.l(rootView, id);
+                                TextView panelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (panelText != null) {
                                     id = R.id.stateLayout;
-                                    RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+                                    RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (stateLayout != null) {
                                         id = R.id.stateText;
-                                        TextView stateText = (TextView) A_2.l(rootView, id);
+                                        TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (stateText != null) {
                                             // The root is cast to LinearLayout only after all
                                             // eight children are found. A different root type

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import app.R;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of the password_edit layout. Only bind builds instances, so every
@@ -86,7 +86,7 @@ public final class PasswordEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class PasswordEditBinding implements ViewBinding {
       id = R.id.actionIcon1;
       // actionIcon1 and actionIcon2 must be ImageView instances. A view of another type throws
       // ClassCastException, not the missing-view error.
-      ImageView actionIcon1 = (ImageView) A_2.l(rootView, id);
+      ImageView actionIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon2;
-      ImageView actionIcon2 = (ImageView) A_2.l(rootView, id);
+      ImageView actionIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editPassword1;
-      EditText editPassword1 = (EditText) A_2.l(rootView, id);
+      EditText editPassword1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPassword1 == null) {
         break missingId;
       }
 
       id = R.id.editPassword2;
-      EditText editPassword2 = (EditText) A_2.l(rootView, id);
+      EditText editPassword2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPassword2 == null) {
         break missingId;
       }

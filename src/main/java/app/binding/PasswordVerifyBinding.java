@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Nine views under a LinearLayout root, built only via bind. Every public field is non-null and
@@ -105,55 +105,55 @@ public final class PasswordVerifyBinding implements ViewBinding {
     // when several are missing.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = A_2.l(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon1;
-      ImageView actionIcon1 = A_2.l(rootView, id);
+      ImageView actionIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon2;
-      ImageView actionIcon2 = A_2.l(rootView, id);
+      ImageView actionIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = R.id.actionText1;
-      TextView actionText1 = A_2.l(rootView, id);
+      TextView actionText1 = ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editCode;
-      EditText editCode = A_2.l(rootView, id);
+      EditText editCode = ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
       id = R.id.editPassword1;
-      EditText editPassword1 = A_2.l(rootView, id);
+      EditText editPassword1 = ViewBindings.findChildViewById(rootView, id);
       if (editPassword1 == null) {
         break missingId;
       }
 
       id = R.id.editPassword2;
-      EditText editPassword2 = A_2.l(rootView, id);
+      EditText editPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (editPassword2 == null) {
         break missingId;
       }
 
       id = R.id.verifyBtn;
-      Button verifyBtn = A_2.l(rootView, id);
+      Button verifyBtn = ViewBindings.findChildViewById(rootView, id);
       if (verifyBtn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null. Only bind calls the private constructor, and it does so only after all
@@ -79,29 +79,29 @@ public final class PhoneVerifyBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361858;
-            Button actionBtn = (Button) A_2.l(rootView, id);
+            Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
             // This id is a GlueAppBar in this layout. Other bindings cast the same id to other
             // classes, so a mismatched view throws ClassCastException.
             id = 2131361990;
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             id = 2131362245;
-            EditText editCode = (EditText) A_2.l(rootView, id);
+            EditText editCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editCode == null) {
                 break missingId;
             }
             id = 2131362252;
-            EditText editPhone = (EditText) A_2.l(rootView, id);
+            EditText editPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editPhone == null) {
                 break missingId;
             }
             id = 2131363815;
-            Button verifyBtn = (Button) A_2.l(rootView, id);
+            Button verifyBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (verifyBtn == null) {
                 break missingId;
             }

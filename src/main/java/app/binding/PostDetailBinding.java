@@ -18,7 +18,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -193,158 +193,158 @@ public final class PostDetailBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still holds the id whose lookup
       // failed.
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       // A null result counts as a missing view and ends the block, skipping the remaining lookups.
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = A_2.l(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = A_2.l(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.headLayout;
-      RelativeLayout headLayout = A_2.l(rootView, id);
+      RelativeLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.inputLayout2;
-      LinearLayout inputLayout2 = A_2.l(rootView, id);
+      LinearLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout2 == null) {
         break missingId;
       }
 
       id = R.id.itemContent;
-      TextView itemContent = A_2.l(rootView, id);
+      TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.itemCount;
-      TextView itemCount = A_2.l(rootView, id);
+      TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.itemHead;
-      ImageView itemHead = A_2.l(rootView, id);
+      ImageView itemHead = ViewBindings.findChildViewById(rootView, id);
       if (itemHead == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      ImageView itemIcon = A_2.l(rootView, id);
+      ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      CustomFlowLayout itemLayout = A_2.l(rootView, id);
+      CustomFlowLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.itemLike;
-      LinearLayout itemLike = A_2.l(rootView, id);
+      LinearLayout itemLike = ViewBindings.findChildViewById(rootView, id);
       if (itemLike == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = A_2.l(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = A_2.l(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = A_2.l(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      RelativeLayout panelLayout = A_2.l(rootView, id);
+      RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      TextView panelTitle = A_2.l(rootView, id);
+      TextView panelTitle = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.recommendText;
-      TextView recommendText = A_2.l(rootView, id);
+      TextView recommendText = ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = A_2.l(rootView, id);
+      ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateIcon2;
-      ImageView stateIcon2 = A_2.l(rootView, id);
+      ImageView stateIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon2 == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = A_2.l(rootView, id);
+      RelativeLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateLayout2;
-      RelativeLayout stateLayout2 = A_2.l(rootView, id);
+      RelativeLayout stateLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = A_2.l(rootView, id);
+      TextView stateText = ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
       id = R.id.stateText2;
-      TextView stateText2 = A_2.l(rootView, id);
+      TextView stateText2 = ViewBindings.findChildViewById(rootView, id);
       if (stateText2 == null) {
         break missingId;
       }
 
       id = R.id.stateText22;
-      TextView stateText22 = A_2.l(rootView, id);
+      TextView stateText22 = ViewBindings.findChildViewById(rootView, id);
       if (stateText22 == null) {
         break missingId;
       }

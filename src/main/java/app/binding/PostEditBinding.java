@@ -24,7 +24,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomLinearLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference to each required child of this layout plus its LinearLayout root.
@@ -183,133 +183,133 @@ public final class PostEditBinding implements ViewBinding {
       id = R.id.actionImg;
       // A view of another class under this ID throws ClassCastException rather than the
       // missing-view error.
-      ImageView actionImg = (ImageView) A_2.l(rootView, id);
+      ImageView actionImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionImg == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.addTopic;
-      TextView addTopic = (TextView) A_2.l(rootView, id);
+      TextView addTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addTopic == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.atSeller;
-      TextView atSeller = (TextView) A_2.l(rootView, id);
+      TextView atSeller = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atSeller == null) {
         break missingId;
       }
 
       id = R.id.bottomAction1;
-      GlueIconCell bottomAction1 = (GlueIconCell) A_2.l(rootView, id);
+      GlueIconCell bottomAction1 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
       if (bottomAction1 == null) {
         break missingId;
       }
 
       id = R.id.bottomAction2;
-      GlueIconCell bottomAction2 = (GlueIconCell) A_2.l(rootView, id);
+      GlueIconCell bottomAction2 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
       if (bottomAction2 == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = (Button) A_2.l(rootView, id);
+      Button bottomActionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.editContent;
-      EditText editContent = (EditText) A_2.l(rootView, id);
+      EditText editContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.editTitle;
-      EditText editTitle = (EditText) A_2.l(rootView, id);
+      EditText editTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      FrameLayout itemLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout itemLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.panel2Section1;
-      GlueNavigationSection panel2Section1 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel2Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Section2;
-      GlueNavigationSection panel2Section2 = (GlueNavigationSection) A_2.l(rootView, id);
+      GlueNavigationSection panel2Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel2Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Switch;
-      GlueSwitch panel2Switch = (GlueSwitch) A_2.l(rootView, id);
+      GlueSwitch panel2Switch = (GlueSwitch) ViewBindings.findChildViewById(rootView, id);
       if (panel2Switch == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView2;
-      GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView2 = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.scrollLayout;
-      HorizontalScrollView scrollLayout = (HorizontalScrollView) A_2.l(rootView, id);
+      HorizontalScrollView scrollLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.topicLayout;
-      CustomLinearLayout topicLayout = (CustomLinearLayout) A_2.l(rootView, id);
+      CustomLinearLayout topicLayout = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topicLayout == null) {
         break missingId;
       }

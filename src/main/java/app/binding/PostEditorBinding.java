@@ -19,7 +19,7 @@ import com.library.glue.component.changer.GlueSwitch;
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the post editor's views, each resolved once by bind() and kept in a final field. An
@@ -139,101 +139,101 @@ public final class PostEditorBinding implements ViewBinding {
   public static PostEditorBinding bind(@NonNull View rootView) {
     // Set before each lookup, so after a break it still holds the id whose lookup returned null.
     int id;
-    // The first null result from A_2.l leaves this block, and the ids after it are never tried.
+    // The first null result from findChildViewById leaves this block, and the ids after it are never tried.
     // The order below therefore decides which id is reported when several are absent.
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomAction1;
-      GlueIconCell bottomAction1 = A_2.l(rootView, id);
+      GlueIconCell bottomAction1 = ViewBindings.findChildViewById(rootView, id);
       if (bottomAction1 == null) {
         break missingId;
       }
 
       id = R.id.bottomAction2;
-      GlueIconCell bottomAction2 = A_2.l(rootView, id);
+      GlueIconCell bottomAction2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomAction2 == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = A_2.l(rootView, id);
+      Button bottomActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = A_2.l(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = A_2.l(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.editContent;
-      EditText editContent = A_2.l(rootView, id);
+      EditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.editTitle;
-      EditText editTitle = A_2.l(rootView, id);
+      EditText editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
       id = R.id.itemPlay;
-      ImageView itemPlay = A_2.l(rootView, id);
+      ImageView itemPlay = ViewBindings.findChildViewById(rootView, id);
       if (itemPlay == null) {
         break missingId;
       }
 
       id = R.id.panel2Section1;
-      GlueNavigationSection panel2Section1 = A_2.l(rootView, id);
+      GlueNavigationSection panel2Section1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Section2;
-      GlueNavigationSection panel2Section2 = A_2.l(rootView, id);
+      GlueNavigationSection panel2Section2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Switch;
-      GlueSwitch panel2Switch = A_2.l(rootView, id);
+      GlueSwitch panel2Switch = ViewBindings.findChildViewById(rootView, id);
       if (panel2Switch == null) {
         break missingId;
       }
 
       id = R.id.panelCover;
-      ImageView panelCover = A_2.l(rootView, id);
+      ImageView panelCover = ViewBindings.findChildViewById(rootView, id);
       if (panelCover == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = A_2.l(rootView, id);
+      LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelVideo;
-      RelativeLayout panelVideo = A_2.l(rootView, id);
+      RelativeLayout panelVideo = ViewBindings.findChildViewById(rootView, id);
       if (panelVideo == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = A_2.l(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * bind is the only way to create an instance and checks each of the six children, so none of the
@@ -91,13 +91,13 @@ public final class PrivacyAgreementBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361858;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = 2131361924;
-      TextView actionText = (TextView) A_2.l(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class PrivacyAgreementBinding implements ViewBinding {
       // This id is also cast to CustomAppBar2 in RecyclerListBinding. The layout decides the view
       // class, and a mismatch throws ClassCastException rather than the missing-view error.
       id = 2131361990;
-      CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362138;
-      CheckBox checkBox = (CheckBox) A_2.l(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362141;
-      LinearLayout checkLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
       id = 2131363465;
-      TextView privacyText = (TextView) A_2.l(rootView, id);
+      TextView privacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }

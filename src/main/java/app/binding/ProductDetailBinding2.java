@@ -19,7 +19,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout. bind fills every field or throws, so a constructed instance has
@@ -188,13 +188,13 @@ public final class ProductDetailBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = 2131361859;
-      Button actionBtn1 = (Button) A_2.l(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131361860;
-      Button actionBtn2 = (Button) A_2.l(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
@@ -202,19 +202,19 @@ public final class ProductDetailBinding2 implements ViewBinding {
       // Same id as appbar in the other bindings, but cast to GlueAppBar here rather than
       // CustomAppBar2, so each cast must match its own layout.
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362073;
-      LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362123;
-      CardView cardView = (CardView) A_2.l(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -222,110 +222,110 @@ public final class ProductDetailBinding2 implements ViewBinding {
       // Same id as contentLayout in AutofillDemoBinding, which casts it to LinearLayout; this
       // layout must supply a FrameLayout.
       id = 2131362167;
-      FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362830;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = 2131362930;
-      ImageView panel1Cover = (ImageView) A_2.l(rootView, id);
+      ImageView panel1Cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Cover == null) {
         break missingId;
       }
 
       id = 2131362967;
-      LinearLayout panel1Layout1 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = 2131362975;
-      LinearLayout panel1Layout2 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = 2131362980;
-      LinearLayout panel1Layout3 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
       id = 2131362984;
-      LinearLayout panel1Layout4 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
       id = 2131362985;
-      LinearLayout panel1Layout5 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel1Layout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout5 == null) {
         break missingId;
       }
 
       id = 2131362986;
-      RelativeLayout panel1Layout6 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout6 == null) {
         break missingId;
       }
 
       id = 2131362991;
-      TextView panel1Name = (TextView) A_2.l(rootView, id);
+      TextView panel1Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Name == null) {
         break missingId;
       }
 
       id = 2131362993;
-      TextView panel1Number = (TextView) A_2.l(rootView, id);
+      TextView panel1Number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Number == null) {
         break missingId;
       }
 
       id = 2131362996;
-      TextView panel1Price = (TextView) A_2.l(rootView, id);
+      TextView panel1Price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Price == null) {
         break missingId;
       }
 
       id = 2131362998;
-      TextView panel1Recommend = (TextView) A_2.l(rootView, id);
+      TextView panel1Recommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Recommend == null) {
         break missingId;
       }
 
       id = 2131363012;
-      TextView panel1Text = (TextView) A_2.l(rootView, id);
+      TextView panel1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
       id = 2131363014;
-      TextView panel1Text2 = (TextView) A_2.l(rootView, id);
+      TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = 2131363039;
-      ImageView panel1Video = (ImageView) A_2.l(rootView, id);
+      ImageView panel1Video = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Video == null) {
         break missingId;
       }
 
       id = 2131363100;
-      LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       // Shares its id with stateView in AutofillDemoBinding, and both cast to StateView.
       id = 2131363658;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

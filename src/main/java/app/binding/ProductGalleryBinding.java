@@ -15,7 +15,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.widget.gallery.GlueZoomGallery;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -83,7 +83,7 @@ public final class ProductGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ProductGalleryBinding implements ViewBinding {
       // id is updated before every lookup so that, after a break, the message names the child that
       // failed.
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = A_2.l(rootView, id);
+      Button bottomActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ShapeRelativeLayout bottomLayout = A_2.l(rootView, id);
+      ShapeRelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.zoomGallery;
-      GlueZoomGallery zoomGallery = A_2.l(rootView, id);
+      GlueZoomGallery zoomGallery = ViewBindings.findChildViewById(rootView, id);
       if (zoomGallery == null) {
         break missingId;
       }

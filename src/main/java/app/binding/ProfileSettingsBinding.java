@@ -14,7 +14,7 @@ import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of the profile_settings layout under a LinearLayout root. Every field is
@@ -160,115 +160,115 @@ public final class ProfileSettingsBinding implements ViewBinding {
             id = R.id.appbar;
             // Each cast throws ClassCastException if the layout declares the id on a view of
             // another type. Only a null result takes the missing-view path.
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, R.id.appbar);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, R.id.contentLayout);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout;
-            LinearLayout panel1Layout = (LinearLayout) A_2.l(rootView, R.id.panel1Layout);
+            LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panel1Layout);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Section1;
-            GlueNavigationSection panel1Section1 = (GlueNavigationSection) A_2.l(rootView, R.id.panel1Section1);
+            GlueNavigationSection panel1Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel1Section1);
             if (panel1Section1 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Section2;
-            GlueNavigationSection panel1Section2 = (GlueNavigationSection) A_2.l(rootView, R.id.panel1Section2);
+            GlueNavigationSection panel1Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel1Section2);
             if (panel1Section2 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout;
-            LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, R.id.panel2Layout);
+            LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panel2Layout);
             if (panel2Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Section1;
-            GlueNavigationSection panel2Section1 = (GlueNavigationSection) A_2.l(rootView, R.id.panel2Section1);
+            GlueNavigationSection panel2Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel2Section1);
             if (panel2Section1 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Layout;
-            LinearLayout panel3Layout = (LinearLayout) A_2.l(rootView, R.id.panel3Layout);
+            LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panel3Layout);
             if (panel3Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel3Section1;
-            GlueNavigationSection panel3Section1 = (GlueNavigationSection) A_2.l(rootView, R.id.panel3Section1);
+            GlueNavigationSection panel3Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel3Section1);
             if (panel3Section1 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Section2;
-            GlueNavigationSection panel3Section2 = (GlueNavigationSection) A_2.l(rootView, R.id.panel3Section2);
+            GlueNavigationSection panel3Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel3Section2);
             if (panel3Section2 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Section3;
-            GlueNavigationSection panel3Section3 = (GlueNavigationSection) A_2.l(rootView, R.id.panel3Section3);
+            GlueNavigationSection panel3Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel3Section3);
             if (panel3Section3 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Section4;
-            GlueNavigationSection panel3Section4 = (GlueNavigationSection) A_2.l(rootView, R.id.panel3Section4);
+            GlueNavigationSection panel3Section4 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel3Section4);
             if (panel3Section4 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Section5;
-            GlueNavigationSection panel3Section5 = (GlueNavigationSection) A_2.l(rootView, R.id.panel3Section5);
+            GlueNavigationSection panel3Section5 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel3Section5);
             if (panel3Section5 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Layout;
-            LinearLayout panel4Layout = (LinearLayout) A_2.l(rootView, R.id.panel4Layout);
+            LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panel4Layout);
             if (panel4Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel4Section1;
-            GlueNavigationSection panel4Section1 = (GlueNavigationSection) A_2.l(rootView, R.id.panel4Section1);
+            GlueNavigationSection panel4Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel4Section1);
             if (panel4Section1 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Section2;
-            GlueNavigationSection panel4Section2 = (GlueNavigationSection) A_2.l(rootView, R.id.panel4Section2);
+            GlueNavigationSection panel4Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel4Section2);
             if (panel4Section2 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Switch;
-            GlueSwitch panel4Switch = (GlueSwitch) A_2.l(rootView, R.id.panel4Switch);
+            GlueSwitch panel4Switch = (GlueSwitch) ViewBindings.findChildViewById(rootView, R.id.panel4Switch);
             if (panel4Switch == null) {
                 break missingId;
             }
 
             id = R.id.panel5Layout;
-            LinearLayout panel5Layout = (LinearLayout) A_2.l(rootView, R.id.panel5Layout);
+            LinearLayout panel5Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.panel5Layout);
             if (panel5Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel5Section1;
-            GlueNavigationSection panel5Section1 = (GlueNavigationSection) A_2.l(rootView, R.id.panel5Section1);
+            GlueNavigationSection panel5Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, R.id.panel5Section1);
             if (panel5Section1 == null) {
                 break missingId;
             }

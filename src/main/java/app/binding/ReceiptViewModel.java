@@ -18,7 +18,7 @@ import com.library.glue.component.shape.ShapeImageView;
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -165,85 +165,85 @@ public final class ReceiptViewModel implements ViewBinding {
       id = R.id.actionBadge;
       // A view with this id but a different class fails here with ClassCastException rather than
       // reaching the missing-id report.
-      RelativeLayout actionBadge = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout actionBadge = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBadge == null) {
         break missingId;
       }
 
       id = R.id.actionBtn;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionNext;
-      ShapeImageView actionNext = (ShapeImageView) A_2.l(rootView, id);
+      ShapeImageView actionNext = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
       id = R.id.actionPrev;
-      ShapeImageView actionPrev = (ShapeImageView) A_2.l(rootView, id);
+      ShapeImageView actionPrev = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionPrev == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) A_2.l(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      RelativeLayout panel1Layout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      RelativeLayout panel1Layout2 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout3;
-      RelativeLayout panel1Layout3 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel1Layout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Content;
-      RelativeLayout panel2Content = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout panel2Content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout1;
-      LinearLayout panel2Layout1 = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout panel2Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
@@ -251,43 +251,43 @@ public final class ReceiptViewModel implements ViewBinding {
       id = R.id.panel2Supply;
       // There is no cast here, so unlike the other lookups this one cannot throw
       // ClassCastException.
-      View panel2Supply = A_2.l(rootView, id);
+      View panel2Supply = ViewBindings.findChildViewById(rootView, id);
       if (panel2Supply == null) {
         break missingId;
       }
 
       id = R.id.panelText;
-      TextView panelText = (TextView) A_2.l(rootView, id);
+      TextView panelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
       id = R.id.scrollLayout;
-      HorizontalScrollView scrollLayout = (HorizontalScrollView) A_2.l(rootView, id);
+      HorizontalScrollView scrollLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollLayout2;
-      HorizontalScrollView scrollLayout2 = (HorizontalScrollView) A_2.l(rootView, id);
+      HorizontalScrollView scrollLayout2 = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout2 == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      RelativeLayout topLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a FrameLayout root holding two refresh layouts, two recycler views, a scroll view,
@@ -81,61 +81,61 @@ public final class RecommendPageBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.doingsLayout;
-      LinearLayout doingsLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout doingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (doingsLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendLayout;
-      RelativeLayout recommendLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout recommendLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendText;
-      TextView recommendText = (TextView) A_2.l(rootView, id);
+      TextView recommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView2;
-      GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView2 = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout2;
-      GlueRefreshLayout refreshLayout2 = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout2 = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout2 == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) A_2.l(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

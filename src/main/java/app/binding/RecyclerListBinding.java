@@ -17,7 +17,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every public field is non-null once bind returns; rootLayout and getRoot() are the same object.
@@ -103,25 +103,25 @@ public final class RecyclerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361990;
-      CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362728;
-      FrameLayout listLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout listLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363495;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class RecyclerListBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = 2131363650;
-      ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = 2131363652;
-      RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = 2131363655;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 列表布局
@@ -99,25 +99,25 @@ public final class RecyclerListBinding2 implements ViewBinding {
             // id is updated before each of the seven lookups, so the throw names the first view in
             // this order whose lookup returned null.
             id = R.id.actionBtn1;
-            LinearLayout actionBtn1 = (LinearLayout) A_2.l(rootView, id);
+            LinearLayout actionBtn1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn1 != null) {
                 id = R.id.actionBtn2;
-                LinearLayout actionBtn2 = (LinearLayout) A_2.l(rootView, id);
+                LinearLayout actionBtn2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (actionBtn2 != null) {
                     id = R.id.appbar;
-                    GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+                    GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
                     if (appbar != null) {
                         id = R.id.navigationBar;
-                        GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+                        GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                         if (navigationBar != null) {
                             id = R.id.recyclerView;
-                            GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+                            GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 id = R.id.refreshLayout;
-                                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+                                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (refreshLayout != null) {
                                     id = R.id.stateView;
-                                    StateView stateView = (StateView) A_2.l(rootView, id);
+                                    StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
                                     if (stateView != null) {
                                         // The root is cast to RelativeLayout only after all seven
                                         // children are found. A different root type throws

@@ -10,7 +10,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with a refresh layout, a recycler view and a text panel. All
@@ -48,19 +48,19 @@ public final class RefreshListBinding5 implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      GlueTextPanel textPanel = (GlueTextPanel) A_2.l(rootView, id);
+      GlueTextPanel textPanel = (GlueTextPanel) ViewBindings.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }

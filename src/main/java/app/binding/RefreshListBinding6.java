@@ -14,7 +14,7 @@ import com.library.glue.component.panel.GlueTextPanel;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five views under a LinearLayout root. Instances are built only through bind, so no field
@@ -83,31 +83,31 @@ public final class RefreshListBinding6 implements ViewBinding {
     // Any break leaves id at the failing lookup. All five views are required and none is optional.
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = A_2.l(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = A_2.l(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      GlueTextPanel textPanel = A_2.l(rootView, id);
+      GlueTextPanel textPanel = ViewBindings.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five views of refresh_list_7 to a LinearLayout root. An instance exists only if bind
@@ -82,31 +82,31 @@ public final class RefreshListBinding7 implements ViewBinding {
         // the error names the first missing view in the order listed.
         missingId: {
             id = R.id.appbar;
-            CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, R.id.appbar);
+            CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, R.id.recyclerView);
+            GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, R.id.refreshLayout);
+            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.stateLayout;
-            LinearLayout stateLayout = (LinearLayout) A_2.l(rootView, R.id.stateLayout);
+            LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.stateLayout);
             if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.stateText;
-            TextView stateText = (TextView) A_2.l(rootView, R.id.stateText);
+            TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.stateText);
             if (stateText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root. Only eight children are looked up, because listLayout is the
@@ -102,49 +102,49 @@ public final class RefreshListBinding8 implements androidx.viewbinding.ViewBindi
       // ClassCastException, never with a missing-id error, and listLayout can never be reported
       // missing.
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateIcon2;
-      ImageView stateIcon2 = (ImageView) A_2.l(rootView, id);
+      ImageView stateIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon2 == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateLayout2;
-      RelativeLayout stateLayout2 = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout stateLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
       id = R.id.stateText2;
-      TextView stateText2 = (TextView) A_2.l(rootView, id);
+      TextView stateText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.zxing.BarcodeScanView;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a scan screen. Unlike most bindings here, its root is a RelativeLayout, and getRoot
@@ -52,25 +52,25 @@ public final class ScanBinding implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.barcodeScanner;
-      BarcodeScanView barcodeScanner = (BarcodeScanView) A_2.l(rootView, id);
+      BarcodeScanView barcodeScanner = (BarcodeScanView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.promptText;
-      TextView promptText = (TextView) A_2.l(rootView, id);
+      TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }

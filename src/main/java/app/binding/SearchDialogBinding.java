@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue2.scaffold.searchbar.GlueSearchBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five views of glue_search_dialog under a LinearLayout root. Construction happens only
@@ -78,13 +78,13 @@ public final class SearchDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionBtn1;
-            Button actionBtn1 = (Button) A_2.l(rootView, R.id.actionBtn1);
+            Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, R.id.actionBtn1);
             if (actionBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.actionBtn2;
-            Button actionBtn2 = (Button) A_2.l(rootView, R.id.actionBtn2);
+            Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, R.id.actionBtn2);
             if (actionBtn2 == null) {
                 break missingId;
             }
@@ -92,19 +92,19 @@ public final class SearchDialogBinding implements ViewBinding {
             id = R.id.outsideArea;
             // Kept as a plain View with no cast, so any view type under outside_area is accepted;
             // only its absence fails.
-            View outsideArea = A_2.l(rootView, R.id.outsideArea);
+            View outsideArea = ViewBindings.findChildViewById(rootView, R.id.outsideArea);
             if (outsideArea == null) {
                 break missingId;
             }
 
             id = R.id.panel1Edit;
-            EditText panel1Edit = (EditText) A_2.l(rootView, R.id.panel1Edit);
+            EditText panel1Edit = (EditText) ViewBindings.findChildViewById(rootView, R.id.panel1Edit);
             if (panel1Edit == null) {
                 break missingId;
             }
 
             id = R.id.searchBar;
-            GlueSearchBar searchBar = (GlueSearchBar) A_2.l(rootView, R.id.searchBar);
+            GlueSearchBar searchBar = (GlueSearchBar) ViewBindings.findChildViewById(rootView, R.id.searchBar);
             if (searchBar == null) {
                 break missingId;
             }

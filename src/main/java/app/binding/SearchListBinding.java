@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.searchbar.GlueSearchBar;
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search_list layout. Instances come only from bind, so every field is
@@ -91,31 +91,31 @@ public final class SearchListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) A_2.l(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class SearchListBinding implements ViewBinding {
       // recycler_view2 is a second list next to recycler_view; both ids must exist or every bind
       // fails.
       id = R.id.recyclerView2;
-      GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView2 = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      GlueSearchBar searchBar = (GlueSearchBar) A_2.l(rootView, id);
+      GlueSearchBar searchBar = (GlueSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

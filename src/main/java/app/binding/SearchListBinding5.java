@@ -16,7 +16,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.searchbar.GlueSearchBar2;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind calls the private constructor, and only after all seven lookups returned a view. Every
@@ -94,39 +94,39 @@ public final class SearchListBinding5 implements ViewBinding {
             // Lookups follow ascending id order. When several views are missing, the thrown
             // message names only the first.
             id = 2131363416;
-            TextView panelTitle = (TextView) A_2.l(rootView, id);
+            TextView panelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panelTitle == null) {
                 break missingId;
             }
             id = 2131363493;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+            GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = 2131363495;
-            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
             id = 2131363526;
-            GlueSearchBar2 searchBar = (GlueSearchBar2) A_2.l(rootView, id);
+            GlueSearchBar2 searchBar = (GlueSearchBar2) ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
             id = 2131363650;
-            ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+            ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (stateIcon == null) {
                 break missingId;
             }
             // ListStateBinding4 casts this same id to LinearLayout. Here it must be a
             // RelativeLayout, or the cast throws ClassCastException.
             id = 2131363652;
-            RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+            RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
             id = 2131363655;
-            TextView stateText = (TextView) A_2.l(rootView, id);
+            TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stateText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue2.scaffold.searchbar.GlueSearchBar;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Ten views under a LinearLayout root. Instances come only from bind, so all fields are non-null.
@@ -107,61 +107,61 @@ public final class SearchOverlayBinding implements ViewBinding {
     // lookup is reported when several are missing.
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = A_2.l(rootView, id);
+      Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = A_2.l(rootView, id);
+      Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.outsideArea;
-      View outsideArea = A_2.l(rootView, id);
+      View outsideArea = ViewBindings.findChildViewById(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit;
-      EditText panel1Edit = A_2.l(rootView, id);
+      EditText panel1Edit = ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn1;
-      Button panel2Btn1 = A_2.l(rootView, id);
+      Button panel2Btn1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn2;
-      Button panel2Btn2 = A_2.l(rootView, id);
+      Button panel2Btn2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn1;
-      Button panel3Btn1 = A_2.l(rootView, id);
+      Button panel3Btn1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn2;
-      Button panel3Btn2 = A_2.l(rootView, id);
+      Button panel3Btn2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn3;
-      Button panel3Btn3 = A_2.l(rootView, id);
+      Button panel3Btn3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn3 == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      GlueSearchBar searchBar = A_2.l(rootView, id);
+      GlueSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

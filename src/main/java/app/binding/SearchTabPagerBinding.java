@@ -14,7 +14,7 @@ import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomSearchBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps search_tab_pager, whose LinearLayout root must hold a search bar, a tab layout and a
@@ -71,19 +71,19 @@ public final class SearchTabPagerBinding implements ViewBinding {
         // Left by break on the first null result; id then names that view for the exception below.
         missingId: {
             id = R.id.searchBar;
-            CustomSearchBar2 searchBar = (CustomSearchBar2) A_2.l(rootView, R.id.searchBar);
+            CustomSearchBar2 searchBar = (CustomSearchBar2) ViewBindings.findChildViewById(rootView, R.id.searchBar);
             if (searchBar == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, R.id.tabLayout);
+            GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            GlueViewPager viewPager = (GlueViewPager) A_2.l(rootView, R.id.viewPager);
+            GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

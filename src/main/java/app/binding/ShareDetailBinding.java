@@ -22,7 +22,7 @@ import com.velromex.heybang.framework.component.CustomAppBar;
 import com.velromex.heybang.framework.component.CustomBanner;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and each child field of the share detail layout, resolved once at bind time. The
@@ -294,103 +294,103 @@ public final class ShareDetailBinding implements ViewBinding {
 			// The lookups follow the field names alphabetically. Order has no effect beyond which
 			// id gets reported. Adding a child takes a lookup here, a constructor parameter and a
 			// field.
-			ImageView action1Icon = (ImageView) A_2.l(rootView, id);
+			ImageView action1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (action1Icon == null) {
 				break missingId;
 			}
 
 			id = R.id.action1Text;
-			TextView action1Text = (TextView) A_2.l(rootView, id);
+			TextView action1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (action1Text == null) {
 				break missingId;
 			}
 
 			id = R.id.action2Icon;
-			ImageView action2Icon = (ImageView) A_2.l(rootView, id);
+			ImageView action2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (action2Icon == null) {
 				break missingId;
 			}
 
 			id = R.id.action2Text;
-			TextView action2Text = (TextView) A_2.l(rootView, id);
+			TextView action2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (action2Text == null) {
 				break missingId;
 			}
 
 			id = R.id.action3Icon;
-			ImageView action3Icon = (ImageView) A_2.l(rootView, id);
+			ImageView action3Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (action3Icon == null) {
 				break missingId;
 			}
 
 			id = R.id.action3Text;
-			TextView action3Text = (TextView) A_2.l(rootView, id);
+			TextView action3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (action3Text == null) {
 				break missingId;
 			}
 
 			id = R.id.actionBtn;
-			Button actionBtn = (Button) A_2.l(rootView, id);
+			Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.actionIcon;
-			ImageView actionIcon = (ImageView) A_2.l(rootView, id);
+			ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (actionIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.actionLayout;
-			LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (actionLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.actionSearch;
-			LinearLayout actionSearch = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout actionSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (actionSearch == null) {
 				break missingId;
 			}
 
 			id = R.id.actionTerm;
-			TextView actionTerm = (TextView) A_2.l(rootView, id);
+			TextView actionTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (actionTerm == null) {
 				break missingId;
 			}
 
 			id = R.id.appbar;
-			CustomAppBar appbar = (CustomAppBar) A_2.l(rootView, id);
+			CustomAppBar appbar = (CustomAppBar) ViewBindings.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.banner;
-			CustomBanner banner = (CustomBanner) A_2.l(rootView, id);
+			CustomBanner banner = (CustomBanner) ViewBindings.findChildViewById(rootView, id);
 			if (banner == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomLayout;
-			LinearLayout bottomLayout = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomLayout2;
-			RelativeLayout bottomLayout2 = (RelativeLayout) A_2.l(rootView, id);
+			RelativeLayout bottomLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (bottomLayout2 == null) {
 				break missingId;
 			}
 
 			id = R.id.content;
-			TextView content = (TextView) A_2.l(rootView, id);
+			TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (content == null) {
 				break missingId;
 			}
 
 			id = R.id.createTime;
-			TextView createTime = (TextView) A_2.l(rootView, id);
+			TextView createTime = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (createTime == null) {
 				break missingId;
 			}
@@ -398,169 +398,169 @@ public final class ShareDetailBinding implements ViewBinding {
 			id = R.id.dividingLine;
 			// No cast here, because the field is a plain View, so any view class under this id is
 			// accepted. The same holds for mask_view and share_anchor.
-			View dividingLine = A_2.l(rootView, id);
+			View dividingLine = ViewBindings.findChildViewById(rootView, id);
 			if (dividingLine == null) {
 				break missingId;
 			}
 
 			id = R.id.flowLayout;
-			CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, id);
+			CustomFlowLayout flowLayout = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
 			if (flowLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.followBtn;
-			Button followBtn = (Button) A_2.l(rootView, id);
+			Button followBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (followBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.inputIcon;
-			ImageView inputIcon = (ImageView) A_2.l(rootView, id);
+			ImageView inputIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (inputIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.inputLayout;
-			LinearLayout inputLayout = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (inputLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.inputLayout2;
-			LinearLayout inputLayout2 = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout inputLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (inputLayout2 == null) {
 				break missingId;
 			}
 
 			id = R.id.maskView;
-			View maskView = A_2.l(rootView, id);
+			View maskView = ViewBindings.findChildViewById(rootView, id);
 			if (maskView == null) {
 				break missingId;
 			}
 
 			id = R.id.nestedScrollView;
-			NestedScrollView nestedScrollView = (NestedScrollView) A_2.l(rootView, id);
+			NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 			if (nestedScrollView == null) {
 				break missingId;
 			}
 
 			id = R.id.panelLayout;
-			RelativeLayout panelLayout = (RelativeLayout) A_2.l(rootView, id);
+			RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (panelLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.recommendText;
-			TextView recommendText = (TextView) A_2.l(rootView, id);
+			TextView recommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (recommendText == null) {
 				break missingId;
 			}
 
 			id = R.id.recyclerView;
-			GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+			GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.refreshLayout;
-			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.shareAnchor;
-			View shareAnchor = A_2.l(rootView, id);
+			View shareAnchor = ViewBindings.findChildViewById(rootView, id);
 			if (shareAnchor == null) {
 				break missingId;
 			}
 
 			id = R.id.shareBackdrop;
-			LinearLayout shareBackdrop = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout shareBackdrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (shareBackdrop == null) {
 				break missingId;
 			}
 
 			id = R.id.shareContent;
-			TextView shareContent = (TextView) A_2.l(rootView, id);
+			TextView shareContent = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (shareContent == null) {
 				break missingId;
 			}
 
 			id = R.id.shareHead;
-			ImageView shareHead = (ImageView) A_2.l(rootView, id);
+			ImageView shareHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (shareHead == null) {
 				break missingId;
 			}
 
 			id = R.id.shareLayout;
-			NestedScrollView shareLayout = (NestedScrollView) A_2.l(rootView, id);
+			NestedScrollView shareLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 			if (shareLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.shareLayout2;
-			FrameLayout shareLayout2 = (FrameLayout) A_2.l(rootView, id);
+			FrameLayout shareLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (shareLayout2 == null) {
 				break missingId;
 			}
 
 			id = R.id.shareName;
-			TextView shareName = (TextView) A_2.l(rootView, id);
+			TextView shareName = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (shareName == null) {
 				break missingId;
 			}
 
 			id = R.id.sharePicture;
-			ImageView sharePicture = (ImageView) A_2.l(rootView, id);
+			ImageView sharePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (sharePicture == null) {
 				break missingId;
 			}
 
 			id = R.id.shareQrcode;
-			ImageView shareQrcode = (ImageView) A_2.l(rootView, id);
+			ImageView shareQrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (shareQrcode == null) {
 				break missingId;
 			}
 
 			id = R.id.shareView;
-			FrameLayout shareView = (FrameLayout) A_2.l(rootView, id);
+			FrameLayout shareView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (shareView == null) {
 				break missingId;
 			}
 
 			id = R.id.shotLayout;
-			LinearLayout shotLayout = (LinearLayout) A_2.l(rootView, id);
+			LinearLayout shotLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (shotLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateIcon;
-			ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+			ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.stateLayout;
-			RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+			RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateText;
-			TextView stateText = (TextView) A_2.l(rootView, id);
+			TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (stateText == null) {
 				break missingId;
 			}
 
 			id = R.id.stateText2;
-			TextView stateText2 = (TextView) A_2.l(rootView, id);
+			TextView stateText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (stateText2 == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			TextView title = (TextView) A_2.l(rootView, id);
+			TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

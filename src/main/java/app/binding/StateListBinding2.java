@@ -15,7 +15,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import app.R;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of the state_list2 layout. These come from the glue2 packages,
@@ -97,43 +97,43 @@ public final class StateListBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.stateView2;
-      StateView stateView2 = (StateView) A_2.l(rootView, id);
+      StateView stateView2 = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the state_list_page layout as final fields, resolved once in bind.
@@ -63,32 +63,32 @@ public final class StateListPageBinding implements ViewBinding {
         // i tracks the ID being looked up, so the exception below names the first view found
         // missing in this lookup order.
         int i = R.id.appbar;
-        GlueAppBar glueAppBar = (GlueAppBar) A_2.l(view, R.id.appbar);
+        GlueAppBar glueAppBar = (GlueAppBar) ViewBindings.findChildViewById(view, R.id.appbar);
         if (glueAppBar != null) {
             i = R.id.appbarRText;
-            TextView textView = (TextView) A_2.l(view, R.id.appbarRText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appbarRText);
             if (textView != null) {
                 i = R.id.contentLayout;
-                FrameLayout frameLayout = (FrameLayout) A_2.l(view, R.id.contentLayout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
                 if (frameLayout != null) {
                     i = R.id.navigationBar;
-                    GlueNavigationBar glueNavigationBar = (GlueNavigationBar) A_2.l(view, R.id.navigationBar);
+                    GlueNavigationBar glueNavigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBar);
                     if (glueNavigationBar != null) {
                         i = R.id.panel1Text1;
-                        TextView textView2 = (TextView) A_2.l(view, R.id.panel1Text1);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.panel1Text1);
                         if (textView2 != null) {
                             i = R.id.panel1Text2;
-                            TextView textView3 = (TextView) A_2.l(view, R.id.panel1Text2);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.panel1Text2);
                             if (textView3 != null) {
                                 i = R.id.recyclerView;
-                                GlueRecyclerView glueRecyclerView = (GlueRecyclerView) A_2.l(view, R.id.recyclerView);
+                                GlueRecyclerView glueRecyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (glueRecyclerView != null) {
                                     // The root must be a LinearLayout or this cast throws; it is
                                     // stored as both rootView and rootLayout, so those two fields
                                     // are one object.
                                     LinearLayout linearLayout = (LinearLayout) view;
                                     i = R.id.stateView;
-                                    StateView stateView2 = (StateView) A_2.l(view, R.id.stateView);
+                                    StateView stateView2 = (StateView) ViewBindings.findChildViewById(view, R.id.stateView);
                                     if (stateView2 != null) {
                                         return new StateListPageBinding(linearLayout, glueAppBar, textView, frameLayout,
                                                 glueNavigationBar, textView2, textView3, glueRecyclerView, linearLayout,

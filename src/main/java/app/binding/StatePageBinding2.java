@@ -15,7 +15,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.state_page2. All fields are non-null once built, since bind throws
@@ -83,31 +83,31 @@ public final class StatePageBinding2 implements ViewBinding {
     // order.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = ((Button) A_2.l(rootView, id));
+      Button actionBtn = ((Button) ViewBindings.findChildViewById(rootView, id));
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = ((GlueAppBar) A_2.l(rootView, id));
+      GlueAppBar appbar = ((GlueAppBar) ViewBindings.findChildViewById(rootView, id));
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = ((GlueRecyclerView) A_2.l(rootView, id));
+      GlueRecyclerView recyclerView = ((GlueRecyclerView) ViewBindings.findChildViewById(rootView, id));
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      LinearLayout stateLayout = ((LinearLayout) A_2.l(rootView, id));
+      LinearLayout stateLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = ((TextView) A_2.l(rootView, id));
+      TextView stateText = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (stateText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with an app bar, a navigation bar, a state view, a content
@@ -68,25 +68,25 @@ public final class StatePageBinding3 implements viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      CustomFlowLayout flowLayout = (CustomFlowLayout) A_2.l(rootView, id);
+      CustomFlowLayout flowLayout = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class StatePageBinding3 implements viewbinding.ViewBinding {
       // still resolve the number, or Resources.NotFoundException is thrown instead of the
       // missing-view message.
       id = 2131362925;
-      TextView panel1Conent = (TextView) A_2.l(rootView, id);
+      TextView panel1Conent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Conent == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) A_2.l(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.uploadLayout;
-      FlowLayout uploadLayout = (FlowLayout) A_2.l(rootView, id);
+      FlowLayout uploadLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of a layout rooted at a LinearLayout. rootLayout and the private root are the
@@ -106,31 +106,31 @@ public final class StatePanelBinding2 implements ViewBinding {
     // are skipped.
     missingId: {
       id = R.id.appbar;
-      CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.listLayout;
-      FrameLayout listLayout = (FrameLayout) A_2.l(rootView, id);
+      FrameLayout listLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
       id = R.id.panelPrompt;
-      TextView panelPrompt = (TextView) A_2.l(rootView, id);
+      TextView panelPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelPrompt == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class StatePanelBinding2 implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) A_2.l(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) A_2.l(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) A_2.l(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

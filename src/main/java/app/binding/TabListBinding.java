@@ -17,7 +17,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
 
 import app.R;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of the tab_list layout. Only bind builds instances, so every field
@@ -102,31 +102,31 @@ public final class TabListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) A_2.l(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) A_2.l(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = (Button) A_2.l(rootView, id);
+      Button bottomActionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class TabListBinding implements ViewBinding {
       id = R.id.bottomLayout;
       // Here bottomLayout must be a ShapeRelativeLayout. A plain RelativeLayout under this ID
       // throws ClassCastException at this cast.
-      ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) A_2.l(rootView, id);
+      ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class TabListBinding implements ViewBinding {
       // recyclerView2 has its own ID. A layout that gives both lists the same ID would bind one
       // view to both fields only if lookup returned it twice. Otherwise this check names
       // recyclerView2.
-      GlueRecyclerView recyclerView2 = (GlueRecyclerView) A_2.l(rootView, id);
+      GlueRecyclerView recyclerView2 = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) A_2.l(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

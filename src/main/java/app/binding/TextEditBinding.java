@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to three required children of this layout and its LinearLayout root.
@@ -69,19 +69,19 @@ public final class TextEditBinding implements ViewBinding {
     // id is set before each lookup so the error names the child that came back null.
     missingId: {
       id = R.id.appbar;
-      CustomAppBar2 appbar = (CustomAppBar2) A_2.l(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editIndicate;
-      TextView editIndicate = (TextView) A_2.l(rootView, id);
+      TextView editIndicate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editIndicate == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) A_2.l(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

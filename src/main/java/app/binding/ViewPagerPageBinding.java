@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the view_pager_page layout as final fields; viewPager comes from the glue
@@ -52,23 +52,23 @@ public final class ViewPagerPageBinding implements ViewBinding {
         // As each lookup runs, i is set to its ID so a missing view is reported by name; checks
         // stop at the first null.
         int i = R.id.appbar;
-        GlueAppBar glueAppBar = (GlueAppBar) A_2.l(view, R.id.appbar);
+        GlueAppBar glueAppBar = (GlueAppBar) ViewBindings.findChildViewById(view, R.id.appbar);
         if (glueAppBar != null) {
             i = R.id.navigationBar;
-            GlueNavigationBar glueNavigationBar = (GlueNavigationBar) A_2.l(view, R.id.navigationBar);
+            GlueNavigationBar glueNavigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBar);
             if (glueNavigationBar != null) {
                 i = R.id.pageLayout;
-                FrameLayout frameLayout = (FrameLayout) A_2.l(view, R.id.pageLayout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.pageLayout);
                 if (frameLayout != null) {
                     // This cast runs only after appbar, navigationBar and pageLayout are found;
                     // the same root fills both rootView and rootLayout, while viewLayout is a
                     // separate child.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.viewLayout;
-                    LinearLayout linearLayout2 = (LinearLayout) A_2.l(view, R.id.viewLayout);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewLayout);
                     if (linearLayout2 != null) {
                         i = R.id.viewPager;
-                        GlueViewPager glueViewPager = (GlueViewPager) A_2.l(view, R.id.viewPager);
+                        GlueViewPager glueViewPager = (GlueViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (glueViewPager != null) {
                             return new ViewPagerPageBinding(linearLayout, glueAppBar, glueNavigationBar, frameLayout, linearLayout,
                                     linearLayout2, glueViewPager);

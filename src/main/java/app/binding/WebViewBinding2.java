@@ -14,7 +14,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.core.BaseWebView;
 
 import androidx.viewbinding.ViewBinding;
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind calls the private constructor, and only after all five lookups succeed. Every field is
@@ -80,29 +80,29 @@ public final class WebViewBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = 2131361990;
-            GlueAppBar appbar = (GlueAppBar) A_2.l(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             // MultiPanelBinding casts this id to FrameLayout. Here it must be a LinearLayout, or
             // ClassCastException is thrown.
             id = 2131362167;
-            LinearLayout contentLayout = (LinearLayout) A_2.l(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = 2131362830;
-            GlueNavigationBar navigationBar = (GlueNavigationBar) A_2.l(rootView, id);
+            GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
             id = 2131363658;
-            StateView stateView = (StateView) A_2.l(rootView, id);
+            StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
             id = 2131363837;
-            BaseWebView webView = (BaseWebView) A_2.l(rootView, id);
+            BaseWebView webView = (BaseWebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

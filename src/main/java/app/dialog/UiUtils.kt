@@ -1,6 +1,8 @@
 package app.dialog
 
 import android.app.AlertDialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -70,6 +72,13 @@ object UiUtils {
             current.dismiss()
             loadingDialog = null
         }
+    }
+
+    /** Puts text on the clipboard as plain text; callers show their own "copied" toast. */
+    @JvmStatic
+    fun copyText(context: Context, text: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+        clipboard?.setPrimaryClip(ClipData.newPlainText("text", text ?: ""))
     }
 
     @JvmStatic

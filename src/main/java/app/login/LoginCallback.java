@@ -1,6 +1,6 @@
 package app.login;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -35,13 +35,13 @@ public final class LoginCallback extends ToastObserver {
                 // loading.
                 PhoneLoginActivity activity =this.activity;
                 activity.codeLoginEnabled = true;
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             default: {
                 PhoneLoginActivity activity =this.activity;
                 activity.passwordLoginEnabled = true;
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
         }

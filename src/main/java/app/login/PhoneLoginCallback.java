@@ -1,7 +1,7 @@
 package app.login;
 
 import app.binding.LoginBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import android.text.TextUtils;
@@ -64,7 +64,7 @@ public final class PhoneLoginCallback extends ToastObserver {
             }
             case 1: {
                 PhoneLoginActivity activity =this.activity;
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
             default: {
@@ -80,7 +80,7 @@ public final class PhoneLoginCallback extends ToastObserver {
                 break;
             }
             case 1: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
+import androidx.tracing.Trace;
 
 import androidx.startup.R;
 import androidx.startup.StartupException;
@@ -12,7 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.reflect.w_2;
 
 /**
  * The central class to initialize libraries in an application.
@@ -103,7 +102,7 @@ public final class AppInitializer {
      * 通过反射创建 Initializer 并调用其 create 方法，依赖项会先被初始化，结果会被缓存
      */
     public final Object doInitialize(Class<?> component, HashSet<Class<?>> initializing) {
-        boolean traceEnabled = w_2.i();
+        boolean traceEnabled = Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(component.getSimpleName());

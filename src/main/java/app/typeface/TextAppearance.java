@@ -17,7 +17,7 @@ import app.font.FontResources;
 import app.util3.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
-import kotlin.reflect.w_2;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * 从 TextAppearance 样式资源读取的文本外观属性。
@@ -60,11 +60,11 @@ public final class TextAppearance {
     TypedArray appearance = context.obtainStyledAttributes(resourceId, R.styleable.TextAppearance);
 
     textSize = appearance.getDimension(R.styleable.TextAppearance_android_textSize, 0);
-    textColor = w_2.e(context, appearance,
+    textColor = MaterialResources.getColorStateList(context, appearance,
             R.styleable.TextAppearance_android_textColor);
 
-    w_2.e(context, appearance, R.styleable.TextAppearance_android_textColorHint);
-    w_2.e(context, appearance, R.styleable.TextAppearance_android_textColorLink);
+    MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_textColorHint);
+    MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_textColorLink);
 
     // Bit flags: BOLD is 1 and ITALIC is 2. Used for Typeface.create and also to work out fake
     // bold and italic.
@@ -84,7 +84,7 @@ public final class TextAppearance {
     fontFamily = appearance.getString(fontFamilyResourceId);
 
     appearance.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
-    shadowColor = w_2.e(context, appearance, R.styleable.TextAppearance_android_shadowColor);
+    shadowColor = MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_shadowColor);
     shadowDx = appearance.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
     shadowDy = appearance.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
     shadowRadius = appearance.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);

@@ -18,7 +18,7 @@ import app.content.ContextDrawables;
 
 import app.dialog.UiUtils;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import app.helper.AppUtils;
 
@@ -267,7 +267,7 @@ public abstract class ImageUtils {
                     }
                 }
 
-                DialogUtils.showLoading(editDishesActivity);
+                UiUtils.showLoading(editDishesActivity);
                 int i;
                 UriString uriString;
                 String mappingUrl;
@@ -406,7 +406,7 @@ public abstract class ImageUtils {
                     }
                 }
 
-                DialogUtils.showLoading(editWaresActivity);
+                UiUtils.showLoading(editWaresActivity);
 
                 int i;
                 UriString uriString;
@@ -1163,7 +1163,7 @@ public abstract class ImageUtils {
         // An unattached node makes the call fail with the message below instead of returning a
         // View.
         if (!((p_2) node).a_5.m) {
-            UiUtils.failState("Cannot get View because the Modifier node is not currently attached.");
+            UiUtils.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
             // If failState returns, throw null raises a NullPointerException, so this branch never
             // falls through.
             throw null;

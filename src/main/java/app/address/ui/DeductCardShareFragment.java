@@ -3,7 +3,7 @@ package app.address.ui;
 import app.binding.PosterShareBinding;
 import app.callback.FileUploadCallback;
 import app.capture.ViewCapture;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.icon.IconClickListener;
 import app.order.label.ShareLinkUtils;
@@ -93,7 +93,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
             AppUtils2.showToast(activity, 2131954671, Toast.LENGTH_SHORT);
             activity.loadMemberByCode(inviteCode);
         } else {
-            DialogUtils.showLoading(activity);
+            UiUtils.showLoading(activity);
             title = activity.getString(2131953893);
             List<CardModel> cardList = activity.cardList;
             StringBuilder sb = new StringBuilder();

@@ -12,7 +12,7 @@ import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -92,61 +92,61 @@ public final class CheckFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = A_2.l(rootView, R.id.actionBtn);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, R.id.actionBtn);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, R.id.appbar);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = A_2.l(rootView, R.id.checkBox);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.checkBox);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.checkBoxLayout;
-      LinearLayout checkBoxLayout = A_2.l(rootView, R.id.checkBoxLayout);
+      LinearLayout checkBoxLayout = ViewBindings.findChildViewById(rootView, R.id.checkBoxLayout);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      GlueEditView editText1 = A_2.l(rootView, R.id.editText1);
+      GlueEditView editText1 = ViewBindings.findChildViewById(rootView, R.id.editText1);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      GlueEditView editText2 = A_2.l(rootView, R.id.editText2);
+      GlueEditView editText2 = ViewBindings.findChildViewById(rootView, R.id.editText2);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      GlueEditView editText3 = A_2.l(rootView, R.id.editText3);
+      GlueEditView editText3 = ViewBindings.findChildViewById(rootView, R.id.editText3);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText3Layout;
-      FrameLayout editText3Layout = A_2.l(rootView, R.id.editText3Layout);
+      FrameLayout editText3Layout = ViewBindings.findChildViewById(rootView, R.id.editText3Layout);
       if (editText3Layout == null) {
         break missingId;
       }
 
       id = R.id.editText3Mask;
-      View editText3Mask = A_2.l(rootView, R.id.editText3Mask);
+      View editText3Mask = ViewBindings.findChildViewById(rootView, R.id.editText3Mask);
       if (editText3Mask == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      GlueEditView editText4 = A_2.l(rootView, R.id.editText4);
+      GlueEditView editText4 = ViewBindings.findChildViewById(rootView, R.id.editText4);
       if (editText4 == null) {
         break missingId;
       }

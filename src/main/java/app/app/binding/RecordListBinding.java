@@ -11,7 +11,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -92,61 +92,61 @@ public final class RecordListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = A_2.l(rootView, R.id.appbar);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.panel1Action;
-      TextView panel1Action = A_2.l(rootView, R.id.panel1Action);
+      TextView panel1Action = ViewBindings.findChildViewById(rootView, R.id.panel1Action);
       if (panel1Action == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon;
-      ImageView panel1Icon = A_2.l(rootView, R.id.panel1Icon);
+      ImageView panel1Icon = ViewBindings.findChildViewById(rootView, R.id.panel1Icon);
       if (panel1Icon == null) {
         break missingId;
       }
 
       id = R.id.panel1Location;
-      TextView panel1Location = A_2.l(rootView, R.id.panel1Location);
+      TextView panel1Location = ViewBindings.findChildViewById(rootView, R.id.panel1Location);
       if (panel1Location == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = A_2.l(rootView, R.id.panel1Title);
+      TextView panel1Title = ViewBindings.findChildViewById(rootView, R.id.panel1Title);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Action;
-      TextView panel2Action = A_2.l(rootView, R.id.panel2Action);
+      TextView panel2Action = ViewBindings.findChildViewById(rootView, R.id.panel2Action);
       if (panel2Action == null) {
         break missingId;
       }
 
       id = R.id.panel2Title;
-      TextView panel2Title = A_2.l(rootView, R.id.panel2Title);
+      TextView panel2Title = ViewBindings.findChildViewById(rootView, R.id.panel2Title);
       if (panel2Title == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = A_2.l(rootView, R.id.recyclerView);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      LinearLayout stateLayout = A_2.l(rootView, R.id.stateLayout);
+      LinearLayout stateLayout = ViewBindings.findChildViewById(rootView, R.id.stateLayout);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = A_2.l(rootView, R.id.stateText);
+      TextView stateText = ViewBindings.findChildViewById(rootView, R.id.stateText);
       if (stateText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.library.glue.component.text.GluePaddingTextView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -157,145 +157,145 @@ public final class ThreePanelBinding implements ViewBinding {
     // return at its end.
     missingId: {
       id = R.id.appbar;
-      CustomAppBar2 appbar = A_2.l(rootView, R.id.appbar);
+      CustomAppBar2 appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = A_2.l(rootView, R.id.contentLayout);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Amount;
-      GluePaddingTextView panel1Amount = A_2.l(rootView, R.id.panel1Amount);
+      GluePaddingTextView panel1Amount = ViewBindings.findChildViewById(rootView, R.id.panel1Amount);
       if (panel1Amount == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon;
-      ImageView panel1Icon = A_2.l(rootView, R.id.panel1Icon);
+      ImageView panel1Icon = ViewBindings.findChildViewById(rootView, R.id.panel1Icon);
       if (panel1Icon == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      RelativeLayout panel1Layout = A_2.l(rootView, R.id.panel1Layout);
+      RelativeLayout panel1Layout = ViewBindings.findChildViewById(rootView, R.id.panel1Layout);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1RIcon;
-      ImageView panel1RIcon = A_2.l(rootView, R.id.panel1RIcon);
+      ImageView panel1RIcon = ViewBindings.findChildViewById(rootView, R.id.panel1RIcon);
       if (panel1RIcon == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      GluePaddingTextView panel1Title = A_2.l(rootView, R.id.panel1Title);
+      GluePaddingTextView panel1Title = ViewBindings.findChildViewById(rootView, R.id.panel1Title);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Amount;
-      GluePaddingTextView panel2Amount = A_2.l(rootView, R.id.panel2Amount);
+      GluePaddingTextView panel2Amount = ViewBindings.findChildViewById(rootView, R.id.panel2Amount);
       if (panel2Amount == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = A_2.l(rootView, R.id.panel2Icon);
+      ImageView panel2Icon = ViewBindings.findChildViewById(rootView, R.id.panel2Icon);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      RelativeLayout panel2Layout = A_2.l(rootView, R.id.panel2Layout);
+      RelativeLayout panel2Layout = ViewBindings.findChildViewById(rootView, R.id.panel2Layout);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2RIcon;
-      ImageView panel2RIcon = A_2.l(rootView, R.id.panel2RIcon);
+      ImageView panel2RIcon = ViewBindings.findChildViewById(rootView, R.id.panel2RIcon);
       if (panel2RIcon == null) {
         break missingId;
       }
 
       id = R.id.panel2Title;
-      GluePaddingTextView panel2Title = A_2.l(rootView, R.id.panel2Title);
+      GluePaddingTextView panel2Title = ViewBindings.findChildViewById(rootView, R.id.panel2Title);
       if (panel2Title == null) {
         break missingId;
       }
 
       id = R.id.panel3Amount;
-      GluePaddingTextView panel3Amount = A_2.l(rootView, R.id.panel3Amount);
+      GluePaddingTextView panel3Amount = ViewBindings.findChildViewById(rootView, R.id.panel3Amount);
       if (panel3Amount == null) {
         break missingId;
       }
 
       id = R.id.panel3Icon;
-      ImageView panel3Icon = A_2.l(rootView, R.id.panel3Icon);
+      ImageView panel3Icon = ViewBindings.findChildViewById(rootView, R.id.panel3Icon);
       if (panel3Icon == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      RelativeLayout panel3Layout = A_2.l(rootView, R.id.panel3Layout);
+      RelativeLayout panel3Layout = ViewBindings.findChildViewById(rootView, R.id.panel3Layout);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3RIcon;
-      ImageView panel3RIcon = A_2.l(rootView, R.id.panel3RIcon);
+      ImageView panel3RIcon = ViewBindings.findChildViewById(rootView, R.id.panel3RIcon);
       if (panel3RIcon == null) {
         break missingId;
       }
 
       id = R.id.panel3Title;
-      GluePaddingTextView panel3Title = A_2.l(rootView, R.id.panel3Title);
+      GluePaddingTextView panel3Title = ViewBindings.findChildViewById(rootView, R.id.panel3Title);
       if (panel3Title == null) {
         break missingId;
       }
 
       id = R.id.panelAction;
-      TextView panelAction = A_2.l(rootView, R.id.panelAction);
+      TextView panelAction = ViewBindings.findChildViewById(rootView, R.id.panelAction);
       if (panelAction == null) {
         break missingId;
       }
 
       id = R.id.panelAmount;
-      TextView panelAmount = A_2.l(rootView, R.id.panelAmount);
+      TextView panelAmount = ViewBindings.findChildViewById(rootView, R.id.panelAmount);
       if (panelAmount == null) {
         break missingId;
       }
 
       id = R.id.panelIcon;
-      ImageView panelIcon = A_2.l(rootView, R.id.panelIcon);
+      ImageView panelIcon = ViewBindings.findChildViewById(rootView, R.id.panelIcon);
       if (panelIcon == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      ShapeRelativeLayout panelLayout = A_2.l(rootView, R.id.panelLayout);
+      ShapeRelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, R.id.panelLayout);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelSymbol;
-      TextView panelSymbol = A_2.l(rootView, R.id.panelSymbol);
+      TextView panelSymbol = ViewBindings.findChildViewById(rootView, R.id.panelSymbol);
       if (panelSymbol == null) {
         break missingId;
       }
 
       id = R.id.panelText;
-      TextView panelText = A_2.l(rootView, R.id.panelText);
+      TextView panelText = ViewBindings.findChildViewById(rootView, R.id.panelText);
       if (panelText == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      TextView panelTitle = A_2.l(rootView, R.id.panelTitle);
+      TextView panelTitle = ViewBindings.findChildViewById(rootView, R.id.panelTitle);
       if (panelTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.library.glue.component.form.GlueEditView;
 import com.library.glue.component.form.GlueUploadView;
 import com.velromex.heybang.R;
 
-import kotlin.collections.A_2;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 
 /**
@@ -125,109 +125,109 @@ public final class UploadFormBinding3 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = A_2.l(rootView, R.id.actionBtn);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, R.id.actionBtn);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      GlueEditView editText1 = A_2.l(rootView, R.id.editText1);
+      GlueEditView editText1 = ViewBindings.findChildViewById(rootView, R.id.editText1);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      GlueEditView editText2 = A_2.l(rootView, R.id.editText2);
+      GlueEditView editText2 = ViewBindings.findChildViewById(rootView, R.id.editText2);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText2Layout;
-      FrameLayout editText2Layout = A_2.l(rootView, R.id.editText2Layout);
+      FrameLayout editText2Layout = ViewBindings.findChildViewById(rootView, R.id.editText2Layout);
       if (editText2Layout == null) {
         break missingId;
       }
 
       id = R.id.editText2Mask;
-      View editText2Mask = A_2.l(rootView, R.id.editText2Mask);
+      View editText2Mask = ViewBindings.findChildViewById(rootView, R.id.editText2Mask);
       if (editText2Mask == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      GlueEditView editText3 = A_2.l(rootView, R.id.editText3);
+      GlueEditView editText3 = ViewBindings.findChildViewById(rootView, R.id.editText3);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText7;
-      GlueEditView editText7 = A_2.l(rootView, R.id.editText7);
+      GlueEditView editText7 = ViewBindings.findChildViewById(rootView, R.id.editText7);
       if (editText7 == null) {
         break missingId;
       }
 
       id = R.id.editText8;
-      GlueEditView editText8 = A_2.l(rootView, R.id.editText8);
+      GlueEditView editText8 = ViewBindings.findChildViewById(rootView, R.id.editText8);
       if (editText8 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = A_2.l(rootView, R.id.panel1Layout);
+      LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, R.id.panel1Layout);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = A_2.l(rootView, R.id.panel2Layout);
+      LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, R.id.panel2Layout);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = A_2.l(rootView, R.id.panel3Layout);
+      LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, R.id.panel3Layout);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.uploadView12;
-      GlueUploadView uploadView12 = A_2.l(rootView, R.id.uploadView12);
+      GlueUploadView uploadView12 = ViewBindings.findChildViewById(rootView, R.id.uploadView12);
       if (uploadView12 == null) {
         break missingId;
       }
 
       id = R.id.uploadView13;
-      GlueUploadView uploadView13 = A_2.l(rootView, R.id.uploadView13);
+      GlueUploadView uploadView13 = ViewBindings.findChildViewById(rootView, R.id.uploadView13);
       if (uploadView13 == null) {
         break missingId;
       }
 
       id = R.id.uploadView14;
-      GlueUploadView uploadView14 = A_2.l(rootView, R.id.uploadView14);
+      GlueUploadView uploadView14 = ViewBindings.findChildViewById(rootView, R.id.uploadView14);
       if (uploadView14 == null) {
         break missingId;
       }
 
       id = R.id.uploadView23;
-      GlueUploadView uploadView23 = A_2.l(rootView, R.id.uploadView23);
+      GlueUploadView uploadView23 = ViewBindings.findChildViewById(rootView, R.id.uploadView23);
       if (uploadView23 == null) {
         break missingId;
       }
 
       id = R.id.uploadView25;
-      GlueUploadView uploadView25 = A_2.l(rootView, R.id.uploadView25);
+      GlueUploadView uploadView25 = ViewBindings.findChildViewById(rootView, R.id.uploadView25);
       if (uploadView25 == null) {
         break missingId;
       }
 
       id = R.id.uploadView33;
-      GlueUploadView uploadView33 = A_2.l(rootView, R.id.uploadView33);
+      GlueUploadView uploadView33 = ViewBindings.findChildViewById(rootView, R.id.uploadView33);
       if (uploadView33 == null) {
         break missingId;
       }
 
       id = R.id.uploadView34;
-      GlueUploadView uploadView34 = A_2.l(rootView, R.id.uploadView34);
+      GlueUploadView uploadView34 = ViewBindings.findChildViewById(rootView, R.id.uploadView34);
       if (uploadView34 == null) {
         break missingId;
       }

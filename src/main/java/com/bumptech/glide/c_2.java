@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.util.Log;
 
 /**
  * The app's screen helpers that the build moved into this package.
@@ -23,5 +24,15 @@ public final class c_2 {
     /** The screen height in pixels. */
     public static int i(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Logs message under tag at debug level. */
+    public static void e(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** Logs error with its stack trace. */
+    public static void g(Throwable error) {
+        Log.e("AppError", Log.getStackTraceString(error));
     }
 }

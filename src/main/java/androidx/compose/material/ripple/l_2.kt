@@ -38,7 +38,7 @@ import com.velromex.heybang.mine.AiSpeechListener
 import com.velromex.heybang.mine.AiViolationReportActivity
 import com.velromex.heybang.mine.AiViolationReportDetailActivity
 import com.velromex.heybang.mine.ViolationTypeCallback
-import app.dialog2.DialogUtils
+import app.dialog.UiUtils
 import app.helper.SessionStore
 import app.order.label.ShareLinkUtils
 import app.util3.AppUtils2
@@ -118,17 +118,17 @@ class l_2(val b: Any, val a: Int) : Runnable {
                                     // share call.
                                     val ugcId = uri.getQueryParameter("ugcId")
                                     if (!TextUtils.isEmpty(ugcId)) {
-                                        DialogUtils.show(baseActivity)
+                                        UiUtils.showLoading(baseActivity)
                                         baseActivity.shareCollection(ugcId, true)
                                     } else {
                                         val waresId = uri.getQueryParameter("waresId")
                                         if (!TextUtils.isEmpty(waresId)) {
-                                            DialogUtils.show(baseActivity)
+                                            UiUtils.showLoading(baseActivity)
                                             baseActivity.shareWares(waresId, true)
                                         } else {
                                             val cateId = uri.getQueryParameter("cateId")
                                             if (!TextUtils.isEmpty(cateId)) {
-                                                DialogUtils.show(baseActivity)
+                                                UiUtils.showLoading(baseActivity)
                                                 baseActivity.shareLink(cateId, true)
                                             }
                                         }
@@ -136,7 +136,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                                 } else if ("store".equals(path)) {
                                     val delicacyId = uri.getQueryParameter("delicacyId")
                                     if (!TextUtils.isEmpty(delicacyId)) {
-                                        DialogUtils.show(baseActivity)
+                                        UiUtils.showLoading(baseActivity)
                                         baseActivity.shareStore(delicacyId, true)
                                     }
                                 }
@@ -154,7 +154,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                         if (uri3 != null) {
                             val queryParameter = uri3.getQueryParameter("ugcId")
                             if (!TextUtils.isEmpty(queryParameter)) {
-                                DialogUtils.show(baseActivity)
+                                UiUtils.showLoading(baseActivity)
                                 baseActivity.shareCollection(queryParameter, true)
                             }
                         }

@@ -16,7 +16,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
-import app.util3.ImageLoader;
+import app.helper.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velromex.heybang.framework.component.view.AlbumItem;
@@ -102,7 +102,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                             final double sTotalAmount = sku.getDiscountedPrice();
                             ((ItemPanelBinding) activity.binding).itemOneTitle.setText(sku.getGoodsName());
                             ((ItemPanelBinding) activity.binding).itemOneText.setText(sku.getSimpleSpecs());
-                            ImageLoader.load(activity, sku.getThumbnail(), 2131231901,
+                            AppUtils.loadImageByUrl(activity, sku.getThumbnail(), 2131231901,
                                     ((ItemPanelBinding) activity.binding).itemOneCover);
                             // The discounted price applies only when it is positive and below the
                             // subtotal. For example, 120 vs 99 strikes through 120 and compares

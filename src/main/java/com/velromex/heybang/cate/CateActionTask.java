@@ -4,7 +4,7 @@ import app.binding.ListStateBinding3;
 import app.binding.ProductDetailBinding2;
 
 import app.dialog.UiUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -123,7 +123,7 @@ public final class CateActionTask extends ToastObserver {
                 break;
             }
             default: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 break;
             }
         }
@@ -180,7 +180,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 11: {
                 SupplierWaresPoolAuditDetailActivity activity = (SupplierWaresPoolAuditDetailActivity) this.target;
-                DialogUtils.showDialog(activity);
+                UiUtils.showLoading(activity);
                 return;
             }
             default:
@@ -225,7 +225,7 @@ public final class CateActionTask extends ToastObserver {
                 } else if (this.argument == 2) {
                     activity.requireShareSignature(new MallTaskHandler(activity, model, 3));
                 } else {
-                    DialogUtils.dismissDialog();
+                    UiUtils.dismissLoading();
                     AppUtils.showDefaultToast();
                 }
                 break;

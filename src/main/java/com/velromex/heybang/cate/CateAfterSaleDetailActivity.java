@@ -9,7 +9,7 @@ import app.util3.AppUtils2;
 import common.ParamUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
 import app.binding.ItemPanelBinding;
@@ -95,13 +95,13 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
     public final synchronized void handleActionByType(MessageBox target) {
         // 订单数据为空
         if (this.orderModel == null) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         String orderId = this.orderModel.getId();
         if (TextUtils.isEmpty(orderId)) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -114,7 +114,7 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
             List<CateSkuModel> itemList = this.orderModel.getGoodsDetailList();
             // A null or empty goods list cannot start an after-sale, so only a warning is shown.
             if (itemList == null || itemList.isEmpty()) {
-                AppHelper.showWarningToast();
+                AppUtils.showWarningToast();
                 return;
             }
             ActivityNavigator.openCateAfterSale(orderId, itemList);

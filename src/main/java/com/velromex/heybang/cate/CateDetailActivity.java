@@ -29,8 +29,8 @@ import com.velromex.heybang.framework.repository.server.DrinksServer;
 
 import app.dialogaction.BannerImageLoader;
 import common.ApiParams;
-import common.AppHelper;
-import common.ViewHelper;
+import app.helper.AppUtils;
+import app.helper.AppUtils;
 import app.binding.ProductDetailBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -195,7 +195,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 binding.panel2Layout.setVisibility(View.VISIBLE);
             }
             thumbnailUrl = mealGoods.getThumbnail();
-            ViewHelper.loadImageByUrl(this, thumbnailUrl, R.drawable.image_placeholder_2, binding.thumbnailView);
+            AppUtils.loadImageByUrl(this, thumbnailUrl, R.drawable.image_placeholder_2, binding.thumbnailView);
             return;
         }
         if (wares != null) {
@@ -223,7 +223,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 binding.panel2Layout.setVisibility(View.VISIBLE);
             }
             thumbnailUrl = wares.getThumbnail();
-            ViewHelper.loadImageByUrl(this, thumbnailUrl, R.drawable.image_placeholder_2, binding.thumbnailView);
+            AppUtils.loadImageByUrl(this, thumbnailUrl, R.drawable.image_placeholder_2, binding.thumbnailView);
         }
     }
 
@@ -405,7 +405,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // Menu entries are matched by their displayed label text.
         if (getString(R.string.shareToWx).contentEquals(text)) {
             if (!ShareImageHelper.hasSharePermission()) {
-                AppHelper.showToast(this, R.string.hint_wx_not_installed, 0);
+                AppUtils.showToast(this, R.string.hint_wx_not_installed, 0);
                 return false;
             }
             CateDetailShareListener callback = new CateDetailShareListener(this, 0);
@@ -414,7 +414,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         }
         if (getString(R.string.shareToWxMoments).contentEquals(text)) {
             if (!ShareImageHelper.hasSharePermission()) {
-                AppHelper.showToast(this, R.string.hint_wx_not_installed, 0);
+                AppUtils.showToast(this, R.string.hint_wx_not_installed, 0);
                 return false;
             }
             CateDetailShareListener callback2 = new CateDetailShareListener(this, 1);
@@ -440,7 +440,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
 
     @OnClick(R.id.panelAction)
     public synchronized void onPanelActionClicked() {
-        if (ViewHelper.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (skuList != null && !skuList.isEmpty()) {
             showSpecDialog(skuList);
         } else {
@@ -450,7 +450,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
 
     @OnClick(R.id.panel1Sub)
     public synchronized void onPanel1SubClicked() {
-        if (ViewHelper.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (TextUtils.isEmpty(selectedSkuId)) {
             AppUtils.showWarningToast();
             return;
@@ -470,7 +470,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
 
     @OnClick(R.id.panel1Add)
     public synchronized void onPanel1AddClicked() {
-        if (ViewHelper.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (TextUtils.isEmpty(selectedSkuId)) {
             AppUtils.showWarningToast();
             return;
@@ -482,7 +482,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
 
     @OnClick(R.id.bottomLayout)
     public synchronized void onActionBottomClicked() {
-        if (ViewHelper.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         // The cart sheet opens only for a non-empty cart. One fragment is reused and gets the
         // current cart each time it opens.
         if (cart != null && !cart.getCartSkuListNonNull().isEmpty()) {
@@ -500,13 +500,13 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (ViewHelper.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         goToPayment();
     }
 
     @OnClick(R.id.panel3Layout)
     public synchronized void onPanel3LayoutClicked() {
-        if (ViewHelper.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (TextUtils.isEmpty(storeId) || TextUtils.isEmpty(goodsId)) {
             AppUtils.showWarningToast();
             return;
@@ -550,7 +550,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 // cart sheet is dismissed before navigating so it does not stay on top of the
                 // payment page.
                 if (cart.getCartSkuListNonNull().isEmpty()) {
-                    AppHelper.showToast(this, R.string.cart_empty_text, 0);
+                    AppUtils.showToast(this, R.string.cart_empty_text, 0);
                     return;
                 }
                 if (cartFragment != null) {
@@ -559,7 +559,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 ActivityNavigator.openCateOrderPayment(storeId);
                 return;
             }
-            AppHelper.showToastText(this, message, 0);
+            AppUtils.showToastText(this, message, 0);
         } else {
             AppUtils.showWarningToast();
         }
@@ -621,7 +621,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             if (storePrizePool != null) {
                 String prizePhotoUrl = storePrizePool.getPrizePhoto();
                 int defaultImage = R.drawable.page_loading_default;
-                ViewHelper.loadImageByUrl(this, prizePhotoUrl, defaultImage, binding.prizeCover);
+                AppUtils.loadImageByUrl(this, prizePhotoUrl, defaultImage, binding.prizeCover);
                 String prizeName = storePrizePool.getPrizeName();
                 binding.prizeName.setText(prizeName);
 

@@ -28,7 +28,7 @@ import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 import app.util3.AppUtils2;
-import util.CommonAppUtils;
+import app.helper.AppUtils;
 import util.IdEncoder;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                                     null, activity.galleryList, activity);
                         }
                         activity.thumbnail = wares.getThumbnail();
-                        CommonAppUtils.loadImageByUrl(activity, activity.thumbnail,
+                        AppUtils.loadImageByUrl(activity, activity.thumbnail,
                                 R.drawable.ic_thumbnail, ((ProductDetailBinding) activity.binding).thumbnailView);
                         // Both branches end in a store location request. With encodeQuery, that
                         // request is made after the set-menu response (case 12) instead of
@@ -169,7 +169,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             SetMenuItem3 setMenuItem3 = new SetMenuItem3(context);
                             ImageView imageView = setMenuItem3.imageView;
                             if (imageView != null) {
-                                CommonAppUtils.loadImageByUrl(setMenuItem3.getContext(), original, 2131231896, imageView);
+                                AppUtils.loadImageByUrl(setMenuItem3.getContext(), original, 2131231896, imageView);
                             }
                             TextView nameView = setMenuItem3.nameView;
                             if (nameView != null) {

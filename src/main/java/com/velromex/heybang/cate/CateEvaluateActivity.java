@@ -12,7 +12,7 @@ import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import dialogaction.ItemClickListener;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.binding.ButtonItemBinding;
 
@@ -116,13 +116,13 @@ public class CateEvaluateActivity extends BaseActivity<ButtonItemBinding>
         }
 
         if (this.orderModel == null) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         // An order without goods adds no evaluate item, so there is nothing to upload.
         if (binding.itemLayout.getChildCount() == 0) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 

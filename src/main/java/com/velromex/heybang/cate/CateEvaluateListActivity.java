@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import decoration.ListDividerDecoration;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import refresh.RefreshLoadListener;
 import app.keys.ResourceUtils;
 import app.binding.RecyclerListBinding;
@@ -73,7 +73,7 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
         if (this.listType < 0) {
             setTitleRes(R.string.app_waresevaluate);
         } else {
-            setTitleText(AppHelper.formatCountShort(this.listType));
+            setTitleText(AppUtils.formatCountText(this.listType));
         }
         binding.listLayout.setBackgroundColor(getColor(R.color.app_bg_main));
 

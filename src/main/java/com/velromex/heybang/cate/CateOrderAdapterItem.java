@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
-import app.image.ImageLoader;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.DebouncedClickListener;
@@ -243,7 +243,7 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
       list.clear();
     }
     itemName.setText(payload.getStoreName());
-    ImageLoader.loadImageByUrl(
+    AppUtils.loadImageByUrl(
         requireContext(), payload.getStoreLogo(),
         R.drawable.placeholder_rect, itemCover);
     // This treats the taking deadline as an elapsedRealtime value.
@@ -268,7 +268,7 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
       double saved = member.getDiscountedPrice();
       itemOneTitle.setText(member.getGoodsName());
       itemOneText.setText(member.getSimpleSpecs());
-      ImageLoader.loadImageByUrl(
+      AppUtils.loadImageByUrl(
           requireContext(), member.getThumbnail(),
           R.drawable.placeholder_rect, itemOneCover);
       // The struck-through original price is shown only when the discounted price is positive and

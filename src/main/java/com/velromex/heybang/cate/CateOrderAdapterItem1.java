@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.helper.AppUtils;
-import image.ImageLoader;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.callback.ViewFactory;
 import app.timer.DebouncedClickListener;
@@ -106,7 +106,7 @@ public class CateOrderAdapterItem1 extends BaseAdapterItem<CateOrderModel> {
         if(list != null) list.clear();
 
         itemName.setText(model.getStoreName());
-        ImageLoader.loadImageByUrl(requireContext(), model.getStoreLogo(), R.drawable.uni_ic_image, itemCover);
+        AppUtils.loadImageByUrl(requireContext(), model.getStoreLogo(), R.drawable.uni_ic_image, itemCover);
         itemStatus.setText(OrderLabels.orderDisplayStatus(model.getType(), model.getDeliveryMethod(), model.getOrderStatus(),
                 model.getPayStatus(), model.getAfterSaleStatus(), 0));
         itemStatus.setTextColor(OrderLabels.statusColor(model.getType(), model.getOrderStatus(), model.getAfterSaleStatus()));
@@ -123,7 +123,7 @@ public class CateOrderAdapterItem1 extends BaseAdapterItem<CateOrderModel> {
             double discountedPrice = sku.getDiscountedPrice();
             itemOneTitle.setText(sku.getGoodsName());
             itemOneText.setText(sku.getSimpleSpecs());
-            ImageLoader.loadImageByUrl(requireContext(), sku.getThumbnail(), R.drawable.uni_ic_image, itemOneCover);
+            AppUtils.loadImageByUrl(requireContext(), sku.getThumbnail(), R.drawable.uni_ic_image, itemOneCover);
             // A discount shows only when it is positive and below the subtotal. For example,
             // subtotal 20 and discounted 15 strike through 20 and show 15. A discounted price of 0
             // counts as no discount.

@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import app.binding.PanelBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.handler.DispatchHandler;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
@@ -172,7 +172,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UiUtils.clear();
+        UiUtils.dismissLoading();
     }
 
     @Override
@@ -756,7 +756,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             AppUtils.showWarningToast();
             return;
         }
-        DialogUtils.copyText(this, orderSn);
+        UiUtils.copyText(this, orderSn);
         AppUtils2.showToast(this, 2131954735, 0);
     }
 
@@ -770,7 +770,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             AppUtils.showWarningToast();
             return;
         }
-        DialogUtils.copyText(this, verificationCode);
+        UiUtils.copyText(this, verificationCode);
         AppUtils2.showToast(this, 2131954735, 0);
     }
 

@@ -23,7 +23,7 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
-import util.ClickGuard;
+import util.ClickUtils;
 import util.RequestParams;
 import app.callback.ViewFactory;
 import app.media3.WindowHelper;
@@ -378,7 +378,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.actionText1
 	})
 	public synchronized void onActionText1Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		final CateCartModel currentCart = cart;
@@ -399,7 +399,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.action_text_2
 	})
 	public synchronized void onActionText2Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 
@@ -570,7 +570,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			2131362969
 	})
 	public synchronized void onPanel1Layout11Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		// The address list needs the store id taken from the intent in onBindCompleted.
@@ -591,7 +591,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_1_layout_12
 	})
 	public synchronized void onPanel1Layout12Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		((OrderPanelBinding) binding).panel1Sign2.setVisibility(View.GONE);
@@ -622,7 +622,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_1_layout_13
 	})
 	public synchronized void onPanel1Layout13Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		final CateCartModel currentCart = cart;
@@ -645,7 +645,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			2131362989
 	})
 	public synchronized void onPanel1Layout15Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		// Only the navigation lock is taken; nothing is launched from here
@@ -657,7 +657,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_1_layout_16
 	})
 	public synchronized void onPanel1Layout16Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		final CateCartModel currentCart = cart;
@@ -677,7 +677,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_1_layout_3
 	})
 	public synchronized void onPanel1Layout3Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		CateCartModel currentCart = cart;
@@ -700,7 +700,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			2131362977
 	})
 	public synchronized void onPanel1Text1Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		final CateCartModel currentCart = cart;
@@ -717,7 +717,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			2131362979
 	})
 	public synchronized void onPanel1Text2Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		showTableNoDialog();
@@ -727,7 +727,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel2Layout3
 	})
 	public synchronized void onPanel2Layout3Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		// panel2Layout2 holds the items after the first three.
@@ -746,7 +746,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel2Layout4
 	})
 	public synchronized void onPanel2Layout4Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		CateCartModel currentCart = cart;
@@ -781,7 +781,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_2_layout_5
 	})
 	public synchronized void onPanel2Layout5Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		CateCartModel currentCart = cart;
@@ -813,7 +813,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_3_layout_1
 	})
 	public synchronized void onPanel3Layout1Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		String remark = ((OrderPanelBinding) binding).panel3Remark
@@ -834,7 +834,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel3Layout2
 	})
 	public synchronized void onPanel3Layout2Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		showTablewareDialog();
@@ -844,7 +844,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_4_layout_2
 	})
 	public synchronized void onPanel4Layout2Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 	}
@@ -853,7 +853,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.panel_4_layout_3
 	})
 	public synchronized void onPanel4Layout3Clicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		showReceiptDialog();
@@ -1387,7 +1387,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			R.id.action_button
 	})
 	public synchronized void onActionBtnClicked() {
-		if (ClickGuard.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return;
 		}
 		final CateCartModel currentCart = cart;

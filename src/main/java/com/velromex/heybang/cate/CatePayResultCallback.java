@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.callback.ActionClickListener;
 import app.util3.AppUtils2;
-import common.ImageLoader;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
@@ -59,7 +59,7 @@ public final class CatePayResultCallback extends ToastObserver {
         // every field above is filled.
         if (model != null) {
           activity.rootBinding.panel4Name.setText(model.getStoreName());
-          ImageLoader.loadHeadImage(activity, model.getStoreLogo(), 2131231894, activity.rootBinding.panel4Head);
+          AppUtils.loadImageCircle(activity, model.getStoreLogo(), 2131231894, activity.rootBinding.panel4Head);
           activity.rootBinding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
           activity.rootBinding.panel4Count2.setText(activity.getString(2131952663, Double.valueOf(1.0)));
           double score = OrderLabels.averageScore(model.getDescriptionScore(), model.getServiceScore());
@@ -81,7 +81,7 @@ public final class CatePayResultCallback extends ToastObserver {
           if (prize == null) {
             activity.rootBinding.dragLayout.setVisibility(View.GONE);
           } else {
-            ImageLoader.loadImageByUrl(activity, prize.getPrizePhoto(), R.drawable.zhanweitu, activity.rootBinding.prizeCover);
+            AppUtils.loadImageByUrl(activity, prize.getPrizePhoto(), R.drawable.zhanweitu, activity.rootBinding.prizeCover);
             String prizeName = prize.getPrizeName();
             activity.rootBinding.prizeName.setText(prizeName);
             double amount = model1.getAmount();

@@ -10,7 +10,7 @@ import android.net.Uri;
 import butterknife.OnClick;
 
 import app.dialogaction.ItemClickListener;
-import common.ViewHelper;
+import app.helper.AppUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
@@ -115,13 +115,13 @@ public class CateReEvaluateActivity extends BaseActivity<ButtonItemBinding> impl
         if (AppUtils.isFastClick()) return;
 
         if (orderModel == null) {
-            ViewHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         // There is no evaluate view when the order had no goods.
         if (binding.itemLayout.getChildCount() == 0) {
-            ViewHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import common.ViewHelper;
+import app.helper.AppUtils;
 import app.binding.MainPanelBinding;
 import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
@@ -96,7 +96,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         if (AppUtils.isFastClick()) return;
 
         if (receipt == null || orderDetail == null) {
-            ViewHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -117,12 +117,12 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         switch (msg.code) {
             case 1:
                 if (orderDetail == null) {
-                    ViewHelper.showWarningToast();
+                    AppUtils.showWarningToast();
                     return;
                 } else {
                     String storeId = orderDetail.getStoreId();
                     if (TextUtils.isEmpty(storeId)) {
-                        ViewHelper.showWarningToast();
+                        AppUtils.showWarningToast();
                     } else {
                         ActivityNavigator.openChat(storeId, orderDetail.getStoreName(), orderDetail.getStoreLogo());
                     }
@@ -132,12 +132,12 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
             case 2:
             case 3:
                 if (receipt == null) {
-                    ViewHelper.showWarningToast();
+                    AppUtils.showWarningToast();
                     return;
                 }
 
                 if (TextUtils.isEmpty(orderSn)) {
-                    ViewHelper.showWarningToast();
+                    AppUtils.showWarningToast();
                     return;
                 }
 
@@ -152,7 +152,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
 
         // The gallery opens only for an invoiced receipt, showing its single file at index 0.
         if (receipt == null || !receipt.isInvoiced()) {
-            ViewHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -246,11 +246,11 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         ArrayList<MessageBox> items = OrderLabels.buildReceiptActions(model);
 
         MessageBox msg1 = items.get(0);
-        ViewHelper.bindActionButton(binding.actionBtn1, msg1);
+        AppUtils.bindActionButton(binding.actionBtn1, msg1);
 
         if (items.size() > 1) {
             MessageBox msg2 = items.get(1);
-            ViewHelper.bindActionButton(binding.actionBtn2, msg2);
+            AppUtils.bindActionButton(binding.actionBtn2, msg2);
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import app.binding.ReasonFlowBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import app.helper.AppHelper;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.net.ApiCall;
 import app.ui.text.TextInputDispatcher;
@@ -215,7 +215,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
     }
     // An order id and at least one SKU are required. The reason is checked next.
     if (TextUtils.isEmpty(orderId) || skuList == null || skuList.isEmpty()) {
-      AppHelper.showWarningToast();
+      AppUtils.showWarningToast();
       return;
     }
     if (TextUtils.isEmpty(reason)) {
@@ -273,7 +273,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
     AlbumItem1 photoItem = new AlbumItem1(this);
     photoItem.setImageUri(uri);
     photoItem.setTag(R.id.photo_item_tag, uri);
-    photoItem.setTag(R.id.photo_item_tag2, AppHelper.createNonce(uri.getPath()));
+    photoItem.setTag(R.id.photo_item_tag2, AppUtils.createNonce(uri.getPath()));
 
     // The thumbnail is square, with both sides set from one dimension.
     int size = getResources().getDimensionPixelSize(R.dimen.cate_album_size3);

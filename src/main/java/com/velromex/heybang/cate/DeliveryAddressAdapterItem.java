@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.helper.AppHelper;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -52,7 +52,7 @@ public class DeliveryAddressAdapterItem extends BaseAdapterItem<DeliveryAddressM
     itemAddress.setText(model.getHouseNumber());
     // The phone number is masked before display.
     itemContacts.setText(getResources().getString(R.string.address_item_text1,
-      model.getContacts(), AppHelper.maskPhone(model.getMobile())));
+      model.getContacts(), AppUtils.maskPhone(model.getMobile())));
     // The icon reflects isSelected, so the model must be updated before the row is rebound.
     itemIcon.setImageResource(model.isSelected()
       ? R.drawable.ic_order_item_edit2 : R.drawable.ic_order_item_edit3);

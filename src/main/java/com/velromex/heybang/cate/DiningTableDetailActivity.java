@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.OnClick;
 
 import app.binding.PanelScreenBinding3;
-import app.helper.AppHelper;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
 
@@ -114,7 +114,7 @@ public class DiningTableDetailActivity extends BaseActivity<PanelScreenBinding3>
     double lowConsumption = model.getLowConsumption();
     // Zero or negative shows the no-minimum text.
     if (lowConsumption > 0) {
-      String alterText = AppHelper.formatDouble(lowConsumption);
+      String alterText = AppUtils.formatDouble(lowConsumption);
       binding.panelText2.setText(getString(R.string.zone2_lowest_cost1, alterText));
     } else {
       binding.panelText2.setText(R.string.zone3_lowest_cost3);

@@ -13,7 +13,7 @@ import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
-import util3.ClickUtils;
+import util.ClickUtils;
 
 import com.library.amap.model.PoiModel;
 import com.velromex.heybang.R;

@@ -9,7 +9,7 @@ import app.binding.RecyclerStateBinding;
 import app.binding.RefreshListBinding4;
 import app.binding.StatePanelBinding2;
 import app.dialog.UiUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -304,7 +304,7 @@ public final class ListActionTask extends ToastObserver {
             UiUtils.dismissLoading();
             break;
          case 14:
-            DialogUtils.dismissDialog();
+            UiUtils.dismissLoading();
             break;
          case 15: {
             BaseActivity activity = (SystemMessageActivity)this.target;

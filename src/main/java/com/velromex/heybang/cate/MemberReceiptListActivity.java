@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.dialog.UiUtils;
-import helper.LaunchUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -132,9 +132,9 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
 
                         final ReceiptModel receipt = receipts.get(position);
                         synchronized (ActivityNavigator.class) {
-                            // No edit screen opens while LaunchUtils.isRecordedToday returns true
+                            // No edit screen opens while AppUtils.isRecordedToday returns true
                             // for this class with 500L.
-                            if (!LaunchUtils.isRecordedToday(ReviseMemberReceiptActivity.class, 500L)) {
+                            if (!AppUtils.isRecordedToday(ReviseMemberReceiptActivity.class, 500L)) {
                                 ActivityLauncher.launchForResult(this, ReviseMemberReceiptActivity.class, receipt);
                             }
                         }
@@ -230,7 +230,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
             selectedPosition = -1;
 
             synchronized (ActivityNavigator.class) {
-                if (!LaunchUtils.isRecordedToday(IncreaseMemberReceiptActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(IncreaseMemberReceiptActivity.class, 500L)) {
                     // Whether request code 2488 is accepted on return is decided by
                     // ActivityLauncher.isResultOk.
                     startActivityForResult(new Intent(this, IncreaseMemberReceiptActivity.class), 2488);

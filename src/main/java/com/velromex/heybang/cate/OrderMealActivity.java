@@ -3,8 +3,8 @@ package com.velromex.heybang.cate;
 import static base.AppHelper.showToast;
 import static base.AppHelper.showToastText;
 import static com.bumptech.glide.c_2.j;
-import static app.util.CommonUtils.formatDecimal;
-import static app.util.CommonUtils.formatDouble;
+import static app.helper.AppUtils.formatDecimal;
+import static app.helper.AppUtils.formatDouble;
 import static tools.StoreTools.isInOpenWindow;
 import static tools.StoreTools.showSyncedText;
 
@@ -26,7 +26,7 @@ import app.helper.AppUtils;
 import base.JsonParams;
 import butterknife.OnClick;
 import capture.ViewCapture;
-import app.util.CommonUtils;
+import app.helper.AppUtils;
 import dialog.BaseFragment;
 import launcher.IntentLauncher;
 import app.lock.ActivityNavigator;
@@ -218,7 +218,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         // The class lock and the 500 ms check stop two quick taps from opening the introduction
         // page twice.
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isOpenedRecently(SellerIntroductionActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SellerIntroductionActivity.class, 500L)) {
                 IntentLauncher.start(MyApplication.instance, SellerIntroductionActivity.class, sid);
             }
         }
@@ -481,7 +481,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                     final int newQuantity = model.getNumNonZero() + 1;
                     updateCartItem(newQuantity, model.getSkuId());
                 } else {
-                    CommonUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             case 2131362517:
@@ -501,7 +501,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                         }
                     }
                 } else {
-                    CommonUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             case 2131363604:
@@ -573,7 +573,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     // 结算前检查营业状态和购物车
     public final void onCheckoutClicked() {
         if (TextUtils.isEmpty(storeId) || storeModel == null || cartModel == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // 判断开关门的状态
@@ -635,7 +635,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     @Override
     public final synchronized boolean accept(final String action) {
         if (storeModel == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return true;
         }
         do {

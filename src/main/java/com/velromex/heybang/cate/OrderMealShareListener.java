@@ -3,7 +3,7 @@ package com.velromex.heybang.cate;
 import android.graphics.Bitmap;
 
 import app.address.ui.ShareSignatureCallback;
-import app.helper.AppHelper;
+import app.helper.AppUtils;
 import app.share.ShareImageHelper;
 import app.ui.BaseFragment;
 
@@ -37,7 +37,7 @@ public final class OrderMealShareListener
         String desc = OrderMealActivity.getStoreDescription(activity);
         // The store id is URL-encoded so it stays a single query value.
         String link = "https://www.market.example/download?path=store&delicacyId="
-          + AppHelper.urlEncode(activity.storeModel.getId());
+          + AppUtils.urlEncode(activity.storeModel.getId());
         String title = activity.storeModel.getStoreName();
         // 分享签名
         String signature = model.getSignature();
@@ -62,7 +62,7 @@ public final class OrderMealShareListener
         Bitmap image = OrderMealActivity.getBannerBitmap(activity);
         String desc = OrderMealActivity.getStoreDescription(activity);
         String link = "https://www.market.example/download?path=store&delicacyId="
-          + AppHelper.urlEncode(activity.storeModel.getId());
+          + AppUtils.urlEncode(activity.storeModel.getId());
         String title = activity.storeModel.getStoreName();
         // 分享签名
         String signature = model.getSignature();

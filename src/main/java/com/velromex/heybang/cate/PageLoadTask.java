@@ -28,7 +28,7 @@ import binding.SearchListBinding;
 import binding.StoreCateSearchBinding;
 import binding.VideoDetailBinding;
 import binding.WaresEvaluateListBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.timer.CountdownTimer;
 import app.dialog.UiUtils;
@@ -1346,14 +1346,14 @@ public final class PageLoadTask extends ToastObserver {
                 ((StoreCateSearchBinding) activity.binding).refreshLayout.o();
                 return;
             }
-            // Kinds 7, 8 and 9 also close the dialog from DialogUtils. Kinds 10, 14, 15, 17, 18
+            // Kinds 7, 8 and 9 also close the dialog from UiUtils. Kinds 10, 14, 15, 17, 18
             // and 28 close the loading indicator from UiUtils.
             case 7: {
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
                 ((RecordListBinding) activity.binding).refreshLayout.q();
                 ((RecordListBinding) activity.binding).refreshLayout.o();
                 ((RecordListBinding) activity.binding).refreshLayout.B = false;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             }
             case 8: {
@@ -1361,7 +1361,7 @@ public final class PageLoadTask extends ToastObserver {
                 ((ReceiveDrinksBinding) activity.binding).refreshLayout.q();
                 ((ReceiveDrinksBinding) activity.binding).refreshLayout.o();
                 ((ReceiveDrinksBinding) activity.binding).refreshLayout.B = false;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             }
             case 9: {
@@ -1369,7 +1369,7 @@ public final class PageLoadTask extends ToastObserver {
                 ((RecordListBinding) activity.binding).refreshLayout.q();
                 ((RecordListBinding) activity.binding).refreshLayout.o();
                 ((RecordListBinding) activity.binding).refreshLayout.B = false;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             }
             case 10: {

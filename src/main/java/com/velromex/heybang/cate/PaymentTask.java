@@ -26,7 +26,7 @@ import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.ui.TagViewFactory;
 import app.util3.AppUtils2;
-import util3.ImageUtils;
+import app.helper.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -202,7 +202,7 @@ public final class PaymentTask extends ToastObserver {
                 {
                     this.activity.switchToDineIn();
                 }
-                ImageUtils.loadImageByUrl(this.activity, cartModel.getStoreLogo(), 2131231902, ((OrderPanelBinding)this.activity.binding).panel1Head);
+                AppUtils.loadImageByUrl(this.activity, cartModel.getStoreLogo(), 2131231902, ((OrderPanelBinding)this.activity.binding).panel1Head);
                 ((OrderPanelBinding)this.activity.binding).panel1Location.setText(cartModel.getStoreAddress());
                 if(cartModel.isNeedChooseTable())
                 {

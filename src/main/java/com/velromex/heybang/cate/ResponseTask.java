@@ -11,11 +11,11 @@ import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import helper.HtmlUtils;
 import helper.LocationUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.address.ui.ShareSignatureCallback;
-import util.ImageLoader;
+import app.helper.AppUtils;
 import util.ToastUtils;
 import app.callback.ViewFactory;
 
@@ -147,7 +147,7 @@ public final class ResponseTask extends ToastObserver {
                 UiUtils.dismissLoading();
                 return;
             case 21:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             case 22:
                 UiUtils.dismissLoading();
@@ -293,7 +293,7 @@ public final class ResponseTask extends ToastObserver {
             }
             case 21: {
                 SubscriberActivity activity = (SubscriberActivity) target;
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 return;
             }
             case 22: {
@@ -421,7 +421,7 @@ public final class ResponseTask extends ToastObserver {
                 if (!empty && TextUtils.equals(((NoteCommentModel) records.get(0)).getId(), (String) payload)) {
                     NoteCommentModel model = (NoteCommentModel) records.get(0);
                     activity.parentComment = model;
-                    ImageLoader.loadImageCircle(activity, model.getAvatar(), 2131231894, ((PostDetailBinding) activity.binding).itemHead);
+                    AppUtils.loadImageCircle(activity, model.getAvatar(), 2131231894, ((PostDetailBinding) activity.binding).itemHead);
                     ((PostDetailBinding) activity.binding).itemName.setText(model.getNickname());
                     String content = model.getContentNonNull().trim();
                     ((PostDetailBinding) activity.binding).itemContent.setText(HtmlUtils.htmlToSpanned(content));

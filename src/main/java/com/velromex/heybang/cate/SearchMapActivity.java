@@ -18,7 +18,7 @@ import databinding.SearchMapBinding;
 import location.MapLocationListener;
 import appbar.AppbarClickListener;
 import poi.PoiSearch;
-import recycler.RecyclerViewHelper;
+import cn.jpush.android.ab.e;
 
 /**
  * 地址搜索
@@ -56,8 +56,8 @@ public class SearchMapActivity extends BaseActivity<SearchMapBinding>
 
         this.adapter = new ItemListAdapter(this,
                 this.poiList,  LocationAdapterItem.class);
-        RecyclerViewHelper.applyLayout(this.binding.recyclerView);
-        RecyclerViewHelper.applyDefaults(this.binding.recyclerView);
+        e.t(this.binding.recyclerView);
+        e.m(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         // The list's size can change as results change.
         this.binding.recyclerView.setHasFixedSize(false);

@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import app.binding.DetailInfoBinding;
 import app.dialog.UiUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import permission.PermissionChecker;
@@ -88,7 +88,7 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
         }
 
         if (storeModel == null){
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -103,7 +103,7 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
         }
 
         if (storeModel == null){
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.timer.DebouncedClickListener;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import helper.LaunchUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.repository.model.CateStoreModel;
@@ -71,7 +71,7 @@ public final class SellerIntroductionClickListener extends DebouncedClickListene
             case 2131362901:
                 final List<CateStoreModel.PhotosBean> photos = photoList;
                 synchronized (ActivityNavigator.class) {
-                    if (!LaunchUtils.isRecordedToday(SellerAlbumActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SellerAlbumActivity.class, 500L)) {
                         // The application context is used, and the whole photo list is passed. The
                         // cast means the list must be Serializable at runtime, or a
                         // ClassCastException is thrown.

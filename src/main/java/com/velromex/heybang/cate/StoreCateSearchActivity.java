@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import app.binding.SearchListBinding4;
 import app.timer.GridSpacingItemDecoration;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
@@ -168,7 +168,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         // The class lock plus the 500 ms check keep a double tap from opening the detail screen
         // twice.
         synchronized (ActivityNavigator.class) {
-            if (!AppHelper.isRecentlyLaunched(CateDetailActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(CateDetailActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, CateDetailActivity.class, "CATE_DETAIL", current, wares);
             }
         }

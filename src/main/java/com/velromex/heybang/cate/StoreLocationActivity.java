@@ -1,7 +1,7 @@
 package com.velromex.heybang.cate;
 
 import app.binding.MarkSpotMapBinding;
-import helper.AppHelper;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.StoreModel;
@@ -30,7 +30,7 @@ public class StoreLocationActivity extends BaseActivity<MarkSpotMapBinding> {
 
         // Longitude is passed first. Coordinates outside the bounds leave the map without a
         // position or a marker.
-        if (AppHelper.isInChinaBounds(longitude, latitude)) {
+        if (AppUtils.isInChinaBounds(longitude, latitude)) {
             binding.mapView.moveCamera(longitude, latitude);
             binding.mapView.addMarker(longitude, latitude, store.getStoreName());
         }

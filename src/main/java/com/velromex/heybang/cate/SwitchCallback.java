@@ -12,9 +12,9 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.util2.ImageUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
-import util.ImageLoader;
+import app.helper.AppUtils;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -138,7 +138,7 @@ public final class SwitchCallback extends ToastObserver {
                 return;
             case 9:
                 boolean z9 = this.flag;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             case 10:
                 boolean z10 = this.flag;
@@ -146,11 +146,11 @@ public final class SwitchCallback extends ToastObserver {
                 return;
             case 11:
                 boolean z11 = this.flag;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             case 12:
                 boolean z12 = this.flag;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             default:
                 return;
@@ -299,7 +299,7 @@ public final class SwitchCallback extends ToastObserver {
                 return;
             case 9:
                 if (this.flag) {
-                    DialogUtils.showDialog(((PartnerCenterFragment4) this.target).requireContext());
+                    UiUtils.showLoading(((PartnerCenterFragment4) this.target).requireContext());
                     return;
                 }
                 return;
@@ -317,7 +317,7 @@ public final class SwitchCallback extends ToastObserver {
                 if (this.flag) {
                     SupplierOrderShippingActivity supplierOrderShippingActivity = (SupplierOrderShippingActivity) this.target;
                     supplierOrderShippingActivity.getClass();
-                    DialogUtils.showDialog(supplierOrderShippingActivity);
+                    UiUtils.showLoading(supplierOrderShippingActivity);
                     return;
                 }
                 return;
@@ -325,7 +325,7 @@ public final class SwitchCallback extends ToastObserver {
                 if (this.flag) {
                     SupplierSettingsActivity supplierSettingsActivity = (SupplierSettingsActivity) this.target;
                     supplierSettingsActivity.getClass();
-                    DialogUtils.showDialog(supplierSettingsActivity);
+                    UiUtils.showLoading(supplierSettingsActivity);
                     return;
                 }
                 return;
@@ -373,7 +373,7 @@ public final class SwitchCallback extends ToastObserver {
                         CateTableItem cateTableItem = new CateTableItem(selectDiningTableActivity);
                         ImageView imageView = cateTableItem.imageView;
                         if (imageView != null) {
-                            ImageLoader.loadImageByUrl(cateTableItem.getContext(), tableCover, 2131231892, imageView);
+                            AppUtils.loadImageByUrl(cateTableItem.getContext(), tableCover, 2131231892, imageView);
                         }
                         TextView textView = cateTableItem.titleView;
                         if (textView != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import image.ImageLoader;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.StoreModel;
@@ -44,13 +44,13 @@ public class TabCateAdapterItem extends BaseAdapterItem<StoreModel> {
     @Override
     public void onUpdateViews(StoreModel model) {
         // Cover and logo each get their own placeholder drawable.
-        ImageLoader.load(
+        AppUtils.loadImageByUrl(
                 this.requireContext(),
                 model.getStoreCover(),
                 R.drawable.ic_placeholder_product_list,
                 this.itemCover);
 
-        ImageLoader.load(
+        AppUtils.loadImageByUrl(
                 this.requireContext(),
                 model.getStoreLogo(),
                 R.drawable.ic_placeholder_dark,

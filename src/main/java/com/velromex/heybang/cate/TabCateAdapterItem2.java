@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import app.helper.AppUtils;
-import image.ImageUtils;
-import io.reactivex.rxjava3.internal.observers.ViewColors;
+import app.helper.AppUtils;
+import io.reactivex.rxjava3.internal.observers.h_2;
 import app.order.label.OrderLabels;
 
 import com.velromex.heybang.MyApplication;
@@ -90,7 +90,7 @@ public class TabCateAdapterItem2 extends BaseAdapterItem<StoreModel> {
 
     @Override
     public void onUpdateViews(StoreModel model) {
-        ImageUtils.loadImageByUrl(requireContext(), model.getStoreCover(),
+        AppUtils.loadImageByUrl(requireContext(), model.getStoreCover(),
                 R.drawable.icon_default_cover, itemCover);
 
         itemName.setText(model.getStoreName());
@@ -114,7 +114,7 @@ public class TabCateAdapterItem2 extends BaseAdapterItem<StoreModel> {
             itemScope.setText(scopeText);
             int color1 = getResources().getColor(R.color.mbg1, null);
             int color2 = getResources().getColor(R.color.mbg1_p, null);
-            ViewColors.applyColors(itemScope, color1, color2);
+            h_2.y(itemScope, color1, color2);
             itemScope.setVisibility(View.VISIBLE);
         } else {
             itemScope.setVisibility(View.GONE);

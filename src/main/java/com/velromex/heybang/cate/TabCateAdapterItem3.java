@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import app.helper.AppUtils;
-import image.ImageUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 
 import com.velromex.heybang.MyApplication;
@@ -94,7 +94,7 @@ public class TabCateAdapterItem3 extends BaseAdapterItem<StoreModel> {
 
     @Override
     public void onUpdateViews(StoreModel model) {
-        ImageUtils.loadImageByUrl(requireContext(), model.getStoreCover(),
+        AppUtils.loadImageByUrl(requireContext(), model.getStoreCover(),
                 R.drawable.icon_default_cover, itemCover);
 
         itemName.setText(model.getStoreName());

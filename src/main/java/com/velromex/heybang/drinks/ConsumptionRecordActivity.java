@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RefreshListBinding3;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import com.ixlanor.mcadapter.McItem;
@@ -85,7 +85,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
 
   @Override
   public final void onRefreshDelayed() {
-    DialogUtils.showLoading(this);
+    UiUtils.showLoading(this);
     // Shows the loading dialog, then loads page 1 after 1000 ms on the app handler. onDestroy
     // dismisses the dialog if the activity closes first.
     MyApplication.handler.postDelayed(() -> loadPage(1, true), 1000L);
@@ -107,7 +107,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
   public final void onDestroy() {
     super.onDestroy();
     // Closes the dialog from onRefreshDelayed so it does not outlive the activity.
-    DialogUtils.dismissLoading();
+    UiUtils.dismissLoading();
   }
 
   @Override

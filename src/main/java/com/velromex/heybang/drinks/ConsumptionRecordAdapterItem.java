@@ -27,7 +27,7 @@ import com.velromex.heybang.framework.repository.model.SetMenuGroupModel;
 import com.velromex.heybang.framework.repository.model.SetMenuModel;
 
 import app.helper.AppUtils;
-import network.ImageLoader;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class ConsumptionRecordAdapterItem extends BaseAdapterItem<ConsumptionMod
     List<ConsumptionGoodsDetailModel> detailList = fromJson(model.getGoodsDetails());
     if (detailList != null && !detailList.isEmpty()) {
       // The first goods entry's thumbnail becomes the record cover.
-      ImageLoader.load(
+      AppUtils.loadImageByUrl(
           requireContext(),
           detailList.get(0).getThumbnail(),
           2131231902,

@@ -1,14 +1,14 @@
 package com.velromex.heybang.drinks;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
-import util.ImageLoader;
+import app.helper.AppUtils;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.Bitmaps;
+import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velromex.heybang.MyApplication;
@@ -53,7 +53,7 @@ public final class DrinksActivityCallback extends ToastObserver {
         // kinds fall back to the base toast.
         switch (kind) {
             case 2:
-                DialogUtils.hideDialog();
+                UiUtils.dismissLoading();
                 final ReceiveDrinksActivity activity = (ReceiveDrinksActivity) this.activity;
                 activity.binding.stateView.showState(R.drawable.state_wifi, message, true);
                 break;
@@ -167,7 +167,7 @@ public final class DrinksActivityCallback extends ToastObserver {
                                 // l is the screen width. On a 1080 px screen with a 360 px window,
                                 // the bounds run from x 720 to 1080, and from t down to t +
                                 // height.
-                                int l = Bitmaps.getScreenWidth(activity0);
+                                int l = c_2.j(activity0);
                                 int t = activity0.getResources().getDimensionPixelSize(R.dimen.window_video_top);
                                 // Floating video window anchored to the right edge of the screen
                                 activity0.binding.dragView.setBounds(l - width, t, l, t + height);
@@ -189,7 +189,7 @@ public final class DrinksActivityCallback extends ToastObserver {
                         String cateLicense = goods.getFoodManagementLicense();
                         // The license image stays hidden when no URL is given.
                         if (!TextUtils.isEmpty(cateLicense)) {
-                            ImageLoader.loadImageByUrl(activity0, cateLicense, R.drawable.icon_def_mini, activity0.binding.panel6Image);
+                            AppUtils.loadImageByUrl(activity0, cateLicense, R.drawable.icon_def_mini, activity0.binding.panel6Image);
                             activity0.binding.panel6Image.setVisibility(View.VISIBLE);
                         }
                     }

@@ -154,7 +154,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    UiUtils.release();
+    UiUtils.dismissLoading();
   }
 
   @Override

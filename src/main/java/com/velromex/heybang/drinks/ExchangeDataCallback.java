@@ -1,15 +1,15 @@
 package com.velromex.heybang.drinks;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.jpush.android.maps.MapUtils;
+import cn.jpush.android.ab.e;
 
-import com.bumptech.glide.Bitmaps;
+import com.bumptech.glide.c_2;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
@@ -51,11 +51,11 @@ public final class ExchangeDataCallback extends ToastObserver {
                 // Once a balance has arrived, the chained list request owns the dialog, so this
                 // request leaves it open.
                 if (activity.balance < 0) {
-                    DialogUtils.hideDialog();
+                    UiUtils.dismissLoading();
                 }
                 break;
             default:
-                DialogUtils.hideDialog();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -75,8 +75,8 @@ public final class ExchangeDataCallback extends ToastObserver {
                 activity0.balance = balance;
                 ActivityCallback callback = activity0.callback;
                 String storeId = activity0.storeId;
-                HashMap<String, Object> params = MapUtils.mapOfPairs(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
-                MapUtils.putInts(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
+                HashMap<String, Object> params = e.i(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
+                e.s(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
                 if (!TextUtils.isEmpty("thresholdAmount")) {
                     params.put("sort", "thresholdAmount");
                 }
@@ -104,9 +104,9 @@ public final class ExchangeDataCallback extends ToastObserver {
                     // Exactly three prizes share the width, and any other count uses quarters. On
                     // a 1080 px screen that is 359 or 269 px per item.
                     if (prizeList.size() == 3) {
-                        activity1.itemWidth = Bitmaps.getScreenWidth(activity1) / 3 - 1;
+                        activity1.itemWidth = c_2.j(activity1) / 3 - 1;
                     } else {
-                        activity1.itemWidth = Bitmaps.getScreenWidth(activity1) / 4 - 1;
+                        activity1.itemWidth = c_2.j(activity1) / 4 - 1;
                     }
                     for (DrinksPrizeModel model : prizeList) {
                         double threshold = model.getThresholdAmount();

@@ -21,7 +21,7 @@ import app.callback.ItemEventListener;
 import app.decor.DebouncedClickListener;
 import app.decor.LifecycleTimer;
 import app.decor.TimerListener;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.media3.DensityUtil;
@@ -110,7 +110,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
 
     @Override
     public final void onFirstResume() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         PrizePayViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.params);
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
@@ -142,7 +142,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
 
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Retry from the state view: show loading, then run the posted task after 1000 ms.
         MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 9), 1000L);
     }
@@ -444,7 +444,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         if (dialog != null) {
             dialog.dismissDialog();
             dialog = null;

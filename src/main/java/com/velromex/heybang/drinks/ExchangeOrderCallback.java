@@ -2,7 +2,7 @@ package com.velromex.heybang.drinks;
 
 import android.text.TextUtils;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -39,11 +39,11 @@ public final class ExchangeOrderCallback extends ToastObserver {
         switch (kind) {
             case 0:
                 final ExchangeDrinksActivity activity0 = this.activity;
-                DialogUtils.showDialog(activity0);
+                UiUtils.showLoading(activity0);
                 break;
             default:
                 final ExchangeDrinksActivity activity1 = this.activity;
-                DialogUtils.showDialog(activity1);
+                UiUtils.showLoading(activity1);
                 break;
         }
     }
@@ -52,10 +52,10 @@ public final class ExchangeOrderCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch (kind) {
             case 0:
-                DialogUtils.hideDialog();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.hideDialog();
+                UiUtils.dismissLoading();
                 break;
         }
     }

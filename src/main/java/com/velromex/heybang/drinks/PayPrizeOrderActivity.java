@@ -19,7 +19,7 @@ import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
-import app.util3.ClickUtils;
+import util.ClickUtils;
 
 import butterknife.OnClick;
 

@@ -8,7 +8,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.ToastUtils;
 import app.util3.AppUtils2;
-import app.view.ViewUtils;
+import app.order.label.OrderLabels;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.ClaimDrinksPrizeModel;
@@ -76,11 +76,11 @@ public final class PayPrizeResultCallback extends ToastObserver {
                             // name-only string.
                             if (amount > 0.0) {
                                 PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
-                                ViewUtils.setDragText(binding.dragView, binding.measureText, binding.dragText,
+                                OrderLabels.showSyncedText(binding.dragView, binding.measureText, binding.dragText,
                                         activity.getString(2131951967, AppUtils.formatDouble(amount), prizeName));
                             } else {
                                 PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
-                                ViewUtils.setDragText(binding.dragView, binding.measureText, binding.dragText,
+                                OrderLabels.showSyncedText(binding.dragView, binding.measureText, binding.dragText,
                                         activity.getString(2131951968, prizeName));
                             }
                             ((PrizeResultBinding) activity.binding).dragLayout.setVisibility(0);
@@ -101,8 +101,8 @@ public final class PayPrizeResultCallback extends ToastObserver {
                     AppUtils.loadImageCircle(activity, model.getStoreLogo(), 2131231894, binding.panel4Head);
                     binding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
                     binding.panel4Count2.setText(activity.getString(2131952663, Double.valueOf(1.0)));
-                    double score = ViewUtils.averageScore(model.getDescriptionScore(), model.getServiceScore());
-                    binding.panel4Score.setText(activity.getString(2131952666, ViewUtils.formatScore(score)));
+                    double score = OrderLabels.mergedRatingMin4(model.getDescriptionScore(), model.getServiceScore());
+                    binding.panel4Score.setText(activity.getString(2131952666, OrderLabels.formatScore(score)));
                     // activity.collected is set from the server flag, and the button text follows
                     // it. Type 3's onComplete later sets it to true.
                     boolean collected = activity.collected = model.isCollection();
@@ -123,7 +123,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
         switch (type) {
             // Even on error, type 1 hides the loading indicator and reveals the result layout.
             case 1:
-                UiUtils.hideLoading();
+                UiUtils.dismissLoading();
                 ((PrizeResultBinding) activity.binding).resultLayout.setVisibility(0);
                 // A null or empty storeId skips the store panel request.
                 if (!TextUtils.isEmpty(activity.storeId)) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import click.DebouncedClickListener;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.maps.MapUtils;
+import cn.jpush.android.ab.e;
 
 /**
  * Debounced, so rapid taps send one receive request. amount is passed on as the price to deduct
@@ -30,7 +30,7 @@ public final class PrizeExchangeClickListener extends DebouncedClickListener {
         final ExchangeDrinksActivity activity = this.activity;
         final ActivityCallback callback = activity.callback;
         // The request carries only the store id and the prize id.
-        HashMap<String, Object> params = MapUtils.mapOf(callback.tag, "storeId", activity.storeId);
+        HashMap<String, Object> params = e.h(callback.tag, "storeId", activity.storeId);
         params.put("prizeId", this.prizeId);
         callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).subscribe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
     }

@@ -2,7 +2,7 @@ package com.velromex.heybang.drinks;
 
 import android.text.TextUtils;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -28,12 +28,12 @@ public final class PrizeReceiveCallback extends ToastObserver  {
     @Override
     public final void onRetry() {
         final ExchangeDrinksActivity activity = this.activity;
-        DialogUtils.showDialog(activity);
+        UiUtils.showLoading(activity);
     }
 
     @Override
     public final void onErrorFallback() {
-        DialogUtils.hideDialog();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.decoration.ListSpacingDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -14,7 +14,7 @@ import app.order.label.OrderLabels;
 import app.refresh.RefreshListener;
 import app.state.StateActionListener;
 import app.util3.AppUtils2;
-import app.util3.ClickUtils;
+import util.ClickUtils;
 
 import butterknife.OnClick;
 
@@ -51,7 +51,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
 
     @Override
     public final void onFirstResume() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         loadDrinks();
     }
 
@@ -78,7 +78,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Retry keeps the loading dialog up and acts after a 1000 ms delay.
         MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 10), 1000L);
     }
@@ -86,7 +86,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.binding.RefreshListBinding3;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import refresh.RefreshListener;
 import stateview.StateActionListener;
@@ -82,7 +82,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
 
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoadingDialog(this);
+        UiUtils.showLoading(this);
         // Retry from the state view shows the loading dialog, then acts on the refresh layout one
         // second later. onDestroy dismisses the dialog.
         MyApplication.handler.postDelayed(() -> {
@@ -133,6 +133,6 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         super.onDestroy();
         // Dismissed here so the loading dialog shown by onStateAction does not outlive the
         // activity.
-        DialogUtils.dismissLoadingDialog();
+        UiUtils.dismissLoading();
     }
 }

@@ -15,13 +15,13 @@ import app.dialogaction.ActionDialogVariantA;
 import app.dialogaction.ItemClickListener;
 import app.binding.PostDetailBinding;
 import app.timer.DebouncedClickListener;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
-import tips.TipUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import util.ParamUtils;
@@ -117,7 +117,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
 
                 if (msg.canDelete()) {
                     // Only content, position and id are kept. onConfirm later hands this content
-                    // to DialogUtils.copyText.
+                    // to UiUtils.copyText.
                     pendingDelete = new NoteCommentModel();
                     pendingDelete.setContent(msg.getContent());
                     pendingDelete.setPosition(position);
@@ -297,7 +297,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
     public final void onConfirm() {
         // The toast shows even when there is no pending comment.
         if (pendingDelete != null) {
-            DialogUtils.copyText(this, pendingDelete.getContentNonNull());
+            UiUtils.copyText(this, pendingDelete.getContentNonNull());
         }
 
         AppUtils2.showToast(this, 2131954735, 0);
@@ -315,7 +315,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
         }
 
         if (parentComment == null) {
-            TipUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -338,7 +338,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
         }
 
         if (parentComment == null) {
-            TipUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -362,7 +362,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             }
 
             if (parentComment == null) {
-                TipUtils.showWarningToast();
+                AppUtils.showWarningToast();
                 return;
             }
 

@@ -22,7 +22,7 @@ import app.alert.AlertCallback;
 import app.binding.PanelShareBinding;
 import app.callback.ActionClickListener;
 import app.callback.ItemClickHandler;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
@@ -145,7 +145,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         } else if (getString(2131952371).contentEquals(source)) {
             String content = getString(2131952358, SessionStore.createStorageKey(),
                     ShareLinkUtils.buildShareLink(cookbook.getId()));
-            DialogUtils.copyToClipboard(this, content);
+            UiUtils.copyText(this, content);
             AppUtils2.showToast(this, 2131954738, DEFAULT_FLAG);
             return true;
         } else if (getString(2131952372).contentEquals(source)) {
@@ -1064,7 +1064,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         // comment is pending.
         NoteCommentModel pendingDeleteComment = this.pendingDeleteComment;
         if (pendingDeleteComment != null) {
-            DialogUtils.copyToClipboard(this, pendingDeleteComment.getContentNonNull());
+            UiUtils.copyText(this, pendingDeleteComment.getContentNonNull());
         }
 
         AppUtils2.showToast(this, 2131954735, DEFAULT_FLAG);

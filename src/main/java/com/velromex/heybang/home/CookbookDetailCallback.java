@@ -10,7 +10,7 @@ import app.helper.SessionStore;
 import loading.LoadingDialog;
 import app.keys.ResourceUtils;
 import app.util3.AppUtils2;
-import util.ImageLoader;
+import app.helper.AppUtils;
 import views.ViewClickListener;
 import app.callback.ViewFactory;
 import widget.ListDividerDecoration;
@@ -124,7 +124,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                     // activity.cookbook see the loaded model.
                     activity.cookbook = model;
 
-                    ImageLoader.loadImageCircle(activity, model.getAvatar(), 2131231894,
+                    AppUtils.loadImageCircle(activity, model.getAvatar(), 2131231894,
                             ((PanelShareBinding) activity.binding).appbar.getIcon2());
                     ((PanelShareBinding) activity.binding).appbar.setTitle(model.getNickname());
                     ((PanelShareBinding) activity.binding).appbar.setRightIconVisibility(!(activity instanceof ReviewCookbookDetailActivity)
@@ -148,7 +148,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                     // the video flag.
                     panelCover.ratioWidth = coverWidth;
                     panelCover.ratioHeight = coverHeight;
-                    ImageLoader.loadImageByUrl(activity, model.getCookBookCoverUrl(), 2131231898,
+                    AppUtils.loadImageByUrl(activity, model.getCookBookCoverUrl(), 2131231898,
                             ((PanelShareBinding) activity.binding).panelCover);
                     ((PanelShareBinding) activity.binding).panelTitle.setText(model.getCookBookTitle());
                     String story = model.getCookBookStory();

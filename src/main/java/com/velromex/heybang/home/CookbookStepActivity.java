@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import app.binding.ActionBarBinding;
-import tips.TipUtils;
+import app.helper.AppUtils;
 import app.permission.ActivityTransitionUtils;
 import app.helper.AppUtils;
 
@@ -133,7 +133,7 @@ public class CookbookStepActivity extends BaseActivity<ActionBarBinding> {
             }
 
             if (TextUtils.isEmpty(cookbookDetail)) {
-                TipUtils.showWarningToast();
+                AppUtils.showWarningToast();
                 return;
             }
 
@@ -157,7 +157,7 @@ public class CookbookStepActivity extends BaseActivity<ActionBarBinding> {
             }
 
             if (materials == null || materials.isEmpty()) {
-                TipUtils.showWarningToast();
+                AppUtils.showWarningToast();
                 return;
             }
 

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.CookbookModel;
 
 import app.helper.AppUtils;
-import app.util3.ViewHelper;
+import app.helper.AppUtils;
 
 /**
  * Binds one cookbook card. Every field set in onUpdateViews is set on each bind, so a recycled
@@ -82,9 +82,9 @@ public class CookbookTabAdapterItem extends BaseAdapterItem<CookbookModel> {
         itemCover.setRatioRange(AppUtils.getAspectRatio(model.isVideo()));
         itemCover.ratioWidth = model.getCookBookCoverWidth();
         itemCover.ratioHeight = model.getCookBookCoverHeight();
-        ViewHelper.loadImageWithoutCache(requireContext(), model.getCookBookCoverUrl(), itemCover);
+        AppUtils.loadImageWithoutCache(requireContext(), model.getCookBookCoverUrl(), itemCover);
 
-        ViewHelper.loadImageCircle(requireContext(), model.getAvatar(), R.drawable.icon_default_head, itemHead);
+        AppUtils.loadImageCircle(requireContext(), model.getAvatar(), R.drawable.icon_default_head, itemHead);
         itemTitle.setText(model.getCookBookTitle());
         // Both badges are set in both branches; setting only VISIBLE would let a recycled row keep
         // a stale badge.

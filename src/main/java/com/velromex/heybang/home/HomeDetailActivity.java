@@ -40,12 +40,12 @@ import callback.ItemClickHandler;
 import comment.CommentActionDialog;
 import comment.CommentActionListener;
 import comment.ImageClickListener;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import core.ConfirmDialog;
 import core.HttpClient;
-import helper.ClickGuard;
+import util.ClickUtils;
 import helper.ToastUtils;
-import image.ImageLoader;
+import app.helper.AppUtils;
 import layout.RefreshLayout;
 import navigation.NoteNavigator;
 import refresh.OnLoadMoreListener;
@@ -96,7 +96,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public static void cancelCommentPraise(HomeDetailActivity activity, String commentId, int position,
                                            boolean isRoot) {
         synchronized (activity) {
-            String encodedId = kotlin.reflect.w_2.f(commentId);
+            String encodedId = app.util3.OkhttpDownloadUtil.encodeOrEmpty(commentId);
             activity.viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").likeComment(encodedId))
                     .observe(activity, new CommentPraiseObserver(activity, position, isRoot, commentId, 1));
         }
@@ -144,36 +144,36 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public final void loadData() {
         MemberModel loginModel = MemberStorage.getLoginMember();
         if (loginModel != null) {
-            ImageLoader.load(this, loginModel.getFace(), 2131689473, ((NoteDetailBinding) binding).inputIcon);
+            AppUtils.loadImageByUrl(this, loginModel.getFace(), 2131689473, ((NoteDetailBinding) binding).inputIcon);
         }
 
-        String detailId = kotlin.reflect.w_2.f(noteId);
+        String detailId = app.util3.OkhttpDownloadUtil.encodeOrEmpty(noteId);
         viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchSharedNote(detailId))
                 .observe(this, new NoteResultObserver(this, 2));
 
-        String stateId = kotlin.reflect.w_2.f(noteId);
-        viewModel.requestRaw(AppUtils2.createServer("http://203.0.113.10:8888/").fetchEngagementCountsById(stateId))
+        String stateId = app.util3.OkhttpDownloadUtil.encodeOrEmpty(noteId);
+        viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchEngagementCountsById(stateId))
                 .observe(this, new com.google.android.material.internal.c_2(3, this));
     }
 
     @OnClick(R.id.searchView)
     public synchronized void onActionSearchClicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         String keyword = searchKeyword;
-        if (!CommonUtils.isRecentlyOpened(HomeSearchActivity.class, 500L)) {
-            kotlin.reflect.w_2.n(MyApplication.instance, HomeSearchActivity.class, keyword);
+        if (!AppUtils.isRecordedToday(HomeSearchActivity.class, 500L)) {
+            app.nav.ActivityLauncher.start(MyApplication.instance, HomeSearchActivity.class, keyword);
         }
     }
 
     @OnClick({R.id.actionView1, R.id.actionView1_alt})
     public synchronized void onActionView1Clicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (note == null) {
-            CommonUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         String uidKey = UidFormatter.format(note.getUid());
@@ -183,11 +183,11 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
 
     @OnClick({R.id.actionView2, R.id.actionView2_alt})
     public synchronized void onActionView2Clicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (note == null) {
-            CommonUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         String uidKey = UidFormatter.format(note.getUid());
@@ -207,7 +207,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
 
     @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (note != null && !TextUtils.isEmpty(noteId)) {
@@ -219,16 +219,16 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
             MyApplication.instance.postDelayed(new androidx.activity.j_2(11, this), 1000L);
             return;
         }
-        CommonUtils.showNotReadyTip();
+        AppUtils.showWarningToast();
     }
 
     @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (note == null) {
-            CommonUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         if (rootComment == null) {
@@ -241,11 +241,11 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
 
     @OnClick(R.id.inputLayout2)
     public synchronized void onInputLayout2Clicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         if (note == null) {
-            CommonUtils.showNotReadyTip();
+            AppUtils.showWarningToast();
             return;
         }
         openNewComment();
@@ -273,13 +273,13 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
             ((NoteDetailBinding) binding).appbar.setTitle(note.getNickname());
 
             //设置图标
-            ImageLoader.load(this, note.getAvatar(),
+            AppUtils.loadImageByUrl(this, note.getAvatar(),
                     2131231361, ((NoteDetailBinding) binding).appbar.getIcon2());
 
             ((NoteDetailBinding) binding).title.setText(note.getTitle());
             List<StoreBriefModel> stores = note.getStoreList();
             bindContentWithLinks(note.getContent(), stores);
-            ((NoteDetailBinding) binding).createTime.setText(CommonUtils.formatTime(
+            ((NoteDetailBinding) binding).createTime.setText(AppUtils.toDateOnly(
                     note.getCreateTime()));
         }
     }
@@ -317,7 +317,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     //////////////////////////////////// 加载评论列表 /////////////////////////////////////////////////////
 
     public final void loadComments(int page, boolean layout) {
-        String encodedId = kotlin.reflect.w_2.f(noteId);
+        String encodedId = app.util3.OkhttpDownloadUtil.encodeOrEmpty(noteId);
         int requestPage = page >= 1 ? page : 1;
         viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").fetchCommentPageByNote(encodedId, requestPage, 30))
                 .observe(this, new PageLoadObserver(this, layout, page, 6));
@@ -345,7 +345,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public final void adjustBannerHeight(int width, int height) {
         ((NoteDetailBinding) binding).banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams params = ((NoteDetailBinding) binding).banner.getLayoutParams();
-        params.height = (int) (ScreenUtils.getScreenWidth(this) / CommonUtils.aspectRatio(width, height))
+        params.height = (int) (ScreenUtils.getScreenWidth(this) / AppUtils.clampAspectRatio(width, height, false))
                 + (io.reactivex.rxjava3.internal.observers.h_2.c(25.0F) + 8);
         ((NoteDetailBinding) binding).banner.setLayoutParams(params);
     }
@@ -479,7 +479,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
                 String commentId = item.getId();
                 boolean isRoot = adapter != null;
                 synchronized (this) {
-                    String encodedId = kotlin.reflect.w_2.f(commentId);
+                    String encodedId = app.util3.OkhttpDownloadUtil.encodeOrEmpty(commentId);
                     viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.10:8888/").likeComment(encodedId))
                             .observe(this, new CommentPraiseObserver(this, position, isRoot, commentId, 0));
                 }

@@ -17,9 +17,9 @@ import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import app.helper.AppUtils;
 import ui.CommentViewFactory;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import listener.ItemClickHandler;
 
 /**
@@ -114,7 +114,7 @@ public class HomeDetailAdapterItem extends BaseAdapterItem<NoteCommentModel> {
     @Override
     public void onUpdateViews(NoteCommentModel model) {
         // 头像信息
-        ImageLoader.load(requireContext(), model.getAvatar(), 2131231361, itemHead);
+        AppUtils.loadImageByUrl(requireContext(), model.getAvatar(), 2131231361, itemHead);
         itemName.setText(model.getNickname());
 
         // 评论内容
@@ -133,10 +133,10 @@ public class HomeDetailAdapterItem extends BaseAdapterItem<NoteCommentModel> {
         }
 
         // 评论时间
-        itemTime.setText(CommonUtils.formatCommentTime(model.getTimestamp(), model.getCreateTime()));
+        itemTime.setText(AppUtils.formatRelativeTime(model.getTimestamp(), model.getCreateTime()));
 
         // 回复，删除
-        final String uid = com.bumptech.glide.c_2.e();
+        final String uid = app.helper.SessionStore.getUserId();
         // The action area shows if the comment allows reply or delete, or if uid is non-empty.
         // Otherwise both actions stay hidden.
         if (model.canReply() || model.canDelete() || !TextUtils.isEmpty(uid)) {

@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
 
 import app.helper.AppUtils;
 import loading.LoadingDialog;
-import toolkit.ImageLoader;
+import app.helper.AppUtils;
 import toolkit.TextEncoder;
 import app.util3.AppUtils2;
 
@@ -118,7 +118,7 @@ public final class MemberCallback extends ToastObserver {
                     activity.member = member;
                     String backdrop = member.getBackground();
                     if (!TextUtils.isEmpty(backdrop)) {
-                        ImageLoader.loadImageByUrl(activity, backdrop, R.drawable.placeholder_banner, activity.binding.homePageBackdrop);
+                        AppUtils.loadImageByUrl(activity, backdrop, R.drawable.placeholder_banner, activity.binding.homePageBackdrop);
                     } else {
                         activity.binding.homePageBackdrop.setImageResource(R.drawable.person_bg_default);
                     }
@@ -128,7 +128,7 @@ public final class MemberCallback extends ToastObserver {
                     // unknown-region text.
                     String introduction = member.getIntroNonNull().trim();
                     String location = member.getRegionNonNull().trim();
-                    ImageLoader.loadImageCircle(activity, icon, R.drawable.avatar_default_v2, activity.binding.appbar.getCenterIcon());
+                    AppUtils.loadImageCircle(activity, icon, R.drawable.avatar_default_v2, activity.binding.appbar.getCenterIcon());
                     activity.binding.headLayout.setHeadIcon(icon);
                     activity.binding.headLayout.setHeadName(name);
                     // 0 is female and 1 is male; any other value gets the neutral badge.
@@ -140,7 +140,7 @@ public final class MemberCallback extends ToastObserver {
                     activity.binding.headLayout.setHeadAccount("\u661f\u679c\u53f7\uff1a10000000");
                     activity.binding.headLayout.setHeadLocation(!location.isEmpty() ? activity.getString(R.string.text_subscriber_region, location) : activity.getString(R.string.text_subscriber_region_unknown));
                     activity.binding.headLayout.setHeadIntroduction(introduction);
-                    ImageLoader.loadImageCircle(activity, icon, R.drawable.avatar_default_v2, activity.binding.appbar.getAppbarIcon());
+                    AppUtils.loadImageCircle(activity, icon, R.drawable.avatar_default_v2, activity.binding.appbar.getAppbarIcon());
                     activity.binding.appbar.setTitle(name);
                     // Re-applies a supplement that arrived first (mode 4 stores it on the
                     // activity), so either response may come back first.

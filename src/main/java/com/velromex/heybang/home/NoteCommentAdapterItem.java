@@ -21,7 +21,7 @@ import app.timer.DebouncedClickListener;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
-import image.ImageLoader;
+import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public class NoteCommentAdapterItem extends BaseAdapterItem<NoteCommentModel> {
         Context context = requireContext();
         String avatar = model.getAvatar();
         int placeholder = R.drawable.img_header_default;
-        ImageLoader.loadImageCircle(context, avatar, placeholder, itemHead);
+        AppUtils.loadImageCircle(context, avatar, placeholder, itemHead);
         itemName.setText(model.getNickname());
         String contentNonNull = model.getContentNonNull();
         itemContent.setText(ShareLinkUtils.htmlToSpanned((contentNonNull.trim())));

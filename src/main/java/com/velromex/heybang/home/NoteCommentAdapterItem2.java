@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 
 import app.helper.AppUtils;
-import image.ImageLoader;
+import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 
 /**
@@ -84,7 +84,7 @@ public class NoteCommentAdapterItem2 extends BaseAdapterItem<NoteCommentModel> {
         String avatar = model.getAvatar();
         ImageView headView = itemView.headView;
         if (headView != null) {
-            ImageLoader.loadImageCircle(itemView.getContext(), avatar, R.drawable.img_header_default, headView);
+            AppUtils.loadImageCircle(itemView.getContext(), avatar, R.drawable.img_header_default, headView);
         }
         String nickname = model.getNickname();
         TextView nameView = itemView.nameView;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import callback.ActionClickListener;
 import app.callback.ItemClickHandler;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.binding.ShareDetailBinding;
@@ -49,7 +49,7 @@ import app.address.ui.TextSelectionListener;
 import social.ShareImageHelper;
 import app.util3.AppUtils2;
 import util.RequestParams;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -339,7 +339,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public final void onConfirm() {
         NoteCommentModel deletedComment = pendingDeleteComment;
         if (deletedComment != null) {
-            DialogUtils.showMessage(this, deletedComment.getContentNonNull());
+            UiUtils.copyText(this, deletedComment.getContentNonNull());
         }
         AppUtils2.showToast(this, 2131954735, 0);
     }
@@ -417,7 +417,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         MemberModel memberInfo = LocalRepository.getMemberInfo();
         // The input avatar is loaded only when member info is stored locally.
         if (memberInfo != null) {
-            ViewUtils.loadImageCircle(this, memberInfo.getFace(), 2131755009, binding.inputIcon);
+            AppUtils.loadImageCircle(this, memberInfo.getFace(), 2131755009, binding.inputIcon);
         }
         String id = noteId;
         NoteViewModel model = viewModel;
@@ -453,7 +453,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 binding.banner.setImageUrls(imageUrls, false);
             }
             binding.appbar.setTitle(note.getNickname());
-            ViewUtils.loadImageCircle(this, note.getAvatar(), 2131231894, binding.appbar.getIcon2());
+            AppUtils.loadImageCircle(this, note.getAvatar(), 2131231894, binding.appbar.getIcon2());
             binding.title.setText(note.getTitle());
             List<StoreBriefModel> storeList = note.getStoreList();
             setContentWithLinks(note.getContent(), storeList);
@@ -546,12 +546,12 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         loadImage(binding.actionIcon, 0);
     }
     @OnClick(R.id.actionSearch)
     public synchronized void onActionSearchClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         String keyword = searchKeyword;
         synchronized (ActivityNavigator.class) {
             // Launches of the search screen closer than 500 ms apart are dropped.
@@ -562,7 +562,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick({R.id.action_view1, R.id.action_view1_icon})
     public synchronized void onActionView1Clicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
             AppUtils2.showToast(this, 2131954655, 0);
             return;
@@ -578,7 +578,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick({R.id.action_view2, R.id.action_view2_icon})
     public synchronized void onActionView2Clicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
             AppUtils2.showToast(this, 2131954655, 0);
             return;
@@ -668,7 +668,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick(R.id.followBtn)
     public synchronized void onFollowBtnClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (note == null) {
             AppUtils.showWarningToast();
             return;
@@ -688,7 +688,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick(R.id.inputLayout2)
     public synchronized void onInputLayout2Clicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
             AppUtils2.showToast(this, 2131954655, 0);
             return;
@@ -701,7 +701,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
             AppUtils2.showToast(this, 2131954655, 0);
             return;
@@ -743,7 +743,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
             AppUtils2.showToast(this, 2131954655, 0);
             return;
@@ -784,7 +784,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 return false;
             } else if (getString(2131952371).contentEquals(clickedLabel)) {
                 String message = getString(2131952357, SessionStore.getNickname(), ShareLinkUtils.buildShareLink(note.getId()));
-                DialogUtils.showMessage(this, message);
+                UiUtils.copyText(this, message);
                 AppUtils2.showToast(this, 2131954738, 0);
                 return true;
             } else if (getString(2131952372).contentEquals(clickedLabel)) {
@@ -857,7 +857,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         binding.banner.setLayoutParams(lp);
     }
     public final synchronized Bitmap renderShareCard(Bitmap background, NoteModel note, boolean renderFullBackground) {
-        ViewUtils.loadImageCircle(this, note.getAvatar(), 2131231894, binding.shareHead);
+        AppUtils.loadImageCircle(this, note.getAvatar(), 2131231894, binding.shareHead);
         binding.shareContent.setText(note.getShareContent());
         binding.shareName.setText(note.getNickname());
         binding.sharePicture.setImageBitmap(background);

@@ -13,7 +13,7 @@ import app.helper.AppUtils;
 import helper.UserManager;
 import app.keys.ResourceUtils;
 import app.util3.AppUtils2;
-import util.ImageLoader;
+import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
 import android.graphics.drawable.Drawable;
@@ -173,7 +173,7 @@ public final class NoteDetailCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 NoteDetailActivity act = activity;
                 if (act.noteModel != null) {
-                    ImageLoader.loadImageCircle(act, act.noteModel.getAvatar(), R.drawable.avatar_default,
+                    AppUtils.loadImageCircle(act, act.noteModel.getAvatar(), R.drawable.avatar_default,
                             act.viewBinding.appbar.getIcon2());
                     act.viewBinding.appbar.setTitle(act.noteModel.getNickname());
                     String loginUserId = UserManager.getUserId();

@@ -9,7 +9,7 @@ import app.binding.RecyclerListBinding3;
 import app.binding.RefreshListBinding2;
 import app.binding.StatePanelBinding2;
 import compare.ModelComparator;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
@@ -105,7 +105,7 @@ public final class PageLoadCallback extends ToastObserver {
      * Every branch calls q() and then o() on the host's refresh layout, whether the failed call
      * was a refresh or a load-more. Several also set B to false, and branches 8 and 9 also pass
      * false to z. Only branch 1 calls UiUtils.dismissLoading, only branch 16 and the default call
-     * DialogUtils.dismissDialog, and only branches 7 and 17 look at isRefresh.
+     * UiUtils.dismissDialog, and only branches 7 and 17 look at isRefresh.
      */
     @Override
     public final void onErrorFallback() {
@@ -227,7 +227,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
                 return;
             case 16:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
                 ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishLoadMore();
@@ -248,7 +248,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 return;
             default:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
                 ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishLoadMore();

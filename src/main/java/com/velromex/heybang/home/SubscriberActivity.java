@@ -2,7 +2,7 @@ package com.velromex.heybang.home;
 
 import app.binding.HomeBinding;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.sort.PageChangeListener;
 import refresh.RefreshListener;
@@ -209,7 +209,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissAll();
+        UiUtils.dismissLoading();
         if (shareDialog3 != null) {
             shareDialog3.dismissSafely();
             // Cleared so a later showActionDialog builds a fresh dialog.

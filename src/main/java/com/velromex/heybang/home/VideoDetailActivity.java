@@ -27,7 +27,7 @@ import app.address.ui.TextSelectionListener;
 import app.media3.DensityUtil;
 import app.media3.PlayerUtils;
 import app.ui.behavior.DispatchRunnable;
-import util.AppHelper;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import util.ParamEncoder;
 import app.timer.DebouncedClickListener;
@@ -203,7 +203,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             // changes which branch runs. Text that matches none of them returns true.
             if (getString(2131952379).contentEquals(text)) {
                 if (!ShareImageHelper.canShare()) {
-                    AppHelper.showToast(this, 2131955069, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                     return false;
                 } else {
                     ShareSignatureCallback callback = new SharePlatformCallback(this, 2);
@@ -213,7 +213,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
             } else if (getString(2131952381).contentEquals(text)) {
                 if (!ShareImageHelper.canShare()) {
-                    AppHelper.showToast(this, 2131955069, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                     return false;
                 } else {
                     ShareSignatureCallback callback = new SharePlatformCallback(this, 3);
@@ -224,7 +224,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             } else if (getString(2131952373).contentEquals(text)) {
                 Bitmap bitmap = BitmapUtils.groupToBitmap(this.binding.shareLayout);
                 boolean result = ImageUtils.saveImageToGallery(this, bitmap);
-                AppHelper.showToast(this, result ? 2131954719 : 2131954661, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, result ? 2131954719 : 2131954661, Toast.LENGTH_SHORT);
                 return result;
             } else {
                 return true;
@@ -240,7 +240,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             if (noteModel != null && ugcModel != null) {
                 if (getString(2131952379).contentEquals(text)) {
                     if (!ShareImageHelper.canShare()) {
-                        AppHelper.showToast(this, 2131955069, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                         return false;
                     }
                     withShareSignature(new SharePlatformCallback(this, 0));
@@ -249,7 +249,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
                 if (getString(2131952381).contentEquals(text)) {
                     if (!ShareImageHelper.canShare()) {
-                        AppHelper.showToast(this, 2131955069, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                         return false;
                     }
                     withShareSignature(new SharePlatformCallback(this, 1));
@@ -259,7 +259,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 if (getString(2131952371).contentEquals(text)) {
                     ShareLinkUtils.getUgcTypeIndex(ugcModel);
                     ClipboardUtils.copyText(this, getString(2131952359, SessionStore.getUserName(), ShareLinkUtils.buildShareLink(noteModel.getId())));
-                    AppHelper.showToast(this, 2131954738, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, 2131954738, Toast.LENGTH_SHORT);
                     return true;
                 }
 
@@ -309,7 +309,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             ClipboardUtils.copyText(this, commentModel.getContentNonNull());
         }
 
-        AppHelper.showToast(this, 2131954735, Toast.LENGTH_SHORT);
+        AppUtils.showToast(this, 2131954735, Toast.LENGTH_SHORT);
     }
 
     // Requests comments for the current note with its id encoded, 30 per page.
@@ -380,7 +380,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         if (AppUtils.isFastClick()) return;
 
         if ((this instanceof ReviewVideoDetailActivity)) {
-            AppHelper.showToast(this, 2131954655, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -411,7 +411,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         if (AppUtils.isFastClick()) return;
 
         if ((this instanceof ReviewVideoDetailActivity)) {
-            AppHelper.showToast(this, 2131954655, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -431,7 +431,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         if (AppUtils.isFastClick()) return;
 
         if ((this instanceof ReviewVideoDetailActivity)) {
-            AppHelper.showToast(this, 2131954655, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -597,7 +597,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // Playback is not set up at all when the native player libraries fail to load; only a
         // toast is shown.
         if (!PlayerUtils.loadNativeLibraries()) {
-            AppHelper.showToast(this, 2131954992, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954992, Toast.LENGTH_SHORT);
             return;
         }
 

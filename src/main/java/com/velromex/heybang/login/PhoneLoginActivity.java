@@ -7,7 +7,7 @@ import app.decor.LifecycleTimer;
 import app.decor.TimerListener;
 
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import app.helper.AppUtils;
 import app.helper.SessionStore;
@@ -20,8 +20,8 @@ import app.nav.ActivityLauncher;
 
 import app.util2.FileHashUtils;
 
-import common.ClickUtils;
-import common.CommonUtils;
+import util.ClickUtils;
+import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
 import store.AppCacheStore;
@@ -362,14 +362,14 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
         final String mobile = AppUtils.getTextString(binding.editPhone);
         if (mobile.isEmpty()) {
-            CommonUtils.showToast(this, R.string.app_login_phone_empty, 0);
+            AppUtils.showToast(this, R.string.app_login_phone_empty, 0);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;
         }
 
         if (!AppUtils.isValidPhone(mobile)) {
-            CommonUtils.showToast(this, R.string.app_login_phone_invalid, 0);
+            AppUtils.showToast(this, R.string.app_login_phone_invalid, 0);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;
@@ -480,14 +480,14 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         super.onDestroy();
 
         // 登录-释放所有弹窗资源
-        DialogUtils.dismissAll();
+        UiUtils.dismissLoading();
 
         // 取消的Apk下载请求
         OkhttpDownloadUtil.stopDownload();
 
         // 关闭更新弹窗
         if (updateDialog != null) {
-            // Dialogs are dismissed after DialogUtils.dismissAll and the download stop, then their
+            // Dialogs are dismissed after UiUtils.dismissAll and the download stop, then their
             // fields are nulled.
             updateDialog.dismissSafely();
             updateDialog = null;
@@ -520,14 +520,14 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
             final String mobile = AppUtils.getTextString(binding.editPhone);
             if (mobile.isEmpty()) {
-                CommonUtils.showToast(this, R.string.app_login_phone_empty, 0);
+                AppUtils.showToast(this, R.string.app_login_phone_empty, 0);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
             }
 
             if (!AppUtils.isValidPhone(mobile)) {
-                CommonUtils.showToast(this, R.string.app_login_phone_invalid, 0);
+                AppUtils.showToast(this, R.string.app_login_phone_invalid, 0);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
@@ -546,7 +546,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
             // Logging in again with the mobile of the current session is refused.
             if (isSameLoginMobile) {
-                CommonUtils.showToast(this, R.string.app_login_same_mobile_account, 0);
+                AppUtils.showToast(this, R.string.app_login_same_mobile_account, 0);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
@@ -563,7 +563,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                 code = AppUtils.getTextString(binding.editCode);
 
                 if (code.isEmpty()) {
-                    CommonUtils.showToast(this, R.string.app_login_code_empty, 0);
+                    AppUtils.showToast(this, R.string.app_login_code_empty, 0);
                     binding.editCode.setFocusable(true);
                     binding.editCode.requestFocus();
                     return;
@@ -571,7 +571,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
                 // Codes must be exactly 6 characters.
                 if (code.length() != 6) {
-                    CommonUtils.showToast(this, R.string.app_login_code_invalid, 0);
+                    AppUtils.showToast(this, R.string.app_login_code_invalid, 0);
                     binding.editCode.setFocusable(true);
                     binding.editCode.requestFocus();
                     return;
@@ -583,7 +583,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                 // The agreement check runs after the keyboard is hidden, so the toast is not
                 // covered.
                 if(!binding.checkBox.isChecked()) {
-                    CommonUtils.showToast(this, R.string.app_check_box_hint, 0);
+                    AppUtils.showToast(this, R.string.app_check_box_hint, 0);
                     return;
                 }
 
@@ -610,7 +610,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
             password = AppUtils.getTextString(binding.editPassword);
 
             if (password.isEmpty()) {
-                CommonUtils.showToast(this, R.string.app_login_password_empty, 0);
+                AppUtils.showToast(this, R.string.app_login_password_empty, 0);
                 binding.editPassword.setFocusable(true);
                 binding.editPassword.requestFocus();
                 return;
@@ -620,7 +620,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
             KeyboardUtils.hideKeyboard(binding.editPassword);
 
             if(!binding.checkBox.isChecked()) {
-                CommonUtils.showToast(this, R.string.app_check_box_hint, 0);
+                AppUtils.showToast(this, R.string.app_check_box_hint, 0);
                 return;
             }
 
@@ -749,7 +749,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                     messageView.setText(message);
                 }
             } else {
-                CommonUtils.showToast(this, R.string.app_install_failed_message, 0);
+                AppUtils.showToast(this, R.string.app_install_failed_message, 0);
             }
         }
     }

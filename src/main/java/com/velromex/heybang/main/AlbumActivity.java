@@ -29,7 +29,7 @@ import app.permission.PermissionCompat;
 import app.ui.behavior.CallbackAdapter;
 import app.util2.ImageUtils;
 import app.util3.AppUtils2;
-import app.util3.ClickUtils;
+import util.ClickUtils;
 
 import butterknife.OnClick;
 

@@ -30,7 +30,7 @@ import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.AlbumModel;
 import app.binding.ActionPageBinding;
 import app.ui.behavior.CallbackAdapter;
-import common.AppHelper;
+import app.helper.AppUtils;
 import compat.PermissionChecker;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -514,7 +514,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                     }
 
                     //下面复制一份至app储存
-                    String disk = AppHelper.getCacheSubDir("/upload/", ImageUtils.getFileName(this, uri));
+                    String disk = AppUtils.getCacheSubDir("/upload/", ImageUtils.getFileName(this, uri));
                     File file = ImageUtils.copyToFile(MyApplication.instance, uri, disk);
                     // If the copy returns null, control falls through and the original uri is
                     // returned as a video.
@@ -571,7 +571,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 // without rechecking, then stops the loop.
                 if (gainedInfo == -1) {
                     //拒绝
-                    AppHelper.resetUsingCamera();
+                    AppUtils.resetUsingCamera();
                 } else if (gainedInfo == PackageManager.PERMISSION_GRANTED) {
                     //授权
                     takePicture(false);
@@ -636,8 +636,8 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
     // Each launch creates a new .jpg path under "/upload/". picturePath and pictureUri are kept
     // for onActivityResult, matched by request code 2488.
     public final synchronized void launchCamera() {
-        picturePath = AppHelper.getCacheSubDir("/upload/", CommonUtils.createFileName(".jpg"));
-        pictureUri = AppHelper.getFileUri(picturePath);
+        picturePath = AppUtils.getCacheSubDir("/upload/", CommonUtils.createImageFileName(".jpg"));
+        pictureUri = AppUtils.getFileUri(picturePath);
 
         ActivityLauncher.startImageCapture(this, pictureUri, 2488);
     }

@@ -4,7 +4,7 @@ import app.binding.DetailScreenBinding;
 import app.binding.PostEditBinding;
 import binding.VideoPostEditBinding;
 import app.timer.DebouncedClickListener;
-import util.UiUtils;
+import app.helper.AppUtils;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -116,7 +116,7 @@ public final class CookbookPresenter extends DebouncedClickListener
                         {
                             // The limit 10 is passed as the format argument of the string
                             // resource.
-                            UiUtils.showToastText((PartakeCreationActivity) activity, ((PartakeCreationActivity) activity).getString(2131954794, 10), Toast.LENGTH_SHORT);
+                            AppUtils.showToastText((PartakeCreationActivity) activity, ((PartakeCreationActivity) activity).getString(2131954794, 10), Toast.LENGTH_SHORT);
                         }
                         else
                         {
@@ -166,7 +166,7 @@ public final class CookbookPresenter extends DebouncedClickListener
                         String precontent = "-" + remaining + "-";
                         if (content.contains("#") && precontent.split("#").length > 10)
                         {
-                            UiUtils.showToastText((PartakeVideoActivity) activity, ((PartakeVideoActivity) activity).getString(2131954794, 10), Toast.LENGTH_SHORT);
+                            AppUtils.showToastText((PartakeVideoActivity) activity, ((PartakeVideoActivity) activity).getString(2131954794, 10), Toast.LENGTH_SHORT);
                         }
                         else
                         {

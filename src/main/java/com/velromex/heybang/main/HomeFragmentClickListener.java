@@ -3,7 +3,7 @@ package com.velromex.heybang.main;
 import android.view.View;
 
 import listener.DebouncedClickListener;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import com.velromex.heybang.home.HomePageFragment;
 
@@ -32,7 +32,7 @@ public final class HomeFragmentClickListener extends DebouncedClickListener {
                     // The floating dialog is dismissed before the next step in both branches.
                     fragment1.floatingDialog.dismissDialog();
                 }
-                AppHelper.postSimpleEvent(1001);
+                AppUtils.postSimpleEvent(1001);
                 break;
             default:
                 HomePageFragment fragment2 = owner.homeFragment;

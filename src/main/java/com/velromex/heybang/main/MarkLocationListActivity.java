@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.binding.StatePageBinding2;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 import app.dialog.AlertDialogFragment;
 import app.lock.ActivityNavigator;
@@ -67,7 +67,7 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
         if (AppUtils.isFastClick())
             return;
         if (items == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // 最多标注10个位置

@@ -30,12 +30,12 @@ import java.util.List;
 import banner.ImageClickListener;
 import ui.StoreItemClickListener;
 import ui.ToolbarRightClickListener;
-import tool.ClickGuard;
+import util.ClickUtils;
 import tool.ToastUtils;
 import navigation.NoteNavigator;
-import imageloader.ImageLoader;
+import app.helper.AppUtils;
 import screen.ScreenUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import net.HttpClient;
 
 /**
@@ -98,7 +98,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
             if (isDraft) {
                 // 作者头像
                 if (TextUtils.isEmpty(note.getAvatar())) {
-                    ImageLoader.load(this, member.getFace(), 2131231361, binding.appbar.getIcon2());
+                    AppUtils.loadImageByUrl(this, member.getFace(), 2131231361, binding.appbar.getIcon2());
                 }
                 // 作者昵称
                 if (TextUtils.isEmpty(note.getNickname())) {
@@ -106,7 +106,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
                 }
             }
             // 输入框图标
-            ImageLoader.load(this, member.getFace(), 2131689473, binding.inputIcon);
+            AppUtils.loadImageByUrl(this, member.getFace(), 2131689473, binding.inputIcon);
         }
     }
 
@@ -116,7 +116,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
 
         // 标题，作者信息
         binding.appbar.setRightIcon2Visibility(View.GONE);
-        ImageLoader.load(this, note.getAvatar(), 2131231361, binding.appbar.getIcon2());
+        AppUtils.loadImageByUrl(this, note.getAvatar(), 2131231361, binding.appbar.getIcon2());
 
         // 标题
         binding.appbar.setTitle(note.getNickname());
@@ -131,7 +131,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
             binding.banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ViewGroup.LayoutParams lp = binding.banner.getLayoutParams();
             int viewWidth = ScreenUtils.getScreenWidth(this);
-            int viewHeight = (int) (viewWidth / CommonUtils.aspectRatio(imageWidth, imageHeight));
+            int viewHeight = (int) (viewWidth / AppUtils.clampAspectRatio(imageWidth, imageHeight, false));
             lp.height = viewHeight + (io.reactivex.rxjava3.internal.observers.h_2.c(25.0F) + 8);
             binding.banner.setLayoutParams(lp);
         }
@@ -225,7 +225,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
         }
 
         // 创建时间
-        binding.createTime.setText(CommonUtils.formatDate(note.getCreateTime()));
+        binding.createTime.setText(AppUtils.toDateOnly(note.getCreateTime()));
 
         // 操作按钮
         binding.actionBtn.setText(isDraft ? 2131821130 : 2131821028);
@@ -267,19 +267,19 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     @OnClick(R.id.inputLayout)
     public synchronized void onInputLayoutClicked() {
         // When ClickGuard reports a fast click, the tap is dropped before any toast.
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         ToastUtils.show(this, isDraft ? 2131822064 : 2131822065);
     }
 
     @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         ToastUtils.show(this, isDraft ? 2131822064 : 2131822065);
     }
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         // A draft gets status 1 and is submitted. A published note is opened through
         // NoteNavigator, and this screen closes.

@@ -9,7 +9,7 @@ import app.binding.EditPostBinding;
 import app.callback.ActionClickListener;
 import app.callback.ItemClickHandler;
 import app.callback.ViewFactory;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.order.label.UriMappingStore;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
@@ -62,7 +62,7 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
     public final void initViews() {
         resetToolbar();
         binding.appbar.post(new DetailLayoutRunnable(this, 0));
-        binding.panelCover.setRatioRange(CommonUtils.getAspectRatio(cookbook.isVideo()));
+        binding.panelCover.setRatioRange(AppUtils.getAspectRatio(cookbook.isVideo()));
         SelfAdaptionImageView panelCover = binding.panelCover;
         panelCover.adaptionWidth = cookbook.getCookBookCoverWidth();
         panelCover.adaptionHeight = cookbook.getCookBookCoverHeight();
@@ -176,7 +176,7 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
         if (AppUtils.isFastClick())
             return;
         if (cookbook == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         //封面地址
@@ -184,12 +184,12 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
         // A missing cover stops the save with a warning, while steps without images are still
         // accepted below.
         if (TextUtils.isEmpty(coverUri)) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // A local cover is swapped for its mapped URL only when a mapping exists. Otherwise the
         // local URI is saved as it is.
-        if (!CommonUtils.isHttpUrl(coverUri)) {
+        if (!AppUtils.isHttpUrl(coverUri)) {
             String coverUrl = UriMappingStore.findMappingUrl(Uri.parse(coverUri));
             if (!TextUtils.isEmpty(coverUrl)) {
                 cookbook.setCookBookCoverUrl(coverUrl);
@@ -201,7 +201,7 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
         List<CookStepModel> processes = new ArrayList<>();
         for (CookStepModel model : steps) {
             String image = model.getImageUrl();
-            if (TextUtils.isEmpty(image) || CommonUtils.isHttpUrl(image)) {
+            if (TextUtils.isEmpty(image) || AppUtils.isHttpUrl(image)) {
                 processes.add(model);
             } else {
                 String url = UriMappingStore.findMappingUrl(Uri.parse(image));

@@ -26,7 +26,7 @@ import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 
 import app.callback.ItemClickHandler;
 import app.media3.DensityUtil;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.dialogaction.BannerImageLoader;
 import app.order.label.UriMappingStore;
@@ -97,7 +97,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         int screenWidth = com.bumptech.glide.c_2.j(this);
         // Banner height is the width divided by the clamped ratio. For example, with screenWidth
         // 1080 and ratio 0.75 the height is 1440 px.
-        float clampedRatio = AppHelper.clampAspectRatio(w, h, note.isVideo());
+        float clampedRatio = AppUtils.clampAspectRatio(w, h, note.isVideo());
         int rightPadding = DensityUtil.dp2px(25);
         int shadowPadding = 8;
 
@@ -216,7 +216,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
             }
         }
 
-        binding.createTime.setText(AppHelper.toDateOnly(note.getCreateTime()));
+        binding.createTime.setText(AppUtils.toDateOnly(note.getCreateTime()));
         binding.actionBtn.setText(isCreating ? R.string.publish : R.string.edit_again);
         binding.bottomLayout2.setVisibility(View.VISIBLE);
         binding.bottomLayout.setVisibility(View.GONE);
@@ -310,7 +310,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
             return;
         }
         if (note == null) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         if (isCreating) {

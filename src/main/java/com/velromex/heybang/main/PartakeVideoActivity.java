@@ -52,7 +52,7 @@ import app.order.label.ShareLinkUtils;
 import app.lock.ActivityNavigator;
 import task.DelayedPositionTask;
 import app.ui.text.TextInputDispatcher;
-import util.CommonUtils;
+import app.helper.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -299,7 +299,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchHotTags())
                 .d(this, new PartakeVideoDataCallback(this, 5));
         // 本地 png 封面先上传
-        if (!CommonUtils.isHttpUrl(coverUrl) && coverUrl.endsWith(".png")) {
+        if (!AppUtils.isHttpUrl(coverUrl) && coverUrl.endsWith(".png")) {
             String path = coverUrl;
             synchronized (this) {
                 ArrayList list = new ArrayList<>();
@@ -442,7 +442,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
         if (editNoteSaveTask != null) {
             editNoteSaveTask.dismissDialog();
             editNoteSaveTask = null;
@@ -1068,7 +1068,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
      */
     public final synchronized void submitNote(int status) {
         if (coverUri == null) {
-            CommonUtils.handleMissingCover();
+            AppUtils.showWarningToast();
             return;
         }
         final Editable title = binding.editTitle.getText();
@@ -1125,7 +1125,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // 笔记是否公开
         noteToPublish.setPrivate(!binding.panel2Switch.isChecked());
         // 笔记位于的经纬度位置
-        final String[] info = CommonUtils.getLocation();
+        final String[] info = AppUtils.getLocationCenter();
         noteToPublish.setLon(info[0]);
         noteToPublish.setLat(info[1]);
         // A remote cover is published at once. A local cover has to be uploaded first.
@@ -1138,7 +1138,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             // 本地封面：尚未开始上传时先处理上传
             if (publishMode == DEFAULT_PUBLISH_MODE) {
                 // 1. 已有线上地址时直接发布
-                if (CommonUtils.isHttpUrl(mediaPath)) {
+                if (AppUtils.isHttpUrl(mediaPath)) {
                     ArrayList files = new ArrayList<>();
                     files.add(new UriString(mediaPath));
                     noteToPublish.setFiles(files);

@@ -42,7 +42,7 @@ import com.velromex.heybang.framework.repository.model.MarkLocationModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 
-import common.ClickGuard;
+import util.ClickUtils;
 import common.ToastUtils;
 import decoration.GridSpacingDecoration;
 import helper.ConfirmDialog;
@@ -51,16 +51,16 @@ import image.ImageLoadListener;
 import note.NoteNavigator;
 import scroll.ScrollRunnable;
 import task.RefreshRunnable;
-import tools.CommonUtils;
+import app.helper.AppUtils;
 import util.KeyboardUtils;
 import util.ScreenUtils;
-import view.RecyclerViewHelper;
+import cn.jpush.android.ab.e;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.w_2;
+import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 
 /**
@@ -167,7 +167,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         final GridSpacingDecoration spacingDecoration = new GridSpacingDecoration(rowSpacing, 0);
         spacingDecoration.setMargins(margin, 0, marginHorizontal, marginBottom);
         this.binding.recyclerView.g(spacingDecoration);
-        RecyclerViewHelper.setupDefaults(this.binding.recyclerView);
+        e.m(this.binding.recyclerView);
 
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         this.binding.recyclerView.setAdapter(imageAdapter);
@@ -186,8 +186,8 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         // instead of leaving the decoration without a drawable.
         itemDecoration.a = Objects.requireNonNull(dividerDrawable);
 
-        RecyclerViewHelper.setLinearLayoutManager(binding.recyclerView2);
-        RecyclerViewHelper.setupDefaults(this.binding.recyclerView2);
+        e.t(binding.recyclerView2);
+        e.m(this.binding.recyclerView2);
         this.binding.recyclerView2.g(itemDecoration);
         this.binding.recyclerView2.setAdapter(tagAdapter);
         this.binding.recyclerView2.setHasFixedSize(false);
@@ -327,7 +327,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
             return;
         }
 
-        if (w_2.s(requestCode, resultCode)) {
+        if (ActivityLauncher.isImageChooseResult(requestCode, resultCode)) {
             final ClipData clipData = data.getClipData();
 
             // Multiple selection arrives as ClipData; a single pick arrives only through
@@ -392,7 +392,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                     }
                 }
             }
-        } else if (w_2.r(requestCode, resultCode)) {
+        } else if (ActivityLauncher.isPickLocationResult(requestCode, resultCode)) {
             final boolean isPoi = data.getSerializableExtra("param1") instanceof PoiModel;
         }
     }
@@ -843,7 +843,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         noteModel.setType(0);
         noteModel.setVisible(0);
 
-        final String[] location = CommonUtils.getLocation();
+        final String[] location = AppUtils.getLocationCenter();
 
         // location[0] is the longitude and location[1] the latitude.
         noteModel.setLon(location[0]);
@@ -851,7 +851,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
         // Drafts get a creation time and go to NoteNavigator.saveDraft instead of the server.
         if (isDraft) {
-            final String createTime = CommonUtils.formatTime(MyApplication.application, "yyyy-MM-dd HH:mm:ss");
+            final String createTime = AppUtils.formatDate(MyApplication.currentTime(), "yyyy-MM-dd HH:mm:ss");
 
             noteModel.setCreateTime(createTime);
 
@@ -866,7 +866,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
      */
     @OnClick(R2.id.actionAddTopic)
     public synchronized void onAddTopicClicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -915,7 +915,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
      */
     @OnClick(R2.id.actionAtSeller)
     public synchronized void onAtSellerClicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -955,7 +955,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
     @OnClick(R2.id.bottomAction1)
     public synchronized void onBottomAction1Clicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -967,7 +967,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
      */
     @OnClick(R2.id.bottomAction2)
     public synchronized void onBottomAction2Clicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -976,7 +976,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
     @OnClick(R2.id.bottomActionBtn)
     public synchronized void onBottomActionBtnClicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -985,7 +985,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
     @OnClick(R2.id.actionImage)
     public synchronized void onActionImageClicked() {
-        if (ClickGuard.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -1053,7 +1053,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     public final void n(final com.ixlanor.mcadapter.d holder, final View view, final int position, final Object model) {
         if (editable) {
             if (imageList != null && imageList.size() > position && model instanceof Integer) {
-                w_2.i(this, getString(R.string.string_title_select_picture), true);
+                ActivityLauncher.pickImages(this, getString(R.string.string_title_select_picture), true);
             }
         }
     }

@@ -25,7 +25,7 @@ import com.velromex.heybang.framework.repository.model.NoteModel;
 
 import app.gallery.ImageBinder;
 import app.gallery.PageSelectionListener;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
 
@@ -134,14 +134,14 @@ public class ReorderActivity extends BaseActivity<ProductGalleryBinding> impleme
         }
         // Needs a note and at least one file before handing off.
         if (note == null || files == null || files.isEmpty()) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // The list is stored on the note before the creation screen opens. Event 1003 is posted
         // before this screen finishes.
         note.setFiles(files);
         ActivityNavigator.openPartakeCreation(note);
-        AppHelper.postSimpleEvent(1003);
+        AppUtils.postSimpleEvent(1003);
         finish();
     }
 

@@ -10,7 +10,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.permission.ActivityTransitionUtils;
@@ -57,7 +57,7 @@ public class ShortcutMenuActivity extends BaseActivity<ProfileHeaderBinding> {
             return;
         }
         // Only posts event 1001 and closes. What follows depends on that event's receivers.
-        AppHelper.postSimpleEvent(1001);
+        AppUtils.postSimpleEvent(1001);
         onBackPressed();
     }
 }

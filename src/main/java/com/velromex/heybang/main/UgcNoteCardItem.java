@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialog.BaseDialogFragment;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import com.library.glue.component.image.SelfAdaptionImageView;
 import com.velromex.heybang.R;
@@ -70,7 +70,7 @@ public class UgcNoteCardItem extends BaseDialogFragment {
         coverImage = view.findViewById(R.id.note_cover);
         // The ratio range must be set before the cover dimensions and the load, so the image is
         // measured with them.
-        coverImage.setRatioRange(AppHelper.getAspectRatio(model.isVideo()));
+        coverImage.setRatioRange(AppUtils.getAspectRatio(model.isVideo()));
         coverImage.ratioWidth = model.getNoteCoverWidth();
         coverImage.ratioHeight = model.getNoteCoverHeight();
         AppUtils.loadImageWithoutCache(requireContext(), model.getNoteCover(), coverImage);

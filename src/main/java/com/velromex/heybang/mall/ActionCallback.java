@@ -7,12 +7,12 @@ import app.binding.PromotionPosterBinding;
 import binding.ReplenishDrinksDetailBinding;
 import binding.UserInfoBinding;
 import category.CategoryEditDialog;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import app.nav.ActivityLauncher;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.address.ui.ShareSignatureCallback;
 import app.helper.AppUtils;
@@ -127,16 +127,16 @@ public final class ActionCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 break;
             case 10:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 12:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 14:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 15:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 16:
                 UiUtils.dismissLoading();
@@ -157,28 +157,28 @@ public final class ActionCallback extends ToastObserver {
 
                 break;
             case 19:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 20:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 22:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 23:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 24:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 25:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 27:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 29:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             default: break;
         }
@@ -197,7 +197,7 @@ public final class ActionCallback extends ToastObserver {
             // Kind 28 has no case in onErrorFallback or onRetry, so its loading dialog is closed
             // here before the message is shown.
             case 28:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 super.showToast(message);
                 break;
             default:
@@ -233,7 +233,7 @@ public final class ActionCallback extends ToastObserver {
                         // opened twice.
                         synchronized (ActivityNavigator.class) {
                             // Skip the launch if the page was opened within the last 500 ms
-                            if (!CommonUtils.isRecentlyLaunched(ChangeBindingMobileActivity.class, 500L)) {
+                            if (!AppUtils.isRecordedToday(ChangeBindingMobileActivity.class, 500L)) {
                                 // Launched with the application instance, so it does not depend on
                                 // the binding screen, which finishes right after.
                                 ActivityLauncher.start(MyApplication.instance,
@@ -287,21 +287,21 @@ public final class ActionCallback extends ToastObserver {
 
                 break;
             case 10:
-                DialogUtils.showLoading((DeductCardHolderActivity) target);
+                UiUtils.showLoading((DeductCardHolderActivity) target);
 
                 break;
             case 12:
                 // The target is a fragment. requireActivity throws IllegalStateException if the
                 // fragment is no longer attached.
-                DialogUtils.showLoading(((PartnerCenterFragment1) target).requireActivity());
+                UiUtils.showLoading(((PartnerCenterFragment1) target).requireActivity());
 
                 break;
             case 14:
-                DialogUtils.showLoading((PromotionPosterActivity) target);
+                UiUtils.showLoading((PromotionPosterActivity) target);
 
                 break;
             case 15:
-                DialogUtils.showLoading((PromotionPosterActivity) target);
+                UiUtils.showLoading((PromotionPosterActivity) target);
 
                 break;
             case 16:
@@ -317,32 +317,32 @@ public final class ActionCallback extends ToastObserver {
 
                 break;
             case 19:
-                DialogUtils.showLoading((DelicacyDishesListActivity) target);
+                UiUtils.showLoading((DelicacyDishesListActivity) target);
 
                 break;
             case 20:
-                DialogUtils.showLoading((DelicacyDishesListActivity) target);
+                UiUtils.showLoading((DelicacyDishesListActivity) target);
 
                 break;
             case 22:
-                DialogUtils.showLoading(
+                UiUtils.showLoading(
                         (DiningTableReservationListActivity) target);
 
                 break;
             case 23:
-                DialogUtils.showLoading((DishesCategoryActivity) target);
+                UiUtils.showLoading((DishesCategoryActivity) target);
 
                 break;
             case 24:
-                DialogUtils.showLoading((DishesCategoryActivity) target);
+                UiUtils.showLoading((DishesCategoryActivity) target);
 
                 break;
             case 25:
-                DialogUtils.showLoading((DishesGroupingActivity) target);
+                UiUtils.showLoading((DishesGroupingActivity) target);
 
                 break;
             case 29:
-                DialogUtils.showLoading(
+                UiUtils.showLoading(
                         (ReplenishDrinksDetailActivity) target);
 
                 break;
@@ -476,7 +476,7 @@ public final class ActionCallback extends ToastObserver {
                             dishesActivity.specDialog.showDialog(
                                     dishesActivity.getSupportFragmentManager());
                         } else {
-                            CommonUtils.showEmptyTip();
+                            AppUtils.showWarningToast();
                         }
                     }
                 }
@@ -547,7 +547,7 @@ public final class ActionCallback extends ToastObserver {
                     groupingActivity.groupId = groupId;
                     group.setId(groupId);
                 }
-                CommonUtils.postEvent(8006, group);
+                AppUtils.postEventWithObject(8006, group);
                 GroupingViewModel viewModel = groupingActivity.viewModel;
                 HashMap map = cn.jpush.android.ab.e.g(viewModel.baseParams);
                 map.put("groupId", group.getId());
@@ -575,11 +575,11 @@ public final class ActionCallback extends ToastObserver {
                 if (thirdPartyModel == null) {
                     thirdPartyModel = new ThirdPartyModel();
                     thirdPartyModel.setUnionId((String) extra);
-                    thirdPartyModel.setUpdateTime(CommonUtils.formatTime(timestamp, "yyyy-MM-dd HH:mm:ss"));
+                    thirdPartyModel.setUpdateTime(AppUtils.formatDate(timestamp, "yyyy-MM-dd HH:mm:ss"));
                 }
                 alipayActivity.thirdPartyModel = thirdPartyModel;
                 BindingAlipayAccountActivity.showBindingInfo(alipayActivity, thirdPartyModel);
-                CommonUtils.postEvent(4006, "ALIPAY");
+                AppUtils.postEventWithObject(4006, "ALIPAY");
 
                 break;
             case 16:
@@ -598,7 +598,7 @@ public final class ActionCallback extends ToastObserver {
                             // then carries the new head, or a placeholder when the list is empty.
                             if (i == 0) {
                                 if (!messageActivity.messages.isEmpty()) {
-                                    CommonUtils.postEvent(5008,
+                                    AppUtils.postEventWithObject(5008,
                                             (SystemMessageModel) messageActivity.messages.get(0));
                                     return;
                                 }
@@ -606,8 +606,8 @@ public final class ActionCallback extends ToastObserver {
                                 SystemMessageModel placeholder = new SystemMessageModel();
                                 placeholder.setContent(messageActivity.getString(2131952946));
                                 placeholder.setCreateTime(
-                                        CommonUtils.formatTime(timestamp, "yyyy-MM-dd HH:mm:ss"));
-                                CommonUtils.postEvent(5008, placeholder);
+                                        AppUtils.formatDate(timestamp, "yyyy-MM-dd HH:mm:ss"));
+                                AppUtils.postEventWithObject(5008, placeholder);
                             }
                             // Returning here skips super.onResultWithTime for a handled removal.
                             return;
@@ -660,7 +660,7 @@ public final class ActionCallback extends ToastObserver {
                 returnActivity.returnOrder.setMlogisticsCode(returnActivity.logisticsCode);
                 returnActivity.returnOrder.setMlogisticsName(returnActivity.logisticsName);
                 returnActivity.returnOrder.setMlogisticsNo((String) extra);
-                CommonUtils.postEvent(2007, returnActivity.returnOrder);
+                AppUtils.postEventWithObject(2007, returnActivity.returnOrder);
                 returnActivity.finish();
 
                 break;
@@ -695,7 +695,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(bindingActivity, 2131954705, 0);
                 // Event 4003 carries the newly bound mobile number from extra. Kind 8 posts the
                 // same event.
-                CommonUtils.postEvent(4003, (String) extra);
+                AppUtils.postEventWithObject(4003, (String) extra);
                 bindingActivity.finish();
 
                 break;
@@ -707,7 +707,7 @@ public final class ActionCallback extends ToastObserver {
                     confirmDialog.dismiss();
                 }
                 AppUtils.showToast(changeActivity, 2131954705, 0);
-                CommonUtils.postEvent(4003, (String) extra);
+                AppUtils.postEventWithObject(4003, (String) extra);
                 changeActivity.finish();
 
                 break;
@@ -736,7 +736,7 @@ public final class ActionCallback extends ToastObserver {
                 MemberModel member = userInfoActivity.memberModel;
                 if (member != null) {
                     member.setBirthday(birthday);
-                    CommonUtils.postEvent(4002, userInfoActivity.memberModel);
+                    AppUtils.postEventWithObject(4002, userInfoActivity.memberModel);
                     userInfoActivity.memberCallback.update(userInfoActivity.memberModel);
                 }
 
@@ -830,7 +830,7 @@ public final class ActionCallback extends ToastObserver {
                 // Event 8001 is posted only when editing an existing dish (non-empty goodsId). The
                 // screen finishes in either case.
                 if (!TextUtils.isEmpty(editActivity.goodsId)) {
-                    CommonUtils.postEvent(8001, (DelicacyDishesModel) extra);
+                    AppUtils.postEventWithObject(8001, (DelicacyDishesModel) extra);
                 }
                 editActivity.finish();
 
@@ -847,7 +847,7 @@ public final class ActionCallback extends ToastObserver {
                 ((ReplenishDrinksDetailBinding) drinksActivity.binding).panel1Text3
                         .setText(OrderLabels.getLabel("CONFIRM"));
                 ((ReplenishDrinksDetailBinding) drinksActivity.binding).actionBtn2.setVisibility(8);
-                CommonUtils.postEvent(8003, (String) extra);
+                AppUtils.postEventWithObject(8003, (String) extra);
 
                 break;
             default:

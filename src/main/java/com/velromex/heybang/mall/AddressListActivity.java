@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import binding.ListStateBinding;
-import common.ClickUtils;
+import util.ClickUtils;
 import common.RequestUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;

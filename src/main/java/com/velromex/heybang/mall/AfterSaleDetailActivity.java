@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import butterknife.OnClick;
 
 import binding.ItemPanelBinding;
-import common.ClickUtils;
+import util.ClickUtils;
 import common.RequestUtils;
 import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.AfterSaleOperationModel;
 import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 
 import app.dialog.UiUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 import app.helper.AppUtils;
@@ -281,9 +281,9 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                 // unshown. An empty list hides the whole bottom bar.
                 activity.actionItems = items;
                 if (!items.isEmpty()) {
-                    ActivityUtils.bindActionButton(activity.binding.actionBtn1, activity.actionItems.get(0));
+                    AppUtils.bindActionButton(activity.binding.actionBtn1, activity.actionItems.get(0));
                     if (activity.actionItems.size() > 1) {
-                        ActivityUtils.bindActionButton(activity.binding.actionBtn2, activity.actionItems.get(1));
+                        AppUtils.bindActionButton(activity.binding.actionBtn2, activity.actionItems.get(1));
                         activity.binding.actionBtn2.setVisibility(View.VISIBLE);
                     } else {
                         activity.binding.actionBtn2.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                     activity.binding.panel3Item5Text
                             .setText(OrderLabels.afterSaleDisplayLabel(activity.afterSale));
                 }
-                ActivityUtils.bindActionButton(activity.binding.actionBtn1, new MessageBox(0, 3,
+                AppUtils.bindActionButton(activity.binding.actionBtn1, new MessageBox(0, 3,
                         MyApplication.application.getString(R.string.message_after_sale_remove)));
                 activity.binding.actionBtn2.setVisibility(View.GONE);
                 break;
@@ -325,7 +325,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                     activity.binding.panel3Item5Text
                             .setText(OrderLabels.afterSaleDisplayLabel(activity.afterSale));
                 }
-                ActivityUtils.bindActionButton(activity.binding.actionBtn1, new MessageBox(0, 3,
+                AppUtils.bindActionButton(activity.binding.actionBtn1, new MessageBox(0, 3,
                         MyApplication.application.getString(R.string.message_after_sale_hide1)));
                 activity.binding.actionBtn2.setVisibility(View.GONE);
                 break;

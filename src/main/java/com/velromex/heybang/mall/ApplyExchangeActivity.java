@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import app.callback.ItemLongClickListener;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.ui.text.TextInputDispatcher;
 import picker.ImagePickerUtils;
 import app.dialog.AlertDialogFragment;
@@ -194,7 +194,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         AlbumItem1 item = new AlbumItem1(this);
         item.setImageUri(uri);
         item.setTag(R.id.album_item_uri, uri);
-        item.setTag(R.id.album_item_file_nonce, CommonUtils.createNonce(uri.getPath()));
+        item.setTag(R.id.album_item_file_nonce, AppUtils.createNonce(uri.getPath()));
         int width = getResources().getDimensionPixelSize(2131165500);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width);
         binding.flowLayout.addView(item, params);
@@ -259,7 +259,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         // The checks run in order: order data, then reason, quantity and SKU. Each failure toasts
         // and returns before loading is shown.
         if (TextUtils.isEmpty(orderItemSn) || afterSaleModel == null || maxQuantity <= ZERO) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         if (TextUtils.isEmpty(reason)) {

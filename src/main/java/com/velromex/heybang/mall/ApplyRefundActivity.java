@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import app.callback.ItemLongClickListener;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import picker.ImagePickerUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -105,7 +105,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         // The ceiling uses maxQuantity, not the chosen quantity. For example, a unit price of 25.5
         // with max 3 gives 76.5, which prefills the field and appears as the limit.
         refundPrice = afterSaleModel.getApplyRefundPrice() * maxQuantity;
-        String amount = CommonUtils.formatDouble(refundPrice);
+        String amount = AppUtils.formatDouble(refundPrice);
         binding.panel2Sum.setText(amount);
         binding.panel2Amount.setText(getString(2131951686, amount));
         binding.actionCount.setText(getString(2131951690, 4));
@@ -215,7 +215,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         AlbumItem1 item = new AlbumItem1(this);
         item.setImageUri(uri);
         item.setTag(R.id.album_item_uri, uri);
-        item.setTag(R.id.album_item_file_nonce, CommonUtils.createNonce(uri.getPath()));
+        item.setTag(R.id.album_item_file_nonce, AppUtils.createNonce(uri.getPath()));
         int width = getResources().getDimensionPixelSize(2131165500);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width);
         binding.flowLayout.addView(item, params);
@@ -228,7 +228,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         if (ClickUtils.isFastClick()) return;
         // Blocks submission when the order data is missing or the computed ceiling is 0 or less.
         if (TextUtils.isEmpty(orderItemSn) || maxQuantity <= ZERO || refundPrice <= ZERO) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         if (TextUtils.isEmpty(reason)) {

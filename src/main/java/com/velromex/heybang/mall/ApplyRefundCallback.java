@@ -7,7 +7,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.model.ReasonModel;
 
-import common.ActivityUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public final class ApplyRefundCallback extends ToastObserver {
 
                 // Event 2006 goes out first, then 2005 with the after-sale result. Both are posted
                 // before the screen finishes.
-                ActivityUtils.postEvent(2006);
-                ActivityUtils.postEvent(2005, model);
+                AppUtils.postEvent(2006);
+                AppUtils.postEventWithObject(2005, model);
 
                 activity.finish();
                 break;

@@ -20,7 +20,7 @@ import app.util3.OkhttpDownloadUtil;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
-import support.CommonUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.component.view.AlbumItem1;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -100,7 +100,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         // The total is the unit price times the quantity, e.g. 12.5 × 3 = 37.5. That total is also
         // prefilled as the amount.
         this.maxRefundPrice = this.applyModel.getApplyRefundPrice() * this.maxNum;
-        String sumText = CommonUtils.formatDouble(this.maxRefundPrice);
+        String sumText = AppUtils.formatDouble(this.maxRefundPrice);
         this.binding.panel2Sum.setText(sumText);
         this.binding.panel2Amount.setText(this.getString(2131951686, sumText));
         // 4 matches the image cap enforced in onActivityResult.
@@ -117,7 +117,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         newItem.setImageUri(source);
         // The source Uri and a value derived from its path are kept as tags on the view itself.
         newItem.setTag(2131363809, source);
-        newItem.setTag(2131362778, CommonUtils.createNonce(source.getPath()));
+        newItem.setTag(2131362778, AppUtils.createNonce(source.getPath()));
         // 设置图片的宽和高
         final int desireSize = this.getResources().getDimensionPixelSize(2131165500);
         final LinearLayout.LayoutParams capsuleParams = new LinearLayout.LayoutParams(desireSize, desireSize);
@@ -140,7 +140,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         // 防止因状态异常而导致出错
         if (TextUtils.isEmpty(this.orderItemSn) ||
                 this.maxNum <= 0 || this.maxRefundPrice <= 0) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // 获取退款原因

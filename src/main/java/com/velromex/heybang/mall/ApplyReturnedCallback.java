@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.model.ReasonModel;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import loading.EventBusUtils;
 import utils.ToastUtils;
 
@@ -47,8 +47,8 @@ public final class ApplyReturnedCallback extends ToastObserver {
                 // Both events are posted before finish(), so listeners get them while this screen
                 // is still alive.
                 ToastUtils.show(activity, 2131954741, 0);
-                ActivityUtils.postEventCode(2006);
-                ActivityUtils.postEvent(2005, model);
+                AppUtils.postSimpleEvent(2006);
+                AppUtils.postEventWithObject(2005, model);
                 activity.finish();
                 break;
             }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import router.ActivityRouter;
 import app.timer.DebouncedClickListener;
 
@@ -75,7 +75,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 }
             }
             // Reached only when the order, the pay methods or the pay type is missing.
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
         }
     }
 
@@ -290,10 +290,10 @@ public final class ClickRouter extends DebouncedClickListener {
                     // Choosing itemBtn11 brings itemBtn21 back, unchecked, only if it had been
                     // hidden. The second layout is hidden either way.
                     case 2131362515:
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn11, true);
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn12, false);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn11, true);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn12, false);
                         if (activity.binding.itemBtn21.getVisibility() == View.GONE) {
-                            ActivityUtils.setButtonChecked(activity.binding.itemBtn21, false);
+                            AppUtils.setButtonSelected(activity.binding.itemBtn21, false);
                             activity.binding.itemBtn21.setVisibility(View.VISIBLE);
                         }
                         activity.binding.itemLayout2.setVisibility(View.GONE);
@@ -301,10 +301,10 @@ public final class ClickRouter extends DebouncedClickListener {
                     // Choosing itemBtn12 forces itemBtn22, hides itemBtn21 so it cannot be picked,
                     // and shows the second layout with edits 2 and 3.
                     case 2131362516:
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn11, false);
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn12, true);
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn21, false);
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn22, true);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn11, false);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn12, true);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn21, false);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn22, true);
                         activity.binding.itemBtn21.setVisibility(View.GONE);
                         activity.binding.itemEdit1.setVisibility(View.GONE);
                         activity.binding.itemEdit2.setVisibility(View.VISIBLE);
@@ -314,15 +314,15 @@ public final class ClickRouter extends DebouncedClickListener {
                     // itemBtn21 shows edit 1 alone, while itemBtn22 below shows edits 2 and 3
                     // instead.
                     case 2131362518:
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn21, true);
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn22, false);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn21, true);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn22, false);
                         activity.binding.itemEdit1.setVisibility(View.VISIBLE);
                         activity.binding.itemEdit2.setVisibility(View.GONE);
                         activity.binding.itemEdit3.setVisibility(View.GONE);
                         break;
                     case 2131362519:
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn21, false);
-                        ActivityUtils.setButtonChecked(activity.binding.itemBtn22, true);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn21, false);
+                        AppUtils.setButtonSelected(activity.binding.itemBtn22, true);
                         activity.binding.itemEdit1.setVisibility(View.GONE);
                         activity.binding.itemEdit2.setVisibility(View.VISIBLE);
                         activity.binding.itemEdit3.setVisibility(View.VISIBLE);

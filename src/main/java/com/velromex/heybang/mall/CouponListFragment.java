@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.refresh.RefreshLoadListener;
 import app.timer.GridSpacingItemDecoration;
 import cn.jpush.android.ab.e;
@@ -103,7 +103,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
         // Any child click, whatever view or position: a logged-in user posts event 201 with 0,
         // otherwise the host activity is finished.
         if (LocalStorage.isLoggedIn()) {
-            ActivityUtils.postEventWithObject(201, 0);
+            AppUtils.postEventWithObject(201, 0);
         } else {
             Activity activity = requireActivity();
             activity.finish();

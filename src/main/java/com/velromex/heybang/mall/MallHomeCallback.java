@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.monitor.CallbackMonitor;
 import app.tracker.AnalyticsTracker;
 
@@ -110,16 +110,16 @@ public final class MallHomeCallback extends ToastObserver {
                 int count = ((OrderTabModel) result).getTabCount();
                 this.fragment.orderCount = count;
                 this.fragment.updateBadge(count, "ORDER");
-                ActivityUtils.hideLoading(5001);
-                ActivityUtils.hideLoading(300);
+                AppUtils.postSimpleEvent(5001);
+                AppUtils.postSimpleEvent(300);
                 break;
             }
             case 1: {
                 int count = (Integer) result;
                 this.fragment.cartCount = count;
                 this.fragment.updateBadge(count, "SHOPPING_CART");
-                ActivityUtils.hideLoading(5001);
-                ActivityUtils.hideLoading(300);
+                AppUtils.postSimpleEvent(5001);
+                AppUtils.postSimpleEvent(300);
                 break;
             }
             case 2: {
@@ -147,8 +147,8 @@ public final class MallHomeCallback extends ToastObserver {
                         currentList.addAll(categoryList);
                     }
                 }
-                ActivityUtils.hideLoading(5001);
-                ActivityUtils.hideLoading(300);
+                AppUtils.postSimpleEvent(5001);
+                AppUtils.postSimpleEvent(300);
                 break;
             }
             default: {
@@ -180,8 +180,8 @@ public final class MallHomeCallback extends ToastObserver {
                         }
                     }
                 }
-                ActivityUtils.hideLoading(5001);
-                ActivityUtils.hideLoading(300);
+                AppUtils.postSimpleEvent(5001);
+                AppUtils.postSimpleEvent(300);
                 break;
             }
         }

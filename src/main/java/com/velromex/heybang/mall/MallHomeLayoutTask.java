@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 
 import android.view.ViewGroup;
 
@@ -26,7 +26,7 @@ public final class MallHomeLayoutTask implements Runnable {
                 // The cast needs MarginLayoutParams on the search bar, or it throws
                 // ClassCastException.
                 ViewGroup.MarginLayoutParams barLayout = (ViewGroup.MarginLayoutParams) this.fragment.binding.searchBar.getLayoutParams();
-                barLayout.topMargin = ActivityUtils.getStatusBarHeight();
+                barLayout.topMargin = AppUtils.getStatusBarHeight();
                 this.fragment.binding.searchBar.setLayoutParams(barLayout);
                 break;
             }

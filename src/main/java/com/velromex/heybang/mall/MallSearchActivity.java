@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import app.binding.SearchListBinding3;
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.lock.OrderNavigator;
 import app.refresh.RefreshLoadListener;
 import app.util3.AppUtils2;
@@ -90,7 +90,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
         setToolbarIconClick(false);
         binding.searchBar.setHintText("阿胶");
         adapter = new MultiTypeAdapter(this, waresList, MallWaresAdapterItem.class);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(ActivityUtils.getSpanCount(),
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(),
                 StaggeredGridLayoutManager.VERTICAL));
         int spacing = getResources().getDimensionPixelSize(2131165640);
         e.k(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165671), binding.recyclerView);

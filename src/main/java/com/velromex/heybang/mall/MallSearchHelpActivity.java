@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import app.binding.SearchPanelBinding;
 import app.decor.SpacingItemDecoration;
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.lock.OrderNavigator;
 import app.refresh.RefreshListener;
 import app.helper.AppUtils;
@@ -57,7 +57,7 @@ public class MallSearchHelpActivity extends BaseActivity<SearchPanelBinding> imp
     public final void initViews() {
         resetToolbar();
         adapter = new MultiTypeAdapter(this, waresList, MallWaresAdapterItem.class);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(ActivityUtils.getSpanCount(),
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(),
                 StaggeredGridLayoutManager.VERTICAL));
         // Side spacing and bottom spacing come from dimensions. The decoration is built with
         // bottomSpacing and then given these explicit offsets.

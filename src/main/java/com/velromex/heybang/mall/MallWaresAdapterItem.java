@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.common.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
@@ -55,7 +55,7 @@ public class MallWaresAdapterItem extends BaseAdapterItem<WaresModel> {
         itemTitle.setText(model.getGoodsName());
         AppUtils.loadImageByUrl(requireContext(), model.getThumbnail(), R.drawable.ic_default_gray, itemCover);
 
-        itemPrice.setText(ActivityUtils.formatPrice(model.getPrice()));
+        itemPrice.setText(AppUtils.formatDouble(model.getPrice()));
         updateView(model);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.common.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.library.glue.component.image.SelfAdaptionImageView;
@@ -73,7 +73,7 @@ public class MallWaresAdapterItemBak extends BaseAdapterItem<WaresModel> {
         itemTitle.setText(model.getGoodsName());
         AppUtils.loadImageWithoutCache(requireContext(), model.getThumbnail(), itemCover);
 
-        itemPrice.setText(ActivityUtils.formatPrice(model.getPrice()));
+        itemPrice.setText(AppUtils.formatDouble(model.getPrice()));
 
         // The struck-through original price is a fixed string, not a value from the model. The
         // span covers its whole length.

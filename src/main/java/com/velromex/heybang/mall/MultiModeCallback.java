@@ -16,7 +16,7 @@ import app.ui.SpecValueListener;
 import app.ui.text.TextInputCallback;
 import app.util2.ImageUtils;
 import app.util3.AppUtils2;
-import tools.ClickUtils;
+import util.ClickUtils;
 import app.util3.ReadyCallback;
 
 import android.app.Activity;

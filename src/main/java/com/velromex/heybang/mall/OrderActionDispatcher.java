@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.OrderModel;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
 
 import cache.CacheHolder;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import lock.OrderNavigator;
 import nav.ActivityRouter;
 import app.util3.AppUtils2;
@@ -62,19 +62,19 @@ public abstract class OrderActionDispatcher {
                     // The recorded-check and the start run under one lock, so two callers cannot
                     // both pass the check and start the screen twice.
                     synchronized (OrderNavigator.class) {
-                        if (!ActivityUtils.isRecordedToday(PayOrderActivity.class, 500L)) {
+                        if (!AppUtils.isRecordedToday(PayOrderActivity.class, 500L)) {
                             ActivityRouter.startWithExtras(
                                     MyApplication.application, PayOrderActivity.class, detailModel, shopName);
                         }
                     }
                 } else {
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             }
             case 2:
                 synchronized (OrderNavigator.class) {
-                    if (!ActivityUtils.isRecordedToday(OrderAddressListActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(OrderAddressListActivity.class, 500L)) {
                         ActivityRouter.startWithExtras(
                                 MyApplication.application, OrderAddressListActivity.class, orderSn, Boolean.FALSE);
                     }
@@ -99,9 +99,9 @@ public abstract class OrderActionDispatcher {
                             break;
                         }
                     }
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 } else {
-                    ActivityUtils.showDefaultToast();
+                    AppUtils.showDefaultToast();
                 }
                 break;
             }
@@ -109,7 +109,7 @@ public abstract class OrderActionDispatcher {
                 if (arg1 instanceof OrderModel) {
                     OrderNavigator.openShippingInfo((OrderModel) arg1);
                 } else {
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             // Codes 7 and 701 both confirm receipt of the order.
@@ -122,42 +122,42 @@ public abstract class OrderActionDispatcher {
                             AppUtils2.createServer("https://master.buyer-api.mall.example/").receivingOrder(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_delete_order);
                 } else {
-                    ActivityUtils.showDefaultToast();
+                    AppUtils.showDefaultToast();
                 }
                 break;
             case 10:
                 // Only the first element's type is checked before the whole list is cast.
-                if (ActivityUtils.getFirstItem(arg1) instanceof OrderItemModel) {
+                if (AppUtils.getFirstItem(arg1) instanceof OrderItemModel) {
                     List<OrderItemModel> items = (List<OrderItemModel>) arg1;
                     synchronized (OrderNavigator.class) {
                         // This break leaves the switch and releases the lock without starting the
                         // screen.
-                        if (ActivityUtils.isRecordedToday(TransactionEvaluateActivity.class, 500L)) {
+                        if (AppUtils.isRecordedToday(TransactionEvaluateActivity.class, 500L)) {
                             break;
                         }
                         ActivityRouter.startWithExtra(
                                 MyApplication.application, TransactionEvaluateActivity.class, (Serializable) items);
                     }
                 } else {
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             case 11:
                 if (arg1 instanceof OrderItemModel) {
                     OrderItemModel orderItemModel = (OrderItemModel) arg1;
                     synchronized (OrderNavigator.class) {
-                        if (ActivityUtils.isRecordedToday(TransactionReEvaluateActivity.class, 500L)) {
+                        if (AppUtils.isRecordedToday(TransactionReEvaluateActivity.class, 500L)) {
                             break;
                         }
                         ActivityRouter.startWithExtra(
                                 MyApplication.application, TransactionReEvaluateActivity.class, orderItemModel);
                     }
                 } else {
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             case 12: {
-                if (ActivityUtils.getFirstItem(arg1) instanceof OrderItemModel) {
+                if (AppUtils.getFirstItem(arg1) instanceof OrderItemModel) {
                     List<NoteModel.GoodsBean> goodsList = new ArrayList<>();
                     List<OrderItemModel> itemModels = (List<OrderItemModel>) arg1;
 
@@ -184,14 +184,14 @@ public abstract class OrderActionDispatcher {
                     noteTemplate.setGoodsRelation(goodsList);
                     OrderNavigator.openPartakeCreation(noteTemplate);
                 } else {
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             }
             case 13:
                 if (owner instanceof ViewModelStoreOwner) {
                     // Only the first element is checked before the list is sent to buy again.
-                    if (ActivityUtils.getFirstItem(arg1) instanceof OrderCartModel) {
+                    if (AppUtils.getFirstItem(arg1) instanceof OrderCartModel) {
                         OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
                         List<OrderCartModel> cartList = (List<OrderCartModel>) arg1;
                         observeResult(serverViewModel.throttledRequest(
@@ -199,9 +199,9 @@ public abstract class OrderActionDispatcher {
                                 owner, item, orderSn, -1);
                         break;
                     }
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 } else {
-                    ActivityUtils.showDefaultToast();
+                    AppUtils.showDefaultToast();
                 }
                 break;
             case 14:
@@ -212,7 +212,7 @@ public abstract class OrderActionDispatcher {
                             AppUtils2.createServer("https://master.buyer-api.mall.example/").deleteOrderBySn(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_hide_order);
                 } else {
-                    ActivityUtils.showDefaultToast();
+                    AppUtils.showDefaultToast();
                 }
                 break;
             // The receipt screen receives both the order sn and the full order model.
@@ -220,14 +220,14 @@ public abstract class OrderActionDispatcher {
                 if (arg1 instanceof OrderModel) {
                     OrderModel orderModel = (OrderModel) arg1;
                     synchronized (OrderNavigator.class) {
-                        if (ActivityUtils.isRecordedToday(ReceiptDetailActivity.class, 500L)) {
+                        if (AppUtils.isRecordedToday(ReceiptDetailActivity.class, 500L)) {
                             break;
                         }
                         ActivityRouter.startWithExtras(
                                 MyApplication.application, ReceiptDetailActivity.class, orderSn, orderModel);
                     }
                 } else {
-                    ActivityUtils.showWarningToast();
+                    AppUtils.showWarningToast();
                 }
                 break;
             default:

@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.PackModel;
 
-import image.ImageUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 
@@ -138,7 +138,7 @@ public class OrderAdapterItem2 extends BaseAdapterItem<OrderItemModel> {
 
     @Override
     public void onUpdateViews(final OrderItemModel order) {
-        ImageUtils.loadImageByUrl(
+        AppUtils.loadImageByUrl(
                 requireContext(), order.getImage(), R.drawable.bg_default, itemCover);
 
         itemTitle.setText(order.getGoodsName());

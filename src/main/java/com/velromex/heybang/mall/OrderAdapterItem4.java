@@ -10,7 +10,7 @@ import app.timer.TimerListener;
 import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.OrderModel;
 
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 
 /**
  * Order row that shows a payment countdown on itemBtn1 while the order is unpaid. The countdown is
@@ -52,8 +52,8 @@ public class OrderAdapterItem4 extends OrderAdapterItem3 implements TimerListene
       long millis = getBindModel().getMillisFinished() - SystemClock.elapsedRealtime();
       if (millis >= 1000) {
         if (millis >= 3600000)
-          action.text = ActivityUtils.formatDuration(2131952826, millis);
-        else action.text = ActivityUtils.formatDuration(2131952825, millis);
+          action.text = AppUtils.formatDuration(2131952826, millis);
+        else action.text = AppUtils.formatDuration(2131952825, millis);
       } else action = OrderLabels.placeholderAction();
     }
     return action;
@@ -67,7 +67,7 @@ public class OrderAdapterItem4 extends OrderAdapterItem3 implements TimerListene
     if (entity != null && entity.isOrderUnpaid()) { // 已经过期
       if (itemBtn1 != null) {
         MessageBox<?> action = OrderLabels.placeholderAction();
-        ActivityUtils.bindActionButton(itemBtn1, action);
+        AppUtils.bindActionButton(itemBtn1, action);
       }
       if (listener != null) {
         int type = 301;
@@ -87,12 +87,12 @@ public class OrderAdapterItem4 extends OrderAdapterItem3 implements TimerListene
       if (diff >= 1000) {
         if (itemBtn1 != null) {
           if (diff >= 3600 * 1000) {
-            String text = ActivityUtils.formatDuration(2131952826, diff);
+            String text = AppUtils.formatDuration(2131952826, diff);
             // The hour format's text is passed on together with the index of its first newline.
             int index = text.indexOf("\n");
-            ActivityUtils.setSplitButtonText(itemBtn1, text, index);
+            AppUtils.setSplitButtonText(itemBtn1, text, index);
           } else {
-            String text = ActivityUtils.formatDuration(2131952825, diff);
+            String text = AppUtils.formatDuration(2131952825, diff);
             itemBtn1.setText(text);
           }
         }

@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.ApplyAfterSaleModel;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import app.binding.ItemDetailBinding;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import lock.OrderNavigator;
 import nav.ActivityRouter;
 import app.helper.AppUtils;
@@ -115,12 +115,12 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         }
 
         if (null == orderItem) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         if (null == afterSaleModel) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -135,7 +135,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         // step. Two callers locking the same class cannot both pass the 500 ms check.
         synchronized (OrderNavigator.class) {
             // skip if the page was opened within the last 500 ms
-            if (!ActivityUtils.isRecentlyLaunched(ApplyRefundActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ApplyRefundActivity.class, 500L)) {
                 ActivityRouter.launchActivityWithData(
                         MyApplication.instance,
                         ApplyRefundActivity.class,
@@ -153,12 +153,12 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         }
 
         if (null == orderItem) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         if (null == afterSaleModel) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -171,7 +171,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         ApplyAfterSaleModel model = afterSaleModel;
         synchronized (OrderNavigator.class) {
             // skip if the page was opened within the last 500 ms
-            if (!ActivityUtils.isRecentlyLaunched(ApplyReturnedActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ApplyReturnedActivity.class, 500L)) {
                 ActivityRouter.launchActivityWithData(
                         MyApplication.instance,
                         ApplyReturnedActivity.class,
@@ -189,12 +189,12 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         }
 
         if (null == orderItem) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         if (null == afterSaleModel) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -207,7 +207,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         ApplyAfterSaleModel model = afterSaleModel;
         synchronized (OrderNavigator.class) {
             // skip if the page was opened within the last 500 ms
-            if (!ActivityUtils.isRecentlyLaunched(ApplyExchangeActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ApplyExchangeActivity.class, 500L)) {
                 ActivityRouter.launchActivityWithData(
                         MyApplication.instance,
                         ApplyExchangeActivity.class,

@@ -22,7 +22,7 @@ import app.binding.ReasonPanelBinding;
 import app.callback.ItemLongClickListener;
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import nav.ActivityRouter;
 import request.ApiCall;
 import app.ui.text.TextInputDispatcher;
@@ -131,7 +131,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         itemView.setImageUri(uri);
         itemView.setTag(R.id.item_uri, uri);
         // Each image view carries its Uri and a nonce built from the Uri path as tags.
-        itemView.setTag(R.id.item_nonce, ActivityUtils.createNonce(uri.getPath()));
+        itemView.setTag(R.id.item_nonce, AppUtils.createNonce(uri.getPath()));
 
         int size = getResources().getDimensionPixelSize(R.dimen.album_item_size);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
@@ -152,7 +152,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         }
 
         if (null == orderItem) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -164,7 +164,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
                 || TextUtils.isEmpty(goodsId)
                 || TextUtils.isEmpty(orderSn)) {
 
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -174,7 +174,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
             return;
         }
 
-        String content = ActivityUtils.getTextString(binding.panel2Content); //required
+        String content = AppUtils.getTextString(binding.panel2Content); //required
         // Whitespace-only text is rejected, but the untrimmed text is what gets sent.
         if (content.trim().isEmpty()) {
             //required

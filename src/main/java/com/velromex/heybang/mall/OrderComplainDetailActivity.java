@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import app.binding.ItemDetailBinding2;
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
@@ -94,7 +94,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
         }
 
         if (TextUtils.isEmpty(complainId)) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -110,7 +110,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
         }
 
         if (TextUtils.isEmpty(complainId)) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 

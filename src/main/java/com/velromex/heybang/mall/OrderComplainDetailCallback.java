@@ -8,7 +8,7 @@ import binding.OrderComplainDetailBinding;
 import dialog.BaseFragment;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.OrderComplaintCommunicationModel;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import loading.EventBusUtils;
 import utils.ToastUtils;
 import app.callback.ViewFactory;
@@ -70,7 +70,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 if (model == null) {
                     model = new OrderComplaintCommunicationModel();
                     model.setOwnerName(activity.getString(2131952748));
-                    model.setCreateTime(ActivityUtils.formatDate(serverTime, "yyyy-MM-dd HH:mm:ss"));
+                    model.setCreateTime(AppUtils.formatDate(serverTime, "yyyy-MM-dd HH:mm:ss"));
                     model.setContent(this.content);
                 }
                 // The list is created lazily so that the size check and add below never see null.
@@ -81,7 +81,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 binding.panel4Name.setText(model.getOwnerName());
                 // The create time is formatted relative to the server time, with dashes swapped
                 // for dots, e.g. "05-12" becomes "05.12".
-                binding.panel4Time.setText(ActivityUtils.formatRelativeTime(serverTime, model.getCreateTime()).replace("-", "."));
+                binding.panel4Time.setText(AppUtils.formatRelativeTime(serverTime, model.getCreateTime()).replace("-", "."));
                 binding.panel4Info.setText(model.getContent());
                 // The size is read before the new model is added. This makes get(size - 1) the
                 // previous newest message, which moves into panel4Layout2 at index 0. The new
@@ -136,7 +136,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 binding.bottomLayout.setVisibility(View.GONE);
                 // This runs only after the views are updated, and the constructor's content is
                 // passed as the event payload.
-                ActivityUtils.postEvent(2010, this.content);
+                AppUtils.postEventWithObject(2010, this.content);
                 break;
             }
             default: {

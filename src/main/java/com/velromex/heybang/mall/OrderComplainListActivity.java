@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import cn.jpush.android.ab.e;
 import databinding.ActivityOrderComplainListBinding;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import label.StringUtils;
 import navigator.OrderNavigator;
 import router.ActivityRouter;
@@ -119,11 +119,11 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
         if (AppUtils.isFastClick()) return;
         if (!canComplain) return;
         if (TextUtils.isEmpty(orderSn)) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         if (orderItems == null || orderItems.isEmpty()) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // A single item goes straight to the complaint form with the order number set on it.
@@ -136,7 +136,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
             // The class lock plus the 500 ms recent-launch check stop near-simultaneous taps from
             // opening the picker twice.
             synchronized (OrderNavigator.class) {
-                if (!ActivityUtils.isLaunchedRecently(SelectOrderComplainWaresActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(SelectOrderComplainWaresActivity.class, 500L)) {
                     ActivityRouter.startWithList(MyApplication.instance, SelectOrderComplainWaresActivity.class,
                             orderSn, orderItems);
                 }
@@ -210,7 +210,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
         String id = ((OrderComplainModel) data).getId();
         // Same lock and 500 ms guard as the picker, so double taps open one detail screen.
         synchronized (OrderNavigator.class) {
-            if (!ActivityUtils.isLaunchedRecently(OrderComplainDetailActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(OrderComplainDetailActivity.class, 500L)) {
                 ActivityRouter.startWithParam(MyApplication.instance, OrderComplainDetailActivity.class, id);
             }
         }

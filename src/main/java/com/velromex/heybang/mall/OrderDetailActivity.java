@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.OnClick;
 
-import cn.jpush.android.helper.RecyclerViewHelper;
+import cn.jpush.android.ab.e;
 
 import com.ixlanor.mcadapter.McAdapter;
 import com.ixlanor.mcadapter.OnItemClickListener;
@@ -47,7 +47,7 @@ import common.EncodeUtils;
 import app.binding.OrderDetailBinding3;
 import app.dialog.AlertDialogFragment;
 import dialog.LoadingDialog;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.callback.ActionClickListener;
 import navigator.OrderNavigator;
 import refresh.RefreshLoadListener;
@@ -138,18 +138,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         itemAdapter = new MultiTypeAdapter(this, orderItemList, useAltLayout ? OrderAdapterItem23.class : OrderAdapterItem24.class);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165726);
         ((OrderDetailBinding3) binding).recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dimensionPixelSize));
-        RecyclerViewHelper.setLinearLayoutManager(((OrderDetailBinding3) binding).recyclerView);
-        RecyclerViewHelper.disableItemAnimator(((OrderDetailBinding3) binding).recyclerView);
+        e.t(((OrderDetailBinding3) binding).recyclerView);
+        e.m(((OrderDetailBinding3) binding).recyclerView);
         ((OrderDetailBinding3) binding).recyclerView.setAdapter(itemAdapter);
         ((OrderDetailBinding3) binding).recyclerView.setHasFixedSize(false);
         ((OrderDetailBinding3) binding).recyclerView.setFocusable(false);
 
         recommendAdapter = new MultiTypeAdapter(this, recommendList, MallWaresAdapterItem.class);
         ((OrderDetailBinding3) binding).recyclerView2.setLayoutManager(
-                new StaggeredGridLayoutManager(ActivityUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
+                new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         int spacing = getResources().getDimensionPixelSize(2131165640);
-        RecyclerViewHelper.setPadding(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165689), ((OrderDetailBinding3) binding).recyclerView2);
-        RecyclerViewHelper.disableItemAnimator(((OrderDetailBinding3) binding).recyclerView2);
+        e.k(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165689), ((OrderDetailBinding3) binding).recyclerView2);
+        e.m(((OrderDetailBinding3) binding).recyclerView2);
         ((OrderDetailBinding3) binding).recyclerView2.setAdapter(recommendAdapter);
         ((OrderDetailBinding3) binding).recyclerView2.setHasFixedSize(false);
         ((OrderDetailBinding3) binding).recyclerView2.setFocusable(false);
@@ -180,7 +180,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (model != null) {
             payOrder(model, false);
         } else {
-            ActivityUtils.showUnknownError();
+            AppUtils.showDefaultToast();
         }
     }
 
@@ -424,13 +424,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             OrderInfoModel order = orderDetail.getOrderNonNull();
             String storeId = order.getStoreId();
             if (TextUtils.isEmpty(storeId)) {
-                ActivityUtils.showDataError();
+                AppUtils.showWarningToast();
                 return;
             }
             OrderNavigator.openChat(StringUtils.toOrderBrief(orderSn, orderDetail), storeId, order.getStoreName(), orderDetail.getStoreLogo());
             return;
         }
-        ActivityUtils.showDataError();
+        AppUtils.showWarningToast();
     }
 
     @OnClick(2131363336)
@@ -439,12 +439,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             return;
         }
         if (orderDetail == null || TextUtils.isEmpty(orderSn)) {
-            ActivityUtils.showDataError();
+            AppUtils.showWarningToast();
             return;
         }
         List<OrderDetailItemModel> orderItems = orderDetail.getOrderItems();
         if (orderItems == null || orderItems.isEmpty()) {
-            ActivityUtils.showDataError();
+            AppUtils.showWarningToast();
             return;
         }
         boolean applyingComplain = true;
@@ -490,7 +490,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             String sn = orderSn;
             synchronized (OrderNavigator.class) {
                 // Launches of the same activity within 500 ms are dropped.
-                if (!ActivityUtils.isRepeatedLaunch(OrderComplainListActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(OrderComplainListActivity.class, 500L)) {
                     ActivityRouter.start(MyApplication.instance, OrderComplainListActivity.class, sn, orderStatus,
                             (Serializable) orderItems);
                 }
@@ -508,7 +508,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 if (payload instanceof AddressModel) {
                     AddressModel address = (AddressModel) payload;
                     ((OrderDetailBinding3) binding).panel2Address.setText(getString(2131952619, address.getAddressPath(), address.getDetail()));
-                    ((OrderDetailBinding3) binding).panel2Liaison.setText(getString(2131952619, address.getName(), ActivityUtils.maskPhone(address.getMobile())));
+                    ((OrderDetailBinding3) binding).panel2Liaison.setText(getString(2131952619, address.getName(), AppUtils.maskPhone(address.getMobile())));
                     if (orderDetail != null) {
                         orderDetail.updateConsignee(address);
                     }
@@ -585,10 +585,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             // the last text stays. Below 500 ms the order is treated as expired.
             if (leftMillis >= 1000L) {
                 if (leftMillis >= 3600000L) {
-                    String text = ActivityUtils.formatDuration(2131952826, leftMillis);
-                    ActivityUtils.setSplitButtonText(((OrderDetailBinding3) binding).actionBtn1, text, text.indexOf("\n"));
+                    String text = AppUtils.formatDuration(2131952826, leftMillis);
+                    AppUtils.setSplitButtonText(((OrderDetailBinding3) binding).actionBtn1, text, text.indexOf("\n"));
                 } else {
-                    ((OrderDetailBinding3) binding).actionBtn1.setText(ActivityUtils.formatDuration(2131952825, leftMillis));
+                    ((OrderDetailBinding3) binding).actionBtn1.setText(AppUtils.formatDuration(2131952825, leftMillis));
                 }
             } else if (leftMillis < 500L) {
                 onTimerFinish();
@@ -806,7 +806,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (typeNormal && (order.isPaid() || order.isOrderPaid())) {
             if (!order.isSelfPickUp() && !order.isStayPickUp()) {
                 if (order.isUndelivered()) {
-                    ((OrderDetailBinding3) binding).panel2Time.setText(ActivityUtils.formatTime(serverTime, order.getPaymentTime()).replace("-", "."));
+                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
                     ((OrderDetailBinding3) binding).panel2Status.setText(2131954596);
                     ((OrderDetailBinding3) binding).panel2Detail.setText(2131954597);
                 } else if (order.isDelivered()) {
@@ -814,28 +814,28 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                     ((OrderDetailBinding3) binding).panel2Status.setText(2131954598);
                     String message = orderDetailModel.getLogisticMessageNonNull().trim();
                     ((OrderDetailBinding3) binding).panel2Detail.setText(message.isEmpty() ? getString(2131954599) : message);
-                    ((OrderDetailBinding3) binding).panel2Time.setText(ActivityUtils.formatTime(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
+                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
                     ((OrderDetailBinding3) binding).panel4Layout.setVisibility(View.VISIBLE);
                 } else if (order.isReceived()) {
                     ((OrderDetailBinding3) binding).panel2Layout2.setVisibility(View.VISIBLE);
                     ((OrderDetailBinding3) binding).panel2Status.setText(2131954589);
                     ((OrderDetailBinding3) binding).panel2Detail.setText(2131954590);
-                    ((OrderDetailBinding3) binding).panel2Time.setText(ActivityUtils.formatTime(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
+                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
                     ((OrderDetailBinding3) binding).panel4Layout.setVisibility(View.VISIBLE);
                 }
                 ((OrderDetailBinding3) binding).panel2Address
                         .setText(getString(2131952619, order.getAddressPath(), order.getConsigneeDetail()));
                 ((OrderDetailBinding3) binding).panel2Liaison
-                        .setText(getString(2131952619, order.getConsigneeName(), ActivityUtils.maskPhone(order.getConsigneeMobile())));
+                        .setText(getString(2131952619, order.getConsigneeName(), AppUtils.maskPhone(order.getConsigneeMobile())));
             } else if (order.isCancelled()) {
                 ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.GONE);
             } else {
                 if (order.isCompleted()) {
-                    ((OrderDetailBinding3) binding).panel2Time.setText(ActivityUtils.formatTime(serverTime, order.getCompleteTime()).replace("-", "."));
+                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getCompleteTime()).replace("-", "."));
                     ((OrderDetailBinding3) binding).panel2Status.setText(2131952776);
                     ((OrderDetailBinding3) binding).panel2Detail.setText(2131954594);
                 } else {
-                    ((OrderDetailBinding3) binding).panel2Time.setText(ActivityUtils.formatTime(serverTime, order.getPaymentTime()).replace("-", "."));
+                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
                     ((OrderDetailBinding3) binding).panel2Status.setText(2131952779);
                     ((OrderDetailBinding3) binding).panel2Detail.setText(2131954592);
                 }
@@ -900,9 +900,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
         PriceDetailModel priceDetail = order.getPriceDetailDTONonNull();
         ((OrderDetailBinding3) binding).panel3Section1.setRCaption(getString(2131955257, String.valueOf(order.getGoodsPrice())));
-        ((OrderDetailBinding3) binding).panel3Section1A.setRCaption(getString(2131955276, ActivityUtils.formatPrice(priceDetail.getCardPrice())));
-        ((OrderDetailBinding3) binding).panel3Section2.setRCaption(getString(2131955276, ActivityUtils.formatPrice(priceDetail.getCouponPrice())));
-        ((OrderDetailBinding3) binding).panel3Section3.setRCaption(getString(2131955257, ActivityUtils.formatPrice(order.getFreightPrice())));
+        ((OrderDetailBinding3) binding).panel3Section1A.setRCaption(getString(2131955276, AppUtils.formatDouble(priceDetail.getCardPrice())));
+        ((OrderDetailBinding3) binding).panel3Section2.setRCaption(getString(2131955276, AppUtils.formatDouble(priceDetail.getCouponPrice())));
+        ((OrderDetailBinding3) binding).panel3Section3.setRCaption(getString(2131955257, AppUtils.formatDouble(order.getFreightPrice())));
         ((OrderDetailBinding3) binding).panel3Type.setText(order.isOrderPaid() ? 2131952827 : 2131952757);
         double flowPrice = order.getFlowPrice();
         if (flowPrice > 0.0) {
@@ -994,23 +994,23 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 long leftMillis = detail.getMillisFinished() - SystemClock.elapsedRealtime();
                 if (leftMillis >= 1000L) {
                     if (leftMillis >= 3600000L) {
-                        firstAction.text = ActivityUtils.formatDuration(2131952826, leftMillis);
+                        firstAction.text = AppUtils.formatDuration(2131952826, leftMillis);
                     } else {
-                        firstAction.text = ActivityUtils.formatDuration(2131952825, leftMillis);
+                        firstAction.text = AppUtils.formatDuration(2131952825, leftMillis);
                     }
                 } else {
                     firstAction = StringUtils.timeoutAction();
                 }
             }
-            ActivityUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn1, firstAction);
+            AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn1, firstAction);
             // At most three actions get buttons. Indexes 3 and up are reachable only through the
             // more menu, so actionText is shown only past three.
             if (actionList.size() > 2) {
-                ActivityUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn2, actionList.get(1));
-                ActivityUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn3, actionList.get(2));
+                AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn2, actionList.get(1));
+                AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn3, actionList.get(2));
             } else {
                 if (actionList.size() > 1) {
-                    ActivityUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn2, actionList.get(1));
+                    AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn2, actionList.get(1));
                 } else {
                     ((OrderDetailBinding3) binding).actionBtn2.setVisibility(View.GONE);
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import click.DebouncedClickListener;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import app.util3.AppUtils2;
 
@@ -53,7 +53,7 @@ public final class OrderDetailPanelClickListener extends DebouncedClickListener 
             }
             // Copies the order number to the clipboard and confirms with a toast.
             case 1: {
-                DialogUtils.copyText(activity, activity.orderSn);
+                UiUtils.copyText(activity, activity.orderSn);
                 AppUtils2.showToast(activity, 2131954735, 0);
                 break;
             }

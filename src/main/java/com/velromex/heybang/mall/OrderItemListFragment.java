@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 
 import navigation.OrderNavigator;
-import common.ActivityUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class OrderItemListFragment extends BaseFragment implements ValueCallback
         // Without an order number from the hosting detail screen, a data error is shown instead of
         // opening the item. Otherwise the number is copied onto the item before navigating.
         if (TextUtils.isEmpty(host.orderSn)) {
-            ActivityUtils.showDataError();
+            AppUtils.showWarningToast();
         } else {
             model.setOrderSn(host.orderSn);
             OrderNavigator.openOrderItem(model, true);

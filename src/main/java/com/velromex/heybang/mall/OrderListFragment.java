@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import app.binding.RecommendPageBinding;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -150,7 +150,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         wareAdapter = new ItemAdapter(this, wares, MallWaresAdapterItem.class);
 
-        binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(CommonUtils.getSpanCount()));
+        binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
 
         padding = getResources().getDimensionPixelSize(R.dimen.spacing10);
 
@@ -673,7 +673,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         // Without a stored detail there is nothing to pay; the error is only reported.
         if (payDetail == null) {
 
-            CommonUtils.reportError();
+            AppUtils.showWarningToast();
 
             return;
         }

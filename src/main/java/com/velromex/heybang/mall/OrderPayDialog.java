@@ -14,7 +14,7 @@ import base.BaseFragment;
 import com.velromex.heybang.framework.component.view.OrderItem;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
 
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 
@@ -125,7 +125,7 @@ public class OrderPayDialog extends BaseFragment implements TimerListener {
             // left counts as expired, so the dialog opens already in its cancelled state.
             long remaining = this.orderDetail.getMillisFinished() - SystemClock.elapsedRealtime();
             if (remaining >= 1000L) {
-                this.countdownText.setText(ActivityUtils.formatDuration(R.string.module_shopping_payment_countdown, remaining));
+                this.countdownText.setText(AppUtils.formatDuration(R.string.module_shopping_payment_countdown, remaining));
                 this.payButton.setTextAppearance(R.style.MatchStyle_Green);
                 this.payButton.setBackgroundResource(R.drawable.primary_round_button_min_enable);
                 this.countDownTimer = new CountdownTimer(remaining);
@@ -162,7 +162,7 @@ public class OrderPayDialog extends BaseFragment implements TimerListener {
         if (this.countdownText != null && this.orderDetail != null) {
             long remaining = this.orderDetail.getMillisFinished() - currentMillis;
             if (remaining >= 1000L) {
-                this.countdownText.setText(ActivityUtils.formatDuration(R.string.module_shopping_payment_countdown, remaining));
+                this.countdownText.setText(AppUtils.formatDuration(R.string.module_shopping_payment_countdown, remaining));
             } else if (remaining < 500L) {
                 this.onTimerFinish();
             }

@@ -12,7 +12,7 @@ import app.helper.AppUtils;
 import helper.ParamUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import butterknife.OnClick;
 
 import com.velromex.heybang.R;
@@ -312,7 +312,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
     public synchronized void onPanel1Clicked(View view) {
         String localCartType = cartType;
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isFastLaunch(OrderAddressListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(OrderAddressListActivity.class, 500L)) {
                 ActivityLauncher.startForResult(this, OrderAddressListActivity.class, localCartType, Boolean.TRUE);
             }
         }
@@ -365,7 +365,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             showCardDialog(cardList);
         } else {
             // With no cart loaded yet, only a warning toast is shown.
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
         }
 
     }
@@ -451,7 +451,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
             showCouponDialog(couponList);
         } else {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
         }
 
     }
@@ -544,7 +544,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
         if (model != null) {
             binding.panel1Emblem.setVisibility(model.isDefault() ? View.VISIBLE : View.GONE);
             binding.panel1Consignee.setText(model.getName());
-            binding.panel1PhoneNumber.setText(CommonUtils.maskPhone(model.getMobile()));
+            binding.panel1PhoneNumber.setText(AppUtils.maskPhone(model.getMobile()));
             binding.panel1Address.setText(getString(R.string.format_text1, model.getAddressPath(), model.getDetail()));
             binding.panel1Layout3.setVisibility(View.GONE);
         } else {

@@ -27,7 +27,7 @@ import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import ui.ClickUtils;
+import util.ClickUtils;
 import ui.ToastUtils;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
-import util.ImageLoader;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.StoreDetailModel;
@@ -93,7 +93,7 @@ public final class PayResultCallback extends ToastObserver {
                 // A null model leaves storeLayout hidden.
                 if (model != null) {
                     activity.binding.panel4Name.setText(model.getStoreName());
-                    ImageLoader.loadImageCircle(activity, model.getStoreLogo(),
+                    AppUtils.loadImageCircle(activity, model.getStoreLogo(),
                             2131231894, activity.binding.panel4Head);
                     activity.binding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
                     activity.binding.panel4Count2.setText(AppUtils.formatCountWithUnit(model.getTotalBuyCount(), "%s"));

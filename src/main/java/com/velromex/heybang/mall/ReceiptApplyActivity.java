@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import app.binding.FormItemsBinding;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.ActivityCallback;
@@ -235,7 +235,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
             binding.itemEdit8.showError();
             return;
         }
-        if (!ActivityUtils.isValidPhone(mobile)) {
+        if (!AppUtils.isValidPhone(mobile)) {
             AppUtils2.showToast(this, 2131954828, 0);
             binding.itemEdit8.showError();
             return;
@@ -246,7 +246,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
             binding.itemEdit9.showError();
             return;
         }
-        if (!ActivityUtils.isValidEmail(email)) {
+        if (!AppUtils.isValidEmail(email)) {
             AppUtils2.showToast(this, 2131954829, 0);
             binding.itemEdit9.showError();
             return;

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import app.binding.DetailPageBinding;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import navigation.OrderNavigator;
 import app.media3.WindowHelper;
 import label.StringUtils;
@@ -103,7 +103,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         // Both models must be present. Until event 2008 delivers the receipt, every button only
         // shows a warning.
         if (receiptModel == null || orderModel == null) {
-            ActivityUtils.showWarning();
+            AppUtils.showWarningToast();
             return;
         }
         Object tag = view.getTag(R.id.item_tag);
@@ -124,11 +124,11 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         switch (action.code) {
             case 1:
                 if (orderModel == null) {
-                    ActivityUtils.showWarning();
+                    AppUtils.showWarningToast();
                 } else {
                     String storeId = orderModel.getStoreId();
                     if (TextUtils.isEmpty(storeId)) {
-                        ActivityUtils.showWarning();
+                        AppUtils.showWarningToast();
                     } else {
                         OrderNavigator.openChat(storeId, orderModel.getStoreName(), orderModel.getStoreLogo());
                     }
@@ -137,10 +137,10 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
             case 2:
             case 3:
                 if (receiptModel == null) {
-                    ActivityUtils.showWarning();
+                    AppUtils.showWarningToast();
                 } else {
                     if (TextUtils.isEmpty(orderSn)) {
-                        ActivityUtils.showWarning();
+                        AppUtils.showWarningToast();
                     } else {
                         OrderNavigator.openReceiptApply(orderSn, receiptModel);
                     }
@@ -154,7 +154,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         if (AppUtils.isFastClick()) return;
         // Only an invoiced receipt has a file to show. The gallery gets a single image at index 0.
         if (receiptModel == null || !receiptModel.isInvoiced()) {
-            ActivityUtils.showWarning();
+            AppUtils.showWarningToast();
             return;
         }
         ArrayList images = new ArrayList<>();
@@ -236,9 +236,9 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         // actionsFor must return at least one action. The second button is bound only when there
         // are two; otherwise actionBtn2 keeps its earlier binding.
         ArrayList actions = StringUtils.actionsFor(model);
-        ActivityUtils.bindActionButton(binding.actionBtn1, (MessageBox) actions.get(0));
+        AppUtils.bindActionButton(binding.actionBtn1, (MessageBox) actions.get(0));
         if (actions.size() > 1) {
-            ActivityUtils.bindActionButton(binding.actionBtn2, (MessageBox) actions.get(1));
+            AppUtils.bindActionButton(binding.actionBtn2, (MessageBox) actions.get(1));
         }
     }
 

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.PanelFormBinding2;
-import app.dialog2.DialogUtils;
-import helper.ActivityUtils;
+import app.dialog.UiUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import support.ParamUtils;
 import app.ui.text.TextInputDispatcher;
@@ -87,7 +87,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
             return;
         }
 
-        DialogUtils.copyText(this, shareContent);
+        UiUtils.copyText(this, shareContent);
         AppUtils2.showToast(this, R.string.network_toast11, Toast.LENGTH_SHORT);
     }
 
@@ -129,7 +129,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         // Checks run in order: order present, company chosen, number non-empty, at least 6
         // characters. "12345" is rejected and "123456" passes.
         if (afterSale == null) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         if (TextUtils.isEmpty(logisticsCode) || TextUtils.isEmpty(companyName)) {

@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.repository.model.AddressModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.binding.FormEditBinding;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
@@ -96,7 +96,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
             return;
         }
         // The name is checked trimmed, but the mobile is checked as typed.
-        if (!ActivityUtils.isValidName(temp.trim())) {
+        if (!AppUtils.isValidName(temp.trim())) {
             AppUtils2.showToast(this, R.string.account_bind_text3, Toast.LENGTH_SHORT);
             return;
         }
@@ -106,7 +106,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
             AppUtils2.showToast(this, R.string.address_text29, Toast.LENGTH_SHORT);
             return;
         }
-        if (!ActivityUtils.isValidPhone(mobile)) {
+        if (!AppUtils.isValidPhone(mobile)) {
             AppUtils2.showToast(this, R.string.login_toast9, Toast.LENGTH_SHORT);
             return;
         }
@@ -124,7 +124,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
 
         // The length counts surrounding spaces, so "  abcd" is 6 characters and passes the length
         // check.
-        if (detail.length() < 6 || !ActivityUtils.isNotTrivialPassword(detail.trim())) {
+        if (detail.length() < 6 || !AppUtils.isNotTrivialPassword(detail.trim())) {
             AppUtils2.showToast(this, R.string.address_text13, Toast.LENGTH_SHORT);
             return;
         }

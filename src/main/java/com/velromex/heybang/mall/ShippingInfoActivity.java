@@ -5,7 +5,7 @@ import app.binding.TripDetailBinding;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
@@ -96,7 +96,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         // validate
         if (order == null) {
             // warning
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
 
             return;
         }
@@ -105,7 +105,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         // Chat needs a store id. A null or empty id shows the generic warning instead.
         if (TextUtils.isEmpty(storeId)) {
             // warning
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
 
             return;
         }

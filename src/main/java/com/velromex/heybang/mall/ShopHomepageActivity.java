@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -89,7 +89,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // adapter
         adapter = new MultiTypeAdapter(this, waresList, MallWaresAdapterItem.class);
         // layout
-        final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(CommonUtils.getGridSpanCount());
+        final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(AppUtils.getGridSpanCount());
         binding.recyclerView.setLayoutManager(manager);
         // line spacing
         final int spacingLv0 = getResources().getDimensionPixelSize(R.dimen.spacing_level_0);
@@ -227,7 +227,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // validate
         if (store == null || TextUtils.isEmpty(storeId)) {
             // warning
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
 
             return;
         }

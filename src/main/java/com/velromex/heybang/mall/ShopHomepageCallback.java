@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import app.dialog.EventBusUtils;
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.ToastObserver;
 
 /**
@@ -66,7 +66,7 @@ public final class ShopHomepageCallback extends ToastObserver {
 
                 // message is posted with 2000 and the new follow state, so other listeners learn
                 // of the change.
-                ActivityUtils.postEventWithParams(this.message, 2000, Boolean.FALSE);
+                AppUtils.postEventWithParams(this.message, 2000, Boolean.FALSE);
                 break;
             }
             // 关注店铺
@@ -74,7 +74,7 @@ public final class ShopHomepageCallback extends ToastObserver {
                 activity.store.setCollection(true);
                 activity.updateFollowButton(true);
 
-                ActivityUtils.postEventWithParams(this.message, 2000, Boolean.TRUE);
+                AppUtils.postEventWithParams(this.message, 2000, Boolean.TRUE);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import chip.AmountChipClickListener;
-import common.CommonUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -82,7 +82,7 @@ public class ShoppingCardAdapterItem extends BaseAdapterItem<CardModel> {
         {
             // For example, percent 15 gives (100 - 15) / 10 = 8.5, and percent 0 gives 10.
             final float percent = (100f - item.getPercent()) / 10f;
-            itemPrice.setText(CommonUtils.formatDouble(percent));
+            itemPrice.setText(AppUtils.formatDouble(percent));
         }
         // unit
         {
@@ -102,7 +102,7 @@ public class ShoppingCardAdapterItem extends BaseAdapterItem<CardModel> {
         }
         // expiration
         {
-            final String endTime = CommonUtils.toMinuteString(item.getEndTime());
+            final String endTime = AppUtils.toMinuteString(item.getEndTime());
             itemExpiration.setText(getResources().getString(R.string.shopping_card_expiration_format, endTime));
         }
         // Items are recycled, so both branches below set every visibility they rely on.

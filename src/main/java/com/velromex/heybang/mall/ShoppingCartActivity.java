@@ -24,7 +24,7 @@ import com.velromex.heybang.framework.repository.model.SkuModel;
 
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import router.OrderNavigator;
 import app.helper.AppUtils;
 import app.timer.GridSpacingItemDecoration;
@@ -484,7 +484,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
     public final void updateBottomBar(boolean checked, double total) {
         ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(checked, this);
-        ((ActionStateBinding)this.binding).bottomActionBar.setActionTotal(ActivityUtils.formatDouble(total));
+        ((ActionStateBinding)this.binding).bottomActionBar.setActionTotal(AppUtils.formatDouble(total));
     }
 
     // Only SKU rows open the detail page. An invalid SKU shows a toast and does not navigate.

@@ -6,7 +6,7 @@ import app.callback.ViewFactory;
 import app.dialog.AlertDialogFragment;
 import dialog.EventBusUtils;
 import app.dialogaction.ItemClickListener;
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 import router.ActivityRouter;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -152,7 +152,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
         // request path it stays set, because this method never clears it.
         submitting = true;
         if (null == orderItems || orderItems.isEmpty()) {
-            ActivityUtils.showWarningToast();
+            AppUtils.showWarningToast();
             submitting = false;
             return;
         }
@@ -182,7 +182,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
         }
         // Reached when no visible item produced a usable comment.
         if (selectedComments.isEmpty()) {
-            ActivityUtils.showDefaultToast();
+            AppUtils.showDefaultToast();
             submitting = false;
             return;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.lifecycle.EventBusLifecycleObserver;
 import app.lock.OrderNavigator;
 import app.order.label.ShareLinkUtils;
@@ -48,7 +48,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         noteAdapter = new MultiTypeAdapter(this, notes, HomeTabAdapterItem.class);
         // The span count comes from ActivityUtils, so the column count follows that helper, not
         // this fragment.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(ActivityUtils.getGridSpanCount());
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(AppUtils.getGridSpanCount());
         binding.recyclerView.setLayoutManager(layoutManager);
         int offset = getResources().getDimensionPixelSize(R.dimen.grid_outer_edge);
         int vertical = getResources().getDimensionPixelSize(R.dimen.line_spacing);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import util.ImageLoader;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.CartDetailModel;
@@ -80,7 +80,7 @@ public class WaresAdapterItem1 extends BaseAdapterItem<CartDetailModel> {
         }
 
         // The placeholder shows until the logo loads.
-        ImageLoader.loadImageCircle(requireContext(), entity.getStoreLogo(),
+        AppUtils.loadImageCircle(requireContext(), entity.getStoreLogo(),
                 2131231894, itemHead);
         itemName.setText(entity.getStoreName());
     }

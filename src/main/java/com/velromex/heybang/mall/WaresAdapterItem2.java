@@ -15,7 +15,7 @@ import butterknife.BindView;
 import app.dialog.AlertDialogFragment;
 import app.ui.TagViewFactory;
 import app.util3.AppUtils2;
-import util.ImageLoader;
+import app.helper.AppUtils;
 
 import com.library.glue.component.FlowLayout;
 import com.library.glue.component.SwipeLayout;
@@ -165,7 +165,7 @@ public class WaresAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
             bottomLayout2.setVisibility(entity.isShow() ? View.VISIBLE : View.GONE);
         }
 
-        ImageLoader.loadImageByUrl(requireContext(), entity.getGoodsSkuNonNull().getSmall(),
+        AppUtils.loadImageByUrl(requireContext(), entity.getGoodsSkuNonNull().getSmall(),
                 2131231902, itemCover);
         itemTitle.setText(entity.getGoodsName());
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.CouponModel;
 
-import helper.ActivityUtils;
+import app.helper.AppUtils;
 
 /**
  * Coupon row showing the type label, amount, threshold, name, expiry and a button whose look
@@ -80,11 +80,11 @@ public class WaresCouponAdapterItem1 extends BaseAdapterItem<CouponModel> {
     // Both branches set the symbol and the unit visibility, so every update fully decides them.
     if (model.isPrice()) {
       itemSymbol.setText(2131952859);
-      itemPrice.setText(ActivityUtils.formatPrice(model.getPrice()));
+      itemPrice.setText(AppUtils.formatDouble(model.getPrice()));
       itemUnit.setVisibility(View.GONE);
     } else {
       itemSymbol.setText("");
-      itemPrice.setText(ActivityUtils.formatPrice(model.getCouponDiscountFirst()));
+      itemPrice.setText(AppUtils.formatDouble(model.getCouponDiscountFirst()));
       itemUnit.setVisibility(View.VISIBLE);
     }
     double consumeThreshold = model.getConsumeThreshold();
@@ -93,7 +93,7 @@ public class WaresCouponAdapterItem1 extends BaseAdapterItem<CouponModel> {
     // earlier text.
     if (consumeThreshold > 0) {
       consumeThresholdStr = getResources()
-          .getString(2131951829, ActivityUtils.formatPrice(consumeThreshold));
+          .getString(2131951829, AppUtils.formatDouble(consumeThreshold));
     }
     itemTerms.setText(consumeThresholdStr);
     // Names that are empty or only whitespace fall back to a default string.
@@ -103,7 +103,7 @@ public class WaresCouponAdapterItem1 extends BaseAdapterItem<CouponModel> {
     }
     itemName.setText(name);
     String expiration = getResources().getString(2131951830,
-        ActivityUtils.formatEndTime(model.getEndTime()));
+        AppUtils.toDateOnly(model.getEndTime()));
     itemExpiration.setText(expiration);
     // INVISIBLE keeps the space of these views. WaresCouponAdapterItem2 sets them again after
     // calling this.

@@ -22,7 +22,7 @@ import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
 import social.ShareImageHelper;
 import util.ParamUtils;
-import util.ViewUtils;
+import app.helper.AppUtils;
 import video.VideoStateListener;
 
 import butterknife.OnClick;
@@ -224,10 +224,10 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             binding.panel4Name.setText(wares.getStoreName());
             // Store score is a fixed 5.0 passed through a format resource, not read from wares.
             binding.panel4Score.setText(getString(2131952666, String.valueOf(5.0)));
-            ViewUtils.loadImageCircle(this, wares.getStoreLogo(), 2131231894, binding.panel4Head);
-            ViewUtils.loadImageCircle(this, wares.getStoreLogo(), 2131231894, binding.bottomAction1.getIcon());
+            AppUtils.loadImageCircle(this, wares.getStoreLogo(), 2131231894, binding.panel4Head);
+            AppUtils.loadImageCircle(this, wares.getStoreLogo(), 2131231894, binding.bottomAction1.getIcon());
             thumbnail = wares.getThumbnail();
-            ViewUtils.loadImageByUrl(this, thumbnail, 2131231902, binding.thumbnailView);
+            AppUtils.loadImageByUrl(this, thumbnail, 2131231902, binding.thumbnailView);
         }
     }
 
@@ -448,7 +448,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     public synchronized void onBottomActionBtn1Clicked() {
         // Checks run in order: fast-click, enabled flag, loaded SKUs. The empty-list toast appears
         // only when showEmptyHint is set.
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (!actionsEnabled) {
@@ -471,7 +471,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @OnClick(2131362067)
     public synchronized void onBottomActionBtn2Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (!actionsEnabled) {
@@ -595,7 +595,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     //===============================面板点击===================
     @OnClick(2131362975)
     public synchronized void onPanel1Layout2Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (TextUtils.isEmpty(goodsId)) {
@@ -609,7 +609,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @OnClick(2131363128)
     public synchronized void onPanel2Section1Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (specList == null || specList.isEmpty()) {
@@ -621,7 +621,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @OnClick(2131363129)
     public synchronized void onPanel2Section2Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (!actionsEnabled) {
@@ -645,7 +645,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @OnClick(2131363480)
     public synchronized void onPromptActionClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ActivityNavigator.openAddressList();
@@ -653,7 +653,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @OnClick(2131363321)
     public synchronized void onPanel5LayoutClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (ugcModel == null) {
@@ -668,7 +668,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     // Two views share this handler.
     @OnClick({2131363252, 2131363196})
     public synchronized void onPanelEvaluateClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (goodsModel == null) {
@@ -681,7 +681,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     // Opens the same screen as onPanelEvaluateClicked, with 1 instead of 0.
     @OnClick(2131363253)
     public synchronized void onPanelNoteClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (goodsModel == null) {
@@ -693,7 +693,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @OnClick(2131363262)
     public synchronized void onPanel4BtnClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // storeId is null when param1 was absent.

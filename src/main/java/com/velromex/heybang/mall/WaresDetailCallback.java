@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import app.binding.OrderDetailBinding2;
 import app.callback.ViewFactory;
-import common.ActivityUtils;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import format.StringUtils;
 import listener.ItemClickListener;
@@ -128,7 +128,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             item.applyColumnWidth(0, 0);
                             item.setRightPadding(0);
 
-                            price = ActivityUtils.formatPrice(model.getPrice());
+                            price = AppUtils.formatDouble(model.getPrice());
                             item.setSubtitle(price);
 
                             title = model.getGoodsName();
@@ -156,9 +156,9 @@ public final class WaresDetailCallback extends ToastObserver {
                 StoreDetailModel model = (StoreDetailModel) result;
                 Object[] objs = new Object[1];
 
-                ((OrderDetailBinding2) activity.binding).panel4Count1.setText(ActivityUtils.formatLargeNumber(model.getCollectionNum(), "%s"));
+                ((OrderDetailBinding2) activity.binding).panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
 
-                ((OrderDetailBinding2) activity.binding).panel4Count2.setText(ActivityUtils.formatLargeNumber(model.getTotalBuyCount(), "%s"));
+                ((OrderDetailBinding2) activity.binding).panel4Count2.setText(AppUtils.formatCountAboveThousand(model.getTotalBuyCount(), "%s"));
 
                 activity.storeDetail = model;
                 // The store score is the average of the description and service scores. It is
@@ -266,7 +266,7 @@ public final class WaresDetailCallback extends ToastObserver {
                     // The video banner is used only when a video URL exists and the video feature
                     // is enabled. Otherwise the video callback is cleared so the header holds no
                     // reference to the activity for it.
-                    if (TextUtils.isEmpty(activity.goodsVideoUrl) || false == ActivityUtils.isEnabled(MyApplication.instance.getString(R.string.app_video))) {
+                    if (TextUtils.isEmpty(activity.goodsVideoUrl) || false == AppUtils.checkLoginOrToast(MyApplication.instance.getString(R.string.app_video))) {
                         activity.binding.headLayout.setBanners(null, activity.galleryList, activity);
                         activity.binding.headLayout.setVideoCallBack(null);
                     } else {
@@ -279,7 +279,7 @@ public final class WaresDetailCallback extends ToastObserver {
 
                     double price = activity.wares.getPrice();
                     activity.binding.panel1Price.setPrice(activity.wares.getPrice());
-                    activity.binding.headLayout.setBottomPrice(ActivityUtils.formatPrice(price));
+                    activity.binding.headLayout.setBottomPrice(AppUtils.formatDouble(price));
                     // The original-price string is formatted with the same current price value.
                     activity.binding.headLayout.setBottomOriginalPrice(activity.getString(R.string.app_original_price, price));
 
@@ -289,10 +289,10 @@ public final class WaresDetailCallback extends ToastObserver {
                     int salesNum = activity.wares.getGood();
                     // The second "sold" segment is appended only when getGood is positive.
                     if (salesNum > 0) {
-                        activity.binding.headLayout.setBottomText(ActivityUtils.getFormatString(R.string.app_sold_goods_num, activity.wares.getBuyCount()) +
-                                "  |  " + ActivityUtils.getFormatString(R.string.app_sold_num, salesNum));
+                        activity.binding.headLayout.setBottomText(AppUtils.formatCountWithRes(R.string.app_sold_goods_num, activity.wares.getBuyCount()) +
+                                "  |  " + AppUtils.formatCountWithRes(R.string.app_sold_num, salesNum));
                     } else {
-                        activity.binding.headLayout.setBottomText(ActivityUtils.getFormatString(R.string.app_sold_goods_num, activity.wares.getBuyCount()));
+                        activity.binding.headLayout.setBottomText(AppUtils.formatCountWithRes(R.string.app_sold_goods_num, activity.wares.getBuyCount()));
                     }
 
                     activity.specList = activity.wares.getGuaranteeList();
@@ -350,7 +350,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         }
 
                         activity.dragUrl = activity.wares.getIntroductoryVideo();
-                        if (!TextUtils.isEmpty(activity.dragUrl) && ActivityUtils.isEnabled(null)) {
+                        if (!TextUtils.isEmpty(activity.dragUrl) && AppUtils.checkLoginOrToast(null)) {
 
                             activity.binding.headLayout.setAutoPause(false);
 
@@ -379,7 +379,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         ScoreModel scoreModel = activity.wares.getGoodsScoreNonNull();
                         activity.goodsModel.setGoodsScore(scoreModel);
 
-                        activity.binding.panel3Title1.setText(ActivityUtils.formatCount(scoreModel.getCount()));
+                        activity.binding.panel3Title1.setText(AppUtils.formatCount(scoreModel.getCount()));
                         double allScore = StringUtils.averageScore(scoreModel.getDescriptionScore(), scoreModel.getServiceScore(), scoreModel.getDeliveryScore());
                         activity.goodsModel.setScore(allScore);
                         // The comment list is requested only when the score count is positive.
@@ -460,7 +460,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         String intro = activity.wares.getIntroNonNull();
                         // An intro that is only whitespace leaves the web view unloaded.
                         if (!intro.trim().isEmpty()) {
-                            activity.binding.panel6Content.loadDataWithBaseURL(null, ActivityUtils.wrapHtml(intro), "text/html", "UTF-8", null);
+                            activity.binding.panel6Content.loadDataWithBaseURL(null, AppUtils.wrapHtmlFrame(intro), "text/html", "UTF-8", null);
                         }
 
                         String licenseUrl = activity.wares.getFoodManagementLicense();

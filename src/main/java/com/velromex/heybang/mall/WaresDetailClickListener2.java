@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import app.timer.DebouncedClickListener;
-import app.helper.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.MediaCache;
 import app.lock.OrderNavigator;
 import app.nav.ActivityRouter;
@@ -45,7 +45,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
             case 0: {
                 // Search needs a store id. Without one only the not-ready hint is shown.
                 if (TextUtils.isEmpty(activity.storeId)) {
-                    ActivityUtils.showDataNotReady();
+                    AppUtils.showWarningToast();
                 } else {
                     // Only this view gets the shared-element transition. "appBarEditText" must
                     // match the transition name of the receiving view.
@@ -55,7 +55,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                         // Locks on OrderNavigator.class and skips the start if MallSearchActivity
                         // was started in the last 500 ms, so a double tap opens one screen.
                         synchronized (OrderNavigator.class) {
-                            if (!ActivityUtils.isRecentlyStarted(MallSearchActivity.class, 500L)) {
+                            if (!AppUtils.isRecordedToday(MallSearchActivity.class, 500L)) {
                                 Bundle options = ((ActivityOptions) TransitionOptions
                                         .makeSceneTransition(activity, sharedElements).options).toBundle();
                                 Intent intent = new Intent(activity, MallSearchActivity.class);
@@ -69,7 +69,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                     } else {
                         String storeId = activity.storeId;
                         synchronized (OrderNavigator.class) {
-                            if (!ActivityUtils.isRecentlyStarted(MallSearchActivity.class, 500L)) {
+                            if (!AppUtils.isRecordedToday(MallSearchActivity.class, 500L)) {
                                 ActivityRouter.startWithParam(MyApplication.instance, MallSearchActivity.class, storeId);
                             }
                         }
@@ -79,15 +79,15 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
             }
             case 1: {
                 if (!activity.showEmptyHint) {
-                    ActivityUtils.showDataNotReady();
+                    AppUtils.showWarningToast();
                 }
                 // Both wares and goodsId must be set, checked under the activity lock, before the
                 // share panel opens.
                 synchronized (activity) {
                     if (activity.wares == null) {
-                        ActivityUtils.showDataNotReady();
+                        AppUtils.showWarningToast();
                     } else if (TextUtils.isEmpty(activity.goodsId)) {
-                        ActivityUtils.showDataNotReady();
+                        AppUtils.showWarningToast();
                     } else {
                         activity.showSharePanel();
                     }
@@ -99,7 +99,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                     if (activity.wares == null || TextUtils.isEmpty(activity.goodsId)) {
                         // Missing data shows a hint only when showEmptyHint is set.
                         if (activity.showEmptyHint) {
-                            ActivityUtils.showDataNotReady();
+                            AppUtils.showWarningToast();
                         }
                     } else {
                         // Collected wares are removed and others added. Callback mode 4 handles

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import app.address.ui.ShareSignatureCallback;
-import app.common.ActivityUtils;
+import app.helper.AppUtils;
 import app.share.ShareImageHelper;
 
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
@@ -24,8 +24,8 @@ public final class WaresDetailShareCallback implements ShareSignatureCallback {
         switch (actionType) {
             case 0: {
                 WaresDetailActivity activity = this.activity;
-                // The preview link embeds goodsId as formatted by ActivityUtils.formatNumber.
-                String poster = "https://main-buyer.shop.example/shop/preview?path=detail&waresId=" + ActivityUtils.formatNumber(activity.goodsId);
+                // The preview link embeds goodsId as formatted by AppUtils.formatNumber.
+                String poster = "https://main-buyer.shop.example/shop/preview?path=detail&waresId=" + AppUtils.urlEncode(activity.goodsId);
 
                 ShareImageHelper.shareLink(0,
                         WaresDetailActivity.getCoverBitmap(activity), poster,
@@ -43,7 +43,7 @@ public final class WaresDetailShareCallback implements ShareSignatureCallback {
             break;
             default: {
                 WaresDetailActivity activity = this.activity;
-                String poster = "https://main-buyer.shop.example/shop/preview?path=detail&waresId=" + ActivityUtils.formatNumber(activity.goodsId);
+                String poster = "https://main-buyer.shop.example/shop/preview?path=detail&waresId=" + AppUtils.urlEncode(activity.goodsId);
 
                 ShareImageHelper.shareLink(1,
                         WaresDetailActivity.getCoverBitmap(activity), poster,

@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import common.ActivityUtils;
+import app.helper.AppUtils;
 import databinding.ActivityWaresEvaluateBinding;
 
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public class WaresEvaluateActivity extends BaseActivity<ActivityWaresEvaluateBin
         if (binding != null && binding.tabLayout.getTabCount() > 0) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
             if (tab != null) {
-                tab.a(ActivityUtils.formatCount(count));
+                tab.a(AppUtils.formatCount(count));
             }
         }
 

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 
 import app.callback.ViewFactory;
-import common.ActivityUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import text.StringUtils;
 
@@ -160,7 +160,7 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
             content = StringUtils.ratingLabel(score);
         }
         String createTime = data.getCreateTime();
-        String createTimeText = ActivityUtils.formatTime(MyApplication.getInstance(), createTime);
+        String createTimeText = AppUtils.formatDate(MyApplication.getInstance(), createTime);
 
         String images = data.getImages();
         if (!TextUtils.isEmpty(images)) {
@@ -195,7 +195,7 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
         String addedContent1 = data.getAddedContent();
         if (!TextUtils.isEmpty(addedContent1)) {
             String addedTime1 = data.getAddedTime();
-            String addedTimeText = ActivityUtils.formatTime(MyApplication.getInstance(), addedTime1);
+            String addedTimeText = AppUtils.formatDate(MyApplication.getInstance(), addedTime1);
 
             String addedImages1 = data.getAddedImages();
             if (!TextUtils.isEmpty(addedImages1)) {

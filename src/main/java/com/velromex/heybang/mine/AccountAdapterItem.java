@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.ViewUtils;
+import app.helper.AppUtils;
 import popup.ConfirmDialogFragment;
 import com.library.glue.component.SwipeLayout;
 import com.velromex.heybang.R;
@@ -83,7 +83,7 @@ public class AccountAdapterItem
             swipeLayout.setSwipeEnable(true);
         }
 
-        ViewUtils.loadImageCircle(requireContext(), model.getFace(), R.drawable.default_avatar, itemHead);
+        AppUtils.loadImageCircle(requireContext(), model.getFace(), R.drawable.default_avatar, itemHead);
         itemName.setText(model.getNickName());
         itemAccount.setText(getResources().getString(R.string.login_account, model.getUserName()));
     }

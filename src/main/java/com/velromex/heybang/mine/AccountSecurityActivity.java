@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import butterknife.OnClick;
 
 import app.util3.AppUtils2;
-import common.ViewUtils;
+import app.helper.AppUtils;
 import app.binding.ProfileSettingsBinding;
 import dialogs.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -202,7 +202,7 @@ public class AccountSecurityActivity
 
     @OnClick(R.id.panel1Section1)
     public synchronized void onPanel1Section1Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
 
@@ -227,7 +227,7 @@ public class AccountSecurityActivity
 
     @OnClick(R.id.panel1Section2)
     public synchronized void onPanel1Section2Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
         MemberModel member;
@@ -252,7 +252,7 @@ public class AccountSecurityActivity
 
     @OnClick(R.id.panel2Section1)
     public synchronized void onPanel2Section1Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
 
@@ -269,7 +269,7 @@ public class AccountSecurityActivity
 
     @OnClick(R.id.panel3Section1)
     public synchronized void onPanel3Section1Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
 
@@ -283,41 +283,41 @@ public class AccountSecurityActivity
 
     @OnClick(R.id.panel3Section2)
     public synchronized void onPanel3Section2Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
     }
 
     @OnClick(R.id.panel3Section3)
     public synchronized void onPanel3Section3Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
     }
 
     @OnClick(R.id.panel3Section4)
     public synchronized void onPanel3Section4Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
     }
 
     @OnClick(R.id.panel3Section5)
     public synchronized void onPanel3Section5Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
     }
     @OnClick(R.id.panel4Section2)
     public synchronized void onPanel4Section2Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
     }
 
     @OnClick(R.id.panel5Section1)
     public synchronized void onPanel5Section1Clicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
 

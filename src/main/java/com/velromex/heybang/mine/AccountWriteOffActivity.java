@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import butterknife.OnClick;
 
 import app.util3.AppUtils2;
-import common.ViewUtils;
+import app.helper.AppUtils;
 import app.binding.CheckableItemBinding2;
 import app.dialog.UiUtils;
 import com.velromex.heybang.R;
@@ -49,7 +49,7 @@ public class AccountWriteOffActivity
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if(ViewUtils.isFastClick()) {
+        if(AppUtils.isFastClick()) {
             return;
         }
         if(!this.agreed) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.binding.ChatScreenBinding;
 import app.dialog.UiUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.keyboard.KeyboardUtils;
@@ -21,7 +21,7 @@ import app.markdown.MarkdownRenderer;
 import app.order.label.DispatchTask;
 import app.order.label.ShareLinkUtils;
 import app.util3.AppUtils2;
-import app.util3.ClickUtils;
+import util.ClickUtils;
 import app.util3.SpeechInitListener;
 
 import butterknife.OnClick;
@@ -186,7 +186,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         // Ignores positions past the end of the list, for example a stale callback after the reset
         // handler has cleared it.
         if (dialogueList != null && dialogueList.size() > selectedPoint) {
-            DialogUtils.copyText(this, ((AiDialogueModel) dialogueList.get(selectedPoint)).getRoleContent());
+            UiUtils.copyText(this, ((AiDialogueModel) dialogueList.get(selectedPoint)).getRoleContent());
             AppUtils2.showToast(this, R.string.common_copy_response_success, LENGTH_SHORT);
         }
     }
@@ -194,7 +194,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     @Override
     public final void loadIfFirstVisit() {
         super.loadIfFirstVisit();
-        viewModel.fetchUserInfo(RestRepository.getUserInfo())
+        viewModel.throttledRequest(RestRepository.getUserInfo())
                 .d(this, new ActivityCallback(this, 24));
     }
 
@@ -495,7 +495,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         if (dialogueList != null && dialogueList.size() > position) {
             switch (view.getId()) {
                 case R.id.ic_copy:
-                    DialogUtils.copyText(this, ((AiDialogueModel) dialogueList.get(position)).getRoleContent());
+                    UiUtils.copyText(this, ((AiDialogueModel) dialogueList.get(position)).getRoleContent());
                     
                     AppUtils2.showToast(this, R.string.common_copy_question_success, LENGTH_SHORT);
                     break;

@@ -30,7 +30,7 @@ import com.velromex.heybang.mall.MallTaskHandler;
 
 import app.binding.ActionBottomBarBinding;
 import chat.ChatStreamListener2;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.order.label.DispatchTask;
 import app.order.label.ShareLinkUtils;
 import app.timer.GridSpacingItemDecoration;
@@ -266,7 +266,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
             int pausedIndex = 0;
             switch (view.getId()) {
                 case R.id.item_action_1:
-                    DialogUtils.copyToClipboard(this, dataList.get(position).getRoleContent());
+                    UiUtils.copyText(this, dataList.get(position).getRoleContent());
                     AppUtils2.showToast(this, 2131954735, 0);
                     break;
                 case R.id.item_action_2:
@@ -378,7 +378,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
     @Override
     public final void onItemSelected(int position) {
         if (dataList != null && dataList.size() > position) {
-            DialogUtils.copyToClipboard(this, dataList.get(position).getRoleContent());
+            UiUtils.copyText(this, dataList.get(position).getRoleContent());
             AppUtils2.showToast(this, 2131954736, 0);
         }
     }

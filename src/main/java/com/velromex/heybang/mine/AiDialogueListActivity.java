@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.model.AiDialogueModel;
 
 import app.dialogaction.ItemClickListener;
 import app.util3.AppUtils2;
-import common.ClickUtils;
+import util.ClickUtils;
 import app.binding.PageRefreshBinding;
 import app.timer.GridSpacingItemDecoration;
 import dialog.ConfirmDialog;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import app.binding.UploadFormBinding2;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.ui.ImageClickListener;
@@ -122,7 +122,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
     public final void onFirstResume() {
         // Cached report types are read first; the request then delivers a fresh list to the
         // callback. Index DEFAULT_INDEX (0) sets this apart from the submit callback (1).
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         reportTypes = viewModel.reportTypeCache.getReportTypes();
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchAiReportTypes())
                 .observe(this, new ViolationTypeCallback(this, DEFAULT_INDEX));
@@ -135,7 +135,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
 
     @Override
     public final void onRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The retry runs one second after the loading dialog appears.
         MyApplication.handler.postDelayed(new androidx.compose.material.ripple.l_2(this, 28), 1_000L);
     }
@@ -207,7 +207,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
         }
 
         KeyboardUtils.hideKeyboard(getWindow());
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         ReportContentModel report = new ReportContentModel();
         report.setReportType(reportType);
@@ -327,7 +327,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
 
         if (reasonDialog != null) {
             reasonDialog.dismissSafely();

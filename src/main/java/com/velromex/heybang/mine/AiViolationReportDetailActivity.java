@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.StatePageBinding3;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.ui.ImageClickListener;
 import app.helper.AppUtils;
@@ -160,7 +160,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
 
     @Override
     public final void onRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.handler.postDelayed(new androidx.compose.material.ripple.l_2(this, 29), 1_000L);
     }
 
@@ -168,7 +168,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
     public final void onDestroy() {
         super.onDestroy();
 
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.binding.NavListScreenBinding;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.decor.SpacingItemDecoration;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -75,7 +75,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
 
     @Override
     public final void onRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 0), 1_000L);
     }
 
@@ -114,7 +114,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
     public final void onDestroy() {
         super.onDestroy();
 
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.binding.EditPanelBinding3;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.helper.AppUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ResultObserver;
@@ -57,28 +57,28 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
         if (AppUtils.isFastClick()) {
             return;
         }
-        String card = AppHelper.getTextString(binding.panel1Edit1);
+        String card = AppUtils.getTextString(binding.panel1Edit1);
         if (TextUtils.isEmpty(card)) {
-            CommonUtils.showToast(BindingDeductCardActivity.this, R.string.tips_input_card, Toast.LENGTH_SHORT);
+            AppUtils.showToast(BindingDeductCardActivity.this, R.string.tips_input_card, Toast.LENGTH_SHORT);
             // The field is made focusable first, since requestFocus has no effect on a view that
             // cannot take focus.
             binding.panel1Edit1.setFocusable(true);
             binding.panel1Edit1.requestFocus();
             return;
-        } else if (card.length() < 7 || !AppHelper.isNotTrivialPassword(card)) {
-            CommonUtils.showToastText(BindingDeductCardActivity.this, getString(R.string.tips_input_invalid_1, getString(R.string.label_deduct_card_no)), Toast.LENGTH_SHORT);
+        } else if (card.length() < 7 || !AppUtils.isNotTrivialPassword(card)) {
+            AppUtils.showToastText(BindingDeductCardActivity.this, getString(R.string.tips_input_invalid_1, getString(R.string.label_deduct_card_no)), Toast.LENGTH_SHORT);
             binding.panel1Edit1.setFocusable(true);
             binding.panel1Edit1.requestFocus();
             return;
         }
-        String code = AppHelper.getTextString(binding.panel1Edit2);
+        String code = AppUtils.getTextString(binding.panel1Edit2);
         if (TextUtils.isEmpty(code)) {
-            CommonUtils.showToast(BindingDeductCardActivity.this, R.string.tips_input_card_code, Toast.LENGTH_SHORT);
+            AppUtils.showToast(BindingDeductCardActivity.this, R.string.tips_input_card_code, Toast.LENGTH_SHORT);
             binding.panel1Edit2.setFocusable(true);
             binding.panel1Edit2.requestFocus();
             return;
-        } else if (code.length() < 4 || !AppHelper.isNotTrivialPassword(code)) {
-            CommonUtils.showToastText(BindingDeductCardActivity.this, getString(R.string.tips_input_invalid_1, getString(R.string.label_code_value)), Toast.LENGTH_SHORT);
+        } else if (code.length() < 4 || !AppUtils.isNotTrivialPassword(code)) {
+            AppUtils.showToastText(BindingDeductCardActivity.this, getString(R.string.tips_input_invalid_1, getString(R.string.label_code_value)), Toast.LENGTH_SHORT);
             binding.panel1Edit2.setFocusable(true);
             binding.panel1Edit2.requestFocus();
             return;
@@ -93,7 +93,7 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
     public final void onDestroy() {
         super.onDestroy();
         // Any loading indicator still shown is closed when the page is destroyed.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
 }

@@ -15,15 +15,15 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import alert.MessageDialog;
 import app.binding.PanelStateBinding2;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import listener.AmountChipClickListener;
 import listener.StateActionListener;
 import app.helper.AppUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.EncodeUtils;
 import app.util3.AppUtils2;
 
@@ -55,7 +55,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
     public final void onFirstResume() {
         // Loading is shown before the user-info request. DistributionHandler with 0 receives the
         // reply.
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new DistributionHandler(this, 0));
     }
 
@@ -66,7 +66,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
 
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoading(BindingDistributionActivity.this);
+        UiUtils.showLoading(BindingDistributionActivity.this);
         // A retry from the state view shows loading, then runs DeferredActionRunnable on the
         // application after 1000 ms.
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 1), 1000L);
@@ -126,10 +126,10 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
         // Whitespace-only input counts as empty. The untrimmed value is what gets validated and
         // sent.
         if (inputMobile.trim().isEmpty()) {
-            CommonUtils.showToast(BindingDistributionActivity.this, R.string.operate_valid_mobile_no, Toast.LENGTH_SHORT);
+            AppUtils.showToast(BindingDistributionActivity.this, R.string.operate_valid_mobile_no, Toast.LENGTH_SHORT);
             return;
-        } else if (!AppHelper.isValidPhone(inputMobile)) {
-            CommonUtils.showToast(BindingDistributionActivity.this, R.string.tips_valid_input_mobile_no, Toast.LENGTH_SHORT);
+        } else if (!AppUtils.isValidPhone(inputMobile)) {
+            AppUtils.showToast(BindingDistributionActivity.this, R.string.tips_valid_input_mobile_no, Toast.LENGTH_SHORT);
             return;
         }
         // The mobile goes through EncodeUtils.encode before sending. DistributionHandler with 1
@@ -151,7 +151,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         // The dialog is dismissed and released so it does not outlive the activity.
         if (null != dialog) {
             dialog.dismissSafely();

@@ -7,12 +7,12 @@ import butterknife.OnClick;
 
 import app.binding.PhoneVerifyBinding;
 import app.dialog.UiUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.helper.AppUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ResultObserver;
@@ -67,18 +67,18 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         if (AppUtils.isFastClick()) {
             return;
         }
-        final String mobileNo = AppHelper.getTextString(binding.editPhone);
+        final String mobileNo = AppUtils.getTextString(binding.editPhone);
         // A phone under 11 trimmed characters, or a code under 6, returns without any toast.
         if (mobileNo.trim().length() < 11) {
             return;
         }
-        final String smsCode = AppHelper.getTextString(binding.editCode);
+        final String smsCode = AppUtils.getTextString(binding.editCode);
         if (smsCode.trim().length() < 6) {
             return;
         }
 
-        if (!AppHelper.isValidPhone(mobileNo)) {
-            CommonUtils.showToast(BindingMobileActivity.this, R.string.tips_invalid_input_mobile_number, Toast.LENGTH_SHORT);
+        if (!AppUtils.isValidPhone(mobileNo)) {
+            AppUtils.showToast(BindingMobileActivity.this, R.string.tips_invalid_input_mobile_number, Toast.LENGTH_SHORT);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;
@@ -94,7 +94,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
             // ActionCallback receives 7 and the mobile number along with the bind result.
             viewModel.bindMobile(mobileNo, smsCode).observe(this, new ActionCallback(BindingMobileActivity.this, 7, mobileNo));
         } else {
-            CommonUtils.showToast(BindingMobileActivity.this, R.string.invalid_msg_code, Toast.LENGTH_SHORT);
+            AppUtils.showToast(BindingMobileActivity.this, R.string.invalid_msg_code, Toast.LENGTH_SHORT);
             binding.editCode.setFocusable(true);
             binding.editCode.requestFocus();
         }
@@ -103,7 +103,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     @OnClick(R.id.verifyBtn)
@@ -111,14 +111,14 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         if (AppUtils.isFastClick() || !canSendCode) {
             return;
         }
-        String mobileNumber = AppHelper.getTextString(binding.editPhone);
+        String mobileNumber = AppUtils.getTextString(binding.editPhone);
         if (mobileNumber.isEmpty()) {
-            CommonUtils.showToast(BindingMobileActivity.this, R.string.tips_input_cell_phone, Toast.LENGTH_SHORT);
+            AppUtils.showToast(BindingMobileActivity.this, R.string.tips_input_cell_phone, Toast.LENGTH_SHORT);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;
-        } else if (!AppHelper.isValidPhone(mobileNumber)) {
-            CommonUtils.showToast(BindingMobileActivity.this, R.string.tips_valid_input_mobile_no, Toast.LENGTH_SHORT);
+        } else if (!AppUtils.isValidPhone(mobileNumber)) {
+            AppUtils.showToast(BindingMobileActivity.this, R.string.tips_valid_input_mobile_no, Toast.LENGTH_SHORT);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.binding.WebViewBinding;
 import app.dialog.UiUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.EncodeUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -71,7 +71,7 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
     public final void onFirstResume() {
         // Whenever code is empty, only a toast is shown and no request is made.
         if (TextUtils.isEmpty(code)) {
-            CommonUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
+            AppUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
         } else {
             // The code is encoded before it is placed in the request.
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
@@ -87,7 +87,7 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
 }

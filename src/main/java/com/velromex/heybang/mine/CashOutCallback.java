@@ -8,7 +8,7 @@ import app.binding.IdentityInfoBinding;
 import app.dialog.UiUtils;
 import fragment.PopupDialog;
 import app.helper.AppUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;
@@ -43,7 +43,7 @@ public final class CashOutCallback extends ToastObserver {
             // onRetry, so each mode dismisses what it showed.
             case 0: UiUtils.dismissLoading(); break;
             case 1: UiUtils.dismissLoading(); break;
-            default: DialogUtils.dismissPopup(); break;
+            default: UiUtils.dismissLoading(); break;
         }
     }
     /**
@@ -62,7 +62,7 @@ public final class CashOutCallback extends ToastObserver {
                 UiUtils.showLoading(((DistributionCenterFragment2) target).requireActivity());
             } break;
             default: {
-                DialogUtils.showPopup(((PartnerCenterFragment4) target).requireActivity());
+                UiUtils.showLoading(((PartnerCenterFragment4) target).requireActivity());
             } break;
         }
     }

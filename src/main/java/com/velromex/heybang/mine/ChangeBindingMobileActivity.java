@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import app.binding.CardPairBinding;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.UiUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.helper.AppUtils;
 import com.velromex.heybang.R;
@@ -52,7 +52,7 @@ public class ChangeBindingMobileActivity extends BaseActivity<CardPairBinding> {
         binding.cardName.setText(bindingResult.getNickName());
         // Every dash in the toDateOnly result becomes a dot, so "yyyy-MM-dd" displays as
         // "yyyy.MM.dd".
-        String createTime = AppHelper.toDateOnly(bindingResult.getCreateTime()).replace("-", ".");
+        String createTime = AppUtils.toDateOnly(bindingResult.getCreateTime()).replace("-", ".");
         binding.cardTime.setText(getString(R.string.label_mobile_apply_tiles, createTime));
         binding.cardStatus.setText(bindingResult.isDisabled() ? R.string.operate_mobile_apply_disabled : R.string.operate_mobile_apply_enabled);
 
@@ -61,7 +61,7 @@ public class ChangeBindingMobileActivity extends BaseActivity<CardPairBinding> {
         if (null != memberInfo) {
             AppUtils.loadImageCircle(this, memberInfo.getFace(), R.drawable.default_thumb, binding.cardHead2);
             binding.cardName2.setText(memberInfo.getMemberName());
-            String createTime2 = AppHelper.toDateOnly(memberInfo.getCreateTime()).replace("-", ".");
+            String createTime2 = AppUtils.toDateOnly(memberInfo.getCreateTime()).replace("-", ".");
             binding.cardTime2.setText(getString(R.string.label_mobile_apply_tiles, createTime2));
             binding.cardStatus2.setText(memberInfo.isHaveMobile() ? R.string.operate_mobile_bound : R.string.operate_mobile_unbound);
             binding.panel2Layout.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class ChangeBindingMobileActivity extends BaseActivity<CardPairBinding> {
         }
         // With no bindingResult a warning toast replaces the dialog.
         if (null == bindingResult) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
         } else {
             showChangeConfirm();
         }
@@ -106,7 +106,7 @@ public class ChangeBindingMobileActivity extends BaseActivity<CardPairBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
         // The dialog is dismissed and released so it does not outlive the activity.
         if (null != dialog) {
             dialog.dismissDialog();

@@ -45,7 +45,7 @@ import analytics.AnalyticsTracker;
 import app.binding.FlowListBinding;
 import chat.AppGateway;
 import app.util3.AppUtils2;
-import common.ViewUtils;
+import app.helper.AppUtils;
 import app.permission.PermissionCompat;
 import app.timer.GridSpacingItemDecoration;
 import app.dialog.AlertDialogFragment;
@@ -251,12 +251,12 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
         // Only one card is shown. Wares takes precedence over order.
         if (wares != null) {
-            ViewUtils.loadImageByUrl(this, wares.getThumbnail(), 2131231902, ((FlowListBinding) binding).itemCover);
+            AppUtils.loadImageByUrl(this, wares.getThumbnail(), 2131231902, ((FlowListBinding) binding).itemCover);
             ((FlowListBinding) binding).itemTitle.setText(wares.getGoodsName());
             ((FlowListBinding) binding).itemText.setText(getString(2131952861, wares.getPrice()));
             ((FlowListBinding) binding).itemLayout.setVisibility(View.VISIBLE);
         } else if (order != null) {
-            ViewUtils.loadImageByUrl(this, order.getGroupImage(0), 2131231902, ((FlowListBinding) binding).item2Cover);
+            AppUtils.loadImageByUrl(this, order.getGroupImage(0), 2131231902, ((FlowListBinding) binding).item2Cover);
             ((FlowListBinding) binding).item2Title.setText(order.getGroupName(0));
             ((FlowListBinding) binding).item2Text.setText(getString(2131952914, order.getTotalNum()));
             ((FlowListBinding) binding).item2Text2.setText(getString(2131952861, order.getPayPrice()));
@@ -352,7 +352,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
     @OnClick(R.id.bottom_right_icon2)
     public synchronized void onBottomRIcon2Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // Toggles between the bottom panel and the soft keyboard, so only one of them is shown at
@@ -375,7 +375,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
     @OnClick(R.id.contentLayout)
     public synchronized void onContentLayoutClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ((FlowListBinding) binding).bottomEdit.clearFocus();
@@ -385,14 +385,14 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
     @OnClick(R.id.itemLayout)
     public synchronized void onItemLayoutClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
     }
 
     @OnClick(R.id.itemIcon)
     public synchronized void onItemIconClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ((FlowListBinding) binding).itemLayout.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
     @OnClick(R.id.itemAction)
     public synchronized void onItemActionClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (wares == null) {
@@ -415,14 +415,14 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
     @OnClick(R.id.item2_layout)
     public synchronized void onItem2LayoutClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
     }
 
     @OnClick(R.id.item2_icon)
     public synchronized void onItem2IconClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ((FlowListBinding) binding).item2Layout.setVisibility(View.GONE);
@@ -430,7 +430,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
     @OnClick(R.id.item2_action)
     public synchronized void onItem2ActionClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (order == null) {
@@ -536,7 +536,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     public final void setAppbarTitleAndIcon(String title, String desc) {
-        ViewUtils.loadImageCircle(this, desc, 2131231894, ((FlowListBinding) binding).appbar.getIcon2());
+        AppUtils.loadImageCircle(this, desc, 2131231894, ((FlowListBinding) binding).appbar.getIcon2());
         ((FlowListBinding) binding).appbar.setTitle(title == null ? "" : title);
     }
 

@@ -6,7 +6,7 @@ import com.velromex.heybang.framework.repository.model.CardInfoModel;
 import com.velromex.heybang.framework.repository.model.CardModel;
 import com.velromex.heybang.framework.repository.model.ListModel;
 import app.order.label.ShareLinkUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ public final class DeductCardCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch(this.type) {
             case 0:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
         }
 
     }
@@ -72,7 +72,7 @@ public final class DeductCardCallback extends ToastObserver {
                 if (flag) {
                     DeductCardHolderActivity activity = this.activity;
                     activity.getClass();
-                    DialogUtils.showLoading(activity);
+                    UiUtils.showLoading(activity);
                 }
 
                 return;
@@ -144,7 +144,7 @@ public final class DeductCardCallback extends ToastObserver {
                     }
 
                     // Loading is dismissed on both the non-empty and empty paths.
-                    DialogUtils.dismissLoading();
+                    UiUtils.dismissLoading();
                     DeductCardHolderActivity pickerActivity = this.activity;
                     synchronized (pickerActivity) {
                         // The picker is created once and reused. Its callback is set only at
@@ -185,7 +185,7 @@ public final class DeductCardCallback extends ToastObserver {
                 }
 
                 // An empty page shows a toast, clears the list fragment and shows its empty state.
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 DeductCardHolderActivity toastActivity = this.activity;
                 synchronized (toastActivity) {
                     AppUtils2.showToast(toastActivity, 2131954669, 0);

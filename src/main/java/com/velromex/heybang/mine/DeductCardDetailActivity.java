@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding.CardListBinding;
 import app.decor.DividerItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.keys.ResourceUtils;
 import app.lock.ActivityNavigator;
 import app.pullrefresh.RefreshListener;
@@ -84,7 +84,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
     public final synchronized void onStateAction() {
         if (card == null) {
             // the card is not loaded yet, retry after a short delay
-            DialogUtils.showLoading(this);
+            UiUtils.showLoading(this);
             // PendingAction with mode 4 runs once, 1000 ms later.
             MyApplication.appExecutor.postDelayed(new PendingAction(this, 4), 1000L);
         }
@@ -145,7 +145,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
     public final void onDestroy() {
         super.onDestroy();
         // Closes any loading dialog left open by onStateAction.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     /**

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import common.CommonUtils;
-import app.dialog2.DialogUtils;
+import app.helper.AppUtils;
+import app.dialog.UiUtils;
 import qrcode.QrCodeHelper;
 import app.address.ui.DeductCardShareFragment;
 import app.address.ui.ShareSignatureCallback;
@@ -106,7 +106,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
 
     @Override
     public final void onDelayedRefresh() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 5), 1000L);
     }
 
@@ -140,7 +140,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
     public final void onDestroy() {
         super.onDestroy();
 
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         if (shareLoadTask != null) {
             shareLoadTask.B0();
@@ -164,7 +164,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
     public final void bindCardInfo(CardInfoModel cardInfo) {
         double amount = cardInfo.getAmount();
         String amountText = (amount >= 1000) ?
-                new DecimalFormat("#,###").format(amount) : CommonUtils.formatDouble(amount);
+                new DecimalFormat("#,###").format(amount) : AppUtils.formatDouble(amount);
 
         binding.panel1Text1.setText(getString(2131953877, amountText));
         binding.panel1Text2.setText(getString(2131953879, cardInfo.getTotality()));
@@ -176,7 +176,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
     public static void showPromotionCode(DeductCardHolderActivity activity,
                                          MemberModel member, String code) {
         String url = "https://main-buyer-b2b2c.shop.example/download?path=invite";
-        String value = url + "&code=" + CommonUtils.urlEncode(code);
+        String value = url + "&code=" + AppUtils.urlEncode(code);
 
         int size = activity.getResources().getDimensionPixelSize(2131165559);
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import refresh.RefreshListener;
 import router.RouterUtils;
@@ -70,7 +70,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
 
     @Override
     public final void onDelayedRefresh() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 6), 1000L);
     }
 
@@ -105,7 +105,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     public synchronized void onAppbarRTextClicked() {
         if (AppUtils.isFastClick()) return;
         synchronized (RouterUtils.class) {
-            if (!CommonUtils.isLaunchThrottled(BindingDeductCardActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(BindingDeductCardActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.instance, BindingDeductCardActivity.class);
             }
         }
@@ -114,7 +114,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     public final void z(com.ixlanor.mcadapter.d_2 adapter, View view, int position, Object item) {
         String id = ((CardModel) item).getId();
         synchronized (RouterUtils.class) {
-            if (!CommonUtils.isLaunchThrottled(DeductCardDetailActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DeductCardDetailActivity.class, 500L)) {
                 ActivityLauncher.startWithExtra(MyApplication.instance, DeductCardDetailActivity.class, id);
             }
         }

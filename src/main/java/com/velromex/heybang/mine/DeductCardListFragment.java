@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import databinding.RefreshListBinding;
 import decor.ListDividerDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import refresh.RefreshListener;
 import app.keys.ResourceUtils;
 import state.StateActionListener;
@@ -103,7 +103,7 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding> imp
     public final void W() {
         E = true;
         // 隐藏 Dialog
-        DialogUtils.hideDialog();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.velromex.heybang.mine;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -45,7 +45,7 @@ public class DeductCardRecordAdapterItem extends BaseAdapterItem<CardRecordModel
     public void onUpdateViews(CardRecordModel itemData) {
         itemTime.setText(itemData.getCreateTime());
 
-        String amount = CommonUtils.formatDouble(itemData.getAmount());
+        String amount = AppUtils.formatDouble(itemData.getAmount());
         itemAmount.setText(getResources().getString(2131954373, amount));
     }
 

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import store.AnalyticsTracker;
 import threading.ThreadUtils;
 import app.helper.AppUtils;
@@ -79,7 +79,7 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
     public synchronized void onActionBtn1Clicked() {
         if (AppUtils.isFastClick()) return;
         String info = infoBuilder.toString();
-        DialogUtils.copyToClipboard(this, info);
+        UiUtils.copyText(this, info);
         AppUtils2.showToastText(this, "已复制", 0);
     }
 

@@ -1,9 +1,9 @@
 package com.velromex.heybang.mine;
 
 import app.binding.FollowerListBinding;
-import app.common.CommonUtils;
+import app.helper.AppUtils;
 import app.dialog.UiUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
@@ -134,7 +134,7 @@ public final class DispatchTask extends ToastObserver {
         break;
       case 17:
         DiningTableSettingsActivity diningTableSettingsActivity = (DiningTableSettingsActivity) target;
-        DialogUtils.showRetryDialog(diningTableSettingsActivity);
+        UiUtils.showLoading(diningTableSettingsActivity);
         break;
       case 19:
         MyDelicacyActivity myDelicacyActivity = (MyDelicacyActivity) target;
@@ -150,7 +150,7 @@ public final class DispatchTask extends ToastObserver {
         break;
       case 22:
         ReplenishDrinksDetailActivity replenishDrinksDetailActivity = (ReplenishDrinksDetailActivity) target;
-        DialogUtils.showRetryDialog(replenishDrinksDetailActivity);
+        UiUtils.showLoading(replenishDrinksDetailActivity);
         break;
       case 23:
         ReplenishDrinksOrderShippingInfoActivity replenishShippingInfoActivity = (ReplenishDrinksOrderShippingInfoActivity) target;
@@ -162,11 +162,11 @@ public final class DispatchTask extends ToastObserver {
         break;
       case 25:
         DeliverWaresActivity deliverWaresActivity = (DeliverWaresActivity) target;
-        DialogUtils.showRetryDialog(deliverWaresActivity);
+        UiUtils.showLoading(deliverWaresActivity);
         break;
       case 27:
         LogisticsCompanyListActivity logisticsCompanyListActivity = (LogisticsCompanyListActivity) target;
-        DialogUtils.showRetryDialog(logisticsCompanyListActivity);
+        UiUtils.showLoading(logisticsCompanyListActivity);
         break;
       case 28:
         MySupplierActivity mySupplierActivity = (MySupplierActivity) target;
@@ -235,7 +235,7 @@ public final class DispatchTask extends ToastObserver {
       case 25:
       case 26:
       case 27:
-        DialogUtils.dismissDialog();
+        UiUtils.dismissLoading();
         break;
       case 20: {
         UiUtils.dismissLoading();
@@ -279,7 +279,7 @@ public final class DispatchTask extends ToastObserver {
           ToastObserver.showToastTwo();
         } else {
           ReceiptViewModel viewModel = (ReceiptViewModel) target;
-          DialogUtils.showMessageDialog(viewModel.requireContext(), accountId);
+          UiUtils.copyText(viewModel.requireContext(), accountId);
           AppUtils2.showToast(viewModel.requireContext(), R.string.app_mine_receipt_success, Toast.LENGTH_SHORT);
         }
         break;
@@ -402,7 +402,7 @@ public final class DispatchTask extends ToastObserver {
           String content = articleModel.getContentNonNull();
           // Content that is only whitespace is not loaded, yet the content layout is still shown.
           if (!content.trim().isEmpty()) {
-            activity3.binding.webView.loadDataWithBaseURL(null, CommonUtils.wrapHtml(content), "text/html", "UTF-8", null);
+            activity3.binding.webView.loadDataWithBaseURL(null, AppUtils.wrapHtmlFrame(content), "text/html", "UTF-8", null);
           }
           activity3.binding.contentLayout.setVisibility(View.VISIBLE);
         }
@@ -427,7 +427,7 @@ public final class DispatchTask extends ToastObserver {
         // A null member neither overwrites the stored info nor posts event 5001.
         if (member != null) {
           LocalRepository.save(member, "u_member_info");
-          CommonUtils.postSimpleEvent(5001);
+          AppUtils.postSimpleEvent(5001);
         }
         break;
       case 17:
@@ -565,7 +565,7 @@ public final class DispatchTask extends ToastObserver {
         // scope. Unboxing needs a non-null Boolean.
         isSuccess = (Boolean) result;
         if (isSuccess) {
-          CommonUtils.postEventWithObject(8004,
+          AppUtils.postEventWithObject(8004,
               ((PayDrinksOrderResultActivity) target).tradeModel);
         } else {
           // For type 21, showToast(null) sets the failed icon and text and clears orderSn instead
@@ -804,7 +804,7 @@ public final class DispatchTask extends ToastObserver {
         // requestTime is the reference time for formatting the accept time, here and in every
         // route view below.
         shippingInfoActivity.binding.panel1Info.setText(
-            CommonUtils.formatMinuteTime(requestTime, nextRoute.getAcceptTime()) + " " + nextRoute.getInfo());
+            AppUtils.formatMinuteTime(requestTime, nextRoute.getAcceptTime()) + " " + nextRoute.getInfo());
 
         // Entries 1 to size - 1 become route views, and the final one, the local "created" entry,
         // is flagged as last. Example: 3 carrier routes give size 5. Route 0 goes to panel1, views
@@ -866,7 +866,7 @@ public final class DispatchTask extends ToastObserver {
         }
         shippingInfoActivity1.binding.panel1Status.setText(action1);
         shippingInfoActivity1.binding.panel1Info.setText(
-            CommonUtils.formatMinuteTime(requestTime, nextRoute1.getAcceptTime()) + " " + nextRoute1.getInfo());
+            AppUtils.formatMinuteTime(requestTime, nextRoute1.getAcceptTime()) + " " + nextRoute1.getInfo());
 
         int size1 = routes.size();
         shippingInfoActivity1.binding.panel1Route.setVisibility(View.VISIBLE);
@@ -987,7 +987,7 @@ public final class DispatchTask extends ToastObserver {
         EditIntroductionActivity activity = (EditIntroductionActivity) target;
         AppUtils2.showToast(activity, R.string.app_edit_success, Toast.LENGTH_SHORT);
         // Event 4002 carries the new introduction before the activity finishes.
-        CommonUtils.postEventWithObject(4002, activity.introduction);
+        AppUtils.postEventWithObject(4002, activity.introduction);
         activity.viewModel.e(activity.introduction);
         activity.finish();
       }
@@ -996,7 +996,7 @@ public final class DispatchTask extends ToastObserver {
         EditNickNameActivity activity = (EditNickNameActivity) target;
         AppUtils2.showToast(activity, R.string.app_edit_success, Toast.LENGTH_SHORT);
         // Event 4002 carries the new nickname, the same event used for the introduction.
-        CommonUtils.postEventWithObject(4002, activity.nickName);
+        AppUtils.postEventWithObject(4002, activity.nickName);
         activity.viewModel.e(activity.nickName);
         activity.finish();
       }
@@ -1005,14 +1005,14 @@ public final class DispatchTask extends ToastObserver {
         ModifyPasswordByOldPasswordActivity activity = (ModifyPasswordByOldPasswordActivity) target;
         AppUtils2.showToast(activity, R.string.app_modify_pwd_success, Toast.LENGTH_SHORT);
         // Event 4004 is posted both here and after first password setup.
-        CommonUtils.postSimpleEvent(4004);
+        AppUtils.postSimpleEvent(4004);
         activity.finish();
       }
       break;
       case 13: {
         SetupPasswordActivity activity = (SetupPasswordActivity) target;
         AppUtils2.showToast(activity, R.string.app_setup_pwd_toast_ok, Toast.LENGTH_SHORT);
-        CommonUtils.postSimpleEvent(4004);
+        AppUtils.postSimpleEvent(4004);
         activity.finish();
       }
       break;

@@ -18,9 +18,9 @@ import common.HttpClient;
 import databinding.DistributionCenterBinding;
 import format.StatusTextFormatter;
 import kotlin.reflect.IntentNavigator;
-import ui.ClickGuard;
+import util.ClickUtils;
 import ui.ToastUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 /**
@@ -94,8 +94,8 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
         } else {
             binding.panel1Status.setVisibility(View.GONE);
         }
-        binding.panel1Text2.setText(CommonUtils.maskMobile(distributionInfo.getMobile()));
-        binding.panel1Text3.setText(CommonUtils.maskIdNumber(distributionInfo.getIdNumber()));
+        binding.panel1Text2.setText(AppUtils.maskPhone(distributionInfo.getMobile()));
+        binding.panel1Text3.setText(AppUtils.maskIdCard(distributionInfo.getIdNumber()));
         if (isFXY) {
             // The status row is shown only when the formatter returns non-empty text for this role
             // and status.
@@ -133,7 +133,7 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
                 firstCommissionRate = 0.001;
             }
             // The rate is a fraction. 0.05 is formatted as 5, and the floor 0.001 as 0.1.
-            binding.panel2Text31.setText(MyApplication.appContext.getString(R.string.first_commission_rate, CommonUtils.formatPercent(firstCommissionRate * 100)));
+            binding.panel2Text31.setText(MyApplication.appContext.getString(R.string.first_commission_rate, AppUtils.formatDouble(firstCommissionRate * 100)));
         } else {
             // Neither passed nor retreated: shows a literal 0% instead of a formatted rate.
             binding.panel2Text31.setText("0%");
@@ -176,26 +176,26 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
      */
     @OnClick(R.id.operation_button) // action (reapply/upgrade)
     public synchronized void onActionBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (distributionInfo == null) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         if (distributionInfo.isRefused() || distributionInfo.isRetreated()) {
             Class<?> cls = ApplyDistributionActivity.class;
-            if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+            if (!AppUtils.isRecordedToday(cls, 500L)) {
                 IntentNavigator.start(MyApplication.appContext, cls);
             }
         } else {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
         }
     }
 
     @OnClick(R.id.panel1_text4) // 高级推广资格状态按钮
     public synchronized void onPanel1Text4Clicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (distributionInfo == null) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         // Only a passed distributor reacts. Under review shows a toast only. Refused, retreated or
@@ -207,20 +207,20 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
                 ToastUtils.show(this, R.string.tgds_refused);
                 DistributionInfoModel extra = distributionInfo;
                 Class<?> cls = ApplyPromotionAmbassadorActivity.class;
-                if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+                if (!AppUtils.isRecordedToday(cls, 500L)) {
                     IntentNavigator.startWithParam(MyApplication.appContext, cls, extra);
                 }
             } else if (distributionInfo.isRetreatedTgds()) {
                 ToastUtils.show(this, R.string.tgds_retreated);
                 DistributionInfoModel extra = distributionInfo;
                 Class<?> cls = ApplyPromotionAmbassadorActivity.class;
-                if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+                if (!AppUtils.isRecordedToday(cls, 500L)) {
                     IntentNavigator.startWithParam(MyApplication.appContext, cls, extra);
                 }
             } else if (distributionInfo.isUnApplyTgds()) {
                 DistributionInfoModel extra = distributionInfo;
                 Class<?> cls = ApplyPromotionAmbassadorActivity.class;
-                if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+                if (!AppUtils.isRecordedToday(cls, 500L)) {
                     IntentNavigator.startWithParam(MyApplication.appContext, cls, extra);
                 }
             }
@@ -229,62 +229,62 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
 
     @OnClick(R.id.panel2Layout12) // 分销奖励按钮
     public synchronized void onPanel2Layout12Clicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (distributionInfo == null) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         // Rewards, promoters and orders open only for passed or retreated distributors. Others are
         // ignored silently, without resetState.
         if (!distributionInfo.isPass() && !distributionInfo.isRetreated()) return;
         Class<?> cls = DistributionRewardActivity.class;
-        if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+        if (!AppUtils.isRecordedToday(cls, 500L)) {
             IntentNavigator.start(MyApplication.appContext, cls);
         }
     }
 
     @OnClick(R.id.panel2Layout21) // 我的推广人按钮
     public synchronized void onPanel2Layout21Clicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (distributionInfo == null) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         if (!distributionInfo.isPass() && !distributionInfo.isRetreated()) return;
         Class<?> cls = MySubordinateActivity.class;
-        if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+        if (!AppUtils.isRecordedToday(cls, 500L)) {
             IntentNavigator.start(MyApplication.appContext, cls);
         }
     }
 
     @OnClick(R.id.panel2Layout22) // 分销订单按钮
     public synchronized void onPanel2Layout22Clicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (distributionInfo == null) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         if (!distributionInfo.isPass() && !distributionInfo.isRetreated()) return;
         Class<?> cls = DistributionOrderListActivity.class;
-        if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+        if (!AppUtils.isRecordedToday(cls, 500L)) {
             IntentNavigator.start(MyApplication.appContext, cls);
         }
     }
 
     @OnClick(R.id.panel2Layout41) // （优惠券）按钮
     public synchronized void onPanel2Layout41Clicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (distributionInfo == null) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         // Uses the same isTgds flag that shows the coupon panel in bindDistributionInfo.
         if (!distributionInfo.isTgds()) {
-            CommonUtils.resetState();
+            AppUtils.showWarningToast();
             return;
         }
         Class<?> cls = DoingsCouponActivity.class;
-        if (!CommonUtils.isRecentlyCalled(cls, 500L)) {
+        if (!AppUtils.isRecordedToday(cls, 500L)) {
             IntentNavigator.start(MyApplication.appContext, cls);
         }
     }

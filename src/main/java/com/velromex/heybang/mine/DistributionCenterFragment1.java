@@ -13,7 +13,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
-import app.util3.FastClickUtils;
+import util.ClickUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -86,7 +86,7 @@ public class DistributionCenterFragment1 extends
   @OnClick(R.id.actionBtn)
   public synchronized void onActionBtnClicked() {
     // Repeated taps within the fast-click window are dropped.
-    if (FastClickUtils.isFastClick()) {
+    if (ClickUtils.isFastClick()) {
       return;
     }
 
@@ -123,7 +123,7 @@ public class DistributionCenterFragment1 extends
 
   @OnClick(R.id.actionBtn2)
   public synchronized void onActionBtn2Clicked() {
-    if (FastClickUtils.isFastClick()) {
+    if (ClickUtils.isFastClick()) {
       return;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
@@ -44,7 +44,7 @@ public class DistributionDetailAdapterItem3  extends BaseAdapterItem<Distributio
         // maskPhoneOrPlaceholder, so this method never sets the raw number.
         AppUtils.loadImageCircle(requireContext(), model.getMemberAvatar(),
                 R.drawable.default_avatar, itemHead);
-        itemMobile.setText(CommonUtils.maskPhoneOrPlaceholder(model.getMobile()));
+        itemMobile.setText(AppUtils.maskPhoneOrDefault(model.getMobile()));
     }
 
 }

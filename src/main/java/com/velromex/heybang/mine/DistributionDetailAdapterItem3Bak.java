@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
@@ -58,7 +58,7 @@ public class DistributionDetailAdapterItem3Bak extends BaseAdapterItem<Distribut
             // Uses the same avatar fallback and mobile masking as DistributionDetailAdapterItem3.
             AppUtils.loadImageCircle(requireContext(), model.getMemberAvatar(),
                     R.drawable.default_avatar, itemHead);
-            itemText.setText(CommonUtils.maskPhoneOrPlaceholder(model.getMobile()));
+            itemText.setText(AppUtils.maskPhoneOrDefault(model.getMobile()));
         }
     }
 

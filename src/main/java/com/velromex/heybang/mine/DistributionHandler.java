@@ -6,7 +6,7 @@ import app.binding.PanelStateBinding2;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import util.ToastUtils;
 
 /**
@@ -46,13 +46,13 @@ public final class DistributionHandler extends ToastObserver {
     public final void onErrorFallback() {
         switch (this.mode) {
             case 0:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             case 1:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             default:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
         }
     }
@@ -61,13 +61,13 @@ public final class DistributionHandler extends ToastObserver {
     public final void onRetry() {
         switch (this.mode) {
             case 0:
-                DialogUtils.showLoadingDialog(this.activity);
+                UiUtils.showLoading(this.activity);
                 return;
             case 1:
-                DialogUtils.showLoadingDialog(this.activity);
+                UiUtils.showLoading(this.activity);
                 return;
             default:
-                DialogUtils.showLoadingDialog(this.activity);
+                UiUtils.showLoading(this.activity);
                 return;
         }
     }

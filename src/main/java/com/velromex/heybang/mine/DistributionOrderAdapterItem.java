@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
@@ -47,8 +47,8 @@ public class DistributionOrderAdapterItem extends BaseAdapterItem<DistributionOr
                 R.drawable.default_placeholder, itemCover);
 
         itemTitle.setText(getResources().getString(R.string.distribution_order_item_title,
-                CommonUtils.maskName(model.getDistributionName()),
-                CommonUtils.toDateOnly(model.getCreateTime())));
+                AppUtils.maskName(model.getDistributionName()),
+                AppUtils.toDateOnly(model.getCreateTime())));
 
         // Refunded orders get the primary color and all others gray. The text itself is chosen
         // separately below.

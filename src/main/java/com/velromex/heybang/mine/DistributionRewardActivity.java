@@ -8,7 +8,7 @@ import butterknife.OnClick;
 import amount.AmountUtils;
 import app.binding.ActionPanelBinding5;
 import app.dialog.UiUtils;
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
@@ -117,7 +117,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         // and an amount that isAboveLimit rejects against getMinCash shows a toast.
         DistributionInfoModel model = rewardInfo;
         if (model == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -136,7 +136,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         DistributionInfoModel info = rewardInfo;
         // Guards the launch with the ActivityNavigator.class lock and a 500 ms repeat check.
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRepeatLaunch(ApplyDistributionRewardCashOutActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ApplyDistributionRewardCashOutActivity.class, 500L)) {
                 ActivityLauncher.launchWithData(MyApplication.d, ApplyDistributionRewardCashOutActivity.class, info);
             }
         }
@@ -192,14 +192,14 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         }
 
         if (rewardInfo == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         synchronized (ActivityNavigator.class) {
             // Panels 11 and 12 open the same list, with FALSE here and TRUE below, and pass the
             // same class to the repeat check.
-            if (!CommonUtils.isRepeatLaunch(DistributionRewardListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DistributionRewardListActivity.class, 500L)) {
                 ActivityLauncher.launchWithData(MyApplication.d, DistributionRewardListActivity.class, Boolean.FALSE);
             }
         }
@@ -212,12 +212,12 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         }
 
         if (rewardInfo == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRepeatLaunch(DistributionRewardListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DistributionRewardListActivity.class, 500L)) {
                 ActivityLauncher.launchWithData(MyApplication.d, DistributionRewardListActivity.class, Boolean.TRUE);
             }
         }
@@ -230,12 +230,12 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         }
 
         if (rewardInfo == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRepeatLaunch(DistributionRewardCashOutListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DistributionRewardCashOutListActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.d, DistributionRewardCashOutListActivity.class);
             }
         }

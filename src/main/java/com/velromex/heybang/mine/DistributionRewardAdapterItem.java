@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
@@ -51,8 +51,8 @@ public class DistributionRewardAdapterItem extends BaseAdapterItem<DistributionO
                 R.drawable.default_placeholder, itemCover);
 
         itemTitle.setText(getResources().getString(R.string.distribution_order_item_title,
-                CommonUtils.maskName(model.getDistributionName()),
-                CommonUtils.toDateOnly(model.getCreateTime())));
+                AppUtils.maskName(model.getDistributionName()),
+                AppUtils.toDateOnly(model.getCreateTime())));
 
         double finalPrice = model.getFinalPrice();
         double sellBackRebate = model.getSellBackRebate();

@@ -14,7 +14,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import app.helper.AppUtils;
-import remote.ImageLoader;
+import app.helper.AppUtils;
 
 /**
  * 笔记草稿列表中的每一项
@@ -78,7 +78,7 @@ public class DraftAdapterItem extends BaseAdapterItem<NoteModel> {
         itemCover.ratioWidth = item.getNoteCoverWidth();
         itemCover.ratioHeight = item.getNoteCoverHeight();
         // 笔记上传的封面URL地址
-        ImageLoader.loadImageWithoutCache(requireContext(), item.getNoteCover(), itemCover);
+        AppUtils.loadImageWithoutCache(requireContext(), item.getNoteCover(), itemCover);
 
         // Trimming first means a title of only spaces also shows as "-", the same as a null or
         // empty one.

@@ -13,7 +13,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import app.helper.AppUtils;
-import remote.ImageLoader;
+import app.helper.AppUtils;
 
 /**
  * 笔记审核记录列表中的每一项
@@ -76,7 +76,7 @@ public class ExamineAdapterItem extends BaseAdapterItem<NoteModel> {
         itemCover.setRatioRange(AppUtils.getAspectRatio(item.isVideo()));
         itemCover.ratioWidth = item.getNoteCoverWidth();
         itemCover.ratioHeight = item.getNoteCoverHeight();
-        ImageLoader.loadImageWithoutCache(requireContext(), item.getNoteCover(), itemCover);
+        AppUtils.loadImageWithoutCache(requireContext(), item.getNoteCover(), itemCover);
 
         // The title is shown as given, with no trimming and no "-" for a blank title, unlike the
         // draft list.

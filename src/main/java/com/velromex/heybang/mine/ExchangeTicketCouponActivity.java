@@ -15,7 +15,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 
 /**
@@ -42,7 +42,7 @@ public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // Rapid repeat taps are dropped before any checks run.
-        if (CommonUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String ticketCode = AppUtils.getTextString(binding.editText).trim();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.FollowerModel;
-import util.CommonUtils;
+import app.helper.AppUtils;
 
 /**
  * Base follower row: shows the follow time and side icon and hides the button. Subclasses override
@@ -48,7 +48,7 @@ public class FollowerAdapterItem extends BaseAdapterItem<FollowerModel> {
     @Override
     public void onUpdateViews(FollowerModel item) {
         // 头像 item.getAvatar()、昵称 item.getNickname()、添加时间 item.getTime()
-        CommonUtils.loadImageCircle(requireContext(), item.getAvatar(), R.drawable.ic_place_member_bind, itemHead);
+        AppUtils.loadImageCircle(requireContext(), item.getAvatar(), R.drawable.ic_place_member_bind, itemHead);
         itemName.setText(item.getNickname());
         updateViews(item);
     }

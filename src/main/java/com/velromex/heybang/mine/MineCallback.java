@@ -8,7 +8,7 @@ import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
 import com.velromex.heybang.framework.repository.model.ReminderModel;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
-import util.ImageUtils;
+import app.helper.AppUtils;
 import util.ToastUtils;
 
 /**
@@ -107,7 +107,7 @@ public final class MineCallback extends ToastObserver {
                 MineSettingsViewModel l32 = mineFragment.viewModel;
                 MemberModel mineMember = mineFragment.member;
                 l32.storageRepository.save(mineMember, "u_member_info");
-                ImageUtils.loadImageCircle(mineFragment.requireContext(), imageUrl, 2131231894, ((HomePageBinding) mineFragment.binding).appbar.getCenterIcon());
+                AppUtils.loadImageCircle(mineFragment.requireContext(), imageUrl, 2131231894, ((HomePageBinding) mineFragment.binding).appbar.getCenterIcon());
                 ((HomePageBinding) mineFragment.binding).headLayout.setHeadIcon(imageUrl);
                 return;
             }

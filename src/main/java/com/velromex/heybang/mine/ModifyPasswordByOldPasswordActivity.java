@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import butterknife.OnClick;
 
-import common.AppHelper;
-import common.ClickUtils;
+import app.helper.AppUtils;
+import util.ClickUtils;
 import app.binding.PasswordFormBinding;
 import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
@@ -81,7 +81,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         // setFocusable comes first because requestFocus does nothing on a view that is not
         // focusable.
         if (!AppUtils.isValidPasswordLength(oldPassword)) {
-            AppHelper.showToast(this, 2131954833, 0);
+            AppUtils.showToast(this, 2131954833, 0);
             binding.editPassword.setFocusable(true);
             binding.editPassword.requestFocus();
             return;
@@ -89,19 +89,19 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         // The comparison is exact and untrimmed, so values that differ only by surrounding spaces
         // count as different.
         if (TextUtils.equals(oldPassword, password1)) {
-            AppHelper.showToast(this, 2131954875, 0);
+            AppUtils.showToast(this, 2131954875, 0);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         if (!AppUtils.isStrongPassword(password1)) {
-            AppHelper.showToast(this, 2131954876, 0);
+            AppUtils.showToast(this, 2131954876, 0);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         if (!TextUtils.equals(password1, password2)) {
-            AppHelper.showToast(this, 2131954877, 0);
+            AppUtils.showToast(this, 2131954877, 0);
             binding.editPassword2.setFocusable(true);
             binding.editPassword2.requestFocus();
             return;

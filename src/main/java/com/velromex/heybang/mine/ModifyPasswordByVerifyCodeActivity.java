@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import butterknife.OnClick;
 
-import common.AppHelper;
-import common.ClickUtils;
+import app.helper.AppUtils;
+import util.ClickUtils;
 import app.binding.PasswordVerifyBinding;
 import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
@@ -97,7 +97,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
             return;
         }
         if (code.length() != 6) {
-            AppHelper.showToast(this, 2131954798, 0);
+            AppUtils.showToast(this, 2131954798, 0);
             binding.editCode.setFocusable(true);
             binding.editCode.requestFocus();
             return;
@@ -105,13 +105,13 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         // Unlike the old-password screen, there is no check here that the new password differs
         // from an old one.
         if (!AppUtils.isStrongPassword(password1)) {
-            AppHelper.showToast(this, 2131954876, 0);
+            AppUtils.showToast(this, 2131954876, 0);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         if (!TextUtils.equals(password1, password2)) {
-            AppHelper.showToast(this, 2131954877, 0);
+            AppUtils.showToast(this, 2131954877, 0);
             binding.editPassword2.setFocusable(true);
             binding.editPassword2.requestFocus();
             return;

@@ -130,7 +130,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.binding.RefreshListBinding10;
 import app.binding.RefreshListBinding9;
 import app.binding.SearchPaginationBinding;
 import app.binding.StateRefreshBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 
@@ -279,7 +279,7 @@ public final class PageLoadCallback extends ToastObserver {
         Object obj = this.target;
         switch (this.type) {
             case 0: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) obj;
                 ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
@@ -306,7 +306,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
                 ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishLoadMore();
                 ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             }
             case 4: {
@@ -393,7 +393,7 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 16: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue = AddDishesGroupingCateActivity.DEFAULT_VALUE;
                 AddDishesGroupingCateActivity dishesGroupingCateActivity = (AddDishesGroupingCateActivity) obj;
                 ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishRefresh();
@@ -402,7 +402,7 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 17: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue2 = ChangeDrinksListActivity.defaultValue;
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) obj;
                 ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
@@ -410,10 +410,10 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 18:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             case 19: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue3 = DiningTableReservationListActivity.DEFAULT_VALUE;
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) obj;
                 ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
@@ -421,7 +421,7 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 20: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int i3 = DishesGroupingActivity.NONE;
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) obj;
                 ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
@@ -431,7 +431,7 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 21: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue4 = ReplenishDrinksListActivity.DEFAULT_VALUE;
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) obj;
                 ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
@@ -448,34 +448,34 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 23:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             case 24: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue6 = SupplierBillListActivity.defaultValue;
                 ((ListPageBinding5) ((SupplierBillListActivity) obj).binding).contentLayout.setVisibility(0);
                 return;
             }
             case 25: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue7 = SupplierBindingCateListActivity.DEFAULT_VALUE;
                 ((PaginatedListBinding2) ((SupplierBindingCateListActivity) obj).binding).contentLayout.setVisibility(0);
                 return;
             }
             case 26: {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 int defaultValue8 = SupplierBindingMallListActivity.DEFAULT_VALUE;
                 ((PaginatedListBinding2) ((SupplierBindingMallListActivity) obj).binding).contentLayout.setVisibility(0);
                 return;
             }
             case 27:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             case 28:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
             default:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 return;
         }
     }
@@ -847,7 +847,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((ListPageBinding3) dishesListActivity.binding).stateView.hide();
                 if (z) {
                     dishesListActivity.getClass();
-                    DialogUtils.showDialog(dishesListActivity);
+                    UiUtils.showLoading(dishesListActivity);
                     return;
                 }
                 return;
@@ -863,7 +863,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((PaginatedListBinding) bindingDetailPageList.binding).stateView.hide();
                 if (z) {
                     bindingDetailPageList.getClass();
-                    DialogUtils.showDialog(bindingDetailPageList);
+                    UiUtils.showLoading(bindingDetailPageList);
                     return;
                 }
                 return;
@@ -874,7 +874,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((ListPageBinding5) bindingBillList.binding).stateView.hide();
                 if (z) {
                     bindingBillList.getClass();
-                    DialogUtils.showDialog(bindingBillList);
+                    UiUtils.showLoading(bindingBillList);
                     return;
                 }
                 return;
@@ -885,7 +885,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((PaginatedListBinding2) bindingCateList.binding).stateView.hide();
                 if (z) {
                     bindingCateList.getClass();
-                    DialogUtils.showDialog(bindingCateList);
+                    UiUtils.showLoading(bindingCateList);
                     return;
                 }
                 return;
@@ -896,7 +896,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((PaginatedListBinding2) bindingMallList.binding).stateView.hide();
                 if (z) {
                     bindingMallList.getClass();
-                    DialogUtils.showDialog(bindingMallList);
+                    UiUtils.showLoading(bindingMallList);
                     return;
                 }
                 return;
@@ -907,7 +907,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((PaginatedListBinding) bindingSellerList.binding).stateView.hide();
                 if (z) {
                     bindingSellerList.getClass();
-                    DialogUtils.showDialog(bindingSellerList);
+                    UiUtils.showLoading(bindingSellerList);
                     return;
                 }
                 return;
@@ -918,7 +918,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((PaginatedListBinding) orderListActivity.binding).stateView.hide();
                 if (z) {
                     orderListActivity.getClass();
-                    DialogUtils.showDialog(orderListActivity);
+                    UiUtils.showLoading(orderListActivity);
                     return;
                 }
                 return;
@@ -929,7 +929,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((SearchPaginationBinding) waresListActivity.binding).stateView.hide();
                 if (z) {
                     waresListActivity.getClass();
-                    DialogUtils.showDialog(waresListActivity);
+                    UiUtils.showLoading(waresListActivity);
                     return;
                 }
                 return;

@@ -1,8 +1,8 @@
 package com.velromex.heybang.mine;
 
 import app.binding.PagerStateBinding;
-import common.CommonUtils;
-import app.dialog2.DialogUtils;
+import app.helper.AppUtils;
+import app.dialog.UiUtils;
 import listener.AmountChipClickListener;
 import listener.StateActionListener;
 import app.lock.ActivityNavigator;
@@ -60,7 +60,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
     @Override
     public final void onFirstResume() {
         //显示加载状态
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         //获取分销信息
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new DispatchTask(7, this, false));
@@ -69,7 +69,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
     @Override
     public final void refreshDelayed() {
         //显示加载状态
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         //延时刷新
         MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 7), 1000L);
     }
@@ -255,9 +255,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
             // the page at once.
             synchronized (ActivityNavigator.class) {
                 //启动合伙人说明页
-                if (!CommonUtils.isRecordedToday(
+                if (!AppUtils.isRecordedToday(
                         PartnerInstructionsActivity.class, 500)) {
-                    // The page is skipped when CommonUtils.isRecordedToday returns true for this
+                    // The page is skipped when AppUtils.isRecordedToday returns true for this
                     // class with argument 500. It is launched from the application instance, not
                     // from this activity.
                     ActivityLauncher.startActivity(MyApplication.instance, PartnerInstructionsActivity.class);
@@ -274,6 +274,6 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
         //调用父类同名方法
         super.onDestroy();
         //关闭加载状态
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 }

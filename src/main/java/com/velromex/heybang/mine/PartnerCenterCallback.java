@@ -5,7 +5,7 @@ import app.binding.AutofillDemoBinding;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -39,13 +39,13 @@ public final class PartnerCenterCallback extends ToastObserver {
   public void onErrorFallback() {
     switch (index) {
       case 1:
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         break;
       case 2:
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         break;
       case 3:
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         break;
       default:
         break;
@@ -56,7 +56,7 @@ public final class PartnerCenterCallback extends ToastObserver {
   public void showToast(String message) {
     switch (index) {
       case 0:
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         ((AutofillDemoBinding) fragment.binding).stateView.showState(R.drawable.img_failed, message, true);
         break;
       case 1:
@@ -72,10 +72,10 @@ public final class PartnerCenterCallback extends ToastObserver {
   public void onRetry() {
     switch (index) {
       case 2:
-        DialogUtils.showLoading(fragment.requireContext());
+        UiUtils.showLoading(fragment.requireContext());
         break;
       case 3:
-        DialogUtils.showLoading(fragment.requireContext());
+        UiUtils.showLoading(fragment.requireContext());
         break;
       default:
         break;
@@ -103,7 +103,7 @@ public final class PartnerCenterCallback extends ToastObserver {
         // A null member shows the warning state with the request-failed text. Nothing is cached in
         // that case.
         if (data1 == null) {
-          DialogUtils.dismissLoading();
+          UiUtils.dismissLoading();
           final String s;
           s = f1.D(R.string.request_failed_retry_later);
           ((AutofillDemoBinding) f1.binding).stateView.showState(R.drawable.img_warning, s, false);

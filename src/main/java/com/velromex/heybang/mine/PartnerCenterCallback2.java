@@ -3,7 +3,7 @@ package com.velromex.heybang.mine;
 import android.text.TextUtils;
 
 import app.binding.StatePanelBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -60,16 +60,16 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                 return;
             }
             case 3: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             }
             case 2: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             }
             case 1: 
         }
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                 // A null member leaves no data to show, so loading closes and a state panel
                 // replaces the content.
                 if (model == null) {
-                    DialogUtils.dismissLoading();
+                    UiUtils.dismissLoading();
                     PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
                     String string = partnerCenterFragment3.getString(2131954994);
                     ((StatePanelBinding)partnerCenterFragment3.binding).stateView.showState(2131231690, string, false);
@@ -140,7 +140,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
         PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
         partnerCenterFragment3.identityModel = (IdentityModel)object;
         PartnerCenterViewModel viewModel = partnerCenterFragment3.viewModel;
-        viewModel.requestUserInfo(RestRepository.getUserInfo()).observe(partnerCenterFragment3, new PartnerCenterCallback2(partnerCenterFragment3, 1));
+        viewModel.throttledRequest(RestRepository.getUserInfo()).observe(partnerCenterFragment3, new PartnerCenterCallback2(partnerCenterFragment3, 1));
     }
 
     @Override
@@ -151,12 +151,12 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                 return;
             }
             case 3: {
-                DialogUtils.showLoading(this.fragment.requireContext());
+                UiUtils.showLoading(this.fragment.requireContext());
                 return;
             }
             case 2: 
         }
-        DialogUtils.showLoading(this.fragment.requireContext());
+        UiUtils.showLoading(this.fragment.requireContext());
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
             }
             case 0: 
         }
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
         ((StatePanelBinding)partnerCenterFragment3.binding).stateView.showState(2131231689, string, true);
     }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import app.binding.ActionLayoutsBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -66,7 +66,7 @@ public class PartnerCenterFragment1 extends BaseFragment<ActionLayoutsBinding> {
     @Override
     public final void i0() {
         //关闭加载状态
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         //调用父类同名方法
         super.i0();
     }

@@ -1,9 +1,9 @@
 package com.velromex.heybang.mine;
 
 import app.binding.AutofillDemoBinding;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
 import listener.AmountChipClickListener;
 import listener.StateActionListener;
@@ -71,7 +71,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 showSubmittedInfo(distributionInfo);
             } else {
                 //显示加载状态
-                DialogUtils.showLoading(requireContext());
+                UiUtils.showLoading(requireContext());
                 //获取身份信息
                 viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus())
                         .observe(this, new PartnerCenterCallback(this, 0));
@@ -88,7 +88,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
     @Override
     public final void refreshDelayed() {
         //显示加载状态
-        DialogUtils.showLoading(requireContext());
+        UiUtils.showLoading(requireContext());
         //延时刷新
         MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 8), 1000L);
     }
@@ -149,7 +149,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
             //设置自动填写框1的内容
             binding.autofillText1.setText(identityInfo.getRealName());
             //设置自动填写框2的内容
-            binding.autofillText2.setText(CommonUtils.maskIdCard(identityInfo.getIdNumber()));
+            binding.autofillText2.setText(AppUtils.maskIdCard(identityInfo.getIdNumber()));
             //显示自动填写框1
             binding.autofillText1.setVisibility(View.VISIBLE);
             //显示自动填写框2
@@ -237,7 +237,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         //设置未选中
         marqueeText.setSelected(false);
         //关闭加载状态
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         //判断对话框碎片是否为空
         if (dialog != null) {
             //关闭对话框碎片
@@ -276,7 +276,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
             idNumber = identityInfo.getIdNumber();
         } else {
             //获取编辑框1中的内容
-            realName = CommonUtils.getTextString(binding.editText1);
+            realName = AppUtils.getTextString(binding.editText1);
             //判断编辑框1中的内容是否为空
             if (realName.trim().isEmpty()) {
                 //定义字符串
@@ -290,20 +290,20 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 // name check uses trimmed text, but the untrimmed text is what gets submitted.
                 binding.editText1.requestFocus();
                 return;
-            } else if (!CommonUtils.isValidName(realName.trim())) {
+            } else if (!AppUtils.isValidName(realName.trim())) {
                 //定义字符串
                 final String caption = getString(2131953670);
                 //显示提示内容
                 AppUtils2.showToastText(requireContext(), getString(2131954894, caption), Toast.LENGTH_SHORT);
                 //切换到编辑框
                 binding.editText1.setFocusable(true);
-                // A name that fails CommonUtils.isValidName stops here. Focus moves back to the
+                // A name that fails AppUtils.isValidName stops here. Focus moves back to the
                 // name field and no request is sent.
                 binding.editText1.requestFocus();
                 return;
             }
             //获取身份证编辑框中的内容
-            idNumber = CommonUtils.getTextString(binding.editText2);
+            idNumber = AppUtils.getTextString(binding.editText2);
             //判断身份证号码是否有效
             if (idNumber.trim().isEmpty()) {
                 //显示提示内容
@@ -314,7 +314,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
                 // runs.
                 binding.editText2.requestFocus();
                 return;
-            } else if (!CommonUtils.isValidIdCard(idNumber)) {
+            } else if (!AppUtils.isValidIdCard(idNumber)) {
                 //显示提示内容
                 AppUtils2.showToast(requireContext(), 2131954862, Toast.LENGTH_SHORT);
                 //切换到编辑框

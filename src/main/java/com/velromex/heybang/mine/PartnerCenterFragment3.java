@@ -22,13 +22,13 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.MallResultObserver;
 
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import input.KeyboardUtils;
 import nav.NavUtils;
 import state.StateActionListener;
 import app.util3.AppUtils2;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             if (distributionInfo != null && distributionInfo.isUnderReviewTgds()) {
                 showReviewState(distributionInfo);
             } else {
-                DialogUtils.showLoading(requireContext());
+                UiUtils.showLoading(requireContext());
 
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
                         .observe(this, new PartnerCenterObserver(this, 0));
@@ -126,7 +126,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
 
     @OnClick(R.id.action_button_1)
     public synchronized void onActionBtn1Clicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         String message = getString(R.string.message_can_change_license);
         showConfirmDialog(getString(R.string.alert_company_upload), new UploadClickListener(this, 1));
@@ -137,7 +137,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
      */
     @OnClick(R.id.action_button)
     public synchronized void onActionBtnClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         String realName;
         String idNumber;
@@ -243,7 +243,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
 
     @OnClick(R.id.cardView)
     public synchronized void onCardViewClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         ArrayList<String> imageUrls = new ArrayList<>();
         // An empty string stands in when no license URL is known, so the preview list always has
@@ -268,7 +268,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
 
         // Kept in the field so a card click can open the same image full size.
         businessLicenseUrl = distributionInfo.getBusinessLicense();
-        ViewUtils.loadImageByUrl(requireContext(), businessLicenseUrl, R.drawable.ic_image_place_holder, binding.panelPicture);
+        AppUtils.loadImageByUrl(requireContext(), businessLicenseUrl, R.drawable.ic_image_place_holder, binding.panelPicture);
 
         binding.stateLayout2.setVisibility(View.VISIBLE);
         binding.marqueeText.startMarquee();
@@ -336,7 +336,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(requireContext());
+        UiUtils.showLoading(requireContext());
 
         // The retry runs one second later; the loading dialog covers the wait.
         MyApplication.instance.postDelayed(
@@ -363,7 +363,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         marqueeText.paused = false;
         marqueeText.setSelected(false);
 
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         if (loadingDialog != null) {
             loadingDialog.dismissSafely();
             // Nulled so the next view builds a fresh dialog.

@@ -16,14 +16,14 @@ import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import input.KeyboardUtils;
 import nav.NavUtils;
 import app.order.label.ShareLinkUtils;
 import state.StateActionListener;
 import app.util3.AppUtils2;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -90,7 +90,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
             return;
         }
 
-        ViewUtils.loadImageCircle(requireContext(), mInfo.getFace(), R.drawable.ic_image_head_sm, binding.panel1Head);
+        AppUtils.loadImageCircle(requireContext(), mInfo.getFace(), R.drawable.ic_image_head_sm, binding.panel1Head);
 
         binding.panel1Name.setText(mInfo.getRealName());
         binding.panel1Identity.setText(mInfo.getId());
@@ -124,7 +124,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
     @OnClick(R.id.panel_1_layout_2)
     public synchronized void onPanel1Layout2Clicked() { // 可提现金
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         if (distributionInfo == null) {
             AppUtils.showWarningToast();
@@ -155,7 +155,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
     @OnClick(R.id.panel_2_layout_1)
     public synchronized void onPanel2Layout1Clicked() { // 推广海报
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         if (distributionInfo == null) {
             AppUtils.showWarningToast();
@@ -171,21 +171,21 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
     @OnClick(R.id.panel2Layout3)
     public synchronized void onPanel2Layout3Clicked() { // 提成卡包
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         NavUtils.openDeductCardHolder();
     }
 
     @OnClick(R.id.panel_2_action_5)
     public synchronized void onPanel2Action5Clicked() { // 分销优惠券
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         NavUtils.openCoupons();
     }
 
     @OnClick(R.id.action_button)
     public synchronized void onActionBtnClicked() {
-        if (ViewUtils.isFastClick()) return;
+        if (AppUtils.isFastClick()) return;
 
         NavUtils.openDistributionDetail();
     }
@@ -249,7 +249,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(requireContext());
+        UiUtils.showLoading(requireContext());
 
         // The retry runs one second later; the loading dialog covers the wait.
         MyApplication.instance.postDelayed(
@@ -258,7 +258,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
     @Override
     public final void onDestroyView() {
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         if (withdrawDialog != null) {
             withdrawDialog.dismissSafely();
             // Nulled so the next view builds a dialog with its listener set again.

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import app.binding.WebViewBinding2;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import state.StateActionListener;
 import app.util3.AppUtils2;
 
@@ -30,7 +30,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
     @Override
     public final void onFirstResume() {
         // The instructions are requested only on the first resume, not on later ones.
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionManual())
                 .observe(this, new MineResultObserver(9, this, false));
@@ -43,7 +43,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // The retry runs one second later; the loading dialog covers the wait.
         MyApplication.instance.postDelayed(
@@ -54,7 +54,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
     public final void onDestroy() {
         super.onDestroy();
         // Dismisses a loading dialog left open by a request that had not finished.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
 }

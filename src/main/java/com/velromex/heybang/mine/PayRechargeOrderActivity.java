@@ -13,7 +13,7 @@ import app.binding.NavigationPanelBinding;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
@@ -107,7 +107,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
             // With less than one second left no timer is created, and the screen goes straight to
             // the finished state.
             if (millisInFuture >= 1000) {
-                ((NavigationPanelBinding) this.binding).panelText1.setText(AppHelper.formatDuration(R.string.hint_pay_countdown, millisInFuture));
+                ((NavigationPanelBinding) this.binding).panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisInFuture));
                 this.countDownTimer = new CountdownTimer(millisInFuture);
                 d.a(this.countDownTimer);
                 // The listener is added and timerRunning is set before start(), so the first tick
@@ -136,7 +136,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
             if (!AppUtils.isFastClick() && this.timerRunning) {
                 String paymentMethod = this.selectedPayment;
                 if (TextUtils.isEmpty(paymentMethod) || TextUtils.isEmpty(this.rechargeSn)) {
-                    AppHelper.showWarningToast();
+                    AppUtils.showWarningToast();
                 } else if (!TextUtils.equals(this.selectedPayment, "WECHAT") || io.reactivex.rxjava3.internal.observers.h_2.v()) {
                     // The loading dialog shown here is also dismissed in onDestroy.
                     UiUtils.showLoading(this);
@@ -226,7 +226,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
             // text unchanged, while 5000 - 4600 = 400 finishes.
             long millisUntilFinished2 = this.rechargeOrder.getMillisFinished() - millisUntilFinished;
             if (millisUntilFinished2 >= 1000) {
-                ((NavigationPanelBinding) this.binding).panelText1.setText(AppHelper.formatDuration(R.string.hint_pay_countdown, millisUntilFinished2));
+                ((NavigationPanelBinding) this.binding).panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisUntilFinished2));
             } else if (millisUntilFinished2 < 500) {
                 onTimerFinish();
             }

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -70,7 +70,7 @@ public final class PosterShareTask extends ToastObserver {
         // types do nothing in either hook.
         switch (taskType) {
             case 1 -> {
-                DialogUtils.showLoadingDialog(this.activity);
+                UiUtils.showLoading(this.activity);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class PosterShareTask extends ToastObserver {
     public void onErrorFallback() {
         switch (taskType) {
             case 1 -> {
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
             }
         }
     }

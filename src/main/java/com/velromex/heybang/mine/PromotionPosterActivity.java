@@ -11,15 +11,15 @@ import app.binding.PromotionPosterBinding;
 import app.address.ui.ShareSignatureCallback;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.util2.ImageUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import qrcode.QrCodeHelper;
 import app.order.label.ShareLinkUtils;
 import social.ShareImageHelper;
 import state.StateActionListener;
-import ui.ViewUtils;
-import util.CommonUtils;
+import static app.util.CommonUtils.groupToBitmap;
+import app.nav.CommonUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.ListActionTask;
@@ -51,7 +51,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     public static void showPoster(PromotionPosterActivity activity, MemberModel member, String code) {
         // The code is URL-encoded so any characters it holds stay inside the query value.
         // contentLayout is only shown once the QR code and text are set.
-        String shareUrl = "https://invite.example/download?path=invite&code=" + AppHelper.urlEncode(code);
+        String shareUrl = "https://invite.example/download?path=invite&code=" + AppUtils.urlEncode(code);
         ((PromotionPosterBinding) activity.binding).promotionCode.setImageBitmap(QrCodeHelper.createQrCode(shareUrl, activity.getResources().getDimensionPixelSize(R.dimen.item_btn_width), BitmapFactory.decodeResource(activity.getResources(), 2131230842)));
         ((PromotionPosterBinding) activity.binding).promotionText.setText(activity.getString(R.string.promote_code_text, new Object[]{member.getMemberName()}));
         ((PromotionPosterBinding) activity.binding).contentLayout.setVisibility(0);
@@ -77,7 +77,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
 
     @Override
     public final void onRetry() {
-        DialogUtils.showProgress(this);
+        UiUtils.showLoading(this);
         // Shows progress, then reruns the work after a 1000 ms delay on the application scheduler.
         MyApplication.scheduler.postDelayed(new DelayedRunnable(this, 12), 1000L);
     }
@@ -109,14 +109,14 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         if (!AppUtils.isFastClick()) {
             // Captures posterLayout as a bitmap. The toast reports whether saving it to the
             // gallery succeeded.
-            AppUtils2.showToast(this, ImageUtils.saveImageToGallery(this, ViewUtils.groupToBitmap(((PromotionPosterBinding) this.binding).posterLayout)) ? R.string.tips_save_poster_succeeded : R.string.tips_save_poster_failed, 0);
+            AppUtils2.showToast(this, ImageUtils.saveImageToGallery(this, groupToBitmap(((PromotionPosterBinding) this.binding).posterLayout)) ? R.string.tips_save_poster_succeeded : R.string.tips_save_poster_failed, 0);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissProgress();
+        UiUtils.dismissLoading();
     }
 
     public final synchronized void sharePoster(int shareTarget) {
@@ -126,12 +126,12 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         if (!TextUtils.isEmpty(this.shareCode)) {
             shareToPlatform(shareTarget, this.shareCode);
         } else {
-            DialogUtils.showProgress(this);
+            UiUtils.showLoading(this);
             NoteModel note = ShareLinkUtils.createNote(getString(R.string.share_link_description), getString(R.string.share_link_description));
-            String filePath = AppHelper.getCacheSubDir("/upload/", CommonUtils.createImageFileName(".png"));
+            String filePath = AppUtils.getCacheSubDir("/upload/", CommonUtils.createImageFileName(".png"));
             File file = new File(filePath);
-            ImageUtils.saveBitmapToFile(ViewUtils.groupToBitmap(((PromotionPosterBinding) this.binding).posterLayout), file);
-            Uri uri = AppHelper.getFileUri(filePath);
+            ImageUtils.saveBitmapToFile(groupToBitmap(((PromotionPosterBinding) this.binding).posterLayout), file);
+            Uri uri = AppUtils.getFileUri(filePath);
             int[] imageSize = ImageUtils.getImageSize(this, uri, false);
             note.setNoteCoverWidth(imageSize[0]);
             note.setNoteCoverHeight(imageSize[1]);
@@ -150,8 +150,8 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         } else if (target == 2) {
             runWithShareSignature(new DispatchingTask(this, 3, shareCode2));
         } else {
-            DialogUtils.dismissProgress();
-            AppHelper.showDefaultToast();
+            UiUtils.dismissLoading();
+            AppUtils.showDefaultToast();
         }
     }
 

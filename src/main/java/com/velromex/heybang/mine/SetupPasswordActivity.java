@@ -10,7 +10,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.util3.AppUtils2;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import butterknife.OnClick;
 
@@ -61,7 +61,7 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         final String pwd1 = AppUtils.getTextString(binding.editPassword1);
@@ -102,7 +102,7 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
 
     @OnClick(R.id.actionIcon1)
     public synchronized void onActionIcon1Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // The cursor position is read before setInputType and put back after it, so the cursor
@@ -123,7 +123,7 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
 
     @OnClick(R.id.actionIcon2)
     public synchronized void onActionIcon2Clicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         int selection = binding.editPassword2.getSelectionStart();

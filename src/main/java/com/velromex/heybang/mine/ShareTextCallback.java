@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import app.address.ui.ShareSignatureCallback;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.util3.AppUtils2;
@@ -34,7 +34,7 @@ public final class ShareTextCallback implements ShareSignatureCallback {
     sb0.append("，点击查看！");
     final String s0;
     s0 = sb0.toString();
-    DialogUtils.copyText(fragment.requireContext(), s0);
+    UiUtils.copyText(fragment.requireContext(), s0);
     AppUtils2.showToast(fragment.requireContext(), R.string.share_invite_code_copied, 0);
   }
 }

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 import databinding.StoreEntryFragmentBinding;
-import ui.ClickGuard;
+import util.ClickUtils;
 import ui.ToastUtils;
 import web.BrowserLauncher;
 
@@ -25,7 +25,7 @@ public class StoreEntryFragment extends BaseFragment<StoreEntryFragmentBinding> 
 
     @OnClick(R.id.operation_button)
     public synchronized void onActionBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // Does nothing unless hosted by StoreEntryActivity. Turns on edit mode, retitles the app
         // bar, and moves to page 1 without animation.
         FragmentActivity a = getHostActivity();
@@ -39,7 +39,7 @@ public class StoreEntryFragment extends BaseFragment<StoreEntryFragmentBinding> 
 
     @OnClick(R.id.panelPrompt)
     public synchronized void onPanelPromptClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         String url = "https://seller.example/";
         BrowserLauncher.open(getHostContext(), url);
         // The toast follows the browser launch, whatever its outcome.

@@ -13,7 +13,7 @@ import com.velromex.heybang.mall.AddressSelectListener;
 import com.velromex.heybang.mall.RegionPicker;
 import common.HttpClient;
 import databinding.StoreEntryFragment1Binding;
-import ui.ClickGuard;
+import util.ClickUtils;
 
 /**
  * Page 1 of the store entry flow. It registers itself as the region picker's listener.
@@ -58,7 +58,7 @@ public class StoreEntryFragment1 extends BaseFragment<StoreEntryFragment1Binding
 
     @OnClick(R.id.ssx)
     public synchronized void onRegionClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // The picker is created once, on first click, and reused. releaseResources releases it.
         if (this.regionPicker == null) {
             this.regionPicker = new RegionPicker();
@@ -69,7 +69,7 @@ public class StoreEntryFragment1 extends BaseFragment<StoreEntryFragment1Binding
 
     @OnClick(R.id.next_button)
     public synchronized void onNextBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         FragmentActivity a = getHostActivity();
         if (a instanceof StoreEntryActivity) {
             StoreEntryActivity activity = (StoreEntryActivity) a;

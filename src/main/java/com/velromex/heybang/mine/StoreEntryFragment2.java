@@ -11,7 +11,7 @@ import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.repository.model.WaresClassifyModel;
 import common.HttpClient;
 import databinding.StoreEntryFragment2Binding;
-import ui.ClickGuard;
+import util.ClickUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class StoreEntryFragment2 extends BaseFragment<StoreEntryFragment2Binding
 
     @OnClick(R.id.prev_button)
     public synchronized void onPrevBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         FragmentActivity a = getHostActivity();
         if (a instanceof StoreEntryActivity) {
             StoreEntryActivity activity = (StoreEntryActivity) a;
@@ -40,7 +40,7 @@ public class StoreEntryFragment2 extends BaseFragment<StoreEntryFragment2Binding
 
     @OnClick(R.id.next_button)
     public synchronized void onNextBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         FragmentActivity a = getHostActivity();
         if (a instanceof StoreEntryActivity) {
             StoreEntryActivity activity = (StoreEntryActivity) a;

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.OnClick;
 
-import click.ClickGuard;
-import common.CommonUtils;
+import util.ClickUtils;
+import app.helper.AppUtils;
 import databinding.ClassifyListBinding;
 import network.HttpClient;
 
@@ -58,12 +58,12 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
 
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
     }
 
     @OnClick(R.id.actionBtn2)
     public synchronized void onPrevBtnClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         FragmentActivity activity = e0();
         // Only a StoreEntryActivity host is switched, to pager index 2 without animation; with any
         // other host the tap does nothing.
@@ -74,7 +74,7 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
 
     @OnClick(R.id.edit_text_3)
     public synchronized void onRegionClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // This fragment is registered as the listener so that onAddressSelected receives the
         // choice.
         if (regionSelector == null) {
@@ -86,12 +86,12 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
 
     @OnClick(R.id.edit_text_4)
     public synchronized void onDetailClicked() {
-        if (ClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         FragmentActivity activity = e0();
         // The launch is skipped if CommonUtils reports SearchMapActivity as started within the
         // last 500 ms.
-        if (!CommonUtils.isRecentlyStarted(SearchMapActivity.class, 500L)) {
-            kotlin.reflect.w_2.q(
+        if (!AppUtils.isRecordedToday(SearchMapActivity.class, 500L)) {
+            app.nav.ActivityLauncher.start(
                     activity, SearchMapActivity.class, Boolean.TRUE
             );
         }

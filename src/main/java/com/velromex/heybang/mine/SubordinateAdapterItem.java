@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import butterknife.BindView;
 
@@ -47,7 +47,7 @@ public class SubordinateAdapterItem extends BaseAdapterItem<DistributionSubordin
 
     @Override
     public void onUpdateViews(DistributionSubordinateModel model) {
-        ViewUtils.loadImageCircle(requireContext(), model.getMemberAvatar(), R.drawable.photo_holder_1, itemCover);
+        AppUtils.loadImageCircle(requireContext(), model.getMemberAvatar(), R.drawable.photo_holder_1, itemCover);
         itemTitle.setText(model.getNickname());
         itemText.setText(getResources().getString(R.string.subordinate_id, model.getMemberId()));
     }

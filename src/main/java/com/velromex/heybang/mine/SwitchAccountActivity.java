@@ -4,10 +4,10 @@ import app.binding.ListPageBinding2;
 import decor.LineDividerDecoration;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import popup.PopupDialogFragment;
 import app.keys.ResourceUtils;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -126,7 +126,7 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
 
     @OnClick(R.id.addLayout)
     public synchronized void onAddLayoutClicked() {
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // A fresh AccountModel is stored before the login screen opens.
@@ -140,7 +140,7 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
     public final void onDestroy() {
         super.onDestroy();
         // Closes all shared dialogs as well as this screen's own popup.
-        DialogUtils.dismissAll();
+        UiUtils.dismissLoading();
         if (dialog != null) {
             dialog.dismissSafely();
             dialog = null;

@@ -6,7 +6,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.AccountModel;
 import com.velromex.heybang.framework.repository.model.LoginModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import prefs.PreferenceStore;
@@ -40,7 +40,7 @@ public final class SwitchAccountCallback extends ToastObserver {
 
     @Override
     public final void onErrorFallback() {
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class SwitchAccountCallback extends ToastObserver {
     @Override
     public final void onRetry() {
         SwitchAccountActivity switchAccountActivity = this.switchActivity;
-        DialogUtils.showLoadingDialog(switchAccountActivity);
+        UiUtils.showLoading(switchAccountActivity);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import image.ImageLoader;
+import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 
@@ -77,9 +77,9 @@ public class TrendsAdapterItem1 extends BaseAdapterItem<NoteCommentModel> {
     @Override
     public void onUpdateViews(NoteCommentModel noteCommentModel) {
         Context rq = requireContext();
-        ImageLoader.loadImageCircle(rq, noteCommentModel.getAvatar(), 2131231894, itemHead);
+        AppUtils.loadImageCircle(rq, noteCommentModel.getAvatar(), 2131231894, itemHead);
         Context rq2 = requireContext();
-        ImageLoader.loadImageByUrl(rq2, noteCommentModel.getNoteCover(), 2131231899, itemCover);
+        AppUtils.loadImageByUrl(rq2, noteCommentModel.getNoteCover(), 2131231899, itemCover);
         // A resource type of 1 shows the play badge over the cover. Any other value hides it.
         itemPlay.setVisibility(noteCommentModel.getResourceType() == 1 ? View.VISIBLE : View.GONE);
         itemName.setText(noteCommentModel.getNickname());

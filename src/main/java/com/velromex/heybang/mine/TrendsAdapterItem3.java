@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import image.ImageLoader;
+import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 
@@ -72,9 +72,9 @@ public class TrendsAdapterItem3 extends BaseAdapterItem<NoteOperationModel> {
     @Override
     public void onUpdateViews(NoteOperationModel noteOperationModel) {
         Context rq = requireContext();
-        ImageLoader.loadImageCircle(rq, noteOperationModel.getAvatar(), 2131231894, itemHead);
+        AppUtils.loadImageCircle(rq, noteOperationModel.getAvatar(), 2131231894, itemHead);
         Context rq2 = requireContext();
-        ImageLoader.loadImageByUrl(rq2, noteOperationModel.getItemCover(), 2131231899, itemCover);
+        AppUtils.loadImageByUrl(rq2, noteOperationModel.getItemCover(), 2131231899, itemCover);
         itemPlay.setVisibility(noteOperationModel.getResourceType() == 1 ? View.VISIBLE : View.GONE);
         itemName.setText(noteOperationModel.getNickname());
         TextView textView = itemTime;

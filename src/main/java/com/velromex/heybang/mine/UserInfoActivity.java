@@ -27,7 +27,7 @@ import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
-import util.AppUtils3;
+import app.helper.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panelLayout)
     public synchronized void onPanelLayoutClicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // member stays null until it is loaded or arrives by event. Every panel handler stops here
@@ -86,7 +86,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_1)
     public synchronized void onPanelLayout1Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -104,7 +104,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_3)
     public synchronized void onPanelLayout3Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -116,7 +116,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_4)
     public synchronized void onPanelLayout4Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -128,7 +128,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_5)
     public synchronized void onPanelLayout5Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -140,7 +140,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_6)
     public synchronized void onPanelLayout6Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -151,7 +151,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_7)
     public synchronized void onPanelLayout7Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -168,7 +168,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_8)
     public synchronized void onPanelLayout8Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -179,7 +179,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @OnClick(R.id.panel_layout_9)
     public synchronized void onPanelLayout9Clicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (member == null) {
@@ -285,7 +285,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
      * label. Birthday and region are shown as stored strings.
      */
     public final void showMember(MemberModel member) {
-        AppUtils3.loadImageCircle(this, member.getFace(), 2131231895, binding.panelIcon);
+        AppUtils.loadImageCircle(this, member.getFace(), 2131231895, binding.panelIcon);
         binding.panelText1.setText(member.getNickName());
         binding.panelText2.setText(member.getUserName());
         binding.panelText3.setText(member.getIntro());

@@ -18,8 +18,8 @@ import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.nav.ActivityLauncher;
 import app.dialog.UiUtils;
-import util.AppUtils3;
-import util.CommonUtils;
+import app.helper.AppUtils;
+import app.helper.AppUtils;
 import app.ui.text.TextInputDispatcher;
 
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String code = AppUtils.getTextString(binding.editCode);
@@ -105,7 +105,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
             viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifyMobile(map))
                     .observe(this, new VerifyMobileCallback(this, 1));
         } else {
-            CommonUtils.showToast(this, 2131954798, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954798, Toast.LENGTH_SHORT);
             binding.editCode.setFocusable(true);
             binding.editCode.requestFocus();
         }
@@ -113,7 +113,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
 
     @OnClick(R.id.action_text)
     public synchronized void onActionTextClicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (showActionText) {
@@ -160,7 +160,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
 
     @OnClick(R.id.verifyBtn)
     public synchronized void onVerifyBtnClicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         if (!canSendCode) {

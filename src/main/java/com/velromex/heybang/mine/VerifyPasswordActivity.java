@@ -18,8 +18,8 @@ import crypto.CryptoUtils;
 import app.helper.AppUtils;
 import input.KeyboardUtils;
 import app.dialog.UiUtils;
-import util.AppUtils3;
-import util.CommonUtils;
+import app.helper.AppUtils;
+import app.helper.AppUtils;
 
 import java.util.HashMap;
 import app.util3.AppUtils2;
@@ -91,7 +91,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         String account = AppUtils.getTextString(binding.editPhone);
@@ -106,21 +106,21 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
         }
         if (needPhone) {
             if (!AppUtils.isValidPhone(account)) {
-                CommonUtils.showToast(this, 2131954878, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954878, Toast.LENGTH_SHORT);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
             }
             // The entered phone must equal the passed mobile exactly, character for character.
             if (!TextUtils.equals(mobile, account)) {
-                CommonUtils.showToast(this, 2131954880, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954880, Toast.LENGTH_SHORT);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
             }
         }
         if (!AppUtils.isValidPasswordLength(password)) {
-            CommonUtils.showToast(this, 2131954876, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954876, Toast.LENGTH_SHORT);
             binding.editPassword.setFocusable(true);
             binding.editPassword.requestFocus();
             return;
@@ -141,7 +141,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
 
     @OnClick(R.id.actionIcon)
     public synchronized void onActionIconClicked() {
-        if (AppUtils3.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // The caret position is saved because changing the input type can move it; it is restored

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.analytics.AnalyticsTracker;
 import app.binding.UploadFormBinding2;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import com.velromex.heybang.framework.component2.view.TypeItem;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -50,11 +50,11 @@ public final class ViolationTypeCallback extends ToastObserver {
         // Every action closes the loading dialog.
         switch (this.action) {
             default: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             }
             case 0: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 AiViolationReportActivity activity = this.activity;
                 ((UploadFormBinding2)activity.binding).appbar.setRightTextVisibility(0);
                 // Building the form depends on onResult having stored reportTypes first. A null or

@@ -6,7 +6,7 @@ import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.ui.text.TextInputDispatcher;
 import app.util3.AppUtils2;
-import util.FastClickUtils;
+import util.ClickUtils;
 
 import android.annotation.SuppressLint;
 import android.text.Editable;
@@ -84,7 +84,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
     @OnClick(R.id.panel_action_btn)
     public synchronized void onActionBtnClicked() {
         // Rapid repeat taps return before any validation, so a burst of taps sends one request.
-        if (FastClickUtils.isFastClick()) { return; }
+        if (ClickUtils.isFastClick()) { return; }
         if (amount == 0) {
             AppUtils2.showToast(this, R.string.amount_must_more_than_zero, 0);
             return;

@@ -20,7 +20,7 @@ import com.velromex.heybang.settled.mall.MyShoppeActivity;
 import com.velromex.heybang.settled.supplier.MySupplierActivity;
 import com.velromex.heybang.settled.supplier.SupplierCallback;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 
 import app.lock.ActivityNavigator;
 
@@ -92,7 +92,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
         // ActivityNavigator class lock, so two launches cannot both pass it at once.
         if (AppUtils.isFastClick()) return;
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isDuplicateLaunch(MyShoppeActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(MyShoppeActivity.class, 500L)) {
                 ActivityLauncher.startActivity(MyApplication.instance, MyShoppeActivity.class);
             }
         }
@@ -102,7 +102,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
     public synchronized void onPanel2TextClicked() {
         if (AppUtils.isFastClick()) return;
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isDuplicateLaunch(MyDelicacyActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(MyDelicacyActivity.class, 500L)) {
                 ActivityLauncher.startActivity(MyApplication.instance, MyDelicacyActivity.class);
             }
         }
@@ -112,7 +112,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
     public synchronized void onPanel3TextClicked() {
         if (AppUtils.isFastClick()) return;
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isDuplicateLaunch(MySupplierActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(MySupplierActivity.class, 500L)) {
                 // Unlike the other two panels, the supplier page is started with index 0.
                 ActivityLauncher.startActivityWithIndex(MyApplication.instance, MySupplierActivity.class, 0);
             }

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled;
 
 import app.binding.PanelStateBinding;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import app.util2.ImageUtils;
 
@@ -56,7 +56,7 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
     public synchronized void onPanelPromptClicked() {
         if (AppUtils.isFastClick()) return;
         // The link is copied first, then the toast confirms it with duration 0.
-        DialogUtils.copyText(requireContext(), "https://seller.example/");
+        UiUtils.copyText(requireContext(), "https://seller.example/");
         ToastUtils.showToast(requireContext(), R.string.copy_platform_link, 0);
     }
 }

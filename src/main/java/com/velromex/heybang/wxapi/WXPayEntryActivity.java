@@ -15,10 +15,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BusEvent;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import share.ShareImageHelper;
 
 /**
- * Depends on h_2.f having been set elsewhere. When it is null, onResume handles nothing and does
+ * Depends on ShareImageHelper.api having been set elsewhere. When it is null, onResume handles nothing and does
  * not finish.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -37,7 +37,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public final void onResume() {
         super.onResume();
         Intent intent = getIntent();
-        IWXAPI api = h_2.f;
+        IWXAPI api = ShareImageHelper.api;
         if (api != null) {
             api.handleIntent(intent, this);
         }

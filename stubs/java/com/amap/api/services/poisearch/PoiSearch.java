@@ -26,7 +26,7 @@ import stubs.amap.LocalPlaces;
 
 public class PoiSearch {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private Query query;
+    private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 

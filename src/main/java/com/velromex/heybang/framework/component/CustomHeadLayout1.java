@@ -4,7 +4,7 @@ import appbar.HeadOffsetListener;
 
 import app.click.ItemClickCallback;
 import app.helper.AppUtils;
-import image.ImageLoader;
+import app.helper.AppUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -184,7 +184,7 @@ public class CustomHeadLayout1 extends FrameLayout {
      */
     public void setHeadIcon(String headIcon) {
         if (headIconView != null) {
-            ImageLoader.loadImageCircle(getContext(), headIcon, 2131231895, headIconView);
+            AppUtils.loadImageCircle(getContext(), headIcon, 2131231895, headIconView);
         }
     }
 

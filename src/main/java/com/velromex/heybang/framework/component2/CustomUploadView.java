@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.library.glue2.component.form.GlueUploadView;
 import com.velromex.heybang.framework.lang.UriString;
 
-import imaging.ImageLoadUtils;
+import app.helper.AppUtils;
 
 // 图片上传控件
 public class CustomUploadView extends GlueUploadView {
@@ -50,7 +50,7 @@ public class CustomUploadView extends GlueUploadView {
 
         ImageView imageView = getUploadView();
         if (imageView != null) {
-            ImageLoadUtils.loadImageByModel(getContext(), uri, R.drawable.modal_image_holder, imageView);
+            AppUtils.loadImageByModel(getContext(), uri, R.drawable.modal_image_holder, imageView);
         }
     }
 
@@ -60,7 +60,7 @@ public class CustomUploadView extends GlueUploadView {
 
         ImageView imageView = getUploadView();
         if (imageView != null) {
-            ImageLoadUtils.loadImageByUrl(getContext(), url, R.drawable.modal_image_holder, imageView);
+            AppUtils.loadImageByUrl(getContext(), url, R.drawable.modal_image_holder, imageView);
         }
     }
 

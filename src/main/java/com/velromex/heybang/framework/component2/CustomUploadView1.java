@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.library.glue2.component.form.GlueUploadView;
 import com.velromex.heybang.framework.lang.UriString;
 
-import imaging.ImageLoadUtils;
+import app.helper.AppUtils;
 
 /**
  * Upload view that starts from a blue camera icon when its layout initialises. Unlike
@@ -51,7 +51,7 @@ public class CustomUploadView1 extends GlueUploadView {
 
         ImageView imageView = getUploadView();
         if (imageView != null) {
-            ImageLoadUtils.loadImageByModel(getContext(), uri, R.drawable.modal_image_holder, imageView);
+            AppUtils.loadImageByModel(getContext(), uri, R.drawable.modal_image_holder, imageView);
         }
     }
 
@@ -61,7 +61,7 @@ public class CustomUploadView1 extends GlueUploadView {
 
         ImageView imageView = getUploadView();
         if (imageView != null) {
-            ImageLoadUtils.loadImageByUrl(getContext(), url, R.drawable.modal_image_holder, imageView);
+            AppUtils.loadImageByUrl(getContext(), url, R.drawable.modal_image_holder, imageView);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.library.glue2.component.form.GlueUploadView;
 import com.velromex.heybang.framework.lang.UriString;
 
-import imaging.ImageLoadUtils;
+import app.helper.AppUtils;
 
 /**
  * Upload view whose empty state is a grey image icon. It also passes page_divider to the loader in
@@ -51,7 +51,7 @@ public class CustomUploadView2 extends GlueUploadView {
 
         ImageView imageView = getUploadView();
         if (imageView != null) {
-            ImageLoadUtils.loadImageByModel(getContext(), uri, R.drawable.page_divider, imageView);
+            AppUtils.loadImageByModel(getContext(), uri, R.drawable.page_divider, imageView);
         }
     }
 
@@ -61,7 +61,7 @@ public class CustomUploadView2 extends GlueUploadView {
 
         ImageView imageView = getUploadView();
         if (imageView != null) {
-            ImageLoadUtils.loadImageByUrl(getContext(), url, R.drawable.page_divider, imageView);
+            AppUtils.loadImageByUrl(getContext(), url, R.drawable.page_divider, imageView);
         }
     }
 

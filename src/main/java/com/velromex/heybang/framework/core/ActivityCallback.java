@@ -58,11 +58,11 @@ import com.velromex.heybang.mine.BindingMobileActivity;
 import com.velromex.heybang.mine.BulletinActivity;
 import com.velromex.heybang.mine.DeductCardDetailActivity;
 
-import common.ImageLoader;
+import app.helper.AppUtils;
 import common.ToastUtils;
 import app.order.label.OrderLabels;
 import app.order.label.UriMappingStore;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import events.AddressEvents;
 import app.helper.AppUtils;
 import listener.RetryAction;
@@ -221,7 +221,7 @@ public final class ActivityCallback extends ToastObserver {
             }
             case 26: {
                 BindingDeductCardActivity activity = (BindingDeductCardActivity) target;
-                DialogUtils.showProgress(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
             case 27: {
@@ -236,7 +236,7 @@ public final class ActivityCallback extends ToastObserver {
             }
             case 29: {
                 DeductCardDetailActivity activity = (DeductCardDetailActivity) target;
-                DialogUtils.showProgress(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
         }
@@ -345,7 +345,7 @@ public final class ActivityCallback extends ToastObserver {
                 break;
             }
             case 26: {
-                DialogUtils.dismissProgress();
+                UiUtils.dismissLoading();
                 break;
             }
             case 27: {
@@ -357,7 +357,7 @@ public final class ActivityCallback extends ToastObserver {
                 break;
             }
             case 29: {
-                DialogUtils.dismissProgress();
+                UiUtils.dismissLoading();
                 break;
             }
         }
@@ -692,7 +692,7 @@ public final class ActivityCallback extends ToastObserver {
                         // activity.store is assigned only on this open-store path. onErrorFallback
                         // for this kind reads it and does nothing while it is still null.
                         activity.store = store;
-                        ImageLoader.loadImageCircle(activity, store.getStoreLogo(), 2131231902, activity.binding.headIcon);
+                        AppUtils.loadImageCircle(activity, store.getStoreLogo(), 2131231902, activity.binding.headIcon);
                         activity.binding.headTitle.setText(store.getStoreName());
                         activity.updateFollowButton(store.isCollection());
                     }
@@ -790,7 +790,7 @@ public final class ActivityCallback extends ToastObserver {
                     showToastTwo();
                 } else {
                     OrderComplainDetailActivity activity = (OrderComplainDetailActivity) target;
-                    ImageLoader.loadImageByUrl(activity, model.getGoodsImage(), 2131231902, activity.binding.itemCover);
+                    AppUtils.loadImageByUrl(activity, model.getGoodsImage(), 2131231902, activity.binding.itemCover);
                     activity.binding.itemTitle.setText(model.getGoodsName());
                     activity.binding.itemPrice.setText(String.valueOf(model.getGoodsPrice()));
                     activity.binding.itemCount.setText(activity.getString(R.string.act_order_detail_num, model.getNum()));

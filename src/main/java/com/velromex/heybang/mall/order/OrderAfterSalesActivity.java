@@ -4,7 +4,7 @@ import state.StateActionListener;
 
 import app.binding.StateScreenBinding;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import android.annotation.SuppressLint;
 
@@ -46,7 +46,7 @@ public class OrderAfterSalesActivity extends BaseActivity<StateScreenBinding> im
     @Override
     public final void onStateAction() {
         // Shows a loading dialog, then runs the posted task after a one-second delay.
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new l_2(this, 23), 1000L);
     }
 
@@ -55,7 +55,7 @@ public class OrderAfterSalesActivity extends BaseActivity<StateScreenBinding> im
         // Dismisses the loading dialog so it does not outlive the activity if the activity is
         // destroyed during the delay.
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
 }

@@ -6,7 +6,7 @@ import app.binding.ActionButtonBinding;
 
 import app.decor.SpacingItemDecoration;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 
 import app.lock.ActivityNavigator;
 
@@ -84,7 +84,7 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
 
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Same delayed action as OrderAfterSalesActivity: a loading dialog, then a task after one
         // second.
         MyApplication.instance.runDelayed(new l_2(this, 24), 1000L);

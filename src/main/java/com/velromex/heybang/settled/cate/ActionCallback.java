@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.address.ui.AddressPickerFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
@@ -123,7 +123,7 @@ public final class ActionCallback extends ToastObserver {
             case 12:
             case 13:
             case 14:
-                DialogUtils.dismiss();
+                UiUtils.dismissLoading();
                 break;
             default:
                 break;
@@ -139,40 +139,40 @@ public final class ActionCallback extends ToastObserver {
     public void onRetry() {
         switch (caseId) {
             case 0:
-                DialogUtils.retry((SendDrinksDetailActivity) target);
+                UiUtils.showLoading((SendDrinksDetailActivity) target);
                 break;
             case 1:
-                DialogUtils.retry(((SendDrinksDetailFragment) target).requireContext());
+                UiUtils.showLoading(((SendDrinksDetailFragment) target).requireContext());
                 break;
             case 4:
-                DialogUtils.retry((LogisticsCompanyListActivity) target);
+                UiUtils.showLoading((LogisticsCompanyListActivity) target);
                 break;
             case 5:
-                DialogUtils.retry((SupplierBillListActivity) target);
+                UiUtils.showLoading((SupplierBillListActivity) target);
                 break;
             case 6:
-                DialogUtils.retry((SupplierBindingSellerActivity) target);
+                UiUtils.showLoading((SupplierBindingSellerActivity) target);
                 break;
             case 8:
-                DialogUtils.retry((SupplierOrderShippingActivity) target);
+                UiUtils.showLoading((SupplierOrderShippingActivity) target);
                 break;
             case 9:
-                DialogUtils.retry((SupplierSettingsActivity) target);
+                UiUtils.showLoading((SupplierSettingsActivity) target);
                 break;
             case 10:
-                DialogUtils.retry((SupplierWaresCategoryActivity) target);
+                UiUtils.showLoading((SupplierWaresCategoryActivity) target);
                 break;
             case 11:
-                DialogUtils.retry((SupplierWaresCategoryActivity) target);
+                UiUtils.showLoading((SupplierWaresCategoryActivity) target);
                 break;
             case 12:
-                DialogUtils.retry((SupplierWaresListActivity) target);
+                UiUtils.showLoading((SupplierWaresListActivity) target);
                 break;
             case 13:
-                DialogUtils.retry((SupplierWaresListActivity) target);
+                UiUtils.showLoading((SupplierWaresListActivity) target);
                 break;
             case 14:
-                DialogUtils.retry((SupplierWaresPoolAuditDetailActivity) target);
+                UiUtils.showLoading((SupplierWaresPoolAuditDetailActivity) target);
                 break;
             default:
                 break;

@@ -17,9 +17,9 @@ import com.velromex.heybang.mine.DeferredActionRunnable;
 import com.velromex.heybang.mine.PageLoadCallback;
 
 import app.binding.PageWithNavBinding;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
@@ -108,7 +108,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
      */
     @Override
     public final void onFirstResume() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The first visit shows the loading dialog and requests page 1 as a fresh load.
         loadDishes(1, true);
     }
@@ -139,7 +139,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
      */
     @Override
     public final void onPullRefresh() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The loading dialog appears at once, but action 13 runs only after 1000 ms.
         MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 13), 1000L);
     }
@@ -184,7 +184,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         if (AppUtils.isFastClick()) return;
         // With nothing loaded, the empty-list handler runs and the page stays open.
         if (dishes == null || dishes.isEmpty()) {
-            CommonUtils.handleEmptyList();
+            AppUtils.showWarningToast();
             return;
         }
         ArrayList<SetMenuModel> newList = new ArrayList<>();
@@ -217,7 +217,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     public final void onDestroy() {
         super.onDestroy();
         // The loading dialog is dismissed so one from a pending load does not outlive the page.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

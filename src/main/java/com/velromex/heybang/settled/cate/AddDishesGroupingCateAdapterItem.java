@@ -10,7 +10,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 
 import app.helper.AppUtils;
 
@@ -64,7 +64,7 @@ public class AddDishesGroupingCateAdapterItem extends BaseAdapterItem<DelicacyDi
         AppUtils.loadImageByUrl(requireContext(), item.getOriginal(), R.drawable.bg_image_occupied, itemCover);
         itemName.setText(item.getGoodsName());
         // The price is shown with two decimal places.
-        itemPrice.setText(CommonUtils.formatDecimal(item.getPrice(), 2));
+        itemPrice.setText(AppUtils.formatDecimal(item.getPrice(), 2));
         // The count shown is never below 1, matching the add and subtract rules. A stored 0 shows
         // as "1".
         int buyCount = Math.max(item.getBuyCount(), 1);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.media3.DensityUtil;
 import refresh.RefreshListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -81,7 +81,7 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding> imp
             refreshLayout.B = false;
             refreshLayout.setEnableLoadMore(false);
 
-            DialogUtils.showLoading(requireContext());
+            UiUtils.showLoading(requireContext());
             loadPage(1, true, true);
         } else {
             loadPage(1, true, false);
@@ -106,12 +106,12 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding> imp
     @Override
     public void W() {
         E = true;
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override
     public void reloadData() {
-        DialogUtils.showLoading(requireContext());
+        UiUtils.showLoading(requireContext());
         MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 16), 1000L);
     }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import utils.ToastUtils;
 
 import com.velromex.heybang.R;
@@ -99,10 +99,10 @@ public final class CategoryRequestCallback extends ToastObserver {
         // Both types dismiss the loading dialog.
         switch (type) {
             case 0:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -116,11 +116,11 @@ public final class CategoryRequestCallback extends ToastObserver {
         switch (type) {
             case 0:
                 DishesCategoryActivity context = activity;
-                DialogUtils.showLoading(context);
+                UiUtils.showLoading(context);
                 break;
             default:
                 context = activity;
-                DialogUtils.showLoading(context);
+                UiUtils.showLoading(context);
                 break;
         }
     }

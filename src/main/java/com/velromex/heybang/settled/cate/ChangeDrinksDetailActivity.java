@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import app.binding.ListPanelBinding;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import state.StateActionListener;
 import toast.ToastUtils;
@@ -85,7 +85,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
 
     @Override
     public final void onRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The loading dialog shows at once, but the retry itself runs 1000 ms later on the main
         // handler.
         MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 14), 1000L);
@@ -125,7 +125,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         super.onDestroy();
         // Dismisses the loading dialog from onRetry so it is not left showing after the page is
         // gone.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

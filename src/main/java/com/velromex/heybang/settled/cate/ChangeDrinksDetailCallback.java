@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 
@@ -34,11 +34,11 @@ public final class ChangeDrinksDetailCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch (mode) {
             case 0: {
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             default: {
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
             }
         }
@@ -66,12 +66,12 @@ public final class ChangeDrinksDetailCallback extends ToastObserver {
             case 0: {
                 ChangeDrinksDetailActivity activity = this.activity;
                 // A retry shows the loading dialog again in both modes.
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
             default: {
                 ChangeDrinksDetailActivity activity = this.activity;
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
         }

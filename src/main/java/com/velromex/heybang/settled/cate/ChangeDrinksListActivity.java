@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshListener;
 import state.StateActionListener;
@@ -47,7 +47,7 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
 
     @Override
     public final void onFirstResume() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The first load uses page 1 with the clear flag, the same call a pull-to-refresh makes.
         this.loadPage(1, true);
     }
@@ -78,7 +78,7 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
 
     @Override
     public final void onRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 15), 1000L);
     }
 
@@ -112,7 +112,7 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import app.binding.StateListPageBinding;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import refresh.RefreshListener;
 import state.StateActionListener;
 import app.helper.AppUtils;
@@ -73,7 +73,7 @@ public class CreateDrinksOrderActivity extends BaseActivity<StateListPageBinding
 
     @Override
     public final void onRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The loading dialog shows at once, and the deferred action runs 1000 ms later.
         MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 17), 1000L);
     }
@@ -102,6 +102,6 @@ public class CreateDrinksOrderActivity extends BaseActivity<StateListPageBinding
     public final void onDestroy() {
         super.onDestroy();
         // Dismisses the loading dialog from onRetry so it does not outlive the page.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 }

@@ -1,8 +1,8 @@
 package com.velromex.heybang.settled.cate;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
@@ -33,13 +33,13 @@ public final class DelicacyDishesActionTask extends ToastObserver {
         // All actions show and hide the same loader; only the completion work differs.
         switch (actionId) {
             case 0:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
             case 1:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -48,13 +48,13 @@ public final class DelicacyDishesActionTask extends ToastObserver {
     public void onRetry() {
         switch (actionId) {
             case 0:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             case 1:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             default:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
         List list = this.selectedList;
         switch (actionId) {
             case 0:
-                AppHelper.showToast(activity, R.string.modify_success, 0);
+                AppUtils.showToast(activity, R.string.modify_success, 0);
                 // Status changes are applied only to loaded rows whose id is in selectedList.
                 // clearSelection also unticks every row, including rows that were not changed.
                 if (activity.dataList != null && !activity.dataList.isEmpty()) {
@@ -81,7 +81,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                 }
                 break;
             case 1:
-                AppHelper.showToast(activity, 2131954718, 0);
+                AppUtils.showToast(activity, 2131954718, 0);
                 if (activity.dataList != null && !activity.dataList.isEmpty()) {
                     for (int i = 0; i < activity.dataList.size(); i++) {
                         if (DelicacyDishesListActivity.containsId(activity, ((DelicacyDishesModel) activity.dataList.get(i)).getId(), (ArrayList) list)) {
@@ -95,7 +95,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                 }
                 break;
             default:
-                AppHelper.showToast(activity, R.string.deleted, 0);
+                AppUtils.showToast(activity, R.string.deleted, 0);
                 // After a delete, the total drops by the number of ids sent; for example, 25 with
                 // 3 deleted gives 22. The text and the total are updated before the page number is
                 // read back.

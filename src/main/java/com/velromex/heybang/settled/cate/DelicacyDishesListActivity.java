@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import app.binding.ListPageBinding3;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import app.decor.DebouncedClickListener;
 import app.decor.SpacingItemDecoration;
@@ -23,7 +23,7 @@ import app.nav.ActivityLauncher;
 import app.pagination.PaginationChangedListener;
 import app.state.StateActionListener;
 import app.util3.AppUtils2;
-import app.util3.ClickUtils;
+import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.MyApplication;
@@ -278,7 +278,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
     @Override
     public final void onEmptyAction() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Shows loading first. The deferred action with code 18 runs 1000 ms later.
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 18), 1000L);
     }
@@ -515,7 +515,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         // Both dialogs are dismissed and dropped so they do not outlive the activity.
         AlertDialogFragment dialog = confirmDialog;

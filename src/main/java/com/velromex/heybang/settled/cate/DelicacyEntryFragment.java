@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.UploadFormBinding3;
 import app.dialog.UiUtils;
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import input.KeyboardUtils;
 import store.StoreViewModel;
 import io.reactivex.rxjava3.core.Observable;
@@ -206,7 +206,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
                 ((UploadFormBinding3) this.binding).editText8.requestInputFocus();
                 return;
             }
-            if (!CommonUtils.isValidPhone(trim4)) {
+            if (!AppUtils.isValidPhone(trim4)) {
                 AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953819)), 0);
                 ((UploadFormBinding3) this.binding).editText8.requestInputFocus();
                 return;

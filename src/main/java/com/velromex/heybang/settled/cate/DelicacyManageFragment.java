@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelScreenBinding2;
 import app.dialog.UiUtils;
-import helper.CommonUtils;
+import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -121,7 +121,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         }
         // The recency check and the launch run together under one lock shared by all six panels.
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(DelicacyOrderActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DelicacyOrderActivity.class, 500L)) {
                 ActivityLauncher.launchWithExtra(MyApplication.instance, DelicacyOrderActivity.class, false);
             }
         }
@@ -134,7 +134,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(DelicacyOrderActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DelicacyOrderActivity.class, 500L)) {
                 ActivityLauncher.launchWithExtra(MyApplication.instance, DelicacyOrderActivity.class, true);
             }
         }
@@ -146,7 +146,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(DelicacyMessageActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DelicacyMessageActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, DelicacyMessageActivity.class);
             }
         }
@@ -159,7 +159,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(DeliverDishesActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DeliverDishesActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, DeliverDishesActivity.class);
             }
         }
@@ -171,7 +171,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(DelicacyDishesListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DelicacyDishesListActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, DelicacyDishesListActivity.class);
             }
         }
@@ -183,7 +183,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(DrinksManageActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DrinksManageActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, DrinksManageActivity.class);
             }
         }

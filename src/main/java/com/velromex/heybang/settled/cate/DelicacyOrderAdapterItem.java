@@ -26,7 +26,7 @@ import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
-import ui.UiUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
         if (skuModelList.isEmpty()) {
             ImageView imageView = this.itemDelicacy.imageView;
             if (imageView != null) {
-                UiUtils.loadImage(this.itemDelicacy.getContext(), null, 2131231902, imageView);
+                AppUtils.loadImageByUrl(this.itemDelicacy.getContext(), null, 2131231902, imageView);
             }
             TextView titleView = this.itemDelicacy.titleView;
             if (titleView != null) {
@@ -149,7 +149,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
             String thumbnail = skuModel.getThumbnail();
             ImageView imageView = this.itemDelicacy.imageView;
             if (imageView != null) {
-                UiUtils.loadImage(this.itemDelicacy.getContext(), thumbnail, 2131231902, imageView);
+                AppUtils.loadImageByUrl(this.itemDelicacy.getContext(), thumbnail, 2131231902, imageView);
             }
             String goodsName = skuModel.getGoodsName();
             TextView titleView = this.itemDelicacy.titleView;
@@ -184,7 +184,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
                 String itemThumbnail = skuModel2.getThumbnail();
                 ImageView itemImage = itemDelicacy.imageView;
                 if (itemImage != null) {
-                    UiUtils.loadImage(itemDelicacy.getContext(), itemThumbnail, 2131231902, itemImage);
+                    AppUtils.loadImageByUrl(itemDelicacy.getContext(), itemThumbnail, 2131231902, itemImage);
                 }
                 String itemGoodsName = skuModel2.getGoodsName();
                 TextView itemTitle = itemDelicacy.titleView;

@@ -8,7 +8,7 @@ import app.binding.FourPanelBinding;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import ui.UiUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -29,7 +29,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
     @OnClick({R.id.panel1Layout})
     public synchronized void onPanel1LayoutClicked() {
         // Quick repeat taps are dropped before any screen opens.
-        if (UiUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ActivityNavigator.openEditDishes(0);
@@ -37,7 +37,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
 
     @OnClick({R.id.panel2Layout})
     public synchronized void onPanel2LayoutClicked() {
-        if (UiUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ActivityNavigator.openEditDishes(1);
@@ -45,7 +45,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
 
     @OnClick({R.id.panel3Layout})
     public synchronized void onPanel3LayoutClicked() {
-        if (UiUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         // The 500 ms recent-launch check and the start run under one lock on
@@ -60,7 +60,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
 
     @OnClick({R.id.panel_4_layout})
     public synchronized void onPanel4LayoutClicked() {
-        if (UiUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         synchronized (ActivityNavigator.class) {

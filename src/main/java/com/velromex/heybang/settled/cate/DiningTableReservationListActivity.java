@@ -16,7 +16,7 @@ import com.velromex.heybang.mine.PageLoadCallback;
 import app.binding.RefreshListBinding9;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import refresh.RefreshListener;
 import stateview.StateActionListener;
@@ -58,7 +58,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
 
     @Override
     public final void loadData() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The first load always starts at page 1 and replaces the list.
         loadPage(1, true);
     }
@@ -113,7 +113,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
 
     @Override
     public final void onRefresh() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The reload is posted one second later while the loading indicator is showing.
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 19), 1000L);
     }
@@ -201,7 +201,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
                 reservations.clear();
             }
             notifyAdapter();
-            DialogUtils.showLoading(this);
+            UiUtils.showLoading(this);
             loadPage(currentPage, true);
         }
     }
@@ -211,7 +211,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         super.onDestroy();
         // Hides the loading indicator and drops the confirm dialog so neither outlives this
         // screen.
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
         if (confirmDialog != null) {
             confirmDialog.dismissSafely();
             confirmDialog = null;

@@ -11,7 +11,7 @@ import com.velromex.heybang.mine.DeferredActionRunnable;
 import com.velromex.heybang.mine.DispatchTask;
 
 import app.binding.UploadPanelBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
@@ -57,7 +57,7 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
 
     @Override
     public final void onRefresh() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The reload waits one second behind the loading indicator.
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 20), 1000L);
     }
@@ -72,6 +72,6 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 }

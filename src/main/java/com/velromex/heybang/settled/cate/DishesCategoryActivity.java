@@ -21,7 +21,7 @@ import com.velromex.heybang.mine.DeferredActionRunnable;
 import app.dialogaction.ActionDialogCallback;
 import app.binding.StateListBinding2;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import editor.CategoryPresenter;
 import app.nav.ActivityLauncher;
 import io.reactivex.rxjava3.core.Observable;
@@ -86,7 +86,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
 
     @Override
     public final void onRefresh() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 21), 1000L);
     }
 
@@ -139,7 +139,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
         // Both dialogs are dismissed and dropped so they don't outlive the activity.
         if (confirmDialog != null) {
             confirmDialog.dismissSafely();

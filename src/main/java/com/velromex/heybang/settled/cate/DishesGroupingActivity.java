@@ -7,10 +7,10 @@ import butterknife.OnClick;
 
 import app.binding.StateRefreshBinding;
 import app.util3.AppUtils2;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -92,7 +92,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.loadMoreEnabled = false;
-            DialogUtils.showLoading(this);
+            UiUtils.showLoading(this);
             loadPage(1, true);
         }
     }
@@ -138,7 +138,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
     public void onRefreshRequested() {
         // Shows the loading dialog and runs the runnable in mode 0 after 1000 ms instead of
         // loading at once.
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new DishesGroupingScrollRunnable(this, 0), 1000L);
     }
 
@@ -179,7 +179,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
 
     @OnClick(R.id.floating_action_button)
     public synchronized void onActionBtnClicked() {
-        if (CommonUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 
@@ -195,7 +195,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
         // Closes the loading dialog and the delete dialog so neither outlives the activity.
         // Clearing the field makes a later delete build a fresh dialog.
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         if (confirmDialog != null) {
             confirmDialog.dismissSafely();
             confirmDialog = null;

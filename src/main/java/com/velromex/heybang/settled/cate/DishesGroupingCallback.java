@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelPageBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.ui.TagViewFactory;
 import app.util3.AppUtils2;
 
@@ -34,10 +34,10 @@ public final class DishesGroupingCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch (this.type) {
             case 0:
-                DialogUtils.dismissProgress();
+                UiUtils.dismissLoading();
                 return;
             default:
-                DialogUtils.dismissProgress();
+                UiUtils.dismissLoading();
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class DishesGroupingCallback extends ToastObserver {
             case 0:
                 EditDishesGroupingActivity editDishesGroupingActivity = this.activity;
                 editDishesGroupingActivity.getClass();
-                DialogUtils.showProgress(editDishesGroupingActivity);
+                UiUtils.showLoading(editDishesGroupingActivity);
                 return;
             default:
                 return;

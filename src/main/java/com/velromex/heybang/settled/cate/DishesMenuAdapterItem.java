@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.view.DishesItem;
@@ -109,7 +109,7 @@ public class DishesMenuAdapterItem extends BaseAdapterItem<SetMenuGroupModel> {
                     DishesItem detailItem = new DishesItem(context);
                     ImageView imageView = detailItem.imageView;
                     if (imageView != null) {
-                        CommonUtils.loadImage(detailItem.getContext(), imageUrl, 2131231902, imageView);
+                        AppUtils.loadImageByUrl(detailItem.getContext(), imageUrl, 2131231902, imageView);
                     }
                     TextView nameView = detailItem.nameView;
                     if (nameView != null) {

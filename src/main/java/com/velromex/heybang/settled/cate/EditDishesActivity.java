@@ -2,12 +2,12 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.PagerBinding;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.util2.ImageUtils;
 import state.StateActionListener;
 import app.util3.AppUtils2;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 
 import android.app.Activity;
@@ -126,7 +126,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
     public final void loadData() {
         // Only an existing dish is fetched, with its id encoded before it goes into the request.
         if (!TextUtils.isEmpty(this.dishId)) {
-            DialogUtils.showLoading(this);
+            UiUtils.showLoading(this);
 
             String id = this.dishId;
             DelicacyDishesSaveViewModel viewModel = this.viewModel;
@@ -143,7 +143,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
     @SuppressWarnings("unused")
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // The state view's retry action runs after a one second delay, with the loading dialog
         // already up.
@@ -312,7 +312,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
                                 uploadView2.uploadUri = new UriString(1, u);
                                 ImageView uploadView = uploadView2.getUploadView();
                                 if (uploadView != null) {
-                                    CommonUtils.loadImage(uploadView2.getContext(), u, 2131231896, uploadView);
+                                    AppUtils.loadImageByUrl(uploadView2.getContext(), u, 2131231896, uploadView);
                                 }
                                 fragment.binding.panel1UploadView2.setIconVisibility(View.VISIBLE);
                             }
@@ -365,7 +365,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         super.onDestroy();
 
         // Closes the loading dialog and the alert so neither outlives the activity.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         if (this.dialog != null) {
             this.dialog.dismissSafely();

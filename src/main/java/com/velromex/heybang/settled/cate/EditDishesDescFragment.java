@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import app.binding.EditPanelBinding2;
 import app.helper.AppUtils;
 import app.util2.ImageUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 
@@ -39,7 +39,7 @@ public class EditDishesDescFragment extends BaseFragment<EditPanelBinding2> {
     @OnClick(2131361859)
     public synchronized void onActionBtn1Clicked() {
         // isFastClick drops repeated taps so only one picker opens.
-        if (CommonUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 
@@ -53,7 +53,7 @@ public class EditDishesDescFragment extends BaseFragment<EditPanelBinding2> {
     @OnClick(2131361860)
     public synchronized void onActionBtn2Clicked() {
         // Same fast-click guard as the photo button.
-        if (CommonUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelPageBinding;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.ui.TagViewFactory;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
@@ -12,7 +12,7 @@ import app.lock.ActivityNavigator;
 import state.StateActionListener;
 import app.ui.text.TextInputDispatcher;
 import app.util3.AppUtils2;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 
 import android.annotation.SuppressLint;
@@ -108,7 +108,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     @SuppressWarnings("unused")
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // The state view's retry action runs after a one second delay, with the loading dialog
         // already up.
@@ -207,7 +207,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     public synchronized void onActionBtnClicked() {
         // Checks run in this order: non-blank name, non-empty quantity, at least one dish, then
         // quantity in range. Each failure toasts and stops.
-        if (CommonUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 
@@ -254,7 +254,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
             return;
         }
 
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         SetMenuGroupModel group = new SetMenuGroupModel();
         // groupId is null for a new group.
@@ -272,7 +272,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     @SuppressWarnings({"unused", "MismatchedQueryAndUpdateOfCollection", "DuplicatedCode"})
     @OnClick( { 2131361924, 2131363364 } )
     public synchronized void onActionTextClicked() {
-        if (CommonUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
 
@@ -337,7 +337,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     public final void onDestroy() {
         super.onDestroy();
 
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         if (this.dialog != null) {
             this.dialog.dismissSafely();

@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import android.text.TextUtils;
@@ -128,13 +128,13 @@ public final class EditDishesInfoCallback extends ToastObserver {
     // Every type hides loading when the request ends.
     switch (type) {
       default:
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
         break;
       case GET_DISHES_CATEGORY_LIST:
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
         break;
       case GET_DISHES_UNIT_LIST:
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
         break;
     }
   }
@@ -145,17 +145,17 @@ public final class EditDishesInfoCallback extends ToastObserver {
     switch (type) {
       default:
         if (refreshFlag) {
-          DialogUtils.showLoading(fragment.requireContext());
+          UiUtils.showLoading(fragment.requireContext());
         }
         break;
       case GET_DISHES_CATEGORY_LIST:
         if (refreshFlag) {
-          DialogUtils.showLoading(fragment.requireContext());
+          UiUtils.showLoading(fragment.requireContext());
         }
         break;
       case GET_DISHES_UNIT_LIST:
         if (refreshFlag) {
-          DialogUtils.showLoading(fragment.requireContext());
+          UiUtils.showLoading(fragment.requireContext());
         }
         break;
     }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.binding.ActionPanelBinding4;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.form.TextInputWatcher;
 import app.helper.AppUtils;
 import app.util2.ImageUtils;
@@ -355,7 +355,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // Dismisses open dialogs and pickers and drops the picker references, so the next show
         // builds new ones.
         E = true;
-        DialogUtils.dismissAll();
+        UiUtils.dismissLoading();
 
         if (menuPicker != null) {
             menuPicker.dismissPicker();

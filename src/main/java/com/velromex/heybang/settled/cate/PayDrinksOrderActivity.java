@@ -14,7 +14,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.dialog.UiUtils;
-import helper.AppHelper;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -137,7 +137,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
             long duration = tradeModel.getMillisRemainTime();
             tradeModel.setMillisFinished(SystemClock.elapsedRealtime() + duration);
             if (duration >= 1000) {
-                binding.panelText1.setText(AppHelper.formatDuration(2131952229, duration));
+                binding.panelText1.setText(AppUtils.formatDuration(2131952229, duration));
                 countdownTimer = new CountdownTimer(duration);
                 d.a(countdownTimer);
                 countdownTimer.addListener(this);
@@ -177,7 +177,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         String type = orderType;
         CateTradeModel model = tradeModel;
         synchronized (ActivityNavigator.class) {
-            if (!AppHelper.isRecentlyStarted(PayDrinksOrderResultActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(PayDrinksOrderResultActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.appContext, PayDrinksOrderResultActivity.class, type, model);
             }
         }
@@ -200,7 +200,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
             return;
         }
         if (TextUtils.isEmpty(orderSn) || TextUtils.isEmpty(paymentMethod)) {
-            AppHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // For WECHAT, a false result from h_2.v() shows a toast and nothing is submitted.
@@ -289,7 +289,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         if (binding != null && tradeModel != null) {
             long duration = tradeModel.getMillisFinished() - millisFinished;
             if (duration >= 1000) {
-                binding.panelText1.setText(AppHelper.formatDuration(2131952229, duration));
+                binding.panelText1.setText(AppUtils.formatDuration(2131952229, duration));
             } else if (duration < 500) {
                 onTimerFinish();
             }

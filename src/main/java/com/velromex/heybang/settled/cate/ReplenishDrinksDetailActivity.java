@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelListBinding;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -135,7 +135,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
         StorePrizeModel prizeModelTemp = prizeModel;
         if (null == prizeModelTemp) {
             // Until prizeModel is set, this button only shows a warning toast.
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -143,7 +143,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
         // under the ActivityNavigator class lock, so other code holding that lock cannot
         // interleave between them.
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecordedToday(ReplenishDrinksOrderShippingInfoActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(ReplenishDrinksOrderShippingInfoActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, ReplenishDrinksOrderShippingInfoActivity.class, prizeModelTemp);
             }
         }
@@ -167,7 +167,7 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
         super.onDestroy();
 
         // Pairs with showLoading in onRetry.
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
 }

@@ -112,7 +112,7 @@ public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBind
     public final void onDestroy() {
         super.onDestroy();
 
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

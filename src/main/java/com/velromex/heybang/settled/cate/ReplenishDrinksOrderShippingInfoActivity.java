@@ -95,7 +95,7 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
         // toast.
         String warehouseAddress = binding.panelInfo.getText().toString();
 
-        UiUtils.copyToClipboard(this, warehouseAddress);
+        UiUtils.copyText(this, warehouseAddress);
         AppUtils2.showToast(this, R.string.copied_to_clipboard, 0);
     }
 }

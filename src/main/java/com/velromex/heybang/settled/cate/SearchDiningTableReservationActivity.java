@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelFormDialogBinding;
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.form.TextInputWatcher;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
@@ -222,12 +222,12 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
         }
 
         int n;
-        String number = CommonUtils.getTextString(binding.panel2Edit);
+        String number = AppUtils.getTextString(binding.panel2Edit);
 
         // An empty count is sent as -1. Text that does not parse falls back to -1 and is rejected
         // like 0 or a negative number.
         if (!TextUtils.isEmpty(number)) {
-            n = CommonUtils.parseIntOrDefault(-1, number);
+            n = AppUtils.parseIntOrDefault(-1, number);
             if (n <= 0) {
                 AppUtils2.showToastText(this, getString(R.string.cannot_be_negative_number, getString(R.string.dine_number)), 0);
                 return;
@@ -248,7 +248,7 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
 
         ReservationModel reService = new ReservationModel();
 
-        reService.setTableName(CommonUtils.getTextString(binding.panel1Edit));
+        reService.setTableName(AppUtils.getTextString(binding.panel1Edit));
         reService.setDineNumber(n);
         reService.setScheduleStartTime(startTime);
         reService.setScheduleEndTime(endTime);

@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.binding.SearchOverlayBinding;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
@@ -143,7 +143,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         // closes after sending.
         DelicacyDishesModel model = new DelicacyDishesModel();
         model.setGoodsName(binding.searchBar.getEditText());
-        model.setId(CommonUtils.getTextString(binding.panel1Edit));
+        model.setId(AppUtils.getTextString(binding.panel1Edit));
         model.setMarketEnable(marketFilter);
         model.setAuthFlag(authFilter);
         synchronized (ActivityNavigator.class) {

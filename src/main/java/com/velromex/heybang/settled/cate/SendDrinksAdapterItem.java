@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -50,7 +50,7 @@ public class SendDrinksAdapterItem
     @Override
     public void onUpdateViews(StorePrizePoolModel model) {
         itemName.setText(model.getPrizeName());
-        itemPrice.setText(CommonUtils.formatDecimal(model.getPrice(), 2));
+        itemPrice.setText(AppUtils.formatDecimal(model.getPrice(), 2));
         // The quantity is boxed because it fills the format argument of the string resource.
         itemAmount.setText(getResources().getString(2131953282, Integer.valueOf(model.getQuantity())));
 

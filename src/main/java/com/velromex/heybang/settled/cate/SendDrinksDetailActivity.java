@@ -1,10 +1,10 @@
 package com.velromex.heybang.settled.cate;
 
-import common.CommonUtils;
+import app.helper.AppUtils;
 import app.binding.DualPanelBinding;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
@@ -147,7 +147,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
         super.onDestroy();
 
         // Closes any loading dialog left open by onStateAction so it does not outlive the screen.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @OnClick(R.id.actionBtn1)
@@ -157,7 +157,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
 
         // The actions need the loaded detail. Before it arrives they only show a warning toast.
         if (prizeModel == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -176,7 +176,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
             return;
 
         if (prizeModel == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -189,7 +189,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
             return;
 
         if (prizeModel == null) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -206,7 +206,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
 
     @Override
     public final void onStateAction() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.scheduler.postDelayed(new DeferredActionRunnable(this, 28), 1000L);
     }
 }

@@ -4,7 +4,7 @@ import databinding.FragmentSendDrinksDetailBinding;
 
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import toast.ToastUtils;
@@ -51,10 +51,10 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
     public final void onErrorFallback() {
         switch (index) {
             case 0:
-                DialogUtils.dismiss();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.dismiss();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -66,10 +66,10 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
     public final void onRetry() {
         switch (index) {
             case 0:
-                DialogUtils.retry(fragment.requireContext());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
             default:
-                DialogUtils.retry(fragment.requireContext());
+                UiUtils.showLoading(fragment.requireContext());
                 break;
         }
     }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import app.binding.StatePageBinding;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.dialog.UiUtils;
@@ -106,13 +106,13 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   public final void W() {
     super.W();
     // Hides any loading indicator left showing, such as the one onStateAction opens.
-    DialogUtils.hideLoading();
+    UiUtils.dismissLoading();
   }
 
   @Override
   public final void onStateAction() {
     // Show dialog.
-    DialogUtils.showLoading(requireContext());
+    UiUtils.showLoading(requireContext());
     // A retry from the state view shows loading at once and runs the deferred action 1000 ms later
     // on the main executor.
     MyApplication.mainExecutor.postDelayed(new DeferredActionRunnable(
@@ -125,7 +125,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     // isFastClick drops rapid repeat taps, so a double tap does not submit the order twice.
     if (AppUtils.isFastClick()) return;
     if (order == null) {
-      UiUtils.showDataError();
+      AppUtils.showWarningToast();
       return;
     }
     // The id is captured now, so the callback gets the order that was submitted even if order
@@ -142,7 +142,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   public synchronized void onActionBtn2Clicked() {
     if (AppUtils.isFastClick()) return;
     if (order == null) {
-      UiUtils.showDataError();
+      AppUtils.showWarningToast();
       return;
     }
     ActivityNavigator.openStorePrize(order);
@@ -153,7 +153,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   public synchronized void onActionBtn3Clicked() {
     if (AppUtils.isFastClick()) return;
     if (order == null) {
-      UiUtils.showDataError();
+      AppUtils.showWarningToast();
       return;
     }
     showConfirmDialog(D(R.string.tips_desc179),
@@ -186,7 +186,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
             binding.bottomLayout.setVisibility(View.GONE);
             // The bottom action region is replaced by navigationBar2, which shows only when the
             // navigation bar is enabled.
-            binding.navigationBar2.setVisibility(UiUtils.isNavigationBarEnabled() ? View.VISIBLE : View.GONE);
+            binding.navigationBar2.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
             // Update panel 1 text 3, order status.
             binding.panel1Text3.setText(OrderLabels.orderTabLabel("TOBEDELIVERED"));
           }

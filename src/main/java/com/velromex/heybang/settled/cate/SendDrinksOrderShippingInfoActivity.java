@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import butterknife.OnClick;
 
 import app.binding.DetailPanelBinding3;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import loading.LoadingHelper;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -85,7 +85,7 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
     // empty.
     if (AppUtils.isFastClick()) return;
     // Copy shipping info.
-    DialogUtils.copyText(this, binding.panelInfo.getText().toString());
+    UiUtils.copyText(this, binding.panelInfo.getText().toString());
     // Show toast.
     AppUtils2.showToast(this, R.string.copied, 0);
   }

@@ -62,7 +62,7 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
         // Queries the store info for the UP_MARKET type, the same goods model type that
         // ShoppeEntryFragment submits.
         HashMap map = e.h(viewModel.api, "type", "UP_MARKET");
-        viewModel.generateToken(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchStoreApplication(map))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchStoreApplication(map))
                 .d(this, new SupplierCallback(this, 5));
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import analytics.AnalyticsTracker;
 import app.binding.NavigationPanelsBinding;
 import checker.PermissionUtil;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.util2.ImageUtils;
@@ -189,7 +189,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
 
         // Stops a template download that may still be running and clears both dialogs when the
         // screen goes away.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         OkhttpDownloadUtil.stopDownload();
 
         if (loadingDialog != null) {
@@ -207,7 +207,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         // From Android Q on, no storage permission is asked for. On older versions the download
         // starts only once both permissions are held, and after a grant the user must tap again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkStoragePermission(getString(R.string.operator_on_delivery))) {
-            DialogUtils.showLoading(this);
+            UiUtils.showLoading(this);
 
             final Map<String, String> header = new HashMap<>();
             header.put("accessToken", SessionStore.getAccessToken());

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import chat.DownloadCallback;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import java.io.File;
@@ -24,13 +24,13 @@ public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
     
     @Override
     public final void onError() {
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         AppUtils2.showToast(this.activity, 2131951772, 0);
     }
     
     @Override
     public final void onSuccess(final String s) {
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         // The public Downloads folder is created if missing. The toast names this path, while the
         // viewer opens the URI it was given.
         final String string = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";

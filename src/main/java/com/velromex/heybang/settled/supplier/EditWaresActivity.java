@@ -4,12 +4,12 @@ import app.binding.DishesSpecFormBinding;
 import app.binding.PagerBinding;
 import app.binding.UploadFormBinding4;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util2.ImageUtils;
 import state.StateActionListener;
 import app.helper.AppUtils;
 import util.ParamUtils;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -139,7 +139,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         // With an id, the existing ware is fetched behind a loading dialog. Without one, the empty
         // form shows at once.
         if (!TextUtils.isEmpty(waresId)) {
-            DialogUtils.showLoadingDialog(this);
+            UiUtils.showLoading(this);
             String param = ParamUtils.buildIdParam(waresId);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSupplierGoodsById(param))
                     .observe(this, new DispatchTask(26, this, false));
@@ -175,7 +175,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
 
     @Override
     public final void onStartDelayed() {
-        DialogUtils.showLoadingDialog(this);
+        UiUtils.showLoading(this);
         // ActionRunner runs 1000 ms later on the application handler, after the loading dialog is
         // shown.
         MyApplication.handler.postDelayed(new ActionRunner(this, 1), 1000L);
@@ -270,7 +270,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                                     videoUploadView.uriString = new UriString(1, uri1);
                                     ImageView uploadView = videoUploadView.getUploadView();
                                     if (uploadView != null) {
-                                        ViewUtils.loadImage(videoUploadView.getContext(), uri1, 2131231896, uploadView);
+                                        AppUtils.loadImageByUrl(videoUploadView.getContext(), uri1, 2131231896, uploadView);
                                     }
                                     ((DishesSpecFormBinding) fragment2.binding).panel1UploadView2.setIconVisibility(View.VISIBLE);
                                 }
@@ -291,7 +291,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                                 coverUploadView.uriString = new UriString(0, uri3);
                                 ImageView uploadView = coverUploadView.getUploadView();
                                 if (uploadView != null) {
-                                    ViewUtils.loadImage(coverUploadView.getContext(), uri3, 2131231901, uploadView);
+                                    AppUtils.loadImageByUrl(coverUploadView.getContext(), uri3, 2131231901, uploadView);
                                 }
                                 ((UploadFormBinding4) fragment3.binding).panel2UploadView6.setIconVisibility(View.VISIBLE);
                             }
@@ -327,7 +327,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
     public final void onDestroy() {
         super.onDestroy();
         // A loading dialog may still be up from onFirstResume or onStartDelayed.
-        DialogUtils.hideLoadingDialog();
+        UiUtils.dismissLoading();
         if (bindingListener != null) {
             // The dialog is dismissed and its reference dropped so it doesn't outlive the
             // activity.

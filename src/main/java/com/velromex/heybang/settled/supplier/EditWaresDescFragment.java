@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import app.binding.EditPanelBinding2;
 import app.util2.ImageUtils;
 import text.HtmlUtils;
-import util.ViewUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 
@@ -37,7 +37,7 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         // Fast repeated taps are ignored.
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ImageUtils.navigateToDetailStep(requireActivity());
@@ -46,7 +46,7 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
     @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         // Fast repeated taps are ignored, so the form isn't submitted twice.
-        if (ViewUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         ImageUtils.submitWaresForm(requireActivity());

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.binding.UploadFormBinding4;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -42,16 +42,16 @@ public final class EditWaresInfoCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch (type) {
             case 0:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 1:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             case 2:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
         }
     }
 
@@ -64,22 +64,22 @@ public final class EditWaresInfoCallback extends ToastObserver {
         switch (type) {
             case 0:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.requireContext());
+                    UiUtils.showLoading(fragment.requireContext());
                 }
                 break;
             case 1:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.requireContext());
+                    UiUtils.showLoading(fragment.requireContext());
                 }
                 break;
             case 2:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.requireContext());
+                    UiUtils.showLoading(fragment.requireContext());
                 }
                 break;
             default:
                 if (showMessage) {
-                    DialogUtils.showLoading(fragment.requireContext());
+                    UiUtils.showLoading(fragment.requireContext());
                 }
         }
     }

@@ -27,7 +27,7 @@ import com.velromex.heybang.settled.cate.PriceTextWatcher;
 
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
 import steps.EditStepHelper;
 import text.StringUtils;
@@ -630,7 +630,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         // Pickers are dismissed and dropped so they do not outlive this view; the next show
         // creates fresh ones wired to this callback.
         super.W();
-        DialogUtils.dismiss();
+        UiUtils.dismissLoading();
         if (classifyPicker != null) {
             classifyPicker.dismiss();
             classifyPicker = null;

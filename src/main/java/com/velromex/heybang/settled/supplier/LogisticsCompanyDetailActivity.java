@@ -1,11 +1,11 @@
 package com.velromex.heybang.settled.supplier;
 
 import app.binding.PanelFormBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
-import util.FastClickUtils;
+import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
@@ -75,7 +75,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     @Override
     public final void onPageReady() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // The loading dialog shown here is also dismissed in onDestroy, so it cannot outlive the
         // screen.
         MyApplication.instance.runOnUiThreadDelayed(new ActionRunner(this, 2), 1000L);
@@ -124,7 +124,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
-        if (FastClickUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -143,7 +143,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
-        if (FastClickUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -160,7 +160,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     @OnClick(R.id.panel_layout_6)
     public synchronized void onPanelLayout6Clicked() {
-        if (FastClickUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -178,7 +178,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
-        if (FastClickUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 
@@ -214,7 +214,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         // Dismissed and dropped so a destroyed screen keeps no picker.
         if (pickerDialog != null) {

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -42,10 +42,10 @@ public final class LogisticsCompanyDetailCallback extends ToastObserver {
         // Both actions hide the loading dialog that onRetry shows again.
         switch (action) {
             case 0:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.hideLoading();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -54,10 +54,10 @@ public final class LogisticsCompanyDetailCallback extends ToastObserver {
     public final void onRetry() {
         switch (action) {
             case 0:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             default:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import app.binding.NavigationListBinding;
 import dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -64,7 +64,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
 
     @Override
     public final void onPageReady() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.runOnUiThreadDelayed(new ActionRunner(this, 3), 1000L);
     }
 
@@ -90,7 +90,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         // Dismissed and dropped so no dialog outlives the screen.
         if (confirmDialog != null) {

@@ -9,7 +9,7 @@ import app.helper.SessionStore;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
-import util.FastClickUtils;
+import util.ClickUtils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -219,7 +219,7 @@ public class MySupplierActivity extends BaseActivity<PagerPageBinding> {
 
     @OnClick(R.id.appbarActionLayout)
     public synchronized void onAppbarActionLayoutClicked() {
-        if (FastClickUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
 

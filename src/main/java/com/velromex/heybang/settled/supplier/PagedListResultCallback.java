@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.ListPageBinding;
 import binding.SearchListBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -40,12 +40,12 @@ public final class PagedListResultCallback extends ToastObserver
         switch (this.kind) {
             case 0:
             case 1: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             // The water bill list also reveals its content layout after a failure.
             default: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 final SupplierWaterBillListActivity supplierWaterBillListActivity = (SupplierWaterBillListActivity)this.activity;
                 ((ListPageBinding)supplierWaterBillListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
                 break;
@@ -148,7 +148,7 @@ public final class PagedListResultCallback extends ToastObserver
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)activity;
                 ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).stateView.hide();
                 if (useDialog) {
-                    DialogUtils.showLoading(supplierWaresPoolAuditListActivity);
+                    UiUtils.showLoading(supplierWaresPoolAuditListActivity);
                     break;
                 }
                 break;
@@ -157,7 +157,7 @@ public final class PagedListResultCallback extends ToastObserver
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)activity;
                 ((SearchListBinding)supplierWaresPoolListActivity.binding).stateView.hide();
                 if (useDialog) {
-                    DialogUtils.showLoading(supplierWaresPoolListActivity);
+                    UiUtils.showLoading(supplierWaresPoolListActivity);
                     break;
                 }
                 break;
@@ -166,7 +166,7 @@ public final class PagedListResultCallback extends ToastObserver
                 final SupplierWaterBillListActivity supplierWaterBillListActivity = (SupplierWaterBillListActivity)activity;
                 ((ListPageBinding)supplierWaterBillListActivity.binding).stateView.hide();
                 if (useDialog) {
-                    DialogUtils.showLoading(supplierWaterBillListActivity);
+                    UiUtils.showLoading(supplierWaterBillListActivity);
                     break;
                 }
                 break;

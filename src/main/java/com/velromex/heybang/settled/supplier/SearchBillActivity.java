@@ -6,7 +6,7 @@ import app.keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
-import app.util3.ClickUtils;
+import util.ClickUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;

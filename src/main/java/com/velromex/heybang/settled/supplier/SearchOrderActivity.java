@@ -15,7 +15,7 @@ import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import keyboard.KeyboardUtils;
-import ui.ViewUtils;
+import app.helper.AppUtils;
 
 import butterknife.OnClick;
 
@@ -209,8 +209,8 @@ public class SearchOrderActivity extends BaseActivity<EditPanelBinding> implemen
             // A fresh model is built, so only the five fields set below are sent. Anything else in
             // the incoming orderModel is dropped.
             SupplierOrderModel orderModel = new SupplierOrderModel();
-            orderModel.setSn(ViewUtils.getText(binding.panel1Edit));
-            orderModel.setMemberName(ViewUtils.getText(binding.panel2Edit));
+            orderModel.setSn(AppUtils.getTextString(binding.panel1Edit));
+            orderModel.setMemberName(AppUtils.getTextString(binding.panel2Edit));
             orderModel.setOrderStatus(orderStatus);
             orderModel.setStartTime(startTime);
             orderModel.setEndTime(endTime);

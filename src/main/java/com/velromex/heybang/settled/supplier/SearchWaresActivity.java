@@ -12,7 +12,7 @@ import android.widget.Button;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
-import ui.ViewUtils;
+import app.helper.AppUtils;
 
 import butterknife.OnClick;
 
@@ -139,7 +139,7 @@ public class SearchWaresActivity extends BaseActivity<SearchPanelBinding2> {
             // A fresh model is built, so only these four fields are sent.
             WaresModel waresModel = new WaresModel();
             waresModel.setGoodsName(binding.searchBar.getEditText());
-            waresModel.setId(ViewUtils.getText(binding.panel1Edit));
+            waresModel.setId(AppUtils.getTextString(binding.panel1Edit));
             waresModel.setMarketEnable(marketEnable);
             waresModel.setAuthFlag(authFlag);
             synchronized (ActivityNavigator.class) {

@@ -1,10 +1,10 @@
 package com.velromex.heybang.settled.supplier;
 
 import app.binding.SearchPanelBinding3;
-import clickguard.FastClickGuard;
+import util.ClickUtils;
 import eventrelay.EventRelay;
 import eventsync.EventLock;
-import textutil.InputHelper;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.transition.TransitionInflater;
@@ -107,7 +107,7 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
     public synchronized void onPanel3Btn1Clicked() {
         // Returns early on a click FastClickGuard treats as too fast, so a double tap cannot
         // toggle the status on and off.
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         setButtonSelected(binding.panel3Btn2, false);
         setButtonSelected(binding.panel3Btn3, false);
@@ -125,7 +125,7 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
 
     @OnClick(R.id.panel3Btn2)
     public synchronized void onPanel3Btn2Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         setButtonSelected(binding.panel3Btn1, false);
         setButtonSelected(binding.panel3Btn3, false);
@@ -141,7 +141,7 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
 
     @OnClick(R.id.panel3Btn3)
     public synchronized void onPanel3Btn3Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         setButtonSelected(binding.panel3Btn1, false);
         setButtonSelected(binding.panel3Btn2, false);
@@ -157,7 +157,7 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
 
     @OnClick(R.id.panel3Btn4)
     public synchronized void onPanel3Btn4Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         setButtonSelected(binding.panel3Btn1, false);
         setButtonSelected(binding.panel3Btn2, false);
@@ -173,7 +173,7 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
 
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         // Reset clears the panel and posts an empty WaresModel while the panel stays open.
         clearInputs();
@@ -186,12 +186,12 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
 
     @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         WaresModel model = new WaresModel();
         model.setGoodsName(binding.searchBar.getEditText());
-        model.setId(InputHelper.getTextString(binding.panel1Edit));
-        model.setStoreName(InputHelper.getTextString(binding.panel2Edit));
+        model.setId(AppUtils.getTextString(binding.panel1Edit));
+        model.setStoreName(AppUtils.getTextString(binding.panel2Edit));
         model.setAuthFlag(authFlag);
         // Posting under EventLock serialises this with any other code that takes the same lock.
         synchronized (EventLock.class) {
@@ -203,7 +203,7 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
 
     @OnClick(R.id.outsideArea)
     public synchronized void onOutsideAreaClicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         finish();
     }

@@ -1,10 +1,10 @@
 package com.velromex.heybang.settled.supplier;
 
 import app.binding.SearchDialogBinding;
-import clickguard.FastClickGuard;
+import util.ClickUtils;
 import eventrelay.EventRelay;
 import eventsync.EventLock;
-import textutil.InputHelper;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.transition.TransitionInflater;
@@ -57,7 +57,7 @@ public class SearchWaresPoolAuditActivity extends BaseActivity<SearchDialogBindi
 
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         // Reset clears both fields directly, posts an empty WaresModel and keeps the dialog open.
         binding.searchBar.setEditText("");
@@ -71,11 +71,11 @@ public class SearchWaresPoolAuditActivity extends BaseActivity<SearchDialogBindi
 
     @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         WaresModel model = new WaresModel();
         model.setGoodsName(binding.searchBar.getEditText());
-        model.setId(InputHelper.getTextString(binding.panel1Edit));
+        model.setId(AppUtils.getTextString(binding.panel1Edit));
         // Only name and id are set, and every other field of the posted model keeps its default.
         synchronized (EventLock.class) {
             EventRelay.post(this, model);
@@ -86,7 +86,7 @@ public class SearchWaresPoolAuditActivity extends BaseActivity<SearchDialogBindi
 
     @OnClick(R.id.outsideArea)
     public synchronized void onOutsideAreaClicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         // Closing by the outside area posts nothing, so the receiver keeps its current filters.
         finish();

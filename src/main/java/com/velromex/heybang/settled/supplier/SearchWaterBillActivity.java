@@ -1,11 +1,11 @@
 package com.velromex.heybang.settled.supplier;
 
 import app.binding.ActionPanelBinding3;
-import clickguard.FastClickGuard;
+import util.ClickUtils;
 import eventrelay.EventRelay;
 import eventsync.EventLock;
 import keyboard.KeyboardHelper;
-import textutil.InputHelper;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -147,7 +147,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.panel2Btn1)
     public synchronized void onPanel2Btn1Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         // Choosing a quick range discards any month: both the fields and the shown text.
         year = -1;
@@ -169,7 +169,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.panel2Btn2)
     public synchronized void onPanel2Btn2Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         year = -1;
         month = -1;
@@ -189,7 +189,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.panel2Btn3)
     public synchronized void onPanel2Btn3Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         year = -1;
         month = -1;
@@ -209,7 +209,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.panel2Btn4)
     public synchronized void onPanel2Btn4Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         year = -1;
         month = -1;
@@ -229,7 +229,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.panel2Layout)
     public synchronized void onPanel2LayoutClicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         KeyboardHelper.hideKeyboard(getWindow());
         showYearMonthPicker(binding.panel2Text.getText().toString());
@@ -237,7 +237,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.panel3Layout)
     public synchronized void onPanel3LayoutClicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         showPaymentPicker();
     }
@@ -274,11 +274,11 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
             yearMonthPicker.setRange(defaultDate, startDate, defaultDate);
         } else {
             // year in the first four characters, month between index 5 and the last character
-            int y = InputHelper.parseIntOrDefault(-1, textString.substring(0, 4));
+            int y = AppUtils.parseIntOrDefault(-1, textString.substring(0, 4));
             // Example: a 7-character text gives a one-digit month from index 5 alone, and an
             // 8-character text gives a two-digit month from indexes 5 and 6. A part that is not a
             // number becomes -1.
-            int m = InputHelper.parseIntOrDefault(-1, textString.substring(5, textString.length() - 1));
+            int m = AppUtils.parseIntOrDefault(-1, textString.substring(5, textString.length() - 1));
             DateEntity defaultDate = DateEntity.target(y, m, 1);
             yearMonthPicker.setRange(defaultDate, startDate, YearMonthPickerDialog.today());
         }
@@ -332,7 +332,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         // Reset posts an empty SupplierFlowModel and keeps the panel open.
         clearInputs();
@@ -345,7 +345,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         SupplierFlowModel model = new SupplierFlowModel();
         // year and month go out as -1 when no month was chosen, and dateRange goes out as null
@@ -354,7 +354,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         model.setMonth(month);
         model.setCreateTime(dateRange);
         model.setPaymentName(paymentMethod);
-        model.setOrderSn(InputHelper.getTextString(binding.panel4Edit));
+        model.setOrderSn(AppUtils.getTextString(binding.panel4Edit));
         synchronized (EventLock.class) {
             EventRelay.post(this, model);
         }
@@ -378,7 +378,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
 
     @OnClick(R.id.outsideArea)
     public synchronized void onOutsideAreaClicked() {
-        if (FastClickGuard.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         finish();
     }

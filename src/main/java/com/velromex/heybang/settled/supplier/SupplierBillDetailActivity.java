@@ -15,10 +15,10 @@ import com.velromex.heybang.settled.cate.DelayedActivityTask;
 
 import state.StateActionListener;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import ui.UiUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
@@ -58,7 +58,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Retry shows the loading dialog, then runs DelayedActivityTask with code 4 after 1000 ms.
         MyApplication.instance.postDelayed(
                 new DelayedActivityTask(
@@ -98,7 +98,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
         if (AppUtils.isFastClick()) { return; }
         // Without a bill id there is nothing to confirm, so only a warning toast is shown.
         if (TextUtils.isEmpty(this.billId)) {
-            UiUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -116,7 +116,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
         // This lock is shared with SupplierBillListActivity. The recent-launch check and the start
         // cannot interleave, and a second launch within 500 ms is skipped.
         synchronized (ActivityNavigator.class) {
-            if (!UiUtils.isLaunchedRecently(SupplierBillDetailPageListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierBillDetailPageListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.instance, SupplierBillDetailPageListActivity.class, id);
             }
         }
@@ -126,7 +126,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
     public final void onDestroy() {
         super.onDestroy();
         // Hides any loading dialog a retry may have left showing.
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
 
         if (null != confirmDialog) {
             // The reference is dropped after dismissing, so a destroyed activity does not keep the

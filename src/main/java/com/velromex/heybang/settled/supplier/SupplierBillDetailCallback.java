@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import android.view.View;
 import android.widget.Toast;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
@@ -32,10 +32,10 @@ public final class SupplierBillDetailCallback extends ToastObserver {
         // mode.
         switch (mode) {
             case 0:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             default:
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
         }
     }
@@ -44,10 +44,10 @@ public final class SupplierBillDetailCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch (mode) {
             case 0:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             default:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
         }
     }

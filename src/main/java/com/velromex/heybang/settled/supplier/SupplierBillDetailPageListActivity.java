@@ -12,7 +12,7 @@ import com.velromex.heybang.mine.PageLoadCallback;
 import com.velromex.heybang.settled.cate.DelayedActivityTask;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import pagination.PaginationChangedListener;
 import state.StateActionListener;
 
@@ -70,7 +70,7 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.postDelayed(
                 new DelayedActivityTask(
                         this,
@@ -128,6 +128,6 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 }

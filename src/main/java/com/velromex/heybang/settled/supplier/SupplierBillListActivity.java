@@ -21,12 +21,12 @@ import com.velromex.heybang.settled.cate.DelayedActivityTask;
 
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import pagination.PaginationChangedListener;
 import state.StateActionListener;
-import ui.UiUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import java.io.Serializable;
@@ -131,7 +131,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
         // Shares the lock and 500 ms guard with the detail screen so a double tap opens one detail
         // page.
         synchronized (ActivityNavigator.class) {
-            if (!UiUtils.isLaunchedRecently(SupplierBillDetailActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierBillDetailActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.instance, SupplierBillDetailActivity.class, id);
             }
         }
@@ -209,7 +209,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
 
         if (null != confirmDialog) {
             confirmDialog.dismissSafely();
@@ -250,7 +250,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
 
     @Override
     public final void onStateRetry() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Retry shows the loading dialog, then runs DelayedActivityTask with code 6 after 1000 ms.
         MyApplication.instance.postDelayed(
                 new DelayedActivityTask(

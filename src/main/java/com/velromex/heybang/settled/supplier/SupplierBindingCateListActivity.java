@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.OnClick;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
@@ -115,7 +115,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
 
   @Override
   public final void showDelayedPrompt() {
-    DialogUtils.showLoading(this);
+    UiUtils.showLoading(this);
     // The loading dialog goes up first; ActionRunner runs 1000 ms later.
     MyApplication.instance.postDelayed(new ActionRunner(this, 7), 1000L);
   }
@@ -170,7 +170,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
         }
       }, result.end ? 0 : 800);
       if (result.end) {
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
       }
     });
   }
@@ -185,7 +185,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
   public final void onDestroy() {
     super.onDestroy();
     // Closes a loading dialog that is still showing when the activity ends.
-    DialogUtils.hideLoading();
+    UiUtils.dismissLoading();
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -101,7 +101,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
 
   @Override
   public final void showDelayedPrompt() {
-    DialogUtils.showLoading(this);
+    UiUtils.showLoading(this);
     MyApplication.instance.postDelayed(new ActionRunner(this, 9), 1000L);
   }
 
@@ -180,7 +180,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
         }
       }, result.end ? 0 : 800);
       if (result.end) {
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
       }
     });
   }
@@ -194,7 +194,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    DialogUtils.hideLoading();
+    UiUtils.dismissLoading();
     // Dismissed and dropped so the confirm dialog does not outlive the activity.
     if (confirmDialog != null) {
       confirmDialog.dismissSafely();

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.auth.PhoneAuthManager;
 import app.dialog.UiUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
@@ -26,7 +26,7 @@ import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 import app.util2.ImageUtils;
 import app.util3.AppUtils2;
-import app.util3.ImageLoader;
+import app.helper.AppUtils;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.velromex.heybang.framework.component2.view.SupplierWaresItem;
@@ -125,12 +125,12 @@ public final class SupplierCallback extends ToastObserver {
         switch (kind) {
             case 0: {
                 SupplierOrderDetailActivity activityim = (SupplierOrderDetailActivity) target;
-                DialogUtils.showDialog(activityim);
+                UiUtils.showLoading(activityim);
                 break;
             }
             case 1: {
                 SupplierOrderShippingActivity shippingActivity = (SupplierOrderShippingActivity) target;
-                DialogUtils.showDialog(shippingActivity);
+                UiUtils.showLoading(shippingActivity);
                 break;
             }
             case 2: {
@@ -141,7 +141,7 @@ public final class SupplierCallback extends ToastObserver {
             case 3: {
                 SupplierSettingsActivity settingsActivity = (SupplierSettingsActivity) target;
                 ((FormPageBinding) settingsActivity.binding).stateView.clearState();
-                DialogUtils.showDialog(settingsActivity);
+                UiUtils.showLoading(settingsActivity);
                 break;
             }
             case 5: {
@@ -175,7 +175,7 @@ public final class SupplierCallback extends ToastObserver {
             case 0:
             case 1:
             case 3:
-                DialogUtils.dismissDialog();
+                UiUtils.dismissLoading();
                 break;
             case 2:
             case 5:
@@ -338,37 +338,37 @@ public final class SupplierCallback extends ToastObserver {
                 // Only photos that parsed to non-null are loaded, and only those get the upload
                 // icon shown.
                 if (panel1Fragment.storeLogo != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.storeLogo, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.storeLogo, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView12.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView12.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.storeCover != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.storeCover, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.storeCover, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView13.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView13.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.frontPhoto != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.frontPhoto, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.frontPhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView14.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView14.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.licensePhoto != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.licensePhoto, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.licensePhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView23.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView23.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.foodLicensePhoto != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.foodLicensePhoto, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.foodLicensePhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView25.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView25.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.legalBackPhoto != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.legalBackPhoto, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.legalBackPhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView33.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView33.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.legalFrontPhoto != null) {
-                    ImageLoader.load(panel1Fragment.requireContext(), panel1Fragment.legalFrontPhoto, 2131231902,
+                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.legalFrontPhoto, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView34.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView34.setIconVisibility(View.VISIBLE);
                 }

@@ -3,11 +3,11 @@ package com.velromex.heybang.settled.supplier;
 import app.binding.FormBinding;
 import app.click.ClickDispatcher;
 import app.dialog.UiUtils;
-import helper.CheckUtils;
+import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import io.reactivex.rxjava3.core.Observable;
 import app.helper.AppUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.net.Uri;
@@ -78,7 +78,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
     public final void onPreInit() {
         View containerView = getContainerView();
         if (containerView != null) {
-            containerView.setVisibility(CheckUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
+            containerView.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
         }
         ((FormBinding) this.binding).editText4.setEditEnabled(false);
         TextView titleView = ((FormBinding) this.binding).checkBox10.titleView;
@@ -150,40 +150,40 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         }
         String trim = ((FormBinding) this.binding).editText1.getText().trim();
         if (TextUtils.isEmpty(trim)) {
-            CommonUtils.showToast(requireContext(), 2131954261, 0);
+            AppUtils.showToast(requireContext(), 2131954261, 0);
             ((FormBinding) this.binding).editText1.focusEditText();
             return;
-        } else if (!CheckUtils.isValidName(trim)) {
-            CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954260)), 0);
+        } else if (!AppUtils.isValidName(trim)) {
+            AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954260)), 0);
             ((FormBinding) this.binding).editText1.focusEditText();
             return;
         } else {
             String trim2 = ((FormBinding) this.binding).editText21.getText().trim().replaceAll("[\u4e00-\u9fa5]", "");
             if (TextUtils.isEmpty(trim2)) {
-                CommonUtils.showToast(requireContext(), 2131954263, 0);
+                AppUtils.showToast(requireContext(), 2131954263, 0);
                 ((FormBinding) this.binding).editText21.focusEditText();
                 return;
             }
             // Unparsable text gives -1. Anything below 1 is rejected, so the delivery cycle sent
             // is at least 1.
-            int parseIntOrDefault = CheckUtils.parseIntOrDefault(-1, trim2);
+            int parseIntOrDefault = AppUtils.parseIntOrDefault(-1, trim2);
             if (parseIntOrDefault < 1) {
-                CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954262)), 0);
+                AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954262)), 0);
                 ((FormBinding) this.binding).editText21.focusEditText();
                 return;
             }
             // Payment terms are not validated. Empty or unparsable input becomes -1 and is sent as
             // "-1".
-            int parseIntOrDefault2 = CheckUtils.parseIntOrDefault(-1, ((FormBinding) this.binding).editText22.getText().trim());
+            int parseIntOrDefault2 = AppUtils.parseIntOrDefault(-1, ((FormBinding) this.binding).editText22.getText().trim());
             // Both paths are set together, only by onAddressSelected, so this fails until a region
             // has been picked.
             if (TextUtils.isEmpty(this.addressPath) || TextUtils.isEmpty(this.addressIdPath)) {
-                CommonUtils.showToast(requireContext(), 2131954271, 0);
+                AppUtils.showToast(requireContext(), 2131954271, 0);
                 return;
             }
             String trim3 = ((FormBinding) this.binding).editText5.getText().trim();
             if (TextUtils.isEmpty(trim3)) {
-                CommonUtils.showToast(requireContext(), 2131954273, 0);
+                AppUtils.showToast(requireContext(), 2131954273, 0);
                 ((FormBinding) this.binding).editText5.focusEditText();
                 return;
             }
@@ -192,42 +192,42 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // input filter caps it at 10.
             if (!TextUtils.isEmpty(trim4)) {
                 if (trim4.length() < 3) {
-                    CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954274)), 0);
+                    AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954274)), 0);
                     ((FormBinding) this.binding).editText6.focusEditText();
                     return;
                 }
             }
             String trim5 = ((FormBinding) this.binding).editText7.getText().trim();
             if (TextUtils.isEmpty(trim5)) {
-                CommonUtils.showToast(requireContext(), 2131954277, 0);
+                AppUtils.showToast(requireContext(), 2131954277, 0);
                 ((FormBinding) this.binding).editText7.focusEditText();
                 return;
-            } else if (!CheckUtils.isValidName(trim5)) {
-                CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954276)), 0);
+            } else if (!AppUtils.isValidName(trim5)) {
+                AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954276)), 0);
                 ((FormBinding) this.binding).editText7.focusEditText();
                 return;
             } else {
                 String trim6 = ((FormBinding) this.binding).editText8.getText().trim();
                 if (TextUtils.isEmpty(trim6)) {
-                    CommonUtils.showToast(requireContext(), 2131954279, 0);
+                    AppUtils.showToast(requireContext(), 2131954279, 0);
                     ((FormBinding) this.binding).editText8.focusEditText();
                     return;
-                } else if (!CheckUtils.isValidPhone(trim6)) {
-                    CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954278)), 0);
+                } else if (!AppUtils.isValidPhone(trim6)) {
+                    AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954278)), 0);
                     ((FormBinding) this.binding).editText8.focusEditText();
                     return;
                 } else {
                     String trim7 = ((FormBinding) this.binding).editText9.getText().trim();
                     // Email is optional and checked only when non-empty.
-                    if (!TextUtils.isEmpty(trim7) && !CheckUtils.isValidEmail(trim7)) {
-                        CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954281)), 0);
+                    if (!TextUtils.isEmpty(trim7) && !AppUtils.isValidEmail(trim7)) {
+                        AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954281)), 0);
                         ((FormBinding) this.binding).editText9.focusEditText();
                         return;
                     }
                     // The licence photo is checked before the distributor fields. The portrait and
                     // emblem photos are checked after them, so the toasts appear in that order.
                     if (this.licensePhoto == null) {
-                        CommonUtils.showToast(requireContext(), 2131954284, 0);
+                        AppUtils.showToast(requireContext(), 2131954284, 0);
                     } else {
                         CompoundButton checkBox = ((FormBinding) this.binding).checkBox10.checkBox;
                         // A missing checkbox counts as unchecked. When unchecked, the legal ID is
@@ -235,18 +235,18 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                         boolean z = checkBox != null ? checkBox.isChecked() : false;
                         String text = z ? ((FormBinding) this.binding).editText31.getText() : "";
                         if (z && text.trim().isEmpty()) {
-                            CommonUtils.showToast(requireContext(), 2131954293, 0);
+                            AppUtils.showToast(requireContext(), 2131954293, 0);
                             ((FormBinding) this.binding).editText31.focusEditText();
                             return;
-                        } else if (z && !CheckUtils.isValidIdCard(text)) {
-                            CommonUtils.showToastText(requireContext(), getString(2131954894, getString(2131954292)), 0);
+                        } else if (z && !AppUtils.isValidIdCard(text)) {
+                            AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954292)), 0);
                             ((FormBinding) this.binding).editText31.focusEditText();
                             return;
                         } else {
                             if (this.legalPortraitPhoto == null) {
-                                CommonUtils.showToast(requireContext(), 2131954289, 0);
+                                AppUtils.showToast(requireContext(), 2131954289, 0);
                             } else if (this.legalEmblemPhoto == null) {
-                                CommonUtils.showToast(requireContext(), 2131954290, 0);
+                                AppUtils.showToast(requireContext(), 2131954290, 0);
                             } else {
                                 // Keyboard and loading dialog are set up before the model is
                                 // built. i0 dismisses the dialog again.

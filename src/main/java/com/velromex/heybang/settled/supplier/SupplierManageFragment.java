@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import app.binding.PanelLayoutBinding;
 import app.dialog.UiUtils;
-import helper.CheckUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
@@ -47,7 +47,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
     public final void onPreInit() {
         View containerView = getContainerView();
         if (containerView != null) {
-            containerView.setVisibility(CheckUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
+            containerView.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -109,7 +109,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
         // Locking on ActivityNavigator makes the 500 ms throttle check and the launch one step
         // across all tiles.
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierBindingCateListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierBindingCateListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierBindingCateListActivity.class);
             }
         }
@@ -124,7 +124,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
         int supplierType = this.supplierType;
         SupplierModel supplier = this.supplier;
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierSettingsActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierSettingsActivity.class, 500L)) {
                 ActivityLauncher.startWithArgs(MyApplication.context, SupplierSettingsActivity.class, supplierType, supplier);
             }
         }
@@ -136,7 +136,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(LogisticsCompanyListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(LogisticsCompanyListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, LogisticsCompanyListActivity.class);
             }
         }
@@ -148,7 +148,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(DeliverWaresActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(DeliverWaresActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, DeliverWaresActivity.class);
             }
         }
@@ -169,7 +169,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierWaresCategoryActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierWaresCategoryActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierWaresCategoryActivity.class);
             }
         }
@@ -181,7 +181,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierWaresPoolListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierWaresPoolListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierWaresPoolListActivity.class);
             }
         }
@@ -193,7 +193,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierWaresPoolAuditListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierWaresPoolAuditListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierWaresPoolAuditListActivity.class);
             }
         }
@@ -205,7 +205,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierOrderListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierOrderListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierOrderListActivity.class);
             }
         }
@@ -217,7 +217,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierBillListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierBillListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierBillListActivity.class);
             }
         }
@@ -229,7 +229,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierWaterBillListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierWaterBillListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierWaterBillListActivity.class);
             }
         }
@@ -241,7 +241,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
             return;
         }
         synchronized (ActivityNavigator.class) {
-            if (!CheckUtils.isLaunchThrottled(SupplierBindingMallListActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierBindingMallListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.context, SupplierBindingMallListActivity.class);
             }
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 import helper.RequestParams;
@@ -17,7 +17,7 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
 import state.StateActionListener;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.picker.OptionCallback;
@@ -81,7 +81,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
 
     @Override
     public final void retryLoad() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // Shows the loading dialog first, then runs the retry on the application handler after
         // 1000 ms. onDestroy dismisses the dialog if the screen closes before then.
@@ -111,7 +111,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
             return;
         }
         if (TextUtils.isEmpty(orderSn)) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -122,14 +122,14 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
             SupplierOrderDetailModel detail = orderDetail;
             // ignore repeated launches of the same screen within 500 ms
             synchronized (ActivityNavigator.class) {
-                if (!CommonUtils.isRecentlyLaunched(SupplierOrderShippingActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(SupplierOrderShippingActivity.class, 500L)) {
                     ActivityLauncher.launch(MyApplication.instance, SupplierOrderShippingActivity.class, detail);
                 }
             }
         } else {
             String sn = orderSn;
             synchronized (ActivityNavigator.class) {
-                if (!CommonUtils.isRecentlyLaunched(SupplierOrderShippingActivity.class, 500L)) {
+                if (!AppUtils.isRecordedToday(SupplierOrderShippingActivity.class, 500L)) {
                     ActivityLauncher.launch(MyApplication.instance, SupplierOrderShippingActivity.class, sn);
                 }
             }
@@ -166,13 +166,13 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
             return;
         }
         if (orderDetail == null || TextUtils.isEmpty(orderSn)) {
-            CommonUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         orderDetail.setOrderSn(orderSn);
         SupplierOrderDetailModel detail = orderDetail;
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecentlyLaunched(SupplierOrderShippingInfoActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierOrderShippingInfoActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, SupplierOrderShippingInfoActivity.class, detail);
             }
         }
@@ -240,7 +240,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     public final void onDestroy() {
         super.onDestroy();
         // Clears the loading dialog that retryLoad may have left showing.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
 
         if (loadingDialog != null) {
             loadingDialog.dismissSafely();

@@ -8,12 +8,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import page.PaginationChangedListener;
 import state.StateActionListener;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -91,7 +91,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
 
     @Override
     public final void retryLoad() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         MyApplication.instance.postDelayed(new DelayedActivityTask(this, 11), 1000L);
     }
@@ -147,7 +147,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
         String sn = ((SupplierOrderModel) data).getSn();
         // ignore repeated launches of the same screen within 500 ms
         synchronized (ActivityNavigator.class) {
-            if (!CommonUtils.isRecentlyLaunched(SupplierOrderDetailActivity.class, 500L)) {
+            if (!AppUtils.isRecordedToday(SupplierOrderDetailActivity.class, 500L)) {
                 ActivityLauncher.launch(MyApplication.instance, SupplierOrderDetailActivity.class, sn);
             }
         }
@@ -213,6 +213,6 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 }

@@ -39,7 +39,7 @@ import app.nav.ActivityLauncher;
 import state.StateActionListener;
 import app.dialog.UiUtils;
 import util.ClickUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 import app.ui.text.TextInputDispatcher;
 
@@ -221,21 +221,21 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
             String logisticId = selectedLogistic != null ? selectedLogistic.getLogisticsId() : "";
             if (TextUtils.isEmpty(logisticId)) {
                 // 未选择物流公司
-                CommonUtils.showToast(this, 2131953995, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131953995, Toast.LENGTH_SHORT);
                 return;
             }
 
             String trackingNo = AppUtils.getTextString(binding.panel2Edit);
             if (TextUtils.isEmpty(trackingNo)) {
                 // 快递单号为空
-                CommonUtils.showToast(this, 2131953999, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131953999, Toast.LENGTH_SHORT);
                 // Focusable is set first so that requestFocus can take effect.
                 binding.panel2Edit.setFocusable(true);
                 binding.panel2Edit.requestFocus();
                 return;
             } else if (trackingNo.length() < 4 || !AppUtils.isNotTrivialPassword(trackingNo)) {
                 // 快递单号格式错误
-                CommonUtils.showToastText(this, getString(2131954894, getString(2131953998)), Toast.LENGTH_SHORT);
+                AppUtils.showToastText(this, getString(2131954894, getString(2131953998)), Toast.LENGTH_SHORT);
                 binding.panel2Edit.setFocusable(true);
                 binding.panel2Edit.requestFocus();
                 return;
@@ -284,7 +284,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
             if (!TextUtils.isEmpty(address)) {
                 // 拷贝文字
                 UiUtils.copyText(this, address);
-                CommonUtils.showToast(this, 2131954736, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954736, Toast.LENGTH_SHORT);
             }
         }
     }
@@ -418,7 +418,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
         super.onDestroy();
         // Hides the loading dialog so it does not outlive this screen. The picker is released and
         // dropped.
-        UiUtils.hideLoading();
+        UiUtils.dismissLoading();
         if (optionPicker != null) {
             optionPicker.release();
             optionPicker = null;

@@ -13,11 +13,11 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.SupplierOrderDetailModel;
 import com.velromex.heybang.settled.cate.ActionRunner;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import state.StateActionListener;
 import app.dialog.UiUtils;
 import util.ClickUtils;
-import util.CommonUtils;
+import app.helper.AppUtils;
 import util.ParamUtils;
 import app.util3.AppUtils2;
 
@@ -62,7 +62,7 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     @Override
     public final void onPageShown() {
         // The loading dialog stays up until the runner posted for 1000 ms later runs.
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.taskRunner.postDelayed(new ActionRunner(this, 13), 1000L);
     }
 
@@ -79,7 +79,7 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     public final void onDestroy() {
         super.onDestroy();
         // Hides the loading dialog so it does not outlive this screen.
-        DialogUtils.hideLoading();
+        UiUtils.dismissLoading();
     }
 
     @OnClick(R.id.panel_action)
@@ -88,6 +88,6 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
         // Copies whatever panelInfo currently shows, even if it is empty. The toast confirms the
         // copy either way.
         UiUtils.copyText(this, binding.panelInfo.getText().toString());
-        CommonUtils.showToast(this, 2131954735, Toast.LENGTH_SHORT);
+        AppUtils.showToast(this, 2131954735, Toast.LENGTH_SHORT);
     }
 }

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import app.binding.FormPageBinding;
 import app.address.ui.AddressPickerFragment;
 import app.address.ui.AddressPickerListener;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import helper.FormHelper;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -127,7 +127,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
 
     @Override
     public final void onPageShown() {
-        DialogUtils.hideLoading(this);
+        UiUtils.dismissLoading();
         // The loading indicator is hidden first. The task is posted to run 1000 ms later.
         MyApplication.instance.postDelayed(new DelayedActivityTask(this, 14), 1000L);
     }
@@ -453,7 +453,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
         super.onDestroy();
         // Dialogs and both pickers are dismissed and the references dropped, so nothing shown
         // keeps this activity alive.
-        DialogUtils.dismissAll();
+        UiUtils.dismissLoading();
         if (addressPicker != null) {
             addressPicker.dismissSafely();
             addressPicker = null;

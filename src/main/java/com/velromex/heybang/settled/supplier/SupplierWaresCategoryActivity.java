@@ -23,13 +23,13 @@ import com.velromex.heybang.settled.cate.ActionRunner;
 
 import category.CategoryPresenter;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import picker.ImagePickerUtils;
 import io.reactivex.rxjava3.core.Observable;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
-import support.ClickUtils;
+import util.ClickUtils;
 import support.ParamUtils;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     {
         // Any loading dialog is cleared first. ActionRunner in mode 15 then runs one second later
         // on the application handler.
-        DialogUtils.dismissLoading(this);
+        UiUtils.dismissLoading();
         MyApplication.handler.postDelayed(new ActionRunner(this, 15), 1000L);
     }
 
@@ -277,7 +277,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         super.onDestroy();
         // Both reused dialogs are dismissed and their references dropped, so neither outlives this
         // activity.
-        DialogUtils.clearAll();
+        UiUtils.dismissLoading();
         AlertDialogFragment pickerDialog;
         pickerDialog = this.pickerDialog;
         if (pickerDialog != null) {

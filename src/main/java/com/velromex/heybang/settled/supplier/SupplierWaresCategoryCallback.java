@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.view.View;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.R;
@@ -33,7 +33,7 @@ public final class SupplierWaresCategoryCallback extends ToastObserver {
      */
     @Override
     public final void onErrorFallback() {
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class SupplierWaresCategoryCallback extends ToastObserver {
         switch (position) {
             case 0: {
                 final var target = activity;
-                DialogUtils.showLoading(target);
+                UiUtils.showLoading(target);
                 break;
             }
             default: {
                 final var target = activity;
-                DialogUtils.showLoading(target);
+                UiUtils.showLoading(target);
                 break;
             }
         }

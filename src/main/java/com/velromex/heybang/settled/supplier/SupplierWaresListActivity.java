@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import app.decor.DebouncedClickListener;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import helper.MiscUtils;
 import input.KeyboardUtils;
@@ -285,7 +285,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                     if (actionFlag != 3) {
                         if (actionFlag != 4) {
                             if (actionFlag == 5) {
-                                DialogUtils.copyText(this, targetGoodsId);
+                                UiUtils.copyText(this, targetGoodsId);
                                 AppUtils2.showToast(this, R.string.transfer_to_private, 0);
                                 return;
                             }
@@ -322,7 +322,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     @Override
     public final void onRetryLoad() {
         // The loading indicator appears at once. The retry itself runs 1000 ms later.
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         MyApplication.instance.postDelayed(new ActionRunner(this, 16), 1000L);
     }
 
@@ -512,7 +512,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         super.onDestroy();
         // Both dialogs are dismissed and released, so later callbacks find null and do not reuse
         // them.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
         if (this.confirmDialog != null) {
             this.confirmDialog.dismissSafely();
             this.confirmDialog = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.helper.AppUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import util.ToastUtils;
 
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -43,13 +43,13 @@ public final class SupplierWaresListCallback extends ToastObserver {
         // Every mode closes the loading dialog on error.
         switch (mode) {
             case 0:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             case 1:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
             default:
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 return;
         }
     }
@@ -60,15 +60,15 @@ public final class SupplierWaresListCallback extends ToastObserver {
         switch (this.mode) {
             case 0:
                 SupplierWaresListActivity activity = this.activity;
-                DialogUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             case 1:
                 SupplierWaresListActivity activity2 = this.activity;
-                DialogUtils.showLoading(activity2);
+                UiUtils.showLoading(activity2);
                 break;
             default:
                 SupplierWaresListActivity activity3 = this.activity;
-                DialogUtils.showLoading(activity3);
+                UiUtils.showLoading(activity3);
                 break;
         }
     }

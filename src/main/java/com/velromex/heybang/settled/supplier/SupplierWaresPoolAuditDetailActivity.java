@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import butterknife.OnClick;
 
-import app.dialog2.DialogUtils;
-import helper.UiHelper;
+import app.dialog.UiUtils;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import state.StateActionListener;
 import app.helper.AppUtils;
@@ -92,7 +92,7 @@ public class SupplierWaresPoolAuditDetailActivity
     @Override
     public final void onRetry() {
         // Show loading, then retry after a short delay
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // The retry runs ActionRunner code 17 one second later on the UI executor. onDestroy
         // dismisses the loading dialog if it is still up.
@@ -112,7 +112,7 @@ public class SupplierWaresPoolAuditDetailActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     //------------------------------------------------------------------------------------------
@@ -140,7 +140,7 @@ public class SupplierWaresPoolAuditDetailActivity
 
         // Without an id there is nothing to audit, so warn and stop.
         if (TextUtils.isEmpty(goodsId)) {
-            UiHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
@@ -157,7 +157,7 @@ public class SupplierWaresPoolAuditDetailActivity
         // Needs both the id and a loaded originalModel, because the prices below are written into
         // that model.
         if (TextUtils.isEmpty(goodsId) || originalModel == null) {
-            UiHelper.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
         // Rows and SKUs are paired by position: child i of panel2Layout prices SKU i, so the panel

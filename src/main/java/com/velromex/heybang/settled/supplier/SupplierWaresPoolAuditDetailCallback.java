@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import binding.ProductDetailBinding;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.ui.DecimalInputFilter;
 import app.util3.AppUtils2;
-import util.ImageLoader;
+import app.helper.AppUtils;
 import util.ParamUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.component2.view.BiddingItem;
@@ -46,7 +46,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
         switch (this.i) {
             case 0:
             default: {
-                DialogUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
         }
@@ -98,7 +98,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                 // Only the first gallery image is shown. A null or empty gallery leaves the cover
                 // as it was.
                 if (goodsGalleryList != null && !goodsGalleryList.isEmpty()) {
-                    ImageLoader.loadImageByUrl(this.activity, goodsGalleryList.get(0), 2131231902, ((ProductDetailBinding)this.activity.binding).panel1Cover);
+                    AppUtils.loadImageByUrl(this.activity, goodsGalleryList.get(0), 2131231902, ((ProductDetailBinding)this.activity.binding).panel1Cover);
                 }
                 ((ProductDetailBinding)this.activity.binding).panel1Name.setText(editedModel.getGoodsName());
                 ((ProductDetailBinding)this.activity.binding).panel1Price.setText(this.activity.getString(2131954147, new Object[] { editedModel.getPrice() }));
@@ -121,7 +121,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                 // An empty one shows panel1Text2 only.
                 if (!TextUtils.isEmpty(this.activity.goodsName)) {
                     ((ProductDetailBinding)this.activity.binding).panel1Text2.setVisibility(8);
-                    ImageLoader.loadImageByUrl(this.activity, this.activity.goodsName, 2131231896, ((ProductDetailBinding)this.activity.binding).panel1Video);
+                    AppUtils.loadImageByUrl(this.activity, this.activity.goodsName, 2131231896, ((ProductDetailBinding)this.activity.binding).panel1Video);
                     ((ProductDetailBinding)this.activity.binding).panel1Layout6.setVisibility(0);
                 }
                 else {
@@ -152,7 +152,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                     // Each BiddingItem view is null-checked, so a row missing one of them still
                     // gets the rest.
                     if (imageView != null) {
-                        ImageLoader.loadImageByUrl(biddingItem.getContext(), thumbnail, 2131231897, imageView);
+                        AppUtils.loadImageByUrl(biddingItem.getContext(), thumbnail, 2131231897, imageView);
                     }
                     final TextView titleView = biddingItem.titleView;
                     if (titleView != null) {
@@ -199,11 +199,11 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
     public final void onRetry() {
         switch (this.i) {
             case 0: {
-                DialogUtils.showLoading(this.activity);
+                UiUtils.showLoading(this.activity);
                 break;
             }
             default: {
-                DialogUtils.showLoading(this.activity);
+                UiUtils.showLoading(this.activity);
                 break;
             }
         }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
-import helper.UiHelper;
+import app.dialog.UiUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import pagination.PaginationChangedListener;
@@ -133,14 +133,14 @@ public class SupplierWaresPoolAuditListActivity
         int labelResId = TextUtils.isEmpty(goodsId) && TextUtils.isEmpty(goodsName)
                 ? R.string.goods_pool_full_total_format : R.string.goods_pool_search_total_format;
         binding.paginationView.setExp(getString(labelResId,
-                UiHelper.formatCount(newTotel)));
+                AppUtils.formatCount(newTotel)));
         binding.paginationView.setTotal(newTotel);
     }
 
     @Override
     public final void onRetry() {
         // Show loading, then retry after a short delay
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // Retries through ActionRunner code 18 after one second.
         MyApplication.uiExecutor.postDelayed(new ActionRunner(this, 18),
@@ -241,7 +241,7 @@ public class SupplierWaresPoolAuditListActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
 }

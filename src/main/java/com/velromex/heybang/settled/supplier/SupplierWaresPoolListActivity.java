@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
-import helper.UiHelper;
+import app.dialog.UiUtils;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import pagination.PaginationChangedListener;
@@ -100,7 +100,7 @@ public class SupplierWaresPoolListActivity
     @Override
     public final void onRetry() {
         // Show loading, then retry after a short delay
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         // Retries through ActionRunner code 19 after one second.
         MyApplication.uiExecutor.postDelayed(new ActionRunner(this, 19),
@@ -198,7 +198,7 @@ public class SupplierWaresPoolListActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     // Any non-empty filter counts. The result picks the search label for the total.
@@ -266,7 +266,7 @@ public class SupplierWaresPoolListActivity
             int labelResId = hasSearchFilter()
                     ? R.string.goods_pool_search_total_format : R.string.goods_pool_full_total_format;
             binding.paginationView.setExp(getString(labelResId,
-                    UiHelper.formatCount(newTotel)));
+                    AppUtils.formatCount(newTotel)));
             binding.paginationView.setTotal(newTotel);
         }
     }

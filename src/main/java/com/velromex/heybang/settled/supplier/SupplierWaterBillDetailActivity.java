@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.component2.view.SupplierWaresItem;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.SupplierFlowModel;
 
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 
@@ -105,7 +105,7 @@ public class SupplierWaterBillDetailActivity extends BaseActivity<SupplierWaterB
     public final void onDestroy() {
         super.onDestroy();
         // Closes any loading dialog still open when the screen goes away.
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
 }

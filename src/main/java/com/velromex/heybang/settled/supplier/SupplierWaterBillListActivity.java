@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import app.helper.AppUtils;
 import app.decor.SpacingItemDecoration;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import util.ClickUtils;
@@ -110,7 +110,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBil
 
     @Override
     public final void onRetryLoad() {
-        DialogUtils.showLoading(this);
+        UiUtils.showLoading(this);
         // Shows the loading dialog, then runs ActionRunner mode 20 after a 1000 ms delay.
         MyApplication.appContext.postDelayed(new ActionRunner(this, 20), 1000L);
     }
@@ -223,7 +223,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBil
     public final void onDestroy() {
         super.onDestroy();
         // 取消显示时展示的加载弹窗
-        DialogUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import butterknife.OnClick;
 
 import app.helper.AppUtils;
-import app.dialog2.DialogUtils;
+import app.dialog.UiUtils;
 import app.util2.ImageUtils;
 import util.ClickUtils;
 import util.ToastUtils;
@@ -56,7 +56,7 @@ public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
             return;
         }
         // Copies the fixed backend address, then confirms with a short toast.
-        DialogUtils.copyToClipboard(r0(), "https://supplier-backend.example/");
+        UiUtils.copyText(r0(), "https://supplier-backend.example/");
         ToastUtils.showToast(r0(), 2131954736, Toast.LENGTH_SHORT);
     }
 }

@@ -1026,7 +1026,7 @@ public final class RestRepository {
             // written to a new file before being added. The part is then named after that new
             // file, not the one the caller passed in.
             if (mimeType.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
-                file = CommonUtils.saveToFile(application, CommonUtils.compress(application, file));
+                file = CommonUtils.scaleImageFile(application, CommonUtils.compressImageFile(application, file));
             } else if (mimeType.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
                 large = false;
                 break;
@@ -1084,7 +1084,7 @@ public final class RestRepository {
             // Images over 4,194,304 bytes are replaced by a compressed copy, and that copy's name
             // becomes the part name.
             if (mimeType2.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
-                file = CommonUtils.saveToFile(application, CommonUtils.compress(application, file));
+                file = CommonUtils.scaleImageFile(application, CommonUtils.compressImageFile(application, file));
                 requestBody = RequestBody.create(MediaType.i(mimeType2), file);
                 builder.a(file.getName(), requestBody);
             } else if (mimeType2.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
@@ -1161,7 +1161,7 @@ public final class RestRepository {
                 String mimeType2 = ImageUtils.getMimeType(file.getAbsolutePath(), mimeType);
                 RequestBody requestBody;
                 if (mimeType2.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
-                    file = CommonUtils.saveToFile(application, CommonUtils.compress(application, file));
+                    file = CommonUtils.scaleImageFile(application, CommonUtils.compressImageFile(application, file));
                     requestBody = RequestBody.create(MediaType.i(mimeType2), file);
                     builder.a(file.getName(), requestBody);
                 } else if (mimeType2.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
