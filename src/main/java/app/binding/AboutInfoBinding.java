@@ -85,49 +85,49 @@ public final class AboutInfoBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup lets the code after the block report which one failed.
       id = R.id.appInfo;
-      LinearLayout appInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout appInfo = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = R.id.appVersion;
-      TextView appVersion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView appVersion = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Section1;
-      GlueNavigationSection panel1Section1 = (GlueNavigationSection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Section2;
-      GlueNavigationSection panel1Section2 = (GlueNavigationSection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationSection panel1Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Section3;
-      GlueNavigationSection panel1Section3 = (GlueNavigationSection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationSection panel1Section3 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
       if (panel1Section3 == null) {
         break missingId;
       }

@@ -73,37 +73,37 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
       id = R.id.actionLayout;
       // The cast runs before the null check, so a view of the wrong type throws
       // ClassCastException, not the missing-view message.
-      LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
       // This id is separate from state_view and both StateViews must be present. Swapping the two
       // ids in the layout would swap the two fields without any error.
       id = R.id.stateView2;
-      StateView stateView2 = (StateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      StateView stateView2 = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView2 == null) {
         break missingId;
       }

@@ -99,49 +99,49 @@ public final class ActionPageBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button bottomActionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomActionText;
-      TextView bottomActionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView bottomActionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (bottomActionText == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

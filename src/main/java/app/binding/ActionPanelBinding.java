@@ -130,109 +130,109 @@ public final class ActionPanelBinding implements ViewBinding {
     // constructor call.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      LinearLayout panel1Layout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text;
-      TextView panel1Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView panel1Text = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView panel1Title = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Action;
-      LinearLayout panel2Action = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout panel2Action = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Action == null) {
         break missingId;
       }
 
       id = R.id.panel2Edit;
-      EditText panel2Edit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText panel2Edit = (EditText) kotlin.collections.A_2.l(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView panel2Icon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Text;
-      TextView panel2Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView panel2Text = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (panel2Text == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
       }

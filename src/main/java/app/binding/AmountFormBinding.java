@@ -114,35 +114,35 @@ public final class AmountFormBinding implements ViewBinding
         // id is reassigned before each lookup so that it names the view that first came back null.
         // Views after that one are not looked up.
         id = R.id.actionBtn;
-        Button actionBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
         if(actionBtn != null)
         {
             id = R.id.appbar;
-            GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
             if(appbar != null)
             {
                 id = R.id.panel2Amount;
-                TextView panel2Amount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                TextView panel2Amount = (TextView) kotlin.collections.A_2.l(rootView, id);
                 if(panel2Amount != null)
                 {
                     id = R.id.panel2Input;
-                    ImageView panel2Input = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    ImageView panel2Input = (ImageView) kotlin.collections.A_2.l(rootView, id);
                     if(panel2Input != null)
                     {
                         id = R.id.panel2Sum;
-                        EditText panel2Sum = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        EditText panel2Sum = (EditText) kotlin.collections.A_2.l(rootView, id);
                         if(panel2Sum != null)
                         {
                             id = R.id.panel4Layout;
-                            LinearLayout panel4Layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout panel4Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
                             if(panel4Layout != null)
                             {
                                 id = R.id.panel4Section1;
-                                GlueNavigationSection panel4Section1 = (GlueNavigationSection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                GlueNavigationSection panel4Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
                                 if(panel4Section1 != null)
                                 {
                                     id = R.id.panel4Section2;
-                                    GlueNavigationSection panel4Section2 = (GlueNavigationSection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                    GlueNavigationSection panel4Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
                                     if(panel4Section2 != null)
                                     {
                                         // The root is cast only after all eight children are

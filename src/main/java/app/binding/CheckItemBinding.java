@@ -29,7 +29,7 @@ public final class CheckItemBinding implements ViewBinding {
 
     public static CheckItemBinding bind(View view) {
         int id = R.id.itemCheckBox;
-        CheckBox itemCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemCheckBox);
+        CheckBox itemCheckBox = (CheckBox) kotlin.collections.A_2.l(view, R.id.itemCheckBox);
         if (itemCheckBox != null) {
             // The root itself is used as itemLayout, with no lookup. A root that is not a
             // LinearLayout fails here with ClassCastException rather than the missing-view error.

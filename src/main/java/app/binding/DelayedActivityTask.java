@@ -74,16 +74,16 @@ public final class DelayedActivityTask implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionLayout;
-            LinearLayout actionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout actionLayout = kotlin.collections.A_2.l(rootView, id);
             if (actionLayout != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
                 if (appbar != null) {
                     id = R.id.textPanel;
-                    GlueTextPanel textPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    GlueTextPanel textPanel = kotlin.collections.A_2.l(rootView, id);
                     if (textPanel != null) {
                         id = R.id.viewPager;
-                        GlueViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        GlueViewPager viewPager = kotlin.collections.A_2.l(rootView, id);
                         if (viewPager != null) {
                             // The root must itself be a LinearLayout; any other root type throws
                             // ClassCastException here even after all four children were found.

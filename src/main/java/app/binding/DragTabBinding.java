@@ -66,19 +66,19 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.dragIcon;
       // The cast comes before the null check, so a view of another type fails with
       // ClassCastException instead of the missing-view message.
-      CustomDragView dragIcon = (CustomDragView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomDragView dragIcon = (CustomDragView) kotlin.collections.A_2.l(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
       id = R.id.dragLayout;
-      UnconstrainedLayout dragLayout = (UnconstrainedLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = (CustomSearchBar2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
       // These two ids are camelCase in R.id, unlike the others. Renaming them in the layout breaks
       // these references.
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class EditBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button actionBtn = kotlin.collections.A_2.l(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      EditText editText = kotlin.collections.A_2.l(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -161,13 +161,13 @@ public final class EditPostBinding implements ViewBinding {
             // before appbar because '_' (0x5F) is less than 'b' (0x62). Order only decides which
             // ID is reported when more than one is missing.
             id = R.id.actionBtn;
-            Button actionBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            Button actionBtn = kotlin.collections.A_2.l(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
 
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = kotlin.collections.A_2.l(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -175,25 +175,25 @@ public final class EditPostBinding implements ViewBinding {
             // The same appbar ID name is a GlueAppBar in other bindings. R.id values are shared
             // app-wide, so the expected type comes from this layout.
             id = R.id.appbar;
-            CommonToolBar appbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CommonToolBar appbar = kotlin.collections.A_2.l(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            RelativeLayout bottomLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout bottomLayout = kotlin.collections.A_2.l(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            FrameLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout contentLayout = kotlin.collections.A_2.l(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.editTips;
-            TextView editTips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView editTips = kotlin.collections.A_2.l(rootView, id);
             if (editTips == null) {
                 break missingId;
             }
@@ -201,109 +201,109 @@ public final class EditPostBinding implements ViewBinding {
             // head_layout is a CommonHeadLayout here and CustomHeadLayout2 in VideoDetailBinding,
             // for the same shared ID name.
             id = R.id.headLayout;
-            CommonHeadLayout headLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CommonHeadLayout headLayout = kotlin.collections.A_2.l(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
             id = R.id.navigationBar;
-            GlueNavigationBar navigationBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GlueNavigationBar navigationBar = kotlin.collections.A_2.l(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout;
-            LinearLayout panel1Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout panel1Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Title;
-            TextView panel1Title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView panel1Title = kotlin.collections.A_2.l(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
             id = R.id.panel2ItemLayout;
-            LinearLayout panel2ItemLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout panel2ItemLayout = kotlin.collections.A_2.l(rootView, id);
             if (panel2ItemLayout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout;
-            LinearLayout panel2Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout panel2Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Title;
-            TextView panel2Title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView panel2Title = kotlin.collections.A_2.l(rootView, id);
             if (panel2Title == null) {
                 break missingId;
             }
 
             id = R.id.panel3Layout;
-            LinearLayout panel3Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout panel3Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel3Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel4Layout;
-            LinearLayout panel4Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout panel4Layout = kotlin.collections.A_2.l(rootView, id);
             if (panel4Layout == null) {
                 break missingId;
             }
 
             id = R.id.panelContent;
-            TextView panelContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView panelContent = kotlin.collections.A_2.l(rootView, id);
             if (panelContent == null) {
                 break missingId;
             }
 
             id = R.id.panelCover;
-            SelfAdaptionImageView panelCover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            SelfAdaptionImageView panelCover = kotlin.collections.A_2.l(rootView, id);
             if (panelCover == null) {
                 break missingId;
             }
 
             id = R.id.panelHead;
-            ImageView panelHead = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView panelHead = kotlin.collections.A_2.l(rootView, id);
             if (panelHead == null) {
                 break missingId;
             }
 
             id = R.id.panelLayout;
-            LinearLayout panelLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout panelLayout = kotlin.collections.A_2.l(rootView, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
             id = R.id.panelName;
-            TextView panelName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView panelName = kotlin.collections.A_2.l(rootView, id);
             if (panelName == null) {
                 break missingId;
             }
 
             id = R.id.panelTime;
-            TextView panelTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView panelTime = kotlin.collections.A_2.l(rootView, id);
             if (panelTime == null) {
                 break missingId;
             }
 
             id = R.id.panelTitle;
-            TextView panelTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView panelTitle = kotlin.collections.A_2.l(rootView, id);
             if (panelTitle == null) {
                 break missingId;
             }
 
             id = R.id.scrollLayout;
-            CustomLinearLayout scrollLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CustomLinearLayout scrollLayout = kotlin.collections.A_2.l(rootView, id);
             if (scrollLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewLayout;
-            NestedScrollView viewLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView viewLayout = kotlin.collections.A_2.l(rootView, id);
             if (viewLayout == null) {
                 break missingId;
             }

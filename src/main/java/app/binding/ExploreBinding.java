@@ -118,67 +118,67 @@ public final class ExploreBinding implements ViewBinding {
     // go unchecked.
     missingId: {
       id = R.id.banner;
-      CustomBanner banner = (CustomBanner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomBanner banner = (CustomBanner) kotlin.collections.A_2.l(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.A_2.l(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.expandLayout;
-      LinearLayout expandLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout expandLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
       id = R.id.filterSelection1;
-      GlueTextSelection filterSelection1 = (GlueTextSelection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection1 = (GlueTextSelection) kotlin.collections.A_2.l(rootView, id);
       if (filterSelection1 == null) {
         break missingId;
       }
 
       id = R.id.filterSelection2;
-      GlueTextSelection filterSelection2 = (GlueTextSelection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection2 = (GlueTextSelection) kotlin.collections.A_2.l(rootView, id);
       if (filterSelection2 == null) {
         break missingId;
       }
 
       id = R.id.filterSelection3;
-      GlueTextSelection filterSelection3 = (GlueTextSelection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection3 = (GlueTextSelection) kotlin.collections.A_2.l(rootView, id);
       if (filterSelection3 == null) {
         break missingId;
       }
 
       id = R.id.filterSelection4;
-      GlueTextSelection filterSelection4 = (GlueTextSelection) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection4 = (GlueTextSelection) kotlin.collections.A_2.l(rootView, id);
       if (filterSelection4 == null) {
         break missingId;
       }
 
       id = R.id.iconPanel;
-      GlueIconPanel iconPanel = (GlueIconPanel) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.A_2.l(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar3 searchBar = (CustomSearchBar3) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomSearchBar3 searchBar = (CustomSearchBar3) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager4;
-      CustomViewPager viewPager4 = (CustomViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewPager4 = (CustomViewPager) kotlin.collections.A_2.l(rootView, id);
       if (viewPager4 == null) {
         break missingId;
       }

@@ -136,86 +136,86 @@ public final class FollowListBinding implements ViewBinding {
 			id = R.id.appbar;
 			// The same R.id.appbar is cast to CustomToolBar4 in PrizeDetailBinding. The type is
 			// fixed per layout by this cast.
-			GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.dragIcon;
 			// drag_icon is a CustomDragView here but a RelativeLayout in PrizeDetailBinding.
-			CustomDragView dragIcon = (CustomDragView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			CustomDragView dragIcon = (CustomDragView) kotlin.collections.A_2.l(rootView, id);
 			if (dragIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.dragLayout;
-			UnconstrainedLayout dragLayout = (UnconstrainedLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
 			if (dragLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.followBtn;
-			Button followBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			Button followBtn = (Button) kotlin.collections.A_2.l(rootView, id);
 			if (followBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.headCount;
-			TextView headCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			TextView headCount = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (headCount == null) {
 				break missingId;
 			}
 
 			id = R.id.headIcon;
-			ImageView headIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			ImageView headIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
 			if (headIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.headLayout;
-			RelativeLayout headLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			RelativeLayout headLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (headLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.headTitle;
-			TextView headTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			TextView headTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (headTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.headView;
-			CardView headView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			CardView headView = (CardView) kotlin.collections.A_2.l(rootView, id);
 			if (headView == null) {
 				break missingId;
 			}
 
 			id = R.id.recyclerView;
-			GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.refreshLayout;
-			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateIcon;
-			ImageView stateIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.stateLayout;
-			RelativeLayout stateLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateText;
-			TextView stateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+			TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
 			if (stateText == null) {
 				break missingId;
 			}

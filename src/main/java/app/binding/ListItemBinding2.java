@@ -85,43 +85,43 @@ public final class ListItemBinding2 implements ViewBinding {
       id = R.id.itemAction;
       // Each cast trusts the layout's declared type for this id. A mismatch throws
       // ClassCastException, not the missing-view error.
-      TextView itemAction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView itemAction = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (itemAction == null) {
         break missingId;
       }
 
       id = R.id.itemDetail;
-      LinearLayout itemDetail = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemDetail = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (itemDetail == null) {
         break missingId;
       }
 
       id = R.id.itemDishes;
-      LinearLayout itemDishes = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemDishes = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (itemDishes == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      ImageView itemIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView itemIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemId;
-      TextView itemId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView itemId = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      LinearLayout itemLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView itemName = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (itemName == null) {
         break missingId;
       }

@@ -112,43 +112,43 @@ public final class ListScreenBinding2 implements ViewBinding {
       // return.
       missingId: {
         id = R.id.actionBtn;
-        Button actionBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
         if (actionBtn == null) {
           break missingId;
         }
 
         id = R.id.actionLayout;
-        LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
         if (actionLayout == null) {
           break missingId;
         }
 
         id = R.id.actionText;
-        TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (actionText == null) {
           break missingId;
         }
 
         id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
         if (appbar == null) {
           break missingId;
         }
 
         id = R.id.bottomActionBtn;
-        Button bottomActionBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        Button bottomActionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
         if (bottomActionBtn == null) {
           break missingId;
         }
 
         id = R.id.bottomActionText;
-        TextView bottomActionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        TextView bottomActionText = (TextView) kotlin.collections.A_2.l(rootView, id);
         if (bottomActionText == null) {
           break missingId;
         }
 
         id = R.id.bottomLayout;
-        ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) kotlin.collections.A_2.l(rootView, id);
         if (bottomLayout == null) {
           break missingId;
         }
@@ -156,19 +156,19 @@ public final class ListScreenBinding2 implements ViewBinding {
         id = R.id.recyclerView;
         // recycler_view and recycler_view_2 are separate IDs, and each must hold a
         // GlueRecyclerView or the cast throws ClassCastException.
-        GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
         if (recyclerView == null) {
           break missingId;
         }
 
         id = R.id.recyclerView2;
-        GlueRecyclerView recyclerView2 = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        GlueRecyclerView recyclerView2 = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
         if (recyclerView2 == null) {
           break missingId;
         }
 
         id = R.id.tabLayout;
-        GlueTabLayout tabLayout = (GlueTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }

@@ -82,25 +82,25 @@ public final class NavListScreenBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362830;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363495;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class NavListScreenBinding implements androidx.viewbinding.ViewBind
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = 2131363658;
-      StateView stateView = (StateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -300,272 +300,272 @@ public final class NoteDetailBinding implements ViewBinding {
       id = R.id.actionIcon1;
       // Each result is cast to the field's type. A view of an unrelated class under this id throws
       // ClassCastException here, not the missing-view error.
-      ImageView actionIcon1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView actionIcon1 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon2;
-      ImageView actionIcon2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView actionIcon2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon3;
-      ImageView actionIcon3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView actionIcon3 = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (actionIcon3 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout1;
-      LinearLayout actionLayout1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout2;
-      LinearLayout actionLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout3;
-      LinearLayout actionLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout3 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (actionLayout3 == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.actionText1;
-      TextView actionText1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView actionText1 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.actionText2;
-      TextView actionText2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView actionText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.actionText3;
-      TextView actionText3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView actionText3 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (actionText3 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.commentLayout;
-      LinearLayout commentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout commentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.commentSheet;
-      LinearLayout commentSheet = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout commentSheet = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (commentSheet == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.followBtn;
-      Button followBtn = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Button followBtn = (Button) kotlin.collections.A_2.l(rootView, id);
       if (followBtn == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      LinearLayout inputLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout inputLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      TextView layoutTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView layoutTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.maskLayout;
       // No cast here, matching the View-typed field.
-      View maskLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View maskLayout = kotlin.collections.A_2.l(rootView, id);
       if (maskLayout == null) {
         break missingId;
       }
 
       id = R.id.maskView;
-      View maskView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View maskView = kotlin.collections.A_2.l(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.noteContent;
-      TextView noteContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView noteContent = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (noteContent == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      RelativeLayout panelLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout panelLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendText;
-      TextView recommendText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView recommendText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shareAnchor;
-      View shareAnchor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      View shareAnchor = kotlin.collections.A_2.l(rootView, id);
       if (shareAnchor == null) {
         break missingId;
       }
 
       id = R.id.shareBackdrop;
-      LinearLayout shareBackdrop = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shareBackdrop = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (shareBackdrop == null) {
         break missingId;
       }
 
       id = R.id.shareContent;
-      TextView shareContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView shareContent = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (shareContent == null) {
         break missingId;
       }
 
       id = R.id.shareHead;
-      ImageView shareHead = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView shareHead = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (shareHead == null) {
         break missingId;
       }
 
       id = R.id.shareIcon;
-      ImageView shareIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView shareIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      NestedScrollView shareLayout = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView shareLayout = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shareLayout2;
-      RelativeLayout shareLayout2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout shareLayout2 = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (shareLayout2 == null) {
         break missingId;
       }
 
       id = R.id.shareName;
-      TextView shareName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView shareName = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (shareName == null) {
         break missingId;
       }
 
       id = R.id.sharePicture;
-      ImageView sharePicture = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView sharePicture = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (sharePicture == null) {
         break missingId;
       }
 
       id = R.id.shareQrcode;
-      ImageView shareQrcode = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView shareQrcode = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (shareQrcode == null) {
         break missingId;
       }
 
       id = R.id.shareView;
-      FrameLayout shareView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout shareView = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
       id = R.id.stateText2;
-      TextView stateText2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView stateText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stateText2 == null) {
         break missingId;
       }
 
       id = R.id.userHead;
-      ImageView userHead = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView userHead = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView userName = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      VideoPlayer videoPlayer = (VideoPlayer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      VideoPlayer videoPlayer = (VideoPlayer) kotlin.collections.A_2.l(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

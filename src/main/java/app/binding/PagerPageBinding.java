@@ -81,19 +81,19 @@ public final class PagerPageBinding implements ViewBinding {
     // Lookups stop at the first null. id then names that view, and the exception reports it.
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appbarActionLayout;
-      LinearLayout appbarActionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
       id = R.id.pageLayout;
-      FrameLayout pageLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout pageLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class PagerPageBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.viewLayout;
-      LinearLayout viewLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout viewLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class PagerPageBinding implements ViewBinding {
       id = R.id.viewPager;
       // This GlueViewPager comes from the glue package, while appbar comes from glue2. Each cast
       // must match the type in the layout.
-      GlueViewPager viewPager = (GlueViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

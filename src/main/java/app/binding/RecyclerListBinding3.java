@@ -100,19 +100,19 @@ public final class RecyclerListBinding3 implements ViewBinding
         // fails with ClassCastException even if child views are also missing, whereas the other
         // bindings cast the root last.
         id = R.id.navigationBar;
-        GlueNavigationBar navigationBar = (GlueNavigationBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
         if(navigationBar != null)
         {
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
             if(recyclerView != null)
             {
                 id = R.id.refreshLayout;
-                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
                 if(refreshLayout != null)
                 {
                     id = R.id.stateView;
-                    StateView stateView = (StateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
                     if(stateView != null)
                     {
                         // listLayout is passed twice, once as the root and once as the listLayout

@@ -75,7 +75,7 @@ public final class RecyclerStateBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GlueRecyclerView recyclerView = kotlin.collections.A_2.l(rootView, id);
             if (recyclerView != null) {
                 // refreshLayout is not looked up by id: it is the root cast, and id is left
                 // unchanged, so the error message can never name it. This cast throws
@@ -83,13 +83,13 @@ public final class RecyclerStateBinding2 implements ViewBinding {
                 // found.
                 GlueRefreshLayout refreshLayout = (GlueRefreshLayout) rootView;
                 id = R.id.stateIcon;
-                ImageView stateIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                ImageView stateIcon = kotlin.collections.A_2.l(rootView, id);
                 if (stateIcon != null) {
                     id = R.id.stateLayout;
-                    RelativeLayout stateLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout stateLayout = kotlin.collections.A_2.l(rootView, id);
                     if (stateLayout != null) {
                         id = R.id.stateText;
-                        TextView stateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        TextView stateText = kotlin.collections.A_2.l(rootView, id);
                         if (stateText != null) {
                             // The same root cast again, this time for the root field; both fields
                             // end up holding one object.

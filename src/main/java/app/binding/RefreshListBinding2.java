@@ -72,31 +72,31 @@ public final class RefreshListBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
       if (stateText == null) {
         break missingId;
       }

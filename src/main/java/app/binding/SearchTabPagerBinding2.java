@@ -69,19 +69,19 @@ public final class SearchTabPagerBinding2 implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id on the view that was missing.
     missingId: {
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = (CustomSearchBar2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -60,19 +60,19 @@ public final class TextPanelPagerBinding implements ViewBinding {
       // Checks run in alphabetical order of ID name. With several views missing, only the first,
       // action_layout, is reported.
       id = R.id.actionLayout;
-      LinearLayout actionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout actionLayout = kotlin.collections.A_2.l(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      GlueTextPanel textPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueTextPanel textPanel = kotlin.collections.A_2.l(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      CustomViewPager viewPager2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      CustomViewPager viewPager2 = kotlin.collections.A_2.l(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

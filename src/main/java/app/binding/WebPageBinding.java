@@ -50,13 +50,13 @@ public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = (BaseWebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      BaseWebView webView = (BaseWebView) kotlin.collections.A_2.l(rootView, id);
       if (webView == null) {
         break missingId;
       }

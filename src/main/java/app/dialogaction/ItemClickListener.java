@@ -3,6 +3,7 @@ package app.dialogaction;
 import app.binding.ButtonItemBinding;
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
+import app.util3.OkhttpDownloadUtil;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -84,7 +85,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 String id = store.getId();
                 String goodsModelType = store.getGoodsModelType();
                 CollectionStoreViewModel viewModel = activity.viewModel;
-                String param = AppUtils2.toRequestParam(id);
+                String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param))
                         .observe(activity, new MallTaskCallback(activity, position, goodsModelType, id, store, 3));
                 break;
@@ -96,7 +97,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // synchronizing on the same activity waits during that time.
                 synchronized (activity) {
                     AiDialogueViewModel viewModel = activity.viewModel;
-                    String param = AppUtils2.toRequestParam(sessionId);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(sessionId);
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteTalkById(param))
                             .observe(activity, new CateActionTask(activity, sessionId, position, 7));
                 }
@@ -133,7 +134,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             case 5: {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) target;
                 RepositoryViewModel viewModel = activity.viewModel;
-                String param = AppUtils2.toRequestParam((String) data);
+                String param = OkhttpDownloadUtil.encodeOrEmpty((String) data);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteFootprintsByIds(param))
                         .observe(activity, new ListActionTask(activity, position, 7));
                 break;
@@ -143,7 +144,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 CommentDetailActivity activity = (CommentDetailActivity) target;
                 synchronized (activity) {
                     NoteViewModel viewModel = activity.viewModel;
-                    String param = AppUtils2.toRequestParam(id);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").likeComment(param))
                             .observe(activity, new ListActionTask(activity, position, 2));
                 }
@@ -224,7 +225,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 String userId = (String) data;
                 // Kinds 13 and 14 toggle the follow state for this user id and pass the id and
                 // position to the callback.
-                String param = AppUtils2.toRequestParam(userId);
+                String param = OkhttpDownloadUtil.encodeOrEmpty(userId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
                         .observe(fragment, new FollowToggleCallback3(fragment, position, userId, 1));
                 break;
@@ -233,7 +234,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 FollowerListFragment fragment = (FollowerListFragment) target;
                 FollowerViewModel viewModel = fragment.viewModel;
                 String userId = (String) data;
-                String param = AppUtils2.toRequestParam(userId);
+                String param = OkhttpDownloadUtil.encodeOrEmpty(userId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
                         .observe(fragment, new FollowToggleCallback4(fragment, position, userId, 1));
                 break;
@@ -243,7 +244,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // and requires a MyNewlyFollowerActivity target.
                 MyNewlyFollowerActivity activity = (MyNewlyFollowerActivity) target;
                 FollowerViewModel viewModel = activity.viewModel;
-                String param = AppUtils2.toRequestParam((String) data);
+                String param = OkhttpDownloadUtil.encodeOrEmpty((String) data);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleFollow(param))
                         .observe(activity, new FollowerFollowCallback(activity, position, 1));
                 break;

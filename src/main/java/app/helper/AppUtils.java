@@ -1149,6 +1149,14 @@ public abstract class AppUtils {
         AppUtils2.showToastText(context, text, duration);
     }
 
+    public static void showToast(final Context context, @StringRes final int resId) {
+        showToast(context, resId, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToastText(final Context context, final CharSequence text) {
+        showToastText(context, text, Toast.LENGTH_SHORT);
+    }
+
     public static String concat(final String first, final String second) {
         return first + second;
     }

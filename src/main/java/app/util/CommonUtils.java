@@ -1,6 +1,6 @@
 package app.util;
 
-import app.keys.ResourceUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import function.BinaryFunction;
 
@@ -389,7 +389,7 @@ public abstract class CommonUtils {
      */
     public static void runSuspendBlock(BinaryFunction block, Object receiver, Continuation completion) {
         try {
-            final Continuation continuation = ResourceUtils.intercepted(ResourceUtils.createCoroutineUnintercepted(block, receiver, completion));
+            final Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             final Object result = Result.constructor_impl(Unit.INSTANCE);
             kotlinx.coroutines.internal.a_2.i(null, result, continuation);
         } catch (final Throwable exception) {

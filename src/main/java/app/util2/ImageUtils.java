@@ -22,7 +22,7 @@ import app.dialog.UiUtils;
 
 import app.helper.AppUtils;
 
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import app.keys.ResourceUtils;
 
@@ -1021,7 +1021,7 @@ public abstract class ImageUtils {
         if (fragmentActivity instanceof EditDishesActivity) {
             synchronized ((EditDishesActivity) fragmentActivity) {
                 EditDishesActivity editDishesActivity = (EditDishesActivity) fragmentActivity;
-                KeyboardUtils.hideKeyboard(editDishesActivity.getWindow());
+                KeyboardUtils.hideSoftInput(editDishesActivity.getWindow());
                 if (editDishesActivity.binding != null) {
                     int currentItem = ((PagerBinding) editDishesActivity.binding).viewPager.getCurrentItem();
                     if (currentItem == 0) {
@@ -1041,7 +1041,7 @@ public abstract class ImageUtils {
         } else if (fragmentActivity instanceof EditWaresActivity) {
             synchronized ((EditWaresActivity) fragmentActivity) {
                 EditWaresActivity editWaresActivity = (EditWaresActivity) fragmentActivity;
-                KeyboardUtils.hideKeyboard(editWaresActivity.getWindow());
+                KeyboardUtils.hideSoftInput(editWaresActivity.getWindow());
                 if (editWaresActivity.binding != null) {
                     int currentItem = ((PagerBinding) editWaresActivity.binding).viewPager.getCurrentItem();
                     if (currentItem == 0) {
@@ -1062,7 +1062,7 @@ public abstract class ImageUtils {
         if (fragmentActivity instanceof EditDishesActivity) {
             synchronized ((EditDishesActivity) fragmentActivity) {
                 EditDishesActivity editDishesActivity = (EditDishesActivity) fragmentActivity;
-                KeyboardUtils.hideKeyboard(editDishesActivity.getWindow());
+                KeyboardUtils.hideSoftInput(editDishesActivity.getWindow());
                 if (editDishesActivity.binding != null) {
                     if (editDishesActivity.isComboType()) {
                         ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
@@ -1074,7 +1074,7 @@ public abstract class ImageUtils {
         } else if (fragmentActivity instanceof EditWaresActivity) {
             synchronized ((EditWaresActivity) fragmentActivity) {
                 EditWaresActivity editWaresActivity = (EditWaresActivity) fragmentActivity;
-                KeyboardUtils.hideKeyboard(editWaresActivity.getWindow());
+                KeyboardUtils.hideSoftInput(editWaresActivity.getWindow());
                 if (editWaresActivity.binding != null) {
                     ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
                 }

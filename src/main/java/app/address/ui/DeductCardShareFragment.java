@@ -9,7 +9,7 @@ import app.icon.IconClickListener;
 import app.order.label.ShareLinkUtils;
 import app.share.ShareImageHelper;
 import io.reactivex.rxjava3.core.Observable;
-import app.util.CommonUtils;
+import app.nav.CommonUtils;
 import app.util2.ImageUtils;
 import app.util3.AppUtils2;
 import app.picker.SheetBehaviorLarge;

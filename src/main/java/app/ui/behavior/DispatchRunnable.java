@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import app.helper.AppUtils;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import com.amap.api.col._2sl.X0;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.callback.ActionClickListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import common.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -62,7 +62,7 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
     public final void onFirstResume() {
         CateViewModel3 model = this.viewModel;
         // The detail is looked up by the order's sn. handleActionByType later uses its id instead.
-        String param = ParamUtils.buildParam(this.orderModel.getSn());
+        String param = OkhttpDownloadUtil.encodeOrEmpty(this.orderModel.getSn());
         model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAfterSaleByOrderSn(param))
                 .observe(this, new AfterSaleDetailCallback(this, 0));
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import common.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -95,7 +95,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
                         // The address id is sent for deletion. CateActionTask gets both the
                         // position and the id to act on the result.
                         String sn = ((DeliveryAddressModel) this.addressList.get(position)).getId();
-                        String param = ParamUtils.buildParam(sn);
+                        String param = OkhttpDownloadUtil.encodeOrEmpty(sn);
                         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
                                 .observe(this, new CateActionTask(this, position, sn, 0));
                     }

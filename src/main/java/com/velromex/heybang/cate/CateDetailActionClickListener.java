@@ -9,7 +9,7 @@ import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
-import util.IdEncoder;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 
@@ -84,8 +84,8 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                         // State of detail query is not loaded, dispatche now...
                         activity.repository.throttledRequest(
                                 AppUtils2.createServer("https://api.shop.example/")
-                                        .getCollectState(IdEncoder.encodeId(activity.cateId)))
-                                .d(activity, new CateDetailResponseHandler(activity,
+                                        .getCollectState(OkhttpDownloadUtil.encodeOrEmpty(activity.cateId)))
+                                .observe(activity, new CateDetailResponseHandler(activity,
                                         CateDetailResponseHandler.TYPE_COLLECT1));
                     } else {
                         // State of detail query is already loaded.

@@ -29,7 +29,7 @@ import app.order.label.OrderLabels;
 import app.ui.TagViewFactory;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.IdEncoder;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,8 +105,8 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer(
                                             "https://api.shop.example/").getWaresDetail(
-                                            IdEncoder.encodeId(activity.cateId)))
-                                    .d(activity,
+                                            OkhttpDownloadUtil.encodeOrEmpty(activity.cateId)))
+                                    .observe(activity,
                                             new CateDetailResponseHandler(activity,
                                                     CateDetailResponseHandler.TYPE_DETAIL2));
                         } else {

@@ -13,7 +13,7 @@ import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamBuilder;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
@@ -90,7 +90,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
                     // result handler then has the deleted id even if the list changes before the
                     // response arrives.
                     String id = ((DeliveryAddressModel) addresses.get(position)).getId();
-                    String param = ParamBuilder.build(id);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteDeliveryAddress(param))
                             .observe(CateOrderAddressListActivity.this, new CateActionTask(this, position, id, 1));
                 }
@@ -134,7 +134,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
     public final void loadAddresses() {
         // The request is scoped to storeId, which stays null when the launching intent carried no
         // "param1".
-        String param = ParamBuilder.build(storeId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(storeId);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchTradeAddresses(param))
                 .observe(CateOrderAddressListActivity.this, new CateTaskHandler(this, 1));
     }

@@ -166,7 +166,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
         }
 
         // PageLoadTask receives the refresh flag and the requested page number.
-        model.throttledRequest(api).d(this, new PageLoadTask(this, isRefresh, page, 1));
+        model.throttledRequest(api).observe(this, new PageLoadTask(this, isRefresh, page, 1));
     }
 
     @Override

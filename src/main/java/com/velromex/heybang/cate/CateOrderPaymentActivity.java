@@ -24,7 +24,7 @@ import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
 import util.ClickUtils;
-import util.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 import app.callback.ViewFactory;
 import app.media3.WindowHelper;
 
@@ -199,12 +199,12 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		storeId = (String) getIntentSerializable("param1");
 	}
 	@Override public final void setupTransparentStatusBar() {
-		WindowHelper.setTransparentStatusBar(getWindow());
+		WindowHelper.applyTransparentStatusBar(getWindow());
 	}
 
 	@Override public final void onFirstResume() {
 		CateOrderViewModel2 model = viewModel;
-		String encodedStoreId = RequestParams.encodeOrEmpty(storeId);
+		String encodedStoreId = OkhttpDownloadUtil.encodeOrEmpty(storeId);
 		model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(encodedStoreId))
 				.observe(this, new PaymentTask(this, 0));
 	}
@@ -317,7 +317,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				((OrderPanelBinding) binding).panel4Invoice.setText(2131955204);
 			} else {
 				CateOrderViewModel2 model = viewModel;
-				String encodedStoreId = RequestParams.encodeOrEmpty(storeId);
+				String encodedStoreId = OkhttpDownloadUtil.encodeOrEmpty(storeId);
 				model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").cancelSelectCartReceipt(encodedStoreId))
 						.observe(this, new PaymentTask(this, 1));
 			}

@@ -251,7 +251,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             }
             case 1: {
                 String storeId = order.getStoreId();
-                this.viewModel.throttledRequest(RestRepository.getOrderDetail(orderSn)).d(this, new OrderDetailObserver(this, orderSn, storeId, 2));
+                this.viewModel.throttledRequest(RestRepository.getOrderDetail(orderSn)).observe(this, new OrderDetailObserver(this, orderSn, storeId, 2));
                 break;
             }
             case 302: {

@@ -19,7 +19,7 @@ public final class CateOrderViewModel2 extends RequestViewModel {
     public final RestRepository apiClient = new RestRepository();
 
     public final androidx.lifecycle.MutableLiveData submitDiningOrder(String storeId, String diningMode, SelectCateTableModel selectedTable, boolean isReserve, String reserveStartTime, String reserveEndTime, String reserveMobile, int needUtensils, String remark) {
-        HashMap map = OkhttpDownloadUtil.newParamMap();
+        HashMap map = OkhttpDownloadUtil.buildClientParams();
         map.put("storeId", storeId);
         map.put("diningMode", diningMode);
         // Dine-in and self-pickup orders are always sent as reservations

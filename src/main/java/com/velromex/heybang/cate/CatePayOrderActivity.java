@@ -10,7 +10,7 @@ import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.ui.titlebar.TitleBar;
 import util.ClickUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
@@ -184,7 +184,7 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
                 return;
             }
             if (TextUtils.equals(payMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
-                ToastUtils.showToast(this, R.string.trade_wechat_not_installed_tip,
+                AppUtils.showToast(this, R.string.trade_wechat_not_installed_tip,
                         Toast.LENGTH_SHORT);
                 return;
             }

@@ -14,7 +14,7 @@ import app.lock.ActivityNavigator;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.media3.WindowHelper;
 
 import com.velromex.heybang.R;
@@ -69,7 +69,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
 
     @Override
     public final void onPostInitWindow() {
-        WindowHelper.initWindow(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         if (receipt != null) {
             showReceipt(receipt);
         } else {
-            String param = ParamUtils.orderSnParam(orderSn);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(orderSn);
             holder.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReceiptByOrderSn(param))
                     .observe(this, new CateTaskHandler(this, 5));
         }

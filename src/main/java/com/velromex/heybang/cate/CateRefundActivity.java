@@ -20,7 +20,7 @@ import app.ui.text.TextInputDispatcher;
 import app.ui.BaseFragment;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import app.util3.EncodeUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.view.AlbumItem1;
@@ -119,7 +119,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
     // Fetches the reason dictionary. RefundActionTask mode 0 handles it, separate from mode 1 used
     // for submission.
     String type = "DELICACY_RETURN";
-    String encode = EncodeUtils.encodeOrEmpty(type);
+    String encode = OkhttpDownloadUtil.encodeOrEmpty(type);
     model.throttledRequest(AppUtils2.createServer("https://api.market.example/").fetchAfterSaleReasons(encode))
       .observe(this, new RefundActionTask(this, 0));
   }

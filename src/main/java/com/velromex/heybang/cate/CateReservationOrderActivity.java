@@ -24,7 +24,7 @@ public class CateReservationOrderActivity extends BaseActivity<DragTabBinding> {
 
   @Override
   public final void setupTransparentStatusBar() {
-    WindowHelper.setTransparentStatusBar(getWindow());
+    WindowHelper.applyTransparentStatusBar(getWindow());
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
-import util3.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.f_2;
@@ -271,9 +271,9 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                     OrderMealActivity mealActivity = (OrderMealActivity) activity;
                     synchronized (mealActivity) {
                         CateCartViewModel cartViewModel = mealActivity.cartViewModel;
-                        String param = ParamUtils.skuIdParam(skuId);
+                        String param = OkhttpDownloadUtil.encodeOrEmpty(skuId);
                         cartViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").removeDelicacyCartItem(param))
-                                .d(mealActivity, new MealTaskHandler(mealActivity, 8));
+                                .observe(mealActivity, new MealTaskHandler(mealActivity, 8));
                     }
                 }
             }

@@ -8,7 +8,7 @@ import app.nav.ActivityLauncher;
 import app.timer.DebouncedClickListener;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.StoreModel;
@@ -85,7 +85,7 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                         CateCartViewModel cateCartViewModel0 = activity2.cateViewModel;
                         String str0 = activity2.storeId;
                         cateCartViewModel0.repository.getClass();
-                        String param = ParamUtils.toParam(str0);
+                        String param = OkhttpDownloadUtil.encodeOrEmpty(str0);
                         cateCartViewModel0.throttledRequest(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param)).observe(activity2, new OrderMealCallback(activity2, 1));
                     } else if (activity2.useDetailApi) {
                         CateCartViewModel cateCartViewModel = activity2.cateViewModel;

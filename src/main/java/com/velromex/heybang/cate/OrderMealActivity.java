@@ -1,12 +1,12 @@
 package com.velromex.heybang.cate;
 
-import static base.AppHelper.showToast;
-import static base.AppHelper.showToastText;
+import static app.helper.AppUtils.showToast;
+import static app.helper.AppUtils.showToastText;
 import static com.bumptech.glide.c_2.j;
 import static app.helper.AppUtils.formatDecimal;
 import static app.helper.AppUtils.formatDouble;
-import static tools.StoreTools.isInOpenWindow;
-import static tools.StoreTools.showSyncedText;
+import static app.order.label.OrderLabels.isInOpenWindow;
+import static app.order.label.OrderLabels.showSyncedText;
 
 import app.binding.PrizeDetailBinding;
 
@@ -34,7 +34,7 @@ import app.address.ui.ImagePanelFragment;
 import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
 import social.ShareImageHelper;
-import tools.StoreTools;
+import app.order.label.OrderLabels;
 import app.dialog.UiUtils;
 import app.media3.WindowHelper;
 
@@ -226,7 +226,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
 
     @Override
     public final void setupTransparentStatusBar() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override
@@ -298,7 +298,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                 .observe(this, new OrderMealCallback(this, 9, false));
         String sid = storeId;
         synchronized (this) {
-            String[] location = StoreTools.currentLocation();
+            String[] location = OrderLabels.getCoordinateOrDefault();
             drinksViewModel.throttledRequest(RestRepository.getStoreLocation(sid, location[0], location[1]))
                     .observe(this, new ResponseTask(8, this, sid, false));
         }
@@ -676,7 +676,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         dialog.firstActionVisible = true;
         dialog.secondActionVisible = false;
         dialog.show(getSupportFragmentManager());
-        cateViewModel.requestShareSignature().observe(this, new OrderMealCallback(this, 4, false));
+        cateViewModel.fetchSignature().observe(this, new OrderMealCallback(this, 4, false));
     }
 
     /**
@@ -688,7 +688,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         if (sig != null) {
             callback.onSigned(sig);
         } else {
-            cateViewModel.requestShareSignature().observe(this, new ResponseTask(this, 7, callback));
+            cateViewModel.fetchSignature().observe(this, new ResponseTask(this, 7, callback));
         }
     }
 

@@ -16,7 +16,7 @@ import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.address.ui.ShareSignatureCallback;
 import app.helper.AppUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 import app.callback.ViewFactory;
 
 import android.net.Uri;
@@ -328,7 +328,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     CateDetailActivity activity = (CateDetailActivity) target;
-                    ToastUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, 0);
                 }
                 return;
             }
@@ -368,7 +368,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     OrderMealActivity activity = (OrderMealActivity) target;
-                    ToastUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, 0);
                 }
                 return;
             }
@@ -486,7 +486,7 @@ public final class ResponseTask extends ToastObserver {
                 model.setCanReply(false);
                 model.setCanDelete(true);
                 CommentDetailActivity activity = (CommentDetailActivity) target;
-                ToastUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 ((PostDetailBinding) activity.binding).stateLayout2.setVisibility(8);
                 String id = model.getReplyId();
                 boolean flag = TextUtils.isEmpty(id);
@@ -522,7 +522,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     CookbookDetailActivity activity = (CookbookDetailActivity) target;
-                    ToastUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, 0);
                 }
                 return;
             }
@@ -556,7 +556,7 @@ public final class ResponseTask extends ToastObserver {
                 result4.setCanReply(false);
                 result4.setCanDelete(true);
                 CookbookDetailActivity activity = (CookbookDetailActivity) target;
-                ToastUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 // payload is the draft that was sent. isNew selects a top-level comment at the
                 // head of the list; otherwise it is a reply placed under its parent.
                 if (((NoteCommentModel) payload).isNew()) {
@@ -622,7 +622,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     NoteDetailActivity activity = (NoteDetailActivity) target;
-                    ToastUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, 0);
                 }
                 return;
             }
@@ -656,7 +656,7 @@ public final class ResponseTask extends ToastObserver {
                 model.setCanReply(false);
                 model.setCanDelete(true);
                 NoteDetailActivity activity4 = (NoteDetailActivity) target;
-                ToastUtils.showToast(activity4, 2131954694, 0);
+                AppUtils.showToast(activity4, 2131954694, 0);
                 if (((NoteCommentModel) payload).isNew()) {
                     int size = ((NoteDetailActivity) target).displayComments.size();
                     ((NoteDetailActivity) target).displayComments.add(0, model);
@@ -712,7 +712,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     SubscriberActivity activity = (SubscriberActivity) target;
-                    ToastUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, 0);
                 }
                 return;
             }
@@ -722,7 +722,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     VideoDetailActivity activity = (VideoDetailActivity) target;
-                    ToastUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, 0);
                 }
                 return;
             }
@@ -749,7 +749,7 @@ public final class ResponseTask extends ToastObserver {
                 // pageCount below rises only for top-level comments and feeds the list title.
                 int count = ++activity.commentCount;
                 ((VideoDetailBinding) activity.binding).actionText1.setText(String.valueOf(count));
-                ToastUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 boolean isNew = ((NoteCommentModel) payload).isNew();
                 ArrayList displayList = activity.commentList;
                 if (isNew) {
@@ -902,7 +902,7 @@ public final class ResponseTask extends ToastObserver {
                 // 3010 the same way.
                 AppUtils.postEventWithObject(3009, (String) payload);
                 CateEvaluateActivity activity = (CateEvaluateActivity) target;
-                ToastUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 activity.finish();
                 return;
             }
@@ -911,7 +911,7 @@ public final class ResponseTask extends ToastObserver {
                 // Without a store id only a toast is shown. payload is the order detail and
                 // supplies the store name and logo.
                 if (TextUtils.isEmpty(activity.storeId)) {
-                    ToastUtils.showToast(activity, 2131954895, 0);
+                    AppUtils.showToast(activity, 2131954895, 0);
                 } else {
                     String id3 = activity.storeId;
                     CateOrderModel order2 = (CateOrderDetailModel) payload;
@@ -944,13 +944,13 @@ public final class ResponseTask extends ToastObserver {
             case 6: {
                 AppUtils.postEventWithObject(3010, (String) payload);
                 CateReEvaluateActivity activity = (CateReEvaluateActivity) target;
-                ToastUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 activity.finish();
                 return;
             }
             case 9: {
                 ReviseMemberReceiptActivity activity = (ReviseMemberReceiptActivity) target;
-                ToastUtils.showToast(activity, 2131954717, 0);
+                AppUtils.showToast(activity, 2131954717, 0);
                 ReviseMemberReceiptActivity activity2 = (ReviseMemberReceiptActivity) target;
                 ReceiptModel r2 = (ReceiptModel) payload;
                 // Same class lock as in kind 3. The receipt from payload is sent back before the
@@ -968,10 +968,10 @@ public final class ResponseTask extends ToastObserver {
                 activity.saveOnExit = false;
                 NoteModel r = (NoteModel) payload;
                 if (r.getStatus() == 1) {
-                    ToastUtils.showToast(activity, 2131954693, 0);
+                    AppUtils.showToast(activity, 2131954693, 0);
                     AppUtils.postSimpleEvent(1004);
                 } else {
-                    ToastUtils.showToast(activity, 2131954717, 0);
+                    AppUtils.showToast(activity, 2131954717, 0);
                 }
                 // Close unless a logged-in user published a new or unpublished video; then post events instead
                 if (!r.isNew() && !activity.isUnpublished || !LocalStorage.isLoggedIn()) {
@@ -986,14 +986,14 @@ public final class ResponseTask extends ToastObserver {
             }
             case 27: {
                 OrderListFragment fragment = (OrderListFragment) target;
-                ToastUtils.showToast(fragment.requireContext(), 2131955003, 0);
+                AppUtils.showToast(fragment.requireContext(), 2131955003, 0);
                 ((OrderModel) payload).setCommented();
                 fragment.notifyOrderChanged();
                 return;
             }
             case 28: {
                 OrderAddressListActivity activity = (OrderAddressListActivity) target;
-                ToastUtils.showToast(activity, 2131954698, 0);
+                AppUtils.showToast(activity, 2131954698, 0);
                 // Event 2001 carries the saved address before the screen closes.
                 AppUtils.postEventWithObject(2001, (AddressModel) payload);
                 activity.finish();

@@ -13,7 +13,7 @@ import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 import com.library.amap.model.PoiModel;
 import com.velromex.heybang.R;
@@ -97,34 +97,34 @@ public class ReviseDeliveryAddressActivity extends BaseActivity<CheckFormBinding
         }
         String contactName = binding.editText1.getText();
         if (contactName.trim().isEmpty()) {
-            ToastUtils.showToast(this, 2131954852, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954852, Toast.LENGTH_SHORT);
             return;
         }
         if (!AppUtils.isValidName(contactName.trim())) {
-            ToastUtils.showToast(this, 2131954854, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954854, Toast.LENGTH_SHORT);
             return;
         }
         String phoneNumber = binding.editText2.getText();
         if (phoneNumber.trim().isEmpty()) {
-            ToastUtils.showToast(this, 2131954867, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954867, Toast.LENGTH_SHORT);
             return;
         }
         if (!AppUtils.isValidPhone(phoneNumber)) {
-            ToastUtils.showToast(this, 2131954878, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954878, Toast.LENGTH_SHORT);
             return;
         }
         // region
         if (TextUtils.isEmpty(this.deliveryAddress.getAddress()) || this.deliveryAddress.getLon() <= 0 || this.deliveryAddress.getLat() <= 0) {
-            ToastUtils.showToast(this, 2131954857, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954857, Toast.LENGTH_SHORT);
             return;
         }
         String houseNumber = binding.editText4.getText();
         if (houseNumber.trim().isEmpty()) {
-            ToastUtils.showToast(this, 2131954858, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131954858, Toast.LENGTH_SHORT);
             return;
         }
         if (houseNumber.trim().length() < 2 || !AppUtils.isNotTrivialPassword(houseNumber.trim())) {
-            ToastUtils.showToast(this, 2131952009, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, 2131952009, Toast.LENGTH_SHORT);
             return;
         }
         // The untrimmed texts are stored, although the checks above used trimmed text.

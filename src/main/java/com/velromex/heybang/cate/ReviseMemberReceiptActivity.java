@@ -11,7 +11,7 @@ import app.binding.ItemFormBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -103,12 +103,12 @@ public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
                 modifyPersonInvoice = true;
                 String nameStr = binding.itemEdit1.getText().trim();
                 if (nameStr.isEmpty()) {
-                    ToastUtils.showToast(this, 2131954819, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, 2131954819, Toast.LENGTH_SHORT);
                     binding.itemEdit1.requestInputFocus();
                     return;
                 }
                 if (nameStr.length() < 2) {
-                    ToastUtils.showToast(this, 2131954820, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, 2131954820, Toast.LENGTH_SHORT);
                     binding.itemEdit1.requestInputFocus();
                     return;
                 }
@@ -125,25 +125,25 @@ public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
         if (!modifyPersonInvoice) {
             String compStr = binding.itemEdit2.getText().trim();
             if (compStr.isEmpty()) {
-                ToastUtils.showToast(this, 2131955187, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131955187, Toast.LENGTH_SHORT);
                 binding.itemEdit2.requestInputFocus();
                 return;
             }
             if (compStr.length() < 2) {
-                ToastUtils.showToast(this, 2131954821, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954821, Toast.LENGTH_SHORT);
                 binding.itemEdit2.requestInputFocus();
                 return;
             }
             String taxpayerId = binding.itemEdit3.getText().trim();
             if (taxpayerId.isEmpty()) {
-                ToastUtils.showToast(this, 2131955189, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131955189, Toast.LENGTH_SHORT);
                 binding.itemEdit3.requestInputFocus();
                 return;
             }
             // The taxpayer id needs at least 15 characters after trimming. No upper bound or
             // character check is made here.
             if (taxpayerId.length() < 15) {
-                ToastUtils.showToast(this, 2131954822, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954822, Toast.LENGTH_SHORT);
                 binding.itemEdit3.requestInputFocus();
                 return;
             }
@@ -156,45 +156,45 @@ public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
         if (modifySpecialInvoice) {
             String regNum = binding.itemEdit4.getText().trim();
             if (regNum.isEmpty()) {
-                ToastUtils.showToast(this, 2131955191, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131955191, Toast.LENGTH_SHORT);
                 binding.itemEdit4.requestInputFocus();
                 return;
             }
             if (regNum.length() < 3) {
-                ToastUtils.showToast(this, 2131954823, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954823, Toast.LENGTH_SHORT);
                 binding.itemEdit4.requestInputFocus();
                 return;
             }
             String regPh = binding.itemEdit5.getText().trim();
             if (regPh.isEmpty()) {
-                ToastUtils.showToast(this, 2131955194, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131955194, Toast.LENGTH_SHORT);
                 binding.itemEdit5.requestInputFocus();
                 return;
             }
             if (regPh.length() < 8) {
-                ToastUtils.showToast(this, 2131954824, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954824, Toast.LENGTH_SHORT);
                 binding.itemEdit5.requestInputFocus();
                 return;
             }
             String bankName = binding.itemEdit6.getText().trim();
             if (bankName.isEmpty()) {
-                ToastUtils.showToast(this, 2131955196, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131955196, Toast.LENGTH_SHORT);
                 binding.itemEdit6.requestInputFocus();
                 return;
             }
             if (bankName.length() < 4) {
-                ToastUtils.showToast(this, 2131954825, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954825, Toast.LENGTH_SHORT);
                 binding.itemEdit6.requestInputFocus();
                 return;
             }
             String bankNum = binding.itemEdit7.getText().trim();
             if (bankNum.isEmpty()) {
-                ToastUtils.showToast(this, 2131955198, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131955198, Toast.LENGTH_SHORT);
                 binding.itemEdit7.requestInputFocus();
                 return;
             }
             if (bankNum.length() < 8) {
-                ToastUtils.showToast(this, 2131954827, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, 2131954827, Toast.LENGTH_SHORT);
                 binding.itemEdit7.requestInputFocus();
                 return;
             }

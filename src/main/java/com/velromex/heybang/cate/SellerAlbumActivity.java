@@ -49,7 +49,7 @@ public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
 
     @Override
     public void setupTransparentStatusBar() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override
@@ -74,9 +74,9 @@ public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
                 ViewGroup flowLayout = binding.flowLayout;
                 /* 分组标题 */
                 TextView titleView = new TextView(this);
-                int titlePadding = DensityUtil.dp2px(10.0F);
+                int titlePadding = DensityUtil.dpToPx(10.0F);
                 titleView.setPadding(titlePadding, titlePadding, titlePadding, 0);
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dp2px(13.0F));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(13.0F));
                 titleView.setTextColor(getColor(2131099769));
                 titleView.setBackgroundResource(2131099848);
                 titleView.setText(typeName);

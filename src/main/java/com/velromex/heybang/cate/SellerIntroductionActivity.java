@@ -8,7 +8,7 @@ import app.lock.ActivityNavigator;
 import permission.PermissionChecker;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.media3.WindowHelper;
 
 import android.annotation.SuppressLint;
@@ -55,12 +55,12 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
 
     @Override
     public final void setupTransparentStatusBar() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override
     public final void onFirstResume() {
-        String param = ParamUtils.toParam(storeId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(storeId);
         // The store detail is requested once, on first resume, using the storeId read in
         // onBindCompleted.
         viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchStoreInfo(param))

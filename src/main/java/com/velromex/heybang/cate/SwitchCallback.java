@@ -128,7 +128,7 @@ public final class SwitchCallback extends ToastObserver {
                     MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                     MemberRepositoryHolder repositoryHolder = messageCenterActivity.viewModel;
                     repositoryHolder.server.getClass();
-                    repositoryHolder.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchUnreadMessages()).d(messageCenterActivity, new MessageCenterCallback(messageCenterActivity, 0));
+                    repositoryHolder.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchUnreadMessages()).observe(messageCenterActivity, new MessageCenterCallback(messageCenterActivity, 0));
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import app.helper.AppUtils;
 import app.address.ui.InputChecker;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
-import network.RequestUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.dialog.UiUtils;
 import video.VideoStateListener;
 
@@ -95,7 +95,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
     PrizePayViewModel model = viewModel;
     String id = prizeId;
     // Runs after onBindCompleted, so prizeId is already set.
-    String path = RequestUtils.format(id);
+    String path = OkhttpDownloadUtil.encodeOrEmpty(id);
     model.throttledRequest(AppUtils2.createServer("https://api.store.example/").fetchDrinksPrizeById(path))
         .observe(this, new DrinksActivityCallback(this, 0));
   }

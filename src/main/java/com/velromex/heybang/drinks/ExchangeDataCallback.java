@@ -83,7 +83,7 @@ public final class ExchangeDataCallback extends ToastObserver {
                 // Prizes come back sorted by threshold, ascending.
                 params.put("order", "asc");
                 callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchDrinksPrizePage(params))
-                        .subscribe(activity0, new ExchangeDataCallback(activity0, 1));
+                        .observe(activity0, new ExchangeDataCallback(activity0, 1));
                 // The balance is shown while the list request is still in flight.
                 activity0.showBalance(activity0.balance);
                 break;

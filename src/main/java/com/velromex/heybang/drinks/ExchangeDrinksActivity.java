@@ -114,7 +114,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         PrizePayViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.params);
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
-                .d(this, new ExchangeDataObserver(this, 0));
+                .observe(this, new ExchangeDataObserver(this, 0));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
             // tip text
             String format = getString(progress >= 100 ? 2131951919 : 2131951921, threshold);
             TextView textView = new TextView(this);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.toPixels(12));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(12));
             textView.setTextColor(getColor(2131099770));
             textView.setText(format);
             // Added invisible; its listener gets the item centre, paddings and the ratio in pixels
@@ -218,7 +218,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
                 String text = getString(2131951939, i + 1, AppUtils.formatDouble(threshold),
                         AppUtils.formatDouble(itemAmount), itemName);
                 TextView tipView = new TextView(this);
-                tipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.toPixels(12));
+                tipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(12));
                 tipView.setTextColor(getColor(2131099770));
                 tipView.setText(text);
                 tipView.setPadding(0, tipPaddingTop, 0, 0);

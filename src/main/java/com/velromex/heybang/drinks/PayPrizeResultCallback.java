@@ -6,7 +6,7 @@ import app.binding.PrizeResultBinding;
 import app.callback.ActionClickListener;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import app.helper.ToastUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.order.label.OrderLabels;
 
@@ -153,7 +153,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
         // After a type-3 request completes, the button and flag are updated locally and the event
         // is posted keyed by storeId.
         if (type == 3) {
-            ToastUtils.show(activity, 2131954692, 0);
+            AppUtils.showToast(activity, 2131954692, 0);
             ((PrizeResultBinding) activity.binding).panel4Btn.setText(2131952667);
             activity.collected = true;
             AppUtils2.postEventWithKey(activity.storeId, 3000, Boolean.TRUE);

@@ -2,11 +2,11 @@ package com.velromex.heybang.drinks;
 
 import android.view.View;
 
-import widget.SafeClickListener;
+import app.timer.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 
-public final class PayPrizeResultClickListener extends SafeClickListener {
+public final class PayPrizeResultClickListener extends DebouncedClickListener {
     public final PayPrizeResultActivity activity;
     public final int actionKind;
 

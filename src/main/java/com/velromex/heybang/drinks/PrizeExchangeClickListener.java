@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import click.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
@@ -32,6 +32,6 @@ public final class PrizeExchangeClickListener extends DebouncedClickListener {
         // The request carries only the store id and the prize id.
         HashMap<String, Object> params = e.h(callback.tag, "storeId", activity.storeId);
         params.put("prizeId", this.prizeId);
-        callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).subscribe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
+        callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).observe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
     }
 }

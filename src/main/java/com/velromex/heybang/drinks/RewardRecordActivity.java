@@ -121,7 +121,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, map, "pageNumber", 10, "pageSize");
         model.throttledRequest(
                 AppUtils2.createServer("https://master.buyer-api.example/").fetchPrizeRecordPage(map)
-        ).d(this, new DialogCallback(this, refresh, pageNo, 9));
+        ).observe(this, new DialogCallback(this, refresh, pageNo, 9));
     }
 
     public final void refreshAdapter() {

@@ -46,7 +46,7 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
 
     @Override
     public final void configureWindowSettings() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
         Window window2 = getWindow();

@@ -55,7 +55,7 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
 
     @Override
     public final void configureWindowSettings() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
         Window window2 = getWindow();

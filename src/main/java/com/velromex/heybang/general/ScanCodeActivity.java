@@ -49,7 +49,7 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
 
     @Override
     public final void configureWindowSettings() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override

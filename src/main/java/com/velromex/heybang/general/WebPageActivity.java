@@ -20,7 +20,7 @@ public class WebPageActivity extends BaseActivity<WebPageBinding2> {
 
     @Override
     public final void configureWindowSettings() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override

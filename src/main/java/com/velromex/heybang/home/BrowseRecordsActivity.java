@@ -121,7 +121,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
         data.put("currentPage", (page > 0) ? page : 1);
         data.put("pageSize", 20);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchBrowseHistory(data))
-                .d(this, new PageLoadCallback(this, isRefresh, page, isCheckLoggedIn, 0));
+                .observe(this, new PageLoadCallback(this, isRefresh, page, isCheckLoggedIn, 0));
     }
 
     public final void notifyDataChanged() {
@@ -186,7 +186,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
                 final String id = ugc.getId();
                 viewModel.storage.getClass();
                 viewModel.throttledRequest(ServerRequests.likeUgc(id, id, uid, position1))
-                        .d(this, new ListActionTask(this, position, 1));
+                        .observe(this, new ListActionTask(this, position, 1));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import app.timer.DebouncedClickListener;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.cate.ListActionTask;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import app.util3.AppUtils2;
@@ -42,7 +42,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                     int position = activity.pendingDelete.getPosition();
                     synchronized (activity) {
                         CommentViewModel viewModel = activity.viewModel;
-                        String param = ParamUtils.buildIdParam(id);
+                        String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").deleteComment(param))
                                 .observe(activity, new ListActionTask(activity, position, 2));
                     }

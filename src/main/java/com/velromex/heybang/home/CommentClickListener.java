@@ -3,7 +3,7 @@ package com.velromex.heybang.home;
 import android.view.View;
 
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.timer.DebouncedClickListener;
 
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -47,7 +47,7 @@ public final class CommentClickListener extends DebouncedClickListener {
                 // The request is issued while holding the activity's monitor, the same one
                 // CommentDeleteCallback locks.
                 synchronized (noteActivity) {
-                    String param = ParamUtils.buildIdParam(id);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                     noteActivity.viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").deleteComment(param))
                             .observe(noteActivity, new CommentDeleteCallback(noteActivity, notePosition, isRoot, id, 1));
                 }
@@ -59,7 +59,7 @@ public final class CommentClickListener extends DebouncedClickListener {
                 VideoDetailActivity videoActivity = (VideoDetailActivity) this.activity;
                 int videoPosition = this.position;
                 synchronized (videoActivity) {
-                    String param = ParamUtils.buildIdParam(id);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                     // Callback kind 2 falls to the video branch of CommentDeleteCallback.
                     videoActivity.viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").deleteComment(param))
                             .observe(videoActivity, new CommentDeleteCallback(videoActivity, videoPosition, isRoot2, id, 2));

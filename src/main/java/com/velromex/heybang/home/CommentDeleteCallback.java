@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.PanelShareBinding;
 import app.binding.ShareDetailBinding;
 import binding.VideoDetailBinding;
-import loading.LoadingDialog;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -39,13 +39,13 @@ public final class CommentDeleteCallback extends ToastObserver {
     public final void onRetry() {
         switch (kind) {
             case 0:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             case 1:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             default:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -55,13 +55,13 @@ public final class CommentDeleteCallback extends ToastObserver {
         switch (kind) {
             case 0:
                 // Each kind casts to its own host type, so a mismatched activity throws.
-                LoadingDialog.show((CookbookDetailActivity) activity);
+                UiUtils.showLoading((CookbookDetailActivity) activity);
                 break;
             case 1:
-                LoadingDialog.show((NoteDetailActivity) activity);
+                UiUtils.showLoading((NoteDetailActivity) activity);
                 break;
             default:
-                LoadingDialog.show((VideoDetailActivity) activity);
+                UiUtils.showLoading((VideoDetailActivity) activity);
                 break;
         }
     }

@@ -24,7 +24,7 @@ import refresh.RefreshLoadListener;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.ResponseTask;
@@ -84,7 +84,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
                 boolean liked = msg.isLike();
 
                 synchronized (this) {
-                    String encodedId = ParamUtils.encode(cmtId);
+                    String encodedId = OkhttpDownloadUtil.encodeOrEmpty(cmtId);
                     // false and the row position tell the callback to update a list row. The
                     // header like passes true and -1 instead.
                     viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").likeComment(encodedId))
@@ -143,8 +143,8 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
     public final void onFirstResume() {
         String cmtId = parentComment.getCommentPid();
 
-        String encodedNoteId = ParamUtils.encode(noteId);
-        String encodedCmtId = ParamUtils.encode(cmtId);
+        String encodedNoteId = OkhttpDownloadUtil.encodeOrEmpty(noteId);
+        String encodedCmtId = OkhttpDownloadUtil.encodeOrEmpty(cmtId);
         viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchCommentPageTop(encodedNoteId, encodedCmtId, 1, 1))
                 .observe(this, new ResponseTask(this, 12, cmtId));
     }
@@ -370,7 +370,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             boolean liked = parentComment.isLike();
 
             synchronized (this) {
-                String encodedId = ParamUtils.encode(cmtId);
+                String encodedId = OkhttpDownloadUtil.encodeOrEmpty(cmtId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").likeComment(encodedId))
                         .observe(this, new CommentLikeRequestCallback(this, cmtId, liked, true, -1));
             }

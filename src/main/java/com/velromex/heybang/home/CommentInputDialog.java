@@ -60,7 +60,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
     public final synchronized void dismissKeyboard() {
         super.dismissKeyboard();
         if (this.inputEditText != null) {
-            KeyboardUtils.hideKeyboard(this.inputEditText);
+            KeyboardUtils.hideSoftInput(this.inputEditText);
         }
     }
 

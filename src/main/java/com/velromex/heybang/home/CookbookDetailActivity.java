@@ -181,7 +181,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             } else {
                 CookbookPresenter viewModel = this.viewModel;
                 viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes())
-                        .d(this, new CookbookDetailCallback(this, 0));
+                        .observe(this, new CookbookDetailCallback(this, 0));
                 return false;
             }
         } else if (getString(2131952375).contentEquals(source)) {
@@ -254,7 +254,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                 return;
             } else {
                 synchronized (this) {
-                    viewModel.getShareSignature().d(this, new ResponseTask(this, 15, callback));
+                    viewModel.fetchSignature().observe(this, new ResponseTask(this, 15, callback));
                 }
 
                 return;
@@ -438,7 +438,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         params.put("saveType", 1);
         params.put("noteId", id);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))
-                .d(this, new CookbookDetailCallback(this, 5));
+                .observe(this, new CookbookDetailCallback(this, 5));
     }
 
     @Override
@@ -501,7 +501,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         }
 
         viewModel.throttledRequest(task)
-                .d(this, new ResponseTask(this, 17, comment));
+                .observe(this, new ResponseTask(this, 17, comment));
     }
 
     // The editor is created once with a limit of 9 images. Later calls only swap in the comment to
@@ -550,7 +550,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         String id = OkhttpDownloadUtil.encodeOrEmpty(this.noteId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/")
                         .fetchCommentPageByNote(id, nextPage < 1 ? 1 : nextPage, 30))
-                .d(this, new PageLoadTask(this, loaded, nextPage, 10));
+                .observe(this, new PageLoadTask(this, loaded, nextPage, 10));
     }
 
     @Override
@@ -591,7 +591,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                             CookbookPresenter viewModel = this.viewModel;
                             String encodedId = OkhttpDownloadUtil.encodeOrEmpty(cId);
                             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
-                                    .d(this, new CommentLikeRequestCallback(this, cId, isNoteLike, position, isRoot, 1));
+                                    .observe(this, new CommentLikeRequestCallback(this, cId, isNoteLike, position, isRoot, 1));
                         }
                         break;
                     }
@@ -691,7 +691,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             CookbookPresenter viewModel = activity.viewModel;
             String encodedId = OkhttpDownloadUtil.encodeOrEmpty(id);
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteComment(encodedId))
-                    .d(activity, new CommentDeleteCallback(activity, position, root, id, 0));
+                    .observe(activity, new CommentDeleteCallback(activity, position, root, id, 0));
         }
     }
 
@@ -711,7 +711,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
         CookbookPresenter viewModel = this.viewModel;
         viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris))
-                .d(this, new ResponseTask(16, this, uri, false));
+                .observe(this, new ResponseTask(16, this, uri, false));
     }
 
     // Matches by the URI's string form and returns the stored mapping URL. It returns null when
@@ -757,7 +757,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             CookbookPresenter viewModel = this.viewModel;
             String encodedUserId = OkhttpDownloadUtil.encodeOrEmpty(uid);
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUserId))
-                    .d(this, new FollowCallback2(this, uid, 1));
+                    .observe(this, new FollowCallback2(this, uid, 1));
         }
     }
 
@@ -1022,8 +1022,8 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         }
 
         this.actionSheet.show(getSupportFragmentManager());
-        viewModel.getShareSignature()
-                .d(this, new CookbookDetailCallback(this));
+        viewModel.fetchSignature()
+                .observe(this, new CookbookDetailCallback(this));
 
         Bitmap bitmap = CommonUtils.viewToBitmap(binding.panelCover);
         this.renderShareImage(bitmap, cookbook, true);
@@ -1042,7 +1042,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         int qrWidth = 189;
         String logoContent = null;
         Bitmap bitmap2 = QrCodeHelper.createQrCode(qrContent, qrWidth, logoContent);
-        Bitmap round = CommonUtils.toRoundedBitmap(bitmap2, DensityUtil.dp2px(10.0f));
+        Bitmap round = CommonUtils.toRoundedBitmap(bitmap2, DensityUtil.dpToPx(10.0f));
 
         binding.shareQrcode.setImageBitmap(round);
 

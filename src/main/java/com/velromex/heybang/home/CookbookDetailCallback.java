@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.PanelShareBinding;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
-import loading.LoadingDialog;
+import app.dialog.UiUtils;
 import app.keys.ResourceUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
@@ -60,16 +60,16 @@ public final class CookbookDetailCallback extends ToastObserver {
         // Kinds 3, 4 and 6 never touch it.
         switch (kind) {
             case 0:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             case 1:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             case 2:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             case 5:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             default:
                 break;
@@ -80,16 +80,16 @@ public final class CookbookDetailCallback extends ToastObserver {
     public void onErrorFallback() {
         switch (kind) {
             case 0:
-                LoadingDialog.show(activity);
+                UiUtils.showLoading(activity);
                 break;
             case 1:
-                LoadingDialog.show(activity);
+                UiUtils.showLoading(activity);
                 break;
             case 2:
-                LoadingDialog.show(activity);
+                UiUtils.showLoading(activity);
                 break;
             case 5:
-                LoadingDialog.show(activity);
+                UiUtils.showLoading(activity);
                 break;
             default:
                 break;

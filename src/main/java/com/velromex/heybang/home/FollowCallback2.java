@@ -1,6 +1,6 @@
 package com.velromex.heybang.home;
 
-import loading.LoadingDialog;
+import app.dialog.UiUtils;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 
@@ -25,10 +25,10 @@ public final class FollowCallback2 extends ToastObserver {
         // Both kinds handle the loading dialog the same way.
         switch (kind) {
             case 0:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
             default:
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -37,10 +37,10 @@ public final class FollowCallback2 extends ToastObserver {
     public final void onErrorFallback() {
         switch (kind) {
             case 0:
-                LoadingDialog.show(activity);
+                UiUtils.showLoading(activity);
                 break;
             default:
-                LoadingDialog.show(activity);
+                UiUtils.showLoading(activity);
                 break;
         }
     }

@@ -44,7 +44,7 @@ import app.helper.AppUtils;
 import core.ConfirmDialog;
 import core.HttpClient;
 import util.ClickUtils;
-import helper.ToastUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import layout.RefreshLayout;
 import navigation.NoteNavigator;
@@ -540,7 +540,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
         if (selectedComment != null) {
             ClipboardUtils.copyText(this, selectedComment.getContentNonNull());
         }
-        ToastUtils.show(this, 2131822007);
+        AppUtils.showToast(this, 2131822007);
     }
 
     @Override

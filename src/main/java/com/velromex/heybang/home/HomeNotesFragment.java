@@ -207,7 +207,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
                 final String id = ugc.getId();
                 viewModel.repository.getClass();
                 viewModel.throttledRequest(ServerRequests.likeUgc(id, id, uid, position1))
-                        .d(this, new ListActionTask(this, position, 4));
+                        .observe(this, new ListActionTask(this, position, 4));
             }
         }
     }

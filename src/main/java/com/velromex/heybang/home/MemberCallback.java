@@ -8,7 +8,7 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
 
 import app.helper.AppUtils;
-import loading.LoadingDialog;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import toolkit.TextEncoder;
 import app.util3.AppUtils2;
@@ -36,8 +36,8 @@ public final class MemberCallback extends ToastObserver {
     public void onRetry() {
         // 请求开始时显示加载框
         switch (mode) {
-            case 0, 1 -> LoadingDialog.show(activity);
-            case 3 -> LoadingDialog.show(activity);
+            case 0, 1 -> UiUtils.showLoading(activity);
+            case 3 -> UiUtils.showLoading(activity);
         }
     }
 
@@ -63,10 +63,10 @@ public final class MemberCallback extends ToastObserver {
     public void onErrorFallback() {
         // 根据模式关闭加载框
         switch (mode) {
-            case 0 -> LoadingDialog.dismiss();
+            case 0 -> UiUtils.dismissLoading();
             case 1 -> {}
-            case 2 -> LoadingDialog.dismiss();
-            case 3 -> LoadingDialog.dismiss();
+            case 2 -> UiUtils.dismissLoading();
+            case 3 -> UiUtils.dismissLoading();
         }
     }
 
@@ -79,7 +79,7 @@ public final class MemberCallback extends ToastObserver {
         switch (mode) {
             case 1 -> {
                 super.showToast(message);
-                LoadingDialog.dismiss();
+                UiUtils.dismissLoading();
             }
             case 3 -> {
                 super.showToast(message);
@@ -97,14 +97,14 @@ public final class MemberCallback extends ToastObserver {
                 // 关注操作结果处理
                 boolean success = (Boolean) result;
                 if (success) {
-                    LoadingDialog.dismiss();
+                    UiUtils.dismissLoading();
                     activity.setFollowState(true, true);
                 } else {
                     // 返回 false 时再次请求关注状态
                     final String userId = activity.userId;
                     final SubscriberRequestHelper api = activity.viewModel;
                     final String encoded = TextEncoder.encodeOrEmpty(userId);
-                    api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").checkFollowById(encoded)).subscribe(activity, new MemberCallback(activity, 2));
+                    api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").checkFollowById(encoded)).observe(activity, new MemberCallback(activity, 2));
                 }
             }
             case 3 -> {

@@ -48,7 +48,7 @@ import share.SignatureConsumer;
 import app.address.ui.TextSelectionListener;
 import social.ShareImageHelper;
 import app.util3.AppUtils2;
-import util.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
@@ -243,7 +243,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 shareSheet.showCellTwo = true;
             }
             shareSheet.show(getSupportFragmentManager());
-            viewModel.getLiveData().d(this, new NoteDetailCallback(this, 7, false));
+            viewModel.fetchSignature().observe(this, new NoteDetailCallback(this, 7, false));
             Bitmap bitmap;
             synchronized (this) {
                 // The card uses the banner page now in view when it is an image. Video or empty
@@ -292,7 +292,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 return;
             }
             synchronized (this) {
-                viewModel.getLiveData().d(this, new ResponseTask(this, 18, action));
+                viewModel.fetchSignature().observe(this, new ResponseTask(this, 18, action));
             }
         }
     }
@@ -428,7 +428,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         model.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").fetchNoteDetail(map)).observe(this, new NoteDetailCallback(this, 5));
         String id2 = noteId;
         NoteViewModel model2 = viewModel;
-        String param = RequestParams.of(id2);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(id2);
         model2.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").fetchRelatedSearch(param)).observe(this, new NoteDetailCallback(this, 6, false));
     }
     @Override
@@ -682,7 +682,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             // Unfollowing asks for confirmation first. Following is sent at once.
             showConfirmDialog(getString(2131954937), new ActionClickListener(this, 7, uid));
         } else {
-            String param = RequestParams.of(uid);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(uid);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").toggleFollow(param)).observe(this, new FollowCallback(this, uid, 1));
         }
     }
@@ -819,7 +819,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
     }
     public final void loadComments(int page, boolean isRefresh) {
-        String param = RequestParams.of(noteId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(noteId);
         // Pages start at 1, and anything lower is raised to 1. The callback still gets the
         // caller's page, so page 0 requests page 1 and reports 0. Each page holds 30 items.
         int requestPage = page >= 1 ? page : 1;
@@ -965,7 +965,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 boolean isReply = parent != null;
                 boolean original = detailedComment.isLike();
                 synchronized (this) {
-                    String param = RequestParams.of(commentId);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(commentId);
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").likeComment(param)).observe(this, new CommentLikeRequestCallback(this, commentId, original, position, isReply, 2));
                     break;
                 }

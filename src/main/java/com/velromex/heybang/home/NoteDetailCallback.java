@@ -104,11 +104,11 @@ public final class NoteDetailCallback extends ToastObserver {
                 if (activity.pickerSheet != null) {
                     activity.pickerSheet.dismissSafely();
                 }
-                OkhttpDownloadUtil.showToast(activity, R.string.bubble_text_2, 0);
+                AppUtils.showToast(activity, R.string.bubble_text_2, 0);
                 break;
             }
             case 2: {
-                OkhttpDownloadUtil.showToast(activity, R.string.bubble_text_3, 0);
+                AppUtils.showToast(activity, R.string.bubble_text_3, 0);
                 // Event 1009 carries the note id and is posted before the screen closes.
                 AppUtils.postEventWithObject(1009, activity.noteId);
                 activity.finish();
@@ -130,7 +130,7 @@ public final class NoteDetailCallback extends ToastObserver {
                 activity.updateAction2(activity.noteModel.getCollectionCount(), isC);
                 // Only the collected state shows a toast. Removing a collection updates silently.
                 if (activity.noteModel.isCollection()) {
-                    OkhttpDownloadUtil.showToast(activity, R.string.bubble_text_10, 0);
+                    AppUtils.showToast(activity, R.string.bubble_text_10, 0);
                 }
                 AppUtils.postEventWithObject(1008, activity.noteModel);
                 break;
@@ -261,10 +261,10 @@ public final class NoteDetailCallback extends ToastObserver {
                             String publishUid = act.noteModel.getUid();
                             if (!TextUtils.isEmpty(publishUid)) {
                                 if (!TextUtils.equals(loginUserId, publishUid)) {
-                                    act.viewModel.throttledRequest(OkhttpDownloadUtil
-                                                    .createApi("https://api.shop.example/")
-                                                    .followUser(AppUtils2.encode(publishUid)))
-                                            .d(act, new ToastObserver(false));
+                                    act.viewModel.throttledRequest(AppUtils2
+                                                    .createServer("https://api.shop.example/")
+                                                    .followUser(OkhttpDownloadUtil.encodeOrEmpty(publishUid)))
+                                            .observe(act, new ToastObserver(false));
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         boolean root = activity.selectedComment.isRoot();
                         synchronized (activity) {
                             NoteDetailViewModel viewModel = activity.viewModel;
-                            String param = ParamUtils.buildIdParam(id);
+                            String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                             viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteComment(param))
                                     .observe(activity, new CommentObserver(activity, position, root, id, 1));
                         }

@@ -59,7 +59,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
 
     @Override
     public final void setupTransparentStatusBar() {
-        WindowHelper.setStatusBarTransparent(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override
@@ -126,11 +126,11 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         // The member and supplement requests are independent. Their results come back on codes 4
         // and 5.
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
-                        .queryMember(AppUtils2.encode(userId)))
-                .d(this, new UserInfoCallback(this, 4, false));
+                        .queryMember(OkhttpDownloadUtil.encodeOrEmpty(userId)))
+                .observe(this, new UserInfoCallback(this, 4, false));
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
-                        .queryMemberSupplement(AppUtils2.encode(userId)))
-                .d(this, new UserInfoCallback(this, 5, false));
+                        .queryMemberSupplement(OkhttpDownloadUtil.encodeOrEmpty(userId)))
+                .observe(this, new UserInfoCallback(this, 5, false));
     }
 
     @Override
@@ -149,8 +149,8 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     public final void onFirstResume() {
         //查询关注状态
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
-                        .isFollow(AppUtils2.encode(userId)))
-                .d(this, new UserInfoCallback(this, 3));
+                        .isFollow(OkhttpDownloadUtil.encodeOrEmpty(userId)))
+                .observe(this, new UserInfoCallback(this, 3));
     }
 
     @Override
@@ -170,7 +170,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     public final void requireLogin(ShareSignatureCallback callback) {
         synchronized (this) {
             synchronized (this) {
-                viewModel.fetchSignature().d(this, new ResponseTask(this, 21, callback));
+                viewModel.fetchSignature().observe(this, new ResponseTask(this, 21, callback));
             }
         }
     }
@@ -260,7 +260,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         // signature is fetched.
         if (getString(R.string.cate_hint_1).contentEquals(text)) {
             if (!ShareImageHelper.isGranted()) {
-                OkhttpDownloadUtil.showToast(this, R.string.btn_label_6, 0);
+                AppUtils.showToast(this, R.string.btn_label_6, 0);
             } else {
                 requireLogin(new InfoClickListener(this, 0));
             }
@@ -268,7 +268,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         }
         if (getString(R.string.cate_hint_3).contentEquals(text)) {
             if (!ShareImageHelper.isGranted()) {
-                OkhttpDownloadUtil.showToast(this, R.string.btn_label_6, 0);
+                AppUtils.showToast(this, R.string.btn_label_6, 0);
             } else {
                 requireLogin(new InfoClickListener(this, 1));
             }

@@ -45,7 +45,7 @@ public final class SubscriberClickListener extends DebouncedClickListener {
                             final SubscriberRequestHelper api = activity.viewModel;
                             final String userId = activity.userId;
                             final String encoded = TextEncoder.encodeOrEmpty(userId);
-                            api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").toggleFollow(encoded)).subscribe(activity, new MemberCallback(activity, 1));
+                            api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").toggleFollow(encoded)).observe(activity, new MemberCallback(activity, 1));
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public final class SubscriberClickListener extends DebouncedClickListener {
                 final SubscriberRequestHelper api = activity.viewModel;
                 final String encoded = TextEncoder.encodeOrEmpty(userId);
                 // MemberCallback mode 0 marks the user as unfollowed when this completes.
-                api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").followOrCancel(encoded)).subscribe(activity, new MemberCallback(activity, 0));
+                api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").followOrCancel(encoded)).observe(activity, new MemberCallback(activity, 0));
             }
         }
     }

@@ -169,7 +169,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 callback.onSigned(model);
             } else {
                 synchronized (this){
-                    presenter.getShareSignature().d(this, new ResponseTask(this,22, callback));
+                    presenter.fetchSignature().observe(this, new ResponseTask(this,22, callback));
                 }
             }
         }
@@ -280,7 +280,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     }
 
                     NoteViewModel viewModel = presenter;
-                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).d(this, new ResultObserver(this, 0));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).observe(this, new ResultObserver(this, 0));
                     return false;
                 }
 
@@ -420,7 +420,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             String subscriberId = ShareLinkUtils.getNonGeneratedId(noteModel.getUid());
             NoteViewModel viewModel = presenter;
             String currentNoteId = noteId;
-            viewModel.throttledRequest(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).d(this, new ResultObserver(this, 3));
+            viewModel.throttledRequest(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).observe(this, new ResultObserver(this, 3));
         } else {
             AppActions.showWarningToast();
         }
@@ -636,7 +636,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             params.put("saveType", 0);
             params.put("noteId", currentNoteId);
 
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).d(this, new ResultObserver(this, 5, false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).observe(this, new ResultObserver(this, 5, false));
         }
     }
 
@@ -728,7 +728,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         shareSheet.showPanel(getSupportFragmentManager());
         // The signature is requested, and the poster prepared with a blurred backdrop, each time
         // the sheet opens, so the later share actions have them ready.
-        presenter.getShareSignature().d(this, new ResultObserver(this,6,false));
+        presenter.fetchSignature().observe(this, new ResultObserver(this,6,false));
         AppUtils.loadImageByUrl(this, noteModel.getNoteCover(), 2131231898, binding.sharePicture);
         buildSharePoster(BitmapUtils.viewToBitmap(binding.sharePicture), noteModel, true);
     }
@@ -764,7 +764,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // The QR code encodes the note's share link at size 189 and is rounded with a 10 dp radius
         // before it is shown.
         Bitmap qrBitmap = QrCodeHelper.createQrCode(ShareLinkUtils.buildShareLink(noteModel.getId()), 189, null);
-        Bitmap optimizedQrBitmap = BitmapUtils.toRoundedBitmap(qrBitmap, DensityUtil.dp2px(10.0F));
+        Bitmap optimizedQrBitmap = BitmapUtils.toRoundedBitmap(qrBitmap, DensityUtil.dpToPx(10.0F));
         binding.shareQrcode.setImageBitmap(optimizedQrBitmap);
 
         Bitmap contentPoster = BitmapUtils.groupToBitmap(binding.shareView);
@@ -1069,7 +1069,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         ArrayList uris = new ArrayList();
         uris.add(uri);
         NoteViewModel viewModel = presenter;
-        viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uris)).d(this, new ResponseTask(23, this, uri,false));
+        viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uris)).observe(this, new ResponseTask(23, this, uri,false));
     }
 
     // A single input dialog is created once, with a limit of 9 images, and then reused for every

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.helper.AppUtils;
 import app.picker.SheetBehaviorLarge;
-import progress.ProgressDialogs;
+import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 /**
@@ -33,18 +33,18 @@ public final class VideoDetailCallback extends ToastObserver {
     public void onRetry() {
         // 请求开始时显示加载框
         switch (mode) {
-            case 0 -> ProgressDialogs.show(activity);
-            case 1 -> ProgressDialogs.show(activity);
-            case 2 -> ProgressDialogs.show(activity);
+            case 0 -> UiUtils.showLoading(activity);
+            case 1 -> UiUtils.showLoading(activity);
+            case 2 -> UiUtils.showLoading(activity);
         }
     }
 
     @Override
     public void onErrorFallback() {
         switch (mode) {
-            case 0 -> ProgressDialogs.hide();
-            case 1 -> ProgressDialogs.hide();
-            case 2 -> ProgressDialogs.hide();
+            case 0 -> UiUtils.dismissLoading();
+            case 1 -> UiUtils.dismissLoading();
+            case 2 -> UiUtils.dismissLoading();
         }
     }
 

@@ -41,7 +41,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                     final ArrayList<String> ids = new ArrayList<>();
                     // deleteNotes takes a list, so the single id is wrapped.
                     ids.add(noteId);
-                    activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteNotesByIds(ids)).subscribe(activity, new VideoDetailCallback(activity, 2));
+                    activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteNotesByIds(ids)).observe(activity, new VideoDetailCallback(activity, 2));
                 } else {
                     AppUtils.showWarningToast();
                 }
@@ -59,7 +59,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                         final String encoded = TextEncoder.encodeOrEmpty(commentId);
                         // Only the request uses the encoded id. The callback gets the raw id plus
                         // position and isRoot.
-                        activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteComment(encoded)).subscribe(activity, new CommentDeleteCallback(activity, position, isRoot, commentId, 2));
+                        activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteComment(encoded)).observe(activity, new CommentDeleteCallback(activity, position, isRoot, commentId, 2));
                     }
                 }
             }

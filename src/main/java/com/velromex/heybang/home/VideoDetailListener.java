@@ -2,7 +2,7 @@ package com.velromex.heybang.home;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 
-import progress.ProgressDialogs;
+import app.dialog.UiUtils;
 
 /**
  * Follow observer for the note's author: mode 0 unfollows and any other mode follows. Both modes
@@ -24,8 +24,8 @@ public final class VideoDetailListener extends ToastObserver {
     public final void onRetry() {
         // 请求开始时显示加载框
         switch (mode) {
-            case 0 -> ProgressDialogs.show(activity);
-            default -> ProgressDialogs.show(activity);
+            case 0 -> UiUtils.showLoading(activity);
+            default -> UiUtils.showLoading(activity);
         }
     }
 
@@ -50,8 +50,8 @@ public final class VideoDetailListener extends ToastObserver {
     public final void onErrorFallback() {
         // 关闭加载框
         switch (mode) {
-            case 0 -> ProgressDialogs.hide();
-            default -> ProgressDialogs.hide();
+            case 0 -> UiUtils.dismissLoading();
+            default -> UiUtils.dismissLoading();
         }
     }
 }

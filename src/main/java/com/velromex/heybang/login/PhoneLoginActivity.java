@@ -382,7 +382,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         // The keyboard is hidden only when the phone field has focus.
         if(binding.editPhone.isFocused()) {
             binding.editPhone.clearFocus();
-            KeyboardUtils.hideKeyboard(binding.editPhone);
+            KeyboardUtils.hideSoftInput(binding.editPhone);
         }
 
         // ------ 网络请求
@@ -467,7 +467,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
         // Both the checkbox row and the privacy text route here, so tapping the text toggles the
         // box too.
-        KeyboardUtils.hideKeyboard(binding.editPhone);
+        KeyboardUtils.hideSoftInput(binding.editPhone);
 
         binding.checkBox.setChecked(!checked);
 
@@ -578,7 +578,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                 }
 
                 // 关闭键盘
-                KeyboardUtils.hideKeyboard(binding.editCode);
+                KeyboardUtils.hideSoftInput(binding.editCode);
 
                 // The agreement check runs after the keyboard is hidden, so the toast is not
                 // covered.
@@ -617,7 +617,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
             }
 
             // 关闭键盘
-            KeyboardUtils.hideKeyboard(binding.editPassword);
+            KeyboardUtils.hideSoftInput(binding.editPassword);
 
             if(!binding.checkBox.isChecked()) {
                 AppUtils.showToast(this, R.string.app_check_box_hint, 0);

@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import android.view.View;
 
-import throttle.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.BaseActivity;

@@ -44,7 +44,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         ((RecyclerListBinding) this.binding).appbar.setAppbarText(2131952541);
         this.adapter = new MultiTypeAdapter(this, this.ingredients, FoodIngredientAdapterItem.class);
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this);
-        Drawable drawable = ResourceUtils.loadDrawable(this, 2131231729);
+        Drawable drawable = ResourceUtils.getDrawable(this, 2131231729);
         // A missing divider drawable fails here with a NullPointerException instead of producing a
         // divider with nothing to draw.
         Objects.requireNonNull(drawable);

@@ -120,7 +120,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
 
     @Override
     public final void setupTransparentStatusBar() {
-        WindowHelper.applyTransparentStatus(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override

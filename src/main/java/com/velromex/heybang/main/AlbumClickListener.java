@@ -3,7 +3,7 @@ package com.velromex.heybang.main;
 import android.view.View;
 
 import app.nav.ActivityLauncher;
-import throttle.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * One debounced listener serves several album controls. The action code given at construction

@@ -158,7 +158,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
 
     @Override
     public final void setupTransparentStatusBar() {
-        WindowHelper.setTransparentStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override

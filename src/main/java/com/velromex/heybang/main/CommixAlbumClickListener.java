@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import android.view.View;
 
-import throttle.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * Action 0 requests media permission and 1 goes back. Any other code also requests permission.

@@ -56,12 +56,12 @@ public final class DeferredUiAction
         switch (action) {
             case 0: {
                 PartakeCreationActivity partakeCreationActivity = (PartakeCreationActivity) target;
-                KeyboardUtils.hideKeyboard(partakeCreationActivity);
+                KeyboardUtils.hideSoftInput(partakeCreationActivity.getWindow());
                 break;
             }
             case 1: {
                 PartakeVideoActivity partakeVideoActivity = (PartakeVideoActivity) target;
-                KeyboardUtils.hideKeyboard(partakeVideoActivity);
+                KeyboardUtils.hideSoftInput(partakeVideoActivity.getWindow());
                 break;
             }
             case 2: {

@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import android.view.View;
 
-import listener.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import com.velromex.heybang.home.HomePageFragment;

@@ -560,7 +560,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 // hides them (GONE), and the list is cleared either way.
                 MyFollowFragment2 myFollowFragment2 = (MyFollowFragment2) this.target;
                 myFollowFragment2.keyword = str;
-                KeyboardUtils.hideKeyboard(myFollowFragment2.requireActivity().getWindow());
+                KeyboardUtils.hideSoftInput(myFollowFragment2.requireActivity().getWindow());
                 if (TextUtils.isEmpty(myFollowFragment2.keyword)) {
                     ((RefreshListBinding) myFollowFragment2.binding).panelTitle.setVisibility(0);
                     ((RefreshListBinding) myFollowFragment2.binding).panelLayout.setVisibility(0);

@@ -31,7 +31,7 @@ import banner.ImageClickListener;
 import ui.StoreItemClickListener;
 import ui.ToolbarRightClickListener;
 import util.ClickUtils;
-import tool.ToastUtils;
+import app.helper.AppUtils;
 import navigation.NoteNavigator;
 import app.helper.AppUtils;
 import screen.ScreenUtils;
@@ -249,7 +249,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public final void onImageClicked(ImageView imageView, int index) {
         // Drafts never open the gallery. Otherwise the index must fall inside imageUrls.
         if (isDraft) {
-            ToastUtils.show(this, 2131822064);
+            AppUtils.showToast(this, 2131822064);
         } else if (imageUrls != null && imageUrls.size() > index) {
             NoteNavigator.openGallery(this, imageView, imageUrls, index);
         }
@@ -258,7 +258,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     @Override
     public final void onStoreItemClicked(Object barItemModel, View targetView) {
         if (barItemModel instanceof StoreItem) {
-            ToastUtils.show(this, isDraft ? 2131822064 : 2131822065);
+            AppUtils.showToast(this, isDraft ? 2131822064 : 2131822065);
         }
     }
     // endregion View model
@@ -268,13 +268,13 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public synchronized void onInputLayoutClicked() {
         // When ClickGuard reports a fast click, the tap is dropped before any toast.
         if (ClickUtils.isFastClick()) return;
-        ToastUtils.show(this, isDraft ? 2131822064 : 2131822065);
+        AppUtils.showToast(this, isDraft ? 2131822064 : 2131822065);
     }
 
     @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
         if (ClickUtils.isFastClick()) return;
-        ToastUtils.show(this, isDraft ? 2131822064 : 2131822065);
+        AppUtils.showToast(this, isDraft ? 2131822064 : 2131822065);
     }
 
     @OnClick(R.id.actionBtn)

@@ -163,7 +163,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
      */
     @Override
     public final boolean canGoBack() {
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         CookbookModel cookbookModel = cookbook;
         if (cookbookModel == null || TextUtils.isEmpty(cookbookModel.getCookBookCoverUrl())) {
             return true;
@@ -343,7 +343,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
             AppUtils.showWarningToast();
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showConfirmDialog(getString(R.string.hbpt_ugc_editor_publish_now), getString(R.string.hbpt_publish), new ItemClickListener(this, 11));
     }
 
@@ -361,7 +361,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         if (!validateAndFill(1, false)) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         CookbookModel cookbookModel = cookbook;
         synchronized (ActivityNavigator.class) {
             // A second launch of the same screen within 500 ms is dropped.
@@ -385,7 +385,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         if (!validateAndFill(1, true)) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         UiUtils.showLoading(this);
         viewModel.saveCookbook(cookbook).observe(this, new PartakeCookbookCallback(this, 2));
     }
@@ -399,7 +399,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
             AppUtils.showWarningToast();
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         CookbookModel cookbookModel = cookbook;
         CookOptionsModel cookOptionsModel = cookOptions;
         synchronized (ActivityNavigator.class) {
@@ -469,7 +469,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
                 foodItems.add(cookFoodModel);
             }
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         List<CookFoodModel> list = foodItems;
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(AdjustFoodIngredientActivity.class, 500L)) {
@@ -564,7 +564,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
                 stepItems.add(cookStepModel);
             }
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         List<CookStepModel> list = stepItems;
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(AdjustCookingStepActivity.class, 500L)) {
@@ -809,7 +809,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
                 binding.panel2Layout2.addView(childAt);
             }
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
     }
 
     /**
@@ -831,7 +831,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
                 i++;
             }
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
     }
 
     /**

@@ -15,7 +15,7 @@ import app.ui.text.TextInputDispatcher;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import toast.ToastUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -111,7 +111,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
      */
     @Override
     public final boolean canGoBack() {
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         if (cookbook == null || cookOptions == null) {
             return true;
         }
@@ -391,10 +391,10 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
     public synchronized void onPanelSection1Clicked() {
         if (!AppUtils.isFastClick()) {
             if (cookOptions == null) {
-                ToastUtils.showWarningToast();
+                AppUtils.showWarningToast();
                 return;
             }
-            KeyboardUtils.hideKeyboard(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
             // A fresh cookbook has a production count of 0, so the picker falls back to its first
             // entries.
             if (cookbook == null) {

@@ -287,7 +287,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     // created once and reused, with this activity as listener.
     @Override
     public final boolean canGoBack() {
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         if (note != null) {
             if (imageList != null) {
                 if (imageList.size() > 1) {
@@ -592,9 +592,9 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         }
         if (isTitleMode) {
             if (binding.editTitle.isFocused()) {
-                KeyboardUtils.showKeyboard(binding.editTitle);
+                KeyboardUtils.showSoftInput(binding.editTitle);
             } else {
-                KeyboardUtils.showKeyboard(binding.editContent);
+                KeyboardUtils.showSoftInput(binding.editContent);
             }
         } else {
             final Editable title = binding.editTitle.getText();
@@ -693,7 +693,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         if (ClickUtils.isFastClick()) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         // Publishing is saveType 1, which requires a title and content.
         submitNote(1, false);
     }
@@ -703,7 +703,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         if (ClickUtils.isFastClick()) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showConfirmDialog(getString(2131954931), getString(2131954907), new ItemClickListener(this, 13));
     }
 
@@ -712,7 +712,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         if (ClickUtils.isFastClick()) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         // Preview runs the same publishing checks but only opens the detail screen; nothing is
         // saved.
         submitNote(1, true);
@@ -1223,7 +1223,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                     return;
                 }
 
-                KeyboardUtils.hideKeyboard(getWindow());
+                KeyboardUtils.hideSoftInput(getWindow());
 
                 if (!preview) {
                     UiUtils.showLoading(this);

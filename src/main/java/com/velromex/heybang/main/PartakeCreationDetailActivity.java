@@ -33,7 +33,7 @@ import app.order.label.UriMappingStore;
 import app.lock.ActivityNavigator;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         // Banner height is the width divided by the clamped ratio. For example, with screenWidth
         // 1080 and ratio 0.75 the height is 1440 px.
         float clampedRatio = AppUtils.clampAspectRatio(w, h, note.isVideo());
-        int rightPadding = DensityUtil.dp2px(25);
+        int rightPadding = DensityUtil.dpToPx(25);
         int shadowPadding = 8;
 
         // Only multi-image posts show the indicator. The banner then grows by 25 dp plus 8 px
@@ -111,7 +111,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
             binding.banner.setIndicatorVisible(false);
             params.height = (int) (screenWidth / clampedRatio);
             // Without the indicator strip, the title gets 14 dp of top padding instead.
-            binding.title.setPadding(0, DensityUtil.dp2px(14), 0, 0);
+            binding.title.setPadding(0, DensityUtil.dpToPx(14), 0, 0);
         }
         binding.banner.setLayoutParams(params);
 
@@ -233,7 +233,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         if (isCreating) {
             // Gallery preview is blocked here, so the list lookup below is not reached while
             // isCreating holds.
-            ToastUtils.showToast(this, R.string.module_standby_toast, Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, R.string.module_standby_toast, Toast.LENGTH_SHORT);
             return;
         }
         ArrayList selectedASs = selectedImages;
@@ -252,7 +252,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
     public final void handleItemClick(View anchorView, Object object) {
         // Taps on objects other than StoreItem are ignored.
         if (object instanceof StoreItem) {
-            ToastUtils.showToast(this,
+            AppUtils.showToast(this,
                 isCreating ? R.string.module_standby_toast : R.string.select_store_product, Toast.LENGTH_SHORT);
         }
     }
@@ -267,7 +267,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
                     continue;
                 }
                 if (!io.reactivex.rxjava3.internal.observers.h_2.j(this)) {
-                    ToastUtils.showToast(this, R.string.toast_network_not_connect, Toast.LENGTH_LONG);
+                    AppUtils.showToast(this, R.string.toast_network_not_connect, Toast.LENGTH_LONG);
                     ActivityLauncher.openAppSettings(this, getPackageName());
                     return;
                 }
@@ -342,7 +342,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         if (AppUtils.isFastClick()) {
             return;
         }
-        ToastUtils.showToast(this,
+        AppUtils.showToast(this,
             isCreating ? R.string.module_standby_toast : R.string.select_store_product, Toast.LENGTH_SHORT);
     }
 
@@ -351,7 +351,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         if (AppUtils.isFastClick()) {
             return;
         }
-        ToastUtils.showToast(this,
+        AppUtils.showToast(this,
             isCreating ? R.string.module_standby_toast : R.string.select_store_product, Toast.LENGTH_SHORT);
     }
 }

@@ -297,7 +297,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // 关联商品
         goodsRelationList = noteModel.getGoodsRelation();
         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchHotTags())
-                .d(this, new PartakeVideoDataCallback(this, 5));
+                .observe(this, new PartakeVideoDataCallback(this, 5));
         // 本地 png 封面先上传
         if (!AppUtils.isHttpUrl(coverUrl) && coverUrl.endsWith(".png")) {
             String path = coverUrl;
@@ -369,7 +369,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
 
     @Override
     public final boolean canGoBack() {
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         // With no loaded note or no cover there is nothing to save, so the screen closes at once.
         if (originalNote == null || coverUri == null) {
             return true;
@@ -583,9 +583,9 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // scheduled.
         if (isKeyboardShown) {
             if (binding.editTitle.isFocused()) {
-                KeyboardUtils.showKeyboard(binding.editTitle);
+                KeyboardUtils.showSoftInput(binding.editTitle);
             } else {
-                KeyboardUtils.showKeyboard(binding.editContent);
+                KeyboardUtils.showSoftInput(binding.editContent);
             }
             return;
         }
@@ -681,7 +681,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         if (AppUtils.isFastClick()) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showConfirmDialog(getString(2131954931),
                 getString(2131954907), new ItemClickListener(this, 15));
     }
@@ -698,7 +698,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         if (AppUtils.isFastClick()) {
             return;
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         submitNote(1);
     }
 
@@ -1086,7 +1086,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
                 return;
             }
         }
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         UiUtils.showLoading(this);
         final ArrayList monoImages = new ArrayList<>();
         monoImages.add(coverUri);

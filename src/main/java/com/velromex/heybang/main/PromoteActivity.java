@@ -43,7 +43,8 @@ import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 
 import util.ClickUtils;
-import common.ToastUtils;
+import app.helper.AppUtils;
+import app.keys.ResourceUtils;
 import decoration.GridSpacingDecoration;
 import helper.ConfirmDialog;
 import helper.HttpClient;
@@ -52,7 +53,7 @@ import note.NoteNavigator;
 import scroll.ScrollRunnable;
 import task.RefreshRunnable;
 import app.helper.AppUtils;
-import util.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import util.ScreenUtils;
 import cn.jpush.android.ab.e;
 
@@ -180,7 +181,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                 TagAdapterItem.class);
 
         final androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this);
-        final Drawable dividerDrawable = ToastUtils.getDrawable(this, R.drawable.default_divider);
+        final Drawable dividerDrawable = ResourceUtils.getDrawable(this, R.drawable.default_divider);
 
         // requireNonNull fails here with a NullPointerException if the divider cannot be resolved,
         // instead of leaving the decoration without a drawable.
@@ -316,7 +317,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         this.goodsRelation = note.getGoodsRelation();
 
         this.viewModel.throttledRequest(AppUtils2.createServer("http://203.0.113.24:8888/").fetchHotTags())
-                .d(this, new SuggestionObserver(this, 1));
+                .observe(this, new SuggestionObserver(this, 1));
     }
 
     @Override
@@ -360,7 +361,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                                 if (this.imageList.size() >= 9) {
                                     final String message = this.getString(R.string.string_max_picture_quantity, 9);
 
-                                    ToastUtils.showToastText(this, message);
+                                    AppUtils.showToastText(this, message);
                                     refreshImages();
                                     return;
                                 }
@@ -737,7 +738,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         // When editable, a single entry can only be the add cell, so this also rejects a note
         // without images.
         if (imageList == null || imageList.isEmpty() || (editable && imageList.size() == 1)) {
-            ToastUtils.showToast(this, R.string.string_can_not_be_empty);
+            AppUtils.showToast(this, R.string.string_can_not_be_empty);
             return;
         }
 
@@ -745,7 +746,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         final String title = titleV != null ? titleV.toString() : "";
 
         if (title.trim().isEmpty()) {
-            ToastUtils.showToast(this, R.string.string_notes_title_limit);
+            AppUtils.showToast(this, R.string.string_notes_title_limit);
             return;
         }
 
@@ -753,7 +754,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         final String content = contentV != null ? contentV.toString() : "";
 
         if (content.trim().isEmpty()) {
-            ToastUtils.showToast(this, R.string.string_empty_content);
+            AppUtils.showToast(this, R.string.string_empty_content);
             return;
         }
 
@@ -900,7 +901,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
             String[] arrays = ("-" + builder + "-").split("#");
 
             if (arrays.length > 10) {
-                ToastUtils.showToastText(this, getString(R.string.string_max_note_topic_quantity, 10));
+                AppUtils.showToastText(this, getString(R.string.string_max_note_topic_quantity, 10));
                 return;
             }
         }
@@ -945,7 +946,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
             final String[] arrays = ("-" + builder + "-").split("@");
 
             if (arrays.length > 10) {
-                ToastUtils.showToastText(this, getString(R.string.string_max_note_at_quantity, 10));
+                AppUtils.showToastText(this, getString(R.string.string_max_note_at_quantity, 10));
                 return;
             }
         }

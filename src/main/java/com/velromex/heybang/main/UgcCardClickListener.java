@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import android.view.View;
 
-import listener.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.lock.ActivityNavigator;
 import publish.PublishHelper;
 import com.velromex.heybang.framework.repository.model.UgcModel;

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import binding.ListStateBinding;
 import util.ClickUtils;
-import common.RequestUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
@@ -90,7 +90,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                     AddressModel addressModel = this.addresses.get(i);
                     MallRepositoryHolderAlt viewModel = this.viewModel;
                     // The id is encoded before it is used as a path segment.
-                    String path = RequestUtils.encode(addressModel.getId());
+                    String path = OkhttpDownloadUtil.encodeOrEmpty(addressModel.getId());
                     viewModel.throttledRequest(AppUtils2.createServer("https://service.mall.example/").deleteAddressById(path))
                             .observe(this, new ListActionTask(this, i, 6));
                 }

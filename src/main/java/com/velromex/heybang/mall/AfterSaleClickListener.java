@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
-import util3.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                     params.put("afterSaleSn", afterSaleSn);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .cancelAfterSaleBySn(params))
-                            .d(activity, new AfterSaleDetailCallback(activity, 1));
+                            .observe(activity, new AfterSaleDetailCallback(activity, 1));
                 }
                 break;
             }
@@ -43,10 +43,10 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     AfterSaleDetailViewModel viewModel = activity.viewModel;
                     // The order item sn is sent as one encoded parameter, not as a map.
-                    String param = ParamUtils.encode(orderItemSn);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(orderItemSn);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .confirmAfterSale(param))
-                            .d(activity, new AfterSaleDetailCallback(activity, 2));
+                            .observe(activity, new AfterSaleDetailCallback(activity, 2));
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import binding.ItemPanelBinding;
 import util.ClickUtils;
-import common.RequestUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -88,7 +88,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
         // afterSale must be set from the intent before the first resume, or getSn throws
         // NullPointerException.
         String sn = this.afterSale.getSn();
-        String path = RequestUtils.encode(sn);
+        String path = OkhttpDownloadUtil.encodeOrEmpty(sn);
         viewModel.throttledRequest(AppUtils2.createServer("https://service.mall.example/").fetchAfterSaleBySn(path))
                 .observe(this, new AfterSaleDetailCallback(this, 0));
     }

@@ -22,7 +22,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import util.ClickUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.binding.ExchangeFormBinding;
 
 import com.velromex.heybang.framework.component.view.AlbumItem1;
@@ -97,7 +97,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
     public final void onFirstResume() {
         // Fallback options for the reason picker while reasonList is still empty.
         reasonNames = getResources().getStringArray(2130903047);
-        String serviceType = ParamUtils.encode("EXCHANGE_GOODS");
+        String serviceType = OkhttpDownloadUtil.encodeOrEmpty("EXCHANGE_GOODS");
         // The reason request is tagged with the same service type that the submitted model
         // carries.
         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))

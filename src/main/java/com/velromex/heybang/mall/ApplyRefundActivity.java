@@ -22,7 +22,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import util.ClickUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.binding.ActionFormBinding;
 
 import com.velromex.heybang.framework.component.view.AlbumItem1;
@@ -93,7 +93,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
         reasonNames = getResources().getStringArray(2130903056);
         // Options for the status picker. The current status is passed in to be marked.
         statusOptions = getResources().getStringArray(2130903044);
-        String serviceType = ParamUtils.encode("RETURN_MONEY");
+        String serviceType = OkhttpDownloadUtil.encodeOrEmpty("RETURN_MONEY");
         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchAfterSaleReasons(serviceType))
                 .observe(this, new ApplyRefundCallback(this, 0));
     }

@@ -4,8 +4,8 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.model.ReasonModel;
 import app.helper.AppUtils;
-import loading.EventBusUtils;
-import utils.ToastUtils;
+import app.dialog.UiUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ApplyReturnedCallback extends ToastObserver {
                 ApplyReturnedActivity activity = this.activity;
                 // Both events are posted before finish(), so listeners get them while this screen
                 // is still alive.
-                ToastUtils.show(activity, 2131954741, 0);
+                AppUtils.showToast(activity, 2131954741, 0);
                 AppUtils.postSimpleEvent(2006);
                 AppUtils.postEventWithObject(2005, model);
                 activity.finish();
@@ -62,7 +62,7 @@ public final class ApplyReturnedCallback extends ToastObserver {
     public void onErrorFallback() {
         switch (this.mode) {
             case 1: {
-                EventBusUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             default: {

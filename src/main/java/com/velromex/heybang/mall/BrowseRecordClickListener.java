@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.view.View;
 
-import listener.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 import com.velromex.heybang.framework.repository.model.RecordModel;
 
 /**

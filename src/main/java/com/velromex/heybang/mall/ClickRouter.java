@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import router.ActivityRouter;
 import app.timer.DebouncedClickListener;
@@ -68,7 +68,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     }
                     // Registration happens before the request starts, so the activity is already
                     // subscribed when the request begins.
-                    EventBusUtils.register(activity);
+                    UiUtils.showLoading(activity);
                     activity.viewModel.createPayment(activity.orderSn, activity.selectedModel.getId(), activity.getPayParams())
                             .observe(activity, new OrderPaymentObserver(activity, 1));
                     return;

@@ -611,7 +611,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             case 7:
                 FollowerFragment fanFragment = (FollowerFragment) target;
                 fanFragment.keyword = text;
-                KeyboardUtils.hideKeyboard(fanFragment.requireActivity().getWindow());
+                KeyboardUtils.hideSoftInput(fanFragment.requireActivity().getWindow());
                 fanFragment.followers.clear();
                 fanFragment.notifyAdapterChanged();
                 ((SearchListBinding5) fanFragment.binding).panelTitle.setVisibility(8);

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 import app.binding.ListStateBinding3;
 import app.callback.ActionClickListener;
 import app.helper.AppUtils;
-import common.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.dialog.AlertDialogFragment;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import navigation.OrderNavigator;
 import net.ApiCall;
@@ -120,7 +120,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
             AddressModel address = addresses.get(position);
             // 删除收货地址
             String id = address.getId();
-            String param = ParamUtils.toRequestParam(id);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(id);
             viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.shop.example/").deleteAddressById(param))
                 .observe(this, new ListActionTask(this, position, 8));
           }
@@ -199,10 +199,10 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
     boolean empty = TextUtils.isEmpty(addressId);
     ApiCall<RestResponse<List<AddressModel>>> call;
     if (!empty) {
-      String param = ParamUtils.toRequestParam(addressId);
+      String param = OkhttpDownloadUtil.encodeOrEmpty(addressId);
       call = AppUtils2.createServer("https://buyer-api.shop.example/").fetchConsigneesByOrderSn(param);
     } else {
-      String param = ParamUtils.toRequestParam(id);
+      String param = OkhttpDownloadUtil.encodeOrEmpty(id);
       call = AppUtils2.createServer("https://buyer-api.shop.example/").fetchCartAddresses(param);
     }
 
@@ -229,7 +229,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    EventBusUtils.dismissLoading();
+    UiUtils.dismissLoading();
 
     // Dismissed and nulled so the destroyed activity keeps no dialog around.
     if (confirmDialog != null) {

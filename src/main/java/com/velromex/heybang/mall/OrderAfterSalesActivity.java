@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.ApplyAfterSaleModel;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import app.binding.ItemDetailBinding;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import lock.OrderNavigator;
 import nav.ActivityRouter;
@@ -56,7 +56,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         // Loads the after-sale info for this sn. The result is delivered to ActivityCallback with
         // code 11.
         String sn = orderItem.getSn();
-        String param = OkhttpDownloadUtil.buildParam(sn);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(sn);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchApplyAfterSaleBySn(param))
                 .observe(this, new ActivityCallback(11, this, false));
     }
@@ -222,7 +222,7 @@ public class OrderAfterSalesActivity extends BaseActivity<ItemDetailBinding> {
         super.onDestroy();
 
         // Dismissing the loading indicator here keeps it from outliving the screen.
-        EventBusUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import app.binding.ReasonPanelBinding;
 import app.callback.ItemLongClickListener;
 import app.dialog.AlertDialogFragment;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import nav.ActivityRouter;
 import request.ApiCall;
@@ -80,7 +80,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         // passed to Arrays.asList there.
         reasonOptions = getResources().getStringArray(R.array.complain_reason_options);
 
-        String param = OkhttpDownloadUtil.buildParam("COMPLAIN");
+        String param = OkhttpDownloadUtil.encodeOrEmpty("COMPLAIN");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchAfterSaleReasons(param))
                 .observe(this, new ComplainObserver(this, 0));
     }
@@ -183,7 +183,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         }
 
         // The loading indicator stays up until dismissed, and onDestroy always dismisses it.
-        EventBusUtils.showLoading(this);
+        UiUtils.showLoading(this);
 
         OrderComplainModel model = new OrderComplainModel();
         model.setComplainTopic(selectedReason);
@@ -246,7 +246,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
     public final void onDestroy() {
         super.onDestroy();
 
-        EventBusUtils.dismissLoading();
+        UiUtils.dismissLoading();
         // Dialogs are dismissed and dropped so none outlives the activity.
         if (null != confirmDialog) {
             confirmDialog.dismissDialog();

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import app.binding.ItemDetailBinding2;
 import app.dialog.AlertDialogFragment;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -47,7 +47,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
     @Override
     public final void onFirstResume() {
         // The result is delivered to ActivityCallback with code 12.
-        String param = OkhttpDownloadUtil.buildParam(complainId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(complainId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderComplainById(param))
                 .observe(this, new ActivityCallback(12, this, false));
     }
@@ -127,7 +127,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
     public final void onDestroy() {
         super.onDestroy();
 
-        EventBusUtils.dismissLoading();
+        UiUtils.dismissLoading();
         // The dialogs are dismissed and dropped on destroy.
         if (null != actionSheet) {
             actionSheet.dismiss();

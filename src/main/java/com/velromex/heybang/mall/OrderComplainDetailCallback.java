@@ -9,8 +9,8 @@ import dialog.BaseFragment;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.OrderComplaintCommunicationModel;
 import app.helper.AppUtils;
-import loading.EventBusUtils;
-import utils.ToastUtils;
+import app.dialog.UiUtils;
+import app.helper.AppUtils;
 import app.callback.ViewFactory;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public final class OrderComplainDetailCallback extends ToastObserver {
         // Every type dismisses the loading indicator that onRetry shows.
         switch (this.type) {
             case 0: {
-                EventBusUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             default: {
-                EventBusUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
         }
@@ -65,7 +65,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                     dialog.dismissDialog();
                 }
                 int offset = activity.getResources().getDimensionPixelSize(2131165684);
-                ToastUtils.show(activity, 2131954741, 0);
+                AppUtils.showToast(activity, 2131954741, 0);
                 // Without a server reply, show the sent message locally
                 if (model == null) {
                     model = new OrderComplaintCommunicationModel();
@@ -111,11 +111,11 @@ public final class OrderComplainDetailCallback extends ToastObserver {
     public final void onRetry() {
         switch (this.type) {
             case 0: {
-                EventBusUtils.showLoading(this.activity);
+                UiUtils.showLoading(this.activity);
                 break;
             }
             default: {
-                EventBusUtils.showLoading(this.activity);
+                UiUtils.showLoading(this.activity);
                 break;
             }
         }
@@ -126,7 +126,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
         switch (this.type) {
             case 0: {
                 OrderComplainDetailActivity activity = this.activity;
-                ToastUtils.show(activity, 2131954708, 0);
+                AppUtils.showToast(activity, 2131954708, 0);
                 OrderComplainDetailBinding binding = (OrderComplainDetailBinding)activity.binding;
                 // Once the action succeeds, item 4 is shown and item 5 and the bottom bar are
                 // hidden.

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.OrderItemModel;
 
 import cn.jpush.android.ab.e;
 import databinding.ActivityOrderComplainListBinding;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import label.StringUtils;
 import navigator.OrderNavigator;
@@ -69,7 +69,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
 
     @Override
     public final void onFirstResume() {
-        EventBusUtils.showLoading(this);
+        UiUtils.showLoading(this);
         if (orderItems != null && !orderItems.isEmpty()) {
             for (OrderItemModel orderItem : orderItems) {
                 // True if any single item allows a complaint. It starts false, so an empty list
@@ -148,7 +148,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with showLoading in onFirstResume so the indicator does not outlive this screen.
-        EventBusUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

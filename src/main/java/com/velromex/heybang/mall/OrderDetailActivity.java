@@ -43,10 +43,10 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.helper.AppUtils;
-import common.EncodeUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.binding.OrderDetailBinding3;
 import app.dialog.AlertDialogFragment;
-import dialog.LoadingDialog;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.callback.ActionClickListener;
 import navigator.OrderNavigator;
@@ -124,7 +124,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     @Override
     public final void onFirstResume() {
         // The order number is encoded before it goes into the request.
-        String encodedSn = EncodeUtils.encode(orderSn);
+        String encodedSn = OkhttpDownloadUtil.encodeOrEmpty(orderSn);
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchOrderDetailBySn(encodedSn))
                 .observe(this, new ActivityCallback(13, this, false));
     }
@@ -343,7 +343,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         super.onDestroy();
         // Dismisses the loading dialog, every lazily created dialog and the menu, and nulls each
         // field.
-        LoadingDialog.dismissLoading();
+        UiUtils.dismissLoading();
 
         if (mergePayDialog != null) {
             mergePayDialog.dismissDialog();
@@ -709,11 +709,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 dialog.callback = this;
             }
             this.payDetail = payDetailModel;
-            LoadingDialog.dismissLoading();
+            UiUtils.dismissLoading();
             this.mergePayDialog.orderDetail = payDetailModel;
             this.mergePayDialog.showSheet(getSupportFragmentManager());
         } else {
-            LoadingDialog.dismissLoading();
+            UiUtils.dismissLoading();
             payOrder(payDetailModel, true);
         }
     }

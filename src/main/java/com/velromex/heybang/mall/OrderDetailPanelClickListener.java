@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.view.View;
 
-import click.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 import app.dialog.UiUtils;
 

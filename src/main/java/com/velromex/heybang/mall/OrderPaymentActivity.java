@@ -9,7 +9,7 @@ import app.binding.OrderDetailBinding4;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import helper.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
@@ -219,7 +219,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                 return;
             }
 
-            String param = ParamUtils.toQuery(cartType);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(cartType);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").cancelCartReceipt(param)).observe(this, new OrderPaymentCallback(this, 4));
         } else {
             HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "cartType", cartType);

@@ -423,7 +423,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         // trade sn skips the request, but the action type, order sn and store are overwritten for
         // the order now tapped.
         if (payDetail == null || !TextUtils.equals(payDetail.getTradeSn(), orderTradeSn)) {
-            viewModel.throttledRequest(viewModel.orderApi.getOrderDetail(orderTradeSn)).d(this, new PayDetailObserver(this, actionType, orderTradeSn, orderSn, shopId, 2));
+            viewModel.throttledRequest(viewModel.orderApi.getOrderDetail(orderTradeSn)).observe(this, new PayDetailObserver(this, actionType, orderTradeSn, orderSn, shopId, 2));
         } else {
             payDetail.setActionType(actionType);
             payDetail.setOrderSn(orderSn);

@@ -28,7 +28,7 @@ import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import util.ClickUtils;
-import ui.ToastUtils;
+import app.helper.AppUtils;
 
 import java.util.List;
 
@@ -214,7 +214,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
             }
             // When this check fails, WeChat gets a tip and no request is made.
             if (TextUtils.equals(selectedPayMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
-                ToastUtils.showToast(this, R.string.weixin_tips_1, Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, R.string.weixin_tips_1, Toast.LENGTH_SHORT);
                 return;
             }
             // The loading shown here is dismissed in onDestroy.

@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.binding.FormItemsBinding;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
 
@@ -288,7 +288,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import app.binding.DetailPageBinding;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import navigation.OrderNavigator;
 import app.media3.WindowHelper;
@@ -61,7 +61,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
 
     @Override
     public final void setupTransparentStatusBar() {
-        WindowHelper.applyTransparentStatus(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
     }
 
     @Override
@@ -245,7 +245,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusUtils.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.binding.PanelFormBinding2;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
-import support.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.ui.text.TextInputDispatcher;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
@@ -56,7 +56,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
     // own ReturnWaresCallback.
     @Override
     public final void onFirstResume() {
-        String detailParam = ParamUtils.encodeParam(afterSale.getSn());
+        String detailParam = OkhttpDownloadUtil.encodeOrEmpty(afterSale.getSn());
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchStoreAfterSaleAddress(detailParam))
                 .observe(this, new ReturnWaresCallback(this, 0));
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchLogistics("OPEN"))

@@ -9,7 +9,7 @@ import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import helper.RequestUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.lock.ActivityNavigator;
 
 import butterknife.OnClick;
@@ -53,7 +53,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
         final String sn = order.getSn();
         // The order sn is wrapped by RequestUtils before being sent as the shipping-info request
         // parameter.
-        final String param = RequestUtils.buildSnParam(sn);
+        final String param = OkhttpDownloadUtil.encodeOrEmpty(sn);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchOrderTraces(param))
                 .observe(this, new ActivityCallback(18, this, false));
     }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import app.dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.ToastObserver;
 
@@ -30,11 +30,11 @@ public final class ShopHomepageCallback extends ToastObserver {
         // The loading indicator is dismissed on error whatever the kind.
         switch (kind) {
             case 0: {
-                EventBusUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
             default: {
-                EventBusUtils.dismissLoading();
+                UiUtils.dismissLoading();
                 break;
             }
         }
@@ -45,11 +45,11 @@ public final class ShopHomepageCallback extends ToastObserver {
         // A retry shows the loading indicator again whatever the kind.
         switch (kind) {
             case 0: {
-                EventBusUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
             default: {
-                EventBusUtils.showLoading(activity);
+                UiUtils.showLoading(activity);
                 break;
             }
         }

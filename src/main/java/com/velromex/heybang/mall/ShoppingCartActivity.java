@@ -23,7 +23,7 @@ import com.velromex.heybang.framework.repository.model.SkuDetailModel;
 import com.velromex.heybang.framework.repository.model.SkuModel;
 
 import app.dialog.AlertDialogFragment;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import router.OrderNavigator;
 import app.helper.AppUtils;
@@ -312,7 +312,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBusUtils.release();
+        UiUtils.dismissLoading();
         if (this.deleteDialog != null) {
             ((AlertDialogFragment)this.deleteDialog).dismissDialog();
             this.deleteDialog = null;

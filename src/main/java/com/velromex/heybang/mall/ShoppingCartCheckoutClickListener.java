@@ -2,10 +2,10 @@ package com.velromex.heybang.mall;
 
 import android.view.View;
 
-import listener.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 import navigation.OrderNavigator;
 import app.helper.AppUtils;
-import utils.ToastUtils;
+import app.helper.AppUtils;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class ShoppingCartCheckoutClickListener extends DebouncedClickListe
                     if (!AppUtils.isFastClick()) {
                         ArrayList<?> list = activity.getSelectedIds();
                         if (list.isEmpty()) {
-                            ToastUtils.show(activity, 2131954839, 0);
+                            AppUtils.showToast(activity, 2131954839, 0);
                         } else {
                             // Only the first selected id is passed on. The list element must be a
                             // String or the cast throws.

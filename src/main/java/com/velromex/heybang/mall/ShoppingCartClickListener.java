@@ -31,7 +31,7 @@ public final class ShoppingCartClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     activity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .deleteCartGoodsBySkuIds(skuIdList))
-                            .d(activity, new ShoppingCartCallback(activity, position, 0));
+                            .observe(activity, new ShoppingCartCallback(activity, position, 0));
                 }
                 break;
             }

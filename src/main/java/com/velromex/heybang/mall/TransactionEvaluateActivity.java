@@ -4,7 +4,7 @@ import app.binding.ButtonItemBinding;
 import app.callback.EvaluateActionListener;
 import app.callback.ViewFactory;
 import app.dialog.AlertDialogFragment;
-import dialog.EventBusUtils;
+import app.dialog.UiUtils;
 import app.dialogaction.ItemClickListener;
 import app.helper.AppUtils;
 import router.ActivityRouter;
@@ -250,7 +250,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
         super.onDestroy();
         // Unregisters from the event bus. The dialog is closed and its reference dropped so it
         // does not outlive the activity.
-        EventBusUtils.unregister();
+        UiUtils.dismissLoading();
         if (progressDialog != null) {
             progressDialog.dismissDialog();
             progressDialog = null;

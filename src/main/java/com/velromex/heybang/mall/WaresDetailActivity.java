@@ -21,7 +21,7 @@ import app.address.ui.ImagePanelFragment;
 import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
 import social.ShareImageHelper;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.helper.AppUtils;
 import video.VideoStateListener;
 
@@ -155,7 +155,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     @Override
     public final void onFirstResume() {
-        String param = ParamUtils.wrapId(goodsId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchGoodsById(param))
                 .observe(this, new WaresDetailCallback(this, 8, false));
     }
@@ -242,7 +242,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                 binding.promptBar.setVisibility(View.GONE);
 
                 //接口获取商品sku
-                String param = ParamUtils.wrapId(goodsId);
+                String param = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").updateMemberAddressDelivery(param))
                         .observe(this, new WaresDetailCallback(this, 1));
             }
@@ -373,7 +373,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             if (coupon.canReceive()) {  //可领取
                 String couponId = coupon.getId();
                 synchronized (this) {
-                    String param = ParamUtils.wrapId(couponId);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(couponId);
                     // couponId travels with the callback so the result can be matched to this
                     // coupon.
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").receiveCoupon(param))
@@ -602,7 +602,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             AppUtils.showWarningToast();
             return;
         }
-        String param = ParamUtils.wrapId(goodsId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchCouponsByGoods(param))
                 .observe(this, new WaresDetailCallback(this, 6, false));
     }
@@ -750,7 +750,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         shareDialog.showBottomPanel = false;
         shareDialog.show(getSupportFragmentManager());
         //签名更新
-        viewModel.fetchShareSignature().observe(this, new WaresDetailCallback(this, 5));
+        viewModel.fetchSignature().observe(this, new WaresDetailCallback(this, 5));
     }
 
     //已有签名直接回调，否则先请求签名
@@ -760,7 +760,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (shareSignature != null) {
             callback.onSigned(shareSignature);
         } else {
-            viewModel.fetchShareSignature().observe(this, new WaresDetailActionCallback(this, 3, callback));
+            viewModel.fetchSignature().observe(this, new WaresDetailActionCallback(this, 3, callback));
         }
     }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.repository.model.AccountModel;

@@ -5,11 +5,11 @@ import app.binding.InputPanelBinding;
 import app.binding.TextEditBinding;
 import app.dialog.ConfirmDialogFragment;
 import app.helper.AppUtils;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.timer.DebouncedClickListener;
-import app.util3.ApiRepository;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 import android.text.Editable;
@@ -169,7 +169,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     MemberInfoViewModel2 viewModel = activity.viewModel;
                     MemberModel data = activity.memberModel;
                     viewModel.throttledRequest(ServerRepository.updateMemberInfo(data))
-                            .d(activity, new DispatchTask(2, activity, false));
+                            .observe(activity, new DispatchTask(2, activity, false));
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     MemberInfoViewModel2 viewModel = activity.viewModel;
                     MemberModel data = activity.memberModel;
                     viewModel.throttledRequest(ServerRepository.updateMemberInfo(data))
-                            .d(activity, new DispatchTask(3, activity, false));
+                            .observe(activity, new DispatchTask(3, activity, false));
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 } else {
                     String messageId = messageModel.getId();
                     MineViewModel3 viewModel = activity.viewModel;
-                    String messageIdEncoded = ApiRepository.encodeOrEmpty(messageId);
+                    String messageIdEncoded = OkhttpDownloadUtil.encodeOrEmpty(messageId);
                     BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
                     viewModel.throttledRequest(buyerApi.deleteMessageById(messageIdEncoded))
                             .observe(activity, new ActionCallback(activity, 16, messageId));

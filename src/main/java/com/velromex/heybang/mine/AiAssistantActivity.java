@@ -16,7 +16,7 @@ import app.dialog.UiUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.markdown.MarkdownRenderer;
 import app.order.label.DispatchTask;
 import app.order.label.ShareLinkUtils;
@@ -195,7 +195,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     public final void loadIfFirstVisit() {
         super.loadIfFirstVisit();
         viewModel.throttledRequest(RestRepository.getUserInfo())
-                .d(this, new ActivityCallback(this, 24));
+                .observe(this, new ActivityCallback(this, 24));
     }
 
     // Returns every message to the normal read-aloud state with an empty 0..0 highlight range.
@@ -226,7 +226,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         canSend = false;
         // 清空 editor
         ((ChatScreenBinding) binding).bottomEdit.setText("");
-        KeyboardUtils.hideKeyboard(((ChatScreenBinding) binding).bottomEdit);
+        KeyboardUtils.hideSoftInput(((ChatScreenBinding) binding).bottomEdit);
         // 更新UI状态
         ((ChatScreenBinding) binding).actionLayout.setVisibility(View.GONE);
         ((ChatScreenBinding) binding).introductionLayout.setVisibility(View.GONE);

@@ -215,7 +215,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         }
         sendEnabled = false;
         binding.bottomEdit.setText("");
-        KeyboardUtils.hideKeyboard(binding.bottomEdit);
+        KeyboardUtils.hideSoftInput(binding.bottomEdit);
         AiDialogueModel userModel = new AiDialogueModel();
         userModel.setRole("user");
         userModel.setChatWindowId(this.chatWindowId);

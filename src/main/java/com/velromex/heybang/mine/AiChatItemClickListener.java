@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import timer.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * 将item内子控件的点击转发给item的点击监听

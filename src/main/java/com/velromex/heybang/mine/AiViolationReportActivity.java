@@ -206,7 +206,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
             return;
         }
 
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         UiUtils.showLoading(this);
 
         ReportContentModel report = new ReportContentModel();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.binding.DetailFormBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
@@ -114,7 +114,7 @@ public class BindingAlipayAccountActivity extends BaseActivity<DetailFormBinding
 
             // The keyboard is hidden only after both checks pass, so it stays open when the input
             // is rejected.
-            KeyboardUtils.hideKeyboard(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
             bindAlipayAccount(phone);
         } else {
             // The type goes through encodeOrEmpty before it becomes part of the unbind request.

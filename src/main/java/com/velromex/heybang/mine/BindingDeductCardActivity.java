@@ -85,7 +85,7 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
         }
 
         // The keyboard is hidden only once both fields have passed.
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         bindCard(card, code);
     }
 

@@ -24,7 +24,7 @@ import listener.AmountChipClickListener;
 import listener.StateActionListener;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
-import util.EncodeUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 /**
@@ -98,7 +98,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
      * hidden. Otherwise name and mobile are filled in. The effective date is shown in both cases.
      */
     public final void showDistribution(@NonNull MemberModel member, boolean isInputInvalid) {
-        KeyboardUtils.hideKeyboard(this.getWindow());
+        KeyboardUtils.hideSoftInput(this.getWindow());
         binding.stateLayout1.setVisibility(View.GONE);
         if (isInputInvalid) {
             binding.panelText1.setText(R.string.label_empty_distribution);
@@ -132,9 +132,9 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
             AppUtils.showToast(BindingDistributionActivity.this, R.string.tips_valid_input_mobile_no, Toast.LENGTH_SHORT);
             return;
         }
-        // The mobile goes through EncodeUtils.encode before sending. DistributionHandler with 1
+        // The mobile goes through OkhttpDownloadUtil.encode before sending. DistributionHandler with 1
         // handles the reply.
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistribution(EncodeUtils.encode(inputMobile)))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistribution(OkhttpDownloadUtil.encodeOrEmpty(inputMobile)))
                 .observe(this, new DistributionHandler(this, 1));
     }
 

@@ -86,10 +86,10 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
             // Focus is cleared and the keyboard hidden for whichever field currently holds focus.
             if (binding.editPhone.isFocused()) {
                 binding.editPhone.clearFocus();
-                KeyboardUtils.hideKeyboardFrom(binding.editPhone);
+                KeyboardUtils.hideSoftInput(binding.editPhone);
             } else if (binding.editCode.isFocused()) {
                 binding.editCode.clearFocus();
-                KeyboardUtils.hideKeyboardFrom(binding.editCode);
+                KeyboardUtils.hideSoftInput(binding.editCode);
             }
             // ActionCallback receives 7 and the mobile number along with the bind result.
             viewModel.bindMobile(mobileNo, smsCode).observe(this, new ActionCallback(BindingMobileActivity.this, 7, mobileNo));
@@ -127,7 +127,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         canSendCode = false;
         if (binding.editPhone.isFocused()) {
             binding.editPhone.clearFocus();
-            KeyboardUtils.hideKeyboardFrom(binding.editPhone);
+            KeyboardUtils.hideSoftInput(binding.editPhone);
         }
         HashMap<String, Object> map = new HashMap<>();
         // "BIND_MOBILE" tags the purpose of the verification code.

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.binding.WebViewBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import util.EncodeUtils;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ResultObserver;
@@ -74,7 +74,7 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
             AppUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
         } else {
             // The code is encoded before it is placed in the request.
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(EncodeUtils.encode(code)))
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(OkhttpDownloadUtil.encodeOrEmpty(code)))
                     .observe(this, new ResultObserver(28, this, false));
         }
     }

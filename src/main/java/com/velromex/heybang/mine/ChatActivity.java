@@ -361,14 +361,14 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             ((FlowListBinding) binding).bottomLayout.setVisibility(View.GONE);
             ((FlowListBinding) binding).bottomEdit.setFocusable(true);
             ((FlowListBinding) binding).bottomEdit.requestFocus();
-            KeyboardUtils.showKeyboard(this);
+            KeyboardUtils.showSoftInput(this);
             Editable editable = ((FlowListBinding) binding).bottomEdit.getText();
             if (editable != null) {
                 ((FlowListBinding) binding).bottomEdit.setSelection(editable.toString().length());
             }
         } else {
             ((FlowListBinding) binding).bottomEdit.clearFocus();
-            KeyboardUtils.hideKeyboard(((FlowListBinding) binding).bottomEdit);
+            KeyboardUtils.hideSoftInput(((FlowListBinding) binding).bottomEdit);
             ((FlowListBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -379,7 +379,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             return;
         }
         ((FlowListBinding) binding).bottomEdit.clearFocus();
-        KeyboardUtils.hideKeyboard(((FlowListBinding) binding).bottomEdit);
+        KeyboardUtils.hideSoftInput(((FlowListBinding) binding).bottomEdit);
         ((FlowListBinding) binding).bottomLayout.setVisibility(View.GONE);
     }
 

@@ -2,11 +2,11 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import click.SafeClickListener;
+import app.timer.DebouncedClickListener;
 
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 
-public final class CollectionStoreClickListener extends SafeClickListener {
+public final class CollectionStoreClickListener extends DebouncedClickListener {
     public final int type;
     public final CollectionStoreAdapterItem item;
 

@@ -4,7 +4,7 @@ import app.binding.FrameListBinding;
 import app.dialog.UiUtils;
 import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
-import network.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import refresh.RefreshLoadListener;
 
@@ -148,7 +148,7 @@ public class CouponListFragment extends
         if (coupons != null && coupons.size() > position) {
             String couponCode = ((DoingsCouponModel) coupons.get(position)).getTicketCode();
             // The ticket code is encoded before it is sent to the receive endpoint.
-            String requestParam = ParamUtils.encode(couponCode);
+            String requestParam = OkhttpDownloadUtil.encodeOrEmpty(couponCode);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(
                             requestParam
                     ))

@@ -11,7 +11,7 @@ import app.keys.ResourceUtils;
 import app.lock.ActivityNavigator;
 import app.pullrefresh.RefreshListener;
 import app.state.StateActionListener;
-import app.util3.ApiRepository;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
@@ -121,15 +121,15 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         map.put("order", "desc");
         e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
         serverViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchMemberCardRecords(map))
-                .d(this, new RecordPageCallback(this, isRefresh, page, 2));
+                .observe(this, new RecordPageCallback(this, isRefresh, page, 2));
     }
 
     public final void loadCardDetail(String cardId) {
-        // The id goes through ApiRepository.toRequestId before the request. The result is handled
+        // The id goes through OkhttpDownloadUtil.toRequestId before the request. The result is handled
         // by ActivityCallback mode 29.
-        final String requestId = ApiRepository.toRequestId(cardId);
+        final String requestId = OkhttpDownloadUtil.encodeOrEmpty(cardId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchCard(requestId))
-                .d(this, new ActivityCallback(29, this, false));
+                .observe(this, new ActivityCallback(29, this, false));
     }
 
     /**

@@ -116,7 +116,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         final DeductCardListViewModel viewModel = this.viewModel;
 
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchCardStatistics())
-                .d(this, new DeductCardCallback(this, chain));
+                .observe(this, new DeductCardCallback(this, chain));
     }
 
     public final void loadMemberByCode(String code) {
@@ -131,7 +131,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         } else {
             synchronized (this) {
                 DeductCardListViewModel viewModel = this.viewModel;
-                viewModel.fetchShareSignature().d(this, new ActionCallback(this, 10, callback));
+                viewModel.fetchSignature().observe(this, new ActionCallback(this, 10, callback));
             }
         }
     }

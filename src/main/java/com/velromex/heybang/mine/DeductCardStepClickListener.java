@@ -49,7 +49,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                     counter.cancelable2 = true;
                 }
                 // Every step closes the keyboard and clears focus from the field.
-                KeyboardUtils.hideKeyboard(counter.quantityEdit);
+                KeyboardUtils.hideSoftInput(counter.quantityEdit);
                 counter.quantityEdit.clearFocus();
                 return;
             case 1:
@@ -62,7 +62,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                     counter.quantityEdit.setText(String.valueOf(count));
                     counter.cancelable2 = true;
                 }
-                KeyboardUtils.hideKeyboard(counter.quantityEdit);
+                KeyboardUtils.hideSoftInput(counter.quantityEdit);
                 counter.quantityEdit.clearFocus();
                 return;
             default:
@@ -72,7 +72,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                 if (count < 1) {
                     AppUtils2.showToastText(counter.requireContext(), counter.E(R.string.required_upper_format, new Object[]{counter.D(R.string.deduct_card_quantity_hint)}), Toast.LENGTH_SHORT);
                 } else {
-                    KeyboardUtils.hideKeyboard(counter.quantityEdit);
+                    KeyboardUtils.hideSoftInput(counter.quantityEdit);
                     List list = counter.itemList;
                     // Asking for more cards than the list holds shows a warning. Otherwise the
                     // first count cards are taken, e.g. count 2 takes indexes 0 and 1.
@@ -98,7 +98,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                                     cardShareFragment.host = deductCardHolderActivity;
                                 }
                                 deductCardHolderActivity.shareLoadTask.display(deductCardHolderActivity.getSupportFragmentManager());
-                                deductCardHolderActivity.viewModel.loadShareData().observe(deductCardHolderActivity, new DeductCardHolderCallback(deductCardHolderActivity, 1));
+                                deductCardHolderActivity.viewModel.fetchSignature().observe(deductCardHolderActivity, new DeductCardHolderCallback(deductCardHolderActivity, 1));
                             }
                         }
                     }

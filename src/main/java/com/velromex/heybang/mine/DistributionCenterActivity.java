@@ -19,7 +19,7 @@ import databinding.DistributionCenterBinding;
 import format.StatusTextFormatter;
 import kotlin.reflect.IntentNavigator;
 import util.ClickUtils;
-import ui.ToastUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -202,16 +202,16 @@ public class DistributionCenterActivity extends BaseActivity<DistributionCenterB
         // not yet applied open the ambassador application with the current model as its parameter.
         if (distributionInfo.isPass()) {
             if (distributionInfo.isUnderReviewTgds()) {
-                ToastUtils.show(this, R.string.tgds_under_review);
+                AppUtils.showToast(this, R.string.tgds_under_review);
             } else if (distributionInfo.isRefusedTgds()) {
-                ToastUtils.show(this, R.string.tgds_refused);
+                AppUtils.showToast(this, R.string.tgds_refused);
                 DistributionInfoModel extra = distributionInfo;
                 Class<?> cls = ApplyPromotionAmbassadorActivity.class;
                 if (!AppUtils.isRecordedToday(cls, 500L)) {
                     IntentNavigator.startWithParam(MyApplication.appContext, cls, extra);
                 }
             } else if (distributionInfo.isRetreatedTgds()) {
-                ToastUtils.show(this, R.string.tgds_retreated);
+                AppUtils.showToast(this, R.string.tgds_retreated);
                 DistributionInfoModel extra = distributionInfo;
                 Class<?> cls = ApplyPromotionAmbassadorActivity.class;
                 if (!AppUtils.isRecordedToday(cls, 500L)) {

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 
@@ -116,7 +116,7 @@ public class DistributionCenterFragment1 extends
     }
 
     // The keyboard is hidden before the request starts.
-    KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+    KeyboardUtils.hideSoftInput(requireActivity().getWindow());
     viewModel.registerDistributor(name, idCard).observe(this,
         new DistributionCenterCallback(this, 0));
   }

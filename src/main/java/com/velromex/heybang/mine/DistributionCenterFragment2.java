@@ -389,8 +389,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         if (null != this.shareSignatureModel && !TextUtils.isEmpty(shareSignature)) {
             callback.onResult(this.shareSignatureModel, this.shareSignature);
         } else {
-            this.distributionViewModel.loadShareSignature()
-                    .d(this, new DistributionShareCallback(this, callback, 1));
+            this.distributionViewModel.fetchSignature()
+                    .observe(this, new DistributionShareCallback(this, callback, 1));
         }
     }
 

@@ -7,7 +7,7 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import app.dialog.UiUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 /**
  * Shared observer for the binding screen. The mode picks the handling: 0 for the member lookup, 1
@@ -114,7 +114,7 @@ public final class DistributionHandler extends ToastObserver {
                 DistributionMemberModel distributionMemberModel = (DistributionMemberModel) obj;
                 // The toast appears before the null check, so a null bind result still shows it
                 // and then just closes the screen.
-                ToastUtils.showToast(activity, 2131954705, 0);
+                AppUtils.showToast(activity, 2131954705, 0);
                 if (distributionMemberModel == null) {
                     activity.finish();
                     return;
@@ -146,7 +146,7 @@ public final class DistributionHandler extends ToastObserver {
         switch (this.mode) {
             case 2:
                 BindingDistributionActivity mineDistributionBinderActivity = this.activity;
-                ToastUtils.showToast(mineDistributionBinderActivity, 2131954706, 0);
+                AppUtils.showToast(mineDistributionBinderActivity, 2131954706, 0);
                 MemberModel mineMember = mineDistributionBinderActivity.member;
                 String string = "";
                 // With no loaded member, the fields are skipped, but the unbound view and the view

@@ -100,7 +100,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
         // 分页参数：页码最小为1，每页20条
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchRechargeRecordPage(map))
-                .d(this, new MinePageObserver(this, refresh, page, 13));
+                .observe(this, new MinePageObserver(this, refresh, page, 13));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import debounce.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 
 /**

@@ -16,7 +16,7 @@ import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 /**
  * 兑换优惠券
@@ -59,9 +59,9 @@ public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
                 if (!TextUtils.isEmpty(code)) { ticketCode = code; }
             }
         }
-        if (binding.editText.isFocused()) { KeyboardUtils.hideKeyboard(binding.editText); }
+        if (binding.editText.isFocused()) { KeyboardUtils.hideSoftInput(binding.editText); }
         // The code is sent encoded by ParamUtils, not as typed.
-        String param = ParamUtils.encodeParam(ticketCode);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(ticketCode);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(param)).observe(this, new OrderAfterSalesClickListener(4, this, false));
     }
 

@@ -2,18 +2,18 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import click.SafeClickListener;
+import app.timer.DebouncedClickListener;
 
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 /**
  * Type 0 opens the selected follower's page. Any other type sends a follow request for that
  * follower.
  */
-public final class FollowerClickListener extends SafeClickListener {
+public final class FollowerClickListener extends DebouncedClickListener {
     public final int type;
     public final MyFollowFragment3 fragment;
 
@@ -37,7 +37,7 @@ public final class FollowerClickListener extends SafeClickListener {
                     AppUtils.showWarningToast();
                 } else {
                     String uid1 = fragment.selectedFollower.getUid();
-                    String param = ParamUtils.toUidParam(uid1);
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(uid1);
                     // Position -1 tells FollowToggleCallback3 the follow came from the bottom
                     // panel rather than a list row.
                     fragment.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").followOrCancel(param))

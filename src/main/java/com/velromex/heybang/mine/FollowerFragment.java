@@ -7,7 +7,7 @@ import app.dialogaction.ActionDialogVariantE;
 import app.lifecycle.EventBusLifecycleObserver;
 import app.lock.ActivityNavigator;
 import app.refresh.RefreshLoadListener;
-import app.util3.ApiRepository;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
@@ -118,7 +118,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
         BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
         viewModel.throttledRequest(buyerApi.fetchFollowMutualPage(params))
-                .d(this, new CommentLikeRequestCallback(this, address, refresh, page, loadMore, 4));
+                .observe(this, new CommentLikeRequestCallback(this, address, refresh, page, loadMore, 4));
     }
 
     /**
@@ -134,7 +134,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
             final FollowerViewModel viewModel = followerViewModel;
             // The id is encoded before it goes into the request; the raw id is still passed to the
             // callback.
-            final String subscriberIdEncoded = ApiRepository.encodeOrEmpty(subscriberId);
+            final String subscriberIdEncoded = OkhttpDownloadUtil.encodeOrEmpty(subscriberId);
             BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
             viewModel.throttledRequest(buyerApi.followOrCancel(subscriberIdEncoded))
                 .observe(this, new CateActionTask(this, position, subscriberId, 9));

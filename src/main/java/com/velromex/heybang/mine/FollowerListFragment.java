@@ -73,7 +73,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         FollowerViewModel viewModel = this.viewModel;
         RestRepository server = viewModel.server;
         server.getClass();
-        viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchInterestedPeople()).d(this, new PageLoadCallback(this, true, 1, false, 8));
+        viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchInterestedPeople()).observe(this, new PageLoadCallback(this, true, 1, false, 8));
     }
 
     public final void refreshAdapter() {
@@ -105,7 +105,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         if (viewModel != null) {
             RestRepository server = viewModel.server;
             server.getClass();
-            viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchInterestedPeople()).d(this, new PageLoadCallback(this, true, 1, true, 8));
+            viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchInterestedPeople()).observe(this, new PageLoadCallback(this, true, 1, true, 8));
         }
 
     }
@@ -120,7 +120,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
             // callback.
             int nextPage = this.currentPage + 1;
             server.getClass();
-            viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchInterestedPeople()).d(this, new PageLoadCallback(this, false, nextPage, true, 8));
+            viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").fetchInterestedPeople()).observe(this, new PageLoadCallback(this, false, nextPage, true, 8));
         }
 
     }
@@ -206,7 +206,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
                 // The uid is encoded for the request, while the callback gets the raw uid and the
                 // position.
                 String encodedUid = OkhttpDownloadUtil.encodeOrEmpty(uid);
-                viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").toggleFollow(encodedUid)).d(this, new KfsValidationUtils8(this, position, uid, 0));
+                viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").toggleFollow(encodedUid)).observe(this, new KfsValidationUtils8(this, position, uid, 0));
             }
         }
 

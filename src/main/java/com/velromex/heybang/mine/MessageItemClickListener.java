@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import timer.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * 按模式分发消息列表项的点击事件

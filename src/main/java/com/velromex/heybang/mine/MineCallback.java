@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.model.ReminderModel;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 /**
  * Observer for the mine screen. Mode 0 handles the member, 1 the supplementary info, 2 the avatar
@@ -99,7 +99,7 @@ public final class MineCallback extends ToastObserver {
                 // fragment member.
                 MemberModel memberModel = (MemberModel) obj;
                 MineFragment mineFragment = this.fragment;
-                ToastUtils.showToast(mineFragment.requireContext(), 2131954697, 0);
+                AppUtils.showToast(mineFragment.requireContext(), 2131954697, 0);
                 // Only the face is copied into the existing member. The whole member is then saved
                 // again under the mode 0 key.
                 String imageUrl = memberModel.getFace();

@@ -3,7 +3,7 @@ package com.velromex.heybang.mine;
 import android.text.TextUtils;
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.helper.SessionStore;
 import tracker.AnalyticsTracker;
 import app.util3.AppUtils2;

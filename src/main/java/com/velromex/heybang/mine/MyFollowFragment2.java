@@ -29,7 +29,7 @@ import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
         if (followers != null && followers.size() > clickedPosition) {
             final String uid = followers.get(clickedPosition).getUid();
             final int currentPosition = clickedPosition;
-            viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").unfollow(RequestParams.ofUid(uid)))
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").unfollow(OkhttpDownloadUtil.encodeOrEmpty(uid)))
                     .observe(this, new CateActionTask(this, currentPosition, uid, 10));
         }
         return true;

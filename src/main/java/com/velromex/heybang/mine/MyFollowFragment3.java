@@ -28,7 +28,7 @@ import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 
@@ -159,7 +159,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
                 final ItemClickListener listener = new ItemClickListener(this, position, 13, uid);
                 previewConfirmDialog(title, listener);
             } else {
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").follow(RequestParams.ofUid(uid)))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").follow(OkhttpDownloadUtil.encodeOrEmpty(uid)))
                         .observe(this, new FollowToggleCallback3(this, position, uid, 0));
             }
         }

@@ -18,7 +18,7 @@ import app.dialogaction.ItemClickListener;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 import app.util3.AppUtils2;
-import util.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 
@@ -113,7 +113,7 @@ public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
                 final ItemClickListener listener = new ItemClickListener(this, position, 15, uid);
                 previewConfirmDialog(title, listener);
             } else {
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").follow(RequestParams.ofUid(uid)))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").follow(OkhttpDownloadUtil.encodeOrEmpty(uid)))
                         .observe(this, new FollowerFollowCallback(this, position, 0));
             }
         }

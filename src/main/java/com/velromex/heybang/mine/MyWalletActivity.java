@@ -15,7 +15,7 @@ import app.dialog.UiUtils;
 import app.form.TextInputWatcher;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -180,7 +180,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         } else {
             binding.editText.setText("");
             binding.editText.clearFocus();
-            KeyboardUtils.hideKeyboard(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
 
             // 恢复默认状态
             binding.inputLayout.setBackgroundResource(2131231860);
@@ -306,7 +306,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
     public synchronized void onPanel1Layout1Clicked() {
         if (FunctionUtils.isFastClick()) return;
         // The keyboard is closed before leaving so it does not stay open over the next screen.
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         ActivityNavigator.openCouponsByType(0);
     }
 
@@ -314,7 +314,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
     @OnClick(R.id.panel1Layout2)
     public synchronized void onPanel1Layout2Clicked() {
         if (FunctionUtils.isFastClick()) return;
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(DeductCardListActivity.class, 500L)) {
                 ActivityLauncher.start(MyApplication.appContext, DeductCardListActivity.class);

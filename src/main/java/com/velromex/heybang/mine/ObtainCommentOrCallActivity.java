@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.util3.AppUtils2;
-import api.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 import app.order.label.ShareLinkUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -216,7 +216,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
             // The delete request is tied to the row position captured at tap time, and
             // ListActionTask receives that position.
             synchronized (this) {
-                String param = RequestParams.toIdParam(msgId);
+                String param = OkhttpDownloadUtil.encodeOrEmpty(msgId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").deleteComment(param))
                     .observe(this, new ListActionTask(this, position, 13));
             }

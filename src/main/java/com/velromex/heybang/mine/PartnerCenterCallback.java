@@ -94,7 +94,7 @@ public final class PartnerCenterCallback extends ToastObserver {
         f0.identityInfo = data0;
         final PartnerCenterViewModel p0;
         p0 = f0.viewModel;
-        p0.throttledRequest(RestRepository.getUserInfo()).d(f0, new PartnerCenterCallback(f0, 1));
+        p0.throttledRequest(RestRepository.getUserInfo()).observe(f0, new PartnerCenterCallback(f0, 1));
         break;
       case 1:
         MemberModel data1 = (MemberModel) t;

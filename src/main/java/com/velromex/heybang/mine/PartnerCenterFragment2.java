@@ -196,7 +196,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         //隐藏内容视图
         binding.contentLayout.setVisibility(View.GONE);
         //隐藏软键盘
-        KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+        KeyboardUtils.hideSoftInput(requireActivity().getWindow());
         //设置姓名文字
         binding.echoText1.setText(model.getRealName());
         //设置身份证文字

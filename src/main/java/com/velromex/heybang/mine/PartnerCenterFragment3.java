@@ -24,7 +24,7 @@ import com.velromex.heybang.mall.MallResultObserver;
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import nav.NavUtils;
 import state.StateActionListener;
 import app.util3.AppUtils2;
@@ -262,7 +262,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         binding.stateLayout1.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
 
-        KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+        KeyboardUtils.hideSoftInput(requireActivity().getWindow());
         binding.echoText1.setText(distributionInfo.getRealName());
         binding.echoText2.setText(distributionInfo.getIdNumber());
 

@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import nav.NavUtils;
 import app.order.label.ShareLinkUtils;
 import state.StateActionListener;
@@ -240,7 +240,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
         if (withdrawDialog.editText != null) {
             withdrawDialog.editText.clearFocus();
         }
-        KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+        KeyboardUtils.hideSoftInput(requireActivity().getWindow());
 
         // Every withdrawal is requested with this fixed channel.
         final String type = "ALIPAY";

@@ -4,7 +4,7 @@ import app.binding.StatePanelBinding;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -62,7 +62,7 @@ public final class PartnerUploadClickListener extends DebouncedClickListener {
         } else {
           final PartnerCenterFragment3 f0;
           f0 = instance2;
-          KeyboardUtils.hideKeyboard(f0.requireActivity().getWindow());
+          KeyboardUtils.hideSoftInput(f0.requireActivity().getWindow());
           ActivityLauncher.showMessage(f0.requireActivity(), f0.D(R.string.please_wait), false);
         }
         break;

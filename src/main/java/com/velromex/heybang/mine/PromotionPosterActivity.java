@@ -67,7 +67,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     public final void onFirstResume() {
         this.member = LocalRepository.getMember();
         this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchInvitationCode()).observe(this, new PosterShareTask(this, 1));
-        this.viewModel.getShareSignature().observe(this, new PosterShareTask(this, 0));
+        this.viewModel.fetchSignature().observe(this, new PosterShareTask(this, 0));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
             if (this.shareSignature != null) {
                 handler.onSigned(this.shareSignature);
             } else {
-                this.viewModel.getShareSignature().observe(this, new ActionCallback(this, 15, handler));
+                this.viewModel.fetchSignature().observe(this, new ActionCallback(this, 15, handler));
             }
         }
     }

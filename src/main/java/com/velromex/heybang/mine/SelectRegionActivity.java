@@ -56,7 +56,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
     public final void onFirstResume() {
         // call server
         viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.app.example/").fetchAllCities())
-                .d(this, new RegionObserver(this, 0));
+                .observe(this, new RegionObserver(this, 0));
     }
 
     //--Page Layout--
@@ -180,7 +180,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
             MemberModel memberModel = this.member;
             // Uses the same observer class as the region tree request, told apart by the second
             // argument.
-            viewModel.throttledRequest(RestRepository.updateMemberInfo(memberModel)).d(this, new RegionObserver(this, 1));
+            viewModel.throttledRequest(RestRepository.updateMemberInfo(memberModel)).observe(this, new RegionObserver(this, 1));
         }
     }
 

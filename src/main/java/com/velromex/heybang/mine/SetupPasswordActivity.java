@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.binding.PasswordEditBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 
@@ -91,10 +91,10 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
         // Hides the keyboard for whichever field has focus before the request starts.
         if (binding.editPassword1.isFocused()) {
             binding.editPassword1.clearFocus();
-            KeyboardUtils.hideKeyboard(binding.editPassword1);
+            KeyboardUtils.hideSoftInput(binding.editPassword1);
         } else if (binding.editPassword2.isFocused()) {
             binding.editPassword2.clearFocus();
-            KeyboardUtils.hideKeyboard(binding.editPassword2);
+            KeyboardUtils.hideSoftInput(binding.editPassword2);
         }
         MobileAccountViewModel viewModel = this.viewModel;
         viewModel.throttledRequest(RestRepository.changePassword("", pwd1)).observe(this, new DispatchTask(13, this, false));

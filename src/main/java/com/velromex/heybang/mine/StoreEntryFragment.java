@@ -10,7 +10,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 import databinding.StoreEntryFragmentBinding;
 import util.ClickUtils;
-import ui.ToastUtils;
+import app.helper.AppUtils;
 import web.BrowserLauncher;
 
 /**
@@ -43,6 +43,6 @@ public class StoreEntryFragment extends BaseFragment<StoreEntryFragmentBinding> 
         String url = "https://seller.example/";
         BrowserLauncher.open(getHostContext(), url);
         // The toast follows the browser launch, whatever its outcome.
-        ToastUtils.show(getHostContext(), R.string.msg_browser_opened);
+        AppUtils.showToast(getHostContext(), R.string.msg_browser_opened);
     }
 }

@@ -10,7 +10,7 @@ import app.dialog.UiUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import prefs.PreferenceStore;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 /**
  * Handles the result of switching accounts. The constructor tokens are used only when SessionStore
@@ -94,7 +94,7 @@ public final class SwitchAccountCallback extends ToastObserver {
             SessionStore.saveLoginState(this.account.getLoginMode(), this.account.getLoginAccount(), this.accessToken, this.refreshToken);
         }
         SwitchAccountActivity switchAccountActivity2 = this.switchActivity;
-        ToastUtils.showToast(switchAccountActivity2, 2131954730, Toast.LENGTH_SHORT);
+        AppUtils.showToast(switchAccountActivity2, 2131954730, Toast.LENGTH_SHORT);
         ActivityNavigator.openMain();
         this.switchActivity.finish();
     }

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 /**
  * Both type branches forward the child click with the bound position, so type does not change

@@ -2,13 +2,13 @@ package com.velromex.heybang.mine;
 
 import android.view.View;
 
-import click.SafeClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * Both type branches forward the child click with the bound position, so type does not change
  * behaviour. Nothing happens when no listener is set.
  */
-public final class TrendsItemClickListener2 extends SafeClickListener {
+public final class TrendsItemClickListener2 extends DebouncedClickListener {
     public final int type;
     public final TrendsAdapterItem2 item;
 

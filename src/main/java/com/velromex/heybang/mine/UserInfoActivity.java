@@ -312,7 +312,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         imageUris.add(uri);
         MallCallback callback = new MallCallback(viewModel, 9);
         viewModel.throttledRequest(RestRepository.uploadImages("image/*", imageUris, callback))
-                .d(this, new com.velromex.heybang.mine.UserInfoCallback(this, 1));
+                .observe(this, new com.velromex.heybang.mine.UserInfoCallback(this, 1));
     }
 
     @Override

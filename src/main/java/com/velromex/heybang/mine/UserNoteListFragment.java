@@ -1,7 +1,7 @@
 package com.velromex.heybang.mine;
 
 import app.util3.AppUtils2;
-import api.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 import app.lifecycle.EventBusLifecycleObserver;
@@ -165,7 +165,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         } else {
             map.put("uid", "");
         }
-        map.put("type", RequestParams.toTypeParam(noteTypes));
+        map.put("type", OkhttpDownloadUtil.joinInts(noteTypes));
         cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchNotesByUid(map))
                 .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 13));

@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.nav.ActivityLauncher;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -98,7 +98,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
         if (code.length() == 6) {
             if (binding.editCode.isFocused()) {
                 binding.editCode.clearFocus();
-                KeyboardUtils.hideKeyboard(binding.editCode);
+                KeyboardUtils.hideSoftInput(binding.editCode);
             }
             HashMap<String, Object> map = new HashMap<>();
             map.put("smsCode", code);

@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 
 import crypto.CryptoUtils;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
@@ -127,10 +127,10 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
         }
         if (binding.editPhone.isFocused()) {
             binding.editPhone.clearFocus();
-            KeyboardUtils.hideKeyboard(binding.editPhone);
+            KeyboardUtils.hideSoftInput(binding.editPhone);
         } else if (binding.editPassword.isFocused()) {
             binding.editPassword.clearFocus();
-            KeyboardUtils.hideKeyboard(binding.editPassword);
+            KeyboardUtils.hideSoftInput(binding.editPassword);
         }
         HashMap<String, Object> map = new HashMap<>();
         // The password goes into the request only after CryptoUtils.encode, never as typed.

@@ -106,7 +106,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         }
         // Focus and keyboard are dropped even if the WeChat check below then aborts the submit.
         binding.editText.clearFocus();
-        KeyboardUtils.hideKeyboard(binding.editText);
+        KeyboardUtils.hideSoftInput(binding.editText);
         if (TextUtils.equals(payType, "WECHAT") && !h_2.v()) {
             AppUtils2.showToast(this, R.string.tips_wexin_is_not_installed, 0); return;
         }
@@ -115,7 +115,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         UiUtils.showLoading(this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("price", amount);
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").createRecharge(map)).d(this,
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").createRecharge(map)).observe(this,
                 new WalletRechargeCallback(this, 1));
     }
 

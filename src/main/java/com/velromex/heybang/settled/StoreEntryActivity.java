@@ -69,7 +69,7 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
         // A request is sent when no member is cached or any of the three flags is false. A member
         // with all three flags true never triggers a request here.
         if (member == null || !member.isHaveShopping() || !member.isHaveDelicacy() || !member.isHaveSupplier()) {
-            viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new SupplierCallback(this));
+            viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new SupplierCallback(this));
         }
     }
 

@@ -15,7 +15,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 
 import app.helper.AppUtils;
-import utils.ToastUtils;
+import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
@@ -57,6 +57,6 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
         if (AppUtils.isFastClick()) return;
         // The link is copied first, then the toast confirms it with duration 0.
         UiUtils.copyText(requireContext(), "https://seller.example/");
-        ToastUtils.showToast(requireContext(), R.string.copy_platform_link, 0);
+        AppUtils.showToast(requireContext(), R.string.copy_platform_link, 0);
     }
 }

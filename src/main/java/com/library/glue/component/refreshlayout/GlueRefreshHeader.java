@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import util.KeyboardUtils;
+import app.media3.DensityUtil;
 
 import v4.LoadingDrawable;
 
@@ -71,14 +71,14 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
             iconView.setImageDrawable(loadingDrawable);
         }
         
-        addView(iconView, KeyboardUtils.dp2px(20f), KeyboardUtils.dp2px(20f));
+        addView(iconView, DensityUtil.dpToPx(20f), DensityUtil.dpToPx(20f));
         
-        addView(new View(context), KeyboardUtils.dp2px(20f), KeyboardUtils.dp2px(20f));
+        addView(new View(context), DensityUtil.dpToPx(20f), DensityUtil.dpToPx(20f));
         
         addView(titleView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         
-        setMinimumHeight(KeyboardUtils.dp2px(60f));
+        setMinimumHeight(DensityUtil.dpToPx(60f));
     }
     
     @Override

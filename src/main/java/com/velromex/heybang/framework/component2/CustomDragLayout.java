@@ -46,7 +46,7 @@ public class CustomDragLayout extends FrameLayout {
         setClickable(true);
 
         // A tap may drift less than 3dp on each axis and still count as a click.
-        clickSlop = DensityUtil.dp2px(3.0F);
+        clickSlop = DensityUtil.dpToPx(3.0F);
         maxBottom = c_2.i(context);
     }
 

@@ -70,7 +70,7 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
         setFocusable(true);
         setClickable(true);
 
-        clickSlop = DensityUtil.dp2px(3.0F);
+        clickSlop = DensityUtil.dpToPx(3.0F);
         maxRight = c_2.j(context);
         maxBottom = c_2.i(context);
     }

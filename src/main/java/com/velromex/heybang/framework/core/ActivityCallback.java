@@ -59,7 +59,7 @@ import com.velromex.heybang.mine.BulletinActivity;
 import com.velromex.heybang.mine.DeductCardDetailActivity;
 
 import app.helper.AppUtils;
-import common.ToastUtils;
+import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.order.label.UriMappingStore;
 import app.dialog.UiUtils;
@@ -486,7 +486,7 @@ public final class ActivityCallback extends ToastObserver {
                         ServerRepositoryHolder holder = (ServerRepositoryHolder) target;
                         holder.throttledRequest(
                                 ServerRepository.getStoreNearby(storeId, lng, lat)
-                        ).subscribe(new ActivityCallback(model, 0));
+                        ).observe(new ActivityCallback(model, 0));
                     }
                 }
                 break;
@@ -562,7 +562,7 @@ public final class ActivityCallback extends ToastObserver {
             case 9: {
                 AddressModel address = (AddressModel) result;
                 IncreaseAddressActivity activity = (IncreaseAddressActivity) target;
-                ToastUtils.show(activity, 2131954717, 0);
+                AppUtils.showToast(activity, 2131954717, 0);
                 if (address != null) {
                     ((IncreaseAddressActivity) target).address.setId(address.getId());
                 }
@@ -627,7 +627,7 @@ public final class ActivityCallback extends ToastObserver {
             case 15: {
                 ReceiptModel model = (ReceiptModel) result;
                 ReceiptApplyActivity activity = (ReceiptApplyActivity) target;
-                ToastUtils.show(activity, 2131954741, 0);
+                AppUtils.showToast(activity, 2131954741, 0);
                 AppUtils.postEventWithObject(2008, model);
                 activity.finish();
                 break;
@@ -648,7 +648,7 @@ public final class ActivityCallback extends ToastObserver {
             case 17: {
                 AddressModel address = (AddressModel) result;
                 ReviseAddressActivity activity = (ReviseAddressActivity) target;
-                ToastUtils.show(activity, 2131954717, 0);
+                AppUtils.showToast(activity, 2131954717, 0);
                 if (address != null) {
                     String id = address.getId();
                     if (!TextUtils.isEmpty(id)) {
@@ -670,7 +670,7 @@ public final class ActivityCallback extends ToastObserver {
                 ShopHomepageActivity activity = (ShopHomepageActivity) target;
                 if (store == null) {
                     UiUtils.dismissLoading();
-                    ToastUtils.show(activity, 2131955058, 0);
+                    AppUtils.showToast(activity, 2131955058, 0);
                 } else {
                     String difs = store.getStoreDisable();
                     String msg;
@@ -687,7 +687,7 @@ public final class ActivityCallback extends ToastObserver {
                     // the header and leaves the indicator alone.
                     if (!TextUtils.isEmpty(msg)) {
                         UiUtils.dismissLoading();
-                        ToastUtils.showText(activity, msg, 0);
+                        AppUtils.showToastText(activity, msg, 0);
                     } else {
                         // activity.store is assigned only on this open-store path. onErrorFallback
                         // for this kind reads it and does nothing while it is still null.
@@ -705,7 +705,7 @@ public final class ActivityCallback extends ToastObserver {
                 // The first selected comment must exist, because its order item number is what the
                 // event carries.
                 AppUtils.postEventWithObject(2003, activity.selectedComments.get(0).getOrderItemSn());
-                ToastUtils.show(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 activity.finish();
                 break;
             }
@@ -746,7 +746,7 @@ public final class ActivityCallback extends ToastObserver {
                         break;
                     }
                 }
-                ToastUtils.show(activity, 2131954990, 0);
+                AppUtils.showToast(activity, 2131954990, 0);
                 break;
             }
             case 29: {
@@ -986,7 +986,7 @@ public final class ActivityCallback extends ToastObserver {
             case 4: {
                 AppUtils.postSimpleEvent(203);
                 PartakeCookbookDetailActivity activity = (PartakeCookbookDetailActivity) target;
-                ToastUtils.show(activity, 2131954693, 0);
+                AppUtils.showToast(activity, 2131954693, 0);
                 // When logged in, two events are posted and the screen stays open. When not logged
                 // in, the screen only finishes.
                 if (LocalStorage.isLoggedIn()) {
@@ -1000,7 +1000,7 @@ public final class ActivityCallback extends ToastObserver {
             case 6: {
                 AppUtils.postSimpleEvent(202);
                 PartakeCreationDetailActivity activity = (PartakeCreationDetailActivity) target;
-                ToastUtils.show(activity, 2131954693, 0);
+                AppUtils.showToast(activity, 2131954693, 0);
                 if (LocalStorage.isLoggedIn()) {
                     AppUtils.postEventWithObject(201, 4);
                     AppUtils.postEventWithObject(4000, 0);
@@ -1023,13 +1023,13 @@ public final class ActivityCallback extends ToastObserver {
             case 20: {
                 AppUtils.postSimpleEvent(2002);
                 TransactionEvaluateActivity activity = (TransactionEvaluateActivity) target;
-                ToastUtils.show(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, 0);
                 activity.finish();
                 break;
             }
             case 23: {
                 AccountWriteOffActivity activity = (AccountWriteOffActivity) target;
-                ToastUtils.show(activity, 2131955068, 0);
+                AppUtils.showToast(activity, 2131955068, 0);
                 // Logout clears the login flag, the user id and both tokens. The account is
                 // overwritten with an empty string before it is removed, and then event 100 is
                 // posted.
@@ -1049,7 +1049,7 @@ public final class ActivityCallback extends ToastObserver {
             case 26: {
                 BaseActivity activity = (BindingDeductCardActivity) target;
                 // Shows a toast on the activity, then posts event 4008.
-                ToastUtils.show(activity, 2131954726, 0);
+                AppUtils.showToast(activity, 2131954726, 0);
                 AppUtils.postSimpleEvent(4008);
                 ((BindingDeductCardActivity) target).binding.panel1Edit2.setText("");
                 ((BindingDeductCardActivity) target).binding.panel1Edit1.setText("");
@@ -1060,7 +1060,7 @@ public final class ActivityCallback extends ToastObserver {
             case 27: {
                 BindingMobileActivity activity = (BindingMobileActivity) target;
                 activity.canSendCode = false;
-                ToastUtils.show(activity, 2131954688, 0);
+                AppUtils.showToast(activity, 2131954688, 0);
                 // The countdown length is set to 60000 ms (60 s) before start, and sending stays
                 // disabled until a failure or the timer resets it.
                 activity.countDownTimer.duration = 60000L;

@@ -2,11 +2,11 @@ package com.velromex.heybang.framework.core;
 
 import android.view.View;
 
-import timer.SafeClickListener;
+import app.timer.DebouncedClickListener;
 
 import com.ixlanor.mcadapter.g_2;
 
-public final class ItemViewClickListener extends SafeClickListener {
+public final class ItemViewClickListener extends DebouncedClickListener {
 
     public final BaseAdapterItem item;
 

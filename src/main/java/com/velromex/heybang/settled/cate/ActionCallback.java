@@ -14,7 +14,7 @@ import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import result.ActivityResults;
-import toast.ToastUtils;
+import app.helper.AppUtils;
 
 import com.library.amap.model.PoiModel;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -92,7 +92,7 @@ public final class ActionCallback extends ToastObserver {
         switch (caseId) {
             case 16:
                 SearchMapActivity activity16 = (SearchMapActivity) target;
-                ToastUtils.show(activity16, 2131954774, 0);
+                AppUtils.showToast(activity16, 2131954774, 0);
                 break;
             default:
                 super.showToast(msg);
@@ -230,7 +230,7 @@ public final class ActionCallback extends ToastObserver {
                 ((ActivitySupplierOrderShippingBinding) activity8.binding).bottomLayout.setVisibility(View.GONE);
                 // The bottom layout is hidden first, then the event carrying the order id and
                 // model is posted, then the screen closes.
-                ToastUtils.show(activity8, 2131954723, 0);
+                AppUtils.showToast(activity8, 2131954723, 0);
                 String orderId8 = (String) extra;
                 AppUtils.postEventWithParams(orderId8, 9005, model8);
                 activity8.finish();
@@ -238,7 +238,7 @@ public final class ActionCallback extends ToastObserver {
             case 10:
                 CategoryModel model10 = (CategoryModel) data;
                 SupplierWaresCategoryActivity activity10 = (SupplierWaresCategoryActivity) target;
-                ToastUtils.show(activity10, 2131954717, 0);
+                AppUtils.showToast(activity10, 2131954717, 0);
                 // editDialog may not exist yet, for example when no edit dialog was opened.
                 if (activity10.editDialog != null) {
                     activity10.editDialog.B0();
@@ -273,7 +273,7 @@ public final class ActionCallback extends ToastObserver {
                 WaresModel waresModel12 = (WaresModel) data;
                 if (waresModel12 == null) {
                     SupplierWaresListActivity activity12 = (SupplierWaresListActivity) target;
-                    ToastUtils.show(activity12, 2131954668, 0);
+                    AppUtils.showToast(activity12, 2131954668, 0);
                 } else {
                     SupplierWaresListActivity activity = (SupplierWaresListActivity) target;
                     String goodsId = (String) extra;
@@ -350,7 +350,7 @@ public final class ActionCallback extends ToastObserver {
                 // An empty id path counts as failure and shows the same message as showToast for
                 // case 16.
                 if (TextUtils.isEmpty(consigneeAddressIdPath)) {
-                    ToastUtils.show(activity16, 2131954774, 0);
+                    AppUtils.showToast(activity16, 2131954774, 0);
                 } else {
                     UiUtils.dismissLoading();
                     PoiModel poiModel16 = (PoiModel) extra;
@@ -388,7 +388,7 @@ public final class ActionCallback extends ToastObserver {
         switch (caseId) {
             case 3:
                 EditWaresActivity editActivity = (EditWaresActivity) target;
-                ToastUtils.show(editActivity, 2131954717, 0);
+                AppUtils.showToast(editActivity, 2131954717, 0);
                 WaresModel waresModel = (WaresModel) extra;
                 // Only edits of existing wares are broadcast; newly created ones are not.
                 if (!waresModel.isNew()) {
@@ -416,7 +416,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 5:
                 SupplierBillListActivity activity5 = (SupplierBillListActivity) target;
-                ToastUtils.show(activity5, 2131954724, 0);
+                AppUtils.showToast(activity5, 2131954724, 0);
                 String billId5 = (String) extra;
                 // Marks the first matching bill as checked. Without a match, the list is left as
                 // is.
@@ -431,7 +431,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 6:
                 SupplierBindingSellerActivity activity6 = (SupplierBindingSellerActivity) target;
-                ToastUtils.show(activity6, 2131954722, 0);
+                AppUtils.showToast(activity6, 2131954722, 0);
                 String storeId6 = (String) extra;
                 for (int i = 0, size = activity6.items.size(); i < size; i++) {
                     AssociationStoreModel model = activity6.items.get(i);
@@ -446,14 +446,14 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 9:
                 SupplierSettingsActivity activity9 = (SupplierSettingsActivity) target;
-                ToastUtils.show(activity9, 2131954698, 0);
+                AppUtils.showToast(activity9, 2131954698, 0);
                 SupplierModel supplierModel9 = (SupplierModel) extra;
                 AppUtils.postEventWithObject(9000, supplierModel9);
                 activity9.finish();
                 break;
             case 11:
                 SupplierWaresCategoryActivity activity11 = (SupplierWaresCategoryActivity) target;
-                ToastUtils.show(activity11, 2131954732, 0);
+                AppUtils.showToast(activity11, 2131954732, 0);
                 String cateId11 = (String) extra;
                 for (int i = 0, size = activity11.categories.size(); i < size; i++) {
                     CategoryModel c = activity11.categories.get(i);
@@ -479,7 +479,7 @@ public final class ActionCallback extends ToastObserver {
                     }
                 }
                 activity13 = (SupplierWaresListActivity) target;
-                ToastUtils.show(activity13, 2131954699, 0);
+                AppUtils.showToast(activity13, 2131954699, 0);
                 // With no loaded wares, only the toast is shown.
                 if (activity13.waresList == null || activity13.waresList.isEmpty()) {
                     break;
@@ -504,7 +504,7 @@ public final class ActionCallback extends ToastObserver {
             case 14:
                 SupplierWaresPoolAuditDetailActivity activity14 = (SupplierWaresPoolAuditDetailActivity) target;
                 ((ActivitySupplierWaresPoolAuditDetailBinding) activity14.binding).bottomLayout.setVisibility(View.GONE);
-                ToastUtils.show(activity14, 2131954725, 0);
+                AppUtils.showToast(activity14, 2131954725, 0);
                 WaresModel waresModel14 = (WaresModel) extra;
                 AppUtils.postEventWithParams(waresModel14.getGoodsId(), 9003, 1);
                 activity14.finish();

@@ -23,7 +23,7 @@ import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
-import utils.ToastUtils;
+import app.helper.AppUtils;
 
 import refresh.RefreshListener;
 
@@ -203,7 +203,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         }
         // If no dish is selected, a notice is shown and nothing is delivered.
         if (newList.isEmpty()) {
-            ToastUtils.showToast(this, R.string.select_at_least_notice, 0);
+            AppUtils.showToast(this, R.string.select_at_least_notice, 0);
             return;
         }
         // The list is delivered under the navigator lock before the page finishes.

@@ -48,7 +48,7 @@ public final class CategoryClickListener extends DebouncedClickListener {
                 if (context.editDialog.t0 != null) {
                     Window window = context.editDialog.t0.getWindow();
                     // The keyboard is hidden only when t0 has a window.
-                    if (window != null) KeyboardUtils.hideKeyboard(window);
+                    if (window != null) KeyboardUtils.hideSoftInput(window);
                 }
                 if (uriString != null) {
                     ArrayList<UriString> newList = new ArrayList<>();

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import android.view.View;
 
 import app.dialog.UiUtils;
-import utils.ToastUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -61,7 +61,7 @@ public final class CategoryRequestCallback extends ToastObserver {
                 // Other types expect one category. A null result gives a failure toast instead of
                 // the dialog.
                 if (result1 == null) {
-                    ToastUtils.showToast(activity, R.string.gain_cate_message_fail, 0);
+                    AppUtils.showToast(activity, R.string.gain_cate_message_fail, 0);
                 } else {
                     activity.showEditDialog(result1);
                 }

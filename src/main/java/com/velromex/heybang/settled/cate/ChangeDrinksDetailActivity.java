@@ -11,10 +11,10 @@ import app.decor.SpacingItemDecoration;
 import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import state.StateActionListener;
-import toast.ToastUtils;
+import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -92,7 +92,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
     }
 
     public final void fetchOrderDetail(String orderId) {
-        String idParam = RequestParams.encodeOrderId(orderId);
+        String idParam = OkhttpDownloadUtil.encodeOrEmpty(orderId);
         // The second observer argument separates this detail load (0) from the submit (1); both
         // results go through ChangeDrinksDetailObserver.
         this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchStorePrizeById(idParam))
@@ -110,11 +110,11 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         // With no order id there is nothing to submit, so a warning is shown and no request is
         // sent.
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.showWarningToast();
+            AppUtils.showWarningToast();
             return;
         }
 
-        HashMap params = RequestParams.commonParams();
+        HashMap params = OkhttpDownloadUtil.buildClientParams();
         params.put("orderId", this.orderId);
         this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").createPrizeTrade(params))
                 .observe(this, new ChangeDrinksDetailObserver(this, 1));

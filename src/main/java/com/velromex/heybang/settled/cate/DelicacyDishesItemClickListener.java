@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import android.view.View;
 
-import widget.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 /**
  * Forwards row clicks to the item's listener. The position is read when the click happens, and

@@ -17,7 +17,7 @@ import app.dialogaction.ActionDialogCallback;
 import app.decor.DebouncedClickListener;
 import app.decor.SpacingItemDecoration;
 import app.helper.AppUtils;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.pagination.PaginationChangedListener;

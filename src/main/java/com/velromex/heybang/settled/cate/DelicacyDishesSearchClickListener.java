@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.util.Pair;
 
-import widget.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import app.binding.UploadFormBinding3;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import store.StoreViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import app.helper.AppUtils;
@@ -100,7 +100,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         final ArrayList<Uri> list = new ArrayList<Uri>();
         list.add(uri);
         final StoreViewModel viewModel = this.viewModel;
-        viewModel.throttledRequest(RestRepository.uploadUris("image/*", list)).d(this, new ActionCallback(21, this, uri, false));
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", list)).observe(this, new ActionCallback(21, this, uri, false));
     }
 
     /**
@@ -340,7 +340,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
             } else {
                 task = RestRepository.registerStore(storeRegistrationInfoModel);
             }
-            viewModel.throttledRequest(task).d(this, new DispatchTask(15, this, false));
+            viewModel.throttledRequest(task).observe(this, new DispatchTask(15, this, false));
             return;
         }
         // Reached only when no address has been picked.

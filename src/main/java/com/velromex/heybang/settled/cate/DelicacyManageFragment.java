@@ -10,7 +10,7 @@ import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import utils.EncodeUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -48,7 +48,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         final boolean updateUI = this.storeBusiness == null;
         final CateViewModel viewModel = this.viewModel;
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreHome())
-                .d(this, new DelicacyManageStateCallback(this, updateUI, 0));
+                .observe(this, new DelicacyManageStateCallback(this, updateUI, 0));
     }
 
     /**
@@ -57,8 +57,8 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
     public final synchronized void setStoreOpen(final boolean b) {
         final String s = b ? "OPEN" : "CLOSE";
         final CateViewModel viewModel = this.viewModel;
-        final String encodeOrEmpty = EncodeUtils.encodeOrEmpty(s);
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").updateOpeningStatus(encodeOrEmpty)).d(this, new DelicacyManageStateCallback(this, b, 1));
+        final String encodeOrEmpty = OkhttpDownloadUtil.encodeOrEmpty(s);
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").updateOpeningStatus(encodeOrEmpty)).observe(this, new DelicacyManageStateCallback(this, b, 1));
     }
 
     /**
@@ -211,14 +211,14 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             }
         }
         final CateViewModel viewModel = this.viewModel;
-        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(1)).observe(this, new DelicacyManageUnreadCallback(this, 0));
     }
 
     @Override
     public final void dispatchLazyLoad() {
         this.fetchStoreInfo();
         final CateViewModel viewModel = this.viewModel;
-        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(1)).d(this, new DelicacyManageUnreadCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(1)).observe(this, new DelicacyManageUnreadCallback(this, 0));
         final MemberModel memberInfo = SessionStore.getMemberInfo();
         String s;
         if (memberInfo != null) {
@@ -228,7 +228,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
         }
         // Member info is fetched only when no member is stored or it has no delicacy id.
         if (TextUtils.isEmpty(s)) {
-            viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new DelicacyManageUnreadCallback(this, 1));
+            viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new DelicacyManageUnreadCallback(this, 1));
         }
         if (this.countdownTimer == null) {
             this.countdownTimer = new CountdownTimer();

@@ -104,7 +104,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
         String delicacyId = model != null ? model.getDelicacyId() : null;
         // Delicacy info is requested only when the session member has no delicacy id.
         if (TextUtils.isEmpty(delicacyId)) {
-            viewModel.throttledRequest(RestRepository.getUserInfo()).d(this, new DispatchTask(this, 16));
+            viewModel.throttledRequest(RestRepository.getUserInfo()).observe(this, new DispatchTask(this, 16));
         }
         if (binding != null && messageList != null) {
             // With nothing cached, the state layout is hidden and the method returns before
@@ -141,7 +141,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
     public final void loadMessages(boolean z) {
         // The request takes Integer.MAX_VALUE and onLoadMore is empty, so paging is never driven
         // from this screen.
-        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(Integer.MAX_VALUE)).d(this, new DelicacyMessageCallback(this, z));
+        viewModel.throttledRequest(RestRepository.getPrivateHomeGoods(Integer.MAX_VALUE)).observe(this, new DelicacyMessageCallback(this, z));
     }
 
     /**

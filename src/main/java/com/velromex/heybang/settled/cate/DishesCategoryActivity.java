@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,7 +215,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                 confirmDialog.showDialog(getSupportFragmentManager());
             }
         } else if (actionType == DishesCategoryAdapterItem.ACTION_TYPE2) {
-            String param = ParamUtils.toParam(categoryId);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(categoryId);
             viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchStoreGoodsLabel(param))
                     .observe(this, new CategoryRequestCallback(this, 1));
         }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelPageBinding;
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 import android.view.View;
 

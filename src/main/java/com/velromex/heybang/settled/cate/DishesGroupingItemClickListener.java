@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 /**
  * Action 0 reports value code 1 for the bound position, and any other action reports code 2.

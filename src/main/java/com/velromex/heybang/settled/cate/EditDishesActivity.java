@@ -8,7 +8,7 @@ import app.util2.ImageUtils;
 import state.StateActionListener;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -130,7 +130,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
 
             String id = this.dishId;
             DelicacyDishesSaveViewModel viewModel = this.viewModel;
-            String param = ParamUtils.encode(id);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(id);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchBuyerGoodsById(param))
                     .observe(this, new PromptListener(18, this, false));
 

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import android.view.View;
 
 import app.binding.PagerBinding;
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import dialogs.TipsDialogFragment;
 import keyboard.KeyboardUtils;
 import viewbinding.BaseViewBinding;

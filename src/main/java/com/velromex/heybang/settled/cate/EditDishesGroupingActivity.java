@@ -13,7 +13,7 @@ import state.StateActionListener;
 import app.ui.text.TextInputDispatcher;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -118,7 +118,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     //region <<Get Data>>
     public final void loadGroup(String id) {
         ServerHolder viewModel = this.viewModel;
-        String param = ParamUtils.encode(id);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(id);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchComboGroupDetail(param))
                 .observe(this, new GroupingLoadObserver(this, 0));
     }
@@ -276,7 +276,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
             return;
         }
 
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
 
         // 选择已选中的商品菜品
         final List items = this.selectedItems;

@@ -125,7 +125,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     // Callback codes used in this class: 0 for the category menu, 1 for the unit menu, 2 for store
     // categories. showDialog is passed for both flag arguments.
     public final void loadStoreCategories(boolean showDialog) {
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).d(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).observe(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
     }
 
     // One picker is reused for both categories and units. onOptionSelected tells them apart by
@@ -154,7 +154,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     // that failure stay written on fillIn, so a false result can leave fillIn partly filled.
     public final synchronized boolean fillDishesModel(DelicacyDishesModel fillIn) {
         if (TextUtils.isEmpty(categoryPath)) {
-            KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+            KeyboardUtils.hideSoftInput(requireActivity().getWindow());
             AppUtils2.showToast(requireContext(), 2131953158, Toast.LENGTH_SHORT);
             return false;
         }
@@ -213,7 +213,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         text = binding.panel2Text3.getText().toString();
         if (TextUtils.isEmpty(text.trim())) {
             AppUtils2.showToast(requireContext(), 2131953188, Toast.LENGTH_SHORT);
-            KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+            KeyboardUtils.hideSoftInput(requireActivity().getWindow());
             return false;
         } else {
             fillIn.setGoodsUnit(text);
@@ -221,7 +221,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
 
         if (TextUtils.isEmpty(storeCategoryPath)) {
             AppUtils2.showToast(requireContext(), 2131953192, Toast.LENGTH_SHORT);
-            KeyboardUtils.hideKeyboard(requireActivity().getWindow());
+            KeyboardUtils.hideSoftInput(requireActivity().getWindow());
             return false;
         } else {
             fillIn.setStoreCategoryPath(storeCategoryPath);
@@ -295,7 +295,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         if (dishesModel == null) {
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).observe(this, new EditDishesInfoCallback(this, false, false, 0));
             loadStoreCategories(false);
-            viewModel.throttledRequest(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, false, false, 1));
+            viewModel.throttledRequest(ServerRequests.getUnitMenu()).observe(this, new EditDishesInfoCallback(this, false, false, 1));
         } else {
             loadStoreCategories(false);
         }
@@ -424,7 +424,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
 
         // Units use the single-choice picker, the same one used for categories.
         if (unitList == null || unitList.isEmpty()) {
-            viewModel.throttledRequest(ServerRequests.getUnitMenu()).d(this, new EditDishesInfoCallback(this, true, true, 1));
+            viewModel.throttledRequest(ServerRequests.getUnitMenu()).observe(this, new EditDishesInfoCallback(this, true, true, 1));
         } else {
             markUnitsSelected(unitList);
             showClassifyPicker(unitList);

@@ -21,7 +21,7 @@ import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -221,7 +221,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
     public final synchronized void submitPayment(String orderSn, String paymentMethod) {
         CateStoreViewModel model = viewModel;
         String type = orderType;
-        HashMap params = ParamUtils.newParams();
+        HashMap params = OkhttpDownloadUtil.buildClientParams();
         params.put("paymentMethod", paymentMethod);
         params.put("orderType", type);
         params.put("sn", orderSn);

@@ -11,7 +11,7 @@ import app.dialog.UiUtils;
 import refresh.RefreshLoadListener;
 import app.lock.ActivityNavigator;
 import app.timer.GridSpacingItemDecoration;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.cate.TabCateAdapterItem3;
@@ -58,7 +58,7 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
         CateDetailViewModel model = viewModel;
         String sn = orderSn;
         String type = orderType;
-        HashMap params = ParamUtils.newParams();
+        HashMap params = OkhttpDownloadUtil.buildClientParams();
         params.put("orderType", type);
         params.put("sn", sn);
         model.throttledRequest(AppUtils2.createServer("https://backend.shop.example/").fetchCashierResult(params))

@@ -3,12 +3,12 @@ package com.velromex.heybang.settled.cate;
 import android.view.View;
 
 import app.helper.AppUtils;
-import listener.SafeClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * Actions for the pay result screen. Id 0 just closes it, and any other id also posts an event.
  */
-public final class PayDrinksResultClickListener extends SafeClickListener {
+public final class PayDrinksResultClickListener extends DebouncedClickListener {
     public final int actionId;
     public final PayDrinksOrderResultActivity activity;
 

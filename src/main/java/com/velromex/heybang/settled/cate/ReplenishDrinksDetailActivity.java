@@ -10,7 +10,7 @@ import app.nav.ActivityLauncher;
 import state.StateActionListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamBuilder;
+import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
 
@@ -114,9 +114,9 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
 
     public final void fetchDetail(String parentSn) {
         CateListViewModel model = viewModel;
-        String param = ParamBuilder.build(parentSn);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(parentSn);
         model.throttledRequest(AppUtils2.createServer("https://api.example/").fetchAddPrizeById(param))
-                .d(this, new DispatchTask(22, this, false));
+                .observe(this, new DispatchTask(22, this, false));
     }
 
     public final void refreshAdapter() {

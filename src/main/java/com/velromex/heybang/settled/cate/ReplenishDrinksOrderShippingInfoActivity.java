@@ -2,11 +2,11 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.DetailPanelBinding3;
 import app.dialog.UiUtils;
-import loading.LoadingHelper;
+import app.dialog.UiUtils;
 import state.StateActionListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamBuilder;
+import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
 
@@ -59,7 +59,7 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
 
     @Override
     public final void onRetry() {
-        LoadingHelper.show(this);
+        UiUtils.showLoading(this);
         // Shows LoadingHelper, then runs the deferred action after 1000 ms. onDestroy hides it.
         MyApplication.instance.runDelayed(new DeferredActionRunnable(
                 this,
@@ -69,9 +69,9 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
 
     public final void fetchShippingInfo(String parentSn) {
         CateListViewModel model = viewModel;
-        String param = ParamBuilder.build(parentSn);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(parentSn);
         model.throttledRequest(AppUtils2.createServer("https://api.example/").fetchPrizeOrderTraces(param))
-                .d(this, new DispatchTask(
+                .observe(this, new DispatchTask(
                         23,
                         this,
                         false
@@ -82,7 +82,7 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
     public final void onDestroy() {
         super.onDestroy();
 
-        LoadingHelper.hide();
+        UiUtils.dismissLoading();
     }
 
     @OnClick(R.id.panelAction)

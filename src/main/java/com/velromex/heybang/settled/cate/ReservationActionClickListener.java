@@ -2,12 +2,12 @@ package com.velromex.heybang.settled.cate;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
-import network.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.framework.repository.model.ReservationModel;
 import com.velromex.heybang.mall.ActionCallback;
@@ -61,16 +61,16 @@ public final class ReservationActionClickListener extends DebouncedClickListener
                 String sn = activity.sn;
                 ReplenishDrinksViewModel viewModel = activity.viewModel;
                 // The request body is built from the sn alone.
-                String body = RequestParams.build(sn);
-                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmPrizeOrder(body)).d(activity, new ActionCallback(activity, 29, sn));
+                String body = OkhttpDownloadUtil.encodeOrEmpty(sn);
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmPrizeOrder(body)).observe(activity, new ActionCallback(activity, 29, sn));
                 break;
             }
             case 3: {
                 final SendDrinksDetailActivity activity = (SendDrinksDetailActivity) this.target;
                 String id = activity.prizeModel.getId();
                 SendDrinksViewModel viewModel = activity.viewModel;
-                String body = RequestParams.build(id);
-                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).d(activity, new SendDrinksDetailCallback(activity, 1));
+                String body = OkhttpDownloadUtil.encodeOrEmpty(id);
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).observe(activity, new SendDrinksDetailCallback(activity, 1));
                 break;
             }
             // Any actionType outside 0–3 lands here and expects a SendDrinksDetailFragment.
@@ -78,8 +78,8 @@ public final class ReservationActionClickListener extends DebouncedClickListener
                 final SendDrinksDetailFragment fragment = (SendDrinksDetailFragment) this.target;
                 String id = fragment.order.getId();
                 SendDrinksViewModel viewModel = fragment.viewModel;
-                String body = RequestParams.build(id);
-                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).d(fragment, new SendDrinksDetailCallback2(fragment, 1));
+                String body = OkhttpDownloadUtil.encodeOrEmpty(id);
+                viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).observe(fragment, new SendDrinksDetailCallback2(fragment, 1));
                 break;
             }
         }

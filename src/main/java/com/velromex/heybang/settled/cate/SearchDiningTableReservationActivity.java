@@ -286,7 +286,7 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
             return;
         }
 
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         // Both buttons' shown text is passed so the picker can bound one date by the other.
         showDatePicker(binding.panel3Btn1.getText().toString(), binding.panel3Btn2.getText().toString(), true);
     }
@@ -297,7 +297,7 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
             return;
         }
 
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showDatePicker(binding.panel3Btn1.getText().toString(), binding.panel3Btn2.getText().toString(), false);
     }
 }

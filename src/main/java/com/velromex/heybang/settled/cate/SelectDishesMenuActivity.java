@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.ListPageBinding4;
 import app.util3.AppUtils2;
-import loading.LoadingHelper;
+import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshListener;
 import app.keys.ResourceUtils;
@@ -59,7 +59,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
 
     @Override
     public final void onFirstResume() {
-        LoadingHelper.showLoading(this);
+        UiUtils.showLoading(this);
         // The first load always asks for page 1 as a refresh.
         loadMenuPage(1, true);
     }
@@ -165,7 +165,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LoadingHelper.dismissLoading();
+        UiUtils.dismissLoading();
     }
 
     // Taps on a row's select control. Positions past the list end are ignored, and groups without

@@ -7,7 +7,7 @@ import android.view.View;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
-import toast.ToastUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.StorePrizeModel;
@@ -141,7 +141,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                 if (prizeModel != null) {
                     prizeModel.hadConfirm();
                 }
-                ToastUtils.show(fragment.requireContext(), 2131954743, 0);
+                AppUtils.showToast(fragment.requireContext(), 2131954743, 0);
                 ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel("CONFIRM"));
                 ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.GONE);
                 break;

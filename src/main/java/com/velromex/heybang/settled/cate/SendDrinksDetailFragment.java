@@ -18,7 +18,7 @@ import app.lock.ActivityNavigator;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -131,7 +131,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     // The id is captured now, so the callback gets the order that was submitted even if order
     // changes before the reply.
     final String trxId = order.getId();
-    HashMap map = ParamUtils.baseParams();
+    HashMap map = OkhttpDownloadUtil.buildClientParams();
     map.put("orderId", trxId);
     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/").createStorePrizeTrade(map))
         .observe(this, new ActionCallback(this, trxId, 1));

@@ -6,10 +6,10 @@ import butterknife.OnClick;
 
 import app.binding.DetailPanelBinding3;
 import app.dialog.UiUtils;
-import loading.LoadingHelper;
+import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -60,7 +60,7 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
 
   @Override
   public final void onStateAction() {
-    LoadingHelper.show(this);
+    UiUtils.showLoading(this);
     // A retry shows loading first and runs the reload 1000 ms later on the main executor.
     MyApplication.mainExecutor.postDelayed(new ActionRunner(
         this, 0), 1000L);
@@ -68,14 +68,14 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
 
   public final void loadShippingInfo(String trxId) {
     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/")
-        .getShippingInfo(ParamUtils.toParam(trxId))).observe(this, new DispatchTask(24, this, false));
+        .getShippingInfo(OkhttpDownloadUtil.encodeOrEmpty(trxId))).observe(this, new DispatchTask(24, this, false));
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Dismisses loading here so it never outlives the activity.
-    LoadingHelper.dismiss();
+    UiUtils.dismissLoading();
   }
 
   @OnClick(R.id.panel_action_btn)

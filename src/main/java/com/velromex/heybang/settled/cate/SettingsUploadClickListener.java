@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 

@@ -63,7 +63,7 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
         // ShoppeEntryFragment submits.
         HashMap map = e.h(viewModel.api, "type", "UP_MARKET");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchStoreApplication(map))
-                .d(this, new SupplierCallback(this, 5));
+                .observe(this, new SupplierCallback(this, 5));
     }
 
     @Override

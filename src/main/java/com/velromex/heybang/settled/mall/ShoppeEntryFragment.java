@@ -129,7 +129,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         if (!hasMatch) {
             final ArrayList<Uri> uris = new ArrayList<>();
             uris.add(uri);
-            viewModel.throttledRequest(viewModel.api.uploadPhotos("image/*", uris)).d(this, new ActionCallback(this, 17, uri));
+            viewModel.throttledRequest(viewModel.api.uploadPhotos("image/*", uris)).observe(this, new ActionCallback(this, 17, uri));
         }
     }
 
@@ -291,7 +291,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         // uploaded first and the model is handed to MallTaskHandler.
         final Observable task = uris.isEmpty() ? viewModel.api.registerShoppe(model)
                 : viewModel.api.uploadPhotosWithCallback("image/*", uris, new MallTaskHandler(viewModel, model, 7));
-        viewModel.throttledRequest(task).d(this, new SupplierCallback(ShoppeEntryFragment.this, 6));
+        viewModel.throttledRequest(task).observe(this, new SupplierCallback(ShoppeEntryFragment.this, 6));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.dialog.UiUtils;
 import app.util2.ImageUtils;
 import state.StateActionListener;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.helper.AppUtils;
 
 import android.app.Activity;
@@ -140,7 +140,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         // form shows at once.
         if (!TextUtils.isEmpty(waresId)) {
             UiUtils.showLoading(this);
-            String param = ParamUtils.buildIdParam(waresId);
+            String param = OkhttpDownloadUtil.encodeOrEmpty(waresId);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSupplierGoodsById(param))
                     .observe(this, new DispatchTask(26, this, false));
         } else {

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 

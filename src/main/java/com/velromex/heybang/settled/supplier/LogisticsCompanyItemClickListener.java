@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.view.View;
 
-import timer.DebouncedClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * Both action branches behave the same way. Each passes the view and the item's bound position to

@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
 import app.util3.AppUtils2;
-import util.EncodeUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.LogisticCompanyDetailModel;
@@ -16,7 +16,7 @@ public final class LogisticsCompanyViewModel extends RequestViewModel {
     public final androidx.lifecycle.MutableLiveData updateLogisticsCompany(String logisticsCompanyId,
                                                      LogisticCompanyDetailModel detailModel) {
         // The id is encoded before it becomes part of the request.
-        logisticsCompanyId = EncodeUtils.encodeOrEmpty(logisticsCompanyId);
+        logisticsCompanyId = OkhttpDownloadUtil.encodeOrEmpty(logisticsCompanyId);
         HashMap<String, Object> map = new HashMap<>();
 
         // Every key is put even when its value is null. faceSheetFlag goes in as a boolean, not a

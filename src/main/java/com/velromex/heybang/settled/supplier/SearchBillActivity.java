@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import app.binding.ActionPanelBinding2;
 import app.helper.AppUtils;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
@@ -317,7 +317,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
             return;
         }
         final var binding = this.binding;
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showDatePicker(binding.panel3Btn1.getText().toString(), binding.panel3Btn2.getText().toString(), true);
     }
 
@@ -327,7 +327,7 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
             return;
         }
         final var binding = this.binding;
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showDatePicker(binding.panel3Btn1.getText().toString(), binding.panel3Btn2.getText().toString(), false);
     }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import android.view.View;
 
-import decor.DebouncedClickListener;
+import app.decor.DebouncedClickListener;
 
 import com.velromex.heybang.framework.repository.model.SupplierBillModel;
 

@@ -12,7 +12,7 @@ import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import helper.RequestParams;
+import app.util3.OkhttpDownloadUtil;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
@@ -69,7 +69,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
 
     @Override
     public final void onFirstResume() {
-        String orderSnParam = RequestParams.encode(orderSn);
+        String orderSnParam = OkhttpDownloadUtil.encodeOrEmpty(orderSn);
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchSupplierOrderDetail(orderSnParam)).observe(this, new SupplierCallback(this, 0));
     }
 

@@ -40,7 +40,7 @@ import state.StateActionListener;
 import app.dialog.UiUtils;
 import util.ClickUtils;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.ui.text.TextInputDispatcher;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
         if (orderDetail != null) {
             bindOrderDetail(orderDetail);
         } else {
-            String sn = ParamUtils.toParam(orderSn);
+            String sn = OkhttpDownloadUtil.encodeOrEmpty(orderSn);
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderDetail(sn))
                     .observe(this, new SupplierCallback(this, 1));
         }
@@ -242,7 +242,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
             }
 
             // The keyboard is hidden before the request goes out.
-            KeyboardUtils.hideKeyboard(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
 
             // 提交物流信息
             submitShipping(orderSn, logisticId, trackingNo);
@@ -296,7 +296,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     public synchronized void onPanel2ActionClicked() {
         if (ClickUtils.isFastClick()) return;
         // 单号扫码
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         String hint = getString(2131954000);
         String format = getString(2131954001);
         // 短时间内已打开过扫码页则不再打开
@@ -321,7 +321,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
             return;
         }
         // 携带选择（物流公司数据无更新）
-        KeyboardUtils.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         // Selection marks are refreshed before the picker copies the list.
         markSelectedLogistic(logisticCompanies);
         showLogisticPicker(logisticCompanies);

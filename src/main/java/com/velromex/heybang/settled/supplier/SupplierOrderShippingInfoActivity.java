@@ -18,7 +18,7 @@ import state.StateActionListener;
 import app.dialog.UiUtils;
 import util.ClickUtils;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 /**
@@ -67,10 +67,10 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     }
 
     /**
-     * The order number goes through ParamUtils.toParam before the logistics request.
+     * The order number goes through OkhttpDownloadUtil.toParam before the logistics request.
      */
     public final void loadShippingInfo(String sn) {
-        String param = ParamUtils.toParam(sn);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(sn);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchSupplierOrderTraces(param))
                 .observe(this, new SupplierCallback(this, 2));
     }

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
 import util.ClickUtils;
-import support.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,8 +142,8 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             String id = model.getId();
             if (i2 != 1) {
                 if (i2 == 2) {
-                    String param = ParamUtils.formatId(id);
-                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).d(this, new SupplierWaresCategoryObserver(this, 1));
+                    String param = OkhttpDownloadUtil.encodeOrEmpty(id);
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).observe(this, new SupplierWaresCategoryObserver(this, 1));
                 }
             } else {
                 // The confirm dialog is reused, so every field is reassigned before it is shown.
@@ -179,7 +179,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     // The list result is handled by SupplierWaresCategoryObserver in mode 0. Deletes use mode 1.
     public final synchronized void loadCategories()
     {
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).d(this, new SupplierWaresCategoryObserver(this, 0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).observe(this, new SupplierWaresCategoryObserver(this, 0));
     }
 
     public final void notifyListChanged()

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import android.view.View;
 
 import app.decor.DebouncedClickListener;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 
@@ -51,7 +51,7 @@ public final class SupplierWaresCategoryClickListener extends DebouncedClickList
                 if (dialog != null) {
                     final var window = dialog.getWindow();
                     if (window != null) {
-                        KeyboardUtils.hideKeyboard(window);
+                        KeyboardUtils.hideSoftInput(window);
                     }
                 }
                 if (uri != null) {

@@ -20,7 +20,7 @@ import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
 import helper.MiscUtils;
-import input.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import pagination.PaginationChangedListener;
@@ -214,7 +214,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    KeyboardUtils.hideKeyboard(window);
+                    KeyboardUtils.hideSoftInput(window);
                 }
             }
             MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.WaresModel;
@@ -78,7 +78,7 @@ public final class SupplierWaresListCallback extends ToastObserver {
         switch (this.mode) {
             case 0:
                 SupplierWaresListActivity activity = this.activity;
-                ToastUtils.showToast(activity, 2131954716, Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, 2131954716, Toast.LENGTH_SHORT);
                 // With a null or empty waresList only the toast appears, and the adapter is not
                 // refreshed.
                 if (activity.waresList != null && !activity.waresList.isEmpty()) {
@@ -96,7 +96,7 @@ public final class SupplierWaresListCallback extends ToastObserver {
                 break;
             case 1:
                 SupplierWaresListActivity activity2 = this.activity;
-                ToastUtils.showToast(activity2, 2131954718, Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity2, 2131954718, Toast.LENGTH_SHORT);
                 if (activity2.waresList != null && !activity2.waresList.isEmpty()) {
                     for (int i2 = 0; i2 < activity2.waresList.size(); i2++) {
                         if (SupplierWaresListActivity.containsString(activity2, ((WaresModel) activity2.waresList.get(i2)).getGoodsId(), (ArrayList) this.goodsList)) {
@@ -111,7 +111,7 @@ public final class SupplierWaresListCallback extends ToastObserver {
                 break;
             default:
                 SupplierWaresListActivity activity3 = this.activity;
-                ToastUtils.showToast(activity3, 2131954732, Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity3, 2131954732, Toast.LENGTH_SHORT);
                 // New total = old total minus the ids handled. For example, 37 total with 5
                 // removed gives 32.
                 int rest = ((SearchPaginationBinding) activity3.binding).paginationView.getTotal() - this.goodsList.size();

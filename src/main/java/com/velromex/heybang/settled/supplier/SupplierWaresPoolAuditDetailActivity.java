@@ -15,7 +15,7 @@ import app.lock.ActivityNavigator;
 import state.StateActionListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import util.RequestUtils;
+import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -78,8 +78,8 @@ public class SupplierWaresPoolAuditDetailActivity
     @Override
     public final void onFirstResume() {
         // The detail is requested once, on first resume, with the id wrapped by
-        // RequestUtils.buildIdParam. The observer gets code 0.
-        String param = RequestUtils.buildIdParam(goodsId);
+        // OkhttpDownloadUtil.buildIdParam. The observer gets code 0.
+        String param = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchGoodsById(param))
                 .observe(this, new AuditDetailObserver(this, 0));
     }

@@ -13,7 +13,7 @@ import app.helper.AppUtils;
 import app.ui.DecimalInputFilter;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import util.ParamUtils;
+import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.component2.view.BiddingItem;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -71,7 +71,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                 // Stored before the request so the second stage can read it.
                 this.activity.originalModel = editedModel;
                 final SupplierWaresPoolViewModel viewModel = this.activity.viewModel;
-                final String supplierGoodsId2 = ParamUtils.encodeOrEmpty(supplierGoodsId);
+                final String supplierGoodsId2 = OkhttpDownloadUtil.encodeOrEmpty(supplierGoodsId);
                 // load the wares detail and handle it with the second mode of this callback
                 viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchSupplierGoodsById(supplierGoodsId2)).observe(this.activity, new SupplierWaresPoolAuditDetailCallback(this.activity, 1));
                 return;

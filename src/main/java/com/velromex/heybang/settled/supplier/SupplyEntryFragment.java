@@ -12,7 +12,7 @@ import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util2.ImageUtils;
 import util.ClickUtils;
-import util.ToastUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -57,6 +57,6 @@ public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
         }
         // Copies the fixed backend address, then confirms with a short toast.
         UiUtils.copyText(r0(), "https://supplier-backend.example/");
-        ToastUtils.showToast(r0(), 2131954736, Toast.LENGTH_SHORT);
+        AppUtils.showToast(r0(), 2131954736, Toast.LENGTH_SHORT);
     }
 }

@@ -231,7 +231,7 @@ public final class RestRepository {
      * 获取普通订单详情
      */
     public static Observable getOrderDetail(String sn) {
-        HashMap<String, Object> map = OkhttpDownloadUtil.createParams();
+        HashMap<String, Object> map = OkhttpDownloadUtil.buildClientParams();
         // The order type is derived from the serial number, so the same sn always sends the same
         // orderType.
         map.put("orderType", OrderLabels.getOrderType(sn));
@@ -244,7 +244,7 @@ public final class RestRepository {
      * 获取充值卡订单详情
      */
     public static Observable getOrderByType(String sn) {
-        HashMap<String, Object> map = OkhttpDownloadUtil.createParams();
+        HashMap<String, Object> map = OkhttpDownloadUtil.buildClientParams();
         map.put("orderType", OrderLabels.getOrderType(sn));
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
@@ -357,7 +357,7 @@ public final class RestRepository {
      * 普通订单支付
      */
     public static Observable payOrder(String sn, String paymentMethod) {
-        HashMap<String, Object> map = OkhttpDownloadUtil.createParams();
+        HashMap<String, Object> map = OkhttpDownloadUtil.buildClientParams();
         // orderType is derived from sn here. payOrderSimple sends only the method and sn.
         map.put("orderType", OrderLabels.getOrderType(sn));
         map.put("paymentMethod", paymentMethod);
@@ -476,7 +476,7 @@ public final class RestRepository {
         if (markLocalList != null && !markLocalList.isEmpty()) {
             // The marker list is sent as a JSON string, and only when non-empty; otherwise the key
             // is absent.
-            map.put("makeLocalJson", OkhttpDownloadUtil.toJson(markLocalList));
+            map.put("makeLocalJson", OkhttpDownloadUtil.toJson2(markLocalList));
         }
         //主材料
         map.put("materialsUsed", model.getMaterialsUsed());
@@ -540,7 +540,7 @@ public final class RestRepository {
         List<MarkLocationModel> markLocalList = model.getMarkLocalList();
         if (markLocalList != null && !markLocalList.isEmpty()) {
             // The marker list goes as a JSON string, only when non-empty.
-            map.put("makeLocalJson", OkhttpDownloadUtil.toJson(markLocalList));
+            map.put("makeLocalJson", OkhttpDownloadUtil.toJson2(markLocalList));
         }
         //点赞步数统计
         map.put("count", String.valueOf(model.getCount()));
@@ -651,7 +651,7 @@ public final class RestRepository {
         List<MarkLocationModel> markLocalList = model.getMarkLocalList();
         if (markLocalList != null && !markLocalList.isEmpty()) {
             // The marker list goes as a JSON string, and only when it has entries.
-            map.put("makeLocalJson", OkhttpDownloadUtil.toJson(markLocalList));
+            map.put("makeLocalJson", OkhttpDownloadUtil.toJson2(markLocalList));
         }
         //主材料
         map.put("materialsUsed", model.getMaterialsUsed());
@@ -876,7 +876,7 @@ public final class RestRepository {
         //本地标点
         List<MarkLocationModel> markLocalList = model.getMarkLocalList();
         if (markLocalList != null && !markLocalList.isEmpty()) {
-            map.put("makeLocalJson", OkhttpDownloadUtil.toJson(markLocalList));
+            map.put("makeLocalJson", OkhttpDownloadUtil.toJson2(markLocalList));
         }
         //点赞步数统计
         map.put("count", String.valueOf(model.getCount()));
@@ -919,7 +919,7 @@ public final class RestRepository {
         if (images != null && !images.isEmpty()) {
             // The image list is joined into a single value, unlike the other comment and
             // after-sale calls that send a list.
-            map.put("images", OkhttpDownloadUtil.join(images));
+            map.put("images", OkhttpDownloadUtil.joinList(images));
         }
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .addOrderComplain(map);
@@ -1341,7 +1341,7 @@ public final class RestRepository {
         //本地标点
         List<MarkLocationModel> markLocalList = model.getMarkLocalList();
         if (markLocalList != null && !markLocalList.isEmpty()) {
-            map.put("makeLocalJson", OkhttpDownloadUtil.toJson(markLocalList));
+            map.put("makeLocalJson", OkhttpDownloadUtil.toJson2(markLocalList));
         }
         //点赞步数统计
         map.put("count", String.valueOf(model.getCount()));
@@ -1430,7 +1430,7 @@ public final class RestRepository {
      */
     public static Observable saveReceipt(ReceiptModel model, boolean defaultAddress) {
         // The receipt id is encoded and passed separately from the body map, not as a map entry.
-        String id = OkhttpDownloadUtil.encode(model.getId());//发票id
+        String id = OkhttpDownloadUtil.encodeOrEmpty(model.getId());//发票id
         HashMap<String, Object> map = new HashMap<>();
         // isDefault is true if either the argument or the model says so; passing false does not
         // clear a model that is already default.
@@ -1667,7 +1667,7 @@ public final class RestRepository {
         List<String> categoryName = model.getCategoryName();
         // The category names go as a JSON string here, not as a list. A null list sends null under
         // the key.
-        map.put("categoryNameJson", categoryName != null ? OkhttpDownloadUtil.toJson(categoryName) : null);
+        map.put("categoryNameJson", categoryName != null ? OkhttpDownloadUtil.toJson2(categoryName) : null);
         map.put("categoryPath", model.getCategoryPath());//商品分类
         map.put("goodsGalleryList", model.getGoodsGalleryList());//商品图片列表
         map.put("goodsId", model.getGoodsId());//商品id
