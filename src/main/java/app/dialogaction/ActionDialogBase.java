@@ -3,14 +3,14 @@ package app.dialogaction;
 import android.view.View;
 import android.widget.Button;
 
-import app.base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import com.velromex.heybang.R;
 
 /**
  * 确认操作弹窗，内部默认提供两个按钮。
  */
-public abstract class ActionDialogBase extends BaseFragment {
+public abstract class ActionDialogBase extends BaseDialogFragment {
 
     public Button positiveButton;
     public Button negativeButton;
@@ -23,7 +23,7 @@ public abstract class ActionDialogBase extends BaseFragment {
      * show flags must be set before this runs.
      */
     @Override
-    public final void onContentViewCreated(View view) {
+    public final void onViewReady(View view) {
         if (view != null) {
             positiveButton = view.findViewById(R.id.btn_positive);
             if (positiveButton != null) {

@@ -13,12 +13,12 @@ import app.helper.AppUtils;
 import com.library.glue.component.cell.GlueIconCell;
 import com.library.glue.component.panel.GlueIconPanel;
 
-import app.sheet.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 /**
  * Sheet with up to two bitmaps above an icon panel. Set bitmap1 and bitmap2 before bindViews runs.
  */
-public class ImagePairFragment extends BaseFragment implements ItemClickCallback {
+public class ImagePairFragment extends BaseDialogFragment implements ItemClickCallback {
     public ImageView firstImage;
     public ImageView secondImage;
     public TextSelectionListener checker;
@@ -27,19 +27,19 @@ public class ImagePairFragment extends BaseFragment implements ItemClickCallback
     public Bitmap bitmap2 = null;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return 2131558906;
     }
 
     @Override
-    public void setupSheetRatio() {
-        super.setupSheetRatio();
+    public void applyDefaultWidth() {
+        super.applyDefaultWidth();
         // Height ratio used when at least one image is shown.
-        heightRatio = 0.925f;
+        setHeightRatio(requireContext(), 0.925f);
     }
 
     @Override
-    public void bindViews(View view) {
+    public void onViewReady(View view) {
         if (view == null) return;
         firstImage = view.findViewById(2131363570);
         // A null bitmap hides its view and attaches no click listener.
@@ -60,7 +60,7 @@ public class ImagePairFragment extends BaseFragment implements ItemClickCallback
         }
         // The sheet drops to half height only when both bitmaps are null.
         if (bitmap1 == null && bitmap2 == null) {
-            heightRatio = 0.5f;
+            setHeightRatio(requireContext(), 0.5f);
         }
         GlueIconPanel topPanel = view.findViewById(2131362456);
         topPanel.setIconClickListener(this);

@@ -14,13 +14,13 @@ import com.library.glue.component.cell.GlueIconCell;
 import com.library.glue.component.panel.GlueIconPanel;
 import com.velromex.heybang.cate.NavigationClickListener;
 
-import app.sheet.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 /**
  * Sheet with an optional preview bitmap above two icon panels. Set the bitmap and the visibility
  * flags before bindViews runs.
  */
-public class ImagePanelFragment extends BaseFragment implements ItemClickCallback {
+public class ImagePanelFragment extends BaseDialogFragment implements ItemClickCallback {
     public GlueIconPanel topPanel;
     public GlueIconPanel bottomPanel;
     public InputChecker checker;
@@ -37,28 +37,28 @@ public class ImagePanelFragment extends BaseFragment implements ItemClickCallbac
     public final NavigationClickListener clickAction = new NavigationClickListener(20);
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return 2131558901;
     }
 
     @Override
-    public void initSheetHeight() {
-        super.initSheetHeight();
-        applySizeRatio(r0(), 0.85f);
+    public void applyDefaultWidth() {
+        super.applyDefaultWidth();
+        setHeightRatio(r0(), 0.85f);
     }
 
     @Override
-    public void bindViews(View view) {
+    public void onViewReady(View view) {
         if (view == null) return;
         previewImage = view.findViewById(2131363598);
         if (bitmap != null) {
             // With a preview the height ratio is 0.925, and without one it is 0.5.
-            heightRatio = 0.925f;
+            setHeightRatio(requireContext(), 0.925f);
             previewImage.setImageBitmap(bitmap);
             previewImage.setOnClickListener(clickAction);
             previewImage.setVisibility(View.VISIBLE);
         } else {
-            heightRatio = 0.5f;
+            setHeightRatio(requireContext(), 0.5f);
             previewImage.setVisibility(View.GONE);
         }
         topPanel = view.findViewById(2131362456);

@@ -1,6 +1,6 @@
 package com.library.player;
 
-import base.BaseFragment;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import app.web.AiChatViewModel;
 
@@ -712,7 +712,7 @@ public class VideoPlayer extends StandardGSYVideoPlayer implements DefaultLifecy
     }
 
     @Override
-    public void setVideoAllCallBack(BaseFragment callback) {
+    public void setVideoAllCallBack(VideoAllCallBack callback) {
         super.setVideoAllCallBack(callback);
     }
 

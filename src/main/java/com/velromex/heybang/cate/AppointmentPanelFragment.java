@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.binding.OrderPanelBinding;
 import app.helper.AppUtils;
 import com.ixlanor.mcadapter.McItem;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public class AppointmentPanelFragment extends BaseFragment implements OnItemClickListener {
+public class AppointmentPanelFragment extends BaseDialogFragment implements OnItemClickListener {
     public MultiTypeAdapter dateAdapter = null;
     public MultiTypeAdapter periodAdapter = null;
     public GlueRecyclerView dateRecycler;
@@ -53,12 +53,12 @@ public class AppointmentPanelFragment extends BaseFragment implements OnItemClic
     }
 
     @Override // base.BaseFragment
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558802;
     }
 
     @Override // base.BaseFragment
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         List<AppointmentModel> list;
         List<AppointmentModel> list2;
         // Views and adapters are set up only when both dateList and appointments hold entries.
@@ -71,7 +71,7 @@ public class AppointmentPanelFragment extends BaseFragment implements OnItemClic
             this.dateRecycler = (GlueRecyclerView) view.findViewById(2131363493);
             this.dateAdapter = new MultiTypeAdapter(this, this.dateList, AppointmentDateAdapterItem.class);
             RecyclerView dateRecyclerView = this.dateRecycler;
-            getHostContext();
+            requireContext();
             dateRecyclerView.setLayoutManager(new LinearLayoutManager());
             cn.jpush.android.ab.e.m(this.dateRecycler);
             this.dateRecycler.setAdapter(this.dateAdapter);
@@ -100,9 +100,9 @@ public class AppointmentPanelFragment extends BaseFragment implements OnItemClic
             loadPeriods(str);
             this.periodRecycler = (GlueRecyclerView) view.findViewById(2131363494);
             this.periodAdapter = new MultiTypeAdapter(this, this.periodList, AppointmentPeriodAdapterItem2.class);
-            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getHostContext()));
+            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext()));
             RecyclerView recyclerView = this.periodRecycler;
-            getHostContext();
+            requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager());
             cn.jpush.android.ab.e.m(this.periodRecycler);
             this.periodRecycler.setAdapter(this.periodAdapter);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public class AppointmentPickerFragment extends BaseFragment implements OnItemClickListener {
+public class AppointmentPickerFragment extends BaseDialogFragment implements OnItemClickListener {
     public MultiTypeAdapter dateAdapter = null;
     public MultiTypeAdapter periodAdapter = null;
     public GlueRecyclerView dateRecycler;
@@ -51,12 +51,12 @@ public class AppointmentPickerFragment extends BaseFragment implements OnItemCli
     }
 
     @Override // base.BaseFragment
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558801;
     }
 
     @Override // base.BaseFragment
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         List<AppointmentModel> list;
         List<AppointmentModel> list2;
         if (view != null && (list = this.dateList) != null && !list.isEmpty() && (list2 = this.appointments) != null && !list2.isEmpty()) {
@@ -68,7 +68,7 @@ public class AppointmentPickerFragment extends BaseFragment implements OnItemCli
             this.dateRecycler = (GlueRecyclerView) view.findViewById(2131363493);
             this.dateAdapter = new MultiTypeAdapter(this, this.dateList, AppointmentDateAdapterItem.class);
             RecyclerView dateRecyclerView = this.dateRecycler;
-            getHostContext();
+            requireContext();
             dateRecyclerView.setLayoutManager(new LinearLayoutManager());
             cn.jpush.android.ab.e.m(this.dateRecycler);
             this.dateRecycler.setAdapter(this.dateAdapter);
@@ -97,9 +97,9 @@ public class AppointmentPickerFragment extends BaseFragment implements OnItemCli
             loadPeriods(str);
             this.periodRecycler = (GlueRecyclerView) view.findViewById(2131363494);
             this.periodAdapter = new MultiTypeAdapter(this, this.periodList, AppointmentPeriodAdapterItem.class);
-            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getHostContext()));
+            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext()));
             RecyclerView recyclerView = this.periodRecycler;
-            getHostContext();
+            requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager());
             cn.jpush.android.ab.e.m(this.periodRecycler);
             this.periodRecycler.setAdapter(this.periodAdapter);

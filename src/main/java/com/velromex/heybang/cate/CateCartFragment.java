@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.helper.AppUtils;
-import popup.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 
 import com.ixlanor.mcadapter.f_2;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
@@ -42,19 +42,19 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
     public ArrayList skuList = new ArrayList<>();
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.main_cate_cart;
     }
 
     @Override
-    public final void setupDialogWindow() {
-        super.setupDialogWindow();
+    public final void applyDefaultWidth() {
+        super.applyDefaultWidth();
         // Sets the height fraction to 0.75, so the dialog covers three quarters of the height.
-        setHeightPercent(r0(), 0.75f);
+        setHeightRatio(r0(), 0.75f);
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         // Nothing is bound without a cart model, so setCartModel must run before the view is
         // created.
         if (view == null || cartModel == null) {

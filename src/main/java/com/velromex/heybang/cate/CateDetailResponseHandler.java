@@ -26,7 +26,7 @@ import app.callback.ViewFactory;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
@@ -146,7 +146,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             // The first menu of a group gets a SetMenuItem carrying the group
                             // name. Later menus get plain rows without it.
                             if (i == 0) {
-                                SetMenuItem setMenuItem = TagViewFactory.createSetMenuItem(
+                                SetMenuItem setMenuItem = ViewFactory.createSetMenuItem(
                                         context,
                                         groupModel.getName(),
                                         context.getString(R.string.panel_square_goods_name, model.getGoodsName()),
@@ -156,7 +156,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                                 ((ProductDetailBinding) context.binding).panel22Layout2.addView(setMenuItem);
                             } else {
                                 ((ProductDetailBinding) context.binding).panel22Layout2.addView(
-                                        TagViewFactory.createSetMenuRow(
+                                        ViewFactory.createSetMenuRow(
                                                 context,
                                                 context.getString(R.string.panel_square_goods_name, model.getGoodsName()),
                                                 context.getString(R.string.panel_square_goods_copies, model.getCopiesNonZero()),

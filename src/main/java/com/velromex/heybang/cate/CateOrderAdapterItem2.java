@@ -68,7 +68,7 @@ public class CateOrderAdapterItem2 extends CateOrderAdapterItem1 implements Time
             // No timer is started under one second; reprocessAction has already disabled the
             // button then.
             if(millis >= 1000) {
-                timer = OrderLabels.getCountdownTimer();
+                timer = OrderLabels.defaultCache();
                 if(timer == null) return;
                 timer.addListener(this);
                 timer.start();

@@ -62,7 +62,7 @@ public final class CatePayResultCallback extends ToastObserver {
           AppUtils.loadImageCircle(activity, model.getStoreLogo(), 2131231894, activity.rootBinding.panel4Head);
           activity.rootBinding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
           activity.rootBinding.panel4Count2.setText(activity.getString(2131952663, Double.valueOf(1.0)));
-          double score = OrderLabels.averageScore(model.getDescriptionScore(), model.getServiceScore());
+          double score = OrderLabels.mergedRatingMin3(model.getDescriptionScore(), model.getServiceScore());
           TextView panel4Score = activity.rootBinding.panel4Score;
           panel4Score.setText(activity.getString(2131952666, OrderLabels.formatScore(score)));
           // Stored on the activity so later clicks see the current collected state.

@@ -243,7 +243,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
 
         // items.get(0) requires at least one action; the second button is bound only when there
         // are two.
-        ArrayList<MessageBox> items = OrderLabels.buildReceiptActions(model);
+        ArrayList<MessageBox> items = OrderLabels.receiptOperations(model);
 
         MessageBox msg1 = items.get(0);
         AppUtils.bindActionButton(binding.actionBtn1, msg1);

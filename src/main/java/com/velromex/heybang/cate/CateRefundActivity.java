@@ -17,7 +17,7 @@ import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.net.ApiCall;
 import app.ui.text.TextInputDispatcher;
-import app.ui.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
@@ -138,7 +138,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
       loadingDialog = null;
     }
     // 关闭选项弹窗
-    BaseFragment dialog = reasonDialog;
+    BaseDialogFragment dialog = reasonDialog;
     if (dialog != null) {
       dialog.dismiss();
       reasonDialog = null;

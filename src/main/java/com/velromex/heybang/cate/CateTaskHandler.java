@@ -409,7 +409,7 @@ public final class CateTaskHandler extends ToastObserver {
                             AppUtils2.showToast(mealActivity, 2131955020, Toast.LENGTH_SHORT);
                             UiUtils.dismissLoading();
                         } else {
-                            String[] location = OrderLabels.getLocation();
+                            String[] location = OrderLabels.getCoordinateOrDefault();
                             OrderMealServerHolder holder = mealActivity.serverHolder;
                             String storeId = mealActivity.storeId;
                             // location[0] and location[1] are passed in that order.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -125,7 +125,7 @@ public class MealSpecDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return R.layout.dialog_book_select_product;
     }
 
@@ -136,7 +136,7 @@ public class MealSpecDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewReady(View view) {
         if (view != null) {
             List list = skus;
             // With no skus nothing is bound, not even the confirm button.

@@ -27,7 +27,7 @@ import base.JsonParams;
 import butterknife.OnClick;
 import capture.ViewCapture;
 import app.helper.AppUtils;
-import dialog.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import launcher.IntentLauncher;
 import app.lock.ActivityNavigator;
 import app.address.ui.ImagePanelFragment;
@@ -505,7 +505,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                 }
                 break;
             case 2131363604:
-                BaseFragment view1 = cartDialog;
+                BaseDialogFragment view1 = cartDialog;
                 view1.dismiss();
                 break;
             default:

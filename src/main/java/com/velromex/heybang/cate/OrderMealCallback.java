@@ -1,7 +1,7 @@
 package com.velromex.heybang.cate;
 
 import app.dialog.UiUtils;
-import app.fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.util3.AppUtils2;
@@ -158,7 +158,7 @@ public final class OrderMealCallback extends ToastObserver {
             case 6: {
                 final CateCartModel cartModel = (CateCartModel)o;
                 final OrderMealActivity activity = this.activity;
-                final BaseFragment orderDialog = activity.orderDialog;
+                final BaseDialogFragment orderDialog = activity.orderDialog;
                 // Type 6 closes the order dialog, if there is one, before storing the new cart.
                 if (orderDialog != null) {
                     orderDialog.B0();

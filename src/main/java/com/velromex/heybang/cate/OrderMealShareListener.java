@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.address.ui.ShareSignatureCallback;
 import app.helper.AppUtils;
 import app.share.ShareImageHelper;
-import app.ui.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 
@@ -48,7 +48,7 @@ public final class OrderMealShareListener
         // shareDialog2 is read under the activity's lock. The field is not cleared after
         // dismissing.
         synchronized (activity) {
-          BaseFragment dialog = activity.shareDialog2;
+          BaseDialogFragment dialog = activity.shareDialog2;
           if (dialog != null) {
             dialog.dismiss();
           }
@@ -71,7 +71,7 @@ public final class OrderMealShareListener
         ShareImageHelper.shareImage(platform, image, link, title, desc,
           signature, nonceStr, timestamp);
         synchronized (activity) {
-          BaseFragment dialog = activity.shareDialog2;
+          BaseDialogFragment dialog = activity.shareDialog2;
           if (dialog != null) {
             dialog.dismiss();
           }

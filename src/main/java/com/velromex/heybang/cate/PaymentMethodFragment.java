@@ -3,13 +3,13 @@ package com.velromex.heybang.cate;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.velromex.heybang.R;
 
 @SuppressLint("NonConstantResourceId")
-public class PaymentMethodFragment extends BaseFragment {
+public class PaymentMethodFragment extends BaseDialogFragment {
     public GlueNavigationSection alipaySection;
 
     public GlueNavigationSection wechatSection;
@@ -33,12 +33,12 @@ public class PaymentMethodFragment extends BaseFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558809;
     }
 
     @Override
-    public final void initViews(View rootView) {
+    public final void onViewReady(View rootView) {
         if (rootView != null) {
             this.alipaySection = rootView.findViewById(R.id.alipaySection);
             this.wechatSection = rootView.findViewById(R.id.wxChatPaySection);

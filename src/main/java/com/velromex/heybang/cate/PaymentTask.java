@@ -24,7 +24,7 @@ import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 
@@ -265,7 +265,7 @@ public final class PaymentTask extends ToastObserver {
                                 // them.
                                 if(i2 == 0)
                                 {
-                                    SetMenuItem item = TagViewFactory.createGroupItem(
+                                    SetMenuItem item = ViewFactory.createGroupItem(
                                         this.activity, 
                                         menuGroupModel.getName(), 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
@@ -276,7 +276,7 @@ public final class PaymentTask extends ToastObserver {
                                 }
                                 else
                                 {
-                                    SetMenuItem item = TagViewFactory.createComboItem(
+                                    SetMenuItem item = ViewFactory.createComboItem(
                                         this.activity, 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 
@@ -307,7 +307,7 @@ public final class PaymentTask extends ToastObserver {
                                 SetMenuModel setMenuModel = itemList.get(i2);
                                 if(i2 == 0)
                                 {
-                                    SetMenuItem item = TagViewFactory.createGroupItem(
+                                    SetMenuItem item = ViewFactory.createGroupItem(
                                         this.activity, 
                                         menuGroupModel.getName(), 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
@@ -318,7 +318,7 @@ public final class PaymentTask extends ToastObserver {
                                 }
                                 else
                                 {
-                                    SetMenuItem item = TagViewFactory.createComboItem(
+                                    SetMenuItem item = ViewFactory.createComboItem(
                                         this.activity, 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.helper.AppUtils;
 
 /**
  * Bottom panel for choosing a count from 1 to 15, or one of the special choices. Only the final
  * confirm button passes the result to the listener.
  */
-public class QuantityPanelFragment extends BaseFragment {
+public class QuantityPanelFragment extends BaseDialogFragment {
     public LinearLayout detailsPanel;
     public LinearLayout headerLayout;
     public Button expandButton;
@@ -32,12 +32,12 @@ public class QuantityPanelFragment extends BaseFragment {
     public final StepperClickListener confirmClickListener = new StepperClickListener(this, 6);
 
     @Override // base.BaseFragment
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558803;
     }
 
     @Override // base.BaseFragment
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         if (view != null) {
             this.expandButton = (Button) view.findViewById(2131362514);
             this.confirmButton = (Button) view.findViewById(2131362517);
@@ -58,7 +58,7 @@ public class QuantityPanelFragment extends BaseFragment {
                 AppUtils.setButtonSelected(this.expandButton, true);
                 AppUtils.setButtonSelected(this.confirmButton, false);
                 AppUtils.setButtonSelected(this.resetButton, true);
-                this.countText.setText(formatString(2131952040, Integer.valueOf(this.quantity)));
+                this.countText.setText(getString(2131952040, Integer.valueOf(this.quantity)));
                 this.headerLayout.setBackgroundResource(2131231006);
                 this.detailsPanel.setVisibility(0);
             } else if (i5 > 0) {
@@ -66,11 +66,11 @@ public class QuantityPanelFragment extends BaseFragment {
                 AppUtils.setButtonSelected(this.expandButton, true);
                 AppUtils.setButtonSelected(this.confirmButton, false);
                 AppUtils.setButtonSelected(this.resetButton, false);
-                this.countText.setText(formatString(2131952040, Integer.valueOf(this.quantity)));
+                this.countText.setText(getString(2131952040, Integer.valueOf(this.quantity)));
                 this.headerLayout.setBackgroundResource(2131231035);
                 this.detailsPanel.setVisibility(0);
             } else {
-                this.countText.setText(formatString(2131952040, Integer.valueOf(this.quantity)));
+                this.countText.setText(getString(2131952040, Integer.valueOf(this.quantity)));
             }
             // Each control is wired only if the layout has it.
             View view2 = this.expandButton;

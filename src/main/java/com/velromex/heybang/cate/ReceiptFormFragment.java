@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import com.library.glue.component.form.GlueEditView;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
 
@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.repository.model.ReceiptModel;
  * 申请发票表单
  */
 @SuppressLint("NonConstantResourceId")
-public class ReceiptFormFragment extends BaseFragment {
+public class ReceiptFormFragment extends BaseDialogFragment {
 
     // 发票类型面板、注册信息面板
     public LinearLayout typeContainer, titleContainer;
@@ -66,7 +66,7 @@ public class ReceiptFormFragment extends BaseFragment {
     public final ReceiptFormClickListener submitClickListener = new ReceiptFormClickListener(this, 2);
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.cate_gravity_bottom;
     }
 
@@ -78,7 +78,7 @@ public class ReceiptFormFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         // With a null root every view field stays null, and updateReceiptFields then returns early
         // on its null check.
         if (view == null) {

@@ -1,6 +1,6 @@
 package com.velromex.heybang.cate;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.binding.BottomActionListBinding;
 import binding.CookbookDetailBinding;
 import app.binding.NoteDetailBinding;
@@ -921,7 +921,7 @@ public final class ResponseTask extends ToastObserver {
             }
             case 5: {
                 CateOrderPaymentActivity activity = (CateOrderPaymentActivity) target;
-                BaseFragment v1 = activity.receiptDialog;
+                BaseDialogFragment v1 = activity.receiptDialog;
                 if (v1 != null) {
                     v1.dismiss();
                 }

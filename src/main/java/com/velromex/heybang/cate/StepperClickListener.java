@@ -33,7 +33,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                     quantityPanelFragment.quantity = 1;
                     quantityPanelFragment.selectedQuantity = -1;
                     AppUtils.setButtonSelected(quantityPanelFragment.resetButton, true);
-                    quantityPanelFragment.countText.setText(quantityPanelFragment.formatString(2131952040, Integer.valueOf(quantityPanelFragment.quantity)));
+                    quantityPanelFragment.countText.setText(quantityPanelFragment.getString(2131952040, Integer.valueOf(quantityPanelFragment.quantity)));
                     quantityPanelFragment.headerLayout.setBackgroundResource(2131231006);
                     quantityPanelFragment.detailsPanel.setVisibility(0);
                     return;
@@ -74,7 +74,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                     int i6 = quantityPanelFragment4.quantity - 1;
                     quantityPanelFragment4.quantity = i6;
                     quantityPanelFragment4.selectedQuantity = i6;
-                    quantityPanelFragment4.countText.setText(quantityPanelFragment4.formatString(2131952040, Integer.valueOf(i6)));
+                    quantityPanelFragment4.countText.setText(quantityPanelFragment4.getString(2131952040, Integer.valueOf(i6)));
                 }
                 return;
             case 4:
@@ -82,7 +82,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                 // Tapping the count selects the value shown.
                 quantityPanelFragment5.selectedQuantity = quantityPanelFragment5.quantity;
                 AppUtils.setButtonSelected(quantityPanelFragment5.resetButton, false);
-                quantityPanelFragment5.countText.setText(quantityPanelFragment5.formatString(2131952040, Integer.valueOf(quantityPanelFragment5.quantity)));
+                quantityPanelFragment5.countText.setText(quantityPanelFragment5.getString(2131952040, Integer.valueOf(quantityPanelFragment5.quantity)));
                 quantityPanelFragment5.headerLayout.setBackgroundResource(2131231035);
                 return;
             case 5:
@@ -93,13 +93,13 @@ public final class StepperClickListener extends DebouncedClickListener {
                 // The upper limit is 15. From 14 a tap gives 15, and the next tap only shows the
                 // toast.
                 if (quantityPanelFragment6.selectedQuantity >= 15) {
-                    AppUtils2.showToastText(quantityPanelFragment6.getHostContext(), quantityPanelFragment6.formatString(2131954834, 15), 0);
+                    AppUtils2.showToastText(quantityPanelFragment6.requireContext(), quantityPanelFragment6.getString(2131954834, 15), 0);
                     return;
                 }
                 int i7 = quantityPanelFragment6.quantity + 1;
                 quantityPanelFragment6.quantity = i7;
                 quantityPanelFragment6.selectedQuantity = i7;
-                quantityPanelFragment6.countText.setText(quantityPanelFragment6.formatString(2131952040, Integer.valueOf(quantityPanelFragment6.quantity)));
+                quantityPanelFragment6.countText.setText(quantityPanelFragment6.getString(2131952040, Integer.valueOf(quantityPanelFragment6.quantity)));
                 return;
             default:
                 QuantityPanelFragment quantityPanelFragment7 = this.panel;
@@ -107,7 +107,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                 // Refused while nothing is chosen (-2). Otherwise 0, -1 or the count is passed to
                 // the activity and the panel closes.
                 if (i5 < -1) {
-                    AppUtils2.showToast(quantityPanelFragment7.getHostContext(), 2131954835, 0);
+                    AppUtils2.showToast(quantityPanelFragment7.requireContext(), 2131954835, 0);
                     return;
                 }
                 CountSelectListener countSelectListener2 = quantityPanelFragment7.listener;

@@ -25,7 +25,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.media3.DensityUtil;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.MyApplication;
@@ -181,7 +181,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
                     : model.getProgress();
 
             // view item
-            DrinksPrizeItem prizeItem = TagViewFactory.createPrizeItem(this, ratio, progress, model.getPrizePhoto(), itemName, itemAmount);
+            DrinksPrizeItem prizeItem = ViewFactory.createPrizeItem(this, ratio, progress, model.getPrizePhoto(), itemName, itemAmount);
             int left = i * itemWidth + paddingSide;
             prizeItem.applyPadding(left, paddingTop, paddingSide, paddingBottom);
             prizeItem.setEventListener(this);

@@ -50,7 +50,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
 
     @Override
     public final void onFirstResume() {
-        binding.refreshLayout.n();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         // Retry from the state view shows the loading dialog, then acts on the refresh layout one
         // second later. onDestroy dismisses the dialog.
         MyApplication.handler.postDelayed(() -> {
-            binding.refreshLayout.n();
+            binding.refreshLayout.autoRefresh();
         }, 1000L);
     }
 

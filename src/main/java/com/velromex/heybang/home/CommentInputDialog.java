@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import app.callback.ItemClickHandler;
-import dialog.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import keyboard.KeyboardUtils;
 import app.ui.behavior.DispatchRunnable;
 import app.ui.text.TextInputDispatcher;
@@ -65,12 +65,12 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return 2131558813;
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         this.keyboardShown = false;
         if (!(view == null || this.noteComment == null)) {
             this.inputLayout = (RelativeLayout) view.findViewById(2131363590);

@@ -7,7 +7,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.CookFoodModel;
 import com.velromex.heybang.mall.ValueCallback;
 
-import dialog.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.callback.ViewFactory;
 
 import java.util.Iterator;
@@ -20,12 +20,12 @@ public class CookFoodItem extends BaseDialogFragment implements ValueCallback {
     public List foods;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.layout_cookfood_item;
     }
 
     @Override
-    public final void bindView(View view) {
+    public final void onViewReady(View view) {
         // bindView can be given a null view, in which case nothing is bound.
         if (view == null) {
             return;

@@ -49,7 +49,7 @@ import app.helper.AppUtils;
 import layout.RefreshLayout;
 import navigation.NoteNavigator;
 import refresh.OnLoadMoreListener;
-import screen.ScreenUtils;
+import com.bumptech.glide.c_2;
 import store.StoreItemClickListener;
 import system.ClipboardUtils;
 import user.UidFormatter;
@@ -345,7 +345,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public final void adjustBannerHeight(int width, int height) {
         ((NoteDetailBinding) binding).banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams params = ((NoteDetailBinding) binding).banner.getLayoutParams();
-        params.height = (int) (ScreenUtils.getScreenWidth(this) / AppUtils.clampAspectRatio(width, height, false))
+        params.height = (int) (c_2.j(this) / AppUtils.clampAspectRatio(width, height, false))
                 + (io.reactivex.rxjava3.internal.observers.h_2.c(25.0F) + 8);
         ((NoteDetailBinding) binding).banner.setLayoutParams(params);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.mall.ValueCallback;
 
-import dialog.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 
 /**
  * Header item that shows title in titleTag when bound. A null view binds nothing.
@@ -16,12 +16,12 @@ public class HomeTitleItem extends BaseDialogFragment implements ValueCallback {
     public CharSequence title;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.layout_home_title_item;
     }
 
     @Override
-    public final void bindView(View view) {
+    public final void onViewReady(View view) {
         if (view == null) {
             return;
         }

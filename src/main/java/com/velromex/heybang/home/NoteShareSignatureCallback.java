@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import sharing.ShareImageHelper;
 
@@ -72,7 +72,7 @@ public final class NoteShareSignatureCallback implements ShareSignatureCallback 
                 // sheet is dismissed only if it exists.
                 ShareImageHelper.shareImage(0, CommonUtils.groupToBitmap(((ShareDetailBinding) this.activity.binding).shareLayout), shareSignatureModel.getSignature(), shareSignatureModel.getNonceStr(), shareSignatureModel.getTimestamp());
                 synchronized (this.activity) {
-                    BaseFragment baseFragment = this.activity.sharePosterSheet;
+                    BaseDialogFragment baseFragment = this.activity.sharePosterSheet;
                     if (baseFragment != null) {
                         baseFragment.dismissSheet();
                     }
@@ -81,7 +81,7 @@ public final class NoteShareSignatureCallback implements ShareSignatureCallback 
             default:
                 ShareImageHelper.shareImage(1, CommonUtils.groupToBitmap(((ShareDetailBinding) this.activity.binding).shareLayout), shareSignatureModel.getSignature(), shareSignatureModel.getNonceStr(), shareSignatureModel.getTimestamp());
                 synchronized (this.activity) {
-                    BaseFragment baseFragment2 = this.activity.sharePosterSheet;
+                    BaseDialogFragment baseFragment2 = this.activity.sharePosterSheet;
                     if (baseFragment2 != null) {
                         baseFragment2.dismissSheet();
                     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import share.ShareImageHelper;
 import app.order.label.ShareLinkUtils;
 import app.address.ui.ShareSignatureCallback;
@@ -52,7 +52,7 @@ public final class VideoShareCallback implements ShareSignatureCallback {
                 // The poster dialog may not exist, so it is null-checked before dismiss.
                 synchronized (activity) {
                     // 关闭分享海报对话框
-                    BaseFragment sharePoster = activity.sharePosterDialog;
+                    BaseDialogFragment sharePoster = activity.sharePosterDialog;
                     if (sharePoster != null) {
                         sharePoster.dismiss();
                     }
@@ -64,7 +64,7 @@ public final class VideoShareCallback implements ShareSignatureCallback {
                 ShareImageHelper.shareImage(1, bitmap, signature.getSignature(), signature.getNonceStr(), signature.getTimestamp());
                 synchronized (activity) {
                     // 关闭分享海报对话框
-                    BaseFragment sharePoster = activity.sharePosterDialog;
+                    BaseDialogFragment sharePoster = activity.sharePosterDialog;
                     if (sharePoster != null) {
                         sharePoster.dismiss();
                     }

@@ -3,20 +3,20 @@ package com.velromex.heybang.main;
 import android.view.View;
 import android.widget.Button;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
-public class ActionSheetFragment extends BaseFragment
+public class ActionSheetFragment extends BaseDialogFragment
 {
     public SettingListener listener;
 
     @Override
-    public final int getLayoutId()
+    public final int getLayoutRes()
     {
         return 2131558874;
     }
 
     @Override
-    public final void initView(View view)
+    public final void onViewReady(View view)
     {
         // When the view is null, the close button gets no listener.
         if (view != null)

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 
 import butterknife.BindView;
 
-import app.time.TimeUtils;
+import app.helper.AppUtils;
 import app.timer.GradientDrawableBuilder;
 import app.helper.AppUtils;
 import com.library.glue.component.image.SquareImageView;
@@ -79,7 +79,7 @@ public class AlbumAdapterItem3 extends BaseAdapterItem<AlbumModel> {
         if (item.isVideo()) {
             itemLayout.setVisibility(View.VISIBLE);
             // The duration label is shown only for videos, as clock text from formatClock.
-            itemDuration.setText(TimeUtils.formatClock(item.getDuration()));
+            itemDuration.setText(AppUtils.formatPlayTime(item.getDuration()));
         } else {
             // Clearing the text as well as hiding the layout leaves no old duration behind for a
             // reused view.

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 
 import butterknife.BindView;
 
-import app.time.TimeUtils;
+import app.helper.AppUtils;
 import app.timer.GradientDrawableBuilder;
 import app.helper.AppUtils;
 import com.library.glue.component.image.SquareImageView;
@@ -95,7 +95,7 @@ public class AlbumAdapterItem4 extends BaseAdapterItem<AlbumModel> {
 
         if (item.isVideo()) {
             itemLayout.setVisibility(View.VISIBLE);
-            itemDuration.setText(TimeUtils.formatClock(item.getDuration()));
+            itemDuration.setText(AppUtils.formatPlayTime(item.getDuration()));
         } else {
             itemDuration.setText("");
             itemLayout.setVisibility(View.GONE);

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import dialog.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
-public class ConfirmDialogFragment extends BaseFragment {
+public class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558841;
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewReady(View view) {
         // Binding happens only for a non-null view. Otherwise no text is set and the button gets
         // no listener. Action 9 of ItemClickListener dismisses this fragment.
         if (view != null) {

@@ -54,7 +54,7 @@ import scroll.ScrollRunnable;
 import task.RefreshRunnable;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
-import util.ScreenUtils;
+import com.bumptech.glide.c_2;
 import cn.jpush.android.ab.e;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     public final void initView() {
         prepareView();
 
-        final int width = ScreenUtils.getScreenWidth(MyApplication.context);
+        final int width = c_2.j(MyApplication.context);
         // Four columns on screens wider than 1440 px, otherwise three. The retry path of
         // updateLayout uses 12 and 9 for the same two cases.
         final int rowCount = width > 1440 ? 4 : 3;
@@ -1249,7 +1249,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
             if (imageList != null && !imageList.isEmpty()) {
                 if (isRetry) {
-                    final int width = ScreenUtils.getScreenWidth(MyApplication.context);
+                    final int width = c_2.j(MyApplication.context);
 
                     // Set span count
                     activity.gridLayoutManager.r1(width > 1440 ? 12 : 9);

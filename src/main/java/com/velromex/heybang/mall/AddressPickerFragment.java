@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cache.CacheHolder;
-import fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.timer.DividerItemDecoration;
 
 import com.ixlanor.mcadapter.d_2;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Step-by-step region picker going province, city, district, then street; each tap narrows the
  * list and extends idPath and namePath.
  */
-public class AddressPickerFragment extends BaseFragment implements g_2 {
+public class AddressPickerFragment extends BaseDialogFragment implements g_2 {
     public RecyclerView recyclerView;
     public String namePath;
     public String idPath;
@@ -46,7 +46,7 @@ public class AddressPickerFragment extends BaseFragment implements g_2 {
     public final ArrayList<CityModel> districtCache = new ArrayList<>();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return 2131558769;
     }
 
@@ -57,7 +57,7 @@ public class AddressPickerFragment extends BaseFragment implements g_2 {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewReady(View view) {
         if (view == null) {
             return;
         }

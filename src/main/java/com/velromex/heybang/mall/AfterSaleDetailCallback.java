@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.helper.AppUtils;
 
 import java.util.ArrayList;
@@ -107,8 +107,8 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                 if (guarantees != null && !guarantees.isEmpty()) {
                     for (GuaranteeModel guarantee : guarantees) {
                         String text = guarantee.getName();
-                        activity.binding.flowLayout.addView(TagViewFactory.createTagView(activity, text));
-                        activity.binding.flowLayout2.addView(TagViewFactory.createTagView(activity, text));
+                        activity.binding.flowLayout.addView(ViewFactory.createTagView(activity, text));
+                        activity.binding.flowLayout2.addView(ViewFactory.createTagView(activity, text));
                     }
                 }
 

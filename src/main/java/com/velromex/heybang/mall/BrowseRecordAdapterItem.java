@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.helper.AppUtils;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 
 import com.library.glue.component.FlowLayout;
 import com.library.glue.component.SwipeLayout;
@@ -80,7 +80,7 @@ public class BrowseRecordAdapterItem extends BaseAdapterItem<RecordModel> {
         // A null or empty list leaves the tag area empty.
         if (guarantees != null && !guarantees.isEmpty()) {
             for (GuaranteeModel eval : guarantees) {
-                View evalText = TagViewFactory.create(screen, eval.getName());
+                View evalText = ViewFactory.createTagView(screen, eval.getName());
                 this.flowLayout.addView(evalText);
             }
         }

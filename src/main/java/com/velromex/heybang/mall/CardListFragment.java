@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CardModel;
 import com.velromex.heybang.framework.repository.model.UseCardModel;
 
-import fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * toggles its use through OrderPaymentActivity.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class CardListFragment extends BaseFragment implements f_2, g_2 {
+public class CardListFragment extends BaseDialogFragment implements f_2, g_2 {
 
     public double totalAmount = 0.0;
     public List<CardModel> cards = null;
@@ -40,16 +40,16 @@ public class CardListFragment extends BaseFragment implements f_2, g_2 {
     public MultiModeCallback itemClickListener = null;
 
     @Override
-    public final int getLayoutId() { return R.layout.shopping_cards; }
+    public final int getLayoutRes() { return R.layout.shopping_cards; }
 
     @Override
-    public final void setupWindow() {
-        super.setupWindow();
-        applyHeightRatio(r0(), 0.75F);
+    public final void applyDefaultWidth() {
+        super.applyDefaultWidth();
+        setHeightRatio(r0(), 0.75F);
     }
 
     @Override
-    public final void initViews(View root) {
+    public final void onViewReady(View root) {
         // With no cards list nothing is bound, including the summary.
         if (root == null || cards == null) return;
         emptyHint = root.findViewById(R.id.itemCount);

@@ -66,8 +66,8 @@ public final class ClickRouter extends DebouncedClickListener {
                         AppUtils2.showToast(activity, 2131955069, 0);
                         return;
                     }
-                    // Registration happens before the request starts, so the activity is already
-                    // subscribed when the request begins.
+                    // The loading dialog is shown before the request starts, so it is already
+                    // up when the request begins.
                     UiUtils.showLoading(activity);
                     activity.viewModel.createPayment(activity.orderSn, activity.selectedModel.getId(), activity.getPayParams())
                             .observe(activity, new OrderPaymentObserver(activity, 1));

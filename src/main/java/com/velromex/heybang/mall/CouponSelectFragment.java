@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.timer.GridSpacingItemDecoration;
-import fragment.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.helper.AppUtils;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -32,18 +32,18 @@ public class CouponSelectFragment extends BaseDialogFragment
     public CouponSelectListener listener = null;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.dialog_select_coupon;
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightPercent(r0(), 0.75f);
+        setHeightRatio(r0(), 0.75f);
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewReady(View view) {
         // Without a coupon list nothing is bound, so couponCountText and adapter stay null.
         if (view == null || coupons == null) {
             return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
 
@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.SkuModel;
 
 import java.util.List;
 
-public class ExchangeSkuDialog extends BaseFragment implements com.ixlanor.mcadapter.g_2 {
+public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor.mcadapter.g_2 {
 
     public List<SkuModel> dataList = null;
     public MultiTypeAdapter adapter = null;
@@ -25,19 +25,19 @@ public class ExchangeSkuDialog extends BaseFragment implements com.ixlanor.mcada
     public GlueRecyclerView recyclerView;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return R.layout.dialog_exchange_sku;
     }
 
     @Override
-    public final void initDialog() {
-        super.initDialog();
+    public final void applyDefaultWidth() {
+        super.applyDefaultWidth();
         // The 0.75 width ratio is applied after the base dialog setup.
         setWidthRatio(r0(), 0.75f);
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         // A null or empty dataList returns early, leaving adapter and recyclerView null.
         if (view == null || dataList == null || dataList.isEmpty()) {
             return;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import dialog.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
-public class InputDialogFragment extends BaseFragment {
+public class InputDialogFragment extends BaseDialogFragment {
     public CharSequence initialText;
     public InputDialogListener listener;
     public EditText editText;
@@ -17,12 +17,12 @@ public class InputDialogFragment extends BaseFragment {
     }
 
     @Override
-    public final int layoutId() {
+    public final int getLayoutRes() {
         return R.layout.dialog_input;
     }
 
     @Override
-    public final void bindViews(final View rootView) {
+    public final void onViewReady(final View rootView) {
         if (rootView == null) {
             // With no root view, editText stays null.
             return;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.timer.DividerItemDecoration;
-import fragment.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.LogisticsModel;
@@ -23,18 +23,18 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
     public LogisticsSelectListener listener = null;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.dialog_select_logistics;
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightPercent(r0(), 0.75f);
+        setHeightRatio(r0(), 0.75f);
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewReady(View view) {
         // For a missing or empty list nothing is built, and recyclerView and adapter stay null.
         // logisticsList must be set before the view is created.
         if (view == null || logisticsList == null || logisticsList.isEmpty()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import cn.jpush.android.ab.e;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
@@ -24,7 +24,7 @@ import java.util.List;
  * the options with setOptions before the views are built.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class OptionPickerFragment extends BaseFragment implements OnItemClickListener {
+public class OptionPickerFragment extends BaseDialogFragment implements OnItemClickListener {
 
     /**
      * Replaces the layout's title only when non-empty. Null or "" leaves the layout's own title.
@@ -40,7 +40,7 @@ public class OptionPickerFragment extends BaseFragment implements OnItemClickLis
     public TextInputListener selectionListener = null;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.alert_sheet_option;
     }
 
@@ -52,7 +52,7 @@ public class OptionPickerFragment extends BaseFragment implements OnItemClickLis
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         // With no options the method returns before any view lookup, so titleView, optionRecycler
         // and optionAdapter stay null.
         if (view == null || optionItems.isEmpty()) return;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.text.StringUtils;
+import app.order.label.OrderLabels;
 import app.helper.AppUtils;
 
 import com.velromex.heybang.MyApplication;
@@ -69,7 +69,7 @@ public class OrderAdapterItem1 extends BaseAdapterItem<OrderModel> {
                         MyApplication.instance.getColor(R.color.materialColorGray700) :
                         MyApplication.instance.getColor(R.color.materialColorIndigo600));
 
-        itemStatus.setText(StringUtils.getOrderStatusText(model.getOrderStatus()));
+        itemStatus.setText(OrderLabels.orderStatusLabel(model.getOrderStatus()));
         itemStatus.setVisibility(View.VISIBLE);
     }
 

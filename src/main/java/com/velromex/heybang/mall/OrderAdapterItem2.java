@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.repository.model.PackModel;
 
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public class OrderAdapterItem2 extends BaseAdapterItem<OrderItemModel> {
         List<GuaranteeModel> guaranteeList = order.getGuaranteeList();
         if (guaranteeList != null && !guaranteeList.isEmpty()) {
             for (GuaranteeModel guarantee : guaranteeList) {
-                flowLayout.addView(TagViewFactory.createTagView(requireContext(), guarantee.getName()));
+                flowLayout.addView(ViewFactory.createTagView(requireContext(), guarantee.getName()));
             }
         }
 

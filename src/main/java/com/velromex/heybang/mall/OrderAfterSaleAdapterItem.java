@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 
 import com.library.glue.component.FlowLayout;
 import com.velromex.heybang.MyApplication;
@@ -141,7 +141,7 @@ public class OrderAfterSaleAdapterItem extends BaseAdapterItem<AfterSaleModel> {
     if (guarantees != null && !guarantees.isEmpty()) {
       for (GuaranteeModel guarantee : guarantees) {
         text2 = guarantee.getName();
-        View tag = TagViewFactory.createTagView(requireContext(), text2);
+        View tag = ViewFactory.createTagView(requireContext(), text2);
         flowLayout.addView(tag);
       }
     }

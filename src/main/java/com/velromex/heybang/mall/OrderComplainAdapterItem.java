@@ -10,7 +10,7 @@ import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.OrderComplainModel;
-import label.StringUtils;
+import app.order.label.OrderLabels;
 import app.helper.AppUtils;
 
 @SuppressLint("NonConstantResourceId")
@@ -50,7 +50,7 @@ public class OrderComplainAdapterItem extends BaseAdapterItem<OrderComplainModel
                 R.color.font_C6 : R.color.font_C1;
         // The color is read through the application instance, not the row's context.
         itemStatus.setTextColor(MyApplication.instance.getColor(colorId));
-        itemStatus.setText(StringUtils.afterSaleProgressLabel(status));
+        itemStatus.setText(OrderLabels.afterSaleProgressLabel(status));
         itemTitle.setText(model.getComplainTopic());
         itemText.setText(model.getContent());
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import binding.OrderComplainDetailBinding;
-import dialog.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.OrderComplaintCommunicationModel;
 import app.helper.AppUtils;
@@ -60,7 +60,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 OrderComplainDetailActivity activity = this.activity;
                 // The input dialog may never have been opened, so it is null-checked before
                 // dismissing.
-                BaseFragment dialog = activity.inputDialog;
+                BaseDialogFragment dialog = activity.inputDialog;
                 if (dialog != null) {
                     dialog.dismissDialog();
                 }

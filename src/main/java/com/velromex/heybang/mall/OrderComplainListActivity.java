@@ -21,7 +21,7 @@ import cn.jpush.android.ab.e;
 import databinding.ActivityOrderComplainListBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import label.StringUtils;
+import app.order.label.OrderLabels;
 import navigator.OrderNavigator;
 import router.ActivityRouter;
 import app.helper.AppUtils;
@@ -77,7 +77,7 @@ public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplai
                 canComplain = canComplain || orderItem.canApplyComplain();
             }
         }
-        String paymentLabel = StringUtils.paymentStatusLabel(skuId);
+        String paymentLabel = OrderLabels.paymentStatusLabel(skuId);
         // A non-empty payment status label for skuId overrides the items and turns complaints off.
         if (!TextUtils.isEmpty(paymentLabel)) canComplain = false;
         HashMap<String, Object> params = e.h(viewModel.api, "orderSn", orderSn);

@@ -52,7 +52,7 @@ import app.callback.ActionClickListener;
 import navigator.OrderNavigator;
 import refresh.RefreshLoadListener;
 import router.ActivityRouter;
-import status.StringUtils;
+import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.GridSpacingItemDecoration;
 import widget.OnDialogClickListener;
@@ -318,7 +318,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (tag instanceof MessageBox) {
             MessageBox messageBox = (MessageBox) tag;
             // Only actions with a positive type reach handleAction.
-            if (StringUtils.hasPositiveType(messageBox)) {
+            if (OrderLabels.hasPositiveType(messageBox)) {
                 handleAction(messageBox);
             }
         }
@@ -427,7 +427,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 AppUtils.showWarningToast();
                 return;
             }
-            OrderNavigator.openChat(StringUtils.toOrderBrief(orderSn, orderDetail), storeId, order.getStoreName(), orderDetail.getStoreLogo());
+            OrderNavigator.openChat(OrderLabels.toOrderBrief(orderSn, orderDetail), storeId, order.getStoreName(), orderDetail.getStoreLogo());
             return;
         }
         AppUtils.showWarningToast();
@@ -460,14 +460,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         // otherwise one item opens the complaint form and several open a picker. A mix opens the
         // complaint list.
         if (applyingComplain) {
-            String text = StringUtils.paymentStatusLabel(orderStatus);
+            String text = OrderLabels.paymentStatusLabel(orderStatus);
             if (!TextUtils.isEmpty(text)) {
                 AppUtils2.showToastText(this, text, 0);
             } else {
                 AppUtils2.showToast(this, 2131954749, 0);
             }
         } else if (noneApplied) {
-            String text2 = StringUtils.paymentStatusLabel(orderStatus);
+            String text2 = OrderLabels.paymentStatusLabel(orderStatus);
             if (!TextUtils.isEmpty(text2)) {
                 AppUtils2.showToastText(this, text2, 0);
             } else if (orderItems.size() == 1) {
@@ -798,7 +798,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         long elapsedRealtime = SystemClock.elapsedRealtime();
         OrderInfoModel order = orderDetailModel.getOrderNonNull();
         storeId = order.getStoreId();
-        ((OrderDetailBinding3) binding).orderStatus.setText(StringUtils.statusText(order.getOrderStatus()));
+        ((OrderDetailBinding3) binding).orderStatus.setText(OrderLabels.orderStatusLabel(order.getOrderStatus()));
         boolean typeNormal = order.isTypeNormal();
         // The address panel shows only for normal-type paid orders. Delivery shows the consignee
         // address, self pickup shows the store address, and cancelled hides it. Times have hyphens
@@ -982,7 +982,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         }
 
         MessageBox firstAction;
-        actionList = StringUtils.buildActionList(orderDetailModel.getAllowOperationVONonNull(), order.getOrderType(),
+        actionList = OrderLabels.buildOrderOperations(orderDetailModel.getAllowOperationVONonNull(), order.getOrderType(),
                 order.getOrderStatus(), order.getPayStatus(), order.getDeliverStatus());
         if (!actionList.isEmpty()) {
             firstAction = actionList.get(0);
@@ -999,7 +999,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                         firstAction.text = AppUtils.formatDuration(2131952825, leftMillis);
                     }
                 } else {
-                    firstAction = StringUtils.timeoutAction();
+                    firstAction = OrderLabels.placeholderAction();
                 }
             }
             AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn1, firstAction);

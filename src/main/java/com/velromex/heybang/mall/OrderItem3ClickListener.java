@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.view.View;
 
-import app.order.label.StringUtils;
+import app.order.label.OrderLabels;
 import app.timer.DebouncedClickListener;
 import com.velromex.heybang.framework.core.MessageBox;
 
@@ -44,11 +44,11 @@ public final class OrderItem3ClickListener extends DebouncedClickListener {
             }
             case 2: {
                 // Acts only when the view carries a MessageBox under that key that
-                // StringUtils.isValid accepts. Its code goes to onAction.
+                // OrderLabels.isValid accepts. Its code goes to onAction.
                 Object tag = view.getTag(R.id.rc_cartoon);
                 if (tag instanceof MessageBox) {
                     MessageBox model = ((MessageBox) tag);
-                    boolean code2 = StringUtils.isValid(model);
+                    boolean code2 = OrderLabels.hasPositiveType(model);
                     if (code2 && item.listener != null) {
                         item.listener.onAction(item.getBindPosition(), model.code);
                     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.timer.GridSpacingItemDecoration;
 
-import fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -18,7 +18,7 @@ import app.helper.AppUtils;
 
 import java.util.List;
 
-public class OrderItemListFragment extends BaseFragment implements ValueCallback {
+public class OrderItemListFragment extends BaseDialogFragment implements ValueCallback {
 
     public List orders = null;
     public MultiTypeAdapter adapter = null;
@@ -26,7 +26,7 @@ public class OrderItemListFragment extends BaseFragment implements ValueCallback
     public AfterSaleClickHandler listener = null;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.order_items;
     }
 
@@ -39,7 +39,7 @@ public class OrderItemListFragment extends BaseFragment implements ValueCallback
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewReady(View view) {
         // With no view or no orders the list is never set up, and recyclerView stays null.
         if (view == null || orders == null || orders.isEmpty()) {
             return;

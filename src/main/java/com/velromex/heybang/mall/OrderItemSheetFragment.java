@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.timer.GridSpacingItemDecoration;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Sheet of order items. onItemBound passes the item at that position to itemSelectListener.
  */
-public class OrderItemSheetFragment extends BaseFragment implements ValueCallback {
+public class OrderItemSheetFragment extends BaseDialogFragment implements ValueCallback {
     public GlueRecyclerView recyclerView;
     public List<OrderItemModel> items = null;
     public MultiTypeAdapter adapter = null;
     public OrderItemSelectListener itemSelectListener = null;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return 2131558837;
     }
 
@@ -35,7 +35,7 @@ public class OrderItemSheetFragment extends BaseFragment implements ValueCallbac
     }
 
     @Override
-    public final void initRecyclerView(View rootView) {
+    public final void onViewReady(View rootView) {
         // With no root view or no items, nothing is set up and recyclerView stays null.
         if (rootView == null || this.items == null || this.items.isEmpty()) {
             return;

@@ -13,7 +13,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 
-import fragment.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * the views are created.
  */
 @Deprecated
-public class OrderItemsFragment extends BaseFragment implements ValueCallback {
+public class OrderItemsFragment extends BaseDialogFragment implements ValueCallback {
 
     public CharSequence title;
     public boolean useNewItemLayout = false;
@@ -33,17 +33,17 @@ public class OrderItemsFragment extends BaseFragment implements ValueCallback {
     public AfterSaleClickHandler itemClickListener = null;
 
     @Override
-    public final int getLayoutId() { return R.layout.mall_after_sales_items; }
+    public final int getLayoutRes() { return R.layout.mall_after_sales_items; }
 
     @Override
-    public final void setupWindow() {
-        super.setupWindow();
+    public final void applyDefaultWidth() {
+        super.applyDefaultWidth();
         // The window height is set with a 0.75 ratio.
-        applyHeightRatio(r0(), 0.75F);
+        setHeightRatio(r0(), 0.75F);
     }
 
     @Override
-    public final void initViews(View root) {
+    public final void onViewReady(View root) {
         if (root == null)
             return;
         List entries;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import com.velromex.heybang.framework.component.view.OrderItem;
 import com.velromex.heybang.framework.repository.model.OrderPayDetailModel;
@@ -20,7 +20,7 @@ import app.timer.TimerListener;
 
 import java.util.List;
 
-public class OrderPayDialog extends BaseFragment implements TimerListener {
+public class OrderPayDialog extends BaseDialogFragment implements TimerListener {
 
     public CountdownTimer countDownTimer = null;
     public OrderPayDetailModel orderDetail = null;
@@ -47,7 +47,7 @@ public class OrderPayDialog extends BaseFragment implements TimerListener {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.payment_countdown;
     }
 
@@ -59,7 +59,7 @@ public class OrderPayDialog extends BaseFragment implements TimerListener {
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         // Nothing is bound unless both the view and orderDetail exist; in that case the buttons
         // get no listeners.
         if (view != null && this.orderDetail != null) {

@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 import com.velromex.heybang.framework.repository.model.SkuDetailModel;
 
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.helper.AppUtils;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public class OrderPaymentAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
     // A null or empty guarantee list leaves the flow layout with no tags.
     if (guaranteeList != null && !guaranteeList.isEmpty()) {
       for (GuaranteeModel guaranteeModel : guaranteeList) {
-        flowLayout.addView(TagViewFactory.createTagView(requireContext(), guaranteeModel.getName()));
+        flowLayout.addView(ViewFactory.createTagView(requireContext(), guaranteeModel.getName()));
       }
     }
 

@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.repository.model.ReceiptModel;
 import com.velromex.heybang.framework.repository.model.SkuDetailModel;
 import com.velromex.heybang.framework.repository.model.TradeModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.binding.OrderDetailBinding4;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -241,7 +241,7 @@ public final class OrderPaymentCallback extends ToastObserver {
         switch (this.mode) {
             case 4:
                 OrderPaymentActivity activity = this.activity;
-                BaseFragment baseFragment = activity.receiptDialog;
+                BaseDialogFragment baseFragment = activity.receiptDialog;
                 if (baseFragment != null) {
                     baseFragment.dismissDialog();
                 }

@@ -11,7 +11,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import navigation.OrderNavigator;
 import app.media3.WindowHelper;
-import label.StringUtils;
+import app.order.label.OrderLabels;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
@@ -111,7 +111,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         // hasPositiveType run.
         if (tag instanceof MessageBox) {
             MessageBox action = (MessageBox) tag;
-            if (StringUtils.hasPositiveType(action)) {
+            if (OrderLabels.hasPositiveType(action)) {
                 handleAction(action);
             }
         }
@@ -170,14 +170,14 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         if (model.isInvoiced()) {
             binding.headLayout.setTitle(2131955213);
             binding.headLayout.setText(getString(2131955214, String.valueOf(model.getReceiptPrice())));
-            binding.panel1Title.setText(StringUtils.invoiceTypeLabel(model));
+            binding.panel1Title.setText(OrderLabels.invoiceTypeLabel(model));
             binding.panel1Divider1.setBackgroundColor(getColor(2131099815));
             binding.panel1Icon2.setImageResource(2131231279);
             binding.panel1Divider2.setBackgroundColor(getColor(2131099815));
             binding.panel1Icon3.setImageResource(2131231279);
-            binding.panel1Text1.setText(StringUtils.invoiceTypeLabel(model));
+            binding.panel1Text1.setText(OrderLabels.invoiceTypeLabel(model));
             binding.panel1Text2.setText(2131955215);
-            binding.panel1Text3.setText(StringUtils.invoiceTitleLabel(model));
+            binding.panel1Text3.setText(OrderLabels.invoiceTitleLabel(model));
             binding.panel1Text4.setText(String.valueOf(model.getReceiptPrice()));
             binding.panel1Text5.setText(model.getUpdateTime());
             binding.panel1Text6.setText(model.getCreateTime());
@@ -201,9 +201,9 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
             }
             binding.panel1Divider2.setBackgroundColor(getColor(2131099948));
             binding.panel1Icon3.setImageResource(2131231277);
-            binding.panel1Text1.setText(StringUtils.invoiceTypeLabel(model));
+            binding.panel1Text1.setText(OrderLabels.invoiceTypeLabel(model));
             binding.panel1Text2.setText(2131955215);
-            binding.panel1Text3.setText(StringUtils.invoiceTitleLabel(model));
+            binding.panel1Text3.setText(OrderLabels.invoiceTitleLabel(model));
             binding.panel1Text4.setText(String.valueOf(model.getReceiptPrice()));
             binding.panel1Text6.setText(model.getCreateTime());
             binding.panel1Layout5.setVisibility(View.GONE);
@@ -228,14 +228,14 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         }
         refreshList();
 
-        binding.panel2Text1.setText(StringUtils.deliveryStatusLabel(orderModel.getOrderStatus()));
+        binding.panel2Text1.setText(OrderLabels.deliveryStatusLabel(orderModel.getOrderStatus()));
         binding.panel2Text2.setText(orderModel.getSn());
         binding.panel2Text3.setText(orderModel.getCreateTime());
         binding.panel2Layout.setVisibility(View.VISIBLE);
 
         // actionsFor must return at least one action. The second button is bound only when there
         // are two; otherwise actionBtn2 keeps its earlier binding.
-        ArrayList actions = StringUtils.actionsFor(model);
+        ArrayList actions = OrderLabels.receiptOperations(model);
         AppUtils.bindActionButton(binding.actionBtn1, (MessageBox) actions.get(0));
         if (actions.size() > 1) {
             AppUtils.bindActionButton(binding.actionBtn2, (MessageBox) actions.get(1));

@@ -9,14 +9,14 @@ import com.library.glue.component.form.GlueEditView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.ReceiptModel;
 
-import app.dialog.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 /**
  * Receipt edit dialog. A non-null receipt pre-fills the form; without one the form starts blank
  * with the personal and non-special options.
  */
 @SuppressLint("NonConstantResourceId")
-public class ReceiptEditDialog extends BaseFragment {
+public class ReceiptEditDialog extends BaseDialogFragment {
     public Button confirmButton;
     public LinearLayout layoutReceiptType;
     public LinearLayout layoutReceiptInfo;
@@ -47,7 +47,7 @@ public class ReceiptEditDialog extends BaseFragment {
     public final InvoiceClickListener submitListener = new InvoiceClickListener(this,1);
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return 2131558869;
     }
 
@@ -59,7 +59,7 @@ public class ReceiptEditDialog extends BaseFragment {
     }
 
     @Override
-    public final void bindViews(View root) {
+    public final void onViewReady(View root) {
         // With no root view nothing is bound, and every view field stays null.
         if (root == null) {
             return;

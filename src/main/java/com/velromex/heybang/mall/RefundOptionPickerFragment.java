@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import cn.jpush.android.ab.e;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
@@ -26,7 +26,7 @@ import java.util.List;
  * to a MultiTargetCallback.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class RefundOptionPickerFragment extends BaseFragment implements OnItemClickListener {
+public class RefundOptionPickerFragment extends BaseDialogFragment implements OnItemClickListener {
 
     public TextView titleView = null;
 
@@ -37,7 +37,7 @@ public class RefundOptionPickerFragment extends BaseFragment implements OnItemCl
     public MultiTargetCallback selectionListener = null;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.refund_reason_picker;
     }
 
@@ -49,7 +49,7 @@ public class RefundOptionPickerFragment extends BaseFragment implements OnItemCl
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void onViewReady(View view) {
         // With no options the method returns early, leaving the views and the adapter unset.
         if (view == null || optionItems.isEmpty()) return;
 

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.SpecOptionModel;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Sheet for picking a SKU and a quantity. When specOptions is non-empty, a SKU's simpleSpecs holds
  * one value per level, joined by single spaces. Otherwise the sheet shows one button per SKU.
  */
-public class SkuSelectDialog extends BaseFragment {
+public class SkuSelectDialog extends BaseDialogFragment {
 
     public SkuSelectionListener selectionListener;
     public List<SpecOptionModel> specOptions;
@@ -149,18 +149,18 @@ public class SkuSelectDialog extends BaseFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.view_sku_board;
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        setWindowRatio(r0(), 0.75F);
+        setHeightRatio(r0(), 0.75F);
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewReady(View view) {
         // Nothing is bound when skus is null or empty.
         if (view != null && skus != null && !skus.isEmpty()) {
             stockText = view.findViewById(R.id.textSkuStock);

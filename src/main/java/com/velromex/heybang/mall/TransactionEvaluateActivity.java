@@ -248,7 +248,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Unregisters from the event bus. The dialog is closed and its reference dropped so it
+        // Closes the loading dialog. The dialog is closed and its reference dropped so it
         // does not outlive the activity.
         UiUtils.dismissLoading();
         if (progressDialog != null) {

@@ -243,7 +243,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Unregisters from the event bus. The dialog is closed and its reference dropped so it
+        // Closes the loading dialog. The dialog is closed and its reference dropped so it
         // does not outlive the activity.
         UiUtils.dismissLoading();
         if (progressDialog != null) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.dialog.AlertDialogFragment;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 
@@ -185,7 +185,7 @@ public class WaresAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
         if (guaranteeList != null && !guaranteeList.isEmpty()) {
             View view;
             for (GuaranteeModel guaranteeModel : guaranteeList) {
-                view = TagViewFactory.createTagView(requireContext(), guaranteeModel.getName());
+                view = ViewFactory.createTagView(requireContext(), guaranteeModel.getName());
                 flowLayout.addView(view);
             }
         }

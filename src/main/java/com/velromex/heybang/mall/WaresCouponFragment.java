@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseFragment;
+import app.dialog.BaseDialogFragment;
 import app.timer.GridSpacingItemDecoration;
 
 import com.ixlanor.mcadapter.d_2;
@@ -20,7 +20,7 @@ import java.util.List;
  * 卡券选择列表
  */
 @SuppressLint("NotifyDataSetChanged")
-public class WaresCouponFragment extends BaseFragment implements f_2, g_2 {
+public class WaresCouponFragment extends BaseDialogFragment implements f_2, g_2 {
     public GlueRecyclerView recyclerView;
 
     public List items = null;
@@ -28,21 +28,21 @@ public class WaresCouponFragment extends BaseFragment implements f_2, g_2 {
     public CardSelectListener listener = null;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.fragment_wares_coupon;
     }
 
     @Override
-    public final void onInit() {
-        super.onInit();
-        setWindowRatio(r0(), 0.75f);
+    public final void applyDefaultWidth() {
+        super.applyDefaultWidth();
+        setHeightRatio(r0(), 0.75f);
     }
 
     /**
      * 设置数据列表
      */
     @Override
-    public final void initRecyclerView(View view) {
+    public final void onViewReady(View view) {
         // The list is set up only when items is non-null and non-empty; otherwise recyclerView and
         // adapter stay unassigned and nothing is shown.
         if (view != null && items != null && !items.isEmpty()) {

@@ -4,7 +4,7 @@ import app.binding.OrderDetailBinding2;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
-import format.StringUtils;
+import app.order.label.OrderLabels;
 import listener.ItemClickListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -163,8 +163,8 @@ public final class WaresDetailCallback extends ToastObserver {
                 activity.storeDetail = model;
                 // The store score is the average of the description and service scores. It is
                 // passed as the single format argument in objs.
-                double score = StringUtils.averageStoreScore(model.getDescriptionScore(), model.getServiceScore());
-                objs[0] = StringUtils.formatScore(score);
+                double score = OrderLabels.mergedRatingMin4(model.getDescriptionScore(), model.getServiceScore());
+                objs[0] = OrderLabels.formatScore(score);
                 ((OrderDetailBinding2) activity.binding).panel4Score.setText(activity.getString(R.string.app_mall_debt_score, objs));
                 break;
             case FUNCTION_SEARCH_VALID_NOTE:
@@ -380,7 +380,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         activity.goodsModel.setGoodsScore(scoreModel);
 
                         activity.binding.panel3Title1.setText(AppUtils.formatCount(scoreModel.getCount()));
-                        double allScore = StringUtils.averageScore(scoreModel.getDescriptionScore(), scoreModel.getServiceScore(), scoreModel.getDeliveryScore());
+                        double allScore = OrderLabels.averageThreeScores(scoreModel.getDescriptionScore(), scoreModel.getServiceScore(), scoreModel.getDeliveryScore());
                         activity.goodsModel.setScore(allScore);
                         // The comment list is requested only when the score count is positive.
                         // Otherwise the rating caption and score text are blanked.
@@ -388,8 +388,8 @@ public final class WaresDetailCallback extends ToastObserver {
 
                             // When scoreLevel gives an empty string, the caption and score text
                             // keep their previous values.
-                            if (!TextUtils.isEmpty(StringUtils.scoreLevel(allScore))) {
-                                activity.binding.panel3Title1.setRCaption(StringUtils.scoreLevel(allScore));
+                            if (!TextUtils.isEmpty(OrderLabels.ratingHint(allScore))) {
+                                activity.binding.panel3Title1.setRCaption(OrderLabels.ratingHint(allScore));
 
                                 activity.binding.panel3Score.setText(MyApplication.instance.getString(R.string.app_rank, allScore));
                             }

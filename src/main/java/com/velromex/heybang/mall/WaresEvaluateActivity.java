@@ -67,7 +67,7 @@ public class WaresEvaluateActivity extends BaseActivity<ActivityWaresEvaluateBin
         if (binding != null && binding.tabLayout.getTabCount() > 0) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
             if (tab != null) {
-                tab.a(AppUtils.formatCount(count));
+                tab.setText(AppUtils.formatCount(count));
             }
         }
 

@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
-import text.StringUtils;
+import app.order.label.OrderLabels;
 
 import java.util.Arrays;
 
@@ -115,31 +115,31 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
 
         int starSelected = R.drawable.ic_star_select;
         int starUnselected = R.drawable.ic_star_unselect;
-        double score = StringUtils.clampScore(data.getDescriptionScore());
+        double score = OrderLabels.clampScore(data.getDescriptionScore());
 
         // Star 1 is never changed here. Stars 2 to 5 light at thresholds 2.0, 3.0, 4.0 and 4.5.
         // Example: 3.5 lights 2 and 3 and clears 4 and 5; 4.7 lights 2 to 5.
-        if (!TextUtils.isEmpty(StringUtils.ratingHint(score))) {
-            itemLevel.setText(StringUtils.ratingHint(score));
-            if (StringUtils.isAtLeast(score, 4.5d)) {
+        if (!TextUtils.isEmpty(OrderLabels.ratingHint(score))) {
+            itemLevel.setText(OrderLabels.ratingHint(score));
+            if (OrderLabels.isAtLeast(score, 4.5d)) {
                 itemScore2.setImageResource(starSelected);
                 itemScore3.setImageResource(starSelected);
                 itemScore4.setImageResource(starSelected);
                 itemScore5.setImageResource(starSelected);
             } else {
                 itemScore5.setImageResource(starUnselected);
-                if (StringUtils.isAtLeast(score, 4.0d)) {
+                if (OrderLabels.isAtLeast(score, 4.0d)) {
                     itemScore2.setImageResource(starSelected);
                     itemScore3.setImageResource(starSelected);
                     itemScore4.setImageResource(starSelected);
                 } else {
                     itemScore4.setImageResource(starUnselected);
-                    if (StringUtils.isAtLeast(score, 3.0d)) {
+                    if (OrderLabels.isAtLeast(score, 3.0d)) {
                         itemScore2.setImageResource(starSelected);
                         itemScore3.setImageResource(starSelected);
                     } else {
                         itemScore3.setImageResource(starUnselected);
-                        if (StringUtils.isAtLeast(score, 2.0d)) {
+                        if (OrderLabels.isAtLeast(score, 2.0d)) {
                             itemScore2.setImageResource(starSelected);
                         } else {
                             itemScore2.setImageResource(starUnselected);
@@ -157,7 +157,7 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
         String content = data.getContent();
         // An empty comment falls back to the rating label, so the text view never ends up blank.
         if (TextUtils.isEmpty(content)) {
-            content = StringUtils.ratingLabel(score);
+            content = OrderLabels.ratingLabel(score);
         }
         String createTime = data.getCreateTime();
         String createTimeText = AppUtils.formatDate(MyApplication.getInstance(), createTime);

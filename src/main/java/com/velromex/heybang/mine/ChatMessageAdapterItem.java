@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.repository.model.ChatInfoModel;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
-import timeutil.TimeUtils;
+import app.helper.AppUtils;
 
 /**
  * Renders a text message as either the incoming row (layout 1) or the outgoing row (layout 2).
@@ -80,7 +80,7 @@ public class ChatMessageAdapterItem extends BaseAdapterItem<ChatMessageModel> {
         if (model.getIntervalTime() >= 600000L) {
             // The threshold is 600000 ms, which is 10 × 60 × 1000. An interval of 599999 keeps the
             // time hidden; 600000 shows it.
-            itemTime.setText(TimeUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
+            itemTime.setText(AppUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
             itemTime.setVisibility(View.VISIBLE);
         } else {
             itemTime.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.core.BaseAdapterItem;
 import com.velromex.heybang.framework.repository.model.ChatInfoModel;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import app.helper.AppUtils;
-import timeutil.TimeUtils;
+import app.helper.AppUtils;
 
 /**
  * Renders a picture message as the incoming row (layout 1) or the outgoing row (layout 2). Exactly
@@ -81,7 +81,7 @@ public class ChatMessageAdapterItem3 extends BaseAdapterItem<ChatMessageModel> {
         // show the time only when at least ten minutes passed since the previous message
         if (model.getIntervalTime() >= 600000L) {
             // Worked number: 600000 ms is 10 × 60 × 1000. An interval of 599999 hides the time.
-            itemTime.setText(TimeUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
+            itemTime.setText(AppUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
             itemTime.setVisibility(View.VISIBLE);
         } else {
             itemTime.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.ChatInfoModel;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.framework.repository.model.WaresBriefModel;
 
-import formatting.TimeUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 /**
@@ -77,7 +77,7 @@ public class ChatMessageAdapterItem4 extends BaseAdapterItem<ChatMessageModel> {
         if (model.getIntervalTime() >= 600000L) {
             // 600000 ms is 10 minutes; because the check is >=, a gap of exactly 10 minutes
             // already shows the time.
-            itemTime.setText(TimeUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
+            itemTime.setText(AppUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
             itemTime.setVisibility(View.VISIBLE);
         } else {
             itemTime.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.model.ChatInfoModel;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.framework.repository.model.OrderBriefModel;
 
-import formatting.TimeUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.callback.ViewFactory;
@@ -88,7 +88,7 @@ public class ChatMessageAdapterItem5 extends BaseAdapterItem<ChatMessageModel> {
         // 与上一条消息间隔 10 分钟以上时显示时间
         if (model.getIntervalTime() >= 600000L) {
             // 600000 ms is 10 minutes; with >=, a gap of exactly 10 minutes shows the time.
-            itemTime.setText(TimeUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
+            itemTime.setText(AppUtils.formatTimeShort(MyApplication.getAppContext(), model.getCreateTime()));
             itemTime.setVisibility(View.VISIBLE);
         } else {
             itemTime.setVisibility(View.GONE);

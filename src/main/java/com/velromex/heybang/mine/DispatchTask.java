@@ -6,7 +6,7 @@ import app.dialog.UiUtils;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util2.ImageUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -813,7 +813,7 @@ public final class DispatchTask extends ToastObserver {
         shippingInfoActivity.binding.panel1Route.setVisibility(View.VISIBLE);
         for (int i = 1; i < size; i++) {
           LogisticModel.TracesRouteListBean route = routes.get(i);
-          View routeView = TagViewFactory.createRouteView(shippingInfoActivity,
+          View routeView = ViewFactory.createRouteView(shippingInfoActivity,
               route, OrderLabels.charLabel(route.getActionTransformNone()), requestTime, i == size - 1);
           // Route views are appended; panel1Layout is not cleared here.
           shippingInfoActivity.binding.panel1Layout.addView(routeView);
@@ -872,7 +872,7 @@ public final class DispatchTask extends ToastObserver {
         shippingInfoActivity1.binding.panel1Route.setVisibility(View.VISIBLE);
         for (int i = 1; i < size1; i++) {
           LogisticModel.TracesRouteListBean route = routes.get(i);
-          View routeView = TagViewFactory.createRouteView(shippingInfoActivity1,
+          View routeView = ViewFactory.createRouteView(shippingInfoActivity1,
               route, OrderLabels.charLabel(route.getActionTransformNone()), requestTime, i == size1 - 1);
           shippingInfoActivity1.binding.panel1Layout.addView(routeView);
         }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import butterknife.OnClick;
 
-import basedialog.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.binding.EditBarBinding;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;

@@ -102,7 +102,7 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
             for (int i = 0; i < classifyList.size(); i++) {
                 WaresClassifyModel item = classifyList.get(i);
                 ViewGroup layout = fragment.binding.itemLayout;
-                CheckItem checkItem = new CheckItem(fragment.getHostContext(), null);
+                CheckItem checkItem = new CheckItem(fragment.requireContext(), null);
                 TextView textView = checkItem.textView;
                 if (textView != null) {
                     textView.setText(item.getName());

@@ -41,8 +41,8 @@ public class StoreEntryFragment extends BaseFragment<StoreEntryFragmentBinding> 
     public synchronized void onPanelPromptClicked() {
         if (ClickUtils.isFastClick()) return;
         String url = "https://seller.example/";
-        BrowserLauncher.open(getHostContext(), url);
+        BrowserLauncher.open(requireContext(), url);
         // The toast follows the browser launch, whatever its outcome.
-        AppUtils.showToast(getHostContext(), R.string.msg_browser_opened);
+        AppUtils.showToast(requireContext(), R.string.msg_browser_opened);
     }
 }

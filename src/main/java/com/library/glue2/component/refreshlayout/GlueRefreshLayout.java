@@ -35,12 +35,12 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
             super.setStateRefreshing(false);
             I0.postDelayed(new l_2(this, 3), 1000L);
         } else {
-            n();
+            autoRefresh();
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean autoRefresh() {
         // B is set before the superclass call, on both the direct path and the fallback in
         // refreshWithDelay.
         B = true;

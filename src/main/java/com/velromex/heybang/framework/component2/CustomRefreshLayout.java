@@ -36,7 +36,7 @@ public class CustomRefreshLayout extends GlueRefreshLayout {
     public final void y() {
         super.y();
 
-        q();
+        finishRefresh();
     }
 
     public void setOnScrollListener(ScrollListener listener) {

@@ -766,7 +766,7 @@ public final class ActivityCallback extends ToastObserver {
                     activity.binding.cardNumber.setText(activity.getString(R.string.page_panel_34, model.getCardNumberUnprefixed()));
                     activity.binding.panel2Balance.setText(activity.getString(R.string.page_panel_39, AppUtils.formatDouble(model.getAmount())));
                     activity.binding.contentLayout.setVisibility(View.VISIBLE);
-                    activity.binding.refreshLayout.n();
+                    activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
             }

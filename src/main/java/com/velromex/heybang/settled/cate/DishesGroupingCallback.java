@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import app.binding.PanelPageBinding;
 import app.dialog.UiUtils;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util3.AppUtils2;
 
 import android.app.Activity;
@@ -91,7 +91,7 @@ public final class DishesGroupingCallback extends ToastObserver {
                     for (SetMenuModel setMenuModel : list) {
                         // Rows are added in list order, so child i of itemLayout matches
                         // selectedItems index i.
-                        CateItem2 item = TagViewFactory.createCateItem(editDishesGroupingActivity, setMenuModel.getOriginal(), setMenuModel.getGoodsName(), setMenuModel.getPrice(), setMenuModel.getCopies());
+                        CateItem2 item = ViewFactory.createCateItem(editDishesGroupingActivity, setMenuModel.getOriginal(), setMenuModel.getGoodsName(), setMenuModel.getPrice(), setMenuModel.getCopies());
                         item.setPaddingCustom(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize);
                         // Each row carries its goods id and reports clicks to the activity.
                         item.data = setMenuModel.getGoodsId();

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import app.binding.PanelPageBinding;
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.nav.ActivityLauncher;
@@ -312,7 +312,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
                     for (Object obj : list) {
                         SetMenuModel item = (SetMenuModel) obj;
 
-                        CateItem2 cateItem = TagViewFactory.createCateItem(this, item.getOriginal(), item.getGoodsName(),
+                        CateItem2 cateItem = ViewFactory.createCateItem(this, item.getOriginal(), item.getGoodsName(),
                                 item.getPrice(), item.getCopies());
                         cateItem.setMargins(padding, padding, space);
                         cateItem.data = item.getGoodsId();

@@ -3,7 +3,7 @@ package com.velromex.heybang.settled.cate;
 import app.binding.DishesSpecFormBinding;
 import app.decor.DebouncedClickListener;
 import app.dialog2.AlertDialogFragment;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util2.ImageUtils;
 import format.FormatUtils;
 import app.helper.AppUtils;
@@ -333,7 +333,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         String specText = getString(2131953212);
         String hintText = getString(2131953213);
         int padding = getResources().getDimensionPixelSize(2131165684);
-        DishesSpecItem item = TagViewFactory.createDishesSpecItem(requireContext(), specText, labelText, !(lockedSpec));
+        DishesSpecItem item = ViewFactory.createSpecItem(requireContext(), specText, labelText, !(lockedSpec));
 
         item.setPadding(0, padding, 0, 0);
         item.valueAdapter = adapterCallback;

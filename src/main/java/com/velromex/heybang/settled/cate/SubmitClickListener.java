@@ -53,9 +53,9 @@ public final class SubmitClickListener extends DebouncedClickListener {
             input = null;
         }
         if (TextUtils.isEmpty(input)) {
-            AppUtils2.showToastText(fragment.getHostContext(), emptyHint, Toast.LENGTH_SHORT);
+            AppUtils2.showToastText(fragment.requireContext(), emptyHint, Toast.LENGTH_SHORT);
         } else if (input.length() < 4) {
-            AppUtils2.showToastText(fragment.getHostContext(), shortHint, Toast.LENGTH_SHORT);
+            AppUtils2.showToastText(fragment.requireContext(), shortHint, Toast.LENGTH_SHORT);
         } else {
             // Only input of 4 or more characters reaches here, and it is passed along with the
             // tag.

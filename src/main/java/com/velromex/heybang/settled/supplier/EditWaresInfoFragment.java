@@ -30,7 +30,7 @@ import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
 import steps.EditStepHelper;
-import text.StringUtils;
+import app.helper.AppUtils;
 import app.form.TextInputWatcher;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             foodCategory = "农副产品".equals(categoryName) || "预包装".equals(categoryName);
 
             binding.panel1Edit2.setText(waresModel.getGoodsName());
-            String priceStr = StringUtils.formatDecimal(waresModel.getPrice());
+            String priceStr = AppUtils.formatDouble(waresModel.getPrice());
             if (!TextUtils.isEmpty(priceStr)) {
                 priceStr = new StringBuilder(priceStr).append(D(R.string.x_money_unit)).toString();
             }
@@ -385,7 +385,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                 }
             }
 
-            String typedText = StringUtils.getText(binding.panel1Edit2);
+            String typedText = AppUtils.getTextString(binding.panel1Edit2);
             // A name made only of whitespace is rejected, but an accepted name is stored
             // untrimmed.
             if (TextUtils.isEmpty(typedText.trim())) {
@@ -397,7 +397,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                 model.setGoodsName(typedText);
             }
 
-            typedText = StringUtils.getText(binding.panel1Edit3).replaceAll("[\u4e00-\u9fa5]", "");   //提交的时候，替换中文的元
+            typedText = AppUtils.getTextString(binding.panel1Edit3).replaceAll("[\u4e00-\u9fa5]", "");   //提交的时候，替换中文的元
             if (TextUtils.isEmpty(typedText.trim())) {
                 AppUtils2.showToast(requireContext(), R.string.x_goods_price_hint, 0);
                 binding.panel1Edit3.setFocusable(true);
@@ -419,7 +419,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                 }
             }
 
-            typedText = StringUtils.getText(binding.panel1Edit4);
+            typedText = AppUtils.getTextString(binding.panel1Edit4);
             if (TextUtils.isEmpty(typedText.trim())) {
                 AppUtils2.showToast(requireContext(), R.string.x_goods_sell_empty, 0);
                 binding.panel1Edit4.setFocusable(true);
@@ -453,7 +453,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             if (binding.panel2Layout2.getVisibility() == View.VISIBLE) {
                 model.setMarketEnable(marketUpper ? "UPPER" : "DOWN");
             }
-            typedText = StringUtils.getText(binding.panel2Edit5);
+            typedText = AppUtils.getTextString(binding.panel2Edit5);
             // Food categories require a licence number, and whitespace alone counts as empty.
             if (foodCategory && TextUtils.isEmpty(typedText.trim())) {
                 AppUtils2.showToast(requireContext(), R.string.x_goods_food_business_license_empty, 0);
@@ -464,7 +464,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // Any non-empty value must be an optional "SC" followed by exactly 14 digits, e.g.
             // "SC12345678901234" or "12345678901234". For other categories an empty value passes
             // and is stored as empty.
-            if (!TextUtils.isEmpty(typedText) && !StringUtils.matches(typedText, "^(SC)?\\d{14}$")) {  //填写了许可证编号时须符合格式
+            if (!TextUtils.isEmpty(typedText) && !AppUtils.matchesRegex(typedText, "^(SC)?\\d{14}$")) {  //填写了许可证编号时须符合格式
                 AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_food_business_license)), 0);
                 binding.panel2Edit5.setFocusable(true);
                 binding.panel2Edit5.requestFocus();

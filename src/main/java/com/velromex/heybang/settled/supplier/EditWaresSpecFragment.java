@@ -4,7 +4,7 @@ import app.binding.DishesSpecFormBinding;
 import app.decor.DebouncedClickListener;
 import app.dialog2.AlertDialogFragment;
 import app.format.NumberUtils;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util2.ImageUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -317,7 +317,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     int defaultMargin = getResources().getDimensionPixelSize(
         2131165684);
 
-    DishesSpecItem specItem = TagViewFactory.createSpecItem(this.requireContext(), nameHint, name, !this.readOnly);
+    DishesSpecItem specItem = ViewFactory.createSpecItem(this.requireContext(), nameHint, name, !this.readOnly);
     specItem.setPadding(0, defaultMargin, 0, 0);
 
     specItem.nameAdapter = this.specItemListener;

@@ -23,7 +23,7 @@ import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.util2.ImageUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
@@ -456,14 +456,14 @@ public final class SupplierCallback extends ToastObserver {
                     // 前三件商品放在第一栏，其余放在可展开的第二栏
                     if (i < 3) {
                         ViewGroup waresItem = ((DetailPanelBinding) infoActivity.binding).panel1Layout1;
-                        SupplierWaresItem item = TagViewFactory.createWaresItem(
+                        SupplierWaresItem item = ViewFactory.createWaresItem(
                                 infoActivity, model.getImage(), model.getGoodsName(),
                                 model.getGoodsPrice(), model.getSimpleSpecs(), model.getNum());
                         item.setTopPadding(editI);
                         waresItem.addView(item);
                     } else {
                         ViewGroup waresItem2 = ((DetailPanelBinding) infoActivity.binding).panel1Layout2;
-                        SupplierWaresItem item = TagViewFactory.createWaresItem(
+                        SupplierWaresItem item = ViewFactory.createWaresItem(
                                 infoActivity, model.getImage(), model.getGoodsName(),
                                 model.getGoodsPrice(), model.getSimpleSpecs(), model.getNum());
                         item.setTopPadding(editI);
@@ -596,7 +596,7 @@ public final class SupplierCallback extends ToastObserver {
         for (int i = 1; i < traceCount; i++) {
             LogisticModel.TracesRouteListBean trace = traceList.get(i);
             String icon = OrderLabels.charLabel(trace.getActionTransformNone());
-            ((DetailPanelBinding3) activity.binding).panel1Layout.addView(TagViewFactory.createRouteItem(
+            ((DetailPanelBinding3) activity.binding).panel1Layout.addView(ViewFactory.createRouteItem(
                     activity, trace, icon, time, i == traceCount - 1));
         }
         ((DetailPanelBinding3) activity.binding).contentLayout.setVisibility(View.VISIBLE);

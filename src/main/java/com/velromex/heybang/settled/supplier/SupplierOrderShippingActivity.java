@@ -31,7 +31,7 @@ import com.velromex.heybang.settled.cate.ActionCallback;
 import com.velromex.heybang.settled.cate.ActionRunner;
 
 import app.media3.DensityUtil;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
@@ -163,7 +163,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
                 if (i < 3) {
                     // 显示前3个sku，订单包含更多的sku则，点击展示全部
                     ViewGroup layout1 = binding.panel1Layout1;
-                    SupplierWaresItem waresItem = TagViewFactory.createWaresItem(
+                    SupplierWaresItem waresItem = ViewFactory.createWaresItem(
                             this,
                             orderItem.getImage(),
                             orderItem.getGoodsName(),
@@ -176,7 +176,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
                 } else {
                     // 显示全部sku表
                     ViewGroup layout1 = binding.panel1Layout2;
-                    SupplierWaresItem waresItem = TagViewFactory.createWaresItem(
+                    SupplierWaresItem waresItem = ViewFactory.createWaresItem(
                             this,
                             orderItem.getImage(),
                             orderItem.getGoodsName(),

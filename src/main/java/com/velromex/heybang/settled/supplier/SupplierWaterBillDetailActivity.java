@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.SupplierFlowModel;
 
 import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
-import app.ui.TagViewFactory;
+import app.callback.ViewFactory;
 
 import java.util.LinkedHashMap;
 
@@ -46,14 +46,14 @@ public class SupplierWaterBillDetailActivity extends BaseActivity<SupplierWaterB
             int i = itemName.indexOf(" ");
             if (i > -1) {
                 String itemDesc = itemName.substring(i);
-                SupplierWaresItem waresItem = TagViewFactory.createWaresItem(this, model.getImage(),
+                SupplierWaresItem waresItem = ViewFactory.createWaresItem(this, model.getImage(),
                         itemName.split(" ")[0], model.getFinalPrice(), itemDesc,
                         model.getNum());
                 waresItem.setTopPadding(topPadding);
                 binding.panel1Layout1.addView(waresItem);
             } else {
                 // A name without a space is shown whole, with an empty description.
-                SupplierWaresItem waresItem = TagViewFactory.createWaresItem(this, model.getImage(),
+                SupplierWaresItem waresItem = ViewFactory.createWaresItem(this, model.getImage(),
                         model.getGoodsName(), model.getFinalPrice(), "",
                         model.getNum());
                 waresItem.setTopPadding(topPadding);

@@ -234,7 +234,7 @@ public final class RestRepository {
         HashMap<String, Object> map = OkhttpDownloadUtil.buildClientParams();
         // The order type is derived from the serial number, so the same sn always sends the same
         // orderType.
-        map.put("orderType", OrderLabels.getOrderType(sn));
+        map.put("orderType", OrderLabels.orderTypeFromPrefix(sn));
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .fetchPaymentTradeDetail(map);
@@ -245,7 +245,7 @@ public final class RestRepository {
      */
     public static Observable getOrderByType(String sn) {
         HashMap<String, Object> map = OkhttpDownloadUtil.buildClientParams();
-        map.put("orderType", OrderLabels.getOrderType(sn));
+        map.put("orderType", OrderLabels.orderTypeFromPrefix(sn));
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .fetchCashierResult(map);
@@ -359,7 +359,7 @@ public final class RestRepository {
     public static Observable payOrder(String sn, String paymentMethod) {
         HashMap<String, Object> map = OkhttpDownloadUtil.buildClientParams();
         // orderType is derived from sn here. payOrderSimple sends only the method and sn.
-        map.put("orderType", OrderLabels.getOrderType(sn));
+        map.put("orderType", OrderLabels.orderTypeFromPrefix(sn));
         map.put("paymentMethod", paymentMethod);
         map.put("sn", sn);
         return AppUtils2.createServer("https://master.buyer-api.example/")
