@@ -29,20 +29,25 @@ import com.velromex.heybang.framework.component.view.CommentItem2;
 import com.velromex.heybang.framework.component.view.CommunicationItem;
 import com.velromex.heybang.framework.component.view.EvaluateItem;
 import com.velromex.heybang.framework.component.view.KitchenWareItem;
+import com.velromex.heybang.framework.component.view.LogisticItem;
 import com.velromex.heybang.framework.component.view.MaterialItem;
 import com.velromex.heybang.framework.component.view.MaterialItem2;
 import com.velromex.heybang.framework.component.view.ProcessItem;
 import com.velromex.heybang.framework.component.view.ProcessItem2;
 import com.velromex.heybang.framework.component.view.RechargeAmountItem;
 import com.velromex.heybang.framework.component.view.WaresItem3;
+import com.velromex.heybang.framework.component2.view.DishesSpecItem;
+import com.velromex.heybang.framework.component2.view.SetMenuItem;
+import com.velromex.heybang.framework.component2.view.SupplierWaresItem;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.CateSkuModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
+import com.velromex.heybang.framework.repository.model.LogisticModel;
 import com.velromex.heybang.framework.repository.model.NewcomerDoingsModel;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import com.velromex.heybang.framework.repository.model.OrderComplaintCommunicationModel;
 
-import app.format.FormatUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.media3.DensityUtil;
 import app.order.label.OrderLabels;
@@ -201,10 +206,10 @@ public abstract class ViewFactory {
         final String iconURL = model.getThumbnail();
         // This is null when there is no discount. The strikethrough branch below relies on that
         // null to clear the original-price view instead of drawing it.
-        final String originalPriceText = discounted ? "¥" + FormatUtils.formatDouble(originalPrice) : null;
+        final String originalPriceText = discounted ? "¥" + AppUtils.formatDouble(originalPrice) : null;
         // The displayed price is the promotion price only when discounted; otherwise it is the
         // subtotal. Both are passed through the same formatter after the ¥ sign.
-        final String priceText = "¥" + (discounted ? FormatUtils.formatDouble(promotionPrice) : FormatUtils.formatDouble(originalPrice));
+        final String priceText = "¥" + (discounted ? AppUtils.formatDouble(promotionPrice) : AppUtils.formatDouble(originalPrice));
 
         final CateItem2 item = new CateItem2(context);
 
@@ -366,7 +371,7 @@ public abstract class ViewFactory {
 
         // 创建日期
         final String createDate = data.getCreateTime();
-        final String createDateText = FormatUtils.formatFriendlyTime(MyApplication.getContext(), createDate, true);
+        final String createDateText = AppUtils.formatFriendlyTime(MyApplication.getContext(), createDate, true);
 
         // 发布者
         final String postUid2 = data.getUid();
@@ -452,7 +457,7 @@ public abstract class ViewFactory {
         final String content = data.getContent();
 
         // 时间标签
-        final String timeText = FormatUtils.formatMinuteTime(nowTime, data.getCreateTime()).replace("-", ".");
+        final String timeText = AppUtils.formatMinuteTime(nowTime, data.getCreateTime()).replace("-", ".");
 
         final CommunicationItem item = new CommunicationItem(context);
 
@@ -752,9 +757,9 @@ public abstract class ViewFactory {
      */
     public static RechargeAmountItem createRechargeAmountItem(Context context, NewcomerDoingsModel data, double value) {
         // This resource receives the raw double, while valueText below receives a string already
-        // run through FormatUtils.formatDouble. The two format specifiers must match those types.
+        // run through AppUtils.formatDouble. The two format specifiers must match those types.
         final String nvsText = MyApplication.appContext.getString(R.string.nvs_x2, value);
-        final String valueText = MyApplication.appContext.getString(R.string.value_x4, FormatUtils.formatDouble(value));
+        final String valueText = MyApplication.appContext.getString(R.string.value_x4, AppUtils.formatDouble(value));
 
         final RechargeAmountItem item = new RechargeAmountItem(context);
         // The newcomer badge shows only when activity data is supplied. A null data value is still
@@ -853,6 +858,138 @@ public abstract class ViewFactory {
             } else {
                 countView.setText("");
             }
+        }
+        return item;
+    }
+
+    /**
+     * 创建供应商商品信息.
+     */
+    public static SupplierWaresItem createWaresItem(Context context, String coverSrc, String name, double price,
+                                                    String specs, int count) {
+        final SupplierWaresItem item = new SupplierWaresItem(context);
+        ImageView icon = item.icon;
+        if (null != icon) {
+            AppUtils.loadImageByUrl(item.getContext(), coverSrc, R.drawable.ic_default_image, icon);
+        }
+        TextView title = item.title;
+        if (null != title) {
+            title.setText(name);
+        }
+        TextView subtitle = item.subtitle;
+        if (null != subtitle) {
+            subtitle.setText(item.getResources().getString(R.string.price_x18, price));
+        }
+        TextView text = item.text;
+        if (null != text) {
+            text.setText(specs);
+        }
+        TextView hint = item.hint;
+        if (null != hint) {
+            // As in createWaresItem3, a zero or negative count shows empty text.
+            hint.setText(count > 0 ? item.getResources().getString(R.string.count_x3, count) : "");
+        }
+        return item;
+    }
+
+    /**
+     * 创建套餐分组的首行: 分组名, 菜品名, 份数, 价格.
+     */
+    public static SetMenuItem createSetMenuItem(Context context, String groupName, String goodsName,
+                                                String copiesText, String priceText) {
+        final SetMenuItem item = createSetMenuRow(context, goodsName, copiesText, priceText);
+        TextView titleView = item.titleView;
+        if (null != titleView) {
+            titleView.setText(groupName);
+            titleView.setVisibility(View.VISIBLE);
+        }
+        return item;
+    }
+
+    /**
+     * 创建套餐分组的后续行, 不显示分组名.
+     */
+    public static SetMenuItem createSetMenuRow(Context context, String goodsName, String copiesText, String priceText) {
+        final SetMenuItem item = new SetMenuItem(context);
+        TextView titleView = item.titleView;
+        if (null != titleView) {
+            titleView.setVisibility(View.GONE);
+        }
+        TextView valueView = item.valueView;
+        if (null != valueView) {
+            valueView.setText(goodsName);
+        }
+        TextView hintView = item.hintView;
+        if (null != hintView) {
+            hintView.setText(copiesText);
+        }
+        TextView detailView = item.detailView;
+        if (null != detailView) {
+            detailView.setText(priceText);
+        }
+        return item;
+    }
+
+    /**
+     * 创建套餐菜品: 图片, 名称, 价格与份数.
+     */
+    public static com.velromex.heybang.framework.component2.view.CateItem2 createCateItem(Context context, String iconURL,
+                                                                                         String goodsName, double price, int copies) {
+        final com.velromex.heybang.framework.component2.view.CateItem2 item =
+                new com.velromex.heybang.framework.component2.view.CateItem2(context);
+        ImageView imageView = item.imageView;
+        if (null != imageView) {
+            AppUtils.loadImageByUrl(item.getContext(), iconURL, R.drawable.ic_default_image, imageView);
+        }
+        TextView titleView = item.titleView;
+        if (null != titleView) {
+            titleView.setText(goodsName);
+        }
+        TextView priceView = item.priceView;
+        if (null != priceView) {
+            priceView.setText("¥" + AppUtils.formatDouble(price));
+        }
+        item.setAmount(copies);
+        return item;
+    }
+
+    /**
+     * 创建规格项: 规格标题, 已填的规格名, 是否可编辑.
+     */
+    public static DishesSpecItem createSpecItem(Context context, String title, String name, boolean editable) {
+        final DishesSpecItem item = new DishesSpecItem(context);
+        TextView titleView = item.titleView;
+        if (null != titleView) {
+            titleView.setText(title);
+        }
+        if (null != item.editText) {
+            item.editText.setText(name);
+            item.editText.setEnabled(editable);
+        }
+        return item;
+    }
+
+    /**
+     * 创建物流轨迹节点. The last node is the earliest one, so its indicator line below is hidden.
+     */
+    public static LogisticItem createRouteView(Context context, LogisticModel.TracesRouteListBean route,
+                                               String statusLabel, long time, boolean last) {
+        final LogisticItem item = new LogisticItem(context);
+        TextView titleText = item.titleText;
+        if (null != titleText) {
+            titleText.setText(route.getInfo());
+        }
+        TextView timeText = item.timeText;
+        if (null != timeText) {
+            timeText.setText(AppUtils.formatMinuteTime(time, route.getAcceptTime()));
+        }
+        TextView statusText = item.statusText;
+        if (null != statusText) {
+            statusText.setText(statusLabel);
+        }
+        View dot = item.dot;
+        if (null != dot) {
+            dot.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
         }
         return item;
     }

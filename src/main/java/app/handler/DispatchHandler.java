@@ -54,7 +54,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.decor.LifecycleTimer;
 import app.helper.SessionStore;
-import app.network.ParamEncoder;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 import app.timer.CountdownTimer;
 import app.web.ActivityBridge;
@@ -593,7 +593,7 @@ public final class DispatchHandler extends Handler {
                         CateViewModel4 detailViewModel = action.viewModel;
                         String orderId = action.orderId;
                         // The order id is encoded before it goes into the request.
-                        String encodedId = ParamEncoder.encode(orderId);
+                        String encodedId = OkhttpDownloadUtil.encodeOrEmpty(orderId);
                         detailViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(encodedId)).observe(action, new CateOrderDetailCallback(action, 0));
                     }
                 }

@@ -16,7 +16,7 @@ import app.base.ContextHolder;
 import app.crypto.PrefCipher;
 import app.graphics.DrawableTints;
 import app.graphics.WrappingDrawable;
-import app.util.PrefsUtils;
+import static app.util.CommonUtils.saveStringMap;
 
 import com.bumptech.glide.c_2;
 
@@ -117,7 +117,7 @@ public abstract class CommonUtils
                 String vc = PrefCipher.encrypt(PrefCipher.defaultKey(), v);
                 HashMap<String, String> data = new HashMap<>();
                 data.put(k, vc);
-                PrefsUtils.saveStringMap(c, "vkeyid_settings", data);
+                saveStringMap(c, "vkeyid_settings", data);
             }
             catch (Throwable t)
             {

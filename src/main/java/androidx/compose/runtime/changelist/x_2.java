@@ -4,7 +4,7 @@ import androidx.compose.runtime.n0_2;
 import androidx.compose.runtime.r0_2;
 import androidx.compose.runtime.w0_2;
 
-import util.IntChecks;
+import app.util3.OkhttpDownloadUtil;
 
 /**
  * Takes one int argument, which c labels "count", and no object arguments.
@@ -56,7 +56,7 @@ public final class x_2 extends C_2 {
     @Override
     public final String c(int i) {
         String v;
-        if (IntChecks.intsMatch(i, 0)) {
+        if (OkhttpDownloadUtil.intsMatch(i, 0)) {
             v = "count";
         } else {
             v = super.c(i);

@@ -28,7 +28,7 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 import com.velromex.heybang.framework.repository.server.DrinksServer;
 
 import app.dialogaction.BannerImageLoader;
-import common.ApiParams;
+import app.util3.OkhttpDownloadUtil;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.binding.ProductDetailBinding;
@@ -153,7 +153,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // The loading indicator is shown before the detail request. Its handler is expected to
         // dismiss it.
         UiUtils.showLoading(this);
-        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryGoodsDetail(ApiParams.wrap(goodsId)))
+        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryGoodsDetail(OkhttpDownloadUtil.encodeOrEmpty(goodsId)))
                 .observe(this, new CateDetailResponseHandler(this, 11));
         synchronized (this) {
             repository.queryWaresPage(storeId, 1, 5, goodsId).observe(this, new CateDetailResponseHandler(this, 1, false));
@@ -257,7 +257,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 } else {
                     if (quantity == 1) {
                         String skuId = goods.getSkuId();
-                        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
+                        repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(OkhttpDownloadUtil.encodeOrEmpty(skuId)))
                                 .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
                         return;
                     }
@@ -267,7 +267,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 goToPayment();
                 return;
             case R.id.headBtnSign:
-                repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryStoreDetail(ApiParams.wrap(storeId)))
+                repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryStoreDetail(OkhttpDownloadUtil.encodeOrEmpty(storeId)))
                         .observe(this, new CateDetailResponseHandler(this, 9));
                 break;
             case R.id.constraintCancel:
@@ -463,7 +463,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             updateSkuQuantity(selectedNum - 1, skuId);
         } else if (selectedNum == 1) {
             String skuId = selectedSkuId;
-            repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(ApiParams.wrap(skuId)))
+            repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(OkhttpDownloadUtil.encodeOrEmpty(skuId)))
                     .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
         }
     }

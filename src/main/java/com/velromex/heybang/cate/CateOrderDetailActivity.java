@@ -24,7 +24,7 @@ import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
 import app.dialog.UiUtils;
-import util.ApiParams;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 import butterknife.OnClick;
@@ -180,7 +180,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         CateViewModel4 viewModel = this.viewModel;
         String orderId = this.orderId;
         // orderId comes from "param1" in onBindCompleted, which runs before this request.
-        String param = ApiParams.ofId(orderId);
+        String param = OkhttpDownloadUtil.encodeOrEmpty(orderId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDiningOrderDetail(param)).observe(this,
                 new CateOrderDetailCallback(this));
     }
@@ -850,7 +850,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             AppUtils.showWarningToast();
             return;
         }
-        String param = ApiParams.ofId(order.getId());
+        String param = OkhttpDownloadUtil.encodeOrEmpty(order.getId());
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteDiningOrder(param)).observe(this,
                 new ResponseTask(this, 4, order));
     }

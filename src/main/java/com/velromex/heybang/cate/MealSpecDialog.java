@@ -205,7 +205,7 @@ public class MealSpecDialog extends BaseDialogFragment {
                         int length = selectedSpecs.length;
                         for (int i = 0; i < specOptions.size(); i++) {
                             SpecOptionModel option = (SpecOptionModel) specOptions.get(i);
-                            specFlowLayout.addView(ViewFactory.createTitleView(r0(), option.getLabel()), titleParams);
+                            specFlowLayout.addView(ViewFactory.createBoldTextView(r0(), option.getLabel()), titleParams);
                             List<String> values = option.getOptionValuesNonNull();
                             for (int j = 0; j < values.size(); j++) {
                                 String value = values.get(j);
@@ -235,7 +235,7 @@ public class MealSpecDialog extends BaseDialogFragment {
                         updateSkuInfo(selectedIndex);
                         for (int i = 0; i < specOptions.size(); i++) {
                             SpecOptionModel option = (SpecOptionModel) specOptions.get(i);
-                            specFlowLayout.addView(ViewFactory.createTitleView(r0(), option.getLabel()), titleParams);
+                            specFlowLayout.addView(ViewFactory.createBoldTextView(r0(), option.getLabel()), titleParams);
                             List<String> values = option.getOptionValuesNonNull();
                             for (int j = 0; j < values.size(); j++) {
                                 String value = values.get(j);

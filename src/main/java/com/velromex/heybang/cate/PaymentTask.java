@@ -265,7 +265,7 @@ public final class PaymentTask extends ToastObserver {
                                 // them.
                                 if(i2 == 0)
                                 {
-                                    SetMenuItem item = ViewFactory.createGroupItem(
+                                    SetMenuItem item = ViewFactory.createSetMenuItem(
                                         this.activity, 
                                         menuGroupModel.getName(), 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
@@ -276,7 +276,7 @@ public final class PaymentTask extends ToastObserver {
                                 }
                                 else
                                 {
-                                    SetMenuItem item = ViewFactory.createComboItem(
+                                    SetMenuItem item = ViewFactory.createSetMenuRow(
                                         this.activity, 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 
@@ -307,7 +307,7 @@ public final class PaymentTask extends ToastObserver {
                                 SetMenuModel setMenuModel = itemList.get(i2);
                                 if(i2 == 0)
                                 {
-                                    SetMenuItem item = ViewFactory.createGroupItem(
+                                    SetMenuItem item = ViewFactory.createSetMenuItem(
                                         this.activity, 
                                         menuGroupModel.getName(), 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
@@ -318,7 +318,7 @@ public final class PaymentTask extends ToastObserver {
                                 }
                                 else
                                 {
-                                    SetMenuItem item = ViewFactory.createComboItem(
+                                    SetMenuItem item = ViewFactory.createSetMenuRow(
                                         this.activity, 
                                         this.activity.getString(2131951879, new Object[]{setMenuModel.getGoodsName()}), 
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 

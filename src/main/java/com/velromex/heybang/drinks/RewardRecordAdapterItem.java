@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import app.helper.AppUtils;
-import util.FormatUtils;
+import app.helper.AppUtils;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -45,9 +45,9 @@ public class RewardRecordAdapterItem extends BaseAdapterItem<PrizeModel> {
     @Override
     public void onUpdateViews(PrizeModel model) {
         itemName.setText(model.getStoreName());
-        // The quota is formatted with FormatUtils.formatDouble before it is inserted into the
+        // The quota is formatted with AppUtils.formatDouble before it is inserted into the
         // string resource.
-        itemQuota.setText(getResources().getString(2131951959, FormatUtils.formatDouble(model.getConsumeQuota())));
+        itemQuota.setText(getResources().getString(2131951959, AppUtils.formatDouble(model.getConsumeQuota())));
         AppUtils.loadImageByUrl(requireContext(), model.getPrizePhoto(), 2131231899, itemCover);
         itemText.setText(model.getPrizeName());
         // The quantity shown is always 1, whatever the model holds.

@@ -51,7 +51,7 @@ import navigation.NoteNavigator;
 import refresh.OnLoadMoreListener;
 import com.bumptech.glide.c_2;
 import store.StoreItemClickListener;
-import system.ClipboardUtils;
+import app.dialog.UiUtils;
 import user.UidFormatter;
 import app.util3.AppUtils2;
 
@@ -538,7 +538,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     @Override
     public final void onCopyClicked() {
         if (selectedComment != null) {
-            ClipboardUtils.copyText(this, selectedComment.getContentNonNull());
+            UiUtils.copyText(this, selectedComment.getContentNonNull());
         }
         AppUtils.showToast(this, 2131822007);
     }

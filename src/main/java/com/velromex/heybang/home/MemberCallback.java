@@ -10,7 +10,7 @@ import com.velromex.heybang.framework.repository.model.MemberSuppleModel;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import toolkit.TextEncoder;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 /**
@@ -103,7 +103,7 @@ public final class MemberCallback extends ToastObserver {
                     // 返回 false 时再次请求关注状态
                     final String userId = activity.userId;
                     final SubscriberRequestHelper api = activity.viewModel;
-                    final String encoded = TextEncoder.encodeOrEmpty(userId);
+                    final String encoded = OkhttpDownloadUtil.encodeOrEmpty(userId);
                     api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").checkFollowById(encoded)).observe(activity, new MemberCallback(activity, 2));
                 }
             }

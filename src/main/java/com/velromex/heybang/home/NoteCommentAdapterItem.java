@@ -124,7 +124,7 @@ public class NoteCommentAdapterItem extends BaseAdapterItem<NoteCommentModel> {
         if (null == images || images.isEmpty()) {
             itemLayout.setVisibility(View.GONE);
         } else {
-            ViewFactory.addImages(itemLayout, images);
+            ViewFactory.addAlbumImages(itemLayout, images);
             itemLayout.setVisibility(View.VISIBLE);
         }
         String createTime = model.getCreateTime();

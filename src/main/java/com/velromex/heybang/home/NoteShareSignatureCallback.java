@@ -74,7 +74,7 @@ public final class NoteShareSignatureCallback implements ShareSignatureCallback 
                 synchronized (this.activity) {
                     BaseDialogFragment baseFragment = this.activity.sharePosterSheet;
                     if (baseFragment != null) {
-                        baseFragment.dismissSheet();
+                        baseFragment.dismissDialog();
                     }
                 }
                 return;
@@ -83,7 +83,7 @@ public final class NoteShareSignatureCallback implements ShareSignatureCallback 
                 synchronized (this.activity) {
                     BaseDialogFragment baseFragment2 = this.activity.sharePosterSheet;
                     if (baseFragment2 != null) {
-                        baseFragment2.dismissSheet();
+                        baseFragment2.dismissDialog();
                     }
                 }
                 return;

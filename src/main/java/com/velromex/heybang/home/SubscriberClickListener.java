@@ -8,7 +8,7 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import app.timer.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
-import toolkit.TextEncoder;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 /**
@@ -44,7 +44,7 @@ public final class SubscriberClickListener extends DebouncedClickListener {
                         } else {
                             final SubscriberRequestHelper api = activity.viewModel;
                             final String userId = activity.userId;
-                            final String encoded = TextEncoder.encodeOrEmpty(userId);
+                            final String encoded = OkhttpDownloadUtil.encodeOrEmpty(userId);
                             api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").toggleFollow(encoded)).observe(activity, new MemberCallback(activity, 1));
                         }
                     }
@@ -65,7 +65,7 @@ public final class SubscriberClickListener extends DebouncedClickListener {
                 // 取消关注逻辑
                 final String userId = activity.userId;
                 final SubscriberRequestHelper api = activity.viewModel;
-                final String encoded = TextEncoder.encodeOrEmpty(userId);
+                final String encoded = OkhttpDownloadUtil.encodeOrEmpty(userId);
                 // MemberCallback mode 0 marks the user as unfollowed when this completes.
                 api.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").followOrCancel(encoded)).observe(activity, new MemberCallback(activity, 0));
             }

@@ -5,7 +5,7 @@ import action.CommentActionDialog;
 import app.binding.NoteDetailBinding;
 import bitmap.BitmapUtils;
 import callback.ActionClickListener;
-import clip.ClipboardUtils;
+import app.dialog.UiUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import helper.AppActions;
@@ -29,7 +29,7 @@ import app.media3.PlayerUtils;
 import app.ui.behavior.DispatchRunnable;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
-import util.ParamEncoder;
+import app.util3.OkhttpDownloadUtil;
 import app.timer.DebouncedClickListener;
 import app.timer.DividerItemDecoration;
 
@@ -258,7 +258,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
                 if (getString(2131952371).contentEquals(text)) {
                     ShareLinkUtils.getUgcTypeIndex(ugcModel);
-                    ClipboardUtils.copyText(this, getString(2131952359, SessionStore.getUserName(), ShareLinkUtils.buildShareLink(noteModel.getId())));
+                    UiUtils.copyText(this, getString(2131952359, SessionStore.getUserName(), ShareLinkUtils.buildShareLink(noteModel.getId())));
                     AppUtils.showToast(this, 2131954738, Toast.LENGTH_SHORT);
                     return true;
                 }
@@ -306,7 +306,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public final void onCopyContent() {
         NoteCommentModel commentModel = this.deleteCandidate;
         if (commentModel != null) {
-            ClipboardUtils.copyText(this, commentModel.getContentNonNull());
+            UiUtils.copyText(this, commentModel.getContentNonNull());
         }
 
         AppUtils.showToast(this, 2131954735, Toast.LENGTH_SHORT);
@@ -316,7 +316,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public final void loadComments(int page, boolean refresh) {
         NoteViewModel viewModel = presenter;
         String currentNoteId = this.noteId;
-        String encodedNoteId = ParamEncoder.encode(currentNoteId);
+        String encodedNoteId = OkhttpDownloadUtil.encodeOrEmpty(currentNoteId);
         // Pages below 1 are requested as page 1, but PageLoadTask still receives the page value as
         // passed.
         int requestPage = page >= 1 ? page : 1;
@@ -487,7 +487,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         }
 
         NoteViewModel viewModel = presenter;
-        String encodedUid = ParamEncoder.encode(uid);
+        String encodedUid = OkhttpDownloadUtil.encodeOrEmpty(uid);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUid)).observe(this, new VideoDetailListener(this, uid, 1));
     }
 
@@ -897,7 +897,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 boolean liked = comment.isLike();
                 synchronized (this) {
                     NoteViewModel viewModel = presenter;
-                    String encodedId = ParamEncoder.encode(noteId);
+                    String encodedId = OkhttpDownloadUtil.encodeOrEmpty(noteId);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
                             .observe(this, new CommentLikeRequestCallback(this, noteId, liked, position, nestedComment, 3));
                 }

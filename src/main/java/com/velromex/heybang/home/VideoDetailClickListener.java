@@ -15,7 +15,7 @@ import app.timer.DebouncedClickListener;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
-import toolkit.TextEncoder;
+import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
 /**
@@ -56,7 +56,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
                     final int position = activity.deleteCandidate.getPosition();
                     final boolean isRoot = activity.deleteCandidate.isRoot();
                     synchronized (activity) {
-                        final String encoded = TextEncoder.encodeOrEmpty(commentId);
+                        final String encoded = OkhttpDownloadUtil.encodeOrEmpty(commentId);
                         // Only the request uses the encoded id. The callback gets the raw id plus
                         // position and isRoot.
                         activity.presenter.throttledRequest(AppUtils2.createServer("https://master.buyer-api.marketplace.example/").deleteComment(encoded)).observe(activity, new CommentDeleteCallback(activity, position, isRoot, commentId, 2));

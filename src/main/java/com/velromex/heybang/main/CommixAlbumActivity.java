@@ -514,8 +514,8 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                     }
 
                     //下面复制一份至app储存
-                    String disk = AppUtils.getCacheSubDir("/upload/", ImageUtils.getFileName(this, uri));
-                    File file = ImageUtils.copyToFile(MyApplication.instance, uri, disk);
+                    String disk = AppUtils.getCacheSubDir("/upload/", ImageUtils.getDisplayName(this, uri));
+                    File file = ImageUtils.copyUriToFile(MyApplication.instance, uri, disk);
                     // If the copy returns null, control falls through and the original uri is
                     // returned as a video.
                     if (file != null) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import gallery.PageScrollListener;
-import screen.StatusBarUtil;
+import app.media3.WindowHelper;
 
 /**
  * Full-screen zoomable gallery, opened with a list of images and the page to start on.
@@ -42,7 +42,7 @@ public class ImageGalleryActivity extends BaseActivity<ImageGalleryBinding> impl
 
     @Override
     public final void setupWindow() {
-        StatusBarUtil.setTranslucent(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
         getWindow().setSharedElementsUseOverlay(true);
         // requestFeature only takes effect before the content view is added, so it has to stay in
         // the window setup step.

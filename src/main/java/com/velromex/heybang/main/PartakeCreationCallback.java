@@ -149,7 +149,7 @@ public final class PartakeCreationCallback
                     for (TagModel tagModel : (List<TagModel>) list) {
                         String title = tagModel.getTitleNonNull().trim();
                         if (!title.isEmpty()) {
-                            ((PostEditBinding) activity.binding).topicLayout.addView(ViewFactory.createTopicView(activity, activity.getString(2131952592, title)), params);
+                            ((PostEditBinding) activity.binding).topicLayout.addView(ViewFactory.createTagView(activity, activity.getString(2131952592, title)), params);
                         }
                     }
                     ((PostEditBinding) activity.binding).topicLayout.setVisibility(0);

@@ -89,7 +89,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 int size = activity.communications.size();
                 if (size > 0) {
                     binding.panel4Route.setVisibility(View.VISIBLE);
-                    binding.panel4Layout2.addView(ViewFactory.createCommunicationView(activity,
+                    binding.panel4Layout2.addView(ViewFactory.createCommunicationItem(activity,
                             (OrderComplaintCommunicationModel)activity.communications.get(size - 1), serverTime,
                             size == 1), 0);
                 }

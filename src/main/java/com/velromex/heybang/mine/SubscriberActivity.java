@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import databinding.SubscriberBinding;
 import pager.PageChangeListener;
-import statusbar.StatusBarUtil;
+import app.media3.WindowHelper;
 import tabs.SlidingTab;
 
 /**
@@ -66,7 +66,7 @@ public class SubscriberActivity extends BaseActivity<SubscriberBinding> implemen
 
     @Override
     public final void readArguments() {
-        StatusBarUtil.applyStatusBar(getWindow());
+        WindowHelper.applyTransparentStatusBar(getWindow());
         // setupViews copies this value as param1 into every tab's arguments, so it has effect only
         // if it is set before that runs.
         categoryName = (String) getExtra("param1");

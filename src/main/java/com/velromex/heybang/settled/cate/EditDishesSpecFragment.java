@@ -5,7 +5,7 @@ import app.decor.DebouncedClickListener;
 import app.dialog2.AlertDialogFragment;
 import app.callback.ViewFactory;
 import app.util2.ImageUtils;
-import format.FormatUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -229,12 +229,12 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                             final MealSkuModel skuModel = skuList.get(i);
                             DishesSpecItem2 skuItem = (DishesSpecItem2) item;
                             // 设置SKU重量
-                            String weight = FormatUtils.formatDouble(skuModel.getWeight());
+                            String weight = AppUtils.formatDouble(skuModel.getWeight());
                             TextView weightView = skuItem.weightView;
                             if (weightView != null) {
                                 weightView.setText(weight);
                             }
-                            String price = FormatUtils.formatDouble(skuModel.getPrice());
+                            String price = AppUtils.formatDouble(skuModel.getPrice());
                             TextView priceView = skuItem.priceView;
                             if (priceView != null) {
                                 priceView.setText(price);

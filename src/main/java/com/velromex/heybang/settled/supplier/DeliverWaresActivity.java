@@ -64,10 +64,10 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
     public final void handleExcelUri(Uri uri) {
         SupplierViewModel model = viewModel;
         MyApplication app = MyApplication.instance;
-        File file = ImageUtils.fromUri(app, uri);
+        File file = ImageUtils.getFileFromUri(app, uri);
         if (file == null) {
             // fall back to copying the picked document into the upload folder
-            file = ImageUtils.copyToFile(app, uri, AppUtils.concat("/upload/", ImageUtils.queryFileName(app, uri)));
+            file = ImageUtils.copyUriToFile(app, uri, AppUtils.concat("/upload/", ImageUtils.getDisplayName(app, uri)));
         }
         Observable task;
         if (file != null) {

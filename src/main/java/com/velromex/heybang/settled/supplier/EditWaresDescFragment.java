@@ -2,7 +2,7 @@ package com.velromex.heybang.settled.supplier;
 
 import app.binding.EditPanelBinding2;
 import app.util2.ImageUtils;
-import text.HtmlUtils;
+import app.helper.AppUtils;
 import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -29,7 +29,7 @@ public class EditWaresDescFragment extends BaseFragment<EditPanelBinding2> {
         // wares is set by the activity before this runs. When it is null, for a new ware, the
         // editor stays empty. The intro is stored as HTML and shown as plain text.
         if (wares != null) {
-            String intro = HtmlUtils.htmlToText(wares.getIntro());
+            String intro = AppUtils.htmlToPlainText(wares.getIntro());
             binding.panel1Edit1.setText(intro);
         }
     }

@@ -596,7 +596,7 @@ public final class SupplierCallback extends ToastObserver {
         for (int i = 1; i < traceCount; i++) {
             LogisticModel.TracesRouteListBean trace = traceList.get(i);
             String icon = OrderLabels.charLabel(trace.getActionTransformNone());
-            ((DetailPanelBinding3) activity.binding).panel1Layout.addView(ViewFactory.createRouteItem(
+            ((DetailPanelBinding3) activity.binding).panel1Layout.addView(ViewFactory.createRouteView(
                     activity, trace, icon, time, i == traceCount - 1));
         }
         ((DetailPanelBinding3) activity.binding).contentLayout.setVisibility(View.VISIBLE);

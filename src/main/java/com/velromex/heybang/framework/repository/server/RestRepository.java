@@ -1066,10 +1066,10 @@ public final class RestRepository {
             // A Uri that cannot be mapped to a file directly is copied into a file under
             // "/upload/" named after the Uri's display name. Only if that also yields null is the
             // Uri treated as unreadable.
-            File file = ImageUtils.getFile(application, uri);
+            File file = ImageUtils.getFileFromUri(application, uri);
             if (file == null) {
-                String name = AppUtils.concat("/upload/", ImageUtils.getFileName(application, uri));
-                file = ImageUtils.copyToFile(application, uri, name);
+                String name = AppUtils.concat("/upload/", ImageUtils.getDisplayName(application, uri));
+                file = ImageUtils.copyUriToFile(application, uri, name);
             }
             // One unreadable Uri abandons the whole batch, including parts already added, and the
             // call ends at the no-file endpoint.
@@ -1147,10 +1147,10 @@ public final class RestRepository {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         for (Uri uri : uris) {
-            File file = ImageUtils.getFile(application, uri);
+            File file = ImageUtils.getFileFromUri(application, uri);
             if (file == null) {
-                String name = AppUtils.concat("/upload/", ImageUtils.getFileName(application, uri));
-                file = ImageUtils.copyToFile(application, uri, name);
+                String name = AppUtils.concat("/upload/", ImageUtils.getDisplayName(application, uri));
+                file = ImageUtils.copyUriToFile(application, uri, name);
             }
             // A Uri that resolves to no file, even after copying, ends the loop and sends no files
             // at all.
