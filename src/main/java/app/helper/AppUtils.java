@@ -1157,10 +1157,6 @@ public abstract class AppUtils {
         showToastText(context, text, Toast.LENGTH_SHORT);
     }
 
-    public static String concat(final String first, final String second) {
-        return first + second;
-    }
-
     public static String nullToEmpty(final String value) {
         return value == null ? "" : value;
     }

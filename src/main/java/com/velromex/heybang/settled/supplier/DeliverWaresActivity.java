@@ -67,7 +67,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         File file = ImageUtils.getFileFromUri(app, uri);
         if (file == null) {
             // fall back to copying the picked document into the upload folder
-            file = ImageUtils.copyUriToFile(app, uri, AppUtils.concat("/upload/", ImageUtils.getDisplayName(app, uri)));
+            file = ImageUtils.copyUriToFile(app, uri, AppUtils.getCacheSubDir("/upload/", ImageUtils.getDisplayName(app, uri)));
         }
         Observable task;
         if (file != null) {

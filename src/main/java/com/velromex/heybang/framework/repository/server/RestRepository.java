@@ -1068,7 +1068,7 @@ public final class RestRepository {
             // Uri treated as unreadable.
             File file = ImageUtils.getFileFromUri(application, uri);
             if (file == null) {
-                String name = AppUtils.concat("/upload/", ImageUtils.getDisplayName(application, uri));
+                String name = AppUtils.getCacheSubDir("/upload/", ImageUtils.getDisplayName(application, uri));
                 file = ImageUtils.copyUriToFile(application, uri, name);
             }
             // One unreadable Uri abandons the whole batch, including parts already added, and the
@@ -1149,7 +1149,7 @@ public final class RestRepository {
         for (Uri uri : uris) {
             File file = ImageUtils.getFileFromUri(application, uri);
             if (file == null) {
-                String name = AppUtils.concat("/upload/", ImageUtils.getDisplayName(application, uri));
+                String name = AppUtils.getCacheSubDir("/upload/", ImageUtils.getDisplayName(application, uri));
                 file = ImageUtils.copyUriToFile(application, uri, name);
             }
             // A Uri that resolves to no file, even after copying, ends the loop and sends no files
