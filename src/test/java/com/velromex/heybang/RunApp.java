@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app: Robolectric is the host. The manifest's launcher activity is started through the
- * launcher intent, and the screen it shows (with any dialog on top) is printed as a view tree.
+ * launcher intent, against the server stand-in on localhost, and the screen it shows (with any dialog on
+ * top) is printed as a view tree.
  * Run with: mvn -q test-compile exec:exec@run-app
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class RunApp {
 
     @Test
     public void launch() throws Exception {
+        stubs.server.StubServer.start();
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         @SuppressWarnings("unchecked")

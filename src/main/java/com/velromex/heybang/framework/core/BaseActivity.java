@@ -285,7 +285,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * @param clazz 类实例
      * @return 管理器
      */
-    public final ViewModel obtainViewModel(ViewModelStoreOwner owner, Class clazz) {
+    public final <V extends ViewModel> V obtainViewModel(ViewModelStoreOwner owner, Class<V> clazz) {
         // 数据模型管理器
         return new ViewModelProvider(owner, new CacheHolder(7)).get(clazz);
     }
