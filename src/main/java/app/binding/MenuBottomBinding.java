@@ -14,6 +14,7 @@ import com.library.glue.component.shape.ShapeLinearLayout;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.glue2.scaffold.viewpager.GlueViewPager;
 import com.velromex.heybang.framework.component.CustomDragView;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
 import androidx.viewbinding.ViewBinding;

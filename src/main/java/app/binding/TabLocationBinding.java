@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
+import com.velromex.heybang.R;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 
 /**

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.keys.ComposeUtils;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
-public abstract class PermissionCompat extends PermissionChecker {
+public abstract class PermissionCompat extends ContextCompat {
 
 	/**
 	 * Every entry must be non-null and non-empty, or IllegalArgumentException is thrown before
@@ -22,7 +22,7 @@ public abstract class PermissionCompat extends PermissionChecker {
 		for(int i = 0; i < permissions.length; i++) {
 			String p = permissions[i];
 			if(TextUtils.isEmpty(p)) {
-				throw new IllegalArgumentException(ComposeUtils.concatTwoStrings(new StringBuilder("Permission request for permissions "),
+				throw new IllegalArgumentException(ComposeUtils.appendTwo(new StringBuilder("Permission request for permissions "),
 						Arrays.toString(permissions), " must not contain null or empty values"));
 			} else if(Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i],
 					"android.permission.POST_NOTIFICATIONS")) {

@@ -44,7 +44,7 @@ public abstract class OkhttpDownloadUtil {
     public static boolean downloading;
     public static LambdaSubscriber subscription;
     public static OkHttpClient client;
-    public static androidx.compose.ui.graphics.vector.e vectorImage;
+    public static Object vectorImage;
 
     public static void startDownload(final String url, HashMap params, String saveFile,
                                      long timeout, final DownloadCallback callback) {

@@ -1,6 +1,6 @@
 package com.library.glue2.scaffold.searchbar;
 
-import app.form.EditorActionListener;
+import app.ui.text.TextInputCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.library.glue2.R;
 
-import chip.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 import app.ui.titlebar.TitleBar;
 
@@ -212,7 +212,7 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
      * Has no effect; the listener is not kept.
      * @param listener editor action listener
      */
-    public void setEditorActionListener(EditorActionListener listener) {
+    public void setEditorActionListener(TextInputCallback listener) {
     }
 
     /**

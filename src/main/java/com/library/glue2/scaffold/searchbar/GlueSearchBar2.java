@@ -1,6 +1,6 @@
 package com.library.glue2.scaffold.searchbar;
 
-import app.form.EditorActionListener;
+import app.ui.text.TextInputCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -79,7 +79,7 @@ public class GlueSearchBar2 extends GlueSearchBar {
 
     @Deprecated
     @Override
-    public void setEditorActionListener(EditorActionListener listener) {
+    public void setEditorActionListener(TextInputCallback listener) {
         super.setEditorActionListener(listener);
     }
 

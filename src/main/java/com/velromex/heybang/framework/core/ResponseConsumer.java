@@ -110,7 +110,7 @@ public final class ResponseConsumer implements Consumer {
                                     // Any failure while reading or parsing, including a missing
                                     // body or message, leaves body null and falls through to the
                                     // generic message.
-                                    String raw = httpErr.response().errorBody().source().v();
+                                    String raw = httpErr.response().errorBody().source().readUtf8();
                                     RestResponse apiResp = new Gson().fromJson(
                                             raw, RestResponse.class);
                                     body = apiResp.getMessage().trim();

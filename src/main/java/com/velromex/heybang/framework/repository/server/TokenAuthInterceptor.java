@@ -12,7 +12,7 @@ import java.util.HashMap;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import r4.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -33,18 +33,18 @@ public final class TokenAuthInterceptor implements Interceptor {
         builder = request.newBuilder();
         // Logged-out requests skip the accessToken step entirely.
         if (SessionStore.isLoggedIn()) {
-            builder.c.g("accessToken");
-            builder.a("accessToken", SessionStore.getAccessToken());
+            builder.removeHeader("accessToken");
+            builder.addHeader("accessToken", SessionStore.getAccessToken());
         }
 
-        builder.method(request.b, request.d);
+        builder.method(request.method(), request.body());
 
         Request request2 = builder.build();
 
         okhttp3.Response response = chain.proceed(request2);
 
         // Only a 401 triggers the refresh; every other status is returned as is.
-        if (response.d == 401) {
+        if (response.code() == 401) {
             //重新请求获取 token
             String token2 = "";
             boolean refreshed = false;
@@ -84,9 +84,9 @@ public final class TokenAuthInterceptor implements Interceptor {
             if (!TextUtils.isEmpty(token2)) {
                 // The retry is rebuilt from the original request, not from request2.
                 builder = request.newBuilder();
-                builder.c.g("accessToken");
-                builder.a("accessToken", token2);
-                builder.method(request.b, request.d);
+                builder.removeHeader("accessToken");
+                builder.addHeader("accessToken", token2);
+                builder.method(request.method(), request.body());
                 Request newRequest = builder.build();
                 // OkHttp requires the first response to be closed before proceed is called again.
                 response.close();
