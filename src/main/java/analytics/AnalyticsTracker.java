@@ -35,4 +35,31 @@ public final class AnalyticsTracker {
             return null;
         }
     }
+
+    /**
+     * The object stored under key, read back as the class it was stored as; null when nothing is
+     * stored.
+     */
+    public static Object getObject(String key) {
+        StoreParcel parcel = (StoreParcel) AppCacheStore.c(key);
+        return parcel == null ? null : parcel.toObject();
+    }
+
+    /**
+     * Stores value under key as a StoreParcel (its JSON text); null removes the key.
+     */
+    public static boolean putObject(Object value, String key) {
+        return AppCacheStore.g(key, value == null ? null : new StoreParcel<>(value));
+    }
+
+    /**
+     * Stores a list or object under key, as putObject.
+     */
+    public static boolean record(Object value, String key) {
+        return putObject(value, key);
+    }
+
+    public static void remove(String key) {
+        AppCacheStore.l(key);
+    }
 }

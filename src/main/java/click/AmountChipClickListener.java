@@ -5,11 +5,13 @@ import android.view.View;
 import app.binding.MenuBottomBinding;
 import app.decor.DebouncedClickListener;
 
+import com.library.glue2.component.cell.GlueIconCell;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.main.MainActivityCallback;
 
 /**
  * One debounced click listener for several screens; kind decides what target is and does:
+ * 1 a GlueIconCell (tells its icon click listener of the tap),
  * 10 the forced-update dialog's button of a MainActivityCallback (leaves the app, which cannot be
  * used without the update), 11 the bottom menu items of a MainActivity (switch to that item's tab).
  */
@@ -25,6 +27,13 @@ public final class AmountChipClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         switch (kind) {
+            case 1: {
+                GlueIconCell cell = (GlueIconCell) target;
+                if (cell.iconClickListener != null) {
+                    cell.iconClickListener.onIconClick(cell);
+                }
+                break;
+            }
             case 10:
                 ((MainActivityCallback) target).activity.finishAffinity();
                 break;

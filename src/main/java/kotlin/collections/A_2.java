@@ -1,19 +1,31 @@
 package kotlin.collections;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 /**
  * App helpers that the shrinker moved into this package: {@link #l} finds a child view by id for the
- * view binding classes (as {@link ViewBindings#findChildViewById}); {@link #t} fails an argument check.
+ * view binding classes (as androidx.viewbinding.ViewBindings.findChildViewById); {@link #t} fails
+ * an argument check.
+ * <p>
+ * No Android type is named here: a JVM host that shares kotlin.* between class loaders (Robolectric)
+ * loads this class outside the loader of the views, so the lookup goes through the loader of the
+ * root view that it is given.
  */
 public final class A_2 {
     private A_2() {
     }
 
-    public static <T extends View> T l(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+    @SuppressWarnings("unchecked")
+    public static <T> T l(Object rootView, int id) {
+        try {
+            ClassLoader loader = rootView.getClass().getClassLoader();
+            Class<?> viewClass = Class.forName("android.view.View", false, loader);
+            Class<?> bindings = Class.forName("androidx.viewbinding.ViewBindings", true, loader);
+            return (T) bindings.getMethod("findChildViewById", viewClass, int.class).invoke(null, rootView, id);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void t(String message) {

@@ -1,15 +1,11 @@
 package kotlin.collections;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-/** Finds a child view by id for the view binding classes, as {@link ViewBindings#findChildViewById}. */
+/** Finds a child view by id for the view binding classes, as ViewBindings.findChildViewById (see {@link A_2#l}). */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+    public static <T> T findChildViewById(Object rootView, int id) {
+        return A_2.l(rootView, id);
     }
 }

@@ -59,7 +59,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
          String iconName = model.getIconName();
          String iconUrl = model.getIconUrl();
          IconCellItem2 item = new IconCellItem2(context);
-         TextView nameView = item.nameView;
+         TextView nameView = item.textView;
          if (nameView != null) {
             nameView.setText(iconName);
          }
@@ -67,8 +67,8 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
          if (iconView != null) {
             AppUtils.loadImageByUrl(item.getContext(), iconUrl, 2131231466, iconView);
          }
-         item.setItemPadding(startPadding, otherPadding, otherPadding);
-         item.model = model;
+         item.applyPadding(startPadding, otherPadding, otherPadding);
+         item.data = model;
          // Only these two types get a badge, seeded from the counts stored on the fragment. Other
          // types keep the cell's default.
          if (TextUtils.equals(model.getType(), "MY_ORDER")) {
@@ -77,7 +77,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
             item.setBadgeCount(this.reservationBadge);
          }
 
-         item.onIconClickListener = this.iconListener;
+         item.listener = this.iconListener;
          ((FilterPagerBinding)this.binding).iconPanel.addView(item);
       }
 
@@ -307,13 +307,13 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
    @Override
    public final void onInitData() {
       this.viewModel = (CateRepositoryViewModel)this.createViewModel(this, CateRepositoryViewModel.class);
-      ((FilterPagerBinding)this.binding).searchIcon.setOnClickListener(new CateClickListener(6));
+      ((FilterPagerBinding)this.binding).searchIcon.setOnClickListener(new NavigationClickListener(6));
    }
 
    @Override
    public final void onLazyLoad() {
       this.viewModel.throttledRequest(AppUtils2.createServer("https://api.marketplace.example/").fetchMenuIcons("DELICACY"))
-            .observe(this, new TabCateObserver(this, 0));
+            .observe(this, new CateDataObserver(this, 0));
    }
 
    @Override
@@ -360,7 +360,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       if (TextUtils.equals("r", "alpha") && (this.hasMenuType("MY_ORDER") || this.hasMenuType("MY_RESERVATION"))) {
          synchronized(this) {
             this.viewModel.throttledRequest(AppUtils2.createServer("https://api.marketplace.example/").fetchDelicacyOrderTabCount())
-                  .observe(this, new TabCateObserver(this, 1));
+                  .observe(this, new CateDataObserver(this, 1));
          }
       }
    }

@@ -27,16 +27,16 @@ public class TabCateFragment_ViewBinding implements Unbinder {
 
     View view;
     // This is a required view. A layout without this id fails here rather than on the first click.
-    view = Utils.findRequiredView(source, R.id.cate_filter_selection_1, "method 'onFilterSelection1Clicked'");
+    view = Utils.findRequiredView(source, R.id.filterSelection1, "method 'onFilterSelection1Clicked'");
     filterSelection1View = view;
     view.setOnClickListener(new FilterClickListener(target,0));
-    view = Utils.findRequiredView(source, R.id.cate_filter_selection_2, "method 'onFilterSelection2Clicked'");
+    view = Utils.findRequiredView(source, R.id.filterSelection2, "method 'onFilterSelection2Clicked'");
     filterSelection2View = view;
     view.setOnClickListener(new FilterClickListener(target,1));
-    view = Utils.findRequiredView(source, R.id.cate_filter_selection_3, "method 'onFilterSelection3Clicked'");
+    view = Utils.findRequiredView(source, R.id.filterSelection3, "method 'onFilterSelection3Clicked'");
     filterSelection3View = view;
     view.setOnClickListener(new FilterClickListener(target,2));
-    view = Utils.findRequiredView(source, R.id.cate_filter_selection_4, "method 'onFilterSelection4Clicked'");
+    view = Utils.findRequiredView(source, R.id.filterSelection4, "method 'onFilterSelection4Clicked'");
     filterSelection4View = view;
     view.setOnClickListener(new FilterClickListener(target,3));
   }

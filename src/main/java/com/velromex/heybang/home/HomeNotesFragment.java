@@ -26,7 +26,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.ServerRequests;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
         final int recycler_bar = getResources().getDimensionPixelSize(2131165671);
         final int recycler_space = getResources().getDimensionPixelSize(2131165684);
 
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         cn.jpush.android.ab.e.k(recycler_bar, 0, recycler_bar, recycler_space, binding.recyclerView);
         // Side padding uses recycler_space, while the item gap takes recycler_bar horizontally and
         // recycler_space vertically.
@@ -77,13 +77,13 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
     @Override
     public final void onInitData() {
         viewModel = (HomeHelpViewModel) createViewModel(this, HomeHelpViewModel.class);
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     // A load starts only when the list is empty and no refresh is running. A non-empty list is
     // left as it is.
     @Override
-    public final void loadIfFirstVisit() {
+    public final void dispatchLazyLoad() {
         if (binding != null) {
             if (records != null && records.isEmpty()) {
                 if (!binding.refreshLayout.isRefreshing()) {
@@ -206,7 +206,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
                 final String uid = ShareLinkUtils.getNonGeneratedId(ugc.getUid());
                 final String id = ugc.getId();
                 viewModel.repository.getClass();
-                viewModel.throttledRequest(ServerRequests.likeUgc(id, id, uid, position1))
+                viewModel.throttledRequest(RestRepository.likeOrCollect(id, id, uid, position1))
                         .observe(this, new ListActionTask(this, position, 4));
             }
         }

@@ -34,7 +34,7 @@ import java.util.HashMap;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implements
-        RefreshLoadListener, com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+        RefreshLoadListener, com.ixlanor.mcadapter.OnItemChildClickListener, com.ixlanor.mcadapter.OnItemClickListener {
 
     public int currentPage = 0;
     public MultiTypeAdapter adapter = null;
@@ -51,7 +51,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
 
         int noteVerticalMargin = getResources().getDimensionPixelSize(R.dimen.note_vertical_margin);
         int noteHorizontalMargin = getResources().getDimensionPixelSize(R.dimen.note_horizontal_margin);
-        ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         cn.jpush.android.ab.e.k(
                 noteVerticalMargin,
                 0,
@@ -183,7 +183,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onItemChildClick(View view, int position) {
         // Only the like icon is handled. The position is checked against items, so a stale
         // position is ignored.
         if (view.getId() == R.id.iconLike2 && this.items != null && this.items.size() > position) {
@@ -201,11 +201,11 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
     @Override
     public final void onInitData() {
         this.viewModel = (HomeHelpViewModel) createViewModel(this, HomeHelpViewModel.class);
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 mcItem, View view, int position, Object data) {
+    public final void onItemClick(com.ixlanor.mcadapter.McItem mcItem, View view, int position, Object data) {
         UgcModel ugcModel = (UgcModel) data;
         // The model is tagged with origin HOME_NOTES before it is handed to the detail screen.
         ugcModel.setOrigin("HOME_NOTES");

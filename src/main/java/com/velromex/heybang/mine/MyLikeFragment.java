@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.helper.AppUtils;
 import app.lifecycle.EventBusLifecycleObserver;
 import navigation.UgcNavigator;
-import ugc.UgcUtils;
+import app.order.label.ShareLinkUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.McItem;
+import com.ixlanor.mcadapter.OnItemChildClickListener;
+import com.ixlanor.mcadapter.OnItemClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.ListActionTask;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class MyLikeFragment extends BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2, g_2 {
+public class MyLikeFragment extends BaseFragment<FrameListBinding> implements RefreshLoadListener, OnItemChildClickListener, OnItemClickListener {
 
     // This is final, so the reference given to the adapter in onPreInit is never replaced. Any
     // change made to it here is followed by refreshAdapter.
@@ -60,7 +60,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
 
         int itemSpacing = getResources().getDimensionPixelSize(2131165671);
         int outerSpacingHorizontal = getResources().getDimensionPixelSize(2131165684);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         // The spacing decoration is added before the horizontal padding below, and both use
         // outerSpacingHorizontal as the outer spacing.
         cn.jpush.android.ab.e.k(itemSpacing, 0, itemSpacing, outerSpacingHorizontal, binding.recyclerView);
@@ -83,7 +83,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
     @Override
     public final void onInitData() {
         viewModel = createViewModel(this, MineViewModel4.class);
-        ObserverRegistry.register(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
             if (!binding.refreshLayout.isRefreshing()) {
                 // Hidden so the previous state view does not show while the new request runs.
                 binding.stateLayout.setVisibility(View.INVISIBLE);
-                binding.refreshLayout.startRefresh();
+                binding.refreshLayout.autoRefresh();
             }
         } else if (viewModel != null) {
             requestList(1, true, false);
@@ -106,8 +106,8 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
     public final void onPauseHook() {
         if (binding != null) {
             // Stops both indicators so neither keeps spinning after the fragment pauses.
-            binding.refreshLayout.stopRefreshing();
-            binding.refreshLayout.stopLoadMore();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -215,15 +215,15 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
      * 点击喜欢按钮
      */
     @Override
-    public final void s(View view, int position) {
+    public final void onItemChildClick(View view, int position) {
         if (view.getId() == R.id.liked_icon) {
             synchronized (this) {
                 // A position at or past the list size is ignored.
                 if (dataList == null || dataList.size() <= position) return;
 
                 UgcModel model = (UgcModel) dataList.get(position);
-                int type = UgcUtils.getUgcTypeFlag(model);
-                String toUserId = UgcUtils.getNonGeneratedId(model.getUid());
+                int type = ShareLinkUtils.getUgcTypeFlag(model);
+                String toUserId = ShareLinkUtils.getNonGeneratedId(model.getUid());
                 // The model id fills both of the first two arguments. The result is handled by
                 // ListActionTask for this position.
                 viewModel.throttledRequest(RestRepository.likeOrCollect(
@@ -237,7 +237,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object data) {
+    public final void onItemClick(McItem item, View view, int position, Object data) {
         final UgcModel model = (UgcModel) data;
         // The row is tagged with origin "MY_LIKE" before the detail screen opens.
         model.setOrigin("MY_LIKE");

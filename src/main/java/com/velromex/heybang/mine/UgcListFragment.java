@@ -85,8 +85,8 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
     }
 
     @Override
-    public final void onPageVisible() {
-        mCalled = true;
+    public final void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
     }
 
@@ -95,7 +95,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         // onRefresh, onLoadMore and dispatchLazyLoad all return early while the view model is
         // still null.
         viewModel = (MineListViewModel) createViewModel(this, MineListViewModel.class);
-        lifecycleRegistry.addObserver(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     @Override
@@ -112,14 +112,14 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((FrameListBinding) binding).stateLayout.getLayoutParams();
         marginLayoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(2131165858));
         ((FrameListBinding) binding).stateLayout.setLayoutParams(marginLayoutParams);
-        ((FrameListBinding) binding).listLayout.setBackgroundColor(getColor(2131099861));
+        ((FrameListBinding) binding).listLayout.setBackgroundColor(getColorValue(2131099861));
         // The adapter receives the same itemList instance, so edits to itemList appear once it is
         // notified.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, itemList, TabDraftAdapterItem.class, TabExamineAdapterItem.class, TabDiscardDraftAdapterItem.class, HomeTabAdapterItem.class);
         adapter = multiTypeAdapter;
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165671);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(2131165684);
-        ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         cn.jpush.android.ab.e.k(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2, ((FrameListBinding) binding).recyclerView);
         ((FrameListBinding) binding).recyclerView.setPadding(dimensionPixelSize2, 0, dimensionPixelSize2, 0);
         cn.jpush.android.ab.e.m(((FrameListBinding) binding).recyclerView);

@@ -23,7 +23,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.ServerRequests;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.home.HomeTabAdapterItem;
 import com.velromex.heybang.home.PageLoadCallback;
 
@@ -36,8 +36,8 @@ import java.util.HashMap;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class UserNoteListFragment extends BaseFragment<FrameListBinding> implements RefreshLoadListener
-        , com.ixlanor.mcadapter.f_2
-        , com.ixlanor.mcadapter.g_2 {
+        , com.ixlanor.mcadapter.OnItemChildClickListener
+        , com.ixlanor.mcadapter.OnItemClickListener {
 
     public String uid = null;
     public int currentPage = 0;
@@ -72,7 +72,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         int padding_edge_two = getResources().getDimensionPixelSize(2131165684);
 
         binding.recyclerView.setLayoutManager(
-                new StaggeredGridLayoutManager(AppUtils.getGridSpanCount())
+                new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL)
         );
         cn.jpush.android.ab.e.k(
                 padding_edge_one,
@@ -135,7 +135,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
     @Override
     public final void onInitData() {
         viewModel = createViewModel(this, ServerViewModel2.class);
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     // 下拉刷新
@@ -285,7 +285,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
     }
 
     @Override
-    public final void s(View view, final int position) {
+    public final void onItemChildClick(View view, final int position) {
         int id = view.getId();
         switch (id) {
             case R.id.item_bottom_collection_ll: {
@@ -308,7 +308,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
                     // The note id fills both id arguments, and the owner uid is passed through
                     // getNonGeneratedId.
                     viewModel
-                            .throttledRequest(ServerRequests.likeOrCollectUgc(
+                            .throttledRequest(RestRepository.likeOrCollect(
                                     model.getId(),
                                     model.getId(),
                                     myId,
@@ -328,7 +328,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, final View view, int position, Object model) {
+    public final void onItemClick(com.ixlanor.mcadapter.McItem item, final View view, int position, Object model) {
         // setOrigin changes the model passed in, not a copy of it.
         final UgcModel ugc = (UgcModel) model;
         ugc.setOrigin("MY_COLLECTION");

@@ -24,17 +24,17 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
     
     @Override
     public final boolean autoRefresh() {
-        // B is set before delegating, so the super call sees it.
-        B = true;
+        // mEnableRefresh is set before delegating, so the super call sees it.
+        mEnableRefresh = true;
         return super.autoRefresh();
     }
     
     public void setRefreshListener(RefreshLoadListener refreshListener) {
-        W = refreshListener;
-        n0 = refreshListener;
+        mRefreshListener = refreshListener;
+        mLoadMoreListener = refreshListener;
         
-        // && binds before ||, so C only ever turns on. Once it is true, a later null listener or a
-        // true V keeps it true.
-        C = C || !V && refreshListener != null;
+        // && binds before ||, so mEnableLoadMore only ever turns on. Once it is true, a later null
+        // listener or a true mManualLoadMore keeps it true.
+        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore && refreshListener != null;
     }
 }

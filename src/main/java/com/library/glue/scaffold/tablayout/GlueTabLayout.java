@@ -31,14 +31,14 @@ public class GlueTabLayout extends TabLayout {
         super.addTab(tab);
 
         // Suppress long-press handling on the tab view
-        tab.g.setLongClickable(false);
+        tab.view.setLongClickable(false);
         // setOnLongClickListener makes the view long-clickable again, so long presses go to
         // LongClickConsumer instead of being ignored.
-        tab.g.setOnLongClickListener(new LongClickConsumer(1));
+        tab.view.setOnLongClickListener(new LongClickConsumer(1));
 
         // Tooltips exist only from API 26 (O), so the call is skipped on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ViewHelper.disableTooltip(tab.g);
+            ViewHelper.disableTooltip(tab.view);
         }
     }
 
@@ -47,11 +47,11 @@ public class GlueTabLayout extends TabLayout {
         super.addTab(tab, position, setSelected);
 
         // Suppress long-press handling on the tab view
-        tab.g.setLongClickable(false);
-        tab.g.setOnLongClickListener(new LongClickConsumer(1));
+        tab.view.setLongClickable(false);
+        tab.view.setOnLongClickListener(new LongClickConsumer(1));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ViewHelper.disableTooltip(tab.g);
+            ViewHelper.disableTooltip(tab.view);
         }
     }
 
@@ -60,11 +60,11 @@ public class GlueTabLayout extends TabLayout {
         super.addTab(tab, updateSelected);
 
         // Suppress long-press handling on the tab view
-        tab.g.setLongClickable(false);
-        tab.g.setOnLongClickListener(new LongClickConsumer(1));
+        tab.view.setLongClickable(false);
+        tab.view.setOnLongClickListener(new LongClickConsumer(1));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ViewHelper.disableTooltip(tab.g);
+            ViewHelper.disableTooltip(tab.view);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.library.glue2.component.cell;
 
-import iconcell.IconClickListener;
-import chip.AmountChipClickListener;
+import app.icon.IconClickListener;
+import click.AmountChipClickListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,6 +1,6 @@
 package com.library.glue2.component.panel;
 
-import icon.IconClickListener;
+import app.icon.IconClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;

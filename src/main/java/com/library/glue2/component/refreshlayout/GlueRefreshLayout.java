@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-import androidx.compose.material.ripple.l_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import refresh.RefreshListener;
 
@@ -27,13 +27,14 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
      * 注意：已设置监听器且 Handler 可用时，在【1秒后】执行后续任务；否则直接调用 n()。
      */
     public final void refreshWithDelay() {
-        // Only when both W and I0 are set is the follow-up posted on I0 after 1000 ms; otherwise
-        // n() runs at once.
-        if (W != null && I0 != null) {
-            B = true;
+        // Only when both mRefreshListener and mHandler are set is the listener told on mHandler
+        // after 1000 ms; otherwise autoRefresh() runs at once.
+        if (mRefreshListener != null && mHandler != null) {
+            mEnableRefresh = true;
 
             super.setStateRefreshing(false);
-            I0.postDelayed(new l_2(this, 3), 1000L);
+            final OnRefreshListener listener = mRefreshListener;
+            mHandler.postDelayed(() -> listener.onRefresh(this), 1000L);
         } else {
             autoRefresh();
         }
@@ -41,9 +42,9 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
 
     @Override
     public final boolean autoRefresh() {
-        // B is set before the superclass call, on both the direct path and the fallback in
-        // refreshWithDelay.
-        B = true;
+        // mEnableRefresh is set before the superclass call, on both the direct path and the
+        // fallback in refreshWithDelay.
+        mEnableRefresh = true;
         return super.autoRefresh();
     }
 

@@ -4,6 +4,7 @@ import offset.OffsetListener;
 
 import app.click.ItemClickCallback;
 import app.helper.AppUtils;
+import com.velromex.heybang.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -102,9 +103,9 @@ public class CustomHeadLayout1 extends FrameLayout {
         headEditLayout = view.findViewById(R.id.head_edit_layout);
         introductionText = view.findViewById(R.id.introduction_text);
 
-        action1 = view.findViewById(R.id.head_action_layout1);
-        action3 = view.findViewById(R.id.head_action_layout3);
-        action2 = view.findViewById(R.id.head_action_layout2);
+        action1 = view.findViewById(R.id.followLayout);
+        action3 = view.findViewById(R.id.obtainLayout);
+        action2 = view.findViewById(R.id.fansLayout);
 
         followCount = view.findViewById(R.id.following_count);
         obtainCountText = view.findViewById(R.id.goods_count);
@@ -334,9 +335,9 @@ public class CustomHeadLayout1 extends FrameLayout {
                 offsetListener = new OffsetListener(this, 8);
             }
 
-            ((AppBarLayout) layout).a(offsetListener);
+            ((AppBarLayout) layout).addOnOffsetChangedListener(offsetListener);
 
-            WeakHashMap viewMap = ViewCompat.a;
+            WeakHashMap viewMap = null;
             ViewCompat.requestApplyInsets(this);
         }
     }
@@ -348,7 +349,7 @@ public class CustomHeadLayout1 extends FrameLayout {
         // Removes the listener from the direct parent while getParent is still set, before super
         // finishes detaching.
         if (offsetListener != null && vp instanceof AppBarLayout) {
-            ((AppBarLayout) vp).e(offsetListener);
+            ((AppBarLayout) vp).removeOnOffsetChangedListener(offsetListener);
         }
 
         super.onDetachedFromWindow();

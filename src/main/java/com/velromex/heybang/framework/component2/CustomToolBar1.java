@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.helper.AppUtils;
+import com.velromex.heybang.R;
 
 /**
  * Toolbar variant whose title content fades out as the page scrolls. It also carries a dot, a

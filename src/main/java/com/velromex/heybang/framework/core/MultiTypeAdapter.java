@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.ixlanor.mcadapter.b_2;
-import com.ixlanor.mcadapter.c_2;
-import com.ixlanor.mcadapter.d_2;
+import com.ixlanor.mcadapter.ItemViewCache;
+import com.ixlanor.mcadapter.McViewHolder;
+import com.ixlanor.mcadapter.McItem;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -20,15 +20,15 @@ import java.util.List;
 
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public Object currentType;
-    public final b_2 typeRegistry;
+    public final ItemViewCache typeRegistry;
     public final List items;
     public ArrayList itemTypes;
     public Object owner;
 
     public MultiTypeAdapter(List items) {
-        b_2 cache = new b_2();
+        ItemViewCache cache = new ItemViewCache();
         SparseArray sparseArray = new SparseArray();
-        cache.a = sparseArray;
+        cache.views = sparseArray;
         this.typeRegistry = cache;
         this.items = items;
     }
@@ -58,9 +58,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int typeIndex) {
-        d_2 item;
+        McItem item;
         Context context = parent.getContext();
-        // The class comes from the type stored by the latest c() call. typeIndex is not used.
+        // The class comes from the type stored by the latest getItemViewType() call. typeIndex is
+        // not used.
         Object type = currentType;
         Class clazz = (Class) type;
 
@@ -69,12 +70,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             Constructor constructor = clazz.getDeclaredConstructor(Object.class);
             Object ownerObj = owner;
             // Without an owner, the item class itself is passed as the argument.
-            item = (d_2) constructor.newInstance(ownerObj != null ? ownerObj : type);
+            item = (McItem) constructor.newInstance(ownerObj != null ? ownerObj : type);
         } catch (Exception ignored) {
             try {
                 // Any failure of the one-argument constructor, including an exception it throws,
                 // falls back to the no-argument one. If that also fails, creation throws.
-                item = (d_2) clazz.newInstance();
+                item = (McItem) clazz.newInstance();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -82,8 +83,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
         // Views are bound into the item before onBindViews, and onSetViews runs once per holder.
         View view = LayoutInflater.from(context).inflate(item.getLayoutResId(), parent, false);
-        c_2 holder = new c_2(view);
-        holder.u = item;
+        McViewHolder holder = new McViewHolder(view);
+        holder.item = item;
         ButterKnife.bind(item, view);
         item.onBindViews(view);
         item.onSetViews();
@@ -92,21 +93,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((c_2) holder).u.onUpdateViews(items.get(position), position);
+        ((McViewHolder) holder).item.onUpdateViews(items.get(position), position);
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Ids equal positions, so an item's id changes when it moves.
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         Object type;
         Object obj = items.get(position);
-        if (obj instanceof com.ixlanor.mcadapter.e) {
-            int itemType = ((com.ixlanor.mcadapter.e) obj).getItemType();
+        if (obj instanceof com.ixlanor.mcadapter.ItemData) {
+            int itemType = ((com.ixlanor.mcadapter.ItemData) obj).getItemType();
             ArrayList arrayList = itemTypes;
             // Needs itemTypes, which only the owner constructors set. An out-of-range type uses
             // the first class: with two classes, type 5 maps to index 0.
@@ -115,8 +116,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             type = itemTypes.get(0);
         }
         this.currentType = type;
-        b_2 cache = typeRegistry;
-        SparseArray sparseArray = cache.a;
+        ItemViewCache cache = typeRegistry;
+        SparseArray sparseArray = cache.views;
         int index = sparseArray.indexOfValue(type);
         // 未登记的条目类型追加到末尾
         if (index == -1) {

@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import r4.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class LocalRepository {
     //保存用户信息
