@@ -20,10 +20,15 @@ public class MMKV {
 
     private static final HashMap<String, MMKV> instances = new HashMap<>();
 
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    // Looked up on each call, so a store kept in a static field follows the running Application.
+    private SharedPreferences prefs() {
+        return appContext().getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE);
     }
 
     /** The store with the given id, opened once and shared (mmkvWithID; every mode is one file). */
@@ -31,8 +36,7 @@ public class MMKV {
         synchronized (instances) {
             MMKV kv = instances.get(mmapID);
             if (kv == null) {
-                SharedPreferences prefs = appContext().getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE);
-                kv = new MMKV(prefs);
+                kv = new MMKV(mmapID);
                 instances.put(mmapID, kv);
             }
             return kv;
@@ -54,13 +58,13 @@ public class MMKV {
     /** Stores a Parcelable; null removes the key. */
     public boolean g(String key, Parcelable value) {
         if (value == null) {
-            return prefs.edit().remove(key).commit();
+            return prefs().edit().remove(key).commit();
         }
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeParcelable(value, 0);
             String data = Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP);
-            return prefs.edit().putString(key, data).commit();
+            return prefs().edit().putString(key, data).commit();
         } finally {
             parcel.recycle();
         }
@@ -86,17 +90,17 @@ public class MMKV {
     }
 
     public boolean h(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean i(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     // A value stored under another type reads as the default, as in MMKV.
     public boolean b(String key, boolean defaultValue) {
         try {
-            return prefs.getBoolean(key, defaultValue);
+            return prefs().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -104,7 +108,7 @@ public class MMKV {
 
     public String e(String key, String defaultValue) {
         try {
-            return prefs.getString(key, defaultValue);
+            return prefs().getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -115,7 +119,7 @@ public class MMKV {
     }
 
     public void l(String key) {
-        prefs.edit().remove(key).commit();
+        prefs().edit().remove(key).commit();
     }
 
     // SharedPreferences-style calls (MMKV implements SharedPreferences and its Editor).
