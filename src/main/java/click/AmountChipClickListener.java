@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.MenuBottomBinding;
 import app.decor.DebouncedClickListener;
+import app.login.PhoneLoginCallback;
 
 import com.library.glue2.component.cell.GlueIconCell;
 import com.velromex.heybang.main.MainActivity;
@@ -13,7 +14,8 @@ import com.velromex.heybang.main.MainActivityCallback;
  * One debounced click listener for several screens; kind decides what target is and does:
  * 1 a GlueIconCell (tells its icon click listener of the tap),
  * 10 the forced-update dialog's button of a MainActivityCallback (leaves the app, which cannot be
- * used without the update), 11 the bottom menu items of a MainActivity (switch to that item's tab).
+ * used without the update), 11 the bottom menu items of a MainActivity (switch to that item's tab),
+ * 19 the forced-update dialog's button of a PhoneLoginCallback (leaves the app, as 10).
  */
 public final class AmountChipClickListener extends DebouncedClickListener {
     public final Object target;
@@ -36,6 +38,9 @@ public final class AmountChipClickListener extends DebouncedClickListener {
             }
             case 10:
                 ((MainActivityCallback) target).activity.finishAffinity();
+                break;
+            case 19:
+                ((PhoneLoginCallback) target).activity.finishAffinity();
                 break;
             case 11: {
                 MainActivity activity = (MainActivity) target;

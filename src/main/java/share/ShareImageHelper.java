@@ -1,6 +1,13 @@
 package share;
 
+import android.graphics.Bitmap;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import java.io.ByteArrayOutputStream;
 
 /**
  * Sharing to WeChat: the app's WeChat API, registered by the main screen and released when it
@@ -10,5 +17,33 @@ public final class ShareImageHelper {
     public static IWXAPI api;
 
     private ShareImageHelper() {
+    }
+
+    /**
+     * Shares a web page to WeChat: scene 0 to a chat, 1 to the moments, with the thumbnail scaled
+     * to 120 x 120. signature, nonceStr and timestamp are the server's signature of this share;
+     * WeChat's app request does not carry them. Without a registered API or without WeChat on the
+     * phone nothing is sent and false is returned.
+     */
+    public static boolean shareWebPage(int scene, Bitmap thumb, String url, String title, String description,
+                                       String signature, String nonceStr, String timestamp) {
+        IWXAPI wechatApi = api;
+        if (wechatApi == null || !wechatApi.isWXAppInstalled()) {
+            return false;
+        }
+        WXMediaMessage message = new WXMediaMessage(new WXWebpageObject(url));
+        message.title = title;
+        message.description = description;
+        if (thumb != null) {
+            Bitmap scaled = Bitmap.createScaledBitmap(thumb, 120, 120, true);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            scaled.compress(Bitmap.CompressFormat.JPEG, 85, out);
+            message.thumbData = out.toByteArray();
+        }
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "webpage" + System.currentTimeMillis();
+        req.message = message;
+        req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        return wechatApi.sendReq(req);
     }
 }

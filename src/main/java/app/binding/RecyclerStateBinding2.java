@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Binding for a FrameLayout root. Only eight children are looked up, because listLayout is the

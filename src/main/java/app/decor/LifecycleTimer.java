@@ -30,7 +30,7 @@ public final class LifecycleTimer implements DefaultLifecycleObserver {
             this.nextTickTime = 0L;
             this.paused = true;
             this.listeners = null;
-            this.handler = new DispatchHandler(this, 13);
+            this.handler = new DispatchHandler(this, 1);
         }
 
         /**

@@ -147,7 +147,7 @@ public final class BannerPagerAdapter extends NotifiableAdapter {
 						player.showThumbIfNeeded();
 						player.thumbImageSet = true;
 						player.setUp(url, true, null, "");
-						player.startPlay(null);
+						player.startPlayback();
 					}
 				} else if (item5 instanceof ImageView) {
 					ImageView imageView = (ImageView) item5;
@@ -159,10 +159,10 @@ public final class BannerPagerAdapter extends NotifiableAdapter {
 				return item5;
 			default:
 				com.library.glue2.widget.gallery.GlueZoomGallery gallery = (com.library.glue2.widget.gallery.GlueZoomGallery)this.container;
-				com.library.glue2.component.image.ZoomImageView item6 = gallery.images != null &&
+				ZoomImageView item6 = gallery.images != null &&
 						gallery.images.size() > position ?
-						(com.library.glue2.component.image.ZoomImageView) gallery.images
-								.get(position) : new com.library.glue2.component.image.ZoomImageView(
+						(ZoomImageView) gallery.images
+								.get(position) : new ZoomImageView(
 						gallery.context);
 				ViewPager pager = (ViewPager) view;
 				pager.addView(item6);

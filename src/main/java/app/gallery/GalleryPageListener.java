@@ -114,7 +114,7 @@ public final class GalleryPageListener implements PageChangeListener {
 						(com.library.glue2.widget.gallery.GlueZoomGallery) this.target;
 				if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_SETTLING) {
 					gallery.handler.removeCallbacks(gallery.autoScrollTask);
-				} else if (gallery.resumed) {
+				} else if (gallery.visibleState) {
 					boolean pending;
 					synchronized (gallery) {
 						pending = gallery.autoScrollPending;
@@ -157,7 +157,7 @@ public final class GalleryPageListener implements PageChangeListener {
 				} else {
 					View item = (View) banner.pageViews.get(position);
 					banner.currentItem = (banner.looping ? position - 1 : position);
-					CustomBanner.updateDotLayout(banner, banner.currentItem);
+					CustomBanner.runOnDotLayoutPositionUpdated(banner, banner.currentItem);
 					BannerImageLoader loader = banner.pageScrollListener;
 					if (loader != null) {
 						loader.onItemClick(item, banner.currentItem);
@@ -204,7 +204,7 @@ public final class GalleryPageListener implements PageChangeListener {
 						(com.library.glue2.widget.gallery.GlueZoomGallery) this.target;
 
 				gallery.currentIndex = position;
-				com.library.glue2.widget.gallery.GlueZoomGallery.refreshDotLayout(gallery, position);
+				com.library.glue2.widget.gallery.GlueZoomGallery.applyDotLayout(gallery, position);
 				if (gallery.autoScrollPending) {
 					gallery.handler.removeCallbacks(gallery.autoScrollTask);
 					gallery.handler.postDelayed(gallery.autoScrollTask, gallery.intervalTime);

@@ -4,14 +4,26 @@ import android.text.TextUtils;
 
 import analytics.AnalyticsTracker;
 
+import com.google.gson.Gson;
+import com.velromex.heybang.framework.repository.model.AccountModel;
+import com.velromex.heybang.framework.repository.model.LoginModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.framework.repository.storage.LocalStorage;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The signed-in session.
  */
 public final class SessionStore {
+    /** An account picked to sign in again with (switch account); the login screen shows its account. */
+    public static AccountModel account;
+
+    /** The tokens of the last refresh (TokenRefreshInterceptor). */
+    public static LoginModel login;
+
     private SessionStore() {
     }
 
@@ -42,6 +54,15 @@ public final class SessionStore {
         return AnalyticsTracker.AppCacheStore.getString("userId", "");
     }
 
+    /**
+     * The key that marks what this user shares (it goes into copied share text): the signed-in
+     * member's id in brackets, "[]" when nobody is signed in. Clipboard text holding it is the
+     * user's own and is not acted on.
+     */
+    public static String createStorageKey() {
+        return "[" + getUserId() + "]";
+    }
+
     /** The stored access token, or "". */
     public static String getAccessToken() {
         return AnalyticsTracker.AppCacheStore.getString("accessToken", "");
@@ -59,5 +80,46 @@ public final class SessionStore {
     /** The signed-in member as the login stored it (LocalRepository.saveLoginMember). */
     public static MemberModel getMemberInfo() {
         return LocalRepository.getMemberInfo();
+    }
+
+    /** The stored access token, or "" (getAccessToken). */
+    public static String getToken() {
+        return getAccessToken();
+    }
+
+    /** The signed-in member (getMemberInfo). */
+    public static MemberModel getMember() {
+        return getMemberInfo();
+    }
+
+    /** The account last signed in with under this login mode (saveLoginState), or "". */
+    public static String getLoginAccount(String loginMode) {
+        return AnalyticsTracker.AppCacheStore.getString("loginAccount_" + loginMode, "");
+    }
+
+    /**
+     * Keeps a session in the accounts that can be switched to (c_account_info,
+     * LocalRepository.getAccountInfos), first, in place of an older entry of the same member.
+     */
+    public static void saveLogin(String accessToken, String userId, String refreshToken, MemberModel member,
+                                 String loginMode, String loginAccount) {
+        Gson gson = new Gson();
+        AccountModel saved = gson.fromJson(member != null ? gson.toJson(member) : "{}", AccountModel.class);
+        saved.setMemberId(userId);
+        saved.setAccessToken(accessToken);
+        saved.setRefreshToken(refreshToken);
+        saved.setLoginMode(loginMode);
+        saved.setLoginAccount(loginAccount);
+        List<AccountModel> accounts = new LocalRepository().getAccountInfos();
+        accounts = accounts != null ? new ArrayList<>(accounts) : new ArrayList<>();
+        accounts.removeIf(other -> TextUtils.equals(other.getMemberId(), userId));
+        accounts.add(0, saved);
+        AnalyticsTracker.putObject(accounts, "c_account_info");
+    }
+
+    /** saveLogin, with the member id first. */
+    public static void saveSession(String userId, String accessToken, String refreshToken, MemberModel member,
+                                   String loginMode, String loginAccount) {
+        saveLogin(accessToken, userId, refreshToken, member, loginMode, loginAccount);
     }
 }

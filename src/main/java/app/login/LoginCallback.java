@@ -53,7 +53,7 @@ public final class LoginCallback extends ToastObserver {
             case 0: {
                 LoginModel model = (LoginModel) result;
                 PhoneLoginActivity activity =this.activity;
-                PhoneLoginActivity.syncAccount(activity);
+                PhoneLoginActivity.refreshLoginSession(activity);
 
                 AppUtils2.showToast(activity, 2131954689, 0);
                 // Assumes a non-null LoginModel; a null result throws NullPointerException here.
@@ -75,7 +75,7 @@ public final class LoginCallback extends ToastObserver {
             default: {
                 LoginModel model = (LoginModel) result;
                 PhoneLoginActivity activity =this.activity;
-                PhoneLoginActivity.syncAccount(activity);
+                PhoneLoginActivity.refreshLoginSession(activity);
 
                 AppUtils2.showToast(activity, 2131954689, 0);
                 String accessToken = model.getAccessToken();

@@ -6,14 +6,14 @@ import app.util3.AppUtils2;
 
 import android.text.TextUtils;
 
-import cache.AppCacheStore;
+import analytics.AnalyticsTracker;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.VersionModel;
 import com.velromex.heybang.login.PhoneLoginActivity;
 import com.velromex.heybang.main.IgnoreVersionClickListener;
 
-import listeners.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 /**
  * Observer for two login-screen requests, chosen by type; only type 1 passes true to the parent
@@ -47,7 +47,7 @@ public final class PhoneLoginCallback extends ToastObserver {
                 ((LoginBinding) activity.binding).editCode.setFocusable(true);
                 ((LoginBinding) activity.binding).editCode.requestFocus();
                 ((LoginBinding) activity.binding).editCode.setText("");
-                activity.countdownTimer.start();
+                activity.countdownTimer.resume();
                 break;
             }
             default: {
@@ -108,7 +108,7 @@ public final class PhoneLoginCallback extends ToastObserver {
                         String currentVersion = model.getVersionName();
                         // An empty stored ignoreVersion never matches, so the optional dialog
                         // shows; matching the current version name returns without a dialog.
-                        String ignoreVersion = AppCacheStore.instance.getString("ignoreVersion", "");
+                        String ignoreVersion = AnalyticsTracker.instance.getString("ignoreVersion", "");
                         if (!TextUtils.isEmpty(ignoreVersion) && TextUtils.equals(currentVersion, ignoreVersion)) {
                             return;
                         }

@@ -13,4 +13,8 @@ public interface PageChangeListener extends ViewPager.OnPageChangeListener {
     default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         onPageScrolled(positionOffset, position);
     }
+
+    @Override
+    default void onPageScrollStateChanged(int state) {
+    }
 }

@@ -49,7 +49,7 @@ public final class CountdownTimer implements DefaultLifecycleObserver {
      */
     public CountdownTimer() {
 
-        this.handler = new DispatchHandler(this, 1);
+        this.handler = new DispatchHandler(this, 13);
 
         this.intervalMillis = 1000;
         this.endTimeMillis = 0;

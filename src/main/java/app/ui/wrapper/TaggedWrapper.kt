@@ -71,7 +71,7 @@ class TaggedWrapper : RestResultConverter,
             else -> {
                 val activity = this.second as OrderPaymentActivity
                 AppUtils2.showToast(activity, 2131954645, 0)
-                activity.resetPayState()
+                activity.exitPage()
             }
         }
     }
@@ -79,7 +79,7 @@ class TaggedWrapper : RestResultConverter,
     override fun onPaySuccess() {
         when (this.kind) {
             26 -> PayPrizeOrderActivity.handlePayResult(this.second as PayPrizeOrderActivity, this.first as String)
-            else -> (this.second as OrderPaymentActivity).checkPayResult(this.first as String, "ALIPAY", false)
+            else -> (this.second as OrderPaymentActivity).payOrder(this.first as String, "ALIPAY", false)
         }
     }
 
@@ -94,16 +94,16 @@ class TaggedWrapper : RestResultConverter,
             else -> {
                 val activity = this.second as OrderPaymentActivity
                 AppUtils2.showToast(activity, 2131955004, 0)
-                activity.resetPayState()
+                activity.exitPage()
             }
         }
     }
 
     override fun onPayConfirming() {
         when (this.kind) {
-            // Same as onPaySuccess except that checkPayResult gets true as its last argument.
+            // Same as onPaySuccess except that payOrder gets true as its last argument.
             26 -> PayPrizeOrderActivity.handlePayResult(this.second as PayPrizeOrderActivity, this.first as String)
-            else -> (this.second as OrderPaymentActivity).checkPayResult(this.first as String, "ALIPAY", true)
+            else -> (this.second as OrderPaymentActivity).payOrder(this.first as String, "ALIPAY", true)
         }
     }
 }

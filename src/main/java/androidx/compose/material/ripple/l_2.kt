@@ -38,7 +38,6 @@ import com.velromex.heybang.mine.AiSpeechListener
 import com.velromex.heybang.mine.AiViolationReportActivity
 import com.velromex.heybang.mine.AiViolationReportDetailActivity
 import com.velromex.heybang.mine.ViolationTypeCallback
-import app.dialog.UiUtils
 import app.helper.SessionStore
 import app.order.label.ShareLinkUtils
 import app.util3.AppUtils2
@@ -67,15 +66,15 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 val payViewModel = exchangeDrinksActivity.viewModel
                 val map = cn.jpush.android.ab.e.g(payViewModel.repository)
                 val call = AppUtils2.createServer("https://api.store.example/").fetchSumExpense(map)
-                payViewModel.request(call).observe(exchangeDrinksActivity, ExchangeDataCallback(exchangeDrinksActivity, 0))
+                payViewModel.throttledRequest(call).observe(exchangeDrinksActivity, ExchangeDataCallback(exchangeDrinksActivity, 0))
             }
             10 -> {
                 val ignored = ReceiveDrinksActivity.DEFAULT_CODE
                 val receiveDrinksActivity = b as ReceiveDrinksActivity
                 val viewModel = receiveDrinksActivity.viewModel
-                val map2 = cn.jpush.android.ab.e.g(viewModel.repository)
+                val map2 = cn.jpush.android.ab.e.g(viewModel.buyerApi)
                 val call2 = AppUtils2.createServer("https://api.store.example/").fetchSumExpense(map2)
-                viewModel.request(call2).observe(receiveDrinksActivity, DrinksActivityCallback(receiveDrinksActivity, 2))
+                viewModel.throttledRequest(call2).observe(receiveDrinksActivity, DrinksActivityCallback(receiveDrinksActivity, 2))
             }
             11 -> {
                 val ignored = RewardRecordActivity.INITIAL_PAGE
@@ -221,7 +220,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                     val marketHomeViewModel = marketHomeFragment.viewModel
                     marketHomeViewModel.repository.javaClass
                     val call3 = RestRepository.getUpMarketGoods(1, true, null, null)
-                    marketHomeViewModel.request(call3).observe(marketHomeFragment, ListLoadCallback(marketHomeFragment, true, 1, 1))
+                    marketHomeViewModel.throttledRequest(call3).observe(marketHomeFragment, ListLoadCallback(marketHomeFragment, true, 1, 1))
                 }
             }
             21 -> {
@@ -234,9 +233,9 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 }
                 else {
                     val defaultMarketListViewModel = defaultMarketListFragment.viewModel
-                    defaultMarketListViewModel.repository.javaClass
+                    defaultMarketListViewModel.server.javaClass
                     val call4 = RestRepository.getUpMarketGoods(1, true, null, null)
-                    defaultMarketListViewModel.request(call4).observe(defaultMarketListFragment, ListLoadCallback2(defaultMarketListFragment, true, 1, 1))
+                    defaultMarketListViewModel.throttledRequest(call4).observe(defaultMarketListFragment, ListLoadCallback2(defaultMarketListFragment, true, 1, 1))
                 }
             }
             22 -> {
@@ -282,9 +281,9 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 val ignored = AiViolationReportActivity.DEFAULT_INDEX
                 val aiViolationReportActivity = b as AiViolationReportActivity
                 val aiViolationReportViewModel = aiViolationReportActivity.viewModel
-                aiViolationReportViewModel.repository.javaClass
+                aiViolationReportViewModel.serverApi.javaClass
                 val call5 = AppUtils2.createServer("https://api.store.example/").fetchAiReportTypes()
-                aiViolationReportViewModel.request(call5).observe(aiViolationReportActivity, ViolationTypeCallback(aiViolationReportActivity, 0))
+                aiViolationReportViewModel.throttledRequest(call5).observe(aiViolationReportActivity, ViolationTypeCallback(aiViolationReportActivity, 0))
             }
             else -> {
                 (b as AiViolationReportDetailActivity).onFirstResume()

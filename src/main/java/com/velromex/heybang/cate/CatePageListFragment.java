@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * range, sort and page-size setter reloads only when its value actually changes.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CatePageListFragment extends BaseFragment<RefreshListBinding8> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+public class CatePageListFragment extends BaseFragment<RefreshListBinding8> implements RefreshLoadListener, com.ixlanor.mcadapter.OnItemClickListener {
 
     // rangeMin and rangeMax are sent as-is to searchNearbyStores. setPriceRange keeps them at 0 <=
     // rangeMin <= rangeMax.
@@ -69,7 +69,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         // Only the bottom margin is set. Left, top and right are forced to 0.
         lParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.toolbar_margin));
         binding.stateLayout.setLayoutParams(lParams);
-        binding.listLayout.setBackgroundColor(getColorCompat(R.color.color_F7F7F7));
+        binding.listLayout.setBackgroundColor(getColorValue(R.color.color_F7F7F7));
         int spacing = getResources().getDimensionPixelSize(R.dimen.local_margin_20);
         int sideMargin = getResources().getDimensionPixelSize(R.dimen.local_margin_8);
         adapter = new MultiTypeAdapter(this, items, TabCateAdapterItem1.class, TabCateAdapterItem4.class);
@@ -145,9 +145,9 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
     // The location comes from the CatePageFragment parent, either directly or through one
     // TabCateFragment in between. Any other parent chain yields null.
     public final synchronized PoiModel getPoiModel() {
-        androidx.fragment.app.Fragment parent = v_2;
+        androidx.fragment.app.Fragment parent = getParentFragment();
         if (parent instanceof TabCateFragment) {
-            parent = parent.v_2;
+            parent = parent.getParentFragment();
         }
         if (parent instanceof CatePageFragment) {
             return ((CatePageFragment) parent).location;
@@ -176,10 +176,10 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         }
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        binding.refreshLayout.B = false;
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.stateLayout.setVisibility(View.INVISIBLE);
-        int clr = getColorCompat(R.color.color_53AB5B);
+        int clr = getColorValue(R.color.color_53AB5B);
         // The tip string must be at least 8 characters long, or setSpan below throws
         // IndexOutOfBoundsException.
         SpannableString spannableString = new SpannableString(getString(R.string.cate_empty_tip_msg));
@@ -189,7 +189,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         binding.stateLayout2.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.state_text_2)
+    @OnClick(R.id.stateText2)
     public synchronized void onStateText2Clicked() {
         // Fast repeat taps are dropped, so one tap opens address selection only once.
         boolean fastClick = ClickUtils.isFastClick();
@@ -298,7 +298,7 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View v, int position, Object data) {
+    public final void onItemClick(com.ixlanor.mcadapter.McItem item, View v, int position, Object data) {
         // data must be a StoreModel, or the cast throws ClassCastException.
         ActivityNavigator.openOrderMeal((StoreModel) data);
     }

@@ -18,7 +18,7 @@ public class CatePageListFragment_ViewBinding implements Unbinder {
 
     public CatePageListFragment_ViewBinding(CatePageListFragment catePageListFragment, View view) {
         this.target = catePageListFragment;
-        this.stateText2View = Utils.findRequiredView(view, R.id.state_text_2, "method 'onStateText2Clicked'");
+        this.stateText2View = Utils.findRequiredView(view, R.id.stateText2, "method 'onStateText2Clicked'");
         this.stateText2View.setOnClickListener(new CateActionClickListener(catePageListFragment, 6));
     }
 

@@ -267,7 +267,7 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
                 .observe(this, new CatePayCallback(this, paymentMethod, orderSn, 4));
     }
 
-    public static void payWithAlipay(PayPrizeOrderActivity activity, String orderSn) {
+    public static void handlePayResult(PayPrizeOrderActivity activity, String orderSn) {
         // This locks on the activity instance, the same monitor its synchronized methods use.
         synchronized (activity) {
             MallDataHolder viewModel = activity.tradeViewModel;

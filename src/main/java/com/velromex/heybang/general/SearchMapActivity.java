@@ -29,6 +29,7 @@ import com.velromex.heybang.mall.MultiModeCallback;
 import app.address.ui.RepositoryViewModel;
 
 import app.dialog.UiUtils;
+import app.callback.PoiCallback;
 
 import app.click.ClickDispatcher;
 
@@ -39,7 +40,7 @@ import java.util.ArrayList;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implements MapLocationListener,
-        EditorActionListener, AppbarTextClickListener, g_2 {
+        EditorActionListener, AppbarTextClickListener, g_2, PoiCallback {
     public static final int DEFAULT_STATE;
     public String cityName = null;
     public PoiModel selectedPoi = null;

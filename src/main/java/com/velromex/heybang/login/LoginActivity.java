@@ -6,7 +6,7 @@ import cn.jiguang.api.utils.JCollectionAuth;
 
 import com.velromex.heybang.framework.core.BaseActivity;
 
-import store.AppCacheStore;
+import analytics.AnalyticsTracker;
 
 /**
  * Both overrides are final, so every login screen gets the same server entry and collection
@@ -19,7 +19,7 @@ public abstract class LoginActivity<T extends ViewBinding> extends BaseActivity<
     @Override
     public final void onBindCompleted() {
         // 登录的服务器地址
-        AppCacheStore.instance.putString("loginServer", "https://master.buyer-api.shop.example/");
+        AnalyticsTracker.instance.putString("loginServer", "https://api.shop.example/");
     }
 
     @Override

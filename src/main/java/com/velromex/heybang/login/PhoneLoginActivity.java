@@ -24,7 +24,7 @@ import util.ClickUtils;
 import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 
-import store.AppCacheStore;
+import analytics.AnalyticsTracker;
 
 import keyboard.KeyboardUtils;
 
@@ -128,9 +128,9 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
             if (SessionStore.isLoggedIn()) {
                 String token = SessionStore.getToken();
                 String userId = SessionStore.getUserId();
-                String refreshToken = AppCacheStore.instance.getString("refreshToken", "");
+                String refreshToken = AnalyticsTracker.instance.getString("refreshToken", "");
                 MemberModel member = SessionStore.getMember();
-                String savedLoginMode = AppCacheStore.instance.getString("loginMode", "");
+                String savedLoginMode = AnalyticsTracker.instance.getString("loginMode", "");
                 SessionStore.saveLogin(token, userId, refreshToken, member, savedLoginMode, SessionStore.getLoginAccount(savedLoginMode));
             }
         }
@@ -197,7 +197,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         }
         LifecycleTimer timer = LifecycleTimer.instance;
         countdownTimer = timer;
-        timer.interval = 500L;
+        timer.intervalMillis = 500L;
         if (timer.listeners == null) {
             timer.listeners = new ArrayList<>();
         }
@@ -248,7 +248,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         super.loadIfFirstVisit();
 
         // 下载弹窗显示中，继续下载
-        if (downloadDialog != null && downloadDialog.isAdded() && downloadDialog.Q()) {
+        if (downloadDialog != null && downloadDialog.isAdded() && downloadDialog.isVisible()) {
 
             // Resumes with reDownloadFile false, so a partial file is continued rather than
             // deleted.
@@ -286,7 +286,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                 // File.length() is 0 for a missing file, so a first download fails the check below
                 // and starts from byte 0.
                 long fileLength = realFile.length();
-                String fileMd5 = FileHashUtils.getFileMd5(realFile);
+                String fileMd5 = FileHashUtils.computeMd5(realFile);
                 sourceSize = 0L;
 
                 // 文件完整性验证
@@ -740,7 +740,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
             // Failure text goes into the visible download dialog, and falls back to a toast when
             // that dialog is not shown.
-            final boolean isProgressShown = downloadDialog != null && downloadDialog.isAdded() && downloadDialog.Q();
+            final boolean isProgressShown = downloadDialog != null && downloadDialog.isAdded() && downloadDialog.isVisible();
             if (isProgressShown) {
                 final String message = getString(R.string.app_install_failed_message);
                 downloadDialog.message = message;

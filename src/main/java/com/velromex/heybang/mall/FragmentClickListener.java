@@ -40,12 +40,12 @@ public final class FragmentClickListener extends DebouncedClickListener {
                 // The transition name must match the one set on the destination view, or no
                 // shared-element animation runs.
                 Pair<View, String>[] pairs = new Pair[] { new Pair<View, String>(view, "appBarEditText") };
-                OrderNavigator.startWithTransition(this.fragment.q0(), pairs);
+                OrderNavigator.startWithTransition(this.fragment.requireActivity(), pairs);
             }
             break;
             default: {
                 Pair<View, String>[] pairs = new Pair[] { new Pair<View, String>(view, "appBarActionText") };
-                OrderNavigator.startWithTransition(this.fragment.q0(), pairs);
+                OrderNavigator.startWithTransition(this.fragment.requireActivity(), pairs);
             }
             break;
         }

@@ -38,7 +38,7 @@ import app.util3.AppUtils2
  * Each method reads kind and casts payload and target to the types that callback needs. An
  * instance built for one kind and used through another interface ends in a ClassCastException.
  */
-class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentCallback {
+class MallTaskHandler : RestResultConverter, ShareSignatureCallback, PaymentCallback {
     /**
      * 区分本实例承担的是哪一种回调。
      */
@@ -130,7 +130,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
                 synchronized(shareTarget) {
                     shareImage = BitmapFactory.decodeResource(
                         shareTarget.resources,
-                        R.drawable.ic_share_logo
+                        R.drawable.ic_promotion_poster
                     )
                 }
                 val note = payload as NoteModel
@@ -156,7 +156,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
                 synchronized(posterTarget) {
                     shareImage = BitmapFactory.decodeResource(
                         posterTarget.resources,
-                        R.drawable.ic_share_logo
+                        R.drawable.ic_promotion_poster
                     )
                 }
                 // Title and description are taken from the same string resource.
@@ -379,7 +379,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
             1 -> {
                 AppUtils2.showToast(
                     (target as PayOrderActivity?)!!,
-                    R.string.alipay_status_tip,
+                    R.string.tip_pay_canceled,
                     Toast.LENGTH_SHORT
                 )
                 synchronized((target as PayOrderActivity?)!!) {
@@ -389,7 +389,7 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
             else -> {
                 AppUtils2.showToast(
                     (target as WalletRechargeActivity?)!!,
-                    R.string.alipay_status_tip,
+                    R.string.tip_pay_canceled,
                     Toast.LENGTH_SHORT
                 )
                 synchronized((target as WalletRechargeActivity?)!!) {
@@ -423,6 +423,6 @@ class ImageUploadBuilder : RestResultConverter, ShareSignatureCallback, PaymentC
 
     companion object {
         @JvmField
-        var instance: ImageUploadBuilder? = null
+        var instance: MallTaskHandler? = null
     }
 }

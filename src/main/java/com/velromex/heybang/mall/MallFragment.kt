@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.binding.MallBinding
+import app.binding.HomeBinding2
 import app.dialog.UiUtils
 import app.dialogaction.BannerImageLoader
 import app.helper.AppUtils
 import app.icon.IconClickListener
 import app.sort.PageChangeListener
-import app.tab.TabListener
+import tab.TabListener
 import analytics.AnalyticsTracker
 import app.util3.AppUtils2
 import chat.AppGateway
@@ -25,14 +25,14 @@ import com.velromex.heybang.framework.repository.model.MenuIconModel
 import com.velromex.heybang.framework.repository.storage.LocalStorage
 import java.util.Arrays
 
-class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener,
+class MallFragment : BaseFragment<HomeBinding2>(), IconClickListener, TabListener,
     BannerImageLoader, PageChangeListener {
 
-    override fun onLoadData() {
+    override fun onLazyLoad() {
         // The integer passed to MallHomeCallback tells which response it handles. Here 0 is order
         // count, 1 is cart count, 2 is mall info and 4 is the goods list. The one-argument form
         // handles categories.
-        viewModel.request(AppUtils2
+        viewModel.throttledRequest(AppUtils2
                 .createServer("https://buyer-api.example/")
                 .fetchPageBanners())
             .observe(this, MallHomeCallback(this, 2))
@@ -53,15 +53,15 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
             })
         }
         bannerList = banners
-        binding.banner.h(false)
+        binding.banner.setDotsVisible(false)
 
         val indicator = binding.indicator
         val viewPager2 = binding.banner.getViewPager()
         val realIndicator = indicator.getIndicator()
         if (realIndicator != null) {
-            com.tbuonomo.viewpagerdotsindicator.attacher.c_2(1).d(realIndicator, viewPager2)
+            realIndicator.setViewPager(viewPager2)
         }
-        binding.banner.g(bannerList, false)
+        binding.banner.setItems(bannerList, false)
         binding.banner.setPageScrollListener(this)
 
 
@@ -80,9 +80,9 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
             var maxRow = 4f
             if (menuList!!.size > maxRow)
                 maxRow += 0.5f
-            val padding = B().getDimensionPixelSize(R.dimen.cell_icon_margin_x2)
+            val padding = resources.getDimensionPixelSize(R.dimen.cell_icon_margin_x2)
             for (iconModel in menuList!!) {
-                val iconCell = IconCellItem(r0())
+                val iconCell = IconCellItem(requireContext())
                 iconCell.setLabelText(iconModel.iconName)
                 iconCell.setIconUrl(iconModel.iconUrl)
                 iconCell.setItemInRow(maxRow)
@@ -115,8 +115,8 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         waresFragment.setArguments(paramBundle)
         fragmentList.add(waresFragment)
 
-        pagerAdapter = TabPagerAdapter(t(), fragmentList)
-        binding.viewPager2.b(this)
+        pagerAdapter = TabPagerAdapter(childFragmentManager, fragmentList)
+        binding.viewPager2.addOnPageChangeListener(this)
         binding.viewPager2.setAdapter(pagerAdapter)
         // Posted after the adapter is set, so the task runs once the pager has been laid out with
         // its pages.
@@ -125,13 +125,13 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
 
     override fun onInitData() {
         viewModel = createViewModel(this, OrderViewModel::class.java)
-        O.a(binding.banner.getLifecycleObserver())
+        lifecycle.addObserver(binding.banner.getLifecycleObserver())
         binding.searchBar.setIconLayoutClickListener(FragmentClickListener(this, 0))
         binding.searchBar.setSearchTextClickListener(FragmentClickListener(this, 1))
         binding.searchBar.setActionTextClickListener(FragmentClickListener(this, 2))
     }
 
-    fun stopBannerPlayback() {
+    fun refreshPager() {
         // Does nothing until onPreInit has created the adapter.
         if (pagerAdapter != null) {
             pagerAdapter?.notifyDataSetChanged()
@@ -142,15 +142,15 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
      * 系统低内存警告。
      */
     override fun onLowMemory() {
-        E = true
+        super.onLowMemory()
         AnalyticsTracker.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
     }
 
 
     //---------------------- Fragment Life Cycles ----------------------
 
-    override fun W() {
-        E = true
+    override fun onDestroy() {
+        super.onDestroy()
         AnalyticsTracker.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
         UiUtils.dismissLoading()
     }
@@ -167,13 +167,13 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         pendingLoad = true
     }
 
-    override fun i0() {
-        super.i0()
+    override fun onStop() {
+        super.onStop()
         AnalyticsTracker.AppCacheStore.putBoolean("mallMenuFold", menuFolded)
     }
 
-    override fun f0() {
-        super.f0()
+    override fun onResume() {
+        super.onResume()
         this.pendingLoad = true
     }
 
@@ -184,19 +184,19 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         // Categories and goods are requested only while their lists are still empty. Later lazy
         // loads reuse the data already held.
         if (categoryList.isEmpty()) {
-            val params = e.i(viewModel.repository, "goodsModelType", "UP_MARKET", "parentId", "0")
-            viewModel.request(AppUtils2
+            val params = e.i(viewModel.orderApi, "goodsModelType", "UP_MARKET", "parentId", "0")
+            viewModel.throttledRequest(AppUtils2
                     .createServer("https://buyer-api.example/")
                     .fetchCategoryChildren(params))
                 .observe(this, MallHomeCallback(this))
         }
         if (goodsList.isEmpty()) {
-            val params = e.h(viewModel.repository, "goodsModelType", "UP_MARKET")
+            val params = e.h(viewModel.orderApi, "goodsModelType", "UP_MARKET")
             // Goods are requested as page 1 with 20 items per page.
             e.s(1, params, "pageNumber", 20, "pageSize")
-            viewModel.request(AppUtils2
+            viewModel.throttledRequest(AppUtils2
                     .createServer("https://buyer-api.example/")
-                    .getGoodsList(params))
+                    .fetchGoodsPage(params))
                 .observe(this, MallHomeCallback(this, 4))
         }
         // Order and cart badges are reset to zero on every lazy load.
@@ -205,7 +205,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         if (TextUtils.equals("r", "alpha")) {
             if (hasMenuType("ORDER")) {
                 synchronized(this) {
-                    viewModel.request(AppUtils2
+                    viewModel.throttledRequest(AppUtils2
                             .createServer("https://buyer-api.example/")
                             .fetchOrderTabCount())
                         .observe(this, MallHomeCallback(this, 0))
@@ -213,7 +213,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
             }
             if (hasMenuType("SHOPPING_CART")) {
                 synchronized(this) {
-                    viewModel.request(AppUtils2
+                    viewModel.throttledRequest(AppUtils2
                             .createServer("https://buyer-api.example/")
                             .fetchCartNum())
                         .observe(this, MallHomeCallback(this, 1))
@@ -236,18 +236,19 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         }
     }
 
-    override fun selectPage(position: Int) {
+    override fun onTabSelected(position: Int) {
         scrollTextPanel(position)
-        binding.viewPager2.w(position, false)
+        binding.viewPager2.setCurrentItem(position, false)
     }
 
-    override fun onTextPanelSelected(position: Int) {
-        binding.textPanel.b(position)
+    fun onTextPanelSelected(position: Int) {
+        binding.textPanel.selectIndex(position)
         scrollTextPanel(position)
         currentPage = position
     }
 
     override fun onPageSelected(position: Int) {
+        onTextPanelSelected(position)
 
     }
 
@@ -289,7 +290,7 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
         }
     }
 
-    override fun onIconCellClick(iconCell: GlueIconCell) {
+    override fun onIconClick(iconCell: GlueIconCell) {
         synchronized(this) {
         }
     }
@@ -337,22 +338,27 @@ class MallFragment : BaseFragment<MallBinding>(), IconClickListener, TabListener
 
     lateinit var viewModel: OrderViewModel
 
-    var cartCount = 0
-    var orderCount = 0
+    @JvmField var cartCount = 0
+    @JvmField var orderCount = 0
 
-    var bannerList: List<BannerModel>? = null
+    @JvmField var bannerList: List<BannerModel>? = null
     var menuList: ArrayList<MenuIconModel>? = null
-    val fragmentList = ArrayList<Fragment>()
-    var goodsList: List<Any> = ArrayList()
-    val categoryList = ArrayList<Any>()
+    @JvmField val fragmentList = ArrayList<Fragment>()
+    @JvmField var goodsList: List<Any> = ArrayList()
+    @JvmField val categoryList = ArrayList<com.velromex.heybang.framework.repository.model.WaresClassifyModel>()
     val pendingList = ArrayList<Any>()
 
-    val cellListener = MultiModeCallback(this, 0)
+    @JvmField val cellListener = MultiModeCallback(this, 0)
     val cellConfig = AppGateway(11)
 
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
     var currentPage = 0
 
-    var menuFolded = false
+    @JvmField var menuFolded = false
     var pagerAdapter: TabPagerAdapter? = null
+
+    /**
+     * Titles of the category tabs over the goods pager, in page order (MallHomeCallback).
+     */
+    @JvmField val tabTitles = ArrayList<String>()
 }

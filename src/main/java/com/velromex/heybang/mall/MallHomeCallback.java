@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import app.helper.AppUtils;
 import app.monitor.CallbackMonitor;
-import app.tracker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,9 +72,9 @@ public final class MallHomeCallback extends ToastObserver {
                                 // page.
                                 if (!TextUtils.isEmpty(tabName)) {
                                     fragment.tabTitles.add(tabName);
-                                    ArrayList pages = fragment.pages;
+                                    ArrayList pages = fragment.fragmentList;
                                     String id = model.getId();
-                                    Fragment page = new ClassifyWaresFragment();
+                                    Fragment page = new MallWaresFragment();
                                     Bundle bundle = new Bundle();
                                     // The page reads its category id from the "param1" argument.
                                     bundle.putSerializable("param1", id);
@@ -85,7 +85,7 @@ public final class MallHomeCallback extends ToastObserver {
                             fragment.refreshPager();
                             // Keeps every page alive offscreen; for example, 5 pages give a limit
                             // of 5.
-                            fragment.binding.viewPager2.setOffscreenPageLimit(fragment.pages.size());
+                            fragment.binding.viewPager2.setOffscreenPageLimit(fragment.fragmentList.size());
                             fragment.binding.textPanel.setItems(fragment.tabTitles, fragment);
                             // Tabs are only shown when there is more than the default tab
                             fragment.binding.labelLayout.setVisibility(fragment.tabTitles.size() > 1 ? 0 : 8);
@@ -127,7 +127,7 @@ public final class MallHomeCallback extends ToastObserver {
                 // A null or empty banner response keeps the previous banner data.
                 if (!(bannerList == null || bannerList.isEmpty())) {
                     this.fragment.bannerList = bannerList;
-                    this.fragment.binding.banner.setData(bannerList, false);
+                    this.fragment.binding.banner.setItems(bannerList, false);
                     AnalyticsTracker.record(bannerList, "mallBanner");
                 }
                 break;
@@ -162,19 +162,19 @@ public final class MallHomeCallback extends ToastObserver {
                             namedPromotions.add(model);
                         }
                     }
-                    this.fragment.promotionList = namedPromotions;
+                    this.fragment.goodsList = namedPromotions;
                     // The promotion area is shown only when at least one named promotion exists.
                     // Otherwise its visibility is left as it was.
-                    if (!this.fragment.promotionList.isEmpty()) {
+                    if (!this.fragment.goodsList.isEmpty()) {
                         MallFragment fragment = this.fragment;
-                        List promotions = fragment.promotionList;
+                        List promotions = fragment.goodsList;
                         synchronized (fragment) {
                             ArrayList names = new ArrayList<>();
                             for (PromotionModel model : (List<PromotionModel>) promotions) {
                                 names.add(model.getPromotionName());
                             }
-                            fragment.promotionIndex = -1;
-                            fragment.binding.textPanel2.setItems(names, fragment.promotionListener);
+                            fragment.selectedIndex = -1;
+                            fragment.binding.textPanel2.setItems(names, fragment.cellListener);
                             fragment.binding.textPanel2.startScroll();
                             fragment.binding.activityLayout.setVisibility(0);
                         }
@@ -199,7 +199,7 @@ public final class MallHomeCallback extends ToastObserver {
                 // Only fills an empty, non-null list, the same rule as onResult, so cached and
                 // loaded categories are never mixed.
                 if (categoryList != null && categoryList.isEmpty()) {
-                    List cachedList = this.fragment.viewModel.repository.getCachedCategories();
+                    List cachedList = this.fragment.viewModel.localStorage.getWaresClassifies();
                     if (cachedList != null && !cachedList.isEmpty()) {
                         this.fragment.categoryList.addAll(cachedList);
                     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.binding.RecyclerStateBinding2;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
+import com.velromex.heybang.R;
 import refresh.RefreshLoadListener;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
-        implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+        implements RefreshLoadListener, com.ixlanor.mcadapter.OnItemClickListener {
 
     public int page = 0;
     public String categoryId = null;
@@ -99,7 +100,7 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
+    public final void onItemClick(com.ixlanor.mcadapter.McItem holder, View view, int position, Object item) {
         WaresModel model = (WaresModel) item;
         requireActivity();
         ActivityNavigator.openWaresDetail(model);

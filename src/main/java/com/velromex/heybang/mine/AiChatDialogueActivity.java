@@ -38,7 +38,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import keyboard.KeyboardUtils;
-import listener.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 import markdown.MarkdownRenderer;
 import app.util3.AppUtils2;
 import util.ClickUtils;
@@ -390,6 +390,11 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         if (this.viewModel != null) {
             loadMessages(curPage + 1, false);
         }
+    }
+
+    // Older pages come only through pull-to-refresh; there is nothing to load after the latest.
+    @Override
+    public final void onLoadMore() {
     }
 
     // A page below 1 is sent as 1, with 20 rows per page. chatId and memberId are sent only when

@@ -1,6 +1,6 @@
 package com.library.glue.scaffold.appbar;
 
-import titlebar.IconClickView;
+import app.ui.titlebar.TitleBar;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.library.glue.R;
  * Each child is looked up in the inflated layout and may be null if that layout lacks its id. That
  * is why every access is null-checked.
  */
-public class GlueAppBar extends RelativeLayout implements IconClickView {
+public class GlueAppBar extends RelativeLayout implements TitleBar {
 
     public final @Nullable ImageView icon;
     public final @Nullable ImageView icon2;

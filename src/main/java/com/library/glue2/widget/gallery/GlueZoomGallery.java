@@ -49,6 +49,11 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
     public ViewPager viewPager;
     public final ArrayList items = new ArrayList<>();
 
+    /**
+     * The page views of the gallery, in page order.
+     */
+    public final ArrayList images = new ArrayList<>();
+
 
 
     public final DispatchHandler handler = new DispatchHandler(this, 14);

@@ -209,7 +209,7 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
         }
 
         if (pagerAdapter != null) {
-            pagerAdapter.j();
+            pagerAdapter.notifyDataSetChanged();
         }
 
         if (viewPager != null) {

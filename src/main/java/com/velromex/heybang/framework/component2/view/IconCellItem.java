@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -102,5 +103,55 @@ public class IconCellItem extends FrameLayout implements IndexProvider {
      */
     public final void resetPadding() {
         super.setPadding(0, 0, 0, 0);
+    }
+
+    /**
+     * How many cells share the screen width (4, or 4.5 so that a half cell shows the row
+     * scrolls); 0 keeps the cell's own width. Applied by updateCell.
+     */
+    public float itemInRow = 0;
+
+    /**
+     * Padding on the start and end of the cell. Applied by updateCell.
+     */
+    public int cellPadding = 0;
+
+    public void setLabelText(CharSequence text) {
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
+    public void setIconUrl(String url) {
+        if (iconView != null) {
+            AppUtils.loadImageByUrl(getContext(), url, R.drawable.ic_more, iconView);
+        }
+    }
+
+    public void setItemInRow(float itemInRow) {
+        this.itemInRow = itemInRow;
+    }
+
+    public void setCellPadding(int cellPadding) {
+        this.cellPadding = cellPadding;
+    }
+
+    /**
+     * Applies the padding and gives the cell its share of the screen width.
+     */
+    public void updateCell() {
+        setPadding(cellPadding, 0, cellPadding, 0);
+        if (itemInRow > 0) {
+            int width = (int) (getResources().getDisplayMetrics().widthPixels / itemInRow);
+            setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    public void setItemData(@Nullable Object data) {
+        this.data = data;
+    }
+
+    public void setIconListener(@Nullable ItemEventListener listener) {
+        this.listener = listener;
     }
 }

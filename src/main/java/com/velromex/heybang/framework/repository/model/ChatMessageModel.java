@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import app.helper.AppUtils;
 
 import com.google.gson.Gson;
-import com.ixlanor.mcadapter.e;
+import com.ixlanor.mcadapter.ItemData;
 
 import java.io.Serializable;
 
 /**
- * Chat message row. It implements e through getItemType and getItemEntity. The text field holds a
+ * Chat message row. It implements ItemData through getItemType and getItemEntity. The text field holds a
  * plain message, a media reference, or JSON, depending on messageType.
  */
-public class ChatMessageModel implements e, Serializable {
+public class ChatMessageModel implements ItemData, Serializable {
 
     private String createTime;
     private String fromUser;

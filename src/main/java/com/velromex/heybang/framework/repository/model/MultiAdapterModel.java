@@ -1,11 +1,11 @@
 package com.velromex.heybang.framework.repository.model;
 
-import com.ixlanor.mcadapter.e;
+import com.ixlanor.mcadapter.ItemData;
 
 /**
  * 多item布局适配器的数据类型。
  */
-public class MultiAdapterModel implements e {
+public class MultiAdapterModel implements ItemData {
     /**
      * Type codes are consecutive ints from 0 to 7, one per item layout.
      */

@@ -35,16 +35,16 @@ public final class TokenRefreshInterceptor implements Interceptor {
 
         builder = request.newBuilder();
         if (SessionStore.isLoggedIn()) {
-            builder.c.g("accessToken");
-            builder.a("accessToken", accessToken);
+            builder.removeHeader("accessToken");
+            builder.addHeader("accessToken", accessToken);
         }
 
-        builder.method(request.b, request.d);
+        builder.method(request.method(), request.body());
 
         Request request2 = builder.build();
 
         okhttp3.Response response = chain.proceed(request2);
-        if (response.d == 401) {
+        if (response.code() == 401) {
             //重新请求获取 token
             String token2 = "";
             boolean refreshed = false;
@@ -79,9 +79,9 @@ public final class TokenRefreshInterceptor implements Interceptor {
             // With no new token, the caller gets the original 401 response.
             if (!TextUtils.isEmpty(token2)) {
                 builder = request.newBuilder();
-                builder.c.g("accessToken");
-                builder.a("accessToken", token2);
-                builder.method(request.b, request.d);
+                builder.removeHeader("accessToken");
+                builder.addHeader("accessToken", token2);
+                builder.method(request.method(), request.body());
                 Request newRequest = builder.build();
                 // OkHttp requires the 401 response to be closed before proceeding again.
                 response.close();

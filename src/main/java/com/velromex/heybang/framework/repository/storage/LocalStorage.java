@@ -4,6 +4,8 @@ import java.util.List;
 
 import analytics.AnalyticsTracker;
 
+import com.velromex.heybang.framework.repository.model.BannerModel;
+
 public abstract class LocalStorage {
 
     /**
@@ -13,7 +15,7 @@ public abstract class LocalStorage {
         return AnalyticsTracker.store.b("loginStatus",false);
     }
 
-    public static List getMallBanners() {
+    public static List<BannerModel> getMallBanners() {
         // The TypeToken carries the List<BannerModel> type for deserialization.
         return (List) AnalyticsTracker.getObject("mallBanner",new LocalStorage$1().getType());
     }
