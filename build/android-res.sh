@@ -62,6 +62,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" "${assets[@]}" \
   --extra-packages "$extra" -J "$B/generated-sources/r" -F "$B/app-res.apk"
 
+python3 build/check-literals.py "$B/generated-sources/r/${APP_PKG//.//}/R.java" src/main/res src/main/java
+
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$B/app-res.apk

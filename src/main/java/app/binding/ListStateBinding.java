@@ -17,7 +17,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
 import kotlin.collections.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of one inflated list-with-state layout. Unlike the other fields, listLayout

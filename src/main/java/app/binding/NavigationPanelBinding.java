@@ -15,7 +15,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the thirteen required children of its layout. No instance exists unless every one is

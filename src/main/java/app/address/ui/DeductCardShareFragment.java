@@ -39,7 +39,7 @@ import java.util.List;
  * throws.
  */
 public class DeductCardShareFragment extends SheetBehaviorLarge implements IconClickListener {
-    public CommentPanelListener host;
+    public ShareSignatureCallback2 host;
 
     @Override
     public int layoutResId() {

@@ -213,7 +213,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
 
     // Requests payOrder with "ALIPAY" whatever selectedPayment holds. It locks on the activity, as
     // the instance handlers do.
-    public static void payWithAlipay(PayRechargeOrderActivity activity, String orderSn) {
+    public static void handlePayResult(PayRechargeOrderActivity activity, String orderSn) {
         synchronized (activity) {
             activity.viewModel.throttledRequest(RestRepository.payOrder(orderSn, "ALIPAY")).observe(activity, new OrderAfterSalesClickListener(activity, 10));
         }

@@ -56,14 +56,14 @@ class g_2(
                     val activity = b as CookbookDetailActivity<*>
                     // Both the author and a non-empty id are required; if either is missing, a
                     // data error is shown and nothing is sent.
-                    if (activity.author != null && !TextUtils.isEmpty(activity.cookbookId)) {
+                    if (activity.cookbook != null && !TextUtils.isEmpty(activity.noteId)) {
                         val model = ReportModel()
-                        model.setDefendantUserId(activity.author!!.uid)
-                        model.setDefendantContentId(activity.cookbookId)
+                        model.setDefendantUserId(activity.cookbook!!.uid)
+                        model.setDefendantContentId(activity.noteId)
                         model.setReportContentType("COOKBOOK")
                         model.setReportType(o.reportType)
                         synchronized(activity) {
-                            activity.viewModel.request(RestRepository.submitReport(model))
+                            activity.viewModel.throttledRequest(RestRepository.submitReport(model))
                                 .observe(activity, CookbookDetailCallback(activity, 1))
                             result = false
                         }
@@ -78,14 +78,14 @@ class g_2(
                 var result = true
                 if (o is ReportTypeModel) {
                     val activity = b as VideoDetailActivity<*>
-                    if (activity.author != null && !TextUtils.isEmpty(activity.noteId)) {
+                    if (activity.noteModel != null && !TextUtils.isEmpty(activity.noteId)) {
                         val model = ReportModel()
-                        model.setDefendantUserId(activity.author!!.uid)
+                        model.setDefendantUserId(activity.noteModel!!.uid)
                         model.setDefendantContentId(activity.noteId)
                         model.setReportContentType("NOTE")
                         model.setReportType(o.reportType)
                         synchronized(activity) {
-                            activity.viewModel.request(RestRepository.submitReport(model))
+                            activity.presenter.throttledRequest(RestRepository.submitReport(model))
                                 .observe(activity, VideoDetailCallback(activity, 1))
                             result = false
                         }
@@ -143,7 +143,7 @@ class g_2(
         val activity = b as PartakeCookbookActivity
         // Deleting a step asks for confirmation first; tapping elsewhere previews the covers or
         // picks one.
-        if (id == R.id.deleteButton) {
+        if (id == R.id.closeIcon) {
             val title = activity.getString(2131954928)
             val message = activity.getString(2131954900)
             activity.showConfirmDialog(title, message, ItemClickListener(item, 10))
@@ -176,8 +176,8 @@ class g_2(
                 ActivityNavigator.previewImages(activity, view, imageUrls, selectedIndex)
             } else {
                 // No cover yet: remember the step and let the user pick an image for it.
-                activity.selectedItem = item
-                activity.requestCode = 102
+                activity.pendingStepItem = item
+                activity.pendingRequestCode = 102
                 synchronized(ActivityNavigator::class.java) {
                     ActivityNavigator.pickImage(activity, false, false, -1)
                 }

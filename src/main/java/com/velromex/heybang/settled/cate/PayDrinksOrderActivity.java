@@ -51,7 +51,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
      * Locks on the activity, then sends a pay request with the method fixed to ALIPAY.
      * DispatchTask receives the result with code 20, observed against the activity's lifecycle.
      */
-    public static void requestAlipay(PayDrinksOrderActivity activity, String orderInfo) {
+    public static void handlePayResult(PayDrinksOrderActivity activity, String orderInfo) {
         synchronized (activity) {
             CateStoreViewModel model = activity.viewModel;
             model.throttledRequest(RestRepository.payOrder(orderInfo, "ALIPAY"))
