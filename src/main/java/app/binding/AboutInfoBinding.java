@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight required views of R.layout.about_info. Every field is non-null, because bind

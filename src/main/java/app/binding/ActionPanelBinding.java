@@ -15,7 +15,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.action_panel: eighteen required child views plus the LinearLayout root. All

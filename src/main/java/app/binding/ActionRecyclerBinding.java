@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.action_recycler. Fields are set once and are non-null in any instance, since only

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.library.glue.component.panel.GlueTextPanel;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.viewpager.GlueViewPager;

@@ -22,7 +22,7 @@ import com.velromex.heybang.framework.component.CustomHeadLayout3;
 
 import kotlin.collections.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.detail_page, each looked up once in bind. Every field is required,

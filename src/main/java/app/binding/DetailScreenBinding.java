@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.library.glue.component.cell.GlueIconCell;
 import com.library.glue.component.image.SelfAdaptionImageView;
 import com.library.glue.component.section.GlueNavigationSection;

@@ -15,7 +15,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.CustomUploadView1;
 
 import kotlin.collections.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, the two buttons and the panel inputs of one inflated dialog layout. All seven

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three required children of its layout. Construction only succeeds once all are found,

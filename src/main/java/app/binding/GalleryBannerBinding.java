@@ -13,7 +13,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.EnhanceBanner;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class GalleryBannerBinding implements ViewBinding {
   @NonNull

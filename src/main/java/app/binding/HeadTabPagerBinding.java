@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.component.CustomToolBar1;
 import com.velromex.heybang.framework.component.CustomViewPager;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the head_tab_pager layout. All fields are set once in the private

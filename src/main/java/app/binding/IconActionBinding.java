@@ -16,7 +16,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.icon_action. Its GlueAppBar, GlueRecyclerView and GlueRefreshLayout

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding whose LinearLayout root holds an app bar, three icon cells, an icon panel and a recycler
  * view, all required.
  */
-public final class IconGridBinding implements viewbinding.ViewBinding {
+public final class IconGridBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomAppBar2 appbar;

@@ -15,7 +15,7 @@ import com.velromex.heybang.R;
 
 import kotlin.collections.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.list_page2. Five are looked up by ID, and rootLayout is the root

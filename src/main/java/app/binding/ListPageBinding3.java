@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.component2.CustomPagination;
 import com.velromex.heybang.framework.component2.CustomSearchBar3;
 
 import kotlin.collections.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and fifteen child views of one inflated list page, looked up once so callers

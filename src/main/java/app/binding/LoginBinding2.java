@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a form with two EditTexts, a Button and a Toolbar under a LinearLayout root.
  */
-public final class LoginBinding2 implements viewbinding.ViewBinding {
+public final class LoginBinding2 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final Button loginBtn;

@@ -14,7 +14,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.glue2.scaffold.viewpager.GlueViewPager;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the pager_state layout. Its five child views are required, and bind fails before

@@ -9,7 +9,7 @@ import com.library.glue.component.changer.GlueSwitch;
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.panel_switch. Instances come only from bind,

@@ -19,7 +19,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and every required child view of one inflated layout. Instances come only from

@@ -16,7 +16,7 @@ import com.library.glue.widget.gallery.GlueZoomGallery;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Instances exist only through bind, so every public field is non-null.

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding with a FrameLayout root holding two refresh layouts, two recycler views, a scroll view,
  * two LinearLayouts, a RelativeLayout and two text views. All ten are required.
  */
-public final class RecommendPageBinding implements viewbinding.ViewBinding {
+public final class RecommendPageBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   /**

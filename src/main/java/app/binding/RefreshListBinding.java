@@ -16,7 +16,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.searchbar.GlueSearchBar2;
 import com.velromex.heybang.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ten required children of its layout, covering the search bar, the refreshable list and

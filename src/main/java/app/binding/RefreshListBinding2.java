@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.refresh_list. Its root must be a FrameLayout, unlike the LinearLayout roots of

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a LinearLayout root with a refresh layout, a recycler view and a text panel. All
  * three views are required and final.
  */
-public final class RefreshListBinding5 implements viewbinding.ViewBinding {
+public final class RefreshListBinding5 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final GlueRecyclerView recyclerView;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a scan screen. Unlike most bindings here, its root is a RelativeLayout, and getRoot
  * returns that type.
  */
-public final class ScanBinding implements viewbinding.ViewBinding {
+public final class ScanBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final GlueAppBar appbar;

@@ -14,7 +14,7 @@ import com.library.glue2.scaffold.searchbar.GlueSearchBar;
 import com.velromex.heybang.R;
 
 import kotlin.collections.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds ten child views of one inflated search panel: the search bar, two action buttons, an

@@ -14,7 +14,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomSearchBar2;
 
 import kotlin.collections.ViewLookup;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search bar, tab layout and view pager of one inflated search tab page. None is null,

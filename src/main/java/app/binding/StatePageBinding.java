@@ -18,7 +18,7 @@ import com.velromex.heybang.R;
 
 import kotlin.collections.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.state_page. All seventeen child views plus the root are required, so

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a LinearLayout root with an app bar, a navigation bar, a state view, a content
  * frame, two flow layouts and a text view, all required.
  */
-public final class StatePageBinding3 implements viewbinding.ViewBinding {
+public final class StatePageBinding3 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final GlueAppBar appbar;

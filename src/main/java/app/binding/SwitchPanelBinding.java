@@ -9,7 +9,7 @@ import com.library.glue.component.changer.GlueSwitch;
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.switch_panel. Unlike PanelSwitchBinding, the switch sits in panel 1 and

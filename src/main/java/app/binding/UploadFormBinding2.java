@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of one inflated layout. Each field is set once in the
  * constructor, and all nine are required, so a built instance never has a null field.
  */
-public final class UploadFormBinding2 implements viewbinding.ViewBinding {
+public final class UploadFormBinding2 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final Button actionBtn;

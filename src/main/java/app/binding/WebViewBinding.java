@@ -12,7 +12,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseWebView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two required children; the root itself must be a LinearLayout.

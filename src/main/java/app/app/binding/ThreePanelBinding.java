@@ -14,7 +14,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every child view of R.layout.three_panel that bind() requires. The constructor is private,

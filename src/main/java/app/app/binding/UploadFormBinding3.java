@@ -12,7 +12,7 @@ import com.library.glue.component.form.GlueUploadView;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.upload_form_3 that bind() requires. Unlike the other bindings, the

@@ -40,7 +40,7 @@ import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
 import dialog.PromptDialog;
 
 import listener.AmountChipClickListener;
-import listener.StateActionListener;
+import state.StateActionListener;
 
 import java.util.HashMap;
 import java.util.List;

@@ -11,8 +11,8 @@ import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.order.label.OrderLabels;
-import app.refresh.RefreshListener;
-import app.state.StateActionListener;
+import refresh.RefreshListener;
+import state.StateActionListener;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 

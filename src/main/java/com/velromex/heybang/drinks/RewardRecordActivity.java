@@ -8,7 +8,7 @@ import app.decor.SpacingItemDecoration;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 import refresh.RefreshListener;
-import stateview.StateActionListener;
+import state.StateActionListener;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.cate.DialogCallback;

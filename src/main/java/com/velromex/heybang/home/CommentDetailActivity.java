@@ -43,7 +43,7 @@ import java.util.List;
  * kept in uploadedImages, matched by the URI's string form.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CommentDetailActivity extends BaseActivity<PostDetailBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentSubmitListener {
+public class CommentDetailActivity extends BaseActivity<PostDetailBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentPanelListener {
     public static final int NONE = 0;
 
     public NoteCommentModel newComment = null;

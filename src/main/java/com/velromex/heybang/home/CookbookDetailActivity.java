@@ -33,7 +33,7 @@ import app.media3.DensityUtil;
 import app.nav.ActivityLauncher;
 import app.order.label.ShareLinkUtils;
 import app.qrcode.QrCodeHelper;
-import app.refresh.RefreshLoadListener;
+import refresh.RefreshLoadListener;
 import app.share.ShareImageHelper;
 import io.reactivex.rxjava3.core.Observable;
 import app.util.CommonUtils;
@@ -73,7 +73,7 @@ import java.util.List;
 public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         implements InputChecker, TextSelectionListener, RefreshLoadListener,
                    com.ixlanor.mcadapter.g_2, OnImageClickListener, ItemClickHandler, ActionDialogCallback,
-                   CommentSubmitListener {
+                   CommentPanelListener {
 
     // Passed as the last argument of every toast in this screen.
     public static final int DEFAULT_FLAG = 0;
@@ -89,7 +89,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     public CookbookModel cookbook = null;
     public MultiTypeAdapter adapter = null;
     public ShareSignatureModel shareSignature = null;
-    public CookbookPresenter viewModel = null;
+    public NoteInteractionRepository viewModel = null;
 
     public final ArrayList<ProcessItem2> processItems = new ArrayList<>();
     public final ArrayList<NoteCommentModel> comments = new ArrayList<>();
@@ -179,7 +179,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                 showPicker(pictures);
                 return true;
             } else {
-                CookbookPresenter viewModel = this.viewModel;
+                NoteInteractionRepository viewModel = this.viewModel;
                 viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes())
                         .observe(this, new CookbookDetailCallback(this, 0));
                 return false;
@@ -386,7 +386,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (CookbookPresenter) obtainViewModel(this, CookbookPresenter.class);
+        viewModel = (NoteInteractionRepository) obtainViewModel(this, NoteInteractionRepository.class);
 
         binding.appbar.setIcon2ClickListener(actionListener);
         binding.appbar.setTitleClickListener(actionListener);
@@ -433,7 +433,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
         // Sends saveNoteRecord with saveType 1 for this note once the screen first resumes.
         String id = noteId;
-        CookbookPresenter viewModel = this.viewModel;
+        NoteInteractionRepository viewModel = this.viewModel;
         HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.buyerApi);
         params.put("saveType", 1);
         params.put("noteId", id);
@@ -472,7 +472,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             }
         }
 
-        CookbookPresenter viewModel = this.viewModel;
+        NoteInteractionRepository viewModel = this.viewModel;
         ArrayList<Uri> uris = new ArrayList<>();
         ArrayList<String> mappingUrls = new ArrayList<>();
         List<UriString> uploadFiles = comment.getFiles();
@@ -546,7 +546,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     // Page numbers below 1 are clamped to 1 and pages hold 30 comments. For example, loadNextPage
     // with page 0 requests page 1.
     public final void loadComments(final int nextPage, boolean loaded) {
-        CookbookPresenter viewModel = this.viewModel;
+        NoteInteractionRepository viewModel = this.viewModel;
         String id = OkhttpDownloadUtil.encodeOrEmpty(this.noteId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/")
                         .fetchCommentPageByNote(id, nextPage < 1 ? 1 : nextPage, 30))
@@ -588,7 +588,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                         boolean isNoteLike = current.isLike();
 
                         synchronized (this) {
-                            CookbookPresenter viewModel = this.viewModel;
+                            NoteInteractionRepository viewModel = this.viewModel;
                             String encodedId = OkhttpDownloadUtil.encodeOrEmpty(cId);
                             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").likeComment(encodedId))
                                     .observe(this, new CommentLikeRequestCallback(this, cId, isNoteLike, position, isRoot, 1));
@@ -688,7 +688,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
     public static void deleteComment(CookbookDetailActivity activity, String id, int position, boolean root) {
         synchronized (activity) {
-            CookbookPresenter viewModel = activity.viewModel;
+            NoteInteractionRepository viewModel = activity.viewModel;
             String encodedId = OkhttpDownloadUtil.encodeOrEmpty(id);
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteComment(encodedId))
                     .observe(activity, new CommentDeleteCallback(activity, position, root, id, 0));
@@ -709,7 +709,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri);
 
-        CookbookPresenter viewModel = this.viewModel;
+        NoteInteractionRepository viewModel = this.viewModel;
         viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris))
                 .observe(this, new ResponseTask(16, this, uri, false));
     }
@@ -754,7 +754,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         if (this.cookbook.isFollow()) {
             showConfirmDialog(getString(2131954937), new ActionClickListener(this, 6, uid));
         } else {
-            CookbookPresenter viewModel = this.viewModel;
+            NoteInteractionRepository viewModel = this.viewModel;
             String encodedUserId = OkhttpDownloadUtil.encodeOrEmpty(uid);
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").toggleFollow(encodedUserId))
                     .observe(this, new FollowCallback2(this, uid, 1));

@@ -80,7 +80,7 @@ import java.util.List;
  * and poster, and the reply dialog.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> implements InputChecker, TextSelectionListener, BannerImageLoader, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ItemClickHandler, ActionDialogCallback, CommentSubmitListener {
+public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> implements InputChecker, TextSelectionListener, BannerImageLoader, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ItemClickHandler, ActionDialogCallback, CommentPanelListener {
     public static final int DEFAULT_VALUE = 0;
     public String searchKeyword = null;
     public NoteCommentModel draftComment = null;

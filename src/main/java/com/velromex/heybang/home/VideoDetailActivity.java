@@ -73,7 +73,7 @@ import java.util.Objects;
 import app.util3.AppUtils2;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged", "SetTextI18n"})
-public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> implements ShareOptionListener, TextSelectionListener, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentSubmitListener {
+public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> implements ShareOptionListener, TextSelectionListener, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentPanelListener {
     public static final int DEFAULT_INDEX;
     private static final int REQUEST_IMAGES = 2488;
     public int commentCount = 0;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ListRefreshBinding;
 import refresh.RefreshLoadListener;
-import textpanel.OnTextItemClickListener;
+import listener.OnTextItemClickListener;
 import app.timer.GridSpacingItemDecoration;
 
 import com.velromex.heybang.MyApplication;
@@ -79,7 +79,7 @@ public class MemberListFragment extends BaseFragment<ListRefreshBinding> impleme
     }
 
     @Override
-    public final void onRetry(int pos) {
+    public final void onTextItemClick(int pos) {
         // Same as dispatchLazyLoad. pos is ignored.
         binding.stateLayout.setVisibility(View.GONE);
         binding.refreshLayout.autoRefreshing = true;

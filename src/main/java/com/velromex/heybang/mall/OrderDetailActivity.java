@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.jpush.android.ab.e;
 
 import com.ixlanor.mcadapter.McAdapter;
+import com.ixlanor.mcadapter.OnItemChildClickListener;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.library.sheet.MultiStatePageManager;
 import com.velromex.heybang.MyApplication;

@@ -19,7 +19,7 @@ import app.nav.ActivityLauncher;
 import app.ui.ImageClickListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import stateview.StateActionListener;
+import state.StateActionListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.component2.view.RoundCornerImageItem;
 import com.velromex.heybang.framework.core.BaseActivity;

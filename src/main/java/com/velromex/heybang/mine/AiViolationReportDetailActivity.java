@@ -12,7 +12,7 @@ import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.ui.ImageClickListener;
 import app.helper.AppUtils;
-import stateview.StateActionListener;
+import state.StateActionListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.component2.view.RoundCornerImageItem;
 import com.velromex.heybang.framework.component2.view.TypeItem;

@@ -2,7 +2,7 @@ package com.library.glue.scaffold.searchbar;
 
 import app.ui.text.TextInputCallback;
 
-import titlebar.IconClickView;
+import app.ui.titlebar.TitleBar;
 
 import app.click.ClickDispatcher;
 
@@ -30,7 +30,7 @@ import com.library.glue.R;
  * Same pattern as the app bar. Any child may be null if the layout lacks its id, including
  * rightIcon despite its missing annotation.
  */
-public class GlueSearchBar extends FrameLayout implements IconClickView, TextView.OnEditorActionListener {
+public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnEditorActionListener {
 
     public final @Nullable ImageView icon;
     public    @Nullable EditText editText = null;

@@ -1,0 +1,16 @@
+package com.ixlanor.mcadapter;
+
+import android.view.View;
+
+/**
+ * Click on a child view inside a row as s(view, position); the rows hand it on as an
+ * OnItemChildClickListener.
+ */
+public interface f_2 extends OnItemChildClickListener {
+    void s(View view, int position);
+
+    @Override
+    default void onItemChildClick(View view, int position) {
+        s(view, position);
+    }
+}

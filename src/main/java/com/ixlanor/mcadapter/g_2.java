@@ -1,0 +1,16 @@
+package com.ixlanor.mcadapter;
+
+import android.view.View;
+
+/**
+ * Whole-row click as z(item, view, position, model); the rows hand it on as an
+ * OnItemClickListener.
+ */
+public interface g_2 extends OnItemClickListener {
+    void z(d_2 item, View view, int position, Object data);
+
+    @Override
+    default void onItemClick(McItem mcAdapterItem, View view, int position, Object obj) {
+        z((d_2) mcAdapterItem, view, position, obj);
+    }
+}
