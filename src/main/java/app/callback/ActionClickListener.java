@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.binding.ActionFormBinding;
+import binding.ActionClickListener7;
 import app.binding.CheckedFormBinding;
 import app.binding.ExchangeFormBinding;
 import app.binding.ReasonFlowBinding;
@@ -262,10 +262,10 @@ public final class ActionClickListener extends DebouncedClickListener {
         synchronized (activity) {
             ArrayList data = activity.flowItems;
             if (data != null && !data.isEmpty()) {
-                int count = ((ActionFormBinding) activity.binding).flowLayout.getChildCount();
+                int count = ((ActionClickListener7) activity.binding).flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
-                    if (TextUtils.equals(String.valueOf(((ActionFormBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
-                        ((ActionFormBinding) activity.binding).flowLayout.removeViewAt(i);
+                    if (TextUtils.equals(String.valueOf(((ActionClickListener7) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
+                        ((ActionClickListener7) activity.binding).flowLayout.removeViewAt(i);
                         activity.flowItems.remove(i - 1);
                         break;
                     }

@@ -12,7 +12,7 @@ public abstract class McAdapterItem<T> implements McItem {
 
     private T model;
     private int position;
-    protected View rootView;
+    public View rootView;
 
     public McAdapterItem() {
         this.model = null;
@@ -73,6 +73,14 @@ public abstract class McAdapterItem<T> implements McItem {
 
     @Override
     public void onUpdateViews(Object obj, int position) {
+        // A row bound to a plain model, one that is not ItemData, takes that model as its entity,
+        // as MultiTypeAdapter.getItemViewType does.
+        if (!(obj instanceof ItemData)) {
+            this.model = (T) obj;
+            this.position = position;
+            onUpdateViews((T) obj);
+            return;
+        }
         onUpdateViews((ItemData) obj, position);
     }
 

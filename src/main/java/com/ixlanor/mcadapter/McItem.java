@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Row contract; onBindViews must run before onSetViews so the root view is known.
  */
-public interface McItem {
+public interface McItem extends d_2 {
     int getLayoutResId();
 
     void onBindViews(View view);

@@ -11,6 +11,7 @@ import analytics.AnalyticsTracker
 import app.dialog.UiUtils
 import cn.jpush.android.api.JPushInterface
 import com.library.glue2.component.refreshlayout.GlueRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.velromex.heybang.R
 import com.velromex.heybang.drinks.ConsumptionRecordActivity
 import com.velromex.heybang.drinks.DrinksActivityCallback
@@ -54,7 +55,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 val ignored = GlueRefreshLayout.DEFAULT_MODE
                 val header = (b as GlueRefreshLayout).refreshHeader
                 // A layout with no header skips the reset.
-                header?.reset();
+                header?.onStateChanged(b as GlueRefreshLayout, RefreshState.None, RefreshState.None);
             }
             8 -> {
                 val ignored = ConsumptionRecordActivity.DEFAULT_PAGE

@@ -23,7 +23,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
-import app.binding.ActionFormBinding;
+import binding.ActionClickListener7;
 
 import com.velromex.heybang.framework.component.view.AlbumItem1;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -39,7 +39,7 @@ import app.util3.AppUtils2;
  * 退货退款
  */
 @SuppressLint("NonConstantResourceId")
-public class ApplyRefundActivity extends BaseActivity<ActionFormBinding> {
+public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
     public static final int ZERO = 0;
 
     public int quantity = 1;

@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import app.binding.ActionFormBinding;
+import binding.ActionClickListener7;
 import app.ui.text.AbstractTextWatcher;
 
 /**
@@ -20,16 +20,16 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                 // leading zero are left alone.
                 if (text.length() > 1 && text.startsWith("0") && !text.startsWith("0.")) {
                     ApplyRefundActivity a = activity;
-                    ((ActionFormBinding) a.binding).panel2Sum.removeTextChangedListener(this);
+                    ((ActionClickListener7) a.binding).panel2Sum.removeTextChangedListener(this);
                     a.filterEnabled = false;
                     // Strip the leading zeros
                     for (int i = 0; i < text.length(); i++) {
                         if (text.charAt(i) != '0') {
                             text = text.substring(i);
                             ApplyRefundActivity a2 = activity;
-                            ((ActionFormBinding) a2.binding).panel2Sum.setText(text);
-                            ((ActionFormBinding) a2.binding).panel2Sum.setSelection(text.length());
-                            ((ActionFormBinding) activity.binding).panel2Sum.addTextChangedListener(this);
+                            ((ActionClickListener7) a2.binding).panel2Sum.setText(text);
+                            ((ActionClickListener7) a2.binding).panel2Sum.setSelection(text.length());
+                            ((ActionClickListener7) activity.binding).panel2Sum.addTextChangedListener(this);
                             activity.filterEnabled = true;
                             return;
                         }
@@ -37,9 +37,9 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                     // Text made only of zeros, such as "000", collapses to a single "0".
                     text = text.substring(text.length() - 1);
                     ApplyRefundActivity a3 = activity;
-                    ((ActionFormBinding) a3.binding).panel2Sum.setText(text);
-                    ((ActionFormBinding) a3.binding).panel2Sum.setSelection(text.length());
-                    ((ActionFormBinding) activity.binding).panel2Sum.addTextChangedListener(this);
+                    ((ActionClickListener7) a3.binding).panel2Sum.setText(text);
+                    ((ActionClickListener7) a3.binding).panel2Sum.setSelection(text.length());
+                    ((ActionClickListener7) activity.binding).panel2Sum.addTextChangedListener(this);
                     activity.filterEnabled = true;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                         ApplyRefundActivity a = activity;
                         // The counter shows the current length against 200. Null text counts as 0.
                         String str = a.getString(R.string.mall_content_counting, text != null ? text.length() : 0, 200);
-                        ((ActionFormBinding) a.binding).panel4Count.setText(str);
+                        ((ActionClickListener7) a.binding).panel4Count.setText(str);
                     }
                 }
                 break;

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
 
-import app.binding.ActionFormBinding
+import binding.ActionClickListener7
 import app.binding.DetailScreenBinding
 import app.binding.ExchangeFormBinding
 import app.binding.SearchListBinding
@@ -121,8 +121,8 @@ class g_2(
 
             else -> {
                 val activity = b as ApplyRefundActivity
-                (activity.binding as ActionFormBinding).reasonText.setTypeface(null, Typeface.BOLD)
-                (activity.binding as ActionFormBinding).reasonText.setText(p1)
+                (activity.binding as ActionClickListener7).reasonText.setTypeface(null, Typeface.BOLD)
+                (activity.binding as ActionClickListener7).reasonText.setText(p1)
                 activity.reason = p1
             }
         }

@@ -14,6 +14,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * 下拉刷新
  */
 public class GlueRefreshLayout extends SmartRefreshLayout {
+    /** Set by a page before it calls autoRefresh() and cleared when its load ends. */
+    public boolean autoRefreshing;
+
     public GlueRefreshLayout(@NonNull Context context) {
         super(context);
     }
@@ -29,6 +32,15 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
         return super.autoRefresh();
     }
     
+    /** Whether pulling down starts a refresh (SmartRefreshLayout's enableRefresh). */
+    public boolean getRefreshEnabled() {
+        return mEnableRefresh;
+    }
+
+    public void setRefreshEnabled(boolean enabled) {
+        setEnableRefresh(enabled);
+    }
+
     public void setRefreshListener(RefreshLoadListener refreshListener) {
         mRefreshListener = refreshListener;
         mLoadMoreListener = refreshListener;
