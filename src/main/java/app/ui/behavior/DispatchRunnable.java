@@ -10,7 +10,7 @@ import app.glview.ShaderEffect;
 import app.render.EffectRenderer;
 import app.render.VideoRenderer;
 import app.surface.RenderListener;
-import app.surface.SurfaceListener;
+import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 import app.zoom.GestureListener;
 import app.zoom.ZoomViewRef;
 
@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                     if (changePending) {
                         ShaderEffect effect = ((EffectRenderer) renderer).effect;
                         float[] transform = renderer.transform;
-                        SurfaceListener surfaceListener = glViewListener.surfaceListener;
+                        IGSYSurfaceListener surfaceListener = glViewListener.surfaceListener;
                         MeasureHelper.MeasureFormVideoParamsListener videoParamsListener = glViewListener.videoParamsListener;
                         GSYVideoGLView.e(glViewListener.context, glViewListener.container, glViewListener.rotation, surfaceListener, videoParamsListener, effect, transform, renderer, glViewListener.renderMode);
                     }

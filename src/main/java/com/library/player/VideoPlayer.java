@@ -112,6 +112,15 @@ public class VideoPlayer extends StandardGSYVideoPlayer implements DefaultLifecy
         super.startButtonLogic();
     }
 
+    /**
+     * Stops the current item so the player can take a new one, as EnhanceBanner does before it
+     * rebuilds its pages. Unlike the destroy path, the callback stays attached.
+     */
+    public final synchronized void f() {
+        restorePlayState();
+        super.release();
+    }
+
     public LifecycleObserver getLifecycleObserver() {
         return this;
     }

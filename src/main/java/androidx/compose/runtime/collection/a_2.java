@@ -111,7 +111,7 @@ import android.view.WindowInsetsController;
  * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
  * check, so each one fits only an instance built for its kind.
  */
-public final class a_2 implements androidx.core.view.f_2, androidx.profileinstaller.d_2, LifecycleListener, OnApplyWindowInsetsListener, ViewCommand, Downsampler.DecodeCallbacks, ViewUtils.OnApplyWindowInsetsListener, com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate, TypefaceCallback, AfterSaleViewModel, com.journeyapps.barcodescanner.BarcodeCallback, InstanceSupplier, ItemSelectCallback, MapFunction, TextInputCallback, OptionFilter, DownloadCallback {
+public final class a_2 implements androidx.core.view.f_2, androidx.profileinstaller.d_2, LifecycleListener, OnApplyWindowInsetsListener, ViewCommand, Downsampler.DecodeCallbacks, ViewUtils.OnApplyWindowInsetsListener, com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate, TypefaceCallback, AfterSaleViewModel, com.journeyapps.barcodescanner.BarcodeCallback, InstanceSupplier, ItemSelectCallback, MapFunction, TextInputCallback, OptionFilter, DownloadCallback, DatePickListener, com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener {
 
     public final int a;
     public Object b;
@@ -342,7 +342,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
 
     @Override
     public void e(int year, int monthOfYear, int dayOfMonth) {
-        DatePickListener dialog = (DatePickListener) this.b;
+        com.library.glue.action.picker.OnDatePickListener dialog = (com.library.glue.action.picker.OnDatePickListener) this.b;
         if (dialog != null) {
             UserInfoActivity activity = (UserInfoActivity) dialog;
             // Values of 10 or more are used as plain decimal strings; smaller ones go through e

@@ -14,19 +14,20 @@ import com.velromex.heybang.framework.core.ItemListAdapter;
 
 import java.util.ArrayList;
 
-import databinding.SearchMapBinding;
-import location.MapLocationListener;
-import appbar.AppbarClickListener;
-import poi.PoiSearch;
+import app.binding.MapSearchPageBinding;
+import A3.MapLocationListener;
+import listener.AppbarTextClickListener;
+import app.prefs.PrefsUtils;
 import cn.jpush.android.ab.e;
 
 /**
  * 地址搜索
  */
 @SuppressLint("NotifyDataSetChanged")
-public class SearchMapActivity extends BaseActivity<SearchMapBinding>
+public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
         implements MapLocationListener
-                , AppbarClickListener
+                , AppbarTextClickListener
+                , app.callback.PoiCallback
                 , com.ixlanor.mcadapter.g_2 {
 
     public final static int DEFAULT_INDEX = 0;
@@ -42,7 +43,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapBinding>
     public final AppbarActionHandler appbarClickListener = new AppbarActionHandler(11, this);
 
     @Override
-    public final void initListener() {
+    public final void onPostInit() {
         MapViewHelper.setup(this.binding.mapView);
         this.binding.mapView.setMapLocationListener(this);
         this.binding.appbar.setAppbarTextClickListener(this.appbarClickListener);
@@ -50,8 +51,8 @@ public class SearchMapActivity extends BaseActivity<SearchMapBinding>
     }
 
     @Override
-    public final void initView() {
-        this.setupWindow();
+    public final void initViews() {
+        this.setToolbarIconClick(false);
         this.binding.searchBar.setHintText(R.string.address_hint_find);
 
         this.adapter = new ItemListAdapter(this,
@@ -83,11 +84,16 @@ public class SearchMapActivity extends BaseActivity<SearchMapBinding>
         this.refreshList();
     }
 
+    @Override
+    public final void updatePoiList(ArrayList pois) {
+        this.setPois(pois);
+    }
+
     public final synchronized void searchNearby(double longitude, double latitude){
         this.binding.dataTitle.setVisibility(View.VISIBLE);
         // The bound is built from longitude, latitude and 1000 with an empty keyword; this
         // activity is passed as both the first and the last argument.
-        PoiSearch.searchBound(this
+        PrefsUtils.searchBound(this
                 , null
                 , new BoundModel(longitude, latitude, 1000)
                 , ""
@@ -95,7 +101,7 @@ public class SearchMapActivity extends BaseActivity<SearchMapBinding>
     }
 
     @Override
-    public final void n(com.ixlanor.mcadapter.d source, View view, int position, Object data){
+    public final void z(com.ixlanor.mcadapter.d_2 source, View view, int position, Object data){
         PoiModel poiModel = (PoiModel) data;
         // The tapped POI is kept as the selection, and the map follows it.
         this.selectedPoi =poiModel;

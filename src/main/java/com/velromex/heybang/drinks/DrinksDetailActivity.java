@@ -203,7 +203,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
         }
         return;
       }
-      // On the first page, banner playback needs the video to be prepared via onVideoPrepared.
+      // On the first page, banner playback needs the video to be prepared via onVideoStarted.
       // Otherwise it falls back to the floating window.
       if (!TextUtils.isEmpty(videoUrl) && videoReady) {
         playMode = "BANNER";
@@ -224,7 +224,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   }
 
   @Override
-  public final synchronized void switchToWindowMode() {
+  public final synchronized void onWindowOpened() {
     if (!TextUtils.isEmpty(shareTitle)) {
       if (binding.dragView.getVisibility() == View.VISIBLE) {
         // Each switch to the window clears videoReady, so the banner will not restart until the
@@ -239,14 +239,14 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   }
 
   @Override
-  public final synchronized void switchToBannerMode() {
+  public final synchronized void onBannerResume() {
     // The floating window is closed before the banner takes over, so both never play at once.
     binding.dragView.closeFloatingWindow(this);
     playMode = "BANNER";
   }
 
   @Override
-  public final void onVideoPrepared() {
+  public final void onVideoStarted() {
     videoReady = true;
   }
 
@@ -267,7 +267,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   }
 
   @Override
-  public final synchronized void onBannerShown() {
+  public final synchronized void onBannerPlay() {
     binding.dragView.closeFloatingWindow(this);
     playMode = "BANNER";
   }

@@ -56,7 +56,7 @@ public final class DrinksDetailClickListener extends DebouncedClickListener {
                     dragView.paused = false;
                     VideoPlayer player = dragView.player;
                     if (player != null) {
-                        player.stopPlayback();
+                        player.pausePlayback();
                     }
                 }
                 activity.binding.dragView.onDestroy(activity);

@@ -35,7 +35,7 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
     @Override
     public final void onPostInit() {
         LifecycleObserver lifecycleObserver = ((GalleryBannerBinding) this.binding).zoomGallery.getLifecycleObserver();
-        d.a(lifecycleObserver);
+        getLifecycle().addObserver(lifecycleObserver);
         ((GalleryBannerBinding) this.binding).zoomGallery.setBackButtonOnClickListener(this);
         ((GalleryBannerBinding) this.binding).zoomGallery.setPageScrollListener(this);
     }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.general;
 
-import map.MapLocationListener;
+import A3.MapLocationListener;
 
 import listener.AppbarTextClickListener;
 import listener.EditorActionListener;
@@ -20,6 +20,7 @@ import com.amap.api.maps2d.model.Marker;
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
 import com.library.amap.ext.MarkSpotMap;
+import com.library.amap.model.BoundModel;
 import com.library.amap.model.PoiModel;
 import com.velromex.heybang.cate.LocationAdapterItem;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -30,6 +31,7 @@ import app.address.ui.RepositoryViewModel;
 
 import app.dialog.UiUtils;
 import app.callback.PoiCallback;
+import app.prefs.PrefsUtils;
 
 import app.click.ClickDispatcher;
 
@@ -42,6 +44,8 @@ import java.util.ArrayList;
 public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implements MapLocationListener,
         EditorActionListener, AppbarTextClickListener, g_2, PoiCallback {
     public static final int DEFAULT_STATE;
+    /** Read by the search bar callback; the same 0 as DEFAULT_STATE. */
+    public static final int DEFAULT_INDEX = 0;
     public String cityName = null;
     public PoiModel selectedPoi = null;
     public MultiTypeAdapter poiAdapter = null;
@@ -62,7 +66,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
     public final void onPostInit() {
         locationViewModel = (RepositoryViewModel) this.obtainViewModel(this, RepositoryViewModel.class);
         LifecycleObserver lifecycleObserver = ((MapSearchPageBinding) this.binding).mapView.getLifecycleObserver();
-        d.a(lifecycleObserver);
+        getLifecycle().addObserver(lifecycleObserver);
         ((MapSearchPageBinding) this.binding).mapView.setMapLocationListener(this);
         ((MapSearchPageBinding) this.binding).appbar.setAppbarTextClickListener(appbarClickAction);
         ((MapSearchPageBinding) this.binding).searchBar.setEditorActionListener(new MultiModeCallback(this, 12));
@@ -107,6 +111,16 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
         }
 
         refreshAdapter();
+    }
+
+    /**
+     * Searches the places within 1000 m of the point the map shows, with no city and no keyword;
+     * the result comes back through updatePoiList.
+     */
+    @Override
+    public final synchronized void searchNearby(double longitude, double latitude) {
+        ((MapSearchPageBinding) this.binding).dataTitle.setVisibility(View.VISIBLE);
+        PrefsUtils.searchBound(this, null, new BoundModel(longitude, latitude, 1000), "", this);
     }
 
     @Override

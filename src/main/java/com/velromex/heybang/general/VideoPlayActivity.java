@@ -32,7 +32,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
     @Override
     public final void onPostInit() {
         LifecycleObserver lifecycleObserver = ((VideoPlayerBinding) this.binding).videoPlayer.getLifecycleObserver();
-        d.a(lifecycleObserver);
+        getLifecycle().addObserver(lifecycleObserver);
         ((VideoPlayerBinding) this.binding).videoPlayer.setBackButtonOnClickListener(new ClickDispatcher(this, 22));
     }
 
@@ -98,8 +98,8 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
         videoPlayer.thumbImageView.setScaleType(scaleType);
         AppUtils.loadVideoFrame(this, videoUrl, maxValue, R.drawable.rounded_all_light_gray_4dp, videoPlayer.thumbImageView);
         videoPlayer.setThumbImageView(videoPlayer.thumbImageView);
-        videoPlayer.applyThumbImage();
-        videoPlayer.hasThumbImage = true;
+        videoPlayer.showThumbIfNeeded();
+        videoPlayer.thumbImageSet = true;
         ((VideoPlayerBinding) this.binding).videoPlayer.setUp(videoUrl, true, null, "");
         // position is positive only when mediaInfo was found, so mediaInfo is non-null in this
         // branch.

@@ -589,7 +589,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         userHead.setOnClickListener(listener);
         binding.userName.setOnClickListener(listener);
         androidx.lifecycle.LifecycleObserver player = binding.videoPlayer.getLifecycleObserver();
-        d.a(player);
+        getLifecycle().addObserver(player);
     }
 
     @Override
@@ -612,16 +612,16 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         VideoPlayer videoPlayer = binding.videoPlayer;
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         // The cover ImageView is created once and reused as the player's thumbnail.
-        if (videoPlayer.coverImage == null) {
-            videoPlayer.coverImage = new ImageView(videoPlayer.getContext());
+        if (videoPlayer.thumbImageView == null) {
+            videoPlayer.thumbImageView = new ImageView(videoPlayer.getContext());
         }
-        videoPlayer.coverImage.setScaleType(scaleType);
-        AppUtils.loadVideoFrame(this, videoUrl, 1000000L, 2131231891, videoPlayer.coverImage);
-        videoPlayer.setThumbImageView(videoPlayer.coverImage);
-        videoPlayer.refreshThumb();
-        videoPlayer.thumbShown = true;
+        videoPlayer.thumbImageView.setScaleType(scaleType);
+        AppUtils.loadVideoFrame(this, videoUrl, 1000000L, 2131231891, videoPlayer.thumbImageView);
+        videoPlayer.setThumbImageView(videoPlayer.thumbImageView);
+        videoPlayer.showThumbIfNeeded();
+        videoPlayer.thumbImageSet = true;
         binding.videoPlayer.setUp(videoUrl, true, null, "");
-        binding.videoPlayer.startPlay();
+        binding.videoPlayer.startPlayback();
     }
 
     @Override

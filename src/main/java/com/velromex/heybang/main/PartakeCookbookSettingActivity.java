@@ -372,6 +372,19 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
         binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Unit picker result: the first position is in productCountList, the second in productUnits.
+     * Both are written to the cookbook, which canGoBack hands on.
+     */
+    @Override
+    public final void onValueChanged(int countIndex, int unitIndex, int unused) {
+        if (cookbook == null || countIndex < 0 || unitIndex < 0 || unitIndex >= productUnits.size()) {
+            return;
+        }
+        cookbook.setProductionCount((String) productCountList.get(countIndex));
+        cookbook.setProductionUnit((String) productUnits.get(unitIndex));
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

@@ -113,8 +113,8 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         binding.appbar.setRightIconClickListener(rightIconListener);
 
         //==========================banner广告轮播==========================
-        d.a(binding.headLayout.getBannerLifecycleObserver());
-        d.a(binding.dragView.getLifecycleObserver());
+        getLifecycle().addObserver(binding.headLayout.getBannerLifecycleObserver());
+        getLifecycle().addObserver(binding.dragView.getLifecycleObserver());
         //视频广告区域点击
         binding.dragView.setOnClickListener(new WaresDetailClickListener(this, 3));
         //关闭视频广告区域
@@ -347,7 +347,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             if (banner != null && banner.hasVideo) {
                 VideoPlayer player = banner.videoPlayer;
                 if (player != null) {
-                    player.resume();
+                    player.startPlayIfIdle();
                 }
             }
         } else if (!TextUtils.isEmpty(dragVideoUrl) && binding.dragView.getVisibility() == View.VISIBLE) {

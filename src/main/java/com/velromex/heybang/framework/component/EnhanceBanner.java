@@ -12,7 +12,7 @@ import app.media3.PlayerUtils;
 import app.prefs.ZoomGestureListener;
 import app.ui.behavior.DispatchRunnable;
 
-import viewmodel.BrowseRecordsViewModel;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -399,7 +399,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
      * Has no effect until rebuildPages has created the player, so call it after setItems with a
      * video item.
      */
-    public void setVideoCallBack(BrowseRecordsViewModel callback) {
+    public void setVideoCallBack(VideoAllCallBack callback) {
         if(videoPlayer != null) {
             videoPlayer.setVideoAllCallBack(callback);
         }

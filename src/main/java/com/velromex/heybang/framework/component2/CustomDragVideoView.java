@@ -165,9 +165,9 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
     }
 
     public final void configurePlayer() {
-        // When PlayerUtils.isEnabled() is false, none of this is applied and the player keeps its
+        // When PlayerUtils.loadNativeLibraries() is false, none of this is applied and the player keeps its
         // defaults.
-        if (player != null && PlayerUtils.isEnabled()) {
+        if (player != null && PlayerUtils.loadNativeLibraries()) {
             player.setPlayPosition(MediaCache.getPlayPosition());
             player.showLoadingWhilePreparing = false;
             player.setCanRotateScreenDirection(false);

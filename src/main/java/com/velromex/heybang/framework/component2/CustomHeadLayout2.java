@@ -185,7 +185,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
         }
     }
 
-    public void setVideoCallBack(video.VideoCallback callback) {
+    public void setVideoCallBack(com.shuyu.gsyvideoplayer.listener.VideoAllCallBack callback) {
         if (banner != null) {
             banner.setVideoCallBack(callback);
         }

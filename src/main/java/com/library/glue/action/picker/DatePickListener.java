@@ -1,0 +1,8 @@
+package com.library.glue.action.picker;
+
+/**
+ * Receives the date picked in a {@link DatePickDialog}; the month is counted from 1.
+ */
+public interface DatePickListener {
+    void e(int year, int monthOfYear, int dayOfMonth);
+}
