@@ -170,14 +170,14 @@ public final class DrinksActivityCallback extends ToastObserver {
                                 int l = c_2.j(activity0);
                                 int t = activity0.getResources().getDimensionPixelSize(R.dimen.window_video_top);
                                 // Floating video window anchored to the right edge of the screen
-                                activity0.binding.dragView.setBounds(l - width, t, l, t + height);
+                                activity0.binding.dragView.relayout(l - width, t, l, t + height);
                                 activity0.binding.dragView.setVisibility(View.VISIBLE);
                                 activity0.binding.dragLayout.setVisibility(View.VISIBLE);
                                 activity0.videoReady = false;
                                 activity0.playMode = "WINDOW";
-                                activity0.binding.dragView.pause();
+                                activity0.binding.dragView.configurePlayer();
                                 activity0.binding.dragView.setUp(videoUrl);
-                                activity0.binding.dragView.play();
+                                activity0.binding.dragView.resumePlayback();
                             }
                         }
                         // getIntroNonNull lets trim run without a null check. A blank intro leaves

@@ -141,7 +141,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
         && binding.dragView.getVisibility() == View.VISIBLE) {
       videoReady = false;
       playMode = "WINDOW";
-      binding.dragView.resumeFloatingWindow();
+      binding.dragView.pausePlayback();
     }
   }
 
@@ -197,7 +197,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
         if (!TextUtils.isEmpty(shareTitle) && binding.dragView.getVisibility() == View.VISIBLE) {
           videoReady = false;
           playMode = "WINDOW";
-          binding.dragView.showFloatingWindow();
+          binding.dragView.pausePlayback();
         } else {
           playMode = "NONE";
         }
@@ -217,7 +217,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
         if (binding.dragView.getVisibility() == View.VISIBLE) {
           videoReady = false;
           playMode = "WINDOW";
-          binding.dragView.showFloatingWindow();
+          binding.dragView.pausePlayback();
         }
       }
     }
@@ -231,7 +231,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
         // video is prepared again.
         videoReady = false;
         playMode = "WINDOW";
-        binding.dragView.showFloatingWindow();
+        binding.dragView.pausePlayback();
         return;
       }
     }
@@ -241,7 +241,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   @Override
   public final synchronized void onBannerResume() {
     // The floating window is closed before the banner takes over, so both never play at once.
-    binding.dragView.closeFloatingWindow(this);
+    binding.dragView.onPause(this);
     playMode = "BANNER";
   }
 
@@ -268,7 +268,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
 
   @Override
   public final synchronized void onBannerPlay() {
-    binding.dragView.closeFloatingWindow(this);
+    binding.dragView.onPause(this);
     playMode = "BANNER";
   }
 

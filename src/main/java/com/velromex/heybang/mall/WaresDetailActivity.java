@@ -116,9 +116,9 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         getLifecycle().addObserver(binding.headLayout.getBannerLifecycleObserver());
         getLifecycle().addObserver(binding.dragView.getLifecycleObserver());
         //视频广告区域点击
-        binding.dragView.setOnClickListener(new WaresDetailClickListener(this, 3));
+        binding.dragView.setOnClickListener(new WaresDetailClickListener2(this, 3));
         //关闭视频广告区域
-        binding.dragView.setCloseIconClickListener(new WaresDetailClickListener(this, 4));
+        binding.dragView.setCloseIconClickListener(new WaresDetailClickListener2(this, 4));
 
         binding.bottomAction1.setIconClickListener(new WaresIconClickListener(this, 0));
         binding.bottomAction2.setIconClickListener(new WaresIconClickListener(this, 1));
@@ -254,18 +254,18 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                 && binding.dragView.getVisibility() == View.VISIBLE) {
             videoActive = false;
             floatMode = "WINDOW";
-            binding.dragView.restore();
+            binding.dragView.pausePlayback();
         }
     }
 
-    // Hides the floating video but keeps mode "WINDOW" so it can be restored later. Without a
+    // Hands playback to the floating video and sets mode "WINDOW". Without a
     // visible floating video the mode falls back to "NONE".
     @Override
     public final synchronized void onWindowOpened() {
         if (!TextUtils.isEmpty(dragVideoUrl) && binding.dragView.getVisibility() == View.VISIBLE) {
             videoActive = false;
             floatMode = "WINDOW";
-            binding.dragView.hide();
+            binding.dragView.pausePlayback();
         } else {
             floatMode = "NONE";
         }
@@ -305,13 +305,13 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     @Override
     public final synchronized void onBannerResume() {
         // Expanding the drag view hands playback to the banner, so the mode switches to "BANNER".
-        binding.dragView.expand(this);
+        binding.dragView.onPause(this);
         floatMode = "BANNER";
     }
 
     @Override
     public final synchronized void onBannerPlay() {
-        binding.dragView.expand(this);
+        binding.dragView.onPause(this);
         floatMode = "BANNER";
     }
 
@@ -325,7 +325,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (!AppUtils.checkLoginOrToast(null)) {
             return;
         }
-        // Any page other than the first pauses the banner video and hides the floating window.
+        // Any page other than the first pauses the banner video and plays the floating window.
         if (position > 0) { //暂停轮播
             EnhanceBanner banner = binding.headLayout.banner;
             if (banner != null) {
@@ -334,7 +334,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             if (!TextUtils.isEmpty(dragVideoUrl) && binding.dragView.getVisibility() == View.VISIBLE) {
                 videoActive = false;
                 floatMode = "WINDOW";
-                binding.dragView.hide();
+                binding.dragView.pausePlayback();
             } else {
                 floatMode = "NONE";
             }
@@ -353,7 +353,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         } else if (!TextUtils.isEmpty(dragVideoUrl) && binding.dragView.getVisibility() == View.VISIBLE) {
             videoActive = false;
             floatMode = "WINDOW";
-            binding.dragView.hide();
+            binding.dragView.pausePlayback();
         }
     }
 

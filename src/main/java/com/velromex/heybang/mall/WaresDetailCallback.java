@@ -349,8 +349,8 @@ public final class WaresDetailCallback extends ToastObserver {
                             activity.updateSelectedSku(0);
                         }
 
-                        activity.dragUrl = activity.wares.getIntroductoryVideo();
-                        if (!TextUtils.isEmpty(activity.dragUrl) && AppUtils.checkLoginOrToast(null)) {
+                        activity.dragVideoUrl = activity.wares.getIntroductoryVideo();
+                        if (!TextUtils.isEmpty(activity.dragVideoUrl) && AppUtils.checkLoginOrToast(null)) {
 
                             activity.binding.headLayout.setAutoPause(false);
 
@@ -362,7 +362,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             int x2 = com.bumptech.glide.c_2.j(activity) - dragWidth;
                             int y2 = activity.getResources().getDimensionPixelSize(R.dimen.app_spacing_2x);
 
-                            activity.binding.dragView.setWindowRect(x2, y2, x2 + dragWidth, y2 + dragHeight);
+                            activity.binding.dragView.relayout(x2, y2, x2 + dragWidth, y2 + dragHeight);
 
                             activity.binding.dragView.setVisibility(View.VISIBLE);
                             activity.binding.dragLayout.setVisibility(View.VISIBLE);
@@ -371,9 +371,9 @@ public final class WaresDetailCallback extends ToastObserver {
                             activity.floatMode = "WINDOW";
 
                             // The player is reset before the new URL is set and playback started.
-                            activity.binding.dragView.resetPlayer();
-                            activity.binding.dragView.setUp(activity.dragUrl);
-                            activity.binding.dragView.startPlayer();
+                            activity.binding.dragView.configurePlayer();
+                            activity.binding.dragView.setUp(activity.dragVideoUrl);
+                            activity.binding.dragView.resumePlayback();
                         }
 
                         ScoreModel scoreModel = activity.wares.getGoodsScoreNonNull();

@@ -127,7 +127,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                 break;
             }
             case 3: {
-                if (!TextUtils.isEmpty(activity.dragUrl)) {
+                if (!TextUtils.isEmpty(activity.dragVideoUrl)) {
                     MediaInfoModel mediaInfo;
                     final CustomDragVideoView dragView = activity.binding.dragView;
                     GSYVideoView player = dragView.player;
@@ -138,14 +138,14 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                         videoPosition = activity.binding.dragView.getCurrentPlayingPosition();
                         if (videoPosition > 0L) {
                             mediaInfo = new MediaInfoModel();
-                            mediaInfo.setUrl(activity.dragUrl);
+                            mediaInfo.setUrl(activity.dragVideoUrl);
                             mediaInfo.setPosition(videoPosition);
                             MediaCache.cacheMedia(mediaInfo);
                         }
                     }
                     // The preview opens whenever dragUrl is set, whether or not a position was
                     // cached.
-                    OrderNavigator.startVideoPreview(activity, v, activity.dragUrl);
+                    OrderNavigator.startVideoPreview(activity, v, activity.dragVideoUrl);
                 }
                 break;
             }

@@ -343,7 +343,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
             i++;
         }
         if(adapter != null) {
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
 
         if(viewPager != null) {
