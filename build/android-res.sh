@@ -58,11 +58,16 @@ extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PKG" | awk '!seen[$0]++' | p
 
 assets=()
 [ -d src/main/assets ] && assets=(-A "$PWD/src/main/assets")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" "${assets[@]}" \
-  --extra-packages "$extra" -J "$B/generated-sources/r" -F "$B/app-res.apk"
-
-python3 build/check-literals.py "$B/generated-sources/r/${APP_PKG//.//}/R.java" src/main/res src/main/java
+# two passes: the second moves every unpinned resource above the numbers the code uses as literals
+rm -rf "$B/aapt-pins"
+for pass in 1 2; do
+  pins=(); [ $pass = 2 ] && pins=(-S "$B/aapt-pins")
+  aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" "${pins[@]}" "${assets[@]}" \
+    --extra-packages "$extra" -J "$B/generated-sources/r" -F "$B/app-res.apk"
+  [ $pass = 2 ] || python3 build/pin-rest.py "$B/generated-sources/r/${APP_PKG//.//}/R.java" src/main/res \
+    "$B/aapt-pins/values/public_rest.xml" src/main/java
+done
 
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
