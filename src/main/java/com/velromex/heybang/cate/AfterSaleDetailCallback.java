@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import com.velromex.heybang.R;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -72,7 +72,7 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements OnIt
             this.dateAdapter = new MultiTypeAdapter(this, this.dateList, AppointmentDateAdapterItem.class);
             RecyclerView dateRecyclerView = this.dateRecycler;
             requireContext();
-            dateRecyclerView.setLayoutManager(new LinearLayoutManager());
+            dateRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             cn.jpush.android.ab.e.m(this.dateRecycler);
             this.dateRecycler.setAdapter(this.dateAdapter);
             this.dateRecycler.setHasFixedSize(false);
@@ -100,10 +100,10 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements OnIt
             loadPeriods(str);
             this.periodRecycler = (GlueRecyclerView) view.findViewById(2131363494);
             this.periodAdapter = new MultiTypeAdapter(this, this.periodList, AppointmentPeriodAdapterItem2.class);
-            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext()));
+            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
             RecyclerView recyclerView = this.periodRecycler;
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             cn.jpush.android.ab.e.m(this.periodRecycler);
             this.periodRecycler.setAdapter(this.periodAdapter);
             this.periodRecycler.setHasFixedSize(false);
@@ -120,11 +120,11 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements OnIt
                 for (int i6 = 0; i6 < this.dateList.size(); i6++) {
                     this.dateList.get(i6).setSelected(i6 == i5);
                 }
-                this.dateAdapter.notifyDataChanged();
+                this.dateAdapter.notifyDataSetChanged();
                 // Periods are refilled before the period adapter is notified, so it redraws the
                 // new date's periods.
                 loadPeriods(this.dateList.get(i5).getAppointmentId());
-                this.periodAdapter.notifyDataChanged();
+                this.periodAdapter.notifyDataSetChanged();
                 return;
             }
             return;

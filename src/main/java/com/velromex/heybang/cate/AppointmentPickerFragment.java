@@ -69,7 +69,7 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements OnI
             this.dateAdapter = new MultiTypeAdapter(this, this.dateList, AppointmentDateAdapterItem.class);
             RecyclerView dateRecyclerView = this.dateRecycler;
             requireContext();
-            dateRecyclerView.setLayoutManager(new LinearLayoutManager());
+            dateRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             cn.jpush.android.ab.e.m(this.dateRecycler);
             this.dateRecycler.setAdapter(this.dateAdapter);
             this.dateRecycler.setHasFixedSize(false);
@@ -97,10 +97,10 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements OnI
             loadPeriods(str);
             this.periodRecycler = (GlueRecyclerView) view.findViewById(2131363494);
             this.periodAdapter = new MultiTypeAdapter(this, this.periodList, AppointmentPeriodAdapterItem.class);
-            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext()));
+            this.periodRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
             RecyclerView recyclerView = this.periodRecycler;
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             cn.jpush.android.ab.e.m(this.periodRecycler);
             this.periodRecycler.setAdapter(this.periodAdapter);
             this.periodRecycler.setHasFixedSize(false);
@@ -117,9 +117,9 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements OnI
                 for (int i6 = 0; i6 < this.dateList.size(); i6++) {
                     this.dateList.get(i6).setSelected(i6 == i5);
                 }
-                this.dateAdapter.notifyDataChanged();
+                this.dateAdapter.notifyDataSetChanged();
                 loadPeriods(this.dateList.get(i5).getAppointmentId());
-                this.periodAdapter.notifyDataChanged();
+                this.periodAdapter.notifyDataSetChanged();
                 return;
             }
             return;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ItemListAdapter;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ItemActionCallback;
@@ -36,7 +36,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
 
     public boolean hasMore = false;
 
-    public ItemListAdapter addressAdapter = null;
+    public MultiTypeAdapter addressAdapter = null;
 
     public DeliveryAddressRepository viewModel = null;
 
@@ -61,7 +61,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
         setToolbarIconClick(false);
 
         this.addressAdapter =
-                new ItemListAdapter(this, this.addressList, CateOrderAddressAdapterItem.class);
+                new MultiTypeAdapter(this, this.addressList, CateOrderAddressAdapterItem.class);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(this.addressAdapter);

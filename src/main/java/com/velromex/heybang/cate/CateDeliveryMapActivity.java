@@ -12,7 +12,7 @@ public class CateDeliveryMapActivity extends BaseActivity<WebPageBinding3> {
 
     @Override
     public final void onPostInit() {
-        d.a(binding.webView.getLifecycleObserver());
+        getLifecycle().addObserver(binding.webView.getLifecycleObserver());
     }
 
     @Override

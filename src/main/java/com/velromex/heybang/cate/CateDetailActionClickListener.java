@@ -36,7 +36,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                     // only a warning toast is shown.
                     if (null == activity.mealGoods && null == activity.wares) {
                         AppUtils.showWarningToast();
-                    } else if (TextUtils.isEmpty(activity.cateId)) {
+                    } else if (TextUtils.isEmpty(activity.goodsId)) {
                         AppUtils.showWarningToast();
                     } else {
                         activity.addToCart();
@@ -84,7 +84,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                         // State of detail query is not loaded, dispatche now...
                         activity.repository.throttledRequest(
                                 AppUtils2.createServer("https://api.shop.example/")
-                                        .getCollectState(OkhttpDownloadUtil.encodeOrEmpty(activity.cateId)))
+                                        .getCollectState(OkhttpDownloadUtil.encodeOrEmpty(activity.goodsId)))
                                 .observe(activity, new CateDetailResponseHandler(activity,
                                         CateDetailResponseHandler.TYPE_COLLECT1));
                     } else {
@@ -93,7 +93,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                             // Already collected, so this click cancels it. Type 4 on completion
                             // sets the inactive icon.
                             ArrayList<String> ids = new ArrayList<>();
-                            ids.add(activity.cateId);
+                            ids.add(activity.goodsId);
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/")
                                             .deleteGoodsCollections(ids))
@@ -101,7 +101,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                                             CateDetailResponseHandler.TYPE_DELETE));
                         } else {
                             ArrayList<String> ids = new ArrayList<>();
-                            ids.add(activity.cateId);
+                            ids.add(activity.goodsId);
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer("https://api.shop.example/")
                                             .addGoodsCollections(ids))

@@ -75,7 +75,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
     public double payAmount = 0;
     public StoreModel store = null;
     public WaresModel wares = null;
-    public CateCartModel cart = null;
+    public CateCartModel cartModel = null;
     public MealGoodsModel mealGoods = null;
     public ShareSignatureModel shareSignature = null;
     public CateRepository repository = null;
@@ -104,6 +104,10 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
     public ImagePanelFragment imagePanel = null;
     public MealSpecDialog specDialog = null;
     public CateCartFragment cartFragment = null;
+    /** Whether the goods is in the member's wish list; set from the detail and collect results. */
+    public boolean collected = false;
+    /** Set once the detail result has arrived. */
+    public boolean detailLoaded = false;
 
     @Override
     public final void onPostInit() {
@@ -308,8 +312,8 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // addToCart sets an absolute quantity, so the SKU's existing cart count is added first.
         // Example: 2 already in the cart and 1 chosen in the dialog sends 3. Only the first
         // matching cart line is counted.
-        if (cart != null) {
-            List<CateSkuModel> skuList = cart.getCartSkuListNonNull();
+        if (cartModel != null) {
+            List<CateSkuModel> skuList = cartModel.getCartSkuListNonNull();
             for (CateSkuModel item : skuList) {
                 if (TextUtils.equals(skuId, item.getSkuId())) {
                     quantity += item.getNumNonZero();
@@ -485,8 +489,8 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         if (AppUtils.isFastClick()) return;
         // The cart sheet opens only for a non-empty cart. One fragment is reused and gets the
         // current cart each time it opens.
-        if (cart != null && !cart.getCartSkuListNonNull().isEmpty()) {
-            CateCartModel targetCart = cart;
+        if (cartModel != null && !cartModel.getCartSkuListNonNull().isEmpty()) {
+            CateCartModel targetCart = cartModel;
             synchronized (this) {
                 if (cartFragment == null) {
                     cartFragment = new CateCartFragment();
@@ -524,11 +528,11 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
 
     public final void goToPayment() {
         // Needs storeId, store and cart together; otherwise a generic warning is shown.
-        if (!TextUtils.isEmpty(storeId) && store != null && cart != null) {
+        if (!TextUtils.isEmpty(storeId) && store != null && cartModel != null) {
             long currentTime = MyApplication.currentTime();
-            cart.isTakeout();
-            cart.isDineIn();
-            cart.isSelfPickup();
+            cartModel.isTakeout();
+            cartModel.isDineIn();
+            cartModel.isSelfPickup();
             String storeStatus = store.getOpeningStatus();
             String storeOpenTime = store.getOpeningStartTime();
             String storeEndTime = store.getOpeningEndTime();
@@ -549,7 +553,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 // An empty cart is refused with its own toast even when the store is open. The
                 // cart sheet is dismissed before navigating so it does not stay on top of the
                 // payment page.
-                if (cart.getCartSkuListNonNull().isEmpty()) {
+                if (cartModel.getCartSkuListNonNull().isEmpty()) {
                     AppUtils.showToast(this, R.string.cart_empty_text, 0);
                     return;
                 }
@@ -796,6 +800,28 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             }
             return CommonUtils.viewToBitmap(activity.binding.thumbnailView);
         }
+    }
+
+
+    /** The cart panel update under the name the result handlers call. */
+    public static void applyCart(CateDetailActivity activity, CateCartModel cartModel) {
+        updateCartPanel(activity, cartModel);
+    }
+
+    /** The bottom-bar summary update under the name the result handlers call. */
+    public static void applyCartPrice(CateDetailActivity activity, CateCartModel cartModel) {
+        refreshCartSummary(activity, cartModel);
+    }
+
+    /** The share picture under the name the share listener calls. */
+    public static Bitmap buildShareBitmap(CateDetailActivity activity) {
+        return captureShareBitmap(activity);
+    }
+
+
+    /** The payment request for the cart total under the name the cart result task calls. */
+    public final void updateCartPrice(String storeId, double totalPrice) {
+        preparePayment(storeId, totalPrice);
     }
 
 }

@@ -105,7 +105,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer(
                                             "https://api.shop.example/").getWaresDetail(
-                                            OkhttpDownloadUtil.encodeOrEmpty(activity.cateId)))
+                                            OkhttpDownloadUtil.encodeOrEmpty(activity.goodsId)))
                                     .observe(activity,
                                             new CateDetailResponseHandler(activity,
                                                     CateDetailResponseHandler.TYPE_DETAIL2));
@@ -244,7 +244,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                     // When the item is not yet collected, a collect request is sent. Its
                     // completion (type 3, onComplete) sets the active icon and shows the toast.
                     ArrayList<String> ids = new ArrayList<>();
-                    ids.add(activity.cateId);
+                    ids.add(activity.goodsId);
                     activity.repository.throttledRequest(
                             AppUtils2.createServer("https://api.shop.example/")
                                     .addGoodsCollections(ids))

@@ -29,7 +29,7 @@ public final class CateDetailShareListener implements ShareSignatureCallback {
                 final Bitmap bitmap = CateDetailActivity.buildShareBitmap(context);
                 // cateId is URL-encoded, so characters such as & or = cannot break the query.
                 final String url = "https://share.shop.example/delicacy/preview?path=detail&cateId="
-                        + AppUtils.urlEncode(context.cateId);
+                        + AppUtils.urlEncode(context.goodsId);
                 // Title falls back from wares, to mealGoods, to a fixed string. The description
                 // falls back in the same order, ending with an empty string.
                 final String title;
@@ -63,7 +63,7 @@ public final class CateDetailShareListener implements ShareSignatureCallback {
                 final CateDetailActivity context = activity;
                 final Bitmap bitmap = CateDetailActivity.buildShareBitmap(context);
                 final String url = "https://share.shop.example/delicacy/preview?path=detail&cateId="
-                        + AppUtils.urlEncode(context.cateId);
+                        + AppUtils.urlEncode(context.goodsId);
                 final String title;
                 if (null != context.wares) {
                     title = context.wares.getGoodsName();

@@ -11,7 +11,7 @@ import app.binding.RecyclerListBinding;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ItemListAdapter;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,7 +34,7 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
     public String goodsId = null;
     public String skuId = null;
 
-    public ItemListAdapter listAdapter = null;
+    public MultiTypeAdapter listAdapter = null;
     public CateRepository viewModel = null;
 
     public final ArrayList evaluateList = new ArrayList();
@@ -77,7 +77,7 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
         }
         binding.listLayout.setBackgroundColor(getColor(R.color.app_bg_main));
 
-        listAdapter = new ItemListAdapter(this, evaluateList, CateEvaluateAdapterItem.class);
+        listAdapter = new MultiTypeAdapter(this, evaluateList, CateEvaluateAdapterItem.class);
         ListDividerDecoration itemDecoration = new ListDividerDecoration(this);
         // Fails fast if the divider drawable cannot be loaded.
         itemDecoration.drawable =
@@ -118,4 +118,10 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
             this.listAdapter.notifyDataSetChanged();
         }
     }
+
+    /** Redraws the list under the name the page load task calls. */
+    public final void refreshAdapter() {
+        notifyAdapterChanged();
+    }
+
 }

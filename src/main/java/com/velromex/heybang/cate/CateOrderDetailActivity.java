@@ -135,7 +135,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
     public final void onPostInit() {
         viewModel = (CateViewModel4) obtainViewModel(this, CateViewModel4.class);
         prizePayViewModel = (PrizePayViewModel) obtainViewModel(this, PrizePayViewModel.class);
-        d.a(binding.webView.getLifecycleObserver());
+        getLifecycle().addObserver(binding.webView.getLifecycleObserver());
         //奖品拖拽栏
         binding.dragIcon.setOnClickListener(actionClickListener);
         binding.dragGuide.setOnClickListener(actionClickListener);
@@ -1025,4 +1025,10 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             ActivityLauncher.dialPhone(this, transporterPhone);
         }
     }
+
+    /** Binds the order detail (test) under the name the detail callback calls. */
+    public static void bindOrderDetail(CateOrderDetailActivity context, CateOrderDetailModel order, boolean init) {
+        test(context, order, init);
+    }
+
 }

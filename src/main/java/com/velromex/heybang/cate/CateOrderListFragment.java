@@ -518,4 +518,10 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
             }
         }
     }
+
+    /** Redraws the orders after the task merged the latest states into them. */
+    public final void refreshOrderList() {
+        notifyAdapter();
+    }
+
 }

@@ -1489,4 +1489,15 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					contactNo, tablewareCount, remark).observe(this, new PaymentTask(this, 2));
 		}
 	}
+
+	/** The tableware count under the name the stepper calls. */
+	public final void setTablewareCount(int count) {
+		onCountSelected(count);
+	}
+
+	/** The chosen invoice (null clears it) under the name the invoice form calls. */
+	public final void applyReceipt(ReceiptModel receipt) {
+		onReceiptSelected(receipt);
+	}
+
 }

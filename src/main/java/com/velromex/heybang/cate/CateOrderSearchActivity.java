@@ -540,4 +540,16 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             }
         }
     }
+
+    /** Redraws the list under the name the page load task calls. */
+    public final void refreshAdapter() {
+        notifyAdapterChanged();
+    }
+
+
+    /** Redraws the orders after the task merged the latest states into them. */
+    public final void refreshOrderList() {
+        notifyAdapterChanged();
+    }
+
 }

@@ -302,4 +302,10 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         // data must be a StoreModel, or the cast throws ClassCastException.
         ActivityNavigator.openOrderMeal((StoreModel) data);
     }
+
+    /** Redraws the list under the name the page load task calls. */
+    public final void refreshAdapter() {
+        notifyAdapterChanged();
+    }
+
 }

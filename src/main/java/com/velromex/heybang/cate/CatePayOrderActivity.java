@@ -157,7 +157,7 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
                 CharSequence countDownTips = AppUtils.formatDuration(R.string.cate_trade_remain_time_format, extraMillis);
                 binding.panelText1.setText(countDownTips);
                 countDownTimer = new CountdownTimer(extraMillis);
-                d.a(countDownTimer);
+                getLifecycle().addObserver(countDownTimer);
                 countDownTimer.addListener(this);
                 timerRunning = true;
                 countDownTimer.start();

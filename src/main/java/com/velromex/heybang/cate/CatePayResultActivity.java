@@ -50,8 +50,15 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
      */
     public final PayResultClickListener clickListener = new PayResultClickListener(this, 2);
 
+    /** The same binding under the name the result callback reads; set in onPostInit. */
+    public PrizeResultBinding rootBinding = null;
+
+    /** Whether the member collects the store; set by the store result. */
+    public boolean collected = false;
+
     @Override
     public final void onPostInit() {
+        rootBinding = binding;
         serverHolder = obtainViewModel(this, CateServerHolder3.class);
         payViewModel = obtainViewModel(this, PrizePayViewModel.class);
 
@@ -174,4 +181,15 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         // Adapter items are expected to be StoreModel, since obj is cast without a check.
         ActivityNavigator.openOrderMeal((StoreModel) obj);
     }
+
+    /** Redraws the list under the name the page load task calls. */
+    public final void refreshAdapter() {
+        notifyAdapter();
+    }
+
+    /** Loads a page under the name the result callback calls. */
+    public final void loadMore(int pageIndex, boolean silently) {
+        loadPage(pageIndex, silently);
+    }
+
 }

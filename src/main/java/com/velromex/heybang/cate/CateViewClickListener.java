@@ -439,4 +439,15 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 return;
         }
     }
+
+    /** Selects a choice button of the receipt forms (types 9 and 10) as a tap on it would. */
+    public final void selectButton(View button) {
+        onSafeClick(button);
+    }
+
+    /** The default choice of the receipt form: the same as selectButton. */
+    public final void bindView(View button) {
+        selectButton(button);
+    }
+
 }

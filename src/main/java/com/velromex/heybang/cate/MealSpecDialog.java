@@ -373,4 +373,15 @@ public class MealSpecDialog extends BaseDialogFragment {
             quantityText.setText(String.valueOf(quantity));
         }
     }
+
+    /** The spec button restyle under the name the click listener calls. */
+    public static void refreshOptionButtons(MealSpecDialog dialog) {
+        refreshSpecButtons(dialog);
+    }
+
+    /** Shows the chosen sku under the name the click listener calls. */
+    public final void showSku(int index) {
+        updateSkuInfo(index);
+    }
+
 }

@@ -67,6 +67,9 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implements InputChecker, BannerImageLoader,
         OnItemClickListener, SpecListener {
+    /** Whether the member collects the store; set by the store and collect results. */
+    public boolean collected = false;
+
     public static final int INITIAL_SELECTED_INDEX = 0;
     /**
      * A value of -1 means the prize amount is not known yet. The badge and the 3103 event act only
@@ -720,6 +723,34 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         }
         // The prize card is hidden when there is no model or no prize pool.
         binding.dragLayout.setVisibility(View.GONE);
+    }
+
+
+    /** The menu pager setup under the name the callbacks call. */
+    public static void setupViewPager(OrderMealActivity activity) {
+        setupMenuPager(activity);
+    }
+
+    /** The share picture under the name the share listener calls. */
+    public static Bitmap getBannerBitmap(OrderMealActivity activity) {
+        return getShareBitmap(activity);
+    }
+
+    /** The share text under the name the share listener calls. */
+    public static String getStoreDescription(OrderMealActivity activity) {
+        return getShareDescription(activity);
+    }
+
+
+    /** The payment request for the cart total under the name the cart result task calls. */
+    public final void updateCartPrice(String storeId, double totalPrice) {
+        setTotalAndFetchDiscount(storeId, totalPrice);
+    }
+
+
+    /** Shows the new cart under the name the switch callback calls. */
+    public final void bindCartModel(CateCartModel cartModel) {
+        onCartChanged(cartModel);
     }
 
 }

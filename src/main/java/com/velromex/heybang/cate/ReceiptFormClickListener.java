@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import com.velromex.heybang.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;

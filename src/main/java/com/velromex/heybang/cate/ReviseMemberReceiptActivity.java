@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import butterknife.OnClick;
 
-import app.binding.ItemFormBinding;
+import binding.IncreaseMemberReceiptBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -25,7 +25,7 @@ import java.io.Serializable;
  * without one can fill fields but cannot submit.
  */
 @SuppressLint("NonConstantResourceId")
-public class ReviseMemberReceiptActivity extends BaseActivity<ItemFormBinding> {
+public class ReviseMemberReceiptActivity extends BaseActivity<IncreaseMemberReceiptBinding> {
 
     public String receiptId = null;
     public ReceiptModel receipt = null;

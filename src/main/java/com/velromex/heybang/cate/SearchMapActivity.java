@@ -10,7 +10,7 @@ import com.library.amap.model.BoundModel;
 import com.library.amap.model.PoiModel;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ItemListAdapter;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
     public String cityName = null; // 城市
     public PoiModel selectedPoi = null;
 
-    public ItemListAdapter adapter = null;
+    public MultiTypeAdapter adapter = null;
     /**
      * poiList is final and is handed to the adapter, so it is cleared and refilled, never
      * replaced.
@@ -55,7 +55,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
         this.setToolbarIconClick(false);
         this.binding.searchBar.setHintText(R.string.address_hint_find);
 
-        this.adapter = new ItemListAdapter(this,
+        this.adapter = new MultiTypeAdapter(this,
                 this.poiList,  LocationAdapterItem.class);
         e.t(this.binding.recyclerView);
         e.m(this.binding.recyclerView);

@@ -80,7 +80,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         binding.searchBar.setHintText(R.string.description_search_placehold);
 
         adapter = new MultiTypeAdapter(this, waresList, StoreCateAdapterItem.class);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The decoration adds only a bottom offset of dim_medium_x below each item.
         int dimen = getResources().getDimensionPixelSize(R.dimen.dim_medium_x);

@@ -13,7 +13,7 @@ public class StoreLocationActivity extends BaseActivity<MarkSpotMapBinding> {
 
     @Override
     public final void onPostInit() {
-        d.a(binding.mapView.getLifecycleObserver());
+        getLifecycle().addObserver(binding.mapView.getLifecycleObserver());
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ExchangeDataCallback extends ToastObserver {
             case 0:
                 // -1 marks the balance as not yet loaded. The error path and PrizeReceiveCallback
                 // both read this.
-                activity.balance = -1;
+                activity.currentAmount = -1;
                 break;
         }
     }
@@ -50,7 +50,7 @@ public final class ExchangeDataCallback extends ToastObserver {
             case 0:
                 // Once a balance has arrived, the chained list request owns the dialog, so this
                 // request leaves it open.
-                if (activity.balance < 0) {
+                if (activity.currentAmount < 0) {
                     UiUtils.dismissLoading();
                 }
                 break;
@@ -72,9 +72,9 @@ public final class ExchangeDataCallback extends ToastObserver {
                     balance = 0.0;
                 }
                 final ExchangeDrinksActivity activity0 = this.activity;
-                activity0.balance = balance;
+                activity0.currentAmount = balance;
                 ActivityCallback callback = activity0.callback;
-                String storeId = activity0.storeId;
+                String storeId = activity0.sourceId;
                 HashMap<String, Object> params = e.i(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
                 e.s(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
                 if (!TextUtils.isEmpty("thresholdAmount")) {
@@ -85,7 +85,7 @@ public final class ExchangeDataCallback extends ToastObserver {
                 callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchDrinksPrizePage(params))
                         .observe(activity0, new ExchangeDataCallback(activity0, 1));
                 // The balance is shown while the list request is still in flight.
-                activity0.showBalance(activity0.balance);
+                activity0.showActionBadge(activity0.currentAmount);
                 break;
             default:
                 ListModel listModel = (ListModel) result;
@@ -93,7 +93,7 @@ public final class ExchangeDataCallback extends ToastObserver {
                 activity1.binding.actionBtn.setVisibility(View.VISIBLE);
                 activity1.binding.topLayout.setVisibility(View.VISIBLE);
                 List<DrinksPrizeModel> prizeList = listModel.getRecords();
-                activity1.prizeList = prizeList;
+                activity1.prizes = prizeList;
                 if (prizeList.isEmpty()) {
                     activity1.binding.panelText.setVisibility(View.VISIBLE);
                     activity1.binding.panel1Layout.setVisibility(View.GONE);
@@ -113,16 +113,16 @@ public final class ExchangeDataCallback extends ToastObserver {
                         // -1 in either bound means unset. Otherwise bounds from an earlier load
                         // are kept and only widened. Thresholds 10, 30, 20 give min 10, max 30 and
                         // range 20.
-                        if (activity1.maxThreshold > -1 && activity1.minThreshold > -1) {
-                            activity1.maxThreshold = Math.max(activity1.maxThreshold, threshold);
-                            activity1.minThreshold = Math.min(activity1.minThreshold, threshold);
+                        if (activity1.initialAmount > -1 && activity1.baseAmount > -1) {
+                            activity1.initialAmount = Math.max(activity1.initialAmount, threshold);
+                            activity1.baseAmount = Math.min(activity1.baseAmount, threshold);
                         } else {
-                            activity1.maxThreshold = threshold;
-                            activity1.minThreshold = threshold;
+                            activity1.initialAmount = threshold;
+                            activity1.baseAmount = threshold;
                         }
                     }
-                    activity1.thresholdRange = activity1.maxThreshold - activity1.minThreshold;
-                    activity1.showPrizeList(prizeList);
+                    activity1.rangeAmount = activity1.initialAmount - activity1.baseAmount;
+                    activity1.renderPrizes(prizeList);
                 }
                 activity1.binding.frameLayout.setBackgroundColor(Color.TRANSPARENT);
                 activity1.binding.contentLayout.setVisibility(View.VISIBLE);

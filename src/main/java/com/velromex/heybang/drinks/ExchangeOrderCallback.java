@@ -96,7 +96,7 @@ public final class ExchangeOrderCallback extends ToastObserver {
                     ToastObserver.showToastTwo();
                     return;
                 }
-                tradeModel.setStoreId(this.activity.storeId);
+                tradeModel.setStoreId(this.activity.sourceId);
                 tradeModel.setPrizeId(id);
                 // Skip the launch if the pay page was opened within the last 500 ms
                 synchronized (ActivityNavigator.class) {
@@ -104,7 +104,7 @@ public final class ExchangeOrderCallback extends ToastObserver {
                         ActivityLauncher.start(MyApplication.instance, PayPrizeOrderActivity.class, tradeModel);
                     }
                 }
-                List<DrinksPrizeModel> models = this.activity.prizeList;
+                List<DrinksPrizeModel> models = this.activity.prizes;
                 if (models != null && !models.isEmpty()) {
                     // Only the first prize with a matching id is locked.
                     for (DrinksPrizeModel model : models) {

@@ -131,7 +131,7 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
             if (millisFuture >= 1000L) {
                 binding.panelText1.setText(AppUtils.formatDuration(2131952229, millisFuture));
                 countDownTimer = new CountdownTimer(millisFuture);
-                d.a(countDownTimer);
+                getLifecycle().addObserver(countDownTimer);
                 countDownTimer.addListener(this);
                 timerRunning = true;
                 countDownTimer.start();

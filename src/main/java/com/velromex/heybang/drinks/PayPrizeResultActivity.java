@@ -26,6 +26,9 @@ import java.util.ArrayList;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+    /** Whether the member collects the store; set by the store and collect results. */
+    public boolean collected = false;
+
 
     public String orderSn = null;
     public String storeId = null;

@@ -30,7 +30,7 @@ public final class PrizeExchangeClickListener extends DebouncedClickListener {
         final ExchangeDrinksActivity activity = this.activity;
         final ActivityCallback callback = activity.callback;
         // The request carries only the store id and the prize id.
-        HashMap<String, Object> params = e.h(callback.tag, "storeId", activity.storeId);
+        HashMap<String, Object> params = e.h(callback.tag, "storeId", activity.sourceId);
         params.put("prizeId", this.prizeId);
         callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).observe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
     }

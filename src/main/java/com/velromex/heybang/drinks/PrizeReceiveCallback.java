@@ -41,11 +41,11 @@ public final class PrizeReceiveCallback extends ToastObserver  {
         final ExchangeDrinksActivity activity = this.activity;
         AppUtils2.showToast(activity, R.string.txt_receive_success, 0);
         // The local balance and progress are updated only when a balance was loaded (not -1).
-        if (activity.balance > -1) {
+        if (activity.currentAmount > -1) {
             // The deduction is clamped at zero: 50 minus 20 leaves 30, and 10 minus 20 leaves 0.
-            activity.balance = Math.max(activity.balance - payPrice, 0);
-            activity.showBalance(activity.balance);
-            List<DrinksPrizeModel> models = activity.prizeList;
+            activity.currentAmount = Math.max(activity.currentAmount - payPrice, 0);
+            activity.showActionBadge(activity.currentAmount);
+            List<DrinksPrizeModel> models = activity.prizes;
             if (models != null && !models.isEmpty()) {
                 for (DrinksPrizeModel model : models) {
                     // Every prize with this id is marked, and no loop break is taken.
@@ -57,16 +57,16 @@ public final class PrizeReceiveCallback extends ToastObserver  {
                     // gives 75, and 60 with 40 gives 150. A zero or negative threshold gives 0
                     // instead of dividing.
                     if (threshold > 0) {
-                        model.setProgress((activity.balance * 100) / threshold);
+                        model.setProgress((activity.currentAmount * 100) / threshold);
                     } else {
                         model.setProgress(0);
                     }
                 }
-                activity.showPrizeList(models);
+                activity.renderPrizes(models);
             }
         }
         CateTradeModel tradeModel = new CateTradeModel();
-        tradeModel.setStoreId(activity.storeId);
+        tradeModel.setStoreId(activity.sourceId);
         tradeModel.setPayPrice(payPrice);
         // Event 3103 is posted even when the balance was never loaded.
         AppUtils.postEventWithObject(3103, tradeModel);

@@ -48,13 +48,13 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
      */
     public final ArrayList records = new ArrayList<>();
     public MultiTypeAdapter adapter = null;
-    public BrowseRecordsViewModel viewModel = null;
+    public HomeViewModel viewModel = null;
 
     @Override
     public final void onPostInit() {
         // Until this runs, viewModel is null, and onRefresh, onLoadMore and loadIfFirstVisit send
         // nothing.
-        viewModel = (BrowseRecordsViewModel) obtainViewModel(this, BrowseRecordsViewModel.class);
+        viewModel = (HomeViewModel) obtainViewModel(this, HomeViewModel.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
         final int recycler_space_v = getResources().getDimensionPixelSize(2131165671);
 
         // The column count comes from AppUtils, so the grid width adapts there, not here.
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         cn.jpush.android.ab.e.k(recycler_space_h, 0, recycler_space_h, recycler_space_v, binding.recyclerView);
         // Side padding equals the horizontal gap. Top and bottom stay 0 so rows reach the edges
         // while scrolling.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.PanelShareBinding;
 import app.binding.ShareDetailBinding;
-import binding.VideoDetailBinding;
+import app.binding.VideoDetailBinding;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 

@@ -1,6 +1,6 @@
 package com.velromex.heybang.home;
 
-import binding.FollowerListBinding;
+import app.binding.FollowerListBinding;
 import app.binding.PostDetailBinding;
 
 import android.text.TextUtils;

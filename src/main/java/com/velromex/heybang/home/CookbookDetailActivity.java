@@ -34,7 +34,7 @@ import app.nav.ActivityLauncher;
 import app.order.label.ShareLinkUtils;
 import app.qrcode.QrCodeHelper;
 import refresh.RefreshLoadListener;
-import app.share.ShareImageHelper;
+import share.ShareImageHelper;
 import io.reactivex.rxjava3.core.Observable;
 import app.util.CommonUtils;
 import app.util2.ImageUtils;

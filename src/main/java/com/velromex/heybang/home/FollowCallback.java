@@ -25,11 +25,11 @@ public final class FollowCallback extends ToastObserver {
         switch (action) {
             case 0:
                 // The model is updated before the button, so both show the same follow state.
-                activity.noteModel.setFollow(false);
+                activity.note.setFollow(false);
                 activity.updateFollowButton(uid, false, true);
                 break;
             default:
-                activity.noteModel.setFollow(true);
+                activity.note.setFollow(true);
                 activity.updateFollowButton(uid, true, true);
                 break;
         }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.home;
 
-import binding.NoteDetailBinding;
+import app.binding.NoteDetailBinding;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -25,7 +25,7 @@ import com.velromex.heybang.cate.PageLoadObserver;
 import com.velromex.heybang.framework.component.CustomURLSpan;
 import com.velromex.heybang.framework.component.view.StoreItem;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ItemListAdapter;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
@@ -41,7 +41,7 @@ import comment.CommentActionDialog;
 import comment.CommentActionListener;
 import comment.ImageClickListener;
 import app.helper.AppUtils;
-import core.ConfirmDialog;
+import dialog.ConfirmDialog;
 import core.HttpClient;
 import util.ClickUtils;
 import app.helper.AppUtils;
@@ -76,8 +76,8 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public boolean commentAfterLogin = false;
     public List fallbackGoods = null;
 
-    public ItemListAdapter loadingHelper = null;
-    public HomeDetailViewModel viewModel = null;
+    public MultiTypeAdapter loadingHelper = null;
+    public NoteInteractionRepository viewModel = null;
     public List<NoteModel.GoodsBeanXX> storeGoods = null;
     public final ArrayList<NoteCommentModel> comments = new ArrayList<>();
 
@@ -134,7 +134,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
 
     @Override
     public final void onInitView() {
-        viewModel = (HomeDetailViewModel) obtainViewModel(this, HomeDetailViewModel.class);
+        viewModel = (NoteInteractionRepository) obtainViewModel(this, NoteInteractionRepository.class);
         ((NoteDetailBinding) binding).appbar.setRightIcon2ClickListener(new DetailActionHandler(this, 0));
         ((NoteDetailBinding) binding).appbar.setRightIconClickListener(new DetailActionHandler(this, 1));
         ((NoteDetailBinding) binding).banner.setPageScrollListener(this);

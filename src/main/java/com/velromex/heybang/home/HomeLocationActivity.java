@@ -9,7 +9,7 @@ import android.view.View;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import app.timer.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 import app.util3.AppUtils2;
 
 import com.ixlanor.mcadapter.McItem;

@@ -103,7 +103,7 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
         binding.searchBar.setEditText(keyword);
 
         adapter = new MultiTypeAdapter(this, notes, HomeTabAdapterItem.class);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         int space4 = getResources().getDimensionPixelSize(R.dimen._4x);
         cn.jpush.android.ab.e.k(space4, 0, space4, getResources().getDimensionPixelSize(R.dimen._7x), binding.recyclerView);
         binding.recyclerView.setPadding(space4, 0, space4, 0);

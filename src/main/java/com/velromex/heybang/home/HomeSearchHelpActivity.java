@@ -108,7 +108,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         //
         hotAdapter = new MultiTypeAdapter(this, pageKeywords, HomeSearchAdapterItem.class);
         // 设置布局管理器
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, AppUtils.getGridSpanCount()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(hotAdapter);
         binding.recyclerView.setHasFixedSize(false);

@@ -17,8 +17,8 @@ public final class ItemListenerForwarder implements OnImageClickListener {
     @Override
     public final void onImageClick(View view, List list, int i) {
         NoteCommentAdapterItem2 item = this.item;
-        if (item.listener1 != null) {
-            item.listener1.onImageClick(view, list, i);
+        if (item.imageClickListener != null) {
+            item.imageClickListener.onImageClick(view, list, i);
         }
     }
 }

@@ -31,9 +31,9 @@ public final class NoteCommentClickListener extends DebouncedClickListener {
             case 0: {
                 // Only views that implement IndexProvider can say which image was tapped. Taps on
                 // other views are ignored.
-                if (item.listener1 != null && v instanceof IndexProvider) {
+                if (item.imageClickListener != null && v instanceof IndexProvider) {
                     NoteCommentModel model = (NoteCommentModel) item.getBindModel();
-                    item.listener1.onImageClick(v, model.getImagesNonNull(), ((IndexProvider) v).getIndex());
+                    item.imageClickListener.onImageClick(v, model.getImagesNonNull(), ((IndexProvider) v).getIndex());
                 }
                 break;
             }

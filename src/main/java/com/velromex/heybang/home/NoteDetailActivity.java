@@ -42,11 +42,11 @@ import app.lock.ActivityNavigator;
 import qrcode.QrCodeHelper;
 import refresh.RefreshLoadListener;
 import app.address.ui.InputChecker;
-import share.SharePosterFragment;
-import share.ShareSheetFragment;
+import app.address.ui.ImagePairFragment;
+import app.address.ui.ImagePanelFragment;
 import share.SignatureConsumer;
 import app.address.ui.TextSelectionListener;
-import social.ShareImageHelper;
+import share.ShareImageHelper;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 import app.helper.AppUtils;
@@ -91,6 +91,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public String noteId = null;
     public String origin = null;
     public NoteModel note = null;
+    public ShareDetailBinding viewBinding = null;
     public boolean isVideoNote = false;
     public ArrayList imageUrls = null;
     public boolean isMyHomepage = false;
@@ -104,8 +105,8 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public final ArrayList pickerItems = new ArrayList<>();
     public final ArrayList<UriString> uploadedFiles = new ArrayList<>();
     public final NoteDetailClickListener appbarListener = new NoteDetailClickListener(this, 3);
-    public ShareSheetFragment shareSheet = null;
-    public SharePosterFragment sharePosterSheet = null;
+    public ImagePanelFragment shareSheet = null;
+    public ImagePairFragment sharePosterSheet = null;
     public MultiSelectOptionFragment pickerSheet = null;
     public final androidx.compose.runtime.collection.a_2 pickerCallback = new androidx.compose.runtime.collection.a_2(this, 28);
     public NoteCommentModel pendingDeleteComment = null;
@@ -208,7 +209,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public final void loadNoteDetail() {
         synchronized (this) {
             if (shareSheet == null) {
-                shareSheet = new ShareSheetFragment();
+                shareSheet = new ImagePanelFragment();
                 shareSheet.checker = this;
             }
             // Share sheet layout: a private note on my homepage shows only the bottom panel with
@@ -257,7 +258,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     public final synchronized void showSharePoster(Bitmap background, NoteModel note) {
         if (sharePosterSheet == null) {
-            sharePosterSheet = new SharePosterFragment();
+            sharePosterSheet = new ImagePairFragment();
             sharePosterSheet.checker = this;
         }
         Bitmap bitmap2 = ActivityLauncher.processBackdrop(background);
@@ -433,6 +434,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     @Override
     public void initViews() {
+        viewBinding = binding;
         setToolbarIconClick(false);
         binding.followBtn.setVisibility(View.GONE);
         binding.appbar.setRightIcon2Visibility(View.GONE);

@@ -7,10 +7,10 @@ import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import com.velromex.heybang.mine.ReviewNoteDetailActivity;
 
-import app.timer.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
-import helper.UserManager;
+import app.helper.SessionStore;
 import app.keys.ResourceUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
@@ -69,9 +69,9 @@ public final class NoteDetailCallback extends ToastObserver {
                 NoteModel model = (NoteModel) data;
                 // The model is stored first, so events 1006 and 1008 both carry the same instance
                 // the activity now holds.
-                activity.noteModel = model;
-                AppUtils.postEventWithObject(1006, activity.noteModel);
-                AppUtils.postEventWithObject(1008, activity.noteModel);
+                activity.note = model;
+                AppUtils.postEventWithObject(1006, activity.note);
+                AppUtils.postEventWithObject(1008, activity.note);
                 break;
             }
             case 6: {
@@ -117,22 +117,22 @@ public final class NoteDetailCallback extends ToastObserver {
             case 3: {
                 // The like state and count are read after likeNote, so the button shows the
                 // updated model. Event 1006 then carries that same model.
-                activity.noteModel.likeNote();
-                boolean isLike = activity.noteModel.isLike();
-                activity.updateAction1(activity.noteModel.getLikeCount(), isLike);
-                AppUtils.postEventWithObject(1006, activity.noteModel);
+                activity.note.likeNote();
+                boolean isLike = activity.note.isLike();
+                activity.updateAction1(activity.note.getLikeCount(), isLike);
+                AppUtils.postEventWithObject(1006, activity.note);
                 break;
             }
             case 4: {
                 //收藏完成
-                activity.noteModel.collectionNote();
-                boolean isC = activity.noteModel.isCollection();
-                activity.updateAction2(activity.noteModel.getCollectionCount(), isC);
+                activity.note.collectionNote();
+                boolean isC = activity.note.isCollection();
+                activity.updateAction2(activity.note.getCollectionCount(), isC);
                 // Only the collected state shows a toast. Removing a collection updates silently.
-                if (activity.noteModel.isCollection()) {
+                if (activity.note.isCollection()) {
                     AppUtils.showToast(activity, R.string.bubble_text_10, 0);
                 }
-                AppUtils.postEventWithObject(1008, activity.noteModel);
+                AppUtils.postEventWithObject(1008, activity.note);
                 break;
             }
         }
@@ -172,63 +172,63 @@ public final class NoteDetailCallback extends ToastObserver {
             case 5: {
                 UiUtils.dismissLoading();
                 NoteDetailActivity act = activity;
-                if (act.noteModel != null) {
-                    AppUtils.loadImageCircle(act, act.noteModel.getAvatar(), R.drawable.avatar_default,
+                if (act.note != null) {
+                    AppUtils.loadImageCircle(act, act.note.getAvatar(), R.drawable.avatar_default,
                             act.viewBinding.appbar.getIcon2());
-                    act.viewBinding.appbar.setTitle(act.noteModel.getNickname());
-                    String loginUserId = UserManager.getUserId();
+                    act.viewBinding.appbar.setTitle(act.note.getNickname());
+                    String loginUserId = SessionStore.getUserId();
                     // The follow button is shown only to a logged-in viewer who is not the note's
                     // author.
                     if (!TextUtils.isEmpty(loginUserId)) {
-                        String publishUid = act.noteModel.getUid();
+                        String publishUid = act.note.getUid();
                         if (!TextUtils.isEmpty(publishUid) && !TextUtils.equals(loginUserId, publishUid)) {
-                            act.updateFollowButton(publishUid, act.noteModel.isFollow(), true);
+                            act.updateFollowButton(publishUid, act.note.isFollow(), true);
                         }
                     }
                     // The banner is sized only while it is empty. A banner that already has items
                     // keeps its size.
                     if (act.viewBinding.banner.getCount() == 0) {
-                        act.sizeBanner(act.noteModel);
+                        act.sizeBanner(act.note);
                     }
-                    act.isVideoNote = act.noteModel.isVideo();
-                    act.imageUrls = androidx.camera.core.a_2.e(act.noteModel.getUrls());
+                    act.isVideoNote = act.note.isVideo();
+                    act.imageUrls = androidx.camera.core.a_2.e(act.note.getUrls());
                     // Video notes show one cover image with the play icon. Other notes show the
                     // full image list.
                     if (act.isVideoNote) {
                         act.viewBinding.actionIcon.setVisibility(View.VISIBLE);
                         act.viewBinding.banner.setPlaceImage(R.drawable.image_feed_default);
-                        act.viewBinding.banner.setImageUrl(act.noteModel.getNoteCover());
+                        act.viewBinding.banner.setImageUrl(act.note.getNoteCover());
                     } else {
                         act.viewBinding.actionIcon.setVisibility(View.GONE);
                         act.viewBinding.banner.setPlaceImage(R.drawable.image_loading);
                         act.viewBinding.banner.setImageUrls(act.imageUrls, false);
                     }
 
-                    act.storeItems = act.noteModel.getStoreList();
-                    act.viewBinding.title.setText(act.noteModel.getTitle());
-                    act.setContentWithLinks(act.noteModel.getContent(), act.storeItems);
+                    act.storeItems = act.note.getStoreList();
+                    act.viewBinding.title.setText(act.note.getTitle());
+                    act.setContentWithLinks(act.note.getContent(), act.storeItems);
                     // Only the owner's homepage prefixes the date with the private or public
                     // label.
                     if (act.isMyHomepage) {
-                        act.isPrivateNote = act.noteModel.isPrivate();
+                        act.isPrivateNote = act.note.isPrivate();
                         if (act.isPrivateNote) {
                             act.viewBinding.createTime.setText(act.getString(R.string.user_title_21,
-                                    AppUtils.toDateOnly(act.noteModel.getCreateTime())));
+                                    AppUtils.toDateOnly(act.note.getCreateTime())));
                         } else {
                             act.viewBinding.createTime.setText(act.getString(R.string.user_title_20,
-                                    AppUtils.toDateOnly(act.noteModel.getCreateTime())));
+                                    AppUtils.toDateOnly(act.note.getCreateTime())));
                         }
                     } else {
-                        act.viewBinding.createTime.setText(AppUtils.toDateOnly(act.noteModel.getCreateTime()));
+                        act.viewBinding.createTime.setText(AppUtils.toDateOnly(act.note.getCreateTime()));
                     }
 
-                    boolean isLike = act.noteModel.isLike();
-                    act.updateAction1(act.noteModel.getLikeCount(), isLike);
+                    boolean isLike = act.note.isLike();
+                    act.updateAction1(act.note.getLikeCount(), isLike);
 
-                    boolean isC = act.noteModel.isCollection();
-                    act.updateAction2(act.noteModel.getCollectionCount(), isC);
+                    boolean isC = act.note.isCollection();
+                    act.updateAction2(act.note.getCollectionCount(), isC);
 
-                    act.updateAction3(act.noteModel.getCommentCount());
+                    act.updateAction3(act.note.getCommentCount());
 
                     //文章评论
                     act.recyclerHelper = new MultiTypeAdapter(act, act.displayComments, NoteCommentAdapterItem.class);
@@ -255,10 +255,10 @@ public final class NoteDetailCallback extends ToastObserver {
                     }
                     // For auto-bound notes, the viewer follows the author automatically. This is
                     // skipped when logged out or when the viewer is the author.
-                    if (act.noteModel.isAutoBinding()) {
+                    if (act.note.isAutoBinding()) {
                         //自动绑定时判断是否关注
                         if (!TextUtils.isEmpty(loginUserId)) {
-                            String publishUid = act.noteModel.getUid();
+                            String publishUid = act.note.getUid();
                             if (!TextUtils.isEmpty(publishUid)) {
                                 if (!TextUtils.equals(loginUserId, publishUid)) {
                                     act.viewModel.throttledRequest(AppUtils2

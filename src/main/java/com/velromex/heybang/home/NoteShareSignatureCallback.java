@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import app.dialog.BaseDialogFragment;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
-import sharing.ShareImageHelper;
+import share.ShareImageHelper;
 
 import java.util.ArrayList;
 

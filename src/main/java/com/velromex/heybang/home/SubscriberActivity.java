@@ -51,7 +51,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     public MemberModel member = null;
     public boolean following = false;
     public MemberSuppleModel memberSupplement = null;
-    public AfterSaleFragment viewModel = null;
+    public SubscriberRequestHelper viewModel = null;
 
     public final ArrayList<String> tabTitles = new ArrayList<>();
     public final ArrayList<Fragment> tabFragments = new ArrayList<>();
@@ -72,20 +72,20 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
 
     @Override
     public final void onPostInit() {
-        viewModel = (AfterSaleFragment) obtainViewModel(this, AfterSaleFragment.class);
-        viewBinding.headLayout.setActionBtnClickListener(new ActionClickListener(this, 0));
-        viewBinding.headLayout.setActionIconClickListener(new ActionClickListener(this, 1));
+        viewModel = (SubscriberRequestHelper) obtainViewModel(this, SubscriberRequestHelper.class);
+        binding.headLayout.setActionBtnClickListener(new ActionClickListener(this, 0));
+        binding.headLayout.setActionIconClickListener(new ActionClickListener(this, 1));
     }
 
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
-        viewBinding.appbar.post(new ActionClickListener3(this, 0));
-        viewBinding.toolbar.post(new ActionClickListener3(this, 1));
-        viewBinding.headLayout.appBarLayout = viewBinding.appbar;
+        binding.appbar.post(new ActionClickListener3(this, 0));
+        binding.toolbar.post(new ActionClickListener3(this, 1));
+        binding.headLayout.appBarLayout = binding.appbar;
         //滑动事件监听
-        viewBinding.refreshLayoutX.setRefreshListener(this);
-        viewBinding.refreshLayoutX.setOnScrollListener(this);
+        binding.refreshLayoutX.setRefreshListener(this);
+        binding.refreshLayoutX.setOnScrollListener(this);
         //构建Tab
         tabTitles.add(getString(R.string.user_tab_1));
         tabTitles.add(getString(R.string.user_tab_3));
@@ -103,15 +103,15 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         likeFragment.setArguments(likeArgs);
         tabFragments.add(likeFragment);
         //绑定ViewPager
-        viewBinding.viewPager.setAdapter(new TabPagerAdapter(
+        binding.viewPager.setAdapter(new TabPagerAdapter(
                 getSupportFragmentManager(), tabFragments, tabTitles));
         // The offscreen limit equals the tab count (2), so both tab fragments stay alive when
         // switching.
-        viewBinding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        viewBinding.viewPager.b(this);
-        viewBinding.viewPager.post(new ActionClickListener3(this, 2));
+        binding.viewPager.setOffscreenPageLimit(tabTitles.size());
+        binding.viewPager.b(this);
+        binding.viewPager.post(new ActionClickListener3(this, 2));
         //绑定SlidingTabLayout
-        viewBinding.slidingTabLayout.setupWithViewPager(viewBinding.viewPager);
+        binding.slidingTabLayout.setupWithViewPager(binding.viewPager);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
             ratio = ratio + dy / headerHeight;
         }
         //头部拉伸
-        viewBinding.homePageBackdrop.getLayoutParams().height = (int) (headerHeight * ratio);
-        viewBinding.homePageBackdrop.requestLayout();
+        binding.homePageBackdrop.getLayoutParams().height = (int) (headerHeight * ratio);
+        binding.homePageBackdrop.requestLayout();
     }
 
     public final void requireLogin(ShareSignatureCallback callback) {
@@ -180,7 +180,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         // following is always recorded, but the button text changes only once member is loaded.
         following = followed;
         if (member != null) {
-            viewBinding.headLayout.setActionBtn(followed
+            binding.headLayout.setActionBtn(followed
                     ? R.string.simple_hint_22 : R.string.simple_hint_12);
         }
         // The broadcast is tagged "USER_HOMEPAGE", and onReceivedEvent drops that tag, so this
@@ -285,9 +285,9 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         synchronized (act) {
             MemberModel memberModel = act.member;
             if (memberModel != null && suppleModel != null) {
-                act.viewBinding.headLayout.setObtainCount(suppleModel.getLikeAndCollectionCount());
-                act.viewBinding.headLayout.setFollowCount(suppleModel.getFollowCount());
-                act.viewBinding.headLayout.setFansCount(suppleModel.getFansCount());
+                act.binding.headLayout.setObtainCount(suppleModel.getLikeAndCollectionCount());
+                act.binding.headLayout.setFollowCount(suppleModel.getFollowCount());
+                act.binding.headLayout.setFansCount(suppleModel.getFansCount());
             }
         }
     }

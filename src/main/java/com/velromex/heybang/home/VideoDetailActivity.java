@@ -15,7 +15,7 @@ import app.util2.ImageUtils;
 import app.order.label.ShareLinkUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import platform.ShareImageHelper;
+import share.ShareImageHelper;
 import qrcode.QrCodeHelper;
 import refresh.RefreshLoadListener;
 import app.keys.ResourceUtils;
@@ -31,7 +31,7 @@ import app.helper.AppUtils;
 import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 import app.timer.DebouncedClickListener;
-import app.timer.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -97,7 +97,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public NoteCommentModel draftComment = null;
     public NoteCommentModel pendingFileComment = null;
     public ArrayList replyCache = null;
-    public final ChatViewModel userClickListener = new ChatViewModel(this, 3);
+    public final VideoDetailClickListener userClickListener = new VideoDetailClickListener(this, 3);
     public ImagePanelFragment shareSheet = null;
     public ImagePairFragment sharePosterDialog = null;
     public MultiSelectOptionFragment imagePicker = null;
@@ -122,7 +122,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
     @Override
     public final boolean allowNegativeDismiss() {
-        showConfirmDialog(getString(2131954971), new ChatViewModel(this, 1));
+        showConfirmDialog(getString(2131954971), new VideoDetailClickListener(this, 1));
         return true;
     }
 
@@ -285,7 +285,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 }
 
                 if (getString(2131952375).contentEquals(text)) {
-                    showConfirmDialog(getString(2131954935), new ChatViewModel(this, 0));
+                    showConfirmDialog(getString(2131954935), new VideoDetailClickListener(this, 0));
                     return true;
                 }
 
@@ -583,9 +583,9 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     @Override
     public final void onPostInit() {
         presenter = (NoteViewModel) obtainViewModel(this, NoteViewModel.class);
-        binding.appbar.setRightIconClickListener(new ChatViewModel(this, 2));
+        binding.appbar.setRightIconClickListener(new VideoDetailClickListener(this, 2));
         View userHead = binding.userHead;
-        ChatViewModel listener = this.userClickListener;
+        VideoDetailClickListener listener = this.userClickListener;
         userHead.setOnClickListener(listener);
         binding.userName.setOnClickListener(listener);
         androidx.lifecycle.LifecycleObserver player = binding.videoPlayer.getLifecycleObserver();

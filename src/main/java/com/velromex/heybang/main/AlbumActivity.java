@@ -145,14 +145,14 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             tabLayout.selectTab(defaultTab, true);
         }
         this.albumAdapter = new MultiTypeAdapter(this, this.albums, AlbumAdapterItem2.class);
-        ((ListScreenBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 4 : 3));
+        ((ListScreenBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 4 : 3));
         ((ListScreenBinding2) this.binding).recyclerView.setAdapter(this.albumAdapter);
         ((ListScreenBinding2) this.binding).recyclerView.setItemAnimator(null);
         ((ListScreenBinding2) this.binding).recyclerView.setHasFixedSize(true);
         ((ListScreenBinding2) this.binding).recyclerView.setFocusable(false);
         int btn2Left = getResources().getDimensionPixelSize(2131165637);
         this.selectedAdapter = new MultiTypeAdapter(this, this.selectedUris, AlbumSelectedAdapterItem2.class);
-        ((ListScreenBinding2) this.binding).recyclerView2.setLayoutManager(new LinearLayoutManager(0, false));
+        ((ListScreenBinding2) this.binding).recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
         cn.jpush.android.ab.e.k(btn2Left, 0, btn2Left, btn2Left, ((ListScreenBinding2) this.binding).recyclerView2);
         cn.jpush.android.ab.e.m(((ListScreenBinding2) this.binding).recyclerView2);
         ((ListScreenBinding2) this.binding).recyclerView2.setAdapter(this.selectedAdapter);

@@ -31,7 +31,7 @@ import com.velromex.heybang.framework.repository.model.AlbumModel;
 import app.binding.ActionPageBinding;
 import app.ui.behavior.CallbackAdapter;
 import app.helper.AppUtils;
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.util2.ImageUtils;
@@ -136,7 +136,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
 
     @Override
     public final void onPostInit() {
-        mbinding.actionBtn.setOnClickListener(new CommixAlbumClickListener(this, 0));
+        binding.actionBtn.setOnClickListener(new CommixAlbumClickListener(this, 0));
     }
 
     @Override
@@ -167,13 +167,13 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
         adapter = new MultiTypeAdapter(this,
                 items,
                 multiSelect ? AlbumAdapterItem4.class : AlbumAdapterItem3.class);
-        mbinding.recyclerView.setLayoutManager(new GridLayoutManager(
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 
                 com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 6 : 4));
-        mbinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // No item animator, so selection-index updates redraw without change animations.
-        mbinding.recyclerView.setItemAnimator(null);
-        mbinding.recyclerView.setHasFixedSize(true);
-        mbinding.recyclerView.setFocusable(false);
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setFocusable(false);
     }
 
     @Override
@@ -208,38 +208,38 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 if (Build.VERSION.SDK_INT >= 34
                         && PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                         == PackageManager.PERMISSION_GRANTED) {
-                    mbinding.actionText.setText(2131955010);
-                    mbinding.actionBtn.setText(2131955008);
-                    mbinding.actionLayout.setVisibility(View.VISIBLE);
+                    binding.actionText.setText(2131955010);
+                    binding.actionBtn.setText(2131955008);
+                    binding.actionLayout.setVisibility(View.VISIBLE);
                     loadMedia();
                 } else {
-                    mbinding.actionText.setText(2131955005);
+                    binding.actionText.setText(2131955005);
                     if (!PermissionCompat.shouldShowRationale(this, Manifest.permission.READ_MEDIA_IMAGES)
                             || !PermissionCompat.shouldShowRationale(this, Manifest.permission.READ_MEDIA_VIDEO)) {
-                        mbinding.actionBtn.setText(2131955009);
+                        binding.actionBtn.setText(2131955009);
                     } else {
-                        mbinding.actionBtn.setText(2131955007);
+                        binding.actionBtn.setText(2131955007);
                     }
-                    mbinding.actionLayout.setVisibility(View.GONE);
+                    binding.actionLayout.setVisibility(View.GONE);
                     showPermissionDialog();
                 }
             } else {
-                mbinding.actionLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
                 loadMedia();
             }
         } else {
             if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                mbinding.actionText.setText(2131955005);
+                binding.actionText.setText(2131955005);
                 if (!PermissionCompat.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    mbinding.actionBtn.setText(2131955009);
+                    binding.actionBtn.setText(2131955009);
                 } else {
-                    mbinding.actionBtn.setText(2131955007);
+                    binding.actionBtn.setText(2131955007);
                 }
-                mbinding.actionLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
                 showPermissionDialog();
             } else {
-                mbinding.actionLayout.setVisibility(View.GONE);
+                binding.actionLayout.setVisibility(View.GONE);
                 loadMedia();
             }
         }
@@ -255,7 +255,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
 
         items.clear();
         selectedCount = 0;
-        mbinding.bottomLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
         UiUtils.showLoading(CommixAlbumActivity.this);
         // The camera entry, when shown, is always at index 0; later inserts at index 1 rely on
         // this.
@@ -455,9 +455,9 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 items.get(position).setIndex(selectedCount);
                 adapter.a.d(position);
             }
-            mbinding.bottomActionText.setText(getString(2131952519, selectedCount));
+            binding.bottomActionText.setText(getString(2131952519, selectedCount));
             // The bottom bar is visible only while at least one item is selected.
-            mbinding.bottomLayout.setVisibility(selectedCount <= 0 ? View.GONE : View.VISIBLE);
+            binding.bottomLayout.setVisibility(selectedCount <= 0 ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.velromex.heybang.main;
 
-import databinding.NoteDetailBinding;
+import app.binding.NoteDetailBinding;
 
 import android.annotation.SuppressLint;
 import android.text.Spannable;

@@ -232,7 +232,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         binding.recyclerView.addItemDecoration(decoration);
 
         // Orientation 0 is horizontal, so the images scroll sideways.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(imageAdapter);

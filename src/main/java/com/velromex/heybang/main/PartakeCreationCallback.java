@@ -127,7 +127,7 @@ public final class PartakeCreationCallback
                     PartakeCreationActivity activity = this.activity;
                     // Stored before fillFromNote runs, so the note is current while the form is
                     // filled.
-                    activity.currentNote = noteModel;
+                    activity.note = noteModel;
                     noteModel.isDraft();
                     activity.fillFromNote(noteModel);
                     break;

@@ -334,7 +334,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
     public final void initViews() {
         setToolbarIconClick(false);
         // 6 or 4 spans, which must match the span passed to the keyboard listener in onPostInit.
-        imageLayoutManager = new GridLayoutManager(com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4);
+        imageLayoutManager = new GridLayoutManager(this, com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4);
         imageAdapter = new MultiTypeAdapter(this, imageList, ConstantRatioImageAdapterItem.class);
         // 图片列表
         final int id = getResources().getDimensionPixelSize(2131165685);

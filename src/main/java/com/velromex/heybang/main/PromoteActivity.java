@@ -36,7 +36,7 @@ import com.velromex.heybang.cate.ContentTextWatcher;
 import com.velromex.heybang.cate.SubmitNoteObserver;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
-import com.velromex.heybang.framework.core.ItemListAdapter;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.MarkLocationModel;
 import com.velromex.heybang.framework.repository.model.NoteModel;
@@ -46,7 +46,7 @@ import util.ClickUtils;
 import app.helper.AppUtils;
 import app.keys.ResourceUtils;
 import decoration.GridSpacingDecoration;
-import helper.ConfirmDialog;
+import dialog.ConfirmDialog;
 import helper.HttpClient;
 import image.ImageLoadListener;
 import note.NoteNavigator;
@@ -115,12 +115,12 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     /**
      * Image grid adapter
      */
-    public ItemListAdapter imageAdapter = null;
+    public MultiTypeAdapter imageAdapter = null;
 
     /**
      * Tag list adapter
      */
-    public ItemListAdapter tagAdapter = null;
+    public MultiTypeAdapter tagAdapter = null;
 
     /**
      * View model
@@ -156,9 +156,9 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         // updateLayout uses 12 and 9 for the same two cases.
         final int rowCount = width > 1440 ? 4 : 3;
 
-        this.gridLayoutManager = new GridLayoutManager(rowCount);
+        this.gridLayoutManager = new GridLayoutManager(this, rowCount);
 
-        this.imageAdapter = new ItemListAdapter(this, imageList, SquareImageAdapterItem.class);
+        this.imageAdapter = new MultiTypeAdapter(this, imageList, SquareImageAdapterItem.class);
 
         final int rowSpacing = getResources().getDimensionPixelSize(2131165519);
         final int margin = getResources().getDimensionPixelSize(2131165504);
@@ -175,7 +175,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);
 
-        this.tagAdapter = new ItemListAdapter(
+        this.tagAdapter = new MultiTypeAdapter(
                 new NoteActionObserver(this),
                 tagList,
                 TagAdapterItem.class);

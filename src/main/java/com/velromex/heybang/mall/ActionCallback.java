@@ -657,28 +657,28 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(returnActivity, 2131954741, 0);
                 // The logistics code and name come from the activity, while the tracking number
                 // comes from extra. The event is posted before the screen finishes.
-                returnActivity.returnOrder.setMlogisticsCode(returnActivity.logisticsCode);
-                returnActivity.returnOrder.setMlogisticsName(returnActivity.logisticsName);
-                returnActivity.returnOrder.setMlogisticsNo((String) extra);
-                AppUtils.postEventWithObject(2007, returnActivity.returnOrder);
+                returnActivity.afterSale.setMlogisticsCode(returnActivity.logisticsCode);
+                returnActivity.afterSale.setMlogisticsName(returnActivity.companyName);
+                returnActivity.afterSale.setMlogisticsNo((String) extra);
+                AppUtils.postEventWithObject(2007, returnActivity.afterSale);
                 returnActivity.finish();
 
                 break;
             case 4:
                 WaresDetailActivity waresActivity = (WaresDetailActivity) target;
                 AppUtils.showToast(waresActivity, 2131954700, 0);
-                ArrayList coupons = waresActivity.coupons;
+                ArrayList coupons = waresActivity.couponList;
                 if (coupons != null && !coupons.isEmpty()) {
-                    for (int i = 0; i < waresActivity.coupons.size(); i++) {
-                        CouponModel coupon = (CouponModel) waresActivity.coupons.get(i);
+                    for (int i = 0; i < waresActivity.couponList.size(); i++) {
+                        CouponModel coupon = (CouponModel) waresActivity.couponList.get(i);
                         // Marks only the first matching coupon. The dialog is given the updated
                         // list only when it exists and its check passes.
                         if (TextUtils.equals((String) extra, coupon.getId())) {
-                            ((CouponModel) waresActivity.coupons.get(i)).setReceived(true);
+                            ((CouponModel) waresActivity.couponList.get(i)).setReceived(true);
                             androidx.fragment.app.Fragment dialog = waresActivity.couponDialog;
                             if (dialog != null && dialog.isAdded()) {
-                                CouponListDialog couponDialog = waresActivity.couponDialog;
-                                couponDialog.coupons = waresActivity.coupons;
+                                WaresCouponFragment couponDialog = waresActivity.couponDialog;
+                                couponDialog.items = waresActivity.couponList;
                                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = couponDialog.adapter;
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import binding.ListStateBinding;
+import app.binding.ListStateBinding;
 import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;

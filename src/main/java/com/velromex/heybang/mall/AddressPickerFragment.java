@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cache.CacheHolder;
 import app.dialog.BaseDialogFragment;
-import app.timer.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
@@ -67,7 +67,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements g_2 {
         RecyclerView recyclerView = this.recyclerView;
         // the context is still required here, the layout manager itself does not keep it
         r0();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setHasFixedSize(false);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import butterknife.OnClick;
 
-import binding.ItemPanelBinding;
+import app.binding.ItemPanelBinding3;
 import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
@@ -27,7 +27,7 @@ import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import java.util.ArrayList;
 
 @SuppressLint({"NonConstantResourceId"})
-public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
+public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding3> {
     public AfterSaleModel afterSale = null;
     public CouponViewModel viewModel = null;
     public ArrayList<MessageBox> actionItems = null;
@@ -134,10 +134,10 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
 
     public final synchronized void showLogistics(AfterSaleModel afterSaleModel) {
         String logisticMessage = afterSaleModel.getLogisticMessage();
-        ((ItemPanelBinding) this.binding).panel4Item1Text.setText(afterSaleModel.getMlogisticsName());
-        ((ItemPanelBinding) this.binding).panel4Item2Text.setText(afterSaleModel.getMlogisticsNo());
-        ((ItemPanelBinding) this.binding).panel4Item3Text.setText(TextUtils.isEmpty(logisticMessage) ? getString(2131955099) : logisticMessage);
-        ((ItemPanelBinding) this.binding).panel4Layout.setVisibility(0);
+        ((ItemPanelBinding3) this.binding).panel4Item1Text.setText(afterSaleModel.getMlogisticsName());
+        ((ItemPanelBinding3) this.binding).panel4Item2Text.setText(afterSaleModel.getMlogisticsNo());
+        ((ItemPanelBinding3) this.binding).panel4Item3Text.setText(TextUtils.isEmpty(logisticMessage) ? getString(2131955099) : logisticMessage);
+        ((ItemPanelBinding3) this.binding).panel4Layout.setVisibility(0);
     }
 
     @Override
@@ -166,9 +166,9 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> {
             // The status label is refreshed only when a record is loaded.
             if (this.afterSale != null) {
                 this.afterSale.setReturned();
-                ((ItemPanelBinding) this.binding).panel3Item5Text.setText(OrderLabels.afterSaleDisplayLabel(this.afterSale));
+                ((ItemPanelBinding3) this.binding).panel3Item5Text.setText(OrderLabels.afterSaleDisplayLabel(this.afterSale));
             }
-            ((ItemPanelBinding) this.binding).bottomLayout.setVisibility(8);
+            ((ItemPanelBinding3) this.binding).bottomLayout.setVisibility(8);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
 
     public ApplyAfterSaleModel afterSaleModel = null;
     public AfterSaleViewModel viewModel = null;
-    public ReasonPickerFragment reasonPicker = null;
+    public OptionPickerFragment reasonPicker = null;
     /**
      * Serves as a cache. While it holds items, tapping the exchange row reopens the dialog without
      * another request.
@@ -142,7 +144,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         if (ClickUtils.isFastClick()) return;
         // Created once and reused, so its selection listener is attached only on first creation.
         if (reasonPicker == null) {
-            reasonPicker = new ReasonPickerFragment();
+            reasonPicker = new OptionPickerFragment();
             reasonPicker.selectionListener = new androidx.compose.ui.input.pointer.g_2(this, 28);
         }
         if (reasonList != null && !reasonList.isEmpty()) {
@@ -152,7 +154,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
             reasonPicker.setOptions(reason, Arrays.asList(reasonNames));
         }
         reasonPicker.hintText = getString(2131951681);
-        reasonPicker.showDialog(getDialogFragmentManager());
+        reasonPicker.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -250,7 +252,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         // The dialog receives this same list, and the selection and exchange flags are rewritten
         // on every open.
         skuDialog.dataList = skus;
-        skuDialog.showDialog(getDialogFragmentManager());
+        skuDialog.showDialog(getSupportFragmentManager());
     }
 
     @OnClick(R.id.actionBtn)

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -72,8 +74,8 @@ public final class ApplyExchangeCallback extends ToastObserver {
                 if (entries != null && !entries.isEmpty()) {
                     // Items are appended rather than replaced, and showItems gets the whole
                     // accumulated list. An empty result only shows a toast.
-                    activity.itemList.addAll(entries);
-                    activity.showItems(activity.itemList);
+                    activity.skus.addAll(entries);
+                    activity.showSkuPicker(activity.skus);
                 } else {
                     ToastObserver.showToastOne();
                 }

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
     public ApplyAfterSaleModel afterSaleModel = null;
     public AfterSaleViewModel viewModel = null;
     public RefundOptionPickerFragment statusPicker = null;
-    public ReasonPickerFragment reasonPicker = null;
+    public OptionPickerFragment reasonPicker = null;
     public final ArrayList<String> reasonList = new ArrayList<>();
     public final ArrayList<Uri> selectedImages = new ArrayList<>();
 
@@ -158,14 +160,14 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
             statusPicker.selectionListener = new MultiTargetCallback(this, 1);
         }
         statusPicker.setOptions(statusOptions, status);
-        statusPicker.showDialog(getDialogFragmentManager());
+        statusPicker.showDialog(getSupportFragmentManager());
     }
 
     @OnClick(R.id.reason_layout)
     public synchronized void onReasonLayoutClicked() {
         if (ClickUtils.isFastClick()) return;
         if (reasonPicker == null) {
-            reasonPicker = new ReasonPickerFragment();
+            reasonPicker = new OptionPickerFragment();
             reasonPicker.selectionListener = new androidx.compose.ui.input.pointer.g_2(this, 29);
         }
         // Server reasons win when present. Otherwise the bundled reasonNames are offered.
@@ -175,7 +177,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
             reasonPicker.setOptions(reason, Arrays.asList(reasonNames));
         }
         reasonPicker.hintText = getString(2131951679);
-        reasonPicker.showDialog(getDialogFragmentManager());
+        reasonPicker.showDialog(getSupportFragmentManager());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 
@@ -37,7 +39,7 @@ public final class ApplyRefundCallback extends ToastObserver {
                         // null or empty list leaves reasons unchanged.
                         String reason = model.getReasonNonNull().trim();
                         if (!reason.isEmpty()) {
-                            activity.reasons.add(reason);
+                            activity.reasonList.add(reason);
                         }
                     }
                 }

@@ -35,7 +35,7 @@ public final class ApplyReturnedCallback extends ToastObserver {
                     for (ReasonModel model : list) {
                         String reason = model.getReasonNonNull().trim();
                         if (!reason.isEmpty()) {
-                            this.activity.reasons.add(reason);
+                            this.activity.reasonList.add(reason);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.text.TextUtils;

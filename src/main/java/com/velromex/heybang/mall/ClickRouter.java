@@ -97,7 +97,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 if (view.getId() == 2131361886) {
                     ApplyExchangeActivity activity = (ApplyExchangeActivity) target;
                     synchronized (activity) {
-                        if (activity.imageList.size() < 4) {
+                        if (activity.selectedImages.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
                             AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
@@ -111,7 +111,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 if (view.getId() == 2131361886) {
                     ApplyRefundActivity activity = (ApplyRefundActivity) target;
                     synchronized (activity) {
-                        if (activity.imageList.size() < 4) {
+                        if (activity.selectedImages.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
                             AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
@@ -125,7 +125,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 if (view.getId() == 2131361886) {
                     ApplyReturnedActivity activity = (ApplyReturnedActivity) target;
                     synchronized (activity) {
-                        if (activity.imageList.size() < 4) {
+                        if (activity.selectedImages.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
                             AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
@@ -184,7 +184,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 if (view.getId() == 2131361886) {
                     OrderComplainActivity activity = (OrderComplainActivity) target;
                     synchronized (activity) {
-                        if (activity.imageList.size() < 4) {
+                        if (activity.imageUris.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
                             AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);

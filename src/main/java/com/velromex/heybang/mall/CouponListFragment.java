@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.binding.FrameListBinding;
 
 import android.annotation.SuppressLint;

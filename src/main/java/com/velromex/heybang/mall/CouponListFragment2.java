@@ -44,7 +44,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         decoration.setOffsets(gSize, 0, gSize, 0);
         binding.recyclerView.addItemDecoration(decoration);
         requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

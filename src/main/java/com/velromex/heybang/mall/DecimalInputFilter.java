@@ -35,7 +35,7 @@ public final class DecimalInputFilter implements InputFilter {
                     ApplyRefundActivity activity = (ApplyRefundActivity) target;
                     // PriceTextWatcher clears filterEnabled while it rewrites the field, so its
                     // own setText is not filtered.
-                    if (activity.filterEnabled) {
+                    if (activity.enabled) {
                         // Text left after removing the replaced range
                         StringBuilder sb = new StringBuilder();
                         if (dend > dstart) {
@@ -85,7 +85,7 @@ public final class DecimalInputFilter implements InputFilter {
                             parsed = Double.parseDouble(result);
                         } catch (Exception e) {}
                         // Above the limit: keep the replaced text
-                        if (parsed > activity.maxPrice) {
+                        if (parsed > activity.refundPrice) {
                             if (dend > dstart) {
                                 rejected = dest.subSequence(dstart, dend);
                             }
@@ -97,7 +97,7 @@ public final class DecimalInputFilter implements InputFilter {
             case 1:
                 if (!TextUtils.isEmpty(source) && dest != null) {
                     ApplyReturnedActivity activity = (ApplyReturnedActivity) target;
-                    if (activity.filterEnabled) {
+                    if (activity.reasonSelectable) {
                         // Text left after removing the replaced range
                         StringBuilder sb = new StringBuilder();
                         if (dend > dstart) {
@@ -142,7 +142,7 @@ public final class DecimalInputFilter implements InputFilter {
                             parsed = Double.parseDouble(result);
                         } catch (Exception e) {}
                         // Above the limit: keep the replaced text
-                        if (parsed > activity.maxPrice) {
+                        if (parsed > activity.maxRefundPrice) {
                             if (dend > dstart) {
                                 rejected = dest.subSequence(dstart, dend);
                             }

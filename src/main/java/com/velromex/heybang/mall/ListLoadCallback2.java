@@ -234,7 +234,7 @@ public final class ListLoadCallback2 extends ToastObserver {
                 // therefore disables it.
                 fragment2.binding.refreshLayout2.setEnableLoadMore(wares.size() >= 20);
                 if (fragment2.wareAdapter != null) {
-                    fragment2.wareAdapter.d();
+                    fragment2.wareAdapter.notifyDataSetChanged();
                 }
                 break;
         }

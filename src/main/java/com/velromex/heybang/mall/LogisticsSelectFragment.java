@@ -1,10 +1,12 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.timer.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 import app.dialog.BaseDialogFragment;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -62,15 +64,15 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
         // listener must be a ReturnWaresActivity; any other implementation throws
         // ClassCastException here.
         ReturnWaresActivity activity = (ReturnWaresActivity) listener;
-        List models = activity.logisticsList;
+        List models = activity.cachedLogistics;
         if (models == null || models.size() <= position) {
             return;
         }
 
-        LogisticsModel model = (LogisticsModel) activity.logisticsList.get(position);
+        LogisticsModel model = (LogisticsModel) activity.cachedLogistics.get(position);
         activity.binding.panel2Text.setText(model.getName());
         // Both name and code are kept on the activity, and the name is also shown in panel2Text.
-        activity.logisticsName = model.getName();
+        activity.companyName = model.getName();
         activity.logisticsCode = model.getCode();
         if (activity.logisticsFragment != null) {
             activity.logisticsFragment.B0();

@@ -204,7 +204,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
      */
     @Override
     public final void onRefresh() {
-        final AfterSaleFragment question = (AfterSaleFragment) target;
+        final OrderAfterSaleFragment question = (OrderAfterSaleFragment) target;
         if (question.viewModel != null) {
             CountdownTimer countdownTimer = question.timer;
             if (countdownTimer != null) {
@@ -220,7 +220,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
      */
     @Override
     public void onLoadMore() {
-        final AfterSaleFragment question = (AfterSaleFragment) target;
+        final OrderAfterSaleFragment question = (OrderAfterSaleFragment) target;
         if (question.viewModel != null) {
             question.loadAfterSales(1 + question.tabIndex, false);
         }

@@ -54,7 +54,7 @@ public class MyOrderActivity extends BaseActivity<SearchTabPagerBinding> {
 
         // The after-sale tab uses its own fragment type. Its status is passed under the same
         // "param1" key the activity reads.
-        AfterSaleFragment fragment = new AfterSaleFragment();
+        OrderAfterSaleFragment fragment = new OrderAfterSaleFragment();
         Bundle args = new Bundle();
         args.putSerializable("param1", "AFTER_SALE");
         fragment.u0(args);

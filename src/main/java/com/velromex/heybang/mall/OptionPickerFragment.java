@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.binding.RecommendPageBinding;
 import app.helper.AppUtils;
 import app.dialog.AlertDialogFragment;
@@ -26,7 +28,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.cate.ResponseTask;
 import com.velromex.heybang.framework.core.BaseFragment;
-import com.velromex.heybang.framework.core.ItemAdapter;
+import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
@@ -52,8 +54,8 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         ResultListener, OnIndexChangedListener, OrderItemSelectListener, RequestResultListener,
         com.ixlanor.mcadapter.g_2 {
 
-    public ItemAdapter orderAdapter = null;
-    public ItemAdapter wareAdapter = null;
+    public MultiTypeAdapter orderAdapter = null;
+    public MultiTypeAdapter wareAdapter = null;
     public SaleServerViewModel viewModel = null;
 
     // Last fetched payment detail. fetchPayDetail reuses it when the trade sn matches, and
@@ -129,7 +131,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         }
 
         // The four row classes are the view types the adapter renders for orderList rows.
-        orderAdapter = new ItemAdapter(this, orderList, new Class[]{OrderAdapterItem1.class, OrderAdapterItem2.class,
+        orderAdapter = new MultiTypeAdapter(this, orderList, new Class[]{OrderAdapterItem1.class, OrderAdapterItem2.class,
                 OrderAdapterItem3.class, OrderAdapterItem4.class});
 
         int padding = getResources().getDimensionPixelSize(R.dimen.spacing8);
@@ -148,9 +150,9 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         binding.refreshLayout.setRefreshListener(new MultiTargetCallback(this, 4));
 
-        wareAdapter = new ItemAdapter(this, wares, MallWaresAdapterItem.class);
+        wareAdapter = new MultiTypeAdapter(this, wares, MallWaresAdapterItem.class);
 
-        binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
 
         padding = getResources().getDimensionPixelSize(R.dimen.spacing10);
 
@@ -772,7 +774,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
     public final void notifyOrderChanged() {
         if (orderAdapter != null) {
-            orderAdapter.d();
+            orderAdapter.notifyDataSetChanged();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.SpannableString;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import android.text.TextUtils;
 
 import com.library.glue.component.section.GlueNavigationSection;

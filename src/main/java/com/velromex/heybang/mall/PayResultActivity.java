@@ -72,7 +72,7 @@ public class PayResultActivity extends BaseActivity<PanelResultBinding> implemen
     public final void initViews() {
         setToolbarIconClick(false);
         waresAdapter = new MultiTypeAdapter(this, waresList, MallWaresAdapterItem.class);
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         final int padding = getResources().getDimensionPixelSize(R.dimen.padding);
         cn.jpush.android.ab.e.k(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.card_padding), binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);

@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import binding.ActionClickListener7;
 import app.ui.text.AbstractTextWatcher;
 
@@ -21,7 +23,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                 if (text.length() > 1 && text.startsWith("0") && !text.startsWith("0.")) {
                     ApplyRefundActivity a = activity;
                     ((ActionClickListener7) a.binding).panel2Sum.removeTextChangedListener(this);
-                    a.filterEnabled = false;
+                    a.enabled = false;
                     // Strip the leading zeros
                     for (int i = 0; i < text.length(); i++) {
                         if (text.charAt(i) != '0') {
@@ -30,7 +32,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                             ((ActionClickListener7) a2.binding).panel2Sum.setText(text);
                             ((ActionClickListener7) a2.binding).panel2Sum.setSelection(text.length());
                             ((ActionClickListener7) activity.binding).panel2Sum.addTextChangedListener(this);
-                            activity.filterEnabled = true;
+                            activity.enabled = true;
                             return;
                         }
                     }
@@ -40,7 +42,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                     ((ActionClickListener7) a3.binding).panel2Sum.setText(text);
                     ((ActionClickListener7) a3.binding).panel2Sum.setSelection(text.length());
                     ((ActionClickListener7) activity.binding).panel2Sum.addTextChangedListener(this);
-                    activity.filterEnabled = true;
+                    activity.enabled = true;
                 }
                 break;
             default:

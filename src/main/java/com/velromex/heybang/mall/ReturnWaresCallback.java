@@ -78,9 +78,9 @@ public final class ReturnWaresCallback extends ToastObserver {
                             model.getSalesConsigneeAddressPathNonEmpty() + model.getSalesConsigneeDetail());
                     activity.binding.panel1Text3.setText(address);
                     // returnAddress joins the three formatted lines with newlines.
-                    activity.returnAddress = name + "\n" + mobile + "\n" + address;
-                    activity.binding.panel2Text.setText(activity.returnInfo.getMlogisticsName());
-                    activity.binding.panel3Text.setText(activity.returnInfo.getMlogisticsNo());
+                    activity.shareContent = name + "\n" + mobile + "\n" + address;
+                    activity.binding.panel2Text.setText(activity.afterSale.getMlogisticsName());
+                    activity.binding.panel3Text.setText(activity.afterSale.getMlogisticsNo());
                     activity.binding.contentLayout.setVisibility(View.VISIBLE);
                     activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
@@ -92,7 +92,7 @@ public final class ReturnWaresCallback extends ToastObserver {
                 // A null or empty list keeps the previous logisticsList.
                 if (list != null && !list.isEmpty()) {
 
-                    activity.logisticsList = list;
+                    activity.cachedLogistics = list;
                 }
             }
             break;
@@ -100,7 +100,7 @@ public final class ReturnWaresCallback extends ToastObserver {
 
                 List list = (List) result;
                 if (list != null && !list.isEmpty()) {
-                    activity.logisticsList = list;
+                    activity.cachedLogistics = list;
                     activity.showLogisticsList(list);
                 } else {
                     ToastObserver.showToastOne();

@@ -89,7 +89,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // adapter
         adapter = new MultiTypeAdapter(this, waresList, MallWaresAdapterItem.class);
         // layout
-        final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(AppUtils.getGridSpanCount());
+        final StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
         // line spacing
         final int spacingLv0 = getResources().getDimensionPixelSize(R.dimen.spacing_level_0);

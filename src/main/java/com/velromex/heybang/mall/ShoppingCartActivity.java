@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.binding.ActionStateBinding;
 
 import android.annotation.SuppressLint;
@@ -44,7 +46,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     public MultiTypeAdapter adapter = null;
     public List extraItems = null;
     public OrderGoodsViewModel viewModel = null;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<MultiAdapterModel> items = new ArrayList<>();
     public AlertDialogFragment deleteDialog = null;
     public AlertDialogFragment invalidDeleteDialog = null;
 

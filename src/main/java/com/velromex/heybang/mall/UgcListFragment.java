@@ -1,5 +1,7 @@
 package com.velromex.heybang.mall;
 
+import com.velromex.heybang.R;
+
 import app.binding.FrameListBinding;
 
 import android.annotation.SuppressLint;
@@ -48,7 +50,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         noteAdapter = new MultiTypeAdapter(this, notes, HomeTabAdapterItem.class);
         // The span count comes from ActivityUtils, so the column count follows that helper, not
         // this fragment.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(AppUtils.getGridSpanCount());
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         int offset = getResources().getDimensionPixelSize(R.dimen.grid_outer_edge);
         int vertical = getResources().getDimensionPixelSize(R.dimen.line_spacing);

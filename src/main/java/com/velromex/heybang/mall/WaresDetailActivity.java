@@ -85,7 +85,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     public SkuSelectDialog skuDialog = null;
 
     public ShareSignatureModel shareSignature = null;
-    public WaresDetailViewModel viewModel = null;
+    public CartViewModel viewModel = null;
 
     // Set by showSkuDialog from btn1 (1), btn2 (2) and panel2Section2 (0). onViewClicked acts on
     // 1.
@@ -103,7 +103,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     @Override
     public final void onPostInit() {
         // Obtained first because every request and callback below goes through it.
-        viewModel = (WaresDetailViewModel) obtainViewModel(this, WaresDetailViewModel.class);
+        viewModel = (CartViewModel) obtainViewModel(this, CartViewModel.class);
 
         //==========================顶部信息栏==========================
         //商品搜索

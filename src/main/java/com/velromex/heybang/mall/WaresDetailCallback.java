@@ -533,11 +533,11 @@ public final class WaresDetailCallback extends ToastObserver {
                             // One dialog instance is reused across coupon results. Its host is set
                             // only when it is created.
                             if (activity.couponDialog == null) {
-                                activity.couponDialog = new CouponListDialog();
-                                activity.couponDialog.host = activity;
+                                activity.couponDialog = new WaresCouponFragment();
+                                activity.couponDialog.listener = activity;
                             }
-                            CouponListDialog dialog = activity.couponDialog;
-                            dialog.coupons = activity.couponList;
+                            WaresCouponFragment dialog = activity.couponDialog;
+                            dialog.items = activity.couponList;
                             dialog.showDialog(activity.getSupportFragmentManager());
                         }
                     }

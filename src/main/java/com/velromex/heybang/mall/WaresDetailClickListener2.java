@@ -105,7 +105,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                         // Collected wares are removed and others added. Callback mode 4 handles
                         // the removal and mode 3 the addition.
                         if (activity.wares.isCollection()) {
-                            WaresDetailViewModel viewModel = activity.viewModel;
+                            CartViewModel viewModel = activity.viewModel;
                             String goodsId = activity.goodsId;
                             // The API takes a list, which here holds only this goodsId.
                             ArrayList<String> goodsIds = new ArrayList<>();
@@ -114,7 +114,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                                             .deleteGoodsCollections(goodsIds))
                                     .observe(activity, new WaresDetailCallback(activity, 4, false));
                         } else {
-                            WaresDetailViewModel viewModel = activity.viewModel;
+                            CartViewModel viewModel = activity.viewModel;
                             String goodsId = activity.goodsId;
                             ArrayList<String> goodsIds = new ArrayList<>();
                             goodsIds.add(goodsId);

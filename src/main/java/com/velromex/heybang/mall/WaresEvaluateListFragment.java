@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import app.binding.RefreshListBinding6;
 import app.dialog.UiUtils;
 import app.keys.ResourceUtils;
-import app.timer.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import cn.jpush.android.ab.e;

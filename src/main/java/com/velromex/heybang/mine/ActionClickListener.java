@@ -165,9 +165,9 @@ public final class ActionClickListener extends DebouncedClickListener {
                 } else {
                     // The model is changed before the request is sent, so the local copy already
                     // holds the new intro even if the request fails.
-                    activity.memberModel.setIntro(inputText);
+                    activity.member.setIntro(inputText);
                     MemberInfoViewModel2 viewModel = activity.viewModel;
-                    MemberModel data = activity.memberModel;
+                    MemberModel data = activity.member;
                     viewModel.throttledRequest(ServerRepository.updateMemberInfo(data))
                             .observe(activity, new DispatchTask(2, activity, false));
                 }
@@ -187,9 +187,9 @@ public final class ActionClickListener extends DebouncedClickListener {
                 } else if ((inputText.trim().length()) < 2) {
                     AppUtils2.showToast(activity, 2131954801, Toast.LENGTH_SHORT);
                 } else {
-                    activity.memberModel.setNickName(inputText);
+                    activity.member.setNickName(inputText);
                     MemberInfoViewModel2 viewModel = activity.viewModel;
-                    MemberModel data = activity.memberModel;
+                    MemberModel data = activity.member;
                     viewModel.throttledRequest(ServerRepository.updateMemberInfo(data))
                             .observe(activity, new DispatchTask(3, activity, false));
                 }

@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.dialog.UiUtils;
 import alert.MessageDialog;
-import app.binding.PanelStateBinding2;
+import app.binding.DialogCallback;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import listener.AmountChipClickListener;
@@ -32,7 +32,7 @@ import app.util3.AppUtils2;
  * ask to switch it.
  */
 @SuppressLint("NonConstantResourceId")
-public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2> implements StateActionListener {
+public class BindingDistributionActivity extends BaseActivity<DialogCallback> implements StateActionListener {
 
     public MemberModel member = null;
     public MemberViewModel viewModel = null;
@@ -65,7 +65,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
     }
 
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(BindingDistributionActivity.this);
         // A retry from the state view shows loading, then runs DeferredActionRunnable on the
         // application after 1000 ms.
@@ -86,7 +86,7 @@ public class BindingDistributionActivity extends BaseActivity<PanelStateBinding2
         dialog.showSafely(getSupportFragmentManager());
     }
 
-    public final void resetInput() {
+    public final void showUnbound() {
         binding.editText.setText("");
         binding.stateLayout2.setVisibility(View.GONE);
         binding.stateLayout1.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class CouponTabsFragment extends
     }
 
     @Override
-    public final void onTabSelected(int index) {
+    public final void onPageSelected(int index) {
         this.binding.textPanel.selectItem(index);
         currentTab = index;
     }
@@ -87,7 +87,7 @@ public class CouponTabsFragment extends
     }
 
     @Override
-    public final void selectPage(int position) {
+    public final void onTextItemClick(int position) {
         // false switches pages without the smooth-scroll animation.
         this.binding.viewPager3.setCurrentItem(position, false);
     }

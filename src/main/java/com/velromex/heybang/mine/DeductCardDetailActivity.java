@@ -81,7 +81,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
     }
 
     @Override
-    public final synchronized void onStateAction() {
+    public final synchronized void onRetry() {
         if (card == null) {
             // the card is not loaded yet, retry after a short delay
             UiUtils.showLoading(this);
@@ -144,7 +144,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Closes any loading dialog left open by onStateAction.
+        // Closes any loading dialog left open by onRetry.
         UiUtils.dismissLoading();
     }
 

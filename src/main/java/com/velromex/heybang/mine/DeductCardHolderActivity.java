@@ -105,7 +105,7 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
     }
 
     @Override
-    public final void onDelayedRefresh() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 5), 1000L);
     }

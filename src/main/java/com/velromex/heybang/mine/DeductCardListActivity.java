@@ -69,7 +69,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     }
 
     @Override
-    public final void onDelayedRefresh() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 6), 1000L);
     }

@@ -12,8 +12,8 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import databinding.RefreshListBinding;
-import decor.ListDividerDecoration;
+import app.binding.RefreshListBinding10;
+import app.timer.ListDividerDecoration;
 import app.dialog.UiUtils;
 import refresh.RefreshListener;
 import app.keys.ResourceUtils;
@@ -23,7 +23,7 @@ import state.StateActionListener;
  * Lists deduct cards in pages of 20. param1 chooses the selfOnly filter.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class DeductCardListFragment extends BaseFragment<RefreshListBinding> implements StateActionListener, RefreshListener {
+public class DeductCardListFragment extends BaseFragment<RefreshListBinding10> implements StateActionListener, RefreshListener {
 
     /**
      * onLoadMore requests currentPage + 1.

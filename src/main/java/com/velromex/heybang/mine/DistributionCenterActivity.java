@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import common.HttpClient;
-import databinding.DistributionCenterBinding;
+import app.binding.PanelBinding2;
 import format.StatusTextFormatter;
 import kotlin.reflect.IntentNavigator;
 import util.ClickUtils;
@@ -29,7 +29,7 @@ import app.util3.AppUtils2;
  * clicks, then stops while distributionInfo is still null.
  */
 @SuppressLint("NonConstantResourceId")
-public class DistributionCenterActivity extends BaseActivity<DistributionCenterBinding> {
+public class DistributionCenterActivity extends BaseActivity<PanelBinding2> {
     public static final int INITIAL_CODE = 0; // 初始的Code
     /**
      * True only until the first loadDistributionInfo call. Every later load goes to the server,

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
 
-import app.binding.PanelStateBinding2;
+import app.binding.DialogCallback;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
@@ -31,7 +31,7 @@ public final class DistributionHandler extends ToastObserver {
         switch (this.mode) {
             case 0:
                 BindingDistributionActivity mineDistributionBinderActivity = this.activity;
-                ((PanelStateBinding2) mineDistributionBinderActivity.binding).stateView.showState(2131231689, str, true);
+                ((DialogCallback) mineDistributionBinderActivity.binding).stateView.showState(2131231689, str, true);
                 return;
             default:
                 super.showToast(str);
@@ -84,14 +84,14 @@ public final class DistributionHandler extends ToastObserver {
                 MemberModel memberModel = (MemberModel) obj;
                 if (memberModel == null) {
                     String string = activity.getString(2131954994);
-                    ((PanelStateBinding2) activity.binding).stateView.showState(2131231690, string, false);
+                    ((DialogCallback) activity.binding).stateView.showState(2131231690, string, false);
                     return;
                 }
                 String distributionRole = memberModel.getDistributionRole();
                 // These distribution roles cannot bind here
                 if ("DPFXY".equals(distributionRole) || "YWY".equals(distributionRole)) {
                     String string1 = activity.getString(2131954994);
-                    ((PanelStateBinding2) activity.binding).stateView.showState(2131231690, string1, false);
+                    ((DialogCallback) activity.binding).stateView.showState(2131231690, string1, false);
                     return;
                 }
 

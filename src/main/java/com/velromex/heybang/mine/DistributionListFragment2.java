@@ -96,7 +96,7 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
      * refresh.
      */
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         ((RefreshListBinding10)this.binding).stateView.showLoading();
         ((RefreshListBinding10)this.binding).refreshLayout.setNoMoreData(false);
         ((RefreshListBinding10)this.binding).refreshLayout.refresh();

@@ -47,7 +47,7 @@ public class DoingsCouponActivity extends BaseActivity<PagerScreenBinding> imple
      * Mirrors the pager's current page onto the tab panel.
      */
     @Override
-    public final void onTabSelected(int index) {
+    public final void onPageSelected(int index) {
         this.binding.textPanel.a(index);
     }
 
@@ -60,7 +60,7 @@ public class DoingsCouponActivity extends BaseActivity<PagerScreenBinding> imple
      * Moves the pager to the tapped tab. The index follows fragmentArrayList order.
      */
     @Override
-    public final void selectTab(int index) {
+    public final void onTextItemClick(int index) {
         this.binding.viewPager.w(index, false);
     }
 

@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import com.velromex.heybang.R;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;

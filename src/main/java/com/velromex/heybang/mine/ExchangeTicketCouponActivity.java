@@ -24,7 +24,7 @@ import app.util3.OkhttpDownloadUtil;
 @SuppressLint("NonConstantResourceId")
 public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
     public CouponHistoryViewModel viewModel = null;
-    public ExchangeResultDialog loadingDialog = null;
+    public CouponDialog loadingDialog = null;
 
     @Override
     public final void onPostInit() {

@@ -27,6 +27,8 @@ public class MemberViewModel extends MineRepository {
      * the "u_member_info" key.
      */
     public final LocalRepository memberStorage = new LocalRepository();
+    /** The request-map source of the requests below: the inherited repository. */
+    public final com.velromex.heybang.framework.repository.server.RestRepository apiClient = repository;
 
     /**
      * 提交实名信息，图片不是网络地址时先上传
@@ -121,6 +123,30 @@ public class MemberViewModel extends MineRepository {
         // Same clamp as loadCoupons, but with a page size of 30.
         e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 30, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchMemberRelationPage(params));
+    }
+
+    /** Submits the real-name data with the ID image; the name the partner pages call. */
+    public final MutableLiveData submitIdentity(String realName, String idNumber, UriString idImage) {
+        return uploadIdImage(realName, idNumber, idImage);
+    }
+
+    /** Applies for the distributor role; the name the partner pages call. */
+    public final MutableLiveData verifyIdentity(String realName, String idNumber) {
+        return registerDistributor(realName, idNumber);
+    }
+
+    /** Saves the member's distribution binding; the names the distribution pages call. */
+    public final void refresh(DistributionMemberModel distribution) {
+        saveDistributionBinding(distribution);
+    }
+
+    public final void updateDistribution(DistributionMemberModel distribution) {
+        saveDistributionBinding(distribution);
+    }
+
+    /** Applies for a cash-out of the distribution reward (applyWithdraw). */
+    public final androidx.lifecycle.LiveData applyCashOut(String applyType, double amount) {
+        return applyWithdraw(applyType, amount);
     }
 
 }

@@ -45,7 +45,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
     public int pageIndex = 0;
     public int currentPage = 0;
 
-    public FollowerModel followerModel = null;
+    public FollowerModel selectedFollower = null;
     public MultiTypeAdapter adapter = null;
     public FollowerViewModel viewModel = null;
     public final ArrayList<FollowerModel> followers = new ArrayList<>();

@@ -67,7 +67,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
     }
     //刷新延时
     @Override
-    public final void refreshDelayed() {
+    public final void onRetry() {
         //显示加载状态
         UiUtils.showLoading(this);
         //延时刷新
@@ -266,7 +266,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
         }
     }
     /**
-     * Closes any loading dialog left open by onFirstResume or refreshDelayed, so it does not
+     * Closes any loading dialog left open by onFirstResume or onRetry, so it does not
      * outlive the activity.
      */
     @Override

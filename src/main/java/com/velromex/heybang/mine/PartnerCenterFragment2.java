@@ -86,7 +86,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
     }
     //刷新延时
     @Override
-    public final void refreshDelayed() {
+    public final void onRetry() {
         //显示加载状态
         UiUtils.showLoading(requireContext());
         //延时刷新

@@ -335,7 +335,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(requireContext());
 
         // The retry runs one second later; the loading dialog covers the wait.

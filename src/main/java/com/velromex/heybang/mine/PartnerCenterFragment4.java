@@ -248,7 +248,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(requireContext());
 
         // The retry runs one second later; the loading dialog covers the wait.

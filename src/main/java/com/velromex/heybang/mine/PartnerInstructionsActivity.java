@@ -42,7 +42,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
 
         // The retry runs one second later; the loading dialog covers the wait.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.binding.RecyclerScreenBinding;
-import decoration.DividerItemDecoration;
+import app.decor.DividerItemDecoration;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;

@@ -12,7 +12,7 @@ import com.velromex.heybang.framework.core.Refreshable;
 
 import java.util.ArrayList;
 
-import databinding.SubscriberBinding;
+import app.binding.HomeBinding;
 import pager.PageChangeListener;
 import app.media3.WindowHelper;
 import tabs.SlidingTab;
@@ -20,7 +20,7 @@ import tabs.SlidingTab;
 /**
  * 订阅消息
  */
-public class SubscriberActivity extends BaseActivity<SubscriberBinding> implements PageChangeListener {
+public class SubscriberActivity extends BaseActivity<HomeBinding> implements PageChangeListener {
 
     public static final int DEFAULT_TAB = 0;
     /**

@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import com.velromex.heybang.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

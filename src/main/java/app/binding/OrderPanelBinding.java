@@ -1,4 +1,4 @@
-package binding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.library.glue.component.shape.ShapeButton;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Binding for R.layout.dishes_grouping_presenter. It holds one final reference for each view this
@@ -26,7 +27,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
  * inflate. Each instance therefore has every field set to a view that was found when it was
  * constructed.
  */
-public final class DishesGroupingPresenter implements ViewBinding {
+public final class OrderPanelBinding implements ViewBinding {
   /**
    * Kept private, as ViewBinding requires. Callers reach the root only through getRoot().
    */
@@ -299,7 +300,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
    * exactly. Many parameters share the same type, so a swapped pair still compiles but wires the
    * wrong view to a field.
    */
-  private DishesGroupingPresenter(@NonNull LinearLayout rootView, @NonNull ShapeButton actionBtn,
+  private OrderPanelBinding(@NonNull LinearLayout rootView, @NonNull ShapeButton actionBtn,
       @NonNull TextView actionText1, @NonNull TextView actionText2, @NonNull GlueAppBar appbar,
       @NonNull RelativeLayout bottomIcon, @NonNull TextView bottomIconBadge,
       @NonNull TextView bottomTextPrice, @NonNull TextView bottomTextPrompt,
@@ -427,7 +428,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
   }
 
   @NonNull
-  public static DishesGroupingPresenter inflate(@NonNull LayoutInflater inflater) {
+  public static OrderPanelBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes from the XML cannot be turned into
     // LayoutParams. The caller must supply params when it adds the root somewhere.
     return inflate(inflater, null, false);
@@ -439,7 +440,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
    * LayoutParams.
    */
   @NonNull
-  public static DishesGroupingPresenter inflate(@NonNull LayoutInflater inflater,
+  public static OrderPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, even when the caller asks to
     // attach. Passing the parent still lets LayoutInflater build the root's LayoutParams from the
@@ -462,7 +463,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
    * binding objects that point to the same views.
    */
   @NonNull
-  public static DishesGroupingPresenter bind(@NonNull View rootView) {
+  public static OrderPanelBinding bind(@NonNull View rootView) {
     // Every child view is required; the first missing one aborts binding with its ID.
     int id;
     // This labeled block is the only success path. Every failed lookup breaks out to the code
@@ -961,7 +962,7 @@ public final class DishesGroupingPresenter implements ViewBinding {
 
       // The root is cast to LinearLayout only after every child lookup has succeeded. A root of
       // any other type passes all the ID checks and then fails here with ClassCastException.
-      return new DishesGroupingPresenter((LinearLayout) rootView, actionBtn, actionText1,
+      return new OrderPanelBinding((LinearLayout) rootView, actionBtn, actionText1,
           actionText2, appbar, bottomIcon, bottomIconBadge, bottomTextPrice, bottomTextPrompt,
           bottomTextSymbol, cardView, coverBg, maskView, navigationBar, panel1Address,
           panel1Address2, panel1Code, panel1Contacts, panel1Contacts2, panel1Head, panel1Icon2,

@@ -1,0 +1,7 @@
+package app.pullrefresh;
+
+/**
+ * Pull-to-refresh callbacks under the name that its callers import; the same job as refresh.RefreshListener.
+ */
+public interface RefreshListener extends refresh.RefreshListener {
+}
