@@ -65,6 +65,26 @@ public class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    public void show(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public void showSheet(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public void showPanel(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    public void dismissSheet() {
+        dismissDialog();
+    }
+
+    public void dismissPanel() {
+        dismissDialog();
+    }
+
     @Override
     public void U(Bundle savedInstanceState) {
         super.U(savedInstanceState);

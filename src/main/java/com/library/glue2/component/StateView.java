@@ -1,7 +1,7 @@
 package com.library.glue2.component;
 
 import listener.AmountChipClickListener;
-import listener.StateActionListener;
+import state.StateActionListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -162,5 +162,33 @@ public class StateView extends FrameLayout {
 
     public final synchronized void hide() {
         setVisibility(GONE);
+    }
+
+    public final void showState(@DrawableRes int icon, CharSequence text, boolean retry) {
+        show(icon, text, retry);
+    }
+
+    public final void showStateMessage(@DrawableRes int icon, CharSequence text, boolean retry) {
+        show(icon, text, retry);
+    }
+
+    public final void hideState() {
+        hide();
+    }
+
+    /**
+     * Shows the loading text without the retry action while the page loads.
+     */
+    public final synchronized void showLoading() {
+        setRetry(false);
+        setStateText(R.string.text_state_loading);
+        setVisibility(VISIBLE);
+    }
+
+    /**
+     * Hides the state view so the page content shows.
+     */
+    public final void showContent() {
+        hide();
     }
 }

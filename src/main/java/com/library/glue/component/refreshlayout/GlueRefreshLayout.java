@@ -49,4 +49,12 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
         // listener or a true mManualLoadMore keeps it true.
         mEnableLoadMore = mEnableLoadMore || !mManualLoadMore && refreshListener != null;
     }
+
+    public final void startRefresh() {
+        autoRefresh();
+    }
+
+    public final void setLoadMoreEnabled(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
 }

@@ -56,4 +56,12 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
         // 更新 mEnableLoadMore 字段的逻辑：如果之前已开启或者 mManualLoadMore 为 false 且有监听器，则开启
         mEnableLoadMore = mEnableLoadMore || !mManualLoadMore && listener != null;
     }
+
+    public final void startRefresh() {
+        autoRefresh();
+    }
+
+    public final void setLoadMoreEnabled(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
 }
