@@ -56,7 +56,7 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public synchronized void dismissDialog() {
-        x0(true, false);
+        dismissAllowingStateLoss();
     }
 
     public synchronized void showDialog(FragmentManager fragmentManager) {
@@ -86,9 +86,9 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        v0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        final Dialog dialog = t0;
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog == null) { return; }
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow == null) {
