@@ -58,6 +58,14 @@ public final class StubServer {
             return thread;
         }));
         AccountRoutes.register(this);
+        ProfileRoutes.register(this);
+        WalletRoutes.register(this);
+        MallRoutes.register(this);
+        DiningRoutes.register(this);
+        NoteRoutes.register(this);
+        StoreManageRoutes.register(this);
+        SupplierRoutes.register(this);
+        MessageRoutes.register(this);
         http.start();
     }
 

@@ -1,0 +1,126 @@
+package com.velromex.heybang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.framework.repository.model.LoginModel;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.splash.LaunchActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import analytics.AnalyticsTracker;
+import app.helper.SessionStore;
+import stubs.server.Store;
+import stubs.server.StubServer;
+
+/** Test steps shared by the job tests: a signed-in start, taps, waiting for the server stand-in. */
+public final class AppFlow {
+    private AppFlow() {
+    }
+
+    /** A member signed in as a phone sign-in stores it, privacy policy agreed; returns the member. */
+    public static JsonObject signIn(StubServer server, String mobile) {
+        JsonObject member = server.store.addMember(mobile, "APP");
+        Store.Session session = server.store.openSession(member.get("id").getAsString());
+        SessionStore.saveLoginState("PHONE_CODE_LOGIN", mobile, session.accessToken, session.refreshToken);
+        SessionStore.setUserId(session.memberId);
+        LoginModel login = new LoginModel();
+        login.setMemberId(session.memberId);
+        login.setAccessToken(session.accessToken);
+        login.setRefreshToken(session.refreshToken);
+        LocalRepository.saveLoginMember(login);
+        AnalyticsTracker.AppCacheStore.putBoolean("agreedPrivacyPolicy", true);
+        return member;
+    }
+
+    /** Starts the app from the launcher as a signed-in member and returns the main screen. */
+    public static MainActivity startMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(LaunchActivity.class, launch).setup();
+        idle(500);
+        MainActivity main = open(MainActivity.class);
+        idle(600);
+        return main;
+    }
+
+    /** The activity the app started last of this class, created and resumed as the system would. */
+    public static <T extends Activity> T open(Class<T> activity) {
+        T opened = Robolectric.buildActivity(activity, nextStarted(activity)).setup().get();
+        idle(0);
+        return opened;
+    }
+
+    public static Intent nextStarted(Class<?> activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(activity.getSimpleName() + " was not started");
+    }
+
+    /** A tap past the app's 500 ms guard against repeated taps. */
+    public static void tap(View view) {
+        idle(600);
+        assertTrue(view.performClick());
+        idle(0);
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper while the server calls finish on the app's io threads (at most 10 s). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The shown text view under view whose text is text, or null. */
+    public static TextView find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    public static void assertStarted(Class<?> activity) {
+        assertEquals(activity.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+}
