@@ -22,4 +22,19 @@ class ChatStreamListener : EventSourceListener {
         callback?.onChatFailed();
     }
 
+    /**
+     * Each event's data is one chunk of the answer, handed on as its JSON text.
+     */
+    override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
+        callback?.onChatMessage(data)
+    }
+
+    /**
+     * A stream that could not be opened or broke off ends the pending reply as failed.
+     */
+    override fun onFailure(eventSource: EventSource, t: Throwable?, response: okhttp3.Response?) {
+        Log.i("okhttp.ServerSentEventsClient", "<-- HTTP FAILED: ${t ?: response?.code}")
+        callback?.refreshChat()
+    }
+
 }

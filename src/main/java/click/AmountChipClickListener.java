@@ -9,12 +9,15 @@ import app.login.PhoneLoginCallback;
 import com.library.glue2.component.cell.GlueIconCell;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.main.MainActivityCallback;
+import com.velromex.heybang.framework.component2.view.RechargeAmountItem;
+import com.velromex.heybang.mine.MyWalletActivity;
 
 /**
  * One debounced click listener for several screens; kind decides what target is and does:
  * 1 a GlueIconCell (tells its icon click listener of the tap),
  * 10 the forced-update dialog's button of a MainActivityCallback (leaves the app, which cannot be
  * used without the update), 11 the bottom menu items of a MainActivity (switch to that item's tab),
+ * 15 the preset amounts of a MyWalletActivity (selects the tapped amount in place of a typed one),
  * 19 the forced-update dialog's button of a PhoneLoginCallback (leaves the app, as 10).
  */
 public final class AmountChipClickListener extends DebouncedClickListener {
@@ -41,6 +44,14 @@ public final class AmountChipClickListener extends DebouncedClickListener {
                 break;
             case 19:
                 ((PhoneLoginCallback) target).activity.finishAffinity();
+                break;
+            case 15:
+                if (view instanceof RechargeAmountItem) {
+                    MyWalletActivity wallet = (MyWalletActivity) target;
+                    wallet.setInputMode(false);
+                    wallet.selectedAmount = ((RechargeAmountItem) view).getAmount();
+                    wallet.selectAmountItem(((RechargeAmountItem) view).getIndex());
+                }
                 break;
             case 11: {
                 MainActivity activity = (MainActivity) target;

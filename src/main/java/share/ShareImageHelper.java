@@ -3,6 +3,7 @@ package share;
 import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -42,6 +43,47 @@ public final class ShareImageHelper {
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
+        req.message = message;
+        req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        return wechatApi.sendReq(req);
+    }
+
+    /**
+     * Whether sharing to WeChat can work here: the app's API is registered and WeChat is on the
+     * phone.
+     */
+    public static boolean canShare() {
+        IWXAPI wechatApi = api;
+        return wechatApi != null && wechatApi.isWXAppInstalled();
+    }
+
+    /** Same as canShare(), under the name the note screen uses. */
+    public static boolean isAppInstalled() {
+        return canShare();
+    }
+
+    /** Shares a link as a web page card; same as shareWebPage. */
+    public static boolean shareLink(int scene, Bitmap thumb, String url, String title, String description,
+                                    String signature, String nonceStr, String timestamp) {
+        return shareWebPage(scene, thumb, url, title, description, signature, nonceStr, timestamp);
+    }
+
+    /**
+     * Shares an image (a poster) to WeChat: scene 0 to a chat, 1 to the moments, with a 120 x 120
+     * thumbnail. The signature arguments are as in shareWebPage.
+     */
+    public static boolean shareImage(int scene, Bitmap image, String signature, String nonceStr, String timestamp) {
+        IWXAPI wechatApi = api;
+        if (wechatApi == null || !wechatApi.isWXAppInstalled() || image == null) {
+            return false;
+        }
+        WXMediaMessage message = new WXMediaMessage(new WXImageObject(image));
+        Bitmap scaled = Bitmap.createScaledBitmap(image, 120, 120, true);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        scaled.compress(Bitmap.CompressFormat.JPEG, 85, out);
+        message.thumbData = out.toByteArray();
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img" + System.currentTimeMillis();
         req.message = message;
         req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         return wechatApi.sendReq(req);

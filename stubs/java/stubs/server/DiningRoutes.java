@@ -1,14 +1,174 @@
 /*
  * Server stand-in (StubServer) endpoints of dining and drinks prizes: stores, menus, ordering, reservations and payment.
- * Paths, methods and parameter names are those of BuyerService and its callers.
+ * Paths, methods and parameter names are those of BuyerService and its callers. The data (a few
+ * dining stores of one city with their menus, each member's store carts and dining orders) is
+ * kept here; records use the field names of the app's models (StoreModel, MenuIconModel...).
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Failure;
+
 final class DiningRoutes {
+
+    /**
+     * Dining stores by id (StoreModel fields).
+     */
+    static final Map<String, JsonObject> STORES = new LinkedHashMap<>();
+
+    static {
+        addStore("1800000000000000101", "湖滨小馆", "浙菜;家常菜", "仁和路90号", 30.257800, 120.166100, 68,
+                new String[][]{{"西湖醋鱼", "58.00"}, {"龙井虾仁", "88.00"}, {"东坡肉", "38.00"}});
+        addStore("1800000000000000102", "孤山面馆", "面馆;小吃", "孤山路18号", 30.255100, 120.144200, 28,
+                new String[][]{{"片儿川", "22.00"}, {"虾爆鳝面", "36.00"}});
+        addStore("1800000000000000103", "东站快餐", "快餐;简餐", "天城路5号", 30.290500, 120.212300, 25,
+                new String[][]{{"招牌盖饭", "25.00"}, {"卤肉饭", "20.00"}});
+    }
 
     private DiningRoutes() {
     }
 
     static void register(StubServer server) {
+        server.route("GET", "/buyer/other/pageData/getIconByPageType", DiningRoutes::icons);
+        server.route("GET", "/buyer/store/delicacy/search", DiningRoutes::searchStores);
+        server.route("GET", "/buyer/store/delicacy/page", DiningRoutes::searchStores);
+    }
+
+    private static void addStore(String id, String name, String category, String address, double latitude,
+            double longitude, int perCapita, String[][] dishes) {
+        JsonObject store = new JsonObject();
+        store.addProperty("id", id);
+        store.addProperty("storeName", name);
+        store.addProperty("goodsModelType", "DELICACY");
+        store.addProperty("category", category);
+        store.addProperty("address", address);
+        store.addProperty("latitude", latitude);
+        store.addProperty("longitude", longitude);
+        store.addProperty("perCapitaPrice", perCapita);
+        store.addProperty("minimumPrice", 20);
+        store.addProperty("deliveryFee", 3);
+        store.addProperty("openingStatus", "OPEN");
+        store.addProperty("openingStartTime", "09:00");
+        store.addProperty("openingEndTime", "22:00");
+        store.addProperty("takeout", true);
+        store.addProperty("dineIn", true);
+        store.addProperty("selfPickup", true);
+        store.addProperty("serviceScore", 4.8);
+        store.addProperty("descriptionScore", 4.7);
+        store.addProperty("deliveryScore", 4.6);
+        store.addProperty("evaluateNum", 0);
+        store.addProperty("distance", 5);
+        store.addProperty("servingSpeed", 30);
+        JsonArray goodsList = new JsonArray();
+        int n = 1;
+        for (String[] dish : dishes) {
+            JsonObject goods = new JsonObject();
+            goods.addProperty("goodsId", id + "0" + n++);
+            goods.addProperty("goodsName", dish[0]);
+            goods.addProperty("goodsPrice", Double.parseDouble(dish[1]));
+            goodsList.add(goods);
+        }
+        store.add("goodsList", goodsList);
+        STORES.put(id, store);
+    }
+
+    /**
+     * Query: pageType. The shortcut icons of a page (MenuIconModel); the dining page has my
+     * orders, my reservations and my drinks.
+     */
+    private static Object icons(Call call) {
+        JsonArray icons = new JsonArray();
+        if ("DELICACY".equals(call.param("pageType"))) {
+            icons.add(icon("我的订单", "MY_ORDER"));
+            icons.add(icon("我的预订", "MY_RESERVATION"));
+            icons.add(icon("我的酒水", "MY_DRINKS"));
+        }
+        return icons;
+    }
+
+    private static JsonObject icon(String name, String type) {
+        JsonObject icon = new JsonObject();
+        icon.addProperty("iconName", name);
+        icon.addProperty("type", type);
+        icon.addProperty("iconUrl", "");
+        return icon;
+    }
+
+    /**
+     * Query: longitude, latitude, optional takeout / selfPickup / dineIn, distance (km),
+     * minPrice / maxPrice (per head), sortDistance, sortScore, keyword, currentPage, pageSize. The
+     * stores within the distance of the point (10 km unless given), each with its distance in metres
+     * (currentDistance; distance is the store's delivery range in km),
+     * nearest first unless sorted by score.
+     */
+    private static Object searchStores(Call call) {
+        double longitude = number(call.required("longitude", "经度不能为空"));
+        double latitude = number(call.required("latitude", "纬度不能为空"));
+        double range = (call.param("distance") != null ? number(call.param("distance")) : 10) * 1000;
+        String keyword = call.param("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : STORES.values()) {
+            if (isTrue(call, "takeout") && !store.get("takeout").getAsBoolean()
+                    || isTrue(call, "selfPickup") && !store.get("selfPickup").getAsBoolean()
+                    || isTrue(call, "dineIn") && !store.get("dineIn").getAsBoolean()) {
+                continue;
+            }
+            int perCapita = store.get("perCapitaPrice").getAsInt();
+            if (call.param("minPrice") != null && (perCapita < number(call.param("minPrice"))
+                    || perCapita > number(call.param("maxPrice")))) {
+                continue;
+            }
+            if (keyword != null && !keyword.isEmpty() && !Store.text(store, "storeName").contains(keyword)
+                    && !Store.text(store, "category").contains(keyword)) {
+                continue;
+            }
+            int distance = (int) Math.round(distance(latitude, longitude, store.get("latitude").getAsDouble(),
+                    store.get("longitude").getAsDouble()));
+            if (distance > range) {
+                continue;
+            }
+            JsonObject copy = store.deepCopy();
+            copy.addProperty("currentDistance", distance);
+            found.add(copy);
+        }
+        if (isTrue(call, "sortScore")) {
+            found.sort(Comparator.comparingDouble((JsonObject s) -> -s.get("serviceScore").getAsDouble()));
+        } else {
+            found.sort(Comparator.comparingInt((JsonObject s) -> s.get("currentDistance").getAsInt()));
+        }
+        return StoreManageRoutes.page(found, call);
+    }
+
+    private static boolean isTrue(Call call, String name) {
+        return "true".equals(call.param(name));
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "参数格式不正确");
+        }
+    }
+
+    /**
+     * Great-circle distance in metres.
+     */
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double p1 = Math.toRadians(lat1);
+        double p2 = Math.toRadians(lat2);
+        double dp = p2 - p1;
+        double dl = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

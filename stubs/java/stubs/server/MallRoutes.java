@@ -4,11 +4,636 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Failure;
+
+/**
+ * The mall's data (categories, stores, goods with their SKUs, members' shipping addresses, carts,
+ * trades and orders) lives in one instance per server, which the route handlers share. Entities
+ * are JSON objects with the field names of the app's models (WaresModel, SkuModel, AddressModel,
+ * CartModel, TradeModel, OrderModel, OrderPayDetailModel...).
+ */
 final class MallRoutes {
 
+    /** Minutes a new trade may be paid in. */
+    static final long PAY_MINUTES = 30;
+
+    final List<JsonObject> banners = new ArrayList<>();
+    final List<JsonObject> categories = new ArrayList<>();
+    final Map<String, JsonObject> stores = new LinkedHashMap<>();
+    final Map<String, JsonObject> goods = new LinkedHashMap<>();
+    final Map<String, JsonObject> skus = new LinkedHashMap<>();
+    /** Shipping addresses (AddressModel) by member id. */
+    final Map<String, List<JsonObject>> addresses = new LinkedHashMap<>();
+    /** Cart lines (skuId, num, checked) by member id and cart type (CART, BUY_NOW). */
+    final Map<String, List<JsonObject>> carts = new LinkedHashMap<>();
+    /** The address each member's cart of a type ships to, by member id + ":" + cart type. */
+    final Map<String, String> cartAddresses = new LinkedHashMap<>();
+    /** Trades (sn, memberId, flowPrice, goodsPrice, orderSns, createTime, expires, payStatus). */
+    final Map<String, JsonObject> trades = new LinkedHashMap<>();
+    /** Orders (OrderModel fields plus memberId and tradeSn) by order sn. */
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private long nextId = 100001;
+
     private MallRoutes() {
+        seed();
     }
 
     static void register(StubServer server) {
+        MallRoutes mall = new MallRoutes();
+        server.route("GET", "/buyer/other/pageData/pageBanner", call -> mall.banners);
+        server.route("GET", "/buyer/goods/category/getChildren", mall::categoryChildren);
+        server.route("POST", "/buyer/goods/goods/getGoodsByPage", mall::goodsPage);
+        server.route("POST", "/buyer/goods/goods/getGoodsByPageFromEs", mall::goodsPage);
+        server.route("GET", "/buyer/goods/goods/getGoodsById", mall::goodsById);
+        server.route("PUT", "/buyer/trade/carts/memberAddressDelivery", mall::addressDelivery);
+
+        server.route("GET", "/buyer/member/address", mall::addressPage);
+        server.route("POST", "/buyer/member/address", mall::addAddress);
+        server.route("PUT", "/buyer/member/address", mall::updateAddress);
+        server.route("DELETE", "/buyer/member/address/delById/{id}", mall::deleteAddress);
+
+        server.route("GET", "/buyer/trade/carts/getCartNum", mall::cartNum);
+        server.route("POST", "/buyer/trade/carts/addGoodsBySkuId", mall::addToCart);
+        server.route("GET", "/buyer/trade/carts/checkedTheCart", mall::checkedCart);
+        server.route("PUT", "/buyer/trade/carts/shippingAddress", mall::shippingAddress);
+        server.route("POST", "/buyer/trade/carts/crateTrade", mall::createTrade);
+
+        server.route("POST", "/buyer/payment/cashier/pay", mall::pay);
+        server.route("GET", "/buyer/payment/cashier/tradeDetail", mall::tradeDetail);
+        server.route("GET", "/buyer/payment/cashier/result", mall::payResult);
+    }
+
+    // ------------------------------------------------------------------ seed data
+
+    private void seed() {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("title", "滋补好物");
+        banner.addProperty("imgUrl", "file:///android_asset/images/mall_banner_default.png");
+        banners.add(banner);
+
+        JsonObject tonic = category("1001", "滋补养生");
+        JsonObject drinks = category("1002", "冲饮茶饮");
+        JsonObject store = new JsonObject();
+        store.addProperty("id", "2001");
+        store.addProperty("storeName", "滋补堂旗舰店");
+        stores.put("2001", store);
+
+        goods("3001", "阿胶糕 500g", 128.0, tonic, store, new String[][]{{"4001", "500g", "50"}});
+        goods("3002", "红枣枸杞茶", 39.9, drinks, store, new String[][]{{"4002", "10袋", "100"}, {"4003", "20袋", "80"}});
+        goods("3003", "桂圆干 250g", 26.5, tonic, store, new String[][]{{"4004", "250g", "30"}});
+    }
+
+    private JsonObject category(String id, String name) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("name", name);
+        category.addProperty("parentId", "0");
+        categories.add(category);
+        return category;
+    }
+
+    private void goods(String id, String name, double price, JsonObject category, JsonObject store, String[][] skuSpecs) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("goodsId", id);
+        item.addProperty("goodsName", name);
+        item.addProperty("price", price);
+        item.addProperty("categoryPath", Store.text(category, "id"));
+        item.addProperty("goodsModelType", "UP_MARKET");
+        item.addProperty("marketEnable", "UPPER");
+        item.addProperty("authFlag", "PASS");
+        item.addProperty("storeId", Store.text(store, "id"));
+        item.addProperty("storeName", Store.text(store, "storeName"));
+        item.addProperty("goodsUnit", "件");
+        item.addProperty("buyCount", 0);
+        JsonArray skuList = new JsonArray();
+        int quantity = 0;
+        for (String[] spec : skuSpecs) {
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", spec[0]);
+            sku.addProperty("skuId", spec[0]);
+            sku.addProperty("goodsId", id);
+            sku.addProperty("goodsName", name);
+            sku.addProperty("simpleSpecs", spec[1]);
+            sku.addProperty("price", price);
+            sku.addProperty("quantity", Integer.parseInt(spec[2]));
+            sku.addProperty("marketEnable", "UPPER");
+            sku.addProperty("storeId", Store.text(store, "id"));
+            skus.put(spec[0], sku);
+            skuList.add(sku);
+            quantity += Integer.parseInt(spec[2]);
+        }
+        item.addProperty("quantity", quantity);
+        item.add("skuList", skuList);
+        goods.put(id, item);
+    }
+
+    private String newId(String prefix) {
+        return prefix + System.currentTimeMillis() / 1000 + (nextId++);
+    }
+
+    // ------------------------------------------------------------------ goods
+
+    /**
+     * Query: parentId (0 for the top level), goodsModelType.
+     */
+    private Object categoryChildren(Call call) {
+        String parentId = call.param("parentId") == null ? "0" : call.param("parentId");
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonObject category : categories) {
+            if (parentId.equals(Store.text(category, "parentId"))) {
+                children.add(category);
+            }
+        }
+        return children;
+    }
+
+    /**
+     * Body: pageNumber, pageSize, and as filters categoryPath, storeId, goodsName or keyword,
+     * marketEnable. Answers a ListModel of WaresModel.
+     */
+    private Object goodsPage(Call call) {
+        String categoryPath = call.param("categoryPath");
+        String storeId = call.param("storeId");
+        String name = call.param("goodsName") != null ? call.param("goodsName") : call.param("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : goods.values()) {
+            if (categoryPath != null && !categoryPath.isEmpty()
+                    && !Store.text(item, "categoryPath").startsWith(categoryPath)) {
+                continue;
+            }
+            if (storeId != null && !storeId.isEmpty() && !storeId.equals(Store.text(item, "storeId"))) {
+                continue;
+            }
+            if (name != null && !name.isEmpty() && !Store.text(item, "goodsName").contains(name)) {
+                continue;
+            }
+            found.add(item);
+        }
+        return page(found, call);
+    }
+
+    static JsonObject page(List<JsonObject> items, Call call) {
+        int number = Math.max(1, parseInt(call.param("pageNumber"), 1));
+        int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+        JsonArray records = new JsonArray();
+        for (int i = (number - 1) * size; i < items.size() && i < number * size; i++) {
+            records.add(items.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("records", records);
+        list.addProperty("total", items.size());
+        list.addProperty("pages", (items.size() + size - 1) / size);
+        return list;
+    }
+
+    static int parseInt(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : (int) Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private JsonObject requireGoods(String goodsId) {
+        JsonObject item = goodsId == null ? null : goods.get(goodsId);
+        if (item == null) {
+            throw new Failure(400, "商品不存在或已下架");
+        }
+        return item;
+    }
+
+    /**
+     * Query: goodsId. The goods with its SKUs, and whether the member collected it.
+     */
+    private Object goodsById(Call call) {
+        return requireGoods(call.required("goodsId", "商品ID不能为空"));
+    }
+
+    /**
+     * Query: goodsId. Whether the goods can be delivered to the member: the member has a shipping
+     * address to send it to.
+     */
+    private Object addressDelivery(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        requireGoods(call.param("goodsId"));
+        return !addressesOf(memberId).isEmpty();
+    }
+
+    // ------------------------------------------------------------------ addresses
+
+    private List<JsonObject> addressesOf(String memberId) {
+        return addresses.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
+    private Object addressPage(Call call) {
+        return page(addressesOf(Store.text(call.member(), "id")), call);
+    }
+
+    private static final String[] ADDRESS_FIELDS = {"name", "mobile", "consigneeAddressIdPath",
+            "consigneeAddressPath", "detail", "alias", "lat", "lon"};
+
+    /**
+     * Body: AddressModel fields. The first address, or one sent with isDefault, is the default.
+     */
+    private Object addAddress(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonObject address = new JsonObject();
+        address.addProperty("id", newId("A"));
+        fillAddress(call, address);
+        List<JsonObject> list = addressesOf(memberId);
+        list.add(address);
+        setDefault(list, address, list.size() == 1 || "true".equals(call.param("isDefault")));
+        return address;
+    }
+
+    private void fillAddress(Call call, JsonObject address) {
+        address.addProperty("name", call.required("name", "收货人不能为空"));
+        address.addProperty("mobile", call.required("mobile", "手机号不能为空"));
+        call.required("detail", "详细地址不能为空");
+        for (String field : ADDRESS_FIELDS) {
+            if (call.param(field) != null) {
+                address.addProperty(field, call.param(field));
+            }
+        }
+    }
+
+    private static void setDefault(List<JsonObject> list, JsonObject address, boolean isDefault) {
+        if (isDefault) {
+            for (JsonObject other : list) {
+                other.addProperty("isDefault", false);
+            }
+        }
+        address.addProperty("isDefault", isDefault);
+    }
+
+    private JsonObject requireAddress(String memberId, String id) {
+        for (JsonObject address : addressesOf(memberId)) {
+            if (address.get("id").getAsString().equals(id)) {
+                return address;
+            }
+        }
+        throw new Failure(400, "收货地址不存在");
+    }
+
+    private Object updateAddress(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonObject address = requireAddress(memberId, call.required("id", "地址ID不能为空"));
+        fillAddress(call, address);
+        setDefault(addressesOf(memberId), address, "true".equals(call.param("isDefault")));
+        return address;
+    }
+
+    private Object deleteAddress(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        addressesOf(memberId).remove(requireAddress(memberId, call.param("id")));
+        return null;
+    }
+
+    /**
+     * The address a cart ships to: the one picked for it, else the default, else the first.
+     */
+    private JsonObject cartAddress(String memberId, String cartType) {
+        String picked = cartAddresses.get(memberId + ":" + cartType);
+        JsonObject first = null;
+        for (JsonObject address : addressesOf(memberId)) {
+            if (address.get("id").getAsString().equals(picked)) {
+                return address;
+            }
+            if (first == null || address.get("isDefault").getAsBoolean() && !first.get("isDefault").getAsBoolean()) {
+                first = address;
+            }
+        }
+        return first;
+    }
+
+    // ------------------------------------------------------------------ cart
+
+    private List<JsonObject> cartOf(String memberId, String cartType) {
+        return carts.computeIfAbsent(memberId + ":" + cartType, key -> new ArrayList<>());
+    }
+
+    private Object cartNum(Call call) {
+        int count = 0;
+        for (JsonObject line : cartOf(Store.text(call.member(), "id"), "CART")) {
+            count += line.get("num").getAsInt();
+        }
+        return count;
+    }
+
+    /**
+     * Body: cartType (CART adds to the cart; BUY_NOW replaces what is being bought at once), skuId,
+     * num.
+     */
+    private Object addToCart(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String cartType = call.required("cartType", "购物车类型不能为空");
+        JsonObject sku = skus.get(call.required("skuId", "请选择商品规格"));
+        if (sku == null || !"UPPER".equals(Store.text(sku, "marketEnable"))) {
+            throw new Failure(400, "商品已下架");
+        }
+        int num = Math.max(1, parseInt(call.param("num"), 1));
+        List<JsonObject> cart = cartOf(memberId, cartType);
+        if ("BUY_NOW".equals(cartType)) {
+            cart.clear();
+        }
+        JsonObject line = null;
+        for (JsonObject candidate : cart) {
+            if (Store.text(candidate, "skuId").equals(Store.text(sku, "id"))) {
+                line = candidate;
+            }
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("skuId", Store.text(sku, "id"));
+            line.addProperty("num", 0);
+            line.addProperty("checked", true);
+            cart.add(line);
+        }
+        int total = line.get("num").getAsInt() + num;
+        if (total > sku.get("quantity").getAsInt()) {
+            throw new Failure(400, "商品库存不足");
+        }
+        line.addProperty("num", total);
+        return null;
+    }
+
+    /**
+     * Query: cartType, client. The checked lines of the cart grouped by store (CartModel), with the
+     * address it ships to and its prices.
+     */
+    private Object checkedCart(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String cartType = call.required("cartType", "购物车类型不能为空");
+        Map<String, JsonObject> byStore = new LinkedHashMap<>();
+        double goodsPrice = 0;
+        for (JsonObject line : cartOf(memberId, cartType)) {
+            if (!line.get("checked").getAsBoolean()) {
+                continue;
+            }
+            JsonObject sku = skus.get(Store.text(line, "skuId"));
+            String storeId = Store.text(sku, "storeId");
+            JsonObject detail = byStore.get(storeId);
+            if (detail == null) {
+                detail = new JsonObject();
+                detail.addProperty("storeId", storeId);
+                detail.addProperty("storeName", Store.text(stores.get(storeId), "storeName"));
+                detail.addProperty("checked", true);
+                detail.add("skuList", new JsonArray());
+                detail.add("checkedSkuList", new JsonArray());
+                byStore.put(storeId, detail);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("goodsName", Store.text(sku, "goodsName"));
+            item.add("goodsSku", sku);
+            item.addProperty("num", line.get("num").getAsInt());
+            item.addProperty("checked", true);
+            item.addProperty("storeId", storeId);
+            detail.getAsJsonArray("skuList").add(item);
+            detail.getAsJsonArray("checkedSkuList").add(item);
+            goodsPrice += sku.get("price").getAsDouble() * line.get("num").getAsInt();
+        }
+        JsonObject cart = new JsonObject();
+        JsonArray cartList = new JsonArray();
+        byStore.values().forEach(cartList::add);
+        cart.add("cartList", cartList);
+        JsonObject address = cartAddress(memberId, cartType);
+        if (address != null) {
+            cart.add("memberAddress", address);
+        }
+        JsonArray support = new JsonArray();
+        support.add("ALIPAY");
+        support.add("WECHAT");
+        cart.add("support", support);
+        cart.addProperty("needReceipt", false);
+        JsonObject price = new JsonObject();
+        price.addProperty("goodsPrice", round(goodsPrice));
+        price.addProperty("freightPrice", 0);
+        price.addProperty("flowPrice", round(goodsPrice));
+        cart.add("priceDetailDTO", price);
+        return cart;
+    }
+
+    static double round(double price) {
+        return Math.round(price * 100) / 100.0;
+    }
+
+    /**
+     * Body (or query): cartType, addressId.
+     */
+    private Object shippingAddress(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String cartType = call.required("cartType", "购物车类型不能为空");
+        JsonObject address = requireAddress(memberId, call.required("addressId", "请选择收货地址"));
+        cartAddresses.put(memberId + ":" + cartType, address.get("id").getAsString());
+        return null;
+    }
+
+    /**
+     * Body: way (the cart type), addressId, remark (storeId/remark pairs), client, shippingMethod.
+     * Makes a trade with one unpaid order per store from the checked lines, takes them out of the
+     * cart and off the stock, and answers the trade (TradeModel).
+     */
+    private Object createTrade(Call call) {
+        JsonObject member = call.member();
+        String memberId = Store.text(member, "id");
+        String cartType = call.required("way", "购物车类型不能为空");
+        String addressId = call.param("addressId");
+        JsonObject address = addressId == null || addressId.isEmpty()
+                ? cartAddress(memberId, cartType) : requireAddress(memberId, addressId);
+        if (address == null) {
+            throw new Failure(400, "请选择收货地址");
+        }
+        List<JsonObject> cart = cartOf(memberId, cartType);
+        Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
+        for (JsonObject line : cart) {
+            if (line.get("checked").getAsBoolean()) {
+                JsonObject sku = skus.get(Store.text(line, "skuId"));
+                if (line.get("num").getAsInt() > sku.get("quantity").getAsInt()) {
+                    throw new Failure(400, Store.text(sku, "goodsName") + " 库存不足");
+                }
+                byStore.computeIfAbsent(Store.text(sku, "storeId"), id -> new ArrayList<>()).add(line);
+            }
+        }
+        if (byStore.isEmpty()) {
+            throw new Failure(400, "购物车中没有选中的商品");
+        }
+        Map<String, String> remarks = new LinkedHashMap<>();
+        JsonElement remarkList = call.body.get("remark");
+        if (remarkList != null && remarkList.isJsonArray()) {
+            for (JsonElement remark : remarkList.getAsJsonArray()) {
+                JsonObject pair = remark.getAsJsonObject();
+                remarks.put(Store.text(pair, "storeId"), Store.text(pair, "remark"));
+            }
+        }
+        JsonObject trade = new JsonObject();
+        String tradeSn = newId("T");
+        trade.addProperty("sn", tradeSn);
+        trade.addProperty("memberId", memberId);
+        trade.addProperty("createTime", Store.now());
+        trade.addProperty("expires", System.currentTimeMillis() + PAY_MINUTES * 60_000);
+        trade.addProperty("payStatus", "UNPAID");
+        JsonArray orderSns = new JsonArray();
+        double tradePrice = 0;
+        for (Map.Entry<String, List<JsonObject>> entry : byStore.entrySet()) {
+            JsonObject order = new JsonObject();
+            String orderSn = newId("O");
+            order.addProperty("sn", orderSn);
+            order.addProperty("tradeSn", tradeSn);
+            order.addProperty("memberId", memberId);
+            order.addProperty("storeId", entry.getKey());
+            order.addProperty("storeName", Store.text(stores.get(entry.getKey()), "storeName"));
+            order.addProperty("orderStatus", "UNPAID");
+            order.addProperty("payStatus", "UNPAID");
+            order.addProperty("deliverStatus", "UNDELIVERED");
+            order.addProperty("orderType", "NORMAL");
+            order.addProperty("createTime", Store.now());
+            order.addProperty("remark", remarks.get(entry.getKey()));
+            order.addProperty("consigneeName", Store.text(address, "name"));
+            order.addProperty("consigneeMobile", Store.text(address, "mobile"));
+            order.addProperty("consigneeAddressPath", Store.text(address, "consigneeAddressPath"));
+            order.addProperty("consigneeDetail", Store.text(address, "detail"));
+            JsonArray items = new JsonArray();
+            double price = 0;
+            int goodsNum = 0;
+            for (JsonObject line : entry.getValue()) {
+                JsonObject sku = skus.get(Store.text(line, "skuId"));
+                int num = line.get("num").getAsInt();
+                sku.addProperty("quantity", sku.get("quantity").getAsInt() - num);
+                JsonObject item = new JsonObject();
+                item.addProperty("sn", newId("I"));
+                item.addProperty("goodsId", Store.text(sku, "goodsId"));
+                item.addProperty("skuId", Store.text(sku, "id"));
+                item.addProperty("name", Store.text(sku, "goodsName"));
+                item.addProperty("simpleSpecs", Store.text(sku, "simpleSpecs"));
+                item.addProperty("goodsPrice", sku.get("price").getAsDouble());
+                item.addProperty("num", num);
+                items.add(item);
+                price += sku.get("price").getAsDouble() * num;
+                goodsNum += num;
+            }
+            order.add("orderItems", items);
+            order.addProperty("goodsNum", goodsNum);
+            order.addProperty("goodsPrice", round(price));
+            order.addProperty("flowPrice", round(price));
+            orders.put(orderSn, order);
+            orderSns.add(orderSn);
+            tradePrice += price;
+        }
+        trade.add("orderSns", orderSns);
+        trade.addProperty("goodsPrice", round(tradePrice));
+        trade.addProperty("flowPrice", round(tradePrice));
+        trades.put(tradeSn, trade);
+        for (Iterator<JsonObject> lines = cart.iterator(); lines.hasNext(); ) {
+            if (lines.next().get("checked").getAsBoolean()) {
+                lines.remove();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sn", tradeSn);
+        answer.addProperty("flowPrice", round(tradePrice));
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ payment
+
+    /**
+     * The trade (sn T...) or order (sn O...) of this member that is still to be paid.
+     */
+    private JsonObject payable(String memberId, String sn) {
+        JsonObject target = sn == null ? null : sn.startsWith("O") ? orders.get(sn) : trades.get(sn);
+        if (target == null || !memberId.equals(Store.text(target, "memberId"))) {
+            throw new Failure(400, "订单不存在");
+        }
+        if (!"UNPAID".equals(Store.text(target, "payStatus"))) {
+            throw new Failure(400, "订单已支付或已取消");
+        }
+        JsonObject trade = sn.startsWith("O") ? trades.get(Store.text(target, "tradeSn")) : target;
+        if (trade.get("expires").getAsLong() < System.currentTimeMillis()) {
+            throw new Failure(400, "订单已超时关闭");
+        }
+        return target;
+    }
+
+    /**
+     * Body: sn, orderType, paymentMethod, client. Starts a payment: answers what the pay app needs
+     * (Alipay: the order string; WeChat Pay: the prepay request). The payment stays open until the
+     * pay service reports it paid, which only the real pay services do.
+     */
+    private Object pay(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String sn = call.required("sn", "订单号不能为空");
+        JsonObject target = payable(memberId, sn);
+        String method = call.required("paymentMethod", "请选择支付方式");
+        String amount = String.format("%.2f", target.get("flowPrice").getAsDouble());
+        switch (method) {
+            case "ALIPAY":
+                return "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + sn
+                        + "&total_amount=" + amount + "&subject=" + sn;
+            case "WECHAT":
+                JsonObject prepay = new JsonObject();
+                prepay.addProperty("appid", "stub");
+                prepay.addProperty("partnerid", "stub");
+                prepay.addProperty("prepayid", "wx" + sn);
+                prepay.addProperty("packageValue", "Sign=WXPay");
+                prepay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                prepay.addProperty("sign", "stub");
+                return prepay;
+            default:
+                throw new Failure(400, "不支持的支付方式");
+        }
+    }
+
+    /**
+     * Query: sn, orderType, client. What the cashier shows of a trade or order to be paid
+     * (OrderPayDetailModel).
+     */
+    private Object tradeDetail(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String sn = call.required("sn", "订单号不能为空");
+        JsonObject target = payable(memberId, sn);
+        JsonObject trade = sn.startsWith("O") ? trades.get(Store.text(target, "tradeSn")) : target;
+        JsonObject detail = new JsonObject();
+        detail.addProperty("tradeSn", sn);
+        detail.addProperty("price", target.get("flowPrice").getAsDouble());
+        detail.addProperty("goodsPrice", target.get("goodsPrice").getAsDouble());
+        detail.addProperty("remainTime", Math.max(0, trade.get("expires").getAsLong() - System.currentTimeMillis()));
+        JsonArray support = new JsonArray();
+        support.add("ALIPAY");
+        support.add("WECHAT");
+        detail.add("support", support);
+        JsonArray orderSns = new JsonArray();
+        if (sn.startsWith("O")) {
+            orderSns.add(sn);
+        } else {
+            orderSns = trade.getAsJsonArray("orderSns");
+        }
+        detail.add("orderSns", orderSns);
+        return detail;
+    }
+
+    /**
+     * Query: sn, orderType. Whether it has been paid.
+     */
+    private Object payResult(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String sn = call.required("sn", "订单号不能为空");
+        JsonObject target = sn.startsWith("O") ? orders.get(sn) : trades.get(sn);
+        if (target == null || !memberId.equals(Store.text(target, "memberId"))) {
+            throw new Failure(400, "订单不存在");
+        }
+        return "PAID".equals(Store.text(target, "payStatus"));
     }
 }

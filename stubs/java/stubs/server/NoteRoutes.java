@@ -4,11 +4,424 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Failure;
+
 final class NoteRoutes {
 
-    private NoteRoutes() {
+    /** NoteModel.status values. */
+    static final int DRAFT = 0;
+    static final int PENDING = 1;
+    static final int PASSED = 2;
+
+    private final Store store;
+
+    /**
+     * Notes and recipes as stored (NoteModel / CookbookModel fields, without the reader's own
+     * flags), by id, oldest first.
+     */
+    final Map<String, JsonObject> notes = new LinkedHashMap<>();
+
+    /** Members who like / collect each note, by note id. */
+    final Map<String, Set<String>> likes = new HashMap<>();
+    final Map<String, Set<String>> collections = new HashMap<>();
+
+    /** Comments (NoteCommentModel fields) by id, oldest first; pid "0" for a top-level one. */
+    final Map<String, JsonObject> comments = new LinkedHashMap<>();
+    final Map<String, Set<String>> commentLikes = new HashMap<>();
+
+    private long nextId = 7000000001L;
+
+    private NoteRoutes(Store store) {
+        this.store = store;
     }
 
     static void register(StubServer server) {
+        NoteRoutes routes = new NoteRoutes(server.store);
+        routes.seed();
+        server.route("GET", "/buyer/note/pageBuyerNote", routes::pageBuyerNote);
+        server.route("GET", "/buyer/note/getNoteByCondition", routes::pageBuyerNote);
+        server.route("GET", "/buyer/follower/getFollowTrendPage", routes::followTrendPage);
+        server.route("GET", "/buyer/note/getNoteById", routes::noteById);
+        server.route("GET", "/buyer/note/share/{id}", routes::noteById);
+        server.route("POST", "/buyer/note/likeOrCollectionNote", routes::likeOrCollect);
+        server.route("GET", "/buyer/note/getPageByUid", routes::pageByUid);
+        server.route("GET", "/buyer/note/getCollectionPageByUid", routes::collectionPageByUid);
+        server.route("GET", "/buyer/note/getMemberEngagementCountsById", routes::engagementCountsById);
+        server.route("POST", "/buyer/note/saveNote", routes::saveNote);
+        server.route("GET", "/buyer/note/noteSearch", routes::search);
+        server.route("PUT", "/buyer/follower/followOrCancel/{uid}", routes::followOrCancel);
+        server.route("GET", "/buyer/follower/getIsFollowById", call -> routes.store.followsOf(
+                Store.text(call.member(), "id")).contains(call.param("id")));
+        server.route("GET", "/buyer/comment/getCommentPageWithCommentByNoteId/{noteId}", routes::commentPage);
+        server.route("POST", "/buyer/comment/saveComment", routes::saveComment);
+        server.route("POST", "/buyer/comment/likeComment/{commentId}", routes::likeComment);
+    }
+
+    // ------------------------------------------------------------------ seed data
+
+    /**
+     * A kitchen author with a photo note, a video note and a recipe, as a live server holds them.
+     */
+    private void seed() {
+        JsonObject author = store.addMember("19900000001", "APP");
+        author.addProperty("nickName", "厨房里的小满");
+        author.addProperty("face", "https://img.example/avatar/xiaoman.png");
+        String uid = Store.text(author, "id");
+        JsonObject photo = newNote(uid, 0, 0, "三分钟学会溏心蛋", "冷水下锅，水开后煮六分钟，立刻过冷水，蛋黄刚好流心。");
+        photo.addProperty("noteCover", "https://img.example/note/egg-1.jpg");
+        photo.addProperty("urls", StubServer.GSON.toJson(List.of("https://img.example/note/egg-1.jpg",
+                "https://img.example/note/egg-2.jpg")));
+        photo.addProperty("status", PASSED);
+        JsonObject video = newNote(uid, 0, 1, "手把手教你拉面", "从和面到出锅的完整过程，面条筋道不断。");
+        video.addProperty("noteCover", "https://img.example/note/noodle-cover.jpg");
+        video.addProperty("urls", StubServer.GSON.toJson(List.of("https://video.example/note/noodle.mp4")));
+        video.addProperty("status", PASSED);
+        JsonObject recipe = newNote(uid, 1, 0, "家常红烧肉", "肥而不腻，入口即化。");
+        recipe.addProperty("noteCover", "https://img.example/note/pork.jpg");
+        recipe.addProperty("cookingTime", "90分钟");
+        recipe.addProperty("cookingDifficulty", "中等");
+        recipe.addProperty("status", PASSED);
+    }
+
+    private synchronized JsonObject newNote(String uid, int saveType, int type, String title, String content) {
+        JsonObject note = new JsonObject();
+        String id = String.valueOf(nextId++);
+        note.addProperty("id", id);
+        note.addProperty("uid", uid);
+        note.addProperty("saveType", saveType);
+        note.addProperty("type", type);
+        note.addProperty("title", title);
+        note.addProperty("content", content);
+        note.addProperty("visible", 0);
+        note.addProperty("status", DRAFT);
+        note.addProperty("likeCount", 0);
+        note.addProperty("collectionCount", 0);
+        note.addProperty("commentCount", 0);
+        note.addProperty("noteCoverWidth", 720);
+        note.addProperty("noteCoverHeight", 960);
+        note.addProperty("createTime", Store.now());
+        notes.put(id, note);
+        return note;
+    }
+
+    // ------------------------------------------------------------------ reading notes
+
+    /**
+     * A note as this reader sees it: the author's name and avatar, and whether the reader likes,
+     * collects it and follows its author.
+     */
+    private JsonObject view(JsonObject note, String readerId) {
+        JsonObject copy = note.deepCopy();
+        String id = Store.text(note, "id");
+        String uid = Store.text(note, "uid");
+        JsonObject author = store.members.get(uid);
+        if (author != null) {
+            copy.addProperty("nickname", Store.text(author, "nickName"));
+            copy.addProperty("avatar", Store.text(author, "face"));
+        }
+        copy.addProperty("isLike", readerId != null && likes.getOrDefault(id, Set.of()).contains(readerId));
+        copy.addProperty("isCollection", readerId != null && collections.getOrDefault(id, Set.of()).contains(readerId));
+        copy.addProperty("isFollow", readerId != null && store.followsOf(readerId).contains(uid));
+        return copy;
+    }
+
+    private static String readerId(Call call) {
+        JsonObject reader = call.store.memberByAccessToken(call.header("accessToken"));
+        return reader == null ? null : Store.text(reader, "id");
+    }
+
+    /**
+     * ListModel of the notes that pass the filter, newest first: query currentPage (from 1) and
+     * pageSize.
+     */
+    private JsonObject page(Call call, Predicate<JsonObject> filter) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject note : notes.values()) {
+            if (filter.test(note)) {
+                all.add(note);
+            }
+        }
+        Collections.reverse(all);
+        String reader = readerId(call);
+        List<JsonElement> views = new ArrayList<>();
+        for (JsonObject note : all) {
+            views.add(view(note, reader));
+        }
+        return pageOf(call, views);
+    }
+
+    static JsonObject pageOf(Call call, List<? extends JsonElement> all) {
+        int current = Math.max(1, intParam(call, "currentPage", 1));
+        int size = Math.max(1, intParam(call, "pageSize", 10));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
+            records.add(all.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("records", records);
+        list.addProperty("total", all.size());
+        list.addProperty("pages", (all.size() + size - 1) / size);
+        return list;
+    }
+
+    static int intParam(Call call, String name, int fallback) {
+        String value = call.param(name);
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static boolean published(JsonObject note) {
+        return note.get("status").getAsInt() == PASSED && note.get("visible").getAsInt() == 0;
+    }
+
+    private JsonObject note(String id) {
+        JsonObject note = id == null ? null : notes.get(id);
+        if (note == null) {
+            throw new Failure(400, "笔记不存在或已删除");
+        }
+        return note;
+    }
+
+    /** Every published note and recipe. */
+    private Object pageBuyerNote(Call call) {
+        return page(call, NoteRoutes::published);
+    }
+
+    /** Published notes of the members the caller follows. */
+    private Object followTrendPage(Call call) {
+        Set<String> followed = store.followsOf(Store.text(call.member(), "id"));
+        return page(call, note -> published(note) && followed.contains(Store.text(note, "uid")));
+    }
+
+    /**
+     * Query noteId (or path id). Published notes are for everyone; the author also reads drafts
+     * and notes under review.
+     */
+    private Object noteById(Call call) {
+        String id = call.param("noteId") != null ? call.param("noteId") : call.param("id");
+        JsonObject note = note(id);
+        String reader = readerId(call);
+        if (!published(note) && !Store.text(note, "uid").equals(reader)) {
+            throw new Failure(400, "笔记不存在或已删除");
+        }
+        return view(note, reader);
+    }
+
+    /** Query uid: that member's published notes; the member's own page also lists the rest. */
+    private Object pageByUid(Call call) {
+        String me = Store.text(call.member(), "id");
+        String uid = call.param("uid") != null ? call.param("uid") : me;
+        return page(call, note -> uid.equals(Store.text(note, "uid")) && (uid.equals(me) || published(note)));
+    }
+
+    /** Query uid: the notes that member collected. */
+    private Object collectionPageByUid(Call call) {
+        String uid = call.param("uid") != null ? call.param("uid") : Store.text(call.member(), "id");
+        return page(call, note -> collections.getOrDefault(Store.text(note, "id"), Set.of()).contains(uid));
+    }
+
+    /** Query keyword (or title): published notes whose title, content or tags hold it. */
+    private Object search(Call call) {
+        String keyword = call.param("keyword") != null ? call.param("keyword") : call.param("title");
+        String word = keyword == null ? "" : keyword.trim();
+        return page(call, note -> published(note) && (note.toString().contains(word)));
+    }
+
+    /** Query id: MemberSuppleModel of that member. */
+    private Object engagementCountsById(Call call) {
+        call.member();
+        String uid = call.required("id", "用户不存在");
+        JsonObject counts = new JsonObject();
+        counts.addProperty("likeAndCollectionCount", store.likesReceived.getOrDefault(uid, 0));
+        counts.addProperty("followCount", store.followsOf(uid).size());
+        counts.addProperty("fansCount", store.fansOf(uid));
+        return counts;
+    }
+
+    // ------------------------------------------------------------------ interacting
+
+    /**
+     * Body: likeOrCollectionId / nid (the note), publishUid, type (1 like, 3 collect). Toggles the
+     * caller's like or collection; the author's received count follows.
+     */
+    private Object likeOrCollect(Call call) {
+        String me = Store.text(call.member(), "id");
+        String id = call.param("nid") != null ? call.param("nid") : call.param("likeOrCollectionId");
+        JsonObject note = note(id);
+        boolean collect = intParam(call, "type", 1) == 3;
+        Set<String> members = (collect ? collections : likes).computeIfAbsent(id, k -> new HashSet<>());
+        boolean on = members.add(me);
+        if (!on) {
+            members.remove(me);
+        }
+        String field = collect ? "collectionCount" : "likeCount";
+        note.addProperty(field, members.size());
+        String author = Store.text(note, "uid");
+        store.likesReceived.merge(author, on ? 1 : -1, Integer::sum);
+        return null;
+    }
+
+    /** Path uid: follows that member, or stops following. */
+    private Object followOrCancel(Call call) {
+        String me = Store.text(call.member(), "id");
+        String uid = call.vars.get("uid");
+        if (!store.members.containsKey(uid) || uid.equals(me)) {
+            throw new Failure(400, "无法关注该用户");
+        }
+        Set<String> followed = store.followsOf(me);
+        if (!followed.add(uid)) {
+            followed.remove(uid);
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ comments
+
+    private JsonObject commentView(JsonObject comment, String readerId) {
+        JsonObject copy = comment.deepCopy();
+        JsonObject author = store.members.get(Store.text(comment, "uid"));
+        if (author != null) {
+            copy.addProperty("nickname", Store.text(author, "nickName"));
+            copy.addProperty("avatar", Store.text(author, "face"));
+        }
+        Set<String> liked = commentLikes.getOrDefault(Store.text(comment, "id"), Set.of());
+        copy.addProperty("likeCount", liked.size());
+        copy.addProperty("isLike", readerId != null && liked.contains(readerId));
+        return copy;
+    }
+
+    /**
+     * Path noteId, query currentPage, pageSize, optional topCommentId: top-level comments (newest
+     * first) with their replies in children, or the replies of one top-level comment.
+     */
+    private Object commentPage(Call call) {
+        String noteId = call.vars.get("noteId");
+        note(noteId);
+        String reader = readerId(call);
+        String top = call.param("topCommentId");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject comment : comments.values()) {
+            if (noteId.equals(Store.text(comment, "nid"))
+                    && (top == null ? "0".equals(Store.text(comment, "pid")) : top.equals(Store.text(comment, "pid")))) {
+                list.add(comment);
+            }
+        }
+        if (top == null) {
+            Collections.reverse(list);
+        }
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject comment : list) {
+            JsonObject view = commentView(comment, reader);
+            if (top == null) {
+                JsonArray children = new JsonArray();
+                for (JsonObject reply : comments.values()) {
+                    if (Store.text(comment, "id").equals(Store.text(reply, "pid"))) {
+                        children.add(commentView(reply, reader));
+                    }
+                }
+                view.add("children", children);
+            }
+            views.add(view);
+        }
+        return pageOf(call, views);
+    }
+
+    /**
+     * Body: nid, content, optional pid (the top-level comment replied under), replyId (the comment
+     * replied to) and images. Answers the saved comment.
+     */
+    private Object saveComment(Call call) {
+        JsonObject member = call.member();
+        String noteId = call.required("nid", "笔记不存在或已删除");
+        JsonObject note = note(noteId);
+        String content = call.required("content", "评论内容不能为空");
+        JsonObject comment = new JsonObject();
+        String id;
+        synchronized (this) {
+            id = String.valueOf(nextId++);
+        }
+        comment.addProperty("id", id);
+        comment.addProperty("nid", noteId);
+        comment.addProperty("uid", Store.text(member, "id"));
+        comment.addProperty("content", content);
+        comment.addProperty("pid", call.param("pid") != null ? call.param("pid") : "0");
+        String replyId = call.param("replyId");
+        JsonObject replied = replyId == null ? null : comments.get(replyId);
+        if (replied != null) {
+            comment.addProperty("replyId", replyId);
+            comment.addProperty("replyUid", Store.text(replied, "uid"));
+            comment.addProperty("replyContent", Store.text(replied, "content"));
+            JsonObject repliedAuthor = store.members.get(Store.text(replied, "uid"));
+            if (repliedAuthor != null) {
+                comment.addProperty("replyNickname", Store.text(repliedAuthor, "nickName"));
+            }
+        }
+        if (call.body.has("images")) {
+            comment.add("images", call.body.get("images"));
+        }
+        comment.addProperty("saveType", note.get("saveType").getAsInt());
+        comment.addProperty("noteCover", Store.text(note, "noteCover"));
+        comment.addProperty("createTime", Store.now());
+        comments.put(id, comment);
+        note.addProperty("commentCount", note.get("commentCount").getAsInt() + 1);
+        return commentView(comment, Store.text(member, "id"));
+    }
+
+    /** Path commentId: likes the comment, or takes the like back. */
+    private Object likeComment(Call call) {
+        String me = Store.text(call.member(), "id");
+        String id = call.vars.get("commentId");
+        if (!comments.containsKey(id)) {
+            throw new Failure(400, "评论不存在或已删除");
+        }
+        Set<String> liked = commentLikes.computeIfAbsent(id, k -> new HashSet<>());
+        if (!liked.add(me)) {
+            liked.remove(me);
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ publishing
+
+    /**
+     * Body: NoteModel / CookbookModel fields as RestRepository.saveNote sends them, fileUrls the
+     * uploaded files. status 0 keeps a draft; anything else goes to review (pending).
+     */
+    private Object saveNote(Call call) {
+        String me = Store.text(call.member(), "id");
+        JsonObject body = call.body;
+        JsonObject note = newNote(me, intParam(call, "saveType", 0), intParam(call, "type", 0),
+                call.param("title") == null ? "" : call.param("title"),
+                call.param("content") == null ? "" : call.param("content"));
+        for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+            if (!note.has(field.getKey()) || field.getKey().equals("noteCoverWidth")
+                    || field.getKey().equals("noteCoverHeight") || field.getKey().equals("visible")) {
+                note.add(field.getKey(), field.getValue());
+            }
+        }
+        note.remove("fileUrls");
+        if (body.has("fileUrls") && body.get("fileUrls").isJsonArray()) {
+            note.addProperty("urls", body.get("fileUrls").toString());
+        }
+        note.addProperty("status", intParam(call, "status", DRAFT) == DRAFT ? DRAFT : PENDING);
+        return null;
     }
 }

@@ -4,11 +4,367 @@
  */
 package stubs.server;
 
-final class StoreManageRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Failure;
+
+/**
+ * Stores are JSON objects with StoreRegistrationInfoModel's field names (storeDisable: APPLYING,
+ * OPEN, REFUSED, CLOSED) plus openingStatus (OPEN, CLOSE) and the store's opening hours; orders
+ * have CateOrderModel's field names. The platform's review of an application is review(...), as
+ * the platform's back office would do it.
+ */
+public final class StoreManageRoutes {
+
+    /** Store applications and stores by id. */
+    static final Map<String, JsonObject> STORES = new LinkedHashMap<>();
+
+    /** Orders placed with the stores, by order id. */
+    static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
+
+    /** Customer conversations of each store (StoreTalkModel's vos), by store id. */
+    static final Map<String, List<JsonObject>> TALKS = new LinkedHashMap<>();
+
+    private static long nextId = 1900000000000000001L;
 
     private StoreManageRoutes() {
     }
 
     static void register(StubServer server) {
+        server.route("GET", "/buyer/store/store/apply", StoreManageRoutes::application);
+        server.route("POST", "/buyer/store/store/apply/store", StoreManageRoutes::apply);
+        server.route("GET", "/buyer/storeManage/delicacy/home", StoreManageRoutes::home);
+        server.route("PUT", "/buyer/storeManage/delicacy/updateOpeningStatus/{openingStatus}", StoreManageRoutes::openingStatus);
+        server.route("GET", "/buyer/storeManage/delicacy/orderPage", StoreManageRoutes::orderPage);
+        server.route("PUT", "/buyer/storeManage/delicacy/accept/{id}", call -> advance(call, "PENDING", "ACCEPTED"));
+        server.route("PUT", "/buyer/storeManage/delicacy/mealReady/{id}", call -> advance(call, "ACCEPTED", "MEAL_READY"));
+        server.route("PUT", "/buyer/storeManage/delicacy/delivered/{id}", call -> advance(call, "MEAL_READY", "DELIVERED"));
+        server.route("PUT", "/buyer/storeManage/delicacy/verification/{code}", StoreManageRoutes::verification);
+        server.route("POST", "/buyer/store/message/getStoreTalkByPage", StoreManageRoutes::talks);
+    }
+
+    private static synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    // ------------------------------------------------------------------ the platform's side
+
+    /**
+     * The platform's review of a member's application of this goods model type (PRIVATE_HOME for
+     * a restaurant): approved opens the store and makes the member its owner; refused sends it
+     * back for changes. Returns the store.
+     */
+    public static JsonObject review(StubServer server, String memberId, String goodsModelType, boolean approved) {
+        synchronized (server.store) {
+            JsonObject store = storeOf(memberId, goodsModelType);
+            if (store == null) {
+                throw new IllegalStateException("no application of " + goodsModelType + " by " + memberId);
+            }
+            store.addProperty("storeDisable", approved ? "OPEN" : "REFUSED");
+            if (approved) {
+                JsonObject member = server.store.members.get(memberId);
+                if ("PRIVATE_HOME".equals(goodsModelType)) {
+                    member.addProperty("haveDelicacy", true);
+                    member.addProperty("delicacyId", Store.text(store, "storeId"));
+                } else {
+                    member.addProperty("haveShopping", true);
+                }
+            }
+            return store;
+        }
+    }
+
+    /**
+     * An order a customer placed and paid with a store (the dining side's checkout hands it here):
+     * waiting to be accepted, with a pickup code for self pickup.
+     */
+    public static JsonObject placeOrder(StubServer server, String storeId, String customerName, String dishName,
+                                        double price, int quantity, String deliveryMethod) {
+        synchronized (server.store) {
+            JsonObject store = STORES.get(storeId);
+            JsonObject order = new JsonObject();
+            String id = newId();
+            order.addProperty("id", id);
+            order.addProperty("sn", "D" + id);
+            order.addProperty("storeId", storeId);
+            order.addProperty("storeName", Store.text(store, "storeName"));
+            order.addProperty("nickname", customerName);
+            order.addProperty("payStatus", "PAID");
+            order.addProperty("orderStatus", "PENDING");
+            order.addProperty("deliveryMethod", deliveryMethod);
+            order.addProperty("verificationStatus", "SELF_PICKUP".equals(deliveryMethod) ? "UNUSED" : "NO_NEED");
+            order.addProperty("verificationCode", String.format("%06d", Long.parseLong(id) % 1000000));
+            order.addProperty("createTime", Store.now());
+            order.addProperty("paymentTime", Store.now());
+            // The merchant has 15 minutes to accept (seconds, as the app reads it).
+            order.addProperty("takeOrderRemainTime", 15 * 60);
+            JsonObject sku = new JsonObject();
+            sku.addProperty("goodsName", dishName);
+            sku.addProperty("unitPrice", price);
+            sku.addProperty("num", quantity);
+            sku.addProperty("quantity", quantity);
+            sku.addProperty("subTotalPrice", price * quantity);
+            sku.addProperty("simpleSpecs", "");
+            JsonArray goods = new JsonArray();
+            goods.add(sku);
+            order.add("goodsDetailList", goods);
+            order.addProperty("goodsTotalPrice", price * quantity);
+            order.addProperty("payPrice", price * quantity);
+            ORDERS.put(id, order);
+            return order;
+        }
+    }
+
+    /** An order as the server has it now (for the dining side and tests). */
+    public static JsonObject order(StubServer server, String id) {
+        synchronized (server.store) {
+            JsonObject order = ORDERS.get(id);
+            return order == null ? null : order.deepCopy();
+        }
+    }
+
+    // ------------------------------------------------------------------ settling in
+
+    private static JsonObject storeOf(String memberId, String goodsModelType) {
+        for (JsonObject store : STORES.values()) {
+            if (memberId.equals(Store.text(store, "memberId")) && goodsModelType.equals(Store.text(store, "goodsModelType"))) {
+                return store;
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in member's open (or closed) restaurant; refused otherwise. */
+    private static JsonObject myRestaurant(Call call) {
+        JsonObject store = storeOf(Store.text(call.member(), "id"), "PRIVATE_HOME");
+        if (store == null || !("OPEN".equals(Store.text(store, "storeDisable")) || "CLOSED".equals(Store.text(store, "storeDisable")))) {
+            throw new Failure(400, "店铺未开通");
+        }
+        return store;
+    }
+
+    /** Query: type (goods model type). The member's application of that type, or none. */
+    private static Object application(Call call) {
+        JsonObject member = call.member();
+        String type = call.required("type", "店铺类型不能为空");
+        return storeOf(Store.text(member, "id"), type);
+    }
+
+    /**
+     * Body: the application form (RestRepository.registerStore). A new application, or the
+     * refused one changed and sent again; it waits for the platform's review.
+     */
+    private static Object apply(Call call) {
+        JsonObject member = call.member();
+        String memberId = Store.text(member, "id");
+        String type = call.required("goodsModelType", "店铺类型不能为空");
+        call.required("storeName", "请输入店铺名称");
+        call.required("linkName", "请输入联系人");
+        call.required("linkPhone", "请输入联系电话");
+        call.required("storeAddressIdPath", "请选择店铺地址");
+        fileApplication(call.store, member, call.body);
+        return null;
+    }
+
+    /**
+     * Files a member's application form (StoreRegistrationInfoModel's field names, goodsModelType
+     * among them), as the apply endpoint does; it waits for the platform's review.
+     */
+    public static JsonObject fileApplication(Store data, JsonObject member, JsonObject form) {
+        synchronized (data) {
+            return file(member, form);
+        }
+    }
+
+    private static JsonObject file(JsonObject member, JsonObject form) {
+        String memberId = Store.text(member, "id");
+        String type = Store.text(form, "goodsModelType");
+        JsonObject store = storeOf(memberId, type);
+        if (store != null && !"REFUSED".equals(Store.text(store, "storeDisable"))) {
+            throw new Failure(400, "APPLYING".equals(Store.text(store, "storeDisable")) ? "入驻申请审核中" : "店铺已入驻");
+        }
+        if (store == null) {
+            store = new JsonObject();
+            String id = newId();
+            store.addProperty("id", id);
+            store.addProperty("storeId", id);
+            store.addProperty("memberId", memberId);
+            store.addProperty("memberName", Store.text(member, "nickName"));
+            store.addProperty("account", Store.text(member, "mobile"));
+            store.addProperty("openingStatus", "CLOSE");
+            store.addProperty("openingStartTime", "09:00");
+            store.addProperty("openingEndTime", "21:00");
+            STORES.put(id, store);
+        }
+        for (Map.Entry<String, JsonElement> field : form.entrySet()) {
+            if (!field.getValue().isJsonNull()) {
+                store.add(field.getKey(), field.getValue());
+            }
+        }
+        store.addProperty("storeDisable", "APPLYING");
+        return store;
+    }
+
+    /** A store as the server has it now (for the platform's side and tests). */
+    public static JsonObject store(StubServer server, String id) {
+        synchronized (server.store) {
+            JsonObject store = STORES.get(id);
+            return store == null ? null : store.deepCopy();
+        }
+    }
+
+    // ------------------------------------------------------------------ running the restaurant
+
+    /** StoreBusinessModel: the store's order counts by status and its opening state. */
+    private static Object home(Call call) {
+        JsonObject store = myRestaurant(call);
+        String storeId = Store.text(store, "storeId");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject order : ORDERS.values()) {
+            if (storeId.equals(Store.text(order, "storeId"))) {
+                counts.merge(Store.text(order, "orderStatus"), 1, Integer::sum);
+            }
+        }
+        JsonObject business = new JsonObject();
+        business.addProperty("account", Store.text(store, "account"));
+        business.addProperty("stationName", Store.text(store, "storeName"));
+        business.addProperty("openingStatus", Store.text(store, "openingStatus"));
+        business.addProperty("openingStartTime", Store.text(store, "openingStartTime"));
+        business.addProperty("openingEndTime", Store.text(store, "openingEndTime"));
+        business.addProperty("pending", counts.getOrDefault("PENDING", 0));
+        business.addProperty("accepted", counts.getOrDefault("ACCEPTED", 0));
+        business.addProperty("mealReady", counts.getOrDefault("MEAL_READY", 0));
+        business.addProperty("delivered", counts.getOrDefault("DELIVERED", 0));
+        business.addProperty("completed", counts.getOrDefault("COMPLETED", 0));
+        business.addProperty("cancelled", counts.getOrDefault("CANCELLED", 0));
+        return business;
+    }
+
+    /** Path: openingStatus (OPEN, CLOSE). A store the platform closed can't open. */
+    private static Object openingStatus(Call call) {
+        JsonObject store = myRestaurant(call);
+        String status = call.param("openingStatus");
+        if (!"OPEN".equals(status) && !"CLOSE".equals(status)) {
+            throw new Failure(400, "营业状态不正确");
+        }
+        if ("OPEN".equals(status) && "CLOSED".equals(Store.text(store, "storeDisable"))) {
+            throw new Failure(400, "店铺已打烊");
+        }
+        store.addProperty("openingStatus", status);
+        return null;
+    }
+
+    /**
+     * Query: tabStatus, statusList (comma-separated order statuses; none for all), keyword,
+     * currentPage, pageSize. ListModel of the store's orders, newest first.
+     */
+    private static Object orderPage(Call call) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        String statuses = call.param("statusList");
+        List<String> wanted = statuses == null || statuses.isEmpty() ? null : List.of(statuses.split(","));
+        String keyword = call.param("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : ORDERS.values()) {
+            if (!storeId.equals(Store.text(order, "storeId"))
+                    || wanted != null && !wanted.contains(Store.text(order, "orderStatus"))
+                    || keyword != null && !keyword.isEmpty() && !order.toString().contains(keyword)) {
+                continue;
+            }
+            found.add(0, order);
+        }
+        return page(found, call);
+    }
+
+    static JsonObject page(List<JsonObject> items, Call call) {
+        int current = Math.max(1, parseInt(call.param("currentPage"), 1));
+        int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(items.size(), current * size); i++) {
+            records.add(items.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("records", records);
+        list.addProperty("total", items.size());
+        list.addProperty("pages", (items.size() + size - 1) / size);
+        return list;
+    }
+
+    private static int parseInt(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** An order of the signed-in member's restaurant. */
+    private static JsonObject myOrder(Call call, String id) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        JsonObject order = ORDERS.get(id);
+        if (order == null || !storeId.equals(Store.text(order, "storeId"))) {
+            throw new Failure(400, "订单不存在");
+        }
+        return order;
+    }
+
+    /** Path: id. Moves the order one step on (accept, meal ready, delivered). */
+    private static Object advance(Call call, String from, String to) {
+        JsonObject order = myOrder(call, call.param("id"));
+        if (!from.equals(Store.text(order, "orderStatus"))) {
+            throw new Failure(400, "订单状态已变更，请刷新");
+        }
+        order.addProperty("orderStatus", to);
+        if ("DELIVERED".equals(to)) {
+            order.addProperty("deliveryTime", Store.now());
+        }
+        return null;
+    }
+
+    /**
+     * Path: code (the pickup code the customer shows). Completes the store's accepted or ready
+     * order with this code and answers its id.
+     */
+    private static Object verification(Call call) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        String code = call.param("code");
+        for (JsonObject order : ORDERS.values()) {
+            if (storeId.equals(Store.text(order, "storeId")) && code.equals(Store.text(order, "verificationCode"))
+                    && "UNUSED".equals(Store.text(order, "verificationStatus"))) {
+                String status = Store.text(order, "orderStatus");
+                if (!"ACCEPTED".equals(status) && !"MEAL_READY".equals(status)) {
+                    throw new Failure(400, "订单未接单");
+                }
+                order.addProperty("verificationStatus", "USED");
+                order.addProperty("orderStatus", "COMPLETED");
+                order.addProperty("completeTime", Store.now());
+                return Store.text(order, "id");
+            }
+        }
+        throw new Failure(400, "核销码无效");
+    }
+
+    /** StoreTalkModel: the restaurant's customer conversations and how many are unread. */
+    private static Object talks(Call call) {
+        JsonObject member = call.member();
+        JsonObject store = storeOf(Store.text(member, "id"), "PRIVATE_HOME");
+        List<JsonObject> talks = store == null ? List.of() : TALKS.getOrDefault(Store.text(store, "storeId"), List.of());
+        int unread = 0;
+        JsonArray vos = new JsonArray();
+        for (JsonObject talk : talks) {
+            unread += talk.has("unread") ? talk.get("unread").getAsInt() : 0;
+            vos.add(talk);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("unreadQuantity", unread);
+        model.add("vos", vos);
+        return model;
     }
 }

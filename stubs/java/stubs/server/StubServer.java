@@ -164,6 +164,21 @@ public final class StubServer {
     }
 
     /**
+     * An endpoint whose answer is not in the RestResponse shape (e.g. a text/event-stream): its
+     * body is written as it is; a Failure thrown by body() is answered as usual.
+     */
+    public interface RawHandler extends Handler {
+        String contentType();
+
+        byte[] body(Call call);
+
+        @Override
+        default Object handle(Call call) {
+            return new String(body(call), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
      * A refused request: answered with this HTTP status and the message in the reply body.
      */
     public static final class Failure extends RuntimeException {
@@ -263,6 +278,19 @@ public final class StubServer {
             }
             if (route == null) {
                 throw new Failure(404, "接口不存在：" + call.method + " " + call.path);
+            }
+            if (route.handler instanceof RawHandler) {
+                byte[] raw;
+                synchronized (store) {
+                    raw = ((RawHandler) route.handler).body(call);
+                }
+                System.out.println("[stub-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> 200 (" + ((RawHandler) route.handler).contentType() + ")");
+                exchange.getResponseHeaders().set("Content-Type", ((RawHandler) route.handler).contentType());
+                exchange.sendResponseHeaders(200, raw.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(raw);
+                }
+                return;
             }
             JsonElement result;
             synchronized (store) {

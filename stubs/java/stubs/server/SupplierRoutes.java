@@ -1,14 +1,487 @@
 /*
- * Server stand-in (StubServer) endpoints of the supplier side: goods, goods pool, orders, shipping and bills.
- * Paths, methods and parameter names are those of BuyerService and its callers.
+ * Server stand-in (StubServer) endpoints of the supplier side: the supplier account (apply, review
+ * state, profile), its orders and their shipping, and the logistics companies it ships with.
+ * Paths, methods and parameter names are those of BuyerService and its callers; the reply fields
+ * are those of the app's models (SupplierModel, SupplierOrderModel, SupplierOrderDetailModel,
+ * OrderInfoModel, SupplierOrderItemModel, LogisticCompanyModel, LogisticModel).
  */
 package stubs.server;
 
-final class SupplierRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Failure;
+
+public final class SupplierRoutes {
+
+    /**
+     * Supplier accounts by "memberId:type" (type 0 supplier, 1 the other supplier kind the app
+     * asks for with type 1).
+     */
+    static final Map<String, JsonObject> suppliers = new LinkedHashMap<>();
+
+    /**
+     * Orders of all suppliers by order number; each holds supplierId, the SupplierOrderModel fields
+     * and "items" (SupplierOrderItemModel).
+     */
+    static final Map<String, JsonObject> orders = new LinkedHashMap<>();
+
+    /**
+     * Logistics companies the platform offers (LogisticCompanyModel), by logisticsId.
+     */
+    static final Map<String, JsonObject> logistics = new LinkedHashMap<>();
+
+    /**
+     * Per supplier id: the logistics companies it ships with and their settings
+     * (LogisticCompanyDetailModel), by logisticsId.
+     */
+    static final Map<String, Map<String, JsonObject>> supplierLogistics = new LinkedHashMap<>();
+
+    private static int nextId = 1;
+
+    static {
+        addLogistics("SF", "顺丰速运");
+        addLogistics("ZTO", "中通快递");
+        addLogistics("YTO", "圆通速递");
+        addLogistics("YD", "韵达快递");
+    }
 
     private SupplierRoutes() {
     }
 
+    private static void addLogistics(String code, String name) {
+        JsonObject company = new JsonObject();
+        String id = "L" + (logistics.size() + 1);
+        company.addProperty("logisticsId", id);
+        company.addProperty("code", code);
+        company.addProperty("name", name);
+        company.addProperty("faceSheetFlag", false);
+        logistics.put(id, company);
+    }
+
     static void register(StubServer server) {
+        server.route("POST", "/buyer/supplier/getSupplierById", SupplierRoutes::getSupplierById);
+        server.route("POST", "/buyer/supplier/addSupplier", SupplierRoutes::addSupplier);
+        server.route("POST", "/buyer/supplier/editSupplier", SupplierRoutes::editSupplier);
+        server.route("GET", "/buyer/supplier/manager/getSupplierInfo", call -> openSupplier(call));
+        server.route("POST", "/buyer/supplier/manager/editSupplier", SupplierRoutes::editManagedSupplier);
+
+        server.route("POST", "/buyer/supplier/manager/getOrderList", SupplierRoutes::getOrderList);
+        server.route("GET", "/buyer/supplier/manager/getOrderDetailBySn", SupplierRoutes::getOrderDetail);
+        server.route("GET", "/buyer/supplier/manager/deliveryOrder", SupplierRoutes::deliveryOrder);
+        server.route("GET", "/buyer/supplier/manager/getTracesBySn", SupplierRoutes::getTraces);
+
+        server.route("GET", "/buyer/other/supplier/logistics/getLogistics", SupplierRoutes::getLogistics);
+        server.route("GET", "/buyer/other/supplier/logistics/getCheckedLogistics", SupplierRoutes::getCheckedLogistics);
+        server.route("GET", "/buyer/other/supplier/logistics/getSupplierLogisticsById", SupplierRoutes::getSupplierLogistics);
+        server.route("POST", "/buyer/other/supplier/logistics/updateSupplierLogistics", SupplierRoutes::updateSupplierLogistics);
+        server.route("GET", "/buyer/other/supplier/logistics/cancelById", SupplierRoutes::cancelLogistics);
+    }
+
+    // ------------------------------------------------------------------ the platform's side
+
+    /**
+     * A supplier account the platform opened for this member after reviewing the application (the
+     * review happens outside the app). Returns the supplier.
+     */
+    public static JsonObject openAccount(StubServer server, String memberId, int type, String supplierName) {
+        synchronized (server.store) {
+            JsonObject supplier = new JsonObject();
+            supplier.addProperty("id", "SP" + (nextId++));
+            supplier.addProperty("memberId", memberId);
+            supplier.addProperty("type", type);
+            supplier.addProperty("supplierName", supplierName);
+            supplier.addProperty("deliveryCycle", "3");
+            supplier.addProperty("paymentTerms", "30");
+            supplier.addProperty("addressDetail", "广东省深圳市南山区科技园");
+            supplier.addProperty("linkName", supplierName);
+            supplier.addProperty("linkPhone", server.store.members.get(memberId).get("mobile").getAsString());
+            supplier.addProperty("createTime", Store.now());
+            suppliers.put(memberId + ":" + type, supplier);
+            supplier.addProperty("supplierDisable", "OPEN");
+            supplier.addProperty("account", server.store.members.get(memberId).get("mobile").getAsString());
+            server.store.members.get(memberId).addProperty(type == 1 ? "havePLSupplier" : "haveSupplier", true);
+            return supplier;
+        }
+    }
+
+    /**
+     * An order a buyer placed for goods of this supplier (orders reach the supplier from the mall
+     * side), paid and waiting for the supplier to ship. Returns the order number.
+     */
+    public static String placeOrder(StubServer server, String supplierId, String buyerMemberId, String goodsName,
+                                    double price, int num) {
+        synchronized (server.store) {
+            JsonObject buyer = server.store.members.get(buyerMemberId);
+            String sn = "SO" + System.currentTimeMillis() + (nextId++);
+            JsonObject order = new JsonObject();
+            order.addProperty("supplierId", supplierId);
+            order.addProperty("sn", sn);
+            order.addProperty("memberId", buyerMemberId);
+            order.addProperty("memberName", Store.text(buyer, "nickName"));
+            order.addProperty("consigneeName", Store.text(buyer, "nickName"));
+            order.addProperty("consigneeMobile", Store.text(buyer, "mobile"));
+            order.addProperty("consigneeAddressPath", "广东省,深圳市,南山区");
+            order.addProperty("consigneeDetail", "科技园1号");
+            order.addProperty("clientType", "APP");
+            order.addProperty("orderType", "NORMAL");
+            order.addProperty("orderStatus", "UNSUPPLIERDELIVERED");
+            order.addProperty("payStatus", "PAID");
+            order.addProperty("deliverStatus", "UNDELIVERED");
+            order.addProperty("deliveryMethod", "LOGISTICS");
+            order.addProperty("paymentMethod", "WECHAT");
+            order.addProperty("goodsPrice", price * num);
+            order.addProperty("freightPrice", 0.0);
+            order.addProperty("finalPrice", price * num);
+            order.addProperty("flowPrice", price * num);
+            order.addProperty("createTime", Store.now());
+            order.addProperty("paymentTime", Store.now());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", "OI" + (nextId++));
+            item.addProperty("orderSn", sn);
+            item.addProperty("supplierId", supplierId);
+            item.addProperty("goodsName", goodsName);
+            item.addProperty("goodsPrice", price);
+            item.addProperty("finalPrice", price * num);
+            item.addProperty("num", num);
+            item.addProperty("simpleSpecs", "默认");
+            JsonArray items = new JsonArray();
+            items.add(item);
+            order.add("items", items);
+            orders.put(sn, order);
+            return sn;
+        }
+    }
+
+    /**
+     * A supplier's order as the server holds it; null for an unknown number.
+     */
+    public static JsonObject order(String sn) {
+        return orders.get(sn);
+    }
+
+    // ------------------------------------------------------------------ supplier account
+
+    private static String memberId(Call call) {
+        return Store.text(call.member(), "id");
+    }
+
+    private static int type(Call call) {
+        String type = call.param("type");
+        return type == null || type.isEmpty() ? 0 : Integer.parseInt(type);
+    }
+
+    /**
+     * Query: type. The member's supplier account of that type, in any review state; none before
+     * applying.
+     */
+    private static Object getSupplierById(Call call) {
+        return suppliers.get(memberId(call) + ":" + type(call));
+    }
+
+    private static final String[] SUPPLIER_FIELDS = {"supplierName", "deliveryCycle", "paymentTerms", "country",
+            "postalCode", "addressDetail", "addressPath", "addressIdPath", "linkName", "linkPhone", "linkEmail",
+            "goodsManagementCategory", "licensePhoto", "legalName", "legalIdNumber", "legalPhoto"};
+
+    private static void copySupplierFields(Call call, JsonObject supplier) {
+        for (String field : SUPPLIER_FIELDS) {
+            String value = call.param(field);
+            if (value != null) {
+                supplier.addProperty(field, value);
+            }
+        }
+        String distributor = call.param("isDistributor");
+        if (distributor != null) {
+            supplier.addProperty("isDistributor", Boolean.parseBoolean(distributor));
+        }
+    }
+
+    /**
+     * Body: the application form (SupplierModel fields, type). Stored for review.
+     */
+    private static Object addSupplier(Call call) {
+        String memberId = memberId(call);
+        int type = type(call);
+        String key = memberId + ":" + type;
+        JsonObject supplier = suppliers.get(key);
+        if (supplier != null && !"REFUSED".equals(Store.text(supplier, "supplierDisable"))) {
+            throw new Failure(400, "已提交过入驻申请");
+        }
+        call.required("supplierName", "供应商名称不能为空");
+        call.required("linkName", "联系人不能为空");
+        call.required("linkPhone", "联系电话不能为空");
+        if (supplier == null) {
+            supplier = new JsonObject();
+            supplier.addProperty("id", "SP" + (nextId++));
+            supplier.addProperty("memberId", memberId);
+            supplier.addProperty("type", type);
+            supplier.addProperty("createTime", Store.now());
+            suppliers.put(key, supplier);
+        }
+        copySupplierFields(call, supplier);
+        supplier.addProperty("supplierDisable", "APPLYING");
+        return null;
+    }
+
+    /**
+     * Body: a refused application corrected (SupplierModel fields, type); sent for review again.
+     */
+    private static Object editSupplier(Call call) {
+        JsonObject supplier = suppliers.get(memberId(call) + ":" + type(call));
+        if (supplier == null) {
+            throw new Failure(400, "供应商不存在");
+        }
+        copySupplierFields(call, supplier);
+        supplier.addProperty("supplierDisable", "APPLYING");
+        return null;
+    }
+
+    /**
+     * The open supplier account of the signed-in member (the manage pages work on it).
+     */
+    private static JsonObject openSupplier(Call call) {
+        String memberId = memberId(call);
+        for (JsonObject supplier : suppliers.values()) {
+            if (memberId.equals(Store.text(supplier, "memberId")) && "OPEN".equals(Store.text(supplier, "supplierDisable"))) {
+                return supplier;
+            }
+        }
+        throw new Failure(400, "供应商账号未开通");
+    }
+
+    /**
+     * Body: the profile fields the supplier may change.
+     */
+    private static Object editManagedSupplier(Call call) {
+        JsonObject supplier = openSupplier(call);
+        copySupplierFields(call, supplier);
+        return null;
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    private static JsonObject ownOrder(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        JsonObject order = orders.get(call.required("orderSn", "订单号不能为空"));
+        if (order == null || !supplierId.equals(Store.text(order, "supplierId"))) {
+            throw new Failure(400, "订单不存在");
+        }
+        return order;
+    }
+
+    private static JsonObject listModel(List<JsonObject> all, Call call) {
+        int pageNumber = parse(call.param("pageNumber"), 1);
+        int pageSize = parse(call.param("pageSize"), 10);
+        JsonArray records = new JsonArray();
+        for (int i = (pageNumber - 1) * pageSize; i < Math.min(all.size(), pageNumber * pageSize); i++) {
+            records.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("total", all.size());
+        page.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
+        return page;
+    }
+
+    static int parse(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static JsonObject orderSummary(JsonObject order) {
+        JsonObject summary = order.deepCopy();
+        summary.remove("items");
+        return summary;
+    }
+
+    /**
+     * Body: orderSn, orderStatus, buyerName, startDate, endDate (all optional), order, pageNumber,
+     * pageSize. Newest first.
+     */
+    private static Object getOrderList(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String sn = call.param("orderSn");
+        String status = call.param("orderStatus");
+        String buyer = call.param("buyerName");
+        String start = call.param("startDate");
+        String end = call.param("endDate");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : orders.values()) {
+            String created = Store.text(order, "createTime");
+            if (!supplierId.equals(Store.text(order, "supplierId"))
+                    || (sn != null && !Store.text(order, "sn").contains(sn))
+                    || (status != null && !status.equals(Store.text(order, "orderStatus")))
+                    || (buyer != null && !String.valueOf(Store.text(order, "memberName")).contains(buyer))
+                    || (start != null && created.substring(0, 10).compareTo(start) < 0)
+                    || (end != null && created.substring(0, 10).compareTo(end) > 0)) {
+                continue;
+            }
+            found.add(0, orderSummary(order));
+        }
+        return listModel(found, call);
+    }
+
+    /**
+     * Query: orderSn. SupplierOrderDetailModel: the order (supplierOrder), its items and labels.
+     */
+    private static Object getOrderDetail(Call call) {
+        JsonObject order = ownOrder(call);
+        JsonObject detail = new JsonObject();
+        detail.add("supplierOrder", orderSummary(order));
+        detail.add("supplierOrderItems", order.get("items").deepCopy());
+        detail.addProperty("paymentMethodValue", "WECHAT".equals(Store.text(order, "paymentMethod")) ? "微信支付" : "支付宝");
+        detail.addProperty("orderStatusValue", "DELIVERED".equals(Store.text(order, "orderStatus")) ? "已发货" : "待发货");
+        return detail;
+    }
+
+    /**
+     * Query: orderSn, logisticsId (one the supplier ships with), logisticsNo. The order is shipped;
+     * answers the order (OrderInfoModel) with its logistics.
+     */
+    private static Object deliveryOrder(Call call) {
+        JsonObject order = ownOrder(call);
+        if (!"UNSUPPLIERDELIVERED".equals(Store.text(order, "orderStatus"))) {
+            throw new Failure(400, "订单已发货");
+        }
+        String supplierId = Store.text(order, "supplierId");
+        String logisticsId = call.required("logisticsId", "请选择物流公司");
+        String logisticsNo = call.required("logisticsNo", "快递单号不能为空");
+        Map<String, JsonObject> enabled = supplierLogistics.get(supplierId);
+        if (enabled == null || !enabled.containsKey(logisticsId)) {
+            throw new Failure(400, "物流公司未开通");
+        }
+        JsonObject company = logistics.get(logisticsId);
+        order.addProperty("logisticsCode", Store.text(company, "code"));
+        order.addProperty("logisticsName", Store.text(company, "name"));
+        order.addProperty("logisticsNo", logisticsNo);
+        order.addProperty("logisticsTime", Store.now());
+        order.addProperty("orderStatus", "DELIVERED");
+        order.addProperty("deliverStatus", "DELIVERED");
+        return orderSummary(order);
+    }
+
+    /**
+     * Query: orderSn. LogisticModel: the carrier's trace of a shipped order (the carrier's own
+     * tracking can't be had: the one step known here is the hand-over).
+     */
+    private static Object getTraces(Call call) {
+        JsonObject order = ownOrder(call);
+        JsonObject model = new JsonObject();
+        JsonArray traces = new JsonArray();
+        if (Store.text(order, "logisticsNo") != null) {
+            JsonObject trace = new JsonObject();
+            trace.addProperty("action", "已揽收");
+            trace.addProperty("acceptStation", Store.text(order, "logisticsName") + " 已揽收，运单号 " + Store.text(order, "logisticsNo"));
+            trace.addProperty("acceptTime", Store.text(order, "logisticsTime"));
+            traces.add(trace);
+        }
+        model.add("tracesRouteList", traces);
+        return model;
+    }
+
+    // ------------------------------------------------------------------ logistics companies
+
+    private static Map<String, JsonObject> enabledLogistics(Call call) {
+        return supplierLogistics.computeIfAbsent(Store.text(openSupplier(call), "id"), id -> new LinkedHashMap<>());
+    }
+
+    /**
+     * All companies, each with selected "1" when the supplier ships with it.
+     */
+    private static Object getLogistics(Call call) {
+        Map<String, JsonObject> enabled = enabledLogistics(call);
+        JsonArray all = new JsonArray();
+        for (JsonObject company : logistics.values()) {
+            JsonObject copy = company.deepCopy();
+            copy.addProperty("selected", enabled.containsKey(Store.text(company, "logisticsId")) ? "1" : "0");
+            all.add(copy);
+        }
+        return all;
+    }
+
+    /**
+     * The companies the supplier ships with.
+     */
+    private static Object getCheckedLogistics(Call call) {
+        Map<String, JsonObject> enabled = enabledLogistics(call);
+        JsonArray checked = new JsonArray();
+        for (String id : enabled.keySet()) {
+            checked.add(logistics.get(id).deepCopy());
+        }
+        return checked;
+    }
+
+    /**
+     * Query: logisticsId. The supplier's settings for that company (empty ones before enabling).
+     */
+    private static Object getSupplierLogistics(Call call) {
+        String logisticsId = call.required("logisticsId", "物流公司不能为空");
+        if (!logistics.containsKey(logisticsId)) {
+            throw new Failure(400, "物流公司不存在");
+        }
+        JsonObject settings = enabledLogistics(call).get(logisticsId);
+        if (settings == null) {
+            settings = new JsonObject();
+            settings.addProperty("logisticsId", logisticsId);
+            settings.addProperty("supplierId", Store.text(openSupplier(call), "id"));
+        }
+        return settings;
+    }
+
+    private static final String[] LOGISTICS_FIELDS = {"customerName", "customerPwd", "expType", "monthCode",
+            "payType", "sendSite", "sendStaff"};
+
+    /**
+     * Query: logisticsId; body: the settings (LogisticCompanyDetailModel fields). The supplier
+     * ships with that company from now on.
+     */
+    private static Object updateSupplierLogistics(Call call) {
+        String logisticsId = call.required("logisticsId", "物流公司不能为空");
+        if (!logistics.containsKey(logisticsId)) {
+            throw new Failure(400, "物流公司不存在");
+        }
+        JsonObject settings = new JsonObject();
+        settings.addProperty("logisticsId", logisticsId);
+        settings.addProperty("supplierId", Store.text(openSupplier(call), "id"));
+        for (String field : LOGISTICS_FIELDS) {
+            String value = call.param(field);
+            if (value != null) {
+                settings.addProperty(field, value);
+            }
+        }
+        String faceSheet = call.param("faceSheetFlag");
+        settings.addProperty("faceSheetFlag", faceSheet != null && Boolean.parseBoolean(faceSheet));
+        enabledLogistics(call).put(logisticsId, settings);
+        return null;
+    }
+
+    /**
+     * Query: id (a logisticsId). The supplier stops shipping with that company.
+     */
+    private static Object cancelLogistics(Call call) {
+        enabledLogistics(call).remove(call.required("id", "物流公司不能为空"));
+        return null;
+    }
+
+    /**
+     * The supplier starts shipping with this company, as updateSupplierLogistics does (for a
+     * test's set-up).
+     */
+    public static void enableLogistics(StubServer server, String supplierId, String logisticsId) {
+        synchronized (server.store) {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("logisticsId", logisticsId);
+            settings.addProperty("supplierId", supplierId);
+            supplierLogistics.computeIfAbsent(supplierId, id -> new LinkedHashMap<>()).put(logisticsId, settings);
+        }
     }
 }

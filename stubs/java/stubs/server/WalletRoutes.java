@@ -4,11 +4,269 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubServer.Call;
+import stubs.server.StubServer.Failure;
+
 final class WalletRoutes {
+
+    /**
+     * Wallets (WalletModel fields) by member id.
+     */
+    private static final Map<String, JsonObject> wallets = new HashMap<>();
+
+    /**
+     * Wallet flow records (WalletBillModel fields) by member id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> bills = new HashMap<>();
+
+    /**
+     * Recharge orders (RechargeOrderModel fields) by member id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> recharges = new HashMap<>();
+
+    private static long nextSn = 1;
 
     private WalletRoutes() {
     }
 
     static void register(StubServer server) {
+        Cashier.register(server);
+        server.route("GET", "/buyer/wallet/wallet/getMemberWallet", call -> wallet(memberId(call)));
+        server.route("GET", "/buyer/wallet/log/getWalletLogByPage",
+                call -> page(call, listOf(bills, memberId(call))));
+        server.route("POST", "/buyer/trade/recharge/createRecharge", WalletRoutes::createRecharge);
+        server.route("GET", "/buyer/wallet/recharge/getRechargeByPage", WalletRoutes::rechargePage);
+        server.route("GET", "/buyer/distribution/distribution/bindingDistributionByMobile",
+                call -> bindDistributor(call, distributorByMobile(call, call.required("mobile", "手机号不能为空"))));
+        server.route("GET", "/buyer/distribution/distribution/bindingRelationship",
+                call -> bindDistributor(call, distributorByCode(call, call.required("code", "邀请码不能为空"))));
+        server.route("GET", "/buyer/distribution/distribution/getInvitationCode", WalletRoutes::invitationCode);
+        server.route("POST", "/buyer/distribution/distribution/applyDistribution", call -> apply(call, "FXY"));
+        server.route("POST", "/buyer/distribution/distribution/applyPromoter", call -> apply(call, "TGDS"));
+        server.route("GET", "/buyer/distribution/distribution/getDistributionManual", call -> manual());
+    }
+
+    static String memberId(Call call) {
+        return Store.text(call.member(), "id");
+    }
+
+    static List<JsonObject> listOf(Map<String, List<JsonObject>> lists, String memberId) {
+        return lists.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
+    /**
+     * One page (ListModel: records, total, pages) of these records; query pageNumber, pageSize.
+     */
+    static JsonObject page(Call call, List<JsonObject> all) {
+        int pageNumber = Math.max(1, intParam(call, "pageNumber", 1));
+        int pageSize = Math.max(1, intParam(call, "pageSize", 10));
+        JsonArray records = new JsonArray();
+        for (int i = (pageNumber - 1) * pageSize; i < all.size() && i < pageNumber * pageSize; i++) {
+            records.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("total", all.size());
+        page.addProperty("pages", (all.size() + pageSize - 1) / pageSize);
+        return page;
+    }
+
+    static int intParam(Call call, String name, int fallback) {
+        String value = call.param(name);
+        try {
+            return value == null ? fallback : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    static synchronized String newSn(String prefix) {
+        return prefix + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", nextSn++);
+    }
+
+    private static JsonObject wallet(String memberId) {
+        return wallets.computeIfAbsent(memberId, id -> {
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("memberWallet", 0.0);
+            wallet.addProperty("memberFrozenWallet", 0.0);
+            return wallet;
+        });
+    }
+
+    /**
+     * Body: price (yuan). Opens an unpaid recharge order of the member at the cashier, with 30
+     * minutes to pay it.
+     */
+    private static Object createRecharge(Call call) {
+        String memberId = memberId(call);
+        double price;
+        try {
+            price = Double.parseDouble(call.required("price", "充值金额不能为空"));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "充值金额不正确");
+        }
+        if (price <= 0 || price > 100000) {
+            throw new Failure(400, "充值金额不正确");
+        }
+        // Not O, T, D or P: the app reads the prefix as the RECHARGE order type.
+        String sn = newSn("Y");
+        JsonObject order = new JsonObject();
+        order.addProperty("rechargeSn", sn);
+        order.addProperty("rechargeMoney", price);
+        order.addProperty("payStatus", "UNPAID");
+        order.addProperty("createTime", Store.now());
+        order.addProperty("remainTime", 1800);
+        JsonArray methods = new JsonArray();
+        methods.add("ALIPAY");
+        methods.add("WECHAT");
+        order.add("supportPaymentMethods", methods);
+        listOf(recharges, memberId).add(0, order);
+        Cashier.open(sn, "RECHARGE", memberId, price, () -> settle(memberId, order));
+        return order;
+    }
+
+    /**
+     * A paid recharge: the order is PAID, the balance grows and the bill list shows it.
+     */
+    private static void settle(String memberId, JsonObject order) {
+        double amount = order.get("rechargeMoney").getAsDouble();
+        order.addProperty("payStatus", "PAID");
+        JsonObject wallet = wallet(memberId);
+        wallet.addProperty("memberWallet", wallet.get("memberWallet").getAsDouble() + amount);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("serviceType", "WALLET_RECHARGE");
+        bill.addProperty("detail", "充值 " + Store.text(order, "rechargeSn"));
+        bill.addProperty("billMoney", String.format("+%.2f", amount));
+        bill.addProperty("createTime", Store.now());
+        listOf(bills, memberId).add(0, bill);
+    }
+
+    /**
+     * The member's recharge orders, newest first.
+     */
+    private static Object rechargePage(Call call) {
+        return page(call, listOf(recharges, memberId(call)));
+    }
+
+    // ------------------------------------------------------------------ distribution
+
+    /**
+     * The distribution record (DistributionInfoModel fields) of a member whose application passed,
+     * found by the member's mobile number.
+     */
+    private static JsonObject distributorByMobile(Call call, String mobile) {
+        JsonObject member = call.store.memberByAccount(mobile);
+        JsonObject record = member == null ? null : call.store.distributions.get(Store.text(member, "id"));
+        if (record == null || !"PASS".equals(Store.text(record, "distributionStatus"))) {
+            throw new Failure(400, "该手机号不是分销员");
+        }
+        return record;
+    }
+
+    private static JsonObject distributorByCode(Call call, String code) {
+        for (JsonObject record : call.store.distributions.values()) {
+            if (code.equals(invitationCodeOf(record)) && "PASS".equals(Store.text(record, "distributionStatus"))) {
+                return record;
+            }
+        }
+        throw new Failure(400, "邀请码无效");
+    }
+
+    /**
+     * A distributor's invitation code: fixed, made from the record id.
+     */
+    private static String invitationCodeOf(JsonObject record) {
+        return "YQ" + Store.text(record, "id");
+    }
+
+    /**
+     * Binds the signed-in member to this distributor (a later binding replaces the earlier one,
+     * from today); answers DistributionMemberModel.
+     */
+    private static Object bindDistributor(Call call, JsonObject record) {
+        JsonObject member = call.member();
+        String memberId = Store.text(member, "id");
+        if (memberId.equals(Store.text(record, "memberId"))) {
+            throw new Failure(400, "不能绑定自己");
+        }
+        String date = Store.now().substring(0, 10);
+        member.addProperty("distributionId", Store.text(record, "id"));
+        member.addProperty("distributionName", Store.text(record, "realName"));
+        member.addProperty("distributionMobile", Store.text(record, "mobile"));
+        member.addProperty("bindEffectiveDate", date);
+        JsonObject bound = new JsonObject();
+        bound.addProperty("distributionId", Store.text(record, "id"));
+        bound.addProperty("distributionName", Store.text(record, "realName"));
+        bound.addProperty("memberId", memberId);
+        bound.addProperty("memberName", Store.text(member, "nickName"));
+        bound.addProperty("mobile", Store.text(record, "mobile"));
+        bound.addProperty("bindEffectiveDate", date);
+        return bound;
+    }
+
+    private static Object invitationCode(Call call) {
+        JsonObject record = call.store.distributions.get(memberId(call));
+        if (record == null || !"PASS".equals(Store.text(record, "distributionStatus"))) {
+            throw new Failure(400, "您还不是分销员");
+        }
+        return invitationCodeOf(record);
+    }
+
+    /**
+     * Body: name, idNumber, optional businessLicense. Files the member's application for this role
+     * (FXY distributor, TGDS group leader); it waits for review (APPLY).
+     */
+    private static Object apply(Call call, String role) {
+        JsonObject member = call.member();
+        String memberId = Store.text(member, "id");
+        String name = call.required("name", "姓名不能为空");
+        String idNumber = call.required("idNumber", "证件号码不能为空");
+        JsonObject record = call.store.distributions.get(memberId);
+        if (record != null && ("APPLY".equals(Store.text(record, "distributionStatus"))
+                || "PASS".equals(Store.text(record, "distributionStatus")))) {
+            throw new Failure(400, "已提交申请，请勿重复申请");
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("id", newSn("D"));
+            record.addProperty("memberId", memberId);
+            record.addProperty("memberName", Store.text(member, "nickName"));
+            record.addProperty("mobile", Store.text(member, "mobile"));
+            record.addProperty("rebateTotal", 0.0);
+            record.addProperty("canRebate", 0.0);
+            record.addProperty("commissionFrozen", 0.0);
+            record.addProperty("totalExtractPrice", 0.0);
+            call.store.distributions.put(memberId, record);
+        }
+        record.addProperty("realName", name);
+        record.addProperty("idNumber", idNumber);
+        if (call.param("businessLicense") != null) {
+            record.addProperty("businessLicense", call.param("businessLicense"));
+        }
+        record.addProperty("distributionRole", role);
+        record.addProperty("distributionStatus", "APPLY");
+        record.addProperty("effectiveDate", Store.now());
+        return record;
+    }
+
+    /**
+     * The distributor manual (ArticleModel) that the partner and distribution screens show.
+     */
+    private static Object manual() {
+        JsonObject article = new JsonObject();
+        article.addProperty("id", "distribution-manual");
+        article.addProperty("title", "分销员说明");
+        article.addProperty("content", "<p>成为分销员后，邀请好友注册并下单即可获得佣金；佣金在订单完成后结算，可申请提现。</p>");
+        return article;
     }
 }

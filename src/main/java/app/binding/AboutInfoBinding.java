@@ -10,6 +10,7 @@ import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Holds the eight required views of R.layout.about_info. Every field is non-null, because bind

@@ -9,6 +9,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Binds the action_list_page layout. All seven ids are required, so a layout lacking any one of

@@ -16,6 +16,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Binding for R.layout.action_panel: eighteen required child views plus the LinearLayout root. All

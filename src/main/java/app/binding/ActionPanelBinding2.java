@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.library.glue2.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Binding for the action_panel layout. All eleven child views are required, so none of these

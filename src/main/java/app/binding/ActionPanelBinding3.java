@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of one inflated layout. Every field is assigned once and is non-null, because

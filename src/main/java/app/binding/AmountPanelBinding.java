@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.library.glue.component.shape.ShapeLinearLayout;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
 /**

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Typed handles to the views of R.layout.button_panel. Only bind creates instances, and it fails

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
-import app.R;
+import com.velromex.heybang.R;
 
 /**
  * View binding for R.layout.chat_screen with 18 required child views. It has the same contract as

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Binds thirteen child views under a LinearLayout root. Here contentLayout is a FrameLayout, while

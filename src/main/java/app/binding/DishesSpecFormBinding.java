@@ -18,6 +18,7 @@ import com.velromex.heybang.framework.component2.view.DishesSpecItem;
 
 import app.R;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Typed handles to the thirteen children of the dishes_spec_form layout. Only bind calls the

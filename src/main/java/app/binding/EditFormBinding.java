@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of the edit_form layout. The four text fields are GlueEditView, so they offer

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of dialog_touch_panel. An instance exists only when all twelve were found under

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of R.layout.edit_panel2. There is no rootLayout field, so the root is reachable

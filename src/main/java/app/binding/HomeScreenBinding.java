@@ -18,6 +18,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Holds the home screen's root and its 36 views. An instance exists only when bind() found every

@@ -20,6 +20,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.component2.CustomPagination;
 import com.velromex.heybang.framework.component2.CustomTextPanel2;
+import com.velromex.heybang.R;
 
 /**
  * Typed references to the required children of list_page. Every field is set once by bind and is

@@ -12,6 +12,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.searchbar.GlueSearchBar2;
 import com.velromex.heybang.framework.component.CustomAppBar2;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of the map_search_page layout; unlike the other page bindings it has no

@@ -18,6 +18,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of the navigation_panel2 layout. GlueAppBar, GlueNavigationBar and StateView

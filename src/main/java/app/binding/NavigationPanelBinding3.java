@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.R;
 
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * View binding for the {@code navigation_panel_three} layout.

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Binding whose app bar and navigation bar both come from the glue2 packages. The layout must use

@@ -20,6 +20,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.player.VideoPlayer;
+import com.velromex.heybang.R;
 
 /**
  * Holds one reference for each required view in the note_detail layout, plus the root. The

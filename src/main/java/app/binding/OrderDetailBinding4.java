@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomBottomBar2;
 import com.velromex.heybang.framework.component.CustomPriceText2;
 

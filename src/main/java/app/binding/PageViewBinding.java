@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.velromex.heybang.framework.component.CustomAppBar2;
+import com.velromex.heybang.R;
 
 public final class PageViewBinding implements ViewBinding {
   @NonNull

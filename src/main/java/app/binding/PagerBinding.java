@@ -12,6 +12,7 @@ import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Binding for the pager layout. rootView and rootLayout are the same LinearLayout.

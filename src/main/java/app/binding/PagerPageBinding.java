@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Binds pager_page. rootLayout is the root view itself, and the other five views are looked up by

@@ -17,6 +17,7 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.component2.CustomPagination;
+import com.velromex.heybang.R;
 
 /**
  * Typed references to the seven required child views under a LinearLayout root. Instances are

@@ -18,6 +18,7 @@ import com.velromex.heybang.framework.component2.CustomPagination;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Binding for the paginated_list_2 layout. The private constructor takes the eight child views

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Holds typed references to the required children of panel_form. Since only bind constructs it,

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue2.component.changer.GlueSwitch;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Typed references to the views of one inflated panel layout. Instances come only from inflate()

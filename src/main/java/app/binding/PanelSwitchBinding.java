@@ -10,6 +10,7 @@ import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Holds typed references to the views of R.layout.panel_switch. Instances come only from bind,

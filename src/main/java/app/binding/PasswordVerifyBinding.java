@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Nine views under a LinearLayout root, built only via bind. Every public field is non-null and

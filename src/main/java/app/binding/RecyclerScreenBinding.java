@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Holds the app bar and both recycler views of recycler_screen. All three are required, and bind

@@ -15,6 +15,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.component2.CustomPagination;
 import com.velromex.heybang.framework.component2.CustomSearchBar3;
+import com.velromex.heybang.R;
 
 /**
  * Binds the search_pagination layout and requires all fifteen ids. None is optional, so a layout

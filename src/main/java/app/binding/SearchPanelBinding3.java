@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.library.glue2.scaffold.searchbar.GlueSearchBar;
+import com.velromex.heybang.R;
 
 /**
  * Binds the ten views of search_panel, with its LinearLayout root kept privately for getRoot.

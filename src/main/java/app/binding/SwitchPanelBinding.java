@@ -10,6 +10,7 @@ import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Binding for R.layout.switch_panel. Unlike PanelSwitchBinding, the switch sits in panel 1 and

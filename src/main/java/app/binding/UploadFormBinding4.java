@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.velromex.heybang.framework.component2.CustomUploadView;
+import com.velromex.heybang.R;
 
 /**
  * Binding for viewGroup upload_form

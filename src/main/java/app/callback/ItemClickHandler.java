@@ -13,4 +13,8 @@ public interface ItemClickHandler {
      */
     void handleItemClick(View view, Object data);
 
+    /** An album row (AlbumItem2) was clicked: handled as a click on that item view. */
+    default void onAlbumItemClick(View view, com.velromex.heybang.framework.component.view.AlbumItem2 item) {
+        handleItemClick(view, item);
+    }
 }

@@ -59,6 +59,23 @@ public class BaseDialogFragment extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
+    /**
+     * Dismisses the dialog if it is showing; one never shown (or already gone) is left alone.
+     */
+    public synchronized void dismissSafely() {
+        if (isAdded()) {
+            dismissDialog();
+        }
+    }
+
+    /**
+     * Closes an input dialog: dismisses it when it is showing. Dialogs with a text field hide the
+     * soft keyboard first (CommentInputDialog).
+     */
+    public synchronized void dismissKeyboard() {
+        dismissSafely();
+    }
+
     public synchronized void showDialog(FragmentManager fragmentManager) {
         if (!isAdded()) {
             show(fragmentManager, tag);

@@ -38,6 +38,8 @@ public class ConfirmDialogFragment extends DialogFragment {
 
     public final int messageRes = -1;
     public int maxLength = -1;
+    /** The shortest input the caller accepts (checked by the caller's submit listener). */
+    public int minLength = -1;
     public int inputType = -1;
     public final int imeOptions = -1;
     public int titleRes = -1;

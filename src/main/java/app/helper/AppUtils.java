@@ -653,6 +653,20 @@ public abstract class AppUtils {
     }
 
     /**
+     * As formatTimeShort(long, String), relative to the server's current time.
+     */
+    public static String formatTimeShort(final Context context, final String timeText) {
+        return formatTimeShort(MyApplication.getCurrentTime(), timeText);
+    }
+
+    /**
+     * As formatFriendlyTime(long, String, boolean), relative to the server's current time.
+     */
+    public static String formatFriendlyTime(final Context context, final String timeText, final boolean showTime) {
+        return formatFriendlyTime(MyApplication.getCurrentTime(), timeText, showTime);
+    }
+
+    /**
      * formatRes must hold one string placeholder. From one day up, only days plus either whole
      * hours or, when the remainder is under an hour, minutes are shown; e.g. 90,000,000 ms is one
      * day and one hour. Below a day the result is "mm:ss", with "HH:" in front only from one hour

@@ -63,6 +63,17 @@ public final class SessionStore {
         return "[" + getUserId() + "]";
     }
 
+    /**
+     * Whether the wallet screen shows this user's balance (true) or hides it behind a symbol,
+     * kept per user under "u_wallet_public" (MyWalletActivity reads it back).
+     */
+    public static void setWalletPublic(boolean isPublic) {
+        String userId = getUserId();
+        if (!TextUtils.isEmpty(userId)) {
+            com.tencent.mmkv.MMKV.k(2, userId).g("u_wallet_public", new com.library.store.StoreParcel<>(isPublic));
+        }
+    }
+
     /** The stored access token, or "". */
     public static String getAccessToken() {
         return AnalyticsTracker.AppCacheStore.getString("accessToken", "");

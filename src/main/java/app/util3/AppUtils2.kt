@@ -324,6 +324,14 @@ object AppUtils2 {
         return Retrofit.Builder().baseUrl(url).client(client).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(BuyerService::class.java)
     }
 
+    /**
+     * url with the heybang.server setting (the local server stand-in), when set, in place of its
+     * scheme, host and port, as createServerWithInterceptor does for base URLs.
+     */
+    @JvmStatic
+    fun serverUrl(url: String): String =
+        System.getProperty("heybang.server")?.let { it.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/', "") } ?: url
+
     @JvmStatic
     fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
         // Maxima are checked against minima first, and negative minima only after both of those

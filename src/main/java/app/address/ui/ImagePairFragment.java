@@ -80,4 +80,9 @@ public class ImagePairFragment extends BaseDialogFragment implements ItemClickCa
             B0();
         }
     }
+
+    /** The close control was tapped: the panel goes away. */
+    public final void closePage() {
+        dismissDialog();
+    }
 }

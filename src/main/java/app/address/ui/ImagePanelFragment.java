@@ -106,4 +106,9 @@ public class ImagePanelFragment extends BaseDialogFragment implements ItemClickC
             B0();
         }
     }
+
+    /** The close control was tapped: the panel goes away. */
+    public final void closePage() {
+        dismissDialog();
+    }
 }

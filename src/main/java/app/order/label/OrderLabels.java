@@ -44,6 +44,12 @@ import java.util.Locale;
  */
 public abstract class OrderLabels {
 
+    /** The refresh timer shared by the merchant's pending-order tabs (CateOrderListFragment2). */
+    public static CountdownTimer sharedTimer;
+
+    /** The countdown shared by the pending order rows (DelicacyOrderAdapterItem). */
+    public static CountdownTimer shadowCache;
+
 
     /**
      * Uses the same arguments as placeholderAction. The empty string fills the resource's format
@@ -1552,5 +1558,19 @@ public abstract class OrderLabels {
      * The fallback position for loadSavedPoi. It may be null.
      */
     public static PoiModel defaultPoi;
+
+    /**
+     * The pay methods a trade offers (PAY_METHODS codes: WALLET, ALIPAY, WECHAT...). A trade that
+     * names none offers the two pay apps, Alipay and WeChat Pay.
+     */
+    public static List<String> withDefaultPayMethodsList(List<String> methods) {
+        if (methods == null || methods.isEmpty()) {
+            List<String> defaults = new ArrayList<>();
+            defaults.add("ALIPAY");
+            defaults.add("WECHAT");
+            return defaults;
+        }
+        return methods;
+    }
 
 }

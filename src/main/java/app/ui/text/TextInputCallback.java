@@ -5,4 +5,9 @@ package app.ui.text;
  */
 public interface TextInputCallback {
     void onInputValue(String value);
+
+    /** A search was sent from the bar's action text: the same as the value typed. */
+    default void onSearch(String value) {
+        onInputValue(value);
+    }
 }

@@ -13,4 +13,9 @@ public interface f_2 extends OnItemChildClickListener {
     default void onItemChildClick(View view, int position) {
         s(view, position);
     }
+
+    /** A click on a child view of the row at position (the same as s). */
+    default void onItemViewClick(View view, int position) {
+        s(view, position);
+    }
 }

@@ -56,6 +56,11 @@ public class StoreParcel<T> implements Parcelable {
         }
     }
 
+    /** The stored object as the class it was stored as (toObject()), or null. */
+    public Object getValue() {
+        return toObject();
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -176,6 +176,11 @@ public class StateView extends FrameLayout {
         hide();
     }
 
+    /** Takes away the state shown before a new request (hideState). */
+    public final void clearState() {
+        hide();
+    }
+
     /**
      * Shows the loading text without the retry action while the page loads.
      */

@@ -13,6 +13,21 @@ import binding.BrowseRecordsBinding;
 import binding.CateEvaluateListBinding;
 import binding.CateOrderListBinding;
 import binding.CatePageListBinding;
+import app.binding.RefreshListBinding8;
+import app.binding.RecyclerListBinding;
+import app.binding.ListStateBinding;
+import app.binding.PrizeResultBinding;
+import app.binding.SearchListBinding4;
+import app.binding.HeaderListBinding;
+import app.binding.SearchListBinding3;
+import app.binding.RefreshListBinding3;
+import app.binding.ActionBottomBarBinding;
+import app.binding.FrameListBinding;
+import app.binding.OrderDetailBinding3;
+import app.binding.ShareDetailBinding;
+import app.binding.ListStateBinding4;
+import app.binding.PageRefreshBinding;
+import app.binding.PanelShareBinding;
 import binding.CatePayResultBinding;
 import binding.CookbookDetailBinding;
 import binding.CouponHistoryBinding;
@@ -164,18 +179,18 @@ public final class PageLoadTask extends ToastObserver {
             activity.page = 0;
             activity.recommendList.clear();
         } else {
-            ((OrderDetailBinding) activity.binding).refreshLayout2.o();
+            ((OrderDetailBinding3) activity.binding).refreshLayout2.o();
         }
         if (records.isEmpty()) {
             if (!ref) {
                 ToastObserver.showToastFour();
             }
         } else {
-            ((OrderDetailBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
+            ((OrderDetailBinding3) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
             activity.page = pageIndex;
             activity.recommendList.addAll(records);
         }
-        ((OrderDetailBinding) activity.binding).refreshLayout2.z(records.size() >= 10);
+        ((OrderDetailBinding3) activity.binding).refreshLayout2.z(records.size() >= 10);
         activity.recommendAdapter.notifyDataSetChanged();
     }
 
@@ -197,12 +212,12 @@ public final class PageLoadTask extends ToastObserver {
             if (timer != null) {
                 timer.reset();
             }
-            ((SearchListBinding) activity.binding).refreshLayout.q();
+            ((SearchListBinding3) activity.binding).refreshLayout.q();
             activity.page = 0;
             activity.orderCount = 0;
             activity.items.clear();
         } else {
-            ((SearchListBinding) activity.binding).refreshLayout.o();
+            ((SearchListBinding3) activity.binding).refreshLayout.o();
         }
         if (records.isEmpty()) {
             // Unlike the other kinds, an empty page shows the empty-result toast on load-more as
@@ -257,7 +272,7 @@ public final class PageLoadTask extends ToastObserver {
                 }
             }
         }
-        ((SearchListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+        ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
         activity.refreshAdapter();
     }
 
@@ -304,11 +319,11 @@ public final class PageLoadTask extends ToastObserver {
         ArrayList items = fragment.items;
         boolean ref = refresh;
         if (ref) {
-            ((RefreshListBinding) fragment.binding).refreshLayout.q();
+            ((FrameListBinding) fragment.binding).refreshLayout.q();
             fragment.page = 0;
             items.clear();
         } else {
-            ((RefreshListBinding) fragment.binding).refreshLayout.o();
+            ((FrameListBinding) fragment.binding).refreshLayout.o();
         }
         // An empty refresh shows the empty-result toast, and an empty load-more shows the
         // no-more-data toast.
@@ -322,7 +337,7 @@ public final class PageLoadTask extends ToastObserver {
             fragment.page = pageIndex;
             items.addAll(records);
         }
-        ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
+        ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
         fragment.refreshAdapter();
     }
 
@@ -336,20 +351,20 @@ public final class PageLoadTask extends ToastObserver {
         CouponListFragment2 fragment = (CouponListFragment2) target;
         boolean ref = refresh;
         if (ref) {
-            ((RefreshListBinding) fragment.binding).refreshLayout.q();
-            ((RefreshListBinding) fragment.binding).refreshLayout.B = false;
+            ((FrameListBinding) fragment.binding).refreshLayout.q();
+            ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
             fragment.page = 0;
             // lastStoreId is cleared with the list so that the first coupon after a refresh always
             // gets a header.
             fragment.lastStoreId = null;
             fragment.items.clear();
         } else {
-            ((RefreshListBinding) fragment.binding).refreshLayout.o();
+            ((FrameListBinding) fragment.binding).refreshLayout.o();
         }
         if (records.isEmpty()) {
             if (ref) {
-                ((RefreshListBinding) fragment.binding).stateText.setText(2131955034);
-                ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                ((FrameListBinding) fragment.binding).stateText.setText(2131955034);
+                ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
             } else {
                 ToastObserver.showToastFour();
             }
@@ -370,7 +385,7 @@ public final class PageLoadTask extends ToastObserver {
                 items.add(new MultiAdapterModel(1, coupon));
             }
         }
-        ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
+        ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
         fragment.refreshAdapter();
     }
 
@@ -393,7 +408,7 @@ public final class PageLoadTask extends ToastObserver {
         boolean ref = refresh;
         if (ref) {
             ((WaresEvaluateListBinding) fragment.binding).refreshLayout.q();
-            ((WaresEvaluateListBinding) fragment.binding).refreshLayout.B = false;
+            ((WaresEvaluateListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
             fragment.page = 0;
             items.clear();
         } else {
@@ -422,9 +437,9 @@ public final class PageLoadTask extends ToastObserver {
     private void applyChatDialogueData(Object result) {
         ListModel model = (ListModel) result;
         AiChatDialogueActivity activity = (AiChatDialogueActivity) target;
-        ((AiChatDialogueBinding) activity.binding).refreshLayout.q();
+        ((ActionBottomBarBinding) activity.binding).refreshLayout.q();
         List records = model.getRecords();
-        ((AiChatDialogueBinding) activity.binding).refreshLayout.B = records.size() >= 20;
+        ((ActionBottomBarBinding) activity.binding).refreshLayout.B = records.size() >= 20;
         if (refresh) {
             activity.dialogueList.clear();
         }
@@ -496,30 +511,30 @@ public final class PageLoadTask extends ToastObserver {
                 ListModel model = (ListModel) result;
                 CateEvaluateListActivity activity = (CateEvaluateListActivity) target;
                 boolean ref = refresh;
-                ((CateEvaluateListBinding) activity.binding).appbar.setTitle(AppUtils.formatCount(model.getTotal()));
+                ((RecyclerListBinding) activity.binding).appbar.setTitle(AppUtils.formatCount(model.getTotal()));
                 List records = model.getRecords();
                 ArrayList items = activity.evaluateList;
                 if (ref) {
-                    ((CateEvaluateListBinding) activity.binding).refreshLayout.q();
-                    ((CateEvaluateListBinding) activity.binding).refreshLayout.B = false;
+                    ((RecyclerListBinding) activity.binding).refreshLayout.q();
+                    ((RecyclerListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
                     activity.currentPage = 0;
                     items.clear();
                 } else {
-                    ((CateEvaluateListBinding) activity.binding).refreshLayout.o();
+                    ((RecyclerListBinding) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((CateEvaluateListBinding) activity.binding).stateText.setText(2131955036);
-                        ((CateEvaluateListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((RecyclerListBinding) activity.binding).stateText.setText(2131955036);
+                        ((RecyclerListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((CateEvaluateListBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+                    ((RecyclerListBinding) activity.binding).stateLayout.setVisibility(View.GONE);
                     activity.currentPage = pageIndex;
                     items.addAll(records);
                 }
-                ((CateEvaluateListBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
+                ((RecyclerListBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
                 activity.refreshAdapter();
                 return;
             }
@@ -537,7 +552,7 @@ public final class PageLoadTask extends ToastObserver {
                     if (timer != null) {
                         timer.reset();
                     }
-                    ((CateOrderListBinding) fragment.binding).refreshLayout.q();
+                    ((ListStateBinding) fragment.binding).refreshLayout.q();
                     // Cleared on refresh, then set again if any pending order in this page has a
                     // take-order remainder in (0, 3600000]. A remainder of 0 or less, or above
                     // 3600000, leaves polling off.
@@ -545,12 +560,12 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.page = 0;
                     fragment.orders.clear();
                 } else {
-                    ((CateOrderListBinding) fragment.binding).refreshLayout.o();
+                    ((ListStateBinding) fragment.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((CateOrderListBinding) fragment.binding).stateText.setText(2131955054);
-                        ((CateOrderListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((ListStateBinding) fragment.binding).stateText.setText(2131955054);
+                        ((ListStateBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -579,10 +594,10 @@ public final class PageLoadTask extends ToastObserver {
                 // The same 10-record threshold drives both applyVisibility and z.
                 if (records.size() >= 10) {
                     fragment.applyVisibility(View.GONE);
-                    ((CateOrderListBinding) fragment.binding).refreshLayout.z(true);
+                    ((ListStateBinding) fragment.binding).refreshLayout.z(true);
                 } else {
                     fragment.applyVisibility(0x10000000);
-                    ((CateOrderListBinding) fragment.binding).refreshLayout.z(false);
+                    ((ListStateBinding) fragment.binding).refreshLayout.z(false);
                 }
                 fragment.notifyAdapter();
                 // The poll is scheduled only after a refresh. Removing 30081 before sending leaves
@@ -603,19 +618,19 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 // The keyword is copied into extraText before anything else, even when the page
                 // comes back empty.
-                activity.extraText = activity.keyword;
+                activity.searchText = activity.keyword;
                 ArrayList items = activity.orders;
                 if (ref) {
-                    CountdownTimer timer = activity.ticker;
+                    CountdownTimer timer = activity.countdownTimer;
                     if (timer != null) {
                         timer.reset();
                     }
-                    ((SearchListBinding) activity.binding).refreshLayout.q();
+                    ((SearchListBinding3) activity.binding).refreshLayout.q();
                     activity.autoRefresh = false;
-                    activity.pageIndex = 0;
+                    activity.page = 0;
                     items.clear();
                 } else {
-                    ((SearchListBinding) activity.binding).refreshLayout.o();
+                    ((SearchListBinding3) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -624,12 +639,12 @@ public final class PageLoadTask extends ToastObserver {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    activity.pageIndex = pageIndex;
+                    activity.page = pageIndex;
                     long now = SystemClock.elapsedRealtime();
                     for (int i = 0; i < records.size(); i++) {
                         CateOrderModel order = (CateOrderModel) records.get(i);
                         order.setType(activity.orderType);
-                        if (activity.showAllTypes) {
+                        if (activity.hasCountdown) {
                             if (order.isOrderUnpaid()) {
                                 order.setMillisFinished(order.getMillisRemainTime() + now);
                             } else if (order.isPending()) {
@@ -643,7 +658,7 @@ public final class PageLoadTask extends ToastObserver {
                         items.add(order);
                     }
                 }
-                ((SearchListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 // A load-more never schedules the poll, even if it finds pending orders.
                 if (ref && activity.autoRefresh) {
@@ -661,23 +676,23 @@ public final class PageLoadTask extends ToastObserver {
                 CatePageListFragment fragment = (CatePageListFragment) target;
                 boolean ref = refresh;
                 if (ref) {
-                    ((CatePageListBinding) fragment.binding).refreshLayout.q();
+                    ((RefreshListBinding8) fragment.binding).refreshLayout.q();
                     fragment.pageIndex = 0;
                     fragment.items.clear();
                 } else {
-                    ((CatePageListBinding) fragment.binding).refreshLayout.o();
+                    ((RefreshListBinding8) fragment.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((CatePageListBinding) fragment.binding).refreshLayout.B = false;
-                        ((CatePageListBinding) fragment.binding).stateText.setText(2131955030);
-                        ((CatePageListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((RefreshListBinding8) fragment.binding).refreshLayout.setEnableRefresh(false);
+                        ((RefreshListBinding8) fragment.binding).stateText.setText(2131955030);
+                        ((RefreshListBinding8) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
                     fragment.pageIndex = pageIndex;
-                    ((CatePageListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    ((RefreshListBinding8) fragment.binding).stateLayout.setVisibility(View.GONE);
                     // Stores that are not takeout, dine-in or self-pickup are dropped. The flag
                     // passed to z still counts raw records, so 10 records with only 3 kept still
                     // pass true.
@@ -688,7 +703,7 @@ public final class PageLoadTask extends ToastObserver {
                         }
                     }
                 }
-                ((CatePageListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
+                ((RefreshListBinding8) fragment.binding).refreshLayout.z(records.size() >= 10);
                 fragment.refreshAdapter();
                 return;
             }
@@ -699,21 +714,21 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 CatePayResultActivity activity = (CatePayResultActivity) target;
                 if (refresh) {
-                    activity.pageIndex = 0;
-                    activity.waresList.clear();
+                    activity.currentPage = 0;
+                    activity.items.clear();
                 } else {
-                    ((CatePayResultBinding) activity.binding).refreshLayout.o();
+                    ((PrizeResultBinding) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((CatePayResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
-                    activity.pageIndex = pageIndex;
-                    activity.waresList.addAll(records);
+                    ((PrizeResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
+                    activity.currentPage = pageIndex;
+                    activity.items.addAll(records);
                 }
-                ((CatePayResultBinding) activity.binding).refreshLayout.z(records.size() >= 0x14);
+                ((PrizeResultBinding) activity.binding).refreshLayout.z(records.size() >= 0x14);
                 activity.refreshAdapter();
                 return;
             }
@@ -722,11 +737,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 CateSearchActivity activity = (CateSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding) activity.binding).refreshLayout.q();
+                    ((SearchListBinding3) activity.binding).refreshLayout.q();
                     activity.currentPage = 0;
                     activity.items.clear();
                 } else {
-                    ((SearchListBinding) activity.binding).refreshLayout.o();
+                    ((SearchListBinding3) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -738,7 +753,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.items.addAll(records);
                 }
-                ((SearchListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -747,11 +762,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 StoreCateSearchActivity activity = (StoreCateSearchActivity) target;
                 if (refresh) {
-                    ((StoreCateSearchBinding) activity.binding).refreshLayout.q();
+                    ((SearchListBinding4) activity.binding).refreshLayout.q();
                     activity.pageIndex = 0;
                     activity.waresList.clear();
                 } else {
-                    ((StoreCateSearchBinding) activity.binding).refreshLayout.o();
+                    ((SearchListBinding4) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -763,7 +778,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                ((StoreCateSearchBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                ((SearchListBinding4) activity.binding).refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -774,16 +789,16 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) target;
                 if (refresh) {
-                    ((RecordListBinding) activity.binding).refreshLayout.q();
-                    ((RecordListBinding) activity.binding).refreshLayout.B = false;
+                    ((RefreshListBinding3) activity.binding).refreshLayout.q();
+                    ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
                     activity.currentPage = 0;
                     activity.recordList.clear();
                 } else {
-                    ((RecordListBinding) activity.binding).refreshLayout.o();
+                    ((RefreshListBinding3) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RecordListBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
+                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -795,7 +810,7 @@ public final class PageLoadTask extends ToastObserver {
                         activity.recordList.add(model2);
                     }
                 }
-                ((RecordListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                ((RefreshListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
                 activity.notifyAdapterChanged();
                 return;
             }
@@ -807,24 +822,24 @@ public final class PageLoadTask extends ToastObserver {
                 ReceiveDrinksActivity activity = (ReceiveDrinksActivity) target;
                 double ramainAmount = activity.remainingAmount;
                 if (ramainAmount < 0) {
-                    ((ReceiveDrinksBinding) activity.binding).stateView.showState(2131231689, activity.getString(2131954982), true);
+                    ((HeaderListBinding) activity.binding).stateView.showState(2131231689, activity.getString(2131954982), true);
                 } else {
-                    ((ReceiveDrinksBinding) activity.binding).headAmount.setText(activity.getString(2131951954, ramainAmount));
-                    ((ReceiveDrinksBinding) activity.binding).headLayout.setVisibility(View.VISIBLE);
+                    ((HeaderListBinding) activity.binding).headAmount.setText(activity.getString(2131951954, ramainAmount));
+                    ((HeaderListBinding) activity.binding).headLayout.setVisibility(View.VISIBLE);
                     List records = model.getRecords();
                     boolean ref = refresh;
                     ArrayList items = activity.situationList;
                     if (ref) {
-                        ((ReceiveDrinksBinding) activity.binding).refreshLayout.q();
-                        ((ReceiveDrinksBinding) activity.binding).refreshLayout.B = false;
+                        ((HeaderListBinding) activity.binding).refreshLayout.q();
+                        ((HeaderListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
                         activity.currentPage = 0;
                         items.clear();
                     } else {
-                        ((ReceiveDrinksBinding) activity.binding).refreshLayout.o();
+                        ((HeaderListBinding) activity.binding).refreshLayout.o();
                     }
                     if (records.isEmpty()) {
                         if (ref) {
-                            ((ReceiveDrinksBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
+                            ((HeaderListBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
                         } else {
                             ToastObserver.showToastFour();
                         }
@@ -832,7 +847,7 @@ public final class PageLoadTask extends ToastObserver {
                         activity.currentPage = pageIndex;
                         items.addAll(records);
                     }
-                    ((ReceiveDrinksBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                    ((HeaderListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
                     activity.refreshAdapter();
                 }
                 return;
@@ -842,16 +857,16 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 RewardRecordActivity activity = (RewardRecordActivity) target;
                 if (refresh) {
-                    ((RecordListBinding) activity.binding).refreshLayout.q();
-                    ((RecordListBinding) activity.binding).refreshLayout.B = false;
+                    ((RefreshListBinding3) activity.binding).refreshLayout.q();
+                    ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
                     activity.pageIndex = 0;
                     activity.items.clear();
                 } else {
-                    ((RecordListBinding) activity.binding).refreshLayout.o();
+                    ((RefreshListBinding3) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RecordListBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
+                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -859,7 +874,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     activity.items.addAll(records);
                 }
-                ((RecordListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                ((RefreshListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -871,11 +886,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 CookbookDetailActivity activity = (CookbookDetailActivity) target;
                 if (refresh) {
-                    ((CookbookDetailBinding) activity.binding).refreshLayout.q();
+                    cookbookRefreshLayout(activity).finishRefresh();
                     activity.page = 0;
                     activity.comments.clear();
                 } else {
-                    ((CookbookDetailBinding) activity.binding).refreshLayout.o();
+                    cookbookRefreshLayout(activity).finishLoadMore();
                 }
                 activity.isReplyMode = true;
                 if (records.isEmpty()) {
@@ -883,12 +898,12 @@ public final class PageLoadTask extends ToastObserver {
                         activity.showStateMessage();
                     }
                 } else {
-                    ((CookbookDetailBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+                    cookbookView(activity, 0).setVisibility(View.GONE);
                     activity.page = pageIndex;
                     activity.comments.addAll(records);
                 }
-                ((CookbookDetailBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
-                ((CookbookDetailBinding) activity.binding).state2Layout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
+                cookbookRefreshLayout(activity).setEnableLoadMore(records.size() >= 0x1e);
+                cookbookView(activity, 1).setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
                 activity.notifyDataChanged();
                 return;
             }
@@ -902,22 +917,22 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 ArrayList items = fragment.items;
                 if (ref) {
-                    ((RefreshListBinding) fragment.binding).refreshLayout.q();
+                    ((FrameListBinding) fragment.binding).refreshLayout.q();
                     fragment.currentPage = 0;
                     items.clear();
                 } else {
-                    ((RefreshListBinding) fragment.binding).refreshLayout.o();
+                    ((FrameListBinding) fragment.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(2131955030);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateText.setText(2131955030);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     fragment.currentPage = pageIndex;
                     items.addAll(records);
                 }
-                ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
+                ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
                 fragment.refreshAdapter();
                 AppUtils.postSimpleEvent(5001);
                 AppUtils.postSimpleEvent(300);
@@ -930,23 +945,23 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 HomeNotesFragment fragment = (HomeNotesFragment) target;
                 if (refresh) {
-                    ((RefreshListBinding) fragment.binding).refreshLayout.q();
+                    ((FrameListBinding) fragment.binding).refreshLayout.q();
                     fragment.currentPage = 0;
                     fragment.records.clear();
                 } else {
-                    ((RefreshListBinding) fragment.binding).refreshLayout.o();
+                    ((FrameListBinding) fragment.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(2131955030);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateText.setText(2131955030);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
                     fragment.currentPage = pageIndex;
                     fragment.records.addAll(records);
                 }
-                ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 30);
+                ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 30);
                 fragment.notifyDataChanged();
                 AppUtils.postSimpleEvent(5001);
                 AppUtils.postSimpleEvent(300);
@@ -957,11 +972,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 HomeSearchActivity activity = (HomeSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding) activity.binding).refreshLayout.q();
+                    ((SearchListBinding3) activity.binding).refreshLayout.q();
                     activity.currentPage = 0;
                     activity.notes.clear();
                 } else {
-                    ((SearchListBinding) activity.binding).refreshLayout.o();
+                    ((SearchListBinding3) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -973,7 +988,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.notes.addAll(records);
                 }
-                ((SearchListBinding) activity.binding).refreshLayout.z(records.size() >= 20);
+                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -984,11 +999,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 NoteDetailActivity activity = (NoteDetailActivity) target;
                 if (refresh) {
-                    ((NoteDetailBinding) activity.binding).refreshLayout.finishRefresh();
+                    ((ShareDetailBinding) activity.binding).refreshLayout.finishRefresh();
                     activity.page = 0;
                     activity.displayComments.clear();
                 } else {
-                    ((NoteDetailBinding) activity.binding).refreshLayout.finishLoadMore();
+                    ((ShareDetailBinding) activity.binding).refreshLayout.finishLoadMore();
                 }
                 activity.commentMode = true;
                 if (records.isEmpty()) {
@@ -996,12 +1011,12 @@ public final class PageLoadTask extends ToastObserver {
                         activity.showStateError();
                     }
                 } else {
-                    ((NoteDetailBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+                    ((ShareDetailBinding) activity.binding).stateLayout.setVisibility(View.GONE);
                     activity.page = pageIndex;
                     activity.displayComments.addAll(records);
                 }
-                ((NoteDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(records.size() >= 0x1e);
-                ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
+                ((ShareDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(records.size() >= 0x1e);
+                ((ShareDetailBinding) activity.binding).panelLayout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
                 activity.refreshAdapter();
                 return;
             }
@@ -1012,7 +1027,7 @@ public final class PageLoadTask extends ToastObserver {
                 int total = model.getTotal();
                 VideoDetailActivity activity = (VideoDetailActivity) target;
                 activity.pageCount = total;
-                ((VideoDetailBinding) activity.binding).layoutTitle.setText(activity.getString(2131952329, total));
+                ((NoteDetailBinding) activity.binding).layoutTitle.setText(activity.getString(2131952329, total));
                 List records = model.getRecords();
                 boolean ref = refresh;
                 ArrayList items = activity.commentList;
@@ -1020,7 +1035,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = 0;
                     items.clear();
                 } else {
-                    ((VideoDetailBinding) activity.binding).refreshLayout.o();
+                    ((NoteDetailBinding) activity.binding).refreshLayout.o();
                 }
                 // Set on every result. showToast relies on it to stay silent once comments exist.
                 activity.commentEnabled = true;
@@ -1033,8 +1048,8 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     items.addAll(records);
                 }
-                ((VideoDetailBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
-                ((VideoDetailBinding) activity.binding).panelLayout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
+                ((NoteDetailBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
+                ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
                 activity.notifyCommentsChanged();
                 return;
             }
@@ -1045,27 +1060,27 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 ArrayList items = fragment.coupons;
                 if (ref) {
-                    ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                    ((RefreshListBinding) fragment.binding).refreshLayout.B = false;
+                    ((FrameListBinding) fragment.binding).refreshLayout.q();
+                    ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
                     fragment.page = 0;
                     items.clear();
                 } else {
-                    ((RefreshListBinding) fragment.binding).refreshLayout.o();
+                    ((FrameListBinding) fragment.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(2131955034);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateText.setText(2131955034);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
                     fragment.page = pageIndex;
                     items.addAll(records);
                 }
-                ((RefreshListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
-                fragment.refreshAdapter();
+                ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
+                fragment.notifyAdapterChanged();
                 return;
             }
             case 17: {
@@ -1076,22 +1091,22 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.records.clear();
                 } else {
-                    ((BrowseRecordsBinding) activity.binding).refreshLayout.o();
+                    ((ListStateBinding4) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((BrowseRecordsBinding) activity.binding).stateText.setText(2131954983);
-                        ((BrowseRecordsBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((ListStateBinding4) activity.binding).stateText.setText(2131954983);
+                        ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((BrowseRecordsBinding) activity.binding).appbar.setAppbarTextVisibility(View.VISIBLE);
-                    ((BrowseRecordsBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+                    ((ListStateBinding4) activity.binding).appbar.setAppbarTextVisibility(View.VISIBLE);
+                    ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.GONE);
                     activity.currentPage = pageIndex;
                     activity.records.addAll(records);
                 }
-                ((BrowseRecordsBinding) activity.binding).refreshLayout.z(records.size() >= 20);
+                ((ListStateBinding4) activity.binding).refreshLayout.z(records.size() >= 20);
                 activity.refreshAdapter();
                 return;
             }
@@ -1154,11 +1169,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 MallSearchActivity activity = (MallSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding) activity.binding).refreshLayout.q();
+                    ((SearchListBinding3) activity.binding).refreshLayout.q();
                     activity.pageNumber = 0;
                     activity.waresList.clear();
                 } else {
-                    ((SearchListBinding) activity.binding).refreshLayout.o();
+                    ((SearchListBinding3) activity.binding).refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -1170,8 +1185,8 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageNumber = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                ((SearchListBinding) activity.binding).refreshLayout.z(records.size() >= 20);
-                activity.refreshAdapter();
+                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 20);
+                activity.notifyAdapter();
                 return;
             }
             // Kind 21. An empty refresh is silent. panel2Layout is shown once records arrive and
@@ -1196,7 +1211,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.waresList.addAll(records);
                 }
                 ((MallSearchHelpBinding) activity.binding).refreshLayout.z(records.size() >= 20);
-                activity.refreshAdapter();
+                activity.notifyAdapter();
                 return;
             }
             case 22:
@@ -1229,16 +1244,16 @@ public final class PageLoadTask extends ToastObserver {
                 // Cleared on every result. showToast sets it again only for kind 29.
                 activity.stateTextEnabled = false;
                 if (refresh) {
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.q();
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.B = false;
-                    activity.currentPage = 0;
+                    ((PageRefreshBinding) activity.binding).refreshLayout.q();
+                    ((PageRefreshBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                    activity.curPage = 0;
                 } else {
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.o();
+                    ((PageRefreshBinding) activity.binding).refreshLayout.o();
                 }
                 // Both branches read dialogueList.get(0), so the list must already hold an entry
                 // before records arrive, otherwise IndexOutOfBoundsException is thrown.
                 if (!records.isEmpty()) {
-                    activity.currentPage = pageIndex;
+                    activity.curPage = pageIndex;
                     // Each record whose chat window id equals param1Value is selected and entry 0
                     // is deselected. If several records match, all of them stay selected. Without
                     // param1Value, entry 0 is selected.
@@ -1256,17 +1271,17 @@ public final class PageLoadTask extends ToastObserver {
                         activity.dialogueList.addAll(records);
                     }
                 }
-                ((AiDialogueListBinding) activity.binding).refreshLayout.B = false;
-                ((AiDialogueListBinding) activity.binding).stateText.setText(2131955000);
+                ((PageRefreshBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                ((PageRefreshBinding) activity.binding).stateText.setText(2131955000);
                 // Below 10 records, the stateText is shown and the bottom bar gets 0x10000000. The
                 // stateText has just been given its resource in either case.
                 if (records.size() >= 10) {
                     activity.setBottomBarVisibility(View.GONE);
-                    ((AiDialogueListBinding) activity.binding).stateText.setVisibility(View.GONE);
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.z(true);
+                    ((PageRefreshBinding) activity.binding).stateText.setVisibility(View.GONE);
+                    ((PageRefreshBinding) activity.binding).refreshLayout.z(true);
                 } else {
-                    ((AiDialogueListBinding) activity.binding).stateText.setVisibility(View.VISIBLE);
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.z(false);
+                    ((PageRefreshBinding) activity.binding).stateText.setVisibility(View.VISIBLE);
+                    ((PageRefreshBinding) activity.binding).refreshLayout.z(false);
                     activity.setBottomBarVisibility(0x10000000);
                 }
                 activity.refreshAdapter();
@@ -1287,18 +1302,18 @@ public final class PageLoadTask extends ToastObserver {
         switch (kind) {
             case 0: {
                 CateEvaluateListActivity activity = (CateEvaluateListActivity) t;
-                ((CateEvaluateListBinding) activity.binding).refreshLayout.q();
-                ((CateEvaluateListBinding) activity.binding).refreshLayout.o();
-                ((CateEvaluateListBinding) activity.binding).refreshLayout.B = false;
+                ((RecyclerListBinding) activity.binding).refreshLayout.q();
+                ((RecyclerListBinding) activity.binding).refreshLayout.o();
+                ((RecyclerListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
                 return;
             }
             // The timer is paused only after a failed refresh while visibleLoaded holds. A failed
             // load-more leaves it running.
             case 1: {
                 CateOrderListFragment fragment = (CateOrderListFragment) t;
-                ((CateOrderListBinding) fragment.binding).refreshLayout.q();
-                ((CateOrderListBinding) fragment.binding).refreshLayout.o();
-                ((CateOrderListBinding) fragment.binding).refreshLayout.B = false;
+                ((ListStateBinding) fragment.binding).refreshLayout.q();
+                ((ListStateBinding) fragment.binding).refreshLayout.o();
+                ((ListStateBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
                 if (ref && fragment.visibleLoaded) {
                     CountdownTimer timer = fragment.autoRefresher;
                     if (timer != null) {
@@ -1309,13 +1324,13 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 2: {
                 CateOrderSearchActivity activity = (CateOrderSearchActivity) t;
-                ((SearchListBinding) activity.binding).refreshLayout.q();
-                ((SearchListBinding) activity.binding).refreshLayout.o();
-                ((SearchListBinding) activity.binding).refreshLayout.B = false;
+                ((SearchListBinding3) activity.binding).refreshLayout.q();
+                ((SearchListBinding3) activity.binding).refreshLayout.o();
+                ((SearchListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
                 // As with kind 1, the ticker is paused only after a failed refresh while the
                 // activity is resumed.
                 if (ref && activity.resumed) {
-                    CountdownTimer timer = activity.ticker;
+                    CountdownTimer timer = activity.countdownTimer;
                     if (timer != null) {
                         timer.pause();
                     }
@@ -1324,103 +1339,103 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 3: {
                 CatePageListFragment fragment = (CatePageListFragment) t;
-                ((CatePageListBinding) fragment.binding).refreshLayout.q();
-                ((CatePageListBinding) fragment.binding).refreshLayout.o();
-                ((CatePageListBinding) fragment.binding).refreshLayout.B = false;
+                ((RefreshListBinding8) fragment.binding).refreshLayout.q();
+                ((RefreshListBinding8) fragment.binding).refreshLayout.o();
+                ((RefreshListBinding8) fragment.binding).refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 4: {
                 CatePayResultActivity activity = (CatePayResultActivity) t;
-                ((CatePayResultBinding) activity.binding).refreshLayout.o();
+                ((PrizeResultBinding) activity.binding).refreshLayout.o();
                 return;
             }
             case 5: {
                 CateSearchActivity activity = (CateSearchActivity) t;
-                ((SearchListBinding) activity.binding).refreshLayout.q();
-                ((SearchListBinding) activity.binding).refreshLayout.o();
+                ((SearchListBinding3) activity.binding).refreshLayout.q();
+                ((SearchListBinding3) activity.binding).refreshLayout.o();
                 return;
             }
             case 6: {
                 StoreCateSearchActivity activity = (StoreCateSearchActivity) t;
-                ((StoreCateSearchBinding) activity.binding).refreshLayout.q();
-                ((StoreCateSearchBinding) activity.binding).refreshLayout.o();
+                ((SearchListBinding4) activity.binding).refreshLayout.q();
+                ((SearchListBinding4) activity.binding).refreshLayout.o();
                 return;
             }
             // Kinds 7, 8 and 9 also close the dialog from UiUtils. Kinds 10, 14, 15, 17, 18
             // and 28 close the loading indicator from UiUtils.
             case 7: {
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
-                ((RecordListBinding) activity.binding).refreshLayout.q();
-                ((RecordListBinding) activity.binding).refreshLayout.o();
-                ((RecordListBinding) activity.binding).refreshLayout.B = false;
+                ((RefreshListBinding3) activity.binding).refreshLayout.q();
+                ((RefreshListBinding3) activity.binding).refreshLayout.o();
+                ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 8: {
                 ReceiveDrinksActivity activity = (ReceiveDrinksActivity) t;
-                ((ReceiveDrinksBinding) activity.binding).refreshLayout.q();
-                ((ReceiveDrinksBinding) activity.binding).refreshLayout.o();
-                ((ReceiveDrinksBinding) activity.binding).refreshLayout.B = false;
+                ((HeaderListBinding) activity.binding).refreshLayout.q();
+                ((HeaderListBinding) activity.binding).refreshLayout.o();
+                ((HeaderListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 9: {
                 RewardRecordActivity activity = (RewardRecordActivity) t;
-                ((RecordListBinding) activity.binding).refreshLayout.q();
-                ((RecordListBinding) activity.binding).refreshLayout.o();
-                ((RecordListBinding) activity.binding).refreshLayout.B = false;
+                ((RefreshListBinding3) activity.binding).refreshLayout.q();
+                ((RefreshListBinding3) activity.binding).refreshLayout.o();
+                ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 10: {
                 CookbookDetailActivity activity = (CookbookDetailActivity) t;
-                ((CookbookDetailBinding) activity.binding).refreshLayout.q();
-                ((CookbookDetailBinding) activity.binding).refreshLayout.o();
+                cookbookRefreshLayout(activity).finishRefresh();
+                cookbookRefreshLayout(activity).finishLoadMore();
                 UiUtils.dismissLoading();
                 return;
             }
             case 11: {
                 HomeNotesFragment2 fragment = (HomeNotesFragment2) t;
-                ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding) fragment.binding).refreshLayout.o();
+                ((FrameListBinding) fragment.binding).refreshLayout.q();
+                ((FrameListBinding) fragment.binding).refreshLayout.o();
                 return;
             }
             case 12: {
                 HomeNotesFragment fragment = (HomeNotesFragment) t;
-                ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding) fragment.binding).refreshLayout.o();
+                ((FrameListBinding) fragment.binding).refreshLayout.q();
+                ((FrameListBinding) fragment.binding).refreshLayout.o();
                 return;
             }
             case 13: {
                 HomeSearchActivity activity = (HomeSearchActivity) t;
-                ((SearchListBinding) activity.binding).refreshLayout.q();
-                ((SearchListBinding) activity.binding).refreshLayout.o();
+                ((SearchListBinding3) activity.binding).refreshLayout.q();
+                ((SearchListBinding3) activity.binding).refreshLayout.o();
                 return;
             }
             case 14: {
                 NoteDetailActivity activity = (NoteDetailActivity) t;
-                ((NoteDetailBinding) activity.binding).refreshLayout.finishRefresh();
-                ((NoteDetailBinding) activity.binding).refreshLayout.finishLoadMore();
+                ((ShareDetailBinding) activity.binding).refreshLayout.finishRefresh();
+                ((ShareDetailBinding) activity.binding).refreshLayout.finishLoadMore();
                 UiUtils.dismissLoading();
                 return;
             }
             case 15: {
                 VideoDetailActivity activity = (VideoDetailActivity) t;
-                ((VideoDetailBinding) activity.binding).refreshLayout.o();
+                ((NoteDetailBinding) activity.binding).refreshLayout.o();
                 UiUtils.dismissLoading();
                 return;
             }
             case 16: {
                 CouponListFragment fragment = (CouponListFragment) t;
-                ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding) fragment.binding).refreshLayout.o();
-                ((RefreshListBinding) fragment.binding).refreshLayout.B = false;
+                ((FrameListBinding) fragment.binding).refreshLayout.q();
+                ((FrameListBinding) fragment.binding).refreshLayout.o();
+                ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 17: {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
                 UiUtils.dismissLoading();
-                ((BrowseRecordsBinding) activity.binding).refreshLayout.o();
+                ((ListStateBinding4) activity.binding).refreshLayout.o();
                 return;
             }
             case 18: {
@@ -1437,8 +1452,8 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 20: {
                 MallSearchActivity activity = (MallSearchActivity) t;
-                ((SearchListBinding) activity.binding).refreshLayout.q();
-                ((SearchListBinding) activity.binding).refreshLayout.o();
+                ((SearchListBinding3) activity.binding).refreshLayout.q();
+                ((SearchListBinding3) activity.binding).refreshLayout.o();
                 return;
             }
             case 21: {
@@ -1448,13 +1463,13 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 22: {
                 OrderDetailActivity activity = (OrderDetailActivity) t;
-                ((OrderDetailBinding) activity.binding).refreshLayout2.o();
+                ((OrderDetailBinding3) activity.binding).refreshLayout2.o();
                 return;
             }
             case 23: {
                 OrderSearchActivity activity = (OrderSearchActivity) t;
-                ((SearchListBinding) activity.binding).refreshLayout.q();
-                ((SearchListBinding) activity.binding).refreshLayout.o();
+                ((SearchListBinding3) activity.binding).refreshLayout.q();
+                ((SearchListBinding3) activity.binding).refreshLayout.o();
                 if (ref && activity.resumed) {
                     CountdownTimer timer = activity.timer;
                     if (timer != null) {
@@ -1470,22 +1485,22 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 25: {
                 UgcListFragment fragment = (UgcListFragment) t;
-                ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding) fragment.binding).refreshLayout.o();
+                ((FrameListBinding) fragment.binding).refreshLayout.q();
+                ((FrameListBinding) fragment.binding).refreshLayout.o();
                 return;
             }
             case 26: {
                 CouponListFragment2 fragment = (CouponListFragment2) t;
-                ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding) fragment.binding).refreshLayout.o();
-                ((RefreshListBinding) fragment.binding).refreshLayout.B = false;
+                ((FrameListBinding) fragment.binding).refreshLayout.q();
+                ((FrameListBinding) fragment.binding).refreshLayout.o();
+                ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 27: {
                 WaresEvaluateListFragment fragment = (WaresEvaluateListFragment) t;
                 ((WaresEvaluateListBinding) fragment.binding).refreshLayout.q();
                 ((WaresEvaluateListBinding) fragment.binding).refreshLayout.o();
-                ((WaresEvaluateListBinding) fragment.binding).refreshLayout.B = false;
+                ((WaresEvaluateListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
                 return;
             }
             // Kind 28 only calls q(), which matches onResult calling q() on every result for this
@@ -1493,13 +1508,13 @@ public final class PageLoadTask extends ToastObserver {
             case 28: {
                 AiChatDialogueActivity activity = (AiChatDialogueActivity) t;
                 UiUtils.dismissLoading();
-                ((AiChatDialogueBinding) activity.binding).refreshLayout.q();
+                ((ActionBottomBarBinding) activity.binding).refreshLayout.q();
                 return;
             }
             default: {
                 AiDialogueListActivity activity = (AiDialogueListActivity) t;
-                ((AiDialogueListBinding) activity.binding).refreshLayout.q();
-                ((AiDialogueListBinding) activity.binding).refreshLayout.o();
+                ((PageRefreshBinding) activity.binding).refreshLayout.q();
+                ((PageRefreshBinding) activity.binding).refreshLayout.o();
                 return;
             }
         }
@@ -1522,12 +1537,12 @@ public final class PageLoadTask extends ToastObserver {
                     CateEvaluateListActivity activity = (CateEvaluateListActivity) t;
                     ArrayList items = activity.evaluateList;
                     if (items == null || items.isEmpty()) {
-                        ((CateEvaluateListBinding) activity.binding).stateText.setText(text);
-                        ((CateEvaluateListBinding) activity.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((CateEvaluateListBinding) activity.binding).refreshLayout;
-                        layout.B = false;
+                        ((RecyclerListBinding) activity.binding).stateText.setText(text);
+                        ((RecyclerListBinding) activity.binding).refreshLayout.q();
+                        SmartRefreshLayout layout = ((RecyclerListBinding) activity.binding).refreshLayout;
+                        layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((CateEvaluateListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((RecyclerListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1538,8 +1553,8 @@ public final class PageLoadTask extends ToastObserver {
             case 1: {
                 if (ref) {
                     CateOrderListFragment fragment = (CateOrderListFragment) t;
-                    ((CateOrderListBinding) fragment.binding).stateText.setText(text);
-                    ((CateOrderListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                    ((ListStateBinding) fragment.binding).stateText.setText(text);
+                    ((ListStateBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
                 }
@@ -1548,10 +1563,10 @@ public final class PageLoadTask extends ToastObserver {
             case 3: {
                 if (ref) {
                     CatePageListFragment fragment = (CatePageListFragment) t;
-                    ((CatePageListBinding) fragment.binding).stateText.setText(text);
-                    ((CatePageListBinding) fragment.binding).refreshLayout.q();
-                    ((CatePageListBinding) fragment.binding).refreshLayout.B = false;
-                    ((CatePageListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                    ((RefreshListBinding8) fragment.binding).stateText.setText(text);
+                    ((RefreshListBinding8) fragment.binding).refreshLayout.q();
+                    ((RefreshListBinding8) fragment.binding).refreshLayout.setEnableRefresh(false);
+                    ((RefreshListBinding8) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
                 }
@@ -1569,9 +1584,9 @@ public final class PageLoadTask extends ToastObserver {
                     ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
                     ArrayList items = activity.recordList;
                     if (items == null || items.isEmpty()) {
-                        ((RecordListBinding) activity.binding).refreshLayout.q();
-                        ((RecordListBinding) activity.binding).refreshLayout.B = false;
-                        ((RecordListBinding) activity.binding).stateView.showState(2131231689, text, true);
+                        ((RefreshListBinding3) activity.binding).refreshLayout.q();
+                        ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231689, text, true);
                         return;
                     }
                 }
@@ -1583,9 +1598,9 @@ public final class PageLoadTask extends ToastObserver {
                     ReceiveDrinksActivity activity = (ReceiveDrinksActivity) t;
                     ArrayList items = activity.situationList;
                     if (items == null || items.isEmpty()) {
-                        ((ReceiveDrinksBinding) activity.binding).refreshLayout.q();
-                        ((ReceiveDrinksBinding) activity.binding).refreshLayout.B = false;
-                        ((ReceiveDrinksBinding) activity.binding).stateView.showState(2131231689, text, true);
+                        ((HeaderListBinding) activity.binding).refreshLayout.q();
+                        ((HeaderListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                        ((HeaderListBinding) activity.binding).stateView.showState(2131231689, text, true);
                         return;
                     }
                 }
@@ -1597,9 +1612,9 @@ public final class PageLoadTask extends ToastObserver {
                     RewardRecordActivity activity = (RewardRecordActivity) t;
                     ArrayList items = activity.items;
                     if (items == null || items.isEmpty()) {
-                        ((RecordListBinding) activity.binding).refreshLayout.q();
-                        ((RecordListBinding) activity.binding).refreshLayout.B = false;
-                        ((RecordListBinding) activity.binding).stateView.showState(2131231689, text, true);
+                        ((RefreshListBinding3) activity.binding).refreshLayout.q();
+                        ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231689, text, true);
                         return;
                     }
                 }
@@ -1613,9 +1628,9 @@ public final class PageLoadTask extends ToastObserver {
                 ArrayList items = activity.comments;
                 if (items == null || items.isEmpty()) {
                     if (ref) {
-                        ((CookbookDetailBinding) activity.binding).stateText.setText(2131952335);
-                        ((CookbookDetailBinding) activity.binding).stateText2.setText(2131952337);
-                        ((CookbookDetailBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        cookbookText(activity, 0).setText(2131952335);
+                        cookbookText(activity, 1).setText(2131952337);
+                        cookbookView(activity, 0).setVisibility(View.VISIBLE);
                         return;
                     }
                     super.showToast(text);
@@ -1627,10 +1642,10 @@ public final class PageLoadTask extends ToastObserver {
                     HomeNotesFragment2 fragment = (HomeNotesFragment2) t;
                     ArrayList items = fragment.items;
                     if (items == null || items.isEmpty()) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(text);
-                        ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                        ((RefreshListBinding) fragment.binding).refreshLayout.z(false);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateText.setText(text);
+                        ((FrameListBinding) fragment.binding).refreshLayout.q();
+                        ((FrameListBinding) fragment.binding).refreshLayout.z(false);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1642,10 +1657,10 @@ public final class PageLoadTask extends ToastObserver {
                     HomeNotesFragment fragment = (HomeNotesFragment) t;
                     ArrayList items = fragment.records;
                     if (items == null || items.isEmpty()) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(text);
-                        ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                        ((RefreshListBinding) fragment.binding).refreshLayout.z(false);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateText.setText(text);
+                        ((FrameListBinding) fragment.binding).refreshLayout.q();
+                        ((FrameListBinding) fragment.binding).refreshLayout.z(false);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1657,9 +1672,9 @@ public final class PageLoadTask extends ToastObserver {
                 ArrayList items = activity.displayComments;
                 if (items == null || items.isEmpty()) {
                     if (ref) {
-                        ((NoteDetailBinding) activity.binding).stateText.setText(2131952335);
-                        ((NoteDetailBinding) activity.binding).stateText2.setText(2131952337);
-                        ((NoteDetailBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((ShareDetailBinding) activity.binding).stateText.setText(2131952335);
+                        ((ShareDetailBinding) activity.binding).stateText2.setText(2131952337);
+                        ((ShareDetailBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     super.showToast(text);
@@ -1677,9 +1692,9 @@ public final class PageLoadTask extends ToastObserver {
                     }
                 }
                 if (ref) {
-                    ((VideoDetailBinding) activity.binding).stateText.setText(2131952335);
-                    ((VideoDetailBinding) activity.binding).stateText2.setText(2131952337);
-                    ((VideoDetailBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                    ((NoteDetailBinding) activity.binding).stateText.setText(2131952335);
+                    ((NoteDetailBinding) activity.binding).stateText2.setText(2131952337);
+                    ((NoteDetailBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
                 }
@@ -1690,12 +1705,12 @@ public final class PageLoadTask extends ToastObserver {
                     CouponListFragment fragment = (CouponListFragment) t;
                     ArrayList items = fragment.coupons;
                     if (items == null || items.isEmpty()) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(text);
-                        ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((RefreshListBinding) fragment.binding).refreshLayout;
-                        layout.B = false;
+                        ((FrameListBinding) fragment.binding).stateText.setText(text);
+                        ((FrameListBinding) fragment.binding).refreshLayout.q();
+                        SmartRefreshLayout layout = ((FrameListBinding) fragment.binding).refreshLayout;
+                        layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1707,8 +1722,8 @@ public final class PageLoadTask extends ToastObserver {
                     BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
                     ArrayList items = activity.records;
                     if (items == null || items.isEmpty()) {
-                        ((BrowseRecordsBinding) activity.binding).stateText.setText(text);
-                        ((BrowseRecordsBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((ListStateBinding4) activity.binding).stateText.setText(text);
+                        ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1723,7 +1738,7 @@ public final class PageLoadTask extends ToastObserver {
                         ((CouponHistoryBinding) activity.binding).stateText.setText(text);
                         ((CouponHistoryBinding) activity.binding).refreshLayout.q();
                         SmartRefreshLayout layout = ((CouponHistoryBinding) activity.binding).refreshLayout;
-                        layout.B = false;
+                        layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
                         ((CouponHistoryBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
@@ -1765,14 +1780,14 @@ public final class PageLoadTask extends ToastObserver {
             case 26: {
                 if (ref) {
                     CouponListFragment2 fragment = (CouponListFragment2) t;
-                    ArrayList items = fragment.items;
+                    ArrayList items = fragment.dataArray;
                     if (items == null || items.isEmpty()) {
-                        ((RefreshListBinding) fragment.binding).stateText.setText(text);
-                        ((RefreshListBinding) fragment.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((RefreshListBinding) fragment.binding).refreshLayout;
-                        layout.B = false;
+                        ((FrameListBinding) fragment.binding).stateText.setText(text);
+                        ((FrameListBinding) fragment.binding).refreshLayout.q();
+                        SmartRefreshLayout layout = ((FrameListBinding) fragment.binding).refreshLayout;
+                        layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((RefreshListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1785,10 +1800,10 @@ public final class PageLoadTask extends ToastObserver {
                 if (ref) {
                     AiDialogueListActivity activity = (AiDialogueListActivity) t;
                     activity.stateTextEnabled = true;
-                    ((AiDialogueListBinding) activity.binding).stateText.setText(2131955066);
-                    ((AiDialogueListBinding) activity.binding).stateText.setVisibility(View.VISIBLE);
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.q();
-                    ((AiDialogueListBinding) activity.binding).refreshLayout.B = false;
+                    ((PageRefreshBinding) activity.binding).stateText.setText(2131955066);
+                    ((PageRefreshBinding) activity.binding).stateText.setVisibility(View.VISIBLE);
+                    ((PageRefreshBinding) activity.binding).refreshLayout.q();
+                    ((PageRefreshBinding) activity.binding).refreshLayout.setEnableRefresh(false);
                 } else {
                     super.showToast(text);
                 }
@@ -1824,7 +1839,7 @@ public final class PageLoadTask extends ToastObserver {
             case 17: {
                 if (ref) {
                     BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
-                    ((BrowseRecordsBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+                    ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.GONE);
                     UiUtils.showLoading(activity);
                 }
                 return;
@@ -1838,5 +1853,20 @@ public final class PageLoadTask extends ToastObserver {
             }
             default:
         }
+    }
+
+    /** The refresh layout of a cookbook page (CookbookDetailActivity), whose binding only that page names. */
+    private static SmartRefreshLayout cookbookRefreshLayout(CookbookDetailActivity activity) {
+        return ((PanelShareBinding) activity.binding).refreshLayout;
+    }
+
+    /** A cookbook page's state layouts: 0 the comment state, 1 the end-of-list note. */
+    private static View cookbookView(CookbookDetailActivity activity, int which) {
+        return which == 0 ? ((PanelShareBinding) activity.binding).stateLayout : ((PanelShareBinding) activity.binding).state2Layout;
+    }
+
+    /** A cookbook page's state texts: 0 the title, 1 the hint below it. */
+    private static android.widget.TextView cookbookText(CookbookDetailActivity activity, int which) {
+        return which == 0 ? ((PanelShareBinding) activity.binding).stateText : ((PanelShareBinding) activity.binding).stateText2;
     }
 }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.home;
 
-import binding.HomeSearchBinding;
+import app.binding.SearchListBinding3;
 import app.binding.SearchListBinding;
 
 import android.text.TextUtils;
@@ -41,7 +41,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                     // delete result arrives.
                     int position = activity.pendingDelete.getPosition();
                     synchronized (activity) {
-                        CommentViewModel viewModel = activity.viewModel;
+                        NoteViewModel viewModel = activity.viewModel;
                         String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").deleteComment(param))
                                 .observe(activity, new ListActionTask(activity, position, 2));
@@ -57,18 +57,18 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 break;
             case 3: {
                 HomeSearchActivity activity = (HomeSearchActivity) target;
-                String editText = ((HomeSearchBinding) activity.binding).searchBar.getEditText();
+                String editText = ((SearchListBinding3) activity.binding).searchBar.getEditText();
                 // An empty query shows a toast and leaves the current results untouched.
                 if (TextUtils.isEmpty(editText)) {
                     AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
                     // Old results are cleared and the keyword is stored before loading, so the new
                     // page is not appended to a previous search.
-                    activity.results.clear();
+                    activity.notes.clear();
                     activity.keyword = editText;
-                    activity.loadData();
-                    ((HomeSearchBinding) activity.binding).searchBar.clearInputFocus();
-                    ((HomeSearchBinding) activity.binding).refreshLayout.n();
+                    activity.notifyAdapter();
+                    ((SearchListBinding3) activity.binding).searchBar.hideKeyboard();
+                    ((SearchListBinding3) activity.binding).refreshLayout.autoRefresh();
                 }
                 break;
             }
@@ -78,7 +78,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 if (TextUtils.isEmpty(editText)) {
                     AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
-                    activity.openResult(editText,
+                    activity.startSearch(editText,
                             new Pair<>(((SearchListBinding) activity.binding).searchBar.getActionView(), "appBarActionText"));
                 }
                 break;

@@ -61,7 +61,7 @@ public final class CommentClickListener extends DebouncedClickListener {
                 synchronized (videoActivity) {
                     String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                     // Callback kind 2 falls to the video branch of CommentDeleteCallback.
-                    videoActivity.viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").deleteComment(param))
+                    videoActivity.presenter.throttledRequest(AppUtils2.createServer("https://service.example/").deleteComment(param))
                             .observe(videoActivity, new CommentDeleteCallback(videoActivity, videoPosition, isRoot2, id, 2));
                 }
                 break;

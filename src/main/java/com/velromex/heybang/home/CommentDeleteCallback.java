@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.PanelShareBinding;
 import app.binding.ShareDetailBinding;
-import app.binding.VideoDetailBinding;
+import app.binding.NoteDetailBinding;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
@@ -181,14 +181,14 @@ public final class CommentDeleteCallback extends ToastObserver {
                         if (((VideoDetailActivity) activity).pageCount > 0) {
                             ((VideoDetailActivity) activity).pageCount = ((VideoDetailActivity) activity).pageCount - 1;
                         }
-                        ((VideoDetailBinding) ((VideoDetailActivity) activity).binding).layoutTitle.setText(
+                        ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).layoutTitle.setText(
                                 ((VideoDetailActivity) activity).getString(2131952329,
                                         Integer.valueOf(((VideoDetailActivity) activity).pageCount)));
                         AppUtils2.showToast(activity, 2131954732, 0);
 
                         if (((VideoDetailActivity) activity).commentList.isEmpty()) {
                             ((VideoDetailActivity) activity).showStateLayout();
-                            ((VideoDetailBinding) ((VideoDetailActivity) activity).binding).panelLayout
+                            ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).panelLayout
                                     .setVisibility(View.GONE);
                             // Both root paths return, and so does a removed reply. The
                             // commentCount step below runs only when position was out of range or
@@ -220,7 +220,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                 // Never decremented below zero.
                 if (((VideoDetailActivity) activity).commentCount > 0) {
                     ((VideoDetailActivity) activity).commentCount = ((VideoDetailActivity) activity).commentCount - 1;
-                    ((VideoDetailBinding) ((VideoDetailActivity) activity).binding).actionText1.setText(String.valueOf
+                    ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).actionText1.setText(String.valueOf
                             (((VideoDetailActivity) activity).commentCount));
                 }
                 break;

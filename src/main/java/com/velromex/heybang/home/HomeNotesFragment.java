@@ -198,7 +198,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
 
     @Override
     public final void onItemChildClick(View view, int position) {
-        if (view.getId() == R.id.img_ugc_like) {
+        if (view.getId() == R.id.itemLayout) {
             // A position at or past the end of the list sends nothing.
             if (records != null && records.size() > position) {
                 final UgcModel ugc = (UgcModel) records.get(position);

@@ -186,7 +186,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
     public final void onItemChildClick(View view, int position) {
         // Only the like icon is handled. The position is checked against items, so a stale
         // position is ignored.
-        if (view.getId() == R.id.iconLike2 && this.items != null && this.items.size() > position) {
+        if (view.getId() == R.id.itemLayout && this.items != null && this.items.size() > position) {
             UgcModel ugcModel = (UgcModel) this.items.get(position);
             int ugcTypeFlag = ShareLinkUtils.getUgcTypeFlag(ugcModel);
             String nonGeneratedId = ShareLinkUtils.getNonGeneratedId(ugcModel.getUid());

@@ -57,7 +57,7 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
     public void onPostInit() {
         viewModel = obtainViewModel(this, HomeSearchViewModel.class);
         binding.searchBar.setEditorActionListener(new androidx.compose.runtime.collection.a_2(this, 27));
-        binding.searchBar.setActionTextClickListener(new SearchActionListener(this, 3));
+        binding.searchBar.setActionTextClickListener(new CommentActionClickListener(this, 3));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
     }
 
     @Override
-    public void onRefresh2() {
+    public void onRefresh() {
         // A refresh before onPostInit has created the view model is ignored.
         if (viewModel != null) {
             // A refresh always asks for page INITIAL_PAGE + 1 = 1 and passes clearStack as true.

@@ -73,7 +73,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         //
         GlueSearchBar searchBar = binding.searchBar;
         TextInputDispatcher textWatcher = new TextInputDispatcher(this, 6);
-        TextView editView = searchBar.editView;
+        TextView editView = searchBar.editText;
         if (editView != null) {
             editView.addTextChangedListener(textWatcher);
         }
@@ -115,7 +115,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         binding.recyclerView.setFocusable(false);
         //
         historyAdapter = new MultiTypeAdapter(this, historyKeywords, HomeSearchAdapterItem.class);
-        binding.recyclerView2.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this));
+        binding.recyclerView2.addItemDecoration(new app.decor.DividerItemDecoration(this));
         cn.jpush.android.ab.e.t(binding.recyclerView2);
         cn.jpush.android.ab.e.m(binding.recyclerView2);
         binding.recyclerView2.setAdapter(historyAdapter);

@@ -71,8 +71,8 @@ public class HomeTabAdapterItem extends BaseAdapterItem<NoteModel> {
         // 图片比例
         itemCover.setRatioRange(AppUtils.getAspectRatio(model.isVideo()));
         SelfAdaptionImageView cover = itemCover;
-        cover.imageWidth = model.getNoteCoverWidth();
-        cover.imageHeight = model.getNoteCoverHeight();
+        cover.ratioWidth = model.getNoteCoverWidth();
+        cover.ratioHeight = model.getNoteCoverHeight();
         AppUtils.loadImageWithoutCache(requireContext(), model.getNoteCover(), itemCover);
         //
         AppUtils.loadImageCircle(requireContext(), model.getAvatar(), R.mipmap.default_avatar, itemHead);

@@ -1,10 +1,10 @@
 package com.velromex.heybang.home;
 
 import app.dialogaction.ActionDialogCallback;
-import action.CommentActionDialog;
+import app.dialogaction.ActionDialogVariantA;
 import app.binding.NoteDetailBinding;
-import bitmap.BitmapUtils;
-import callback.ActionClickListener;
+import app.util.CommonUtils;
+import app.callback.ActionClickListener;
 import app.dialog.UiUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -103,7 +103,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public MultiSelectOptionFragment imagePicker = null;
     public final androidx.compose.ui.input.pointer.g_2 imagePickListener = new androidx.compose.ui.input.pointer.g_2(this, 26);
     public NoteCommentModel deleteCandidate = null;
-    public CommentActionDialog commentActionDialog = null;
+    public ActionDialogVariantA commentActionDialog = null;
     public AlertDialogFragment confirmDialog = null;
     public CommentInputDialog commentInputDialog = null;
 
@@ -206,7 +206,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                     return false;
                 } else {
-                    ShareSignatureCallback callback = new SharePlatformCallback(this, 2);
+                    ShareSignatureCallback callback = new VideoShareCallback(this, 2);
                     withShareSignature(callback);
                     return false;
                 }
@@ -216,13 +216,13 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                     return false;
                 } else {
-                    ShareSignatureCallback callback = new SharePlatformCallback(this, 3);
+                    ShareSignatureCallback callback = new VideoShareCallback(this, 3);
                     withShareSignature(callback);
                     return false;
                 }
 
             } else if (getString(2131952373).contentEquals(text)) {
-                Bitmap bitmap = BitmapUtils.groupToBitmap(this.binding.shareLayout);
+                Bitmap bitmap = CommonUtils.groupToBitmap(this.binding.shareLayout);
                 boolean result = ImageUtils.saveImageToGallery(this, bitmap);
                 AppUtils.showToast(this, result ? 2131954719 : 2131954661, Toast.LENGTH_SHORT);
                 return result;
@@ -243,7 +243,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                         AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                         return false;
                     }
-                    withShareSignature(new SharePlatformCallback(this, 0));
+                    withShareSignature(new VideoShareCallback(this, 0));
                     return false;
                 }
 
@@ -252,7 +252,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                         AppUtils.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                         return false;
                     }
-                    withShareSignature(new SharePlatformCallback(this, 1));
+                    withShareSignature(new VideoShareCallback(this, 1));
                     return false;
                 }
 
@@ -266,7 +266,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                 if (getString(2131952372).contentEquals(text)) {
                     dismissShareSheet();
                     UiUtils.showLoading(this);
-                    showSharePoster(BitmapUtils.viewToBitmap(binding.sharePicture), noteModel);
+                    showSharePoster(CommonUtils.viewToBitmap(binding.sharePicture), noteModel);
                     return false;
                 }
 
@@ -280,7 +280,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     }
 
                     NoteViewModel viewModel = presenter;
-                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).observe(this, new ResultObserver(this, 0));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchReportTypes()).observe(this, new VideoDetailCallback(this, 0));
                     return false;
                 }
 
@@ -303,7 +303,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     }
 
     @Override
-    public final void onCopyContent() {
+    public final void onConfirm() {
         NoteCommentModel commentModel = this.deleteCandidate;
         if (commentModel != null) {
             UiUtils.copyText(this, commentModel.getContentNonNull());
@@ -333,20 +333,27 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     }
 
     @Override
-    public final void onPickImages(NoteCommentModel comment) {
+    public final void onRefresh() {
+        if (presenter != null) {
+            loadComments(1, true);
+        }
+    }
+
+    @Override
+    public final void submitComment(NoteCommentModel comment) {
         this.pendingFileComment = comment;
         ActivityLauncher.pickImages(this, getString(2131952512), true);
     }
 
     @Override
-    public final void onSaveDraft(NoteCommentModel comment) {
+    public final void saveDraft(NoteCommentModel comment) {
         addCommentToList(comment);
     }
 
     public final synchronized void showSharePoster(Bitmap originalBitmap, NoteModel noteModel) {
         if (sharePosterDialog == null) {
             ImagePairFragment dialog = new ImagePairFragment();
-            dialog.listener = this;
+            dialog.checker = this;
             sharePosterDialog = dialog;
         }
 
@@ -420,7 +427,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             String subscriberId = ShareLinkUtils.getNonGeneratedId(noteModel.getUid());
             NoteViewModel viewModel = presenter;
             String currentNoteId = noteId;
-            viewModel.throttledRequest(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).observe(this, new ResultObserver(this, 3));
+            viewModel.throttledRequest(RestRepository.likeOrCollect(currentNoteId, currentNoteId, subscriberId, ugcType)).observe(this, new VideoDetailCallback(this, 3));
         } else {
             AppActions.showWarningToast();
         }
@@ -439,7 +446,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             // Notes and cookbooks both map to type 3; any other kind is sent as -1.
             int ugcType = ugcModel.isNote() ? 3 : (ugcModel.isCookbook() ? 3 : -1);
             String subscriberId = ShareLinkUtils.getNonGeneratedId(noteModel.getUid());
-            presenter.toggleLikeOrCollection(ugcType, noteId, subscriberId).d(this, new ResultObserver(this, 4));
+            presenter.toggleLikeOrCollection(ugcType, noteId, subscriberId).observe(this, new VideoDetailCallback(this, 4));
         }
         else {
             AppActions.showWarningToast();
@@ -570,7 +577,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         Drawable divider = ResourceUtils.getDrawable(this, 2131231728);
         Objects.requireNonNull(divider);
         decoration.divider = (divider);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(commentAdapter);
@@ -636,7 +643,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             params.put("saveType", 0);
             params.put("noteId", currentNoteId);
 
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).observe(this, new ResultObserver(this, 5, false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteDetail(params)).observe(this, new VideoDetailCallback(this, 5, false));
         }
     }
 
@@ -728,9 +735,9 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         shareSheet.showPanel(getSupportFragmentManager());
         // The signature is requested, and the poster prepared with a blurred backdrop, each time
         // the sheet opens, so the later share actions have them ready.
-        presenter.fetchSignature().observe(this, new ResultObserver(this,6,false));
+        presenter.fetchSignature().observe(this, new VideoDetailCallback(this,6,false));
         AppUtils.loadImageByUrl(this, noteModel.getNoteCover(), 2131231898, binding.sharePicture);
-        buildSharePoster(BitmapUtils.viewToBitmap(binding.sharePicture), noteModel, true);
+        buildSharePoster(CommonUtils.viewToBitmap(binding.sharePicture), noteModel, true);
     }
 
     public final synchronized void dismissShareSheet() {
@@ -743,14 +750,14 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public final synchronized void showImagePicker(ArrayList list) {
         if (imagePicker == null) {
             MultiSelectOptionFragment panel = new MultiSelectOptionFragment();
-            panel.listener = imagePickListener;
+            panel.filter = imagePickListener;
             imagePicker = panel;
         }
 
         MultiSelectOptionFragment panel2 = imagePicker;
         panel2.setOptions(list);
         panel2.title = getString(2131952377);
-        panel2.showSheet(getSupportFragmentManager());
+        panel2.showSafely(getSupportFragmentManager());
     }
 
     // Fills the hidden share views before snapshotting shareView, so the returned poster holds the
@@ -764,10 +771,10 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // The QR code encodes the note's share link at size 189 and is rounded with a 10 dp radius
         // before it is shown.
         Bitmap qrBitmap = QrCodeHelper.createQrCode(ShareLinkUtils.buildShareLink(noteModel.getId()), 189, null);
-        Bitmap optimizedQrBitmap = BitmapUtils.toRoundedBitmap(qrBitmap, DensityUtil.dpToPx(10.0F));
+        Bitmap optimizedQrBitmap = CommonUtils.toRoundedBitmap(qrBitmap, DensityUtil.dpToPx(10.0F));
         binding.shareQrcode.setImageBitmap(optimizedQrBitmap);
 
-        Bitmap contentPoster = BitmapUtils.groupToBitmap(binding.shareView);
+        Bitmap contentPoster = CommonUtils.groupToBitmap(binding.shareView);
 
         // When true, the backdrop is a blurred copy of the passed bitmap; when false, it is a
         // solid colour, because showSharePoster sets its own blurred background afterwards.
@@ -877,7 +884,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
         switch (viewId) {
             case 2131362541:
-                showConfirmDialog(getString(2131954971), new CommentActionListener(this, comment, position, holder, 2));
+                showConfirmDialog(getString(2131954971), new CommentClickListener(this, comment, position, holder, 2));
                 break;
             case 2131362567:
             case 2131362604:
@@ -925,7 +932,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     deleteCandidate = candidate;
                     synchronized (this) {
                         if (commentActionDialog == null) {
-                            CommentActionDialog dialog = new CommentActionDialog();
+                            ActionDialogVariantA dialog = new ActionDialogVariantA();
                             dialog.listener = this;
                             commentActionDialog = dialog;
                         }
@@ -1111,7 +1118,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         }
 
         if (imagePicker != null) {
-            imagePicker.dismissDialog();
+            imagePicker.dismissSafely();
             imagePicker = null;
         }
 

@@ -20,10 +20,10 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout. The string names the
         // target method in that error.
-        view = Utils.findRequiredView(source, R.id.follow_button, "method 'onFollowBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.followBtn, "method 'onFollowBtnClicked'");
         this.followButton = view;
         view.setOnClickListener(new VideoDetailViewClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_text_button, "method 'onActionTextClicked'");
+        view = Utils.findRequiredView(source, R.id.actionText, "method 'onActionTextClicked'");
         this.actionTextButton = view;
         view.setOnClickListener(new VideoDetailViewClickListener(target, 1));
         view = Utils.findRequiredView(source, R.id.actionLayout1, "method 'onActionLayout1Clicked'");
@@ -38,10 +38,10 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.actionLayout2, "method 'onActionLayout2Clicked'");
         this.actionLayout2 = view;
         view.setOnClickListener(new VideoDetailViewClickListener(target, 5));
-        view = Utils.findRequiredView(source, R.id.action_layout3, "method 'onActionLayout3Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionLayout3, "method 'onActionLayout3Clicked'");
         this.actionLayout3 = view;
         view.setOnClickListener(new VideoDetailViewClickListener(target, 6));
-        view = Utils.findRequiredView(source, R.id.mask_layout, "method 'onMaskLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.maskLayout, "method 'onMaskLayoutClicked'");
         this.maskLayout = view;
         view.setOnClickListener(new VideoDetailViewClickListener(target, 7));
     }

@@ -21,7 +21,7 @@ import app.util3.AppUtils2;
  */
 public final class VideoDetailCallback extends ToastObserver {
 
-    public final VideoDetailActivity activity;
+    public final VideoDetailActivity<?> activity;
     public final int mode;
 
     public VideoDetailCallback(VideoDetailActivity activity, int mode) {
@@ -58,9 +58,9 @@ public final class VideoDetailCallback extends ToastObserver {
                 } else {
                     // Appends to pickerItems rather than replacing it, then shows the picker with
                     // the whole list.
-                    activity.pickerItems.addAll(pickers);
+                    activity.photoOptions.addAll(pickers);
                     activity.dismissShareSheet();
-                    activity.showImagePicker(activity.pickerItems);
+                    activity.showImagePicker(activity.photoOptions);
                 }
             }
             case 5 -> {

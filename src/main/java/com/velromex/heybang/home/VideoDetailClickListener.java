@@ -36,7 +36,7 @@ public final class VideoDetailClickListener extends DebouncedClickListener {
         switch (mode) {
             case 0 -> {
                 // 删除自己的笔记
-                if (activity.isOwner && !TextUtils.isEmpty(activity.noteId)) {
+                if (activity.fromMyHomepage && !TextUtils.isEmpty(activity.noteId)) {
                     final String noteId = activity.noteId;
                     final ArrayList<String> ids = new ArrayList<>();
                     // deleteNotes takes a list, so the single id is wrapped.

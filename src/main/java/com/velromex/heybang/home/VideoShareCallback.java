@@ -15,7 +15,7 @@ import app.util.CommonUtils;
  * 1. Mode 2 and any other mode share the poster image to scene 0 or 1.
  */
 public final class VideoShareCallback implements ShareSignatureCallback {
-    public final VideoDetailActivity activity;
+    public final VideoDetailActivity<?> activity;
     public final int mode;
 
     public VideoShareCallback(VideoDetailActivity activity, int mode) {

@@ -48,20 +48,20 @@ public final class ClickRouter extends DebouncedClickListener {
         // activity's lock.
         OrderPaymentActivity activity = (OrderPaymentActivity) target;
         synchronized (activity) {
-            if (activity.orderInfo != null) {
-                List list = activity.payMethods;
-                // A payment needs an order, at least one pay method and a chosen pay type. If any
-                // of these is missing, control ends at the warning toast below.
-                if (list != null && !list.isEmpty() && !TextUtils.isEmpty(activity.payType)) {
-                    // With methods loaded but nothing selected, a toast is shown and the method
-                    // returns before the warning below.
-                    if (activity.selectedModel == null) {
+            if (activity.cart != null) {
+                List list = app.order.label.OrderLabels.withDefaultPayMethodsList(activity.cart.getSupport());
+                // A trade needs the loaded cart, at least one pay method and a chosen pay type. If
+                // any of these is missing, control ends at the warning toast below.
+                if (list != null && !list.isEmpty() && !TextUtils.isEmpty(activity.paymentType)) {
+                    // Without a shipping address a toast is shown and the method returns before the
+                    // warning below.
+                    if (activity.address == null) {
                         AppUtils2.showToast(activity, 2131954770, 0);
                         return;
                     }
                     // A WECHAT payment also needs h_2.v() to return true. Otherwise a toast is
                     // shown and nothing is sent.
-                    if (TextUtils.equals(activity.payType, "WECHAT")
+                    if (TextUtils.equals(activity.paymentType, "WECHAT")
                             && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
                         AppUtils2.showToast(activity, 2131955069, 0);
                         return;
@@ -69,12 +69,12 @@ public final class ClickRouter extends DebouncedClickListener {
                     // The loading dialog is shown before the request starts, so it is already
                     // up when the request begins.
                     UiUtils.showLoading(activity);
-                    activity.viewModel.createPayment(activity.orderSn, activity.selectedModel.getId(), activity.getPayParams())
-                            .observe(activity, new OrderPaymentObserver(activity, 1));
+                    activity.viewModel.createOrder(activity.cartType, activity.address.getId(), activity.getRemarkList())
+                            .observe(activity, new OrderPaymentCallback(activity, 1));
                     return;
                 }
             }
-            // Reached only when the order, the pay methods or the pay type is missing.
+            // Reached only when the cart, the pay methods or the pay type is missing.
             AppUtils.showWarningToast();
         }
     }

@@ -3,7 +3,7 @@ package com.velromex.heybang.mall;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.binding.StateListBinding;
+import binding.CouponHistoryBinding;
 import app.dialog.UiUtils;
 import app.refresh.RefreshLoadListener;
 import app.timer.GridSpacingItemDecoration;
@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 import java.util.ArrayList;
 
 @SuppressLint("NotifyDataSetChanged")
-public class CouponHistoryActivity extends BaseActivity<StateListBinding> implements RefreshLoadListener {
+public class CouponHistoryActivity extends BaseActivity<CouponHistoryBinding> implements RefreshLoadListener {
 
     /**
      * The first request asks for page 1, so later loads request currentPage + 1.

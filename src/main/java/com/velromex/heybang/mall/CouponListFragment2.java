@@ -63,6 +63,13 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         }
     }
 
+    /**
+     * The page loader (PageLoadTask) shows the rows it put in the list.
+     */
+    public final void refreshAdapter() {
+        notifyAdapterChanged();
+    }
+
     public final void notifyAdapterChanged() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import app.binding.SearchPanelBinding;
+import binding.MallSearchHelpBinding;
 import app.decor.SpacingItemDecoration;
 import app.helper.AppUtils;
 import app.lock.OrderNavigator;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * page is requested until load more fires.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class MallSearchHelpActivity extends BaseActivity<SearchPanelBinding> implements RefreshListener, g_2 {
+public class MallSearchHelpActivity extends BaseActivity<MallSearchHelpBinding> implements RefreshListener, g_2 {
 
     public static final int DEFAULT_TYPE = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.binding.RecyclerStateBinding2;
+import binding.MallWaresBinding;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
 import com.velromex.heybang.R;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * in place and never replaced.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
+public class MallWaresFragment extends BaseFragment<MallWaresBinding>
         implements RefreshLoadListener, com.ixlanor.mcadapter.OnItemClickListener {
 
     public int page = 0;
@@ -51,6 +51,10 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
         binding.recyclerView.setFocusable(false);
 
         binding.refreshLayout.setRefreshListener(this);
+        // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
+        // without one): the kit's classic header.
+        binding.refreshLayout.setRefreshHeader(
+                new com.library.glue2.component.refreshlayout.GlueClassicsHeader(requireContext()));
     }
 
     @Override
@@ -92,6 +96,13 @@ public class MallWaresFragment extends BaseFragment<RecyclerStateBinding2>
                 this, new PageLoadTask(this, isLatest, targetPage, 19));
     }
 
+
+    /**
+     * The page loader (PageLoadTask) shows the wares it put in the list.
+     */
+    public final void refreshAdapter() {
+        notifyAdapter();
+    }
 
     public final void notifyAdapter() {
         if (adapter != null) {

@@ -57,7 +57,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
     public AddressModel address = null;
     public com.velromex.heybang.framework.core.MultiTypeAdapter adapter = null;
     public ArrayList couponList = null;
-    public List cartDetails = null;
+    public List<CartDetailModel> cartDetails = null;
     public OrderPaymentViewModel viewModel = null;
     public SearchInputFragment remarkDialog = null;
 

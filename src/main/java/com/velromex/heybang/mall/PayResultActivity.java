@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.WaresModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import app.binding.PanelResultBinding;
+import binding.PayResultBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * queryKey.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class PayResultActivity extends BaseActivity<PanelResultBinding> implements RefreshLoadListener, g_2 {
+public class PayResultActivity extends BaseActivity<PayResultBinding> implements RefreshLoadListener, g_2 {
 
     /**
      * onLoadMore always asks for page + 1, so the same page repeats unless page is advanced.

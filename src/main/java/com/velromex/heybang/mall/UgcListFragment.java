@@ -88,6 +88,13 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         }
     }
 
+    /**
+     * The page loader (PageLoadTask) shows the rows it put in the list.
+     */
+    public final void refreshAdapter() {
+        notifyAdapterChanged();
+    }
+
     public final void notifyAdapterChanged() {
         if (noteAdapter != null) {
             noteAdapter.notifyDataSetChanged();

@@ -96,8 +96,8 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     // Each listener instance is told apart by its index. Search text and right icon 2 share index
     // 0.
-    public final WaresDetailClickListener topBarListener = new WaresDetailClickListener(this, 0);
-    public final WaresDetailClickListener rightIconListener = new WaresDetailClickListener(this, 1);
+    public final WaresDetailClickListener2 topBarListener = new WaresDetailClickListener2(this, 0);
+    public final WaresDetailClickListener2 rightIconListener = new WaresDetailClickListener2(this, 1);
     public ImagePanelFragment shareDialog = null;
 
     @Override
@@ -109,7 +109,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         //商品搜索
         binding.appbar.setSearchTextClickListener(topBarListener);
         binding.appbar.setRightIcon2ClickListener(topBarListener);
-        binding.appbar.setRightIcon1ClickListener(new WaresDetailClickListener(this, 2));
+        binding.appbar.setRightIcon1ClickListener(new WaresDetailClickListener2(this, 2));
         binding.appbar.setRightIconClickListener(rightIconListener);
 
         //==========================banner广告轮播==========================
@@ -120,8 +120,8 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         //关闭视频广告区域
         binding.dragView.setCloseIconClickListener(new WaresDetailClickListener2(this, 4));
 
-        binding.bottomAction1.setIconClickListener(new WaresIconClickListener(this, 0));
-        binding.bottomAction2.setIconClickListener(new WaresIconClickListener(this, 1));
+        binding.bottomAction1.setIconClickListener(new WaresDetailClickListener(this, 0));
+        binding.bottomAction2.setIconClickListener(new WaresDetailClickListener(this, 1));
         binding.bottomAction3.setIconClickListener(new ActionClickListener(14));
 
     }
@@ -296,7 +296,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             couponDialog = null;
         }
         if (specSheet != null) {
-            specSheet.dismissSheet();
+            specSheet.dismissSafely();
             specSheet = null;
         }
     }
@@ -344,7 +344,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (!TextUtils.isEmpty(goodsVideoUrl) && videoActive) {
             floatMode = "BANNER";
             EnhanceBanner banner = binding.headLayout.banner;
-            if (banner != null && banner.hasVideo) {
+            if (banner != null && banner.videoAdded) {
                 VideoPlayer player = banner.videoPlayer;
                 if (player != null) {
                     player.startPlayIfIdle();
@@ -506,14 +506,13 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         this.skuActionType = actionType;
         if (skuDialog == null) {
             skuDialog = new SkuSelectDialog();
-            skuDialog.skuSelectionListener = this;
-            skuDialog.cardSelectListener = this;
+            skuDialog.selectionListener = this;
         }
         quantity = 1;  //默认1
-        skuDialog.quantity = Math.max(1, 1);
+        skuDialog.currentQuantity = Math.max(1, 1);
         skuDialog.selectedIndex = Math.max(selectedSkuIndex, 0);  //选中的索引
         skuDialog.specOptions = wares != null ? wares.getSpecOptionList() : null;    //规格选项
-        skuDialog.skuList = skuList;
+        skuDialog.skus = skuList;
         skuDialog.show(getSupportFragmentManager());
     }
 
@@ -640,7 +639,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             specSheet = new WaresGuaranteeSheet();
         }
         specSheet.items = items;
-        specSheet.showSheet(getSupportFragmentManager());
+        specSheet.showSafely(getSupportFragmentManager());
     }
 
     @OnClick(2131363480)

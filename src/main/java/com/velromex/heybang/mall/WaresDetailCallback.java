@@ -20,7 +20,9 @@ import com.velromex.heybang.framework.component.view.WaresItem;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.CouponModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
+import com.velromex.heybang.framework.repository.model.GuaranteeModel;
 import com.velromex.heybang.framework.repository.model.ListModel;
+import com.velromex.heybang.framework.repository.model.QualificationModel;
 import com.velromex.heybang.framework.repository.model.ScoreModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import com.velromex.heybang.framework.repository.model.SkuModel;
@@ -142,7 +144,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             item.applyColumnWidth(4, width);
                             item.setRightPadding(spacing);
 
-                            item.itemClickListener = new ItemClickListener(model, 1);
+                            item.listener = new ItemClickListener(model, 1);
                             // The panel is not cleared here, so each delivered result appends
                             // further tiles.
                             activity.binding.panel4Wares.addView(item);
@@ -274,7 +276,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         activity.binding.headLayout.setVideoCallBack(activity);
                     }
 
-                    List<String> qualifications = activity.wares.getPtLogoList();
+                    List<QualificationModel> qualifications = activity.wares.getPtLogoList();
                     activity.binding.headLayout.setQualifications(qualifications, new NavigationClickListener(12));
 
                     double price = activity.wares.getPrice();
@@ -305,7 +307,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             if (i > 0) {
                                 builder.append("·");
                             }
-                            builder.append(activity.specList.get(i).getName());
+                            builder.append(((GuaranteeModel) activity.specList.get(i)).getName());
                         }
 
                         activity.binding.panel2Text1.setText(builder.toString());
@@ -330,7 +332,7 @@ public final class WaresDetailCallback extends ToastObserver {
                             // entry has the same id. selectedSkuIndex is written only on an
                             // on-sale match.
                             for (int i = 0; i < activity.skuList.size(); i++) {
-                                SkuModel candidate = activity.skuList.get(i);
+                                SkuModel candidate = (SkuModel) activity.skuList.get(i);
                                 if (targetId.equals(candidate.getSkuId())) {
                                     if (candidate.isMarketUpper()) {
                                         activity.selectedSkuIndex = i;
@@ -432,7 +434,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         UgcModel model1 = activity.wares.getStoreNote();
                         if (null != model1) {
                             synchronized (activity) {
-                                activity.noteModel = model1;
+                                activity.ugcModel = model1;
 
                                 int praiseNum = model1.getCount();
                                 String thumbnail = model1.getNoteCover();
@@ -469,8 +471,8 @@ public final class WaresDetailCallback extends ToastObserver {
                             activity.binding.panel6Image.setVisibility(View.VISIBLE);
                         }
 
-                        activity.thumbnailUrl = wares.getThumbnail();
-                        AppUtils.loadImageByUrl(activity, activity.thumbnailUrl, R.drawable.app_photo_bg, activity.binding.thumbnailView);
+                        activity.thumbnail = wares.getThumbnail();
+                        AppUtils.loadImageByUrl(activity, activity.thumbnail, R.drawable.app_photo_bg, activity.binding.thumbnailView);
                     }
                 }
                 break;

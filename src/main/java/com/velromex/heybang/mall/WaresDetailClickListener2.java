@@ -56,8 +56,8 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                         // was started in the last 500 ms, so a double tap opens one screen.
                         synchronized (OrderNavigator.class) {
                             if (!AppUtils.isRecordedToday(MallSearchActivity.class, 500L)) {
-                                Bundle options = ((ActivityOptions) TransitionOptions
-                                        .makeSceneTransition(activity, sharedElements).options).toBundle();
+                                Bundle options = ((ActivityOptions) MultiModeCallback
+                                        .makeSceneTransition(activity, sharedElements).target).toBundle();
                                 Intent intent = new Intent(activity, MallSearchActivity.class);
                                 // storeId is passed as "param1", which MallSearchActivity reads in
                                 // onBindCompleted.

@@ -1,6 +1,6 @@
 package com.velromex.heybang.mall;
 
-import app.binding.RefreshListBinding6;
+import binding.WaresEvaluateListBinding;
 import app.dialog.UiUtils;
 import app.keys.ResourceUtils;
 import app.decor.DividerItemDecoration;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * 商品评论列表页面
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class WaresEvaluateListFragment extends BaseFragment<RefreshListBinding6> implements RefreshLoadListener, OnTextItemClickListener, PopupMenu.OnMenuItemClickListener {
+public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBinding> implements RefreshLoadListener, OnTextItemClickListener, PopupMenu.OnMenuItemClickListener {
 
     // Reset to 0 whenever the sort or spec changes. Load-more asks for pageNumber + 1, and refresh
     // always asks for page 1.

@@ -17,7 +17,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
 import keyboard.KeyboardUtils;
-import app.markdown.MarkdownRenderer;
+import markdown.MarkdownRenderer;
 import app.order.label.DispatchTask;
 import app.order.label.ShareLinkUtils;
 import app.util3.AppUtils2;
@@ -152,8 +152,8 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         // cancels its stream but leaves the instance in place.
         if (MallTaskHandler.instance == null) {
             MallTaskHandler handler = new MallTaskHandler(10);
-            handler.eventSource = null;
-            handler.client = null;
+            handler.target = null;
+            handler.payload = null;
             MallTaskHandler.instance = handler;
         }
         chatClient = MallTaskHandler.instance;
@@ -548,7 +548,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                             if (TextUtils.isEmpty(playingId) || !TextUtils.equals(playId, playingId) || spanList == null || spanList.isEmpty()) {
                                 playingId = playId;
                                 playingSpanId = null;
-                                MarkdownRenderer helper = ShareLinkUtils.getPicasso();
+                                MarkdownRenderer helper = MarkdownRenderer.getInstance();
                                 String markdownContent = chatModel.getResponseContent();
                                 spanList = ShareLinkUtils.splitToSpans(helper.locationController != null ? helper.locationController.m(markdownContent) : null);
                             }

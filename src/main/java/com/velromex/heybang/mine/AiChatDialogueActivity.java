@@ -318,9 +318,9 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
                         if (TextUtils.isEmpty(this.lastPlayingId) || !TextUtils.equals(id, this.lastPlayingId) || this.spanList == null || this.spanList.isEmpty()) {
                             this.lastPlayingId = id;
                             this.pausedSpanId = null;
-                            MarkdownRenderer markdown = ShareLinkUtils.getPicasso();
+                            MarkdownRenderer markdown = MarkdownRenderer.getInstance();
                             String responseContent = model.getResponseContent();
-                            androidx.compose.foundation.lazy.staggeredgrid.i_2 renderer = markdown.renderer;
+                            MarkdownRenderer renderer = markdown.renderer;
                             this.spanList = ShareLinkUtils.splitToSpans(renderer != null ? renderer.m(responseContent) : null);
                         }
                         if (this.spanList.isEmpty()) {

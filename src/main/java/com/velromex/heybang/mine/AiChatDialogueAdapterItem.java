@@ -104,14 +104,14 @@ public class AiChatDialogueAdapterItem extends BaseAdapterItem<AiDialogueModel> 
             itemLayout1.setVisibility(View.VISIBLE);
         } else {
             itemLayout1.setVisibility(View.GONE);
-            markdown = ShareLinkUtils.getPicasso();
+            markdown = MarkdownRenderer.getInstance();
             String content = model.getResponseContent();
             // Only finished, successful replies get the rendered text, the speech highlight and
             // the action bar.
             if (model.isDone() && model.isSuccessful()) {
                 int spanEnd = model.getEnd();
                 int spanStart = model.getStart();
-                androidx.compose.foundation.lazy.staggeredgrid.i_2 renderer = markdown.renderer;
+                MarkdownRenderer renderer = markdown.renderer;
                 SpannableStringBuilder result = renderer != null ? renderer.m(content) : null;
                 if (result instanceof SpannableStringBuilder) {
                     int bgColor = MyApplication.application.getColor(2131099967);
@@ -139,7 +139,7 @@ public class AiChatDialogueAdapterItem extends BaseAdapterItem<AiDialogueModel> 
                 // limit. A failed reply shows fixed text. In both cases the action bar is hidden.
                 itemText2.setMaxLines(Integer.MAX_VALUE);
                 if (model.isSuccessful()) {
-                    androidx.compose.foundation.lazy.staggeredgrid.i_2 renderer = markdown.renderer;
+                    MarkdownRenderer renderer = markdown.renderer;
                     if (renderer != null) {
                         renderer.l(itemText2, content);
                     }

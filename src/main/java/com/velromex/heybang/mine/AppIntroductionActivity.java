@@ -45,7 +45,7 @@ public class AppIntroductionActivity extends BaseActivity<AboutInfoBinding> {
             if (_lastClickTime - lastClickTime > 1_000L) {
                 synchronized (ActivityNavigator.class) {
                     if (!app.helper.AppUtils.isRecordedToday(DeveloperActivity.class, 500L)) {
-                        ActivityLauncher.startActivity(MyApplication.handler, DeveloperActivity.class);
+                        ActivityLauncher.startActivity(MyApplication.context, DeveloperActivity.class);
                     }
                 }
             }

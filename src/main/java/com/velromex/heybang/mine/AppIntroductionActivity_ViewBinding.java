@@ -21,19 +21,19 @@ public class AppIntroductionActivity_ViewBinding implements Unbinder {
     public AppIntroductionActivity_ViewBinding(AppIntroductionActivity target, View source) {
         this.target = target;
 
-        View appInfoBtnView = Utils.findRequiredView(source, R.id.app_info_view, "method 'onAppInfoClicked'");
+        View appInfoBtnView = Utils.findRequiredView(source, R.id.appInfo, "method 'onAppInfoClicked'");
         appInfoView = appInfoBtnView;
         appInfoBtnView.setOnClickListener(new AppIntroClickListener(target, 0));
 
-        View section1View = Utils.findRequiredView(source, R.id.panel_1_section_1, "method 'onPanel1Section1Clicked'");
+        View section1View = Utils.findRequiredView(source, R.id.panel1Section1, "method 'onPanel1Section1Clicked'");
         this.section1View = section1View;
         section1View.setOnClickListener(new AppIntroClickListener(target, 1));
 
-        View section2View = Utils.findRequiredView(source, R.id.panel_1_section_2, "method 'onPanel1Section2Clicked'");
+        View section2View = Utils.findRequiredView(source, R.id.panel1Section2, "method 'onPanel1Section2Clicked'");
         this.section2View = section2View;
         section2View.setOnClickListener(new AppIntroClickListener(target, 2));
 
-        View section3View = Utils.findRequiredView(source, R.id.panel_1_section_3, "method 'onPanel1Section3Clicked'");
+        View section3View = Utils.findRequiredView(source, R.id.panel1Section3, "method 'onPanel1Section3Clicked'");
         this.section3View = section3View;
         section3View.setOnClickListener(new AppIntroClickListener(target, 3));
     }

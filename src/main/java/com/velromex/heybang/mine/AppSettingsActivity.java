@@ -57,7 +57,7 @@ public class AppSettingsActivity
         if (presenter != null) {
             // Released and cleared so a later click cannot reshow a presenter tied to a destroyed
             // activity.
-            presenter.release();
+            presenter.dismissSafely();
             presenter = null;
         }
     }
@@ -133,7 +133,7 @@ public class AppSettingsActivity
         // Built once and kept; later taps reshow the same instance with this activity as callback.
         if (presenter == null) {
             presenter = new ActionDialogVariantB();
-            presenter.callback = this;
+            presenter.listener = this;
         }
         presenter.show(getSupportFragmentManager());
     }

@@ -60,7 +60,7 @@ public class AppSettingsActivity_ViewBinding implements Unbinder {
 
         // -----
         panel1Section1View = Utils.findRequiredView(
-                source, R.id.panel1_section_1,
+                source, R.id.panel1Section1,
                 "method 'onPanel1Section1Clicked'"
         );
         // Keys 0 to 4 follow field order: panel1_section_1, panel2_section_3, panel3_section_2,
@@ -68,25 +68,25 @@ public class AppSettingsActivity_ViewBinding implements Unbinder {
         panel1Section1View.setOnClickListener(new AppSettingsClickListener(target, 0));
         // -----
         panel2Section3View = Utils.findRequiredView(
-                source, R.id.panel2_section_3,
+                source, R.id.panel2Section3,
                 "method 'onPanel2Section3Clicked'"
         );
         panel2Section3View.setOnClickListener(new AppSettingsClickListener(target, 1));
         // -----
         panel3Section2View = Utils.findRequiredView(
-                source, R.id.panel3_section_2,
+                source, R.id.panel3Section2,
                 "method 'onPanel3Section2Clicked'"
         );
         panel3Section2View.setOnClickListener(new AppSettingsClickListener(target, 2));
         // -----
         panel4Section1View = Utils.findRequiredView(
-                source, R.id.panel4_section_1,
+                source, R.id.panel4Section1,
                 "method 'onPanel4Section1Clicked'"
         );
         panel4Section1View.setOnClickListener(new AppSettingsClickListener(target, 3));
         // -----
         panel4Section2View = Utils.findRequiredView(
-                source, R.id.panel4_section_2,
+                source, R.id.panel4Section2,
                 "method 'onPanel4Section2Clicked'"
         );
         panel4Section2View.setOnClickListener(new AppSettingsClickListener(target, 4));

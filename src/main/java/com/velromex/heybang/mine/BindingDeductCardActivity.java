@@ -16,7 +16,7 @@ import app.helper.AppUtils;
 import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ResultObserver;
+import com.velromex.heybang.framework.core.ActivityCallback;
 
 import java.util.HashMap;
 import app.util3.AppUtils2;
@@ -45,7 +45,7 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
         // ResultObserver is given 26, the activity and false.
         HashMap map = cn.jpush.android.ab.e.i(model.serverApi, "cardNumber", cardNumber, "activationCode", activationCode);
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").activateCard(map))
-                .observe(this, new ResultObserver(26, this, false));
+                .observe(this, new ActivityCallback(26, this, false));
     }
 
     /**

@@ -134,7 +134,7 @@ public class BindingDistributionActivity extends BaseActivity<DialogCallback> im
         }
         // The mobile goes through OkhttpDownloadUtil.encode before sending. DistributionHandler with 1
         // handles the reply.
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistribution(OkhttpDownloadUtil.encodeOrEmpty(inputMobile)))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").bindDistributionByMobile(OkhttpDownloadUtil.encodeOrEmpty(inputMobile)))
                 .observe(this, new DistributionHandler(this, 1));
     }
 

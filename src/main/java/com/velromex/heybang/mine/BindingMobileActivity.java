@@ -15,7 +15,7 @@ import app.helper.AppUtils;
 import app.helper.AppUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ResultObserver;
+import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.mall.ActionCallback;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
             CountdownTimer.instance = new CountdownTimer();
         }
         countDownTimer = CountdownTimer.instance;
-        countDownTimer.interval = 500L;
+        countDownTimer.intervalMillis = 500L;
         countDownTimer.addListener(this);
     }
 
@@ -134,7 +134,7 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
         map.put("verificationEnums", "BIND_MOBILE");
         map.put("mobile", mobileNumber);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.market.example/").getSmsCode(map))
-                .observe(this, new ResultObserver(27, this, false));
+                .observe(this, new ActivityCallback(27, this, false));
     }
 
     @Override

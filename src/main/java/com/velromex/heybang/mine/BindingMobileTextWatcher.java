@@ -30,7 +30,7 @@ public final class BindingMobileTextWatcher extends AbstractTextWatcher {
                         z = true;
                     }
                 }
-                this.activity.setActionEnabled(z);
+                this.activity.setActionButtonEnabled(z);
                 return;
             default:
                 boolean z2 = false;
@@ -40,7 +40,7 @@ public final class BindingMobileTextWatcher extends AbstractTextWatcher {
                         z2 = true;
                     }
                 }
-                this.activity.setActionEnabled(z2);
+                this.activity.setActionButtonEnabled(z2);
                 return;
         }
     }

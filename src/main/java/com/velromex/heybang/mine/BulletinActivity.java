@@ -11,7 +11,7 @@ import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
-import com.velromex.heybang.framework.core.ResultObserver;
+import com.velromex.heybang.framework.core.ActivityCallback;
 import app.util3.AppUtils2;
 
 /**
@@ -74,8 +74,8 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
             AppUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
         } else {
             // The code is encoded before it is placed in the request.
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").getBulletin(OkhttpDownloadUtil.encodeOrEmpty(code)))
-                    .observe(this, new ResultObserver(28, this, false));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchArticleByType(OkhttpDownloadUtil.encodeOrEmpty(code)))
+                    .observe(this, new ActivityCallback(28, this, false));
         }
     }
 

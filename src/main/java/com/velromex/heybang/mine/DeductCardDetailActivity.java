@@ -86,11 +86,11 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
             // the card is not loaded yet, retry after a short delay
             UiUtils.showLoading(this);
             // PendingAction with mode 4 runs once, 1000 ms later.
-            MyApplication.appExecutor.postDelayed(new PendingAction(this, 4), 1000L);
+            MyApplication.appExecutor.postDelayed(new DeferredActionRunnable(this, 4), 1000L);
         }
         else {
-            binding.refreshLayout.B = true;
-            binding.refreshLayout.C();
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -121,7 +121,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         map.put("order", "desc");
         e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
         serverViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchMemberCardRecords(map))
-                .observe(this, new RecordPageCallback(this, isRefresh, page, 2));
+                .observe(this, new PageLoadCallback(this, isRefresh, page, 2));
     }
 
     public final void loadCardDetail(String cardId) {

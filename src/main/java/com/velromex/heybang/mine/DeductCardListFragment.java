@@ -47,14 +47,14 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding10> i
     @Override
     public final void onPreInit() {
         adapter = new MultiTypeAdapter(this, items, DeductCardAdapterItem.class);
-        ListDividerDecoration divider = new ListDividerDecoration(r0());
-        Drawable image = ResourceUtils.getDrawable(r0(), R.drawable.fgx_bg1);
+        ListDividerDecoration divider = new ListDividerDecoration(requireContext());
+        Drawable image = ResourceUtils.getDrawable(requireContext(), R.drawable.fgx_bg1);
         // Fails at once if the divider drawable is missing, rather than drawing without one.
         Objects.requireNonNull(image);
         divider.divider = image;
-        binding.recyclerView.i(divider);
+        binding.recyclerView.addItemDecoration(divider);
         // 设置 RecyclerView
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -79,10 +79,10 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding10> i
             // 清空数据
             items.clear();
             notifyAdapter();
-            binding.stateView.a();
+            binding.stateView.hide();
             // 刷新数据
-            if (!binding.refreshLayout.v()) {
-                binding.refreshLayout.n();
+            if (!binding.refreshLayout.isRefreshing()) {
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -95,21 +95,21 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding10> i
 
     public final void showState(int state, CharSequence message) {
         // 显示状态
-        binding.refreshLayout.B = false;
-        binding.stateView.b(state, message, true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.stateView.showState(state, message, true);
     }
 
     @Override
-    public final void W() {
-        E = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // 隐藏 Dialog
         UiUtils.dismissLoading();
     }
 
     @Override
-    public final void startRefreshing() {
-        binding.refreshLayout.B = true;
-        binding.refreshLayout.C();
+    public final void onRetry() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class DistributionHandler extends ToastObserver {
                 }
 
                 // The cache is written only for members that passed the checks above.
-                activity.viewModel.storage.save(memberModel, "u_member_info");
+                activity.viewModel.memberStorage.save(memberModel, "u_member_info");
                 return;
             case 1:
                 DistributionMemberModel distributionMemberModel = (DistributionMemberModel) obj;

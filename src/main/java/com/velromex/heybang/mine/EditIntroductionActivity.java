@@ -13,7 +13,7 @@ import app.ui.text.TextInputDispatcher;
  */
 public class EditIntroductionActivity extends BaseActivity<TextEditBinding> {
 
-    private static final int DEFAULT_MAX_LENGTH = 100;
+    public static final int DEFAULT_MAX_LENGTH = 100;
 
     public MemberModel member = null;
 

@@ -13,7 +13,7 @@ import app.ui.text.TextInputDispatcher;
  */
 public class EditNickNameActivity extends BaseActivity<EditTextBinding> {
 
-    private static final int DEFAULT_MAX_LENGTH = 20;
+    public static final int DEFAULT_MAX_LENGTH = 20;
 
     public MemberModel member = null;
 

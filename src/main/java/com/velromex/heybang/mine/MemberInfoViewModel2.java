@@ -22,4 +22,16 @@ public class MemberInfoViewModel2 extends RequestViewModel {
         storage.getClass();
         return LocalRepository.putParcel(member, "u_member_info");
     }
+
+    /**
+     * Caches the member once the server has saved a change to it (the name the region and sex
+     * screens call); same as saveMemberInfo.
+     */
+    public final boolean updateMember(MemberModel member) {
+        return saveMemberInfo(member);
+    }
+
+    public final boolean updateMemberInfo(MemberModel member) {
+        return saveMemberInfo(member);
+    }
 }

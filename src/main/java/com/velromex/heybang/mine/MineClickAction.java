@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.decor.DebouncedClickListener;
 import app.helper.SessionStore;
-import tracker.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -88,7 +88,7 @@ public final class MineClickAction extends DebouncedClickListener {
                             // are never read.
                             if (TextUtils.equals(accountId, memberIdx)) {
                                 accountInfoList.remove(i);
-                                AnalyticsTracker.saveList(accountInfoList, "c_account_info");
+                                AnalyticsTracker.putObject(accountInfoList, "c_account_info");
                                 break;
                             }
                         }

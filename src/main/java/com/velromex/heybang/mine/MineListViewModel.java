@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
+import com.velromex.heybang.framework.repository.server.RestResponse;
 
 import app.helper.SessionStore;
 import app.text.TextBuffer;
@@ -27,7 +28,7 @@ public final class MineListViewModel extends RequestViewModel {
                 // No stored user id: load the user info first, then request the page
                 TextBuffer pageRequest = new TextBuffer(this, orderStatus, pageNum, type);
                 return throttledRequest(repository.getUserInfo()
-                        .flatMap(new androidx.compose.runtime.collection.a_2(pageRequest, 26)));
+                        .flatMap(response -> pageRequest.toResult((RestResponse) response)));
             }
         }
         return throttledRequest(repository.getOrdersByStatus(id, pageNum, orderStatus, type));

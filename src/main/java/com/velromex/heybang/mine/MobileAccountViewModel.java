@@ -28,7 +28,7 @@ public final class MobileAccountViewModel extends ServerViewModel3 {
         HashMap params = cn.jpush.android.ab.e.i(this.repository, "type", "UPDATE_PASSWORD", "mobile", mobile);
         params.put("smsCode", smsCode);
         // The new password is passed through encodePassword before it goes into the parameters.
-        String encodedPassword = FileHashUtils.encodePassword(newPassword);
+        String encodedPassword = FileHashUtils.hash(newPassword);
         params.put("newPassword", encodedPassword);
         return this.throttledRequest(AppUtils2.createServer("https://server.example/").modifyPasswordByMobile(params));
     }

@@ -121,7 +121,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         // Only the old and new passwords are sent, as typed. The confirmation never leaves the
         // screen.
         viewModel.throttledRequest(RestRepository.changePassword(oldPassword, password1)).observe(this,
-                new ResultObserver(5, this, false));
+                new DispatchTask(5, this, false));
     }
 
     @OnClick(R.id.actionIcon1)

@@ -20,7 +20,7 @@ import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
 import util.FunctionUtils;
-import widget.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 import com.library.store.StoreParcel;
 import com.tencent.mmkv.MMKV;
@@ -42,6 +42,8 @@ import java.util.HashMap;
 public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
 
     public static final int DEFAULT_FLAG = 0;
+
+    public static final int DEFAULT_TYPE = 0;
 
     // 视觉模式：显示金额(true)或符号(false)
     public boolean isAmountMode = true;
@@ -131,7 +133,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
             double _clickedValue = _amounts[_index];
             boolean _isSelected = (_index == 0);
             final RechargeAmountItem _item = new RechargeAmountItem(this);
-            TextView _amountText = _item.amountText;
+            TextView _amountText = _item.label;
             if (_amountText != null) {
                 _amountText.setText(_item.getResources().getString(2131954322, Double.valueOf(_clickedValue)));
             }
@@ -163,8 +165,8 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         // 请求钱包详情
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
                 .observe(this, new SwitchCallback(8, this, _isFirst));
-        viewModel.throttledRequest(RestRepository.getMemberCoupons(0, null, "asc", 1, 1)).observe(this, new WalletRequestCallback(this, 0));
-        viewModel.throttledRequest(RestRepository.getSortedList(1, 1, "asc")).observe(this, new WalletRequestCallback(this, 1));
+        viewModel.throttledRequest(RestRepository.getMemberCoupons(0, null, "asc", 1, 1)).observe(this, new MyWalletCallback(this, 0));
+        viewModel.throttledRequest(RestRepository.getSortedList(1, 1, "asc")).observe(this, new MyWalletCallback(this, 1));
     }
 
     // 切换自定义金额输入模式
@@ -245,7 +247,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         // Sent as a double, e.g. 100.0 for the 100 preset.
         _params.put("price", _finalAmount);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").createRecharge(_params))
-                .observe(this, new WalletRequestCallback(this, 3, false));
+                .observe(this, new MyWalletCallback(this, 3, false));
     }
 
     // 隐私模式/金额模式 切换图标点击事件
@@ -266,7 +268,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
                 // this request's callback. The public flag is stored now because of the early
                 // return.
                 viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
-                        .observe(this, new WalletRequestCallback(this, 2, false));
+                        .observe(this, new MyWalletCallback(this, 2, false));
                 SessionStore.setWalletPublic(true);
                 return;
             }
@@ -287,7 +289,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         // 如果钱包数据为空，请求数据
         if (this.walletModel == null) {
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchMemberWallet())
-                    .observe(this, new WalletRequestCallback(this, 2, false));
+                    .observe(this, new MyWalletCallback(this, 2, false));
             return;
         }
 

@@ -27,25 +27,25 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
         this.view2131363416 = Utils.findRequiredView(source, R.id.panelIcon, "method 'onPanelIconClicked'");
         // Each view gets its own listener index, 0 to 6, in the order the views are bound in this
         // constructor.
-        this.view2131363416.setOnClickListener(new WalletClickListener(target, 0));
+        this.view2131363416.setOnClickListener(new MyWalletClickListener(target, 0));
 
         this.view2131363375 = Utils.findRequiredView(source, R.id.panel_icon_1, "method 'onPanelIconClicked'");
-        this.view2131363375.setOnClickListener(new WalletClickListener(target, 1));
+        this.view2131363375.setOnClickListener(new MyWalletClickListener(target, 1));
 
-        this.view2131363363 = Utils.findRequiredView(source, R.id.panel_amount, "method 'onPanelAmountClicked'");
-        this.view2131363363.setOnClickListener(new WalletClickListener(target, 2));
+        this.view2131363363 = Utils.findRequiredView(source, R.id.panelAmount, "method 'onPanelAmountClicked'");
+        this.view2131363363.setOnClickListener(new MyWalletClickListener(target, 2));
 
         this.view2131362967 = Utils.findRequiredView(source, R.id.panel1Layout1, "method 'onPanel1Layout1Clicked'");
-        this.view2131362967.setOnClickListener(new WalletClickListener(target, 3));
+        this.view2131362967.setOnClickListener(new MyWalletClickListener(target, 3));
 
         this.view2131362975 = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Layout2Clicked'");
-        this.view2131362975.setOnClickListener(new WalletClickListener(target, 4));
+        this.view2131362975.setOnClickListener(new MyWalletClickListener(target, 4));
 
         this.view2131362482 = Utils.findRequiredView(source, R.id.inputLayout, "method 'onInputLayoutClicked'");
-        this.view2131362482.setOnClickListener(new WalletClickListener(target, 5));
+        this.view2131362482.setOnClickListener(new MyWalletClickListener(target, 5));
 
         this.view2131361858 = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
-        this.view2131361858.setOnClickListener(new WalletClickListener(target, 6));
+        this.view2131361858.setOnClickListener(new MyWalletClickListener(target, 6));
     }
 
     @Override

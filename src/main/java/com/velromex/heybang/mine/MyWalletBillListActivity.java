@@ -96,7 +96,7 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
         // Pages hold 20 items. A page of 0 or less is sent as 1.
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchWalletLogPage(params))
-                .observe(this, new PageResultCallback(this, isRefresh, page, 14));
+                .observe(this, new PageLoadCallback(this, isRefresh, page, 14));
     }
 
     // 通知适配器数据改变

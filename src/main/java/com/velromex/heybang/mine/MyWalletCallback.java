@@ -69,8 +69,8 @@ public final class MyWalletCallback extends ToastObserver {
                     // state.
                     ToastObserver.showToastTwo();
                 } else {
-                    activity.wallet = wallet;
-                    MyWalletActivity.showWallet(activity, wallet);
+                    activity.walletModel = wallet;
+                    MyWalletActivity.bindWallet(activity, wallet);
                     activity.binding.panelSymbol.setVisibility(View.GONE);         // 隐藏符号
                     activity.binding.panelIcon.setImageResource(R.drawable.pur_bzj_icon2); // 设置图标
                     activity.binding.panelAmount.setVisibility(View.VISIBLE);      // 显示金额

@@ -109,7 +109,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
             if (millisInFuture >= 1000) {
                 ((NavigationPanelBinding) this.binding).panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisInFuture));
                 this.countDownTimer = new CountdownTimer(millisInFuture);
-                d.a(this.countDownTimer);
+                getLifecycle().addObserver(this.countDownTimer);
                 // The listener is added and timerRunning is set before start(), so the first tick
                 // and any taps are handled.
                 this.countDownTimer.addListener(this);

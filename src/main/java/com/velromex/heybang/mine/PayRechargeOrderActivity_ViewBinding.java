@@ -22,16 +22,16 @@ public class PayRechargeOrderActivity_ViewBinding implements Unbinder {
     public PayRechargeOrderActivity_ViewBinding(PayRechargeOrderActivity target2, View source) {
         this.target = target2;
         // findRequiredView throws if the layout lacks this id, naming the method in the message.
-        View view = Utils.findRequiredView(source, R.id.panel_section1, "method 'onPanel3Section1Clicked'");
+        View view = Utils.findRequiredView(source, R.id.panelSection1, "method 'onPanel3Section1Clicked'");
         this.viewPanelSection1 = view;
         view.setOnClickListener(new PayRechargeOrderClickListener(target2, 0));
-        View view2 = Utils.findRequiredView(source, R.id.panel_section2, "method 'onPanel3Section2Clicked'");
+        View view2 = Utils.findRequiredView(source, R.id.panelSection2, "method 'onPanel3Section2Clicked'");
         this.viewPanelSection2 = view2;
         view2.setOnClickListener(new PayRechargeOrderClickListener(target2, 1));
-        View view3 = Utils.findRequiredView(source, R.id.panel_section3, "method 'onPanel3Section3Clicked'");
+        View view3 = Utils.findRequiredView(source, R.id.panelSection3, "method 'onPanel3Section3Clicked'");
         this.viewPanelSection3 = view3;
         view3.setOnClickListener(new PayRechargeOrderClickListener(target2, 2));
-        View view4 = Utils.findRequiredView(source, R.id.panel_section5, "method 'onPanel3Section5Clicked'");
+        View view4 = Utils.findRequiredView(source, R.id.panelSection5, "method 'onPanel3Section5Clicked'");
         this.viewPanelSection5 = view4;
         view4.setOnClickListener(new PayRechargeOrderClickListener(target2, 3));
         View view5 = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

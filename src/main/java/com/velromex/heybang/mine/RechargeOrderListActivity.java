@@ -37,7 +37,7 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
     }
 
     @Override
-    public final void onInitView() {
+    public final void initViews() {
         setTitleRes(2131954311);
         binding.appbar.setAppbarText(2131954330);
         binding.listLayout.setBackgroundColor(getColor(2131099868));
@@ -47,7 +47,7 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
         adapter = new MultiTypeAdapter(this, dataList, RechargeOrderAdapterItem.class);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(itemSpacing, 0);
         // Edge spacing adds itemSpacing on the left, right and bottom, with no top spacing.
-        decoration.setEdgeSpacing(itemSpacing, 0, itemSpacing, itemSpacing);
+        decoration.setOffsets(itemSpacing, 0, itemSpacing, itemSpacing);
         binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
@@ -90,7 +90,7 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
 
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchRechargePage(params))
-                .observe(this, new PageResultCallback(this, refresh, page, 15));
+                .observe(this, new PageLoadCallback(this, refresh, page, 15));
     }
 
     public final void refreshAdapter() {

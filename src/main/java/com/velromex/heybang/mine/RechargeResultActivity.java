@@ -35,7 +35,7 @@ public class RechargeResultActivity extends BaseActivity<ResultBinding> {
     }
 
     @Override
-    public final void onInitView() {
+    public final void initViews() {
         setToolbarIconClick(false);
     }
 

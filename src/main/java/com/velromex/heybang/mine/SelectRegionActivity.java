@@ -56,7 +56,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
     public final void onFirstResume() {
         // call server
         viewModel.throttledRequest(AppUtils2.createServer("https://master.common-api.app.example/").fetchAllCities())
-                .observe(this, new RegionObserver(this, 0));
+                .observe(this, new SelectRegionCallback(this, 0));
     }
 
     //--Page Layout--
@@ -67,7 +67,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
         // province list
         provinceAdapter = new MultiTypeAdapter(this, provinces, CityAdapterItem.class);
         final DividerItemDecoration divider = new DividerItemDecoration(this);
-        binding.recyclerView.i(divider);
+        binding.recyclerView.addItemDecoration(divider);
         e.t(binding.recyclerView);
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(provinceAdapter);
@@ -76,7 +76,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
         // city list
         cityAdapter = new MultiTypeAdapter(this, cities, CityAdapterItem.class);
         final DividerItemDecoration divider2 = new DividerItemDecoration(this);
-        binding.recyclerView2.i(divider2);
+        binding.recyclerView2.addItemDecoration(divider2);
         e.t(binding.recyclerView2);
         e.m(binding.recyclerView2);
         binding.recyclerView2.setAdapter(cityAdapter);
@@ -168,7 +168,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
                 if (TextUtils.isEmpty(pureProvince)) {
                     pureProvince = cityAsRegion2;
                 } else {
-                    pureProvince = androidx.compose.foundation.text.r_2.g(pureProvince, " ", cityAsRegion2);
+                    pureProvince = pureProvince + " " + cityAsRegion2;
                 }
             } else {
                 // A null or blank city name gives an empty region, whatever the province is.
@@ -180,7 +180,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
             MemberModel memberModel = this.member;
             // Uses the same observer class as the region tree request, told apart by the second
             // argument.
-            viewModel.throttledRequest(RestRepository.updateMemberInfo(memberModel)).observe(this, new RegionObserver(this, 1));
+            viewModel.throttledRequest(RestRepository.updateMemberInfo(memberModel)).observe(this, new SelectRegionCallback(this, 1));
         }
     }
 

@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import app.dialog.UiUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
-import prefs.PreferenceStore;
+import analytics.AnalyticsTracker;
 import app.helper.AppUtils;
 
 /**
@@ -70,9 +70,9 @@ public final class SwitchAccountCallback extends ToastObserver {
         synchronized (accountSwitchActivity) {
             String current = SessionStore.getUserId();
             String accessToken = SessionStore.getAccessToken();
-            String refreshToken = PreferenceStore.instance.getString("refreshToken", "");
+            String refreshToken = AnalyticsTracker.instance.getString("refreshToken", "");
             MemberModel member2 = SessionStore.getMemberInfo();
-            String loginMode = PreferenceStore.instance.getString("loginMode", "");
+            String loginMode = AnalyticsTracker.instance.getString("loginMode", "");
             SessionStore.saveSession(current, accessToken, refreshToken, member2, loginMode, SessionStore.getLoginAccount(loginMode));
         }
         SessionStore.setUserId(member.getMemberId());

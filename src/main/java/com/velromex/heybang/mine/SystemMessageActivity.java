@@ -86,7 +86,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         decoration.setOffsets(spacing, 0, spacing, spacing);
         binding.recyclerView.addItemDecoration(decoration);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -100,7 +100,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         // reload it.
         if (messages != null && messages.isEmpty()) {
             final GlueRefreshLayout refreshLayout = binding.refreshLayout;
-            refreshLayout.B = true;
+            refreshLayout.autoRefreshing = true;
             refreshLayout.autoRefresh();
         }
     }
@@ -145,6 +145,19 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    public final void refreshMessages() {
+        refreshAdapter();
+    }
+
+    /**
+     * The list's state after a change: 1 once a message was deleted.
+     */
+    public int state = 0;
+
+    public final void updateState(int state) {
+        this.state = state;
     }
 
     //--Page Life Cycler--

@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
-import com.velromex.heybang.mall.MallCallback;
+import com.velromex.heybang.mall.MultiModeCallback;
 
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
@@ -81,7 +81,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
             AppUtils.showWarningToast();
             return;
         }
-        AppUtils2.showMessage(this, getString(2131952512), false);
+        ActivityLauncher.showMessage(this, getString(2131952512), false);
     }
 
     @OnClick(R.id.panel_layout_1)
@@ -97,7 +97,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         synchronized (ActivityLauncher.class) {
             if (!AppUtils.isRecordedToday(EditNickNameActivity.class, 500L)) {
                 // Launched from the application context, with the member as the payload.
-                AppUtils2.launchActivity(MyApplication.instance, EditNickNameActivity.class, member);
+                ActivityLauncher.start(MyApplication.instance, EditNickNameActivity.class, member);
             }
         }
     }
@@ -161,7 +161,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         // Skip the launch if the same screen was opened within the last 500 ms
         synchronized (ActivityLauncher.class) {
             if (!AppUtils.isRecordedToday(SelectRegionActivity.class, 500L)) {
-                AppUtils2.launchActivity(MyApplication.instance, SelectRegionActivity.class, member);
+                ActivityLauncher.start(MyApplication.instance, SelectRegionActivity.class, member);
             }
         }
     }
@@ -310,8 +310,8 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
     public final synchronized void uploadAvatar(Uri uri) {
         ArrayList<Uri> imageUris = new ArrayList<>();
         imageUris.add(uri);
-        MallCallback callback = new MallCallback(viewModel, 9);
-        viewModel.throttledRequest(RestRepository.uploadImages("image/*", imageUris, callback))
+        MultiModeCallback callback = new MultiModeCallback(viewModel, 9);
+        viewModel.throttledRequest(RestRepository.uploadUrisWithCallback("image/*", imageUris, callback))
                 .observe(this, new com.velromex.heybang.mine.UserInfoCallback(this, 1));
     }
 
@@ -320,7 +320,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
         super.onActivityResult(requestCode, resultCode, data);
         // Prefers the single Uri from getData(). Otherwise it takes the first ClipData item, so
         // only one image is ever uploaded. When both are absent nothing happens.
-        if (AppUtils2.isResultOk(requestCode, resultCode)) {
+        if (ActivityLauncher.isResultOk(requestCode, resultCode)) {
             if (data != null) {
                 Uri newUri = data.getData();
                 if (newUri != null) {

@@ -30,21 +30,21 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         // is used in that error message.
         panelLayoutView = Utils.findRequiredView(view, R.id.panelLayout, "method 'onPanelLayoutClicked'");
         panelLayoutView.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 0));
-        panelLayout1View = Utils.findRequiredView(view, R.id.panel_layout_1, "method 'onPanelLayout1Clicked'");
+        panelLayout1View = Utils.findRequiredView(view, R.id.panelLayout1, "method 'onPanelLayout1Clicked'");
         panelLayout1View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 1));
-        panelLayout3View = Utils.findRequiredView(view, R.id.panel_layout_3, "method 'onPanelLayout3Clicked'");
+        panelLayout3View = Utils.findRequiredView(view, R.id.panelLayout3, "method 'onPanelLayout3Clicked'");
         panelLayout3View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 2));
-        panelLayout4View = Utils.findRequiredView(view, R.id.panel_layout_4, "method 'onPanelLayout4Clicked'");
+        panelLayout4View = Utils.findRequiredView(view, R.id.panelLayout4, "method 'onPanelLayout4Clicked'");
         panelLayout4View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 3));
-        panelLayout5View = Utils.findRequiredView(view, R.id.panel_layout_5, "method 'onPanelLayout5Clicked'");
+        panelLayout5View = Utils.findRequiredView(view, R.id.panelLayout5, "method 'onPanelLayout5Clicked'");
         panelLayout5View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 4));
-        panelLayout6View = Utils.findRequiredView(view, R.id.panel_layout_6, "method 'onPanelLayout6Clicked'");
+        panelLayout6View = Utils.findRequiredView(view, R.id.panelLayout6, "method 'onPanelLayout6Clicked'");
         panelLayout6View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 5));
-        panelLayout7View = Utils.findRequiredView(view, R.id.panel_layout_7, "method 'onPanelLayout7Clicked'");
+        panelLayout7View = Utils.findRequiredView(view, R.id.panelLayout7, "method 'onPanelLayout7Clicked'");
         panelLayout7View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 6));
-        panelLayout8View = Utils.findRequiredView(view, R.id.panel_layout_8, "method 'onPanelLayout8Clicked'");
+        panelLayout8View = Utils.findRequiredView(view, R.id.panelLayout8, "method 'onPanelLayout8Clicked'");
         panelLayout8View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 7));
-        panelLayout9View = Utils.findRequiredView(view, R.id.panel_layout_9, "method 'onPanelLayout9Clicked'");
+        panelLayout9View = Utils.findRequiredView(view, R.id.panelLayout9, "method 'onPanelLayout9Clicked'");
         panelLayout9View.setOnClickListener(new com.velromex.heybang.mine.UserInfoClickListener(target, 8));
     }
 

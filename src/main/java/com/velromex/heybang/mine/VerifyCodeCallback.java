@@ -68,7 +68,7 @@ public final class VerifyCodeCallback extends ToastObserver {
                 // is cleared and focused for the new code.
                 activity.canSendCode = false;
                 AppUtils2.showToast(activity, 2131954688, 0);
-                activity.countDownTimer.millisInFuture = 60000L;
+                activity.countDownTimer.duration = 60000L;
                 ((PasswordVerifyBinding) activity.binding).editCode.setFocusable(true);
                 ((PasswordVerifyBinding) activity.binding).editCode.requestFocus();
                 ((PasswordVerifyBinding) activity.binding).editCode.setText("");

@@ -23,7 +23,7 @@ public class VerifyMobileActivity_ViewBinding implements Unbinder {
         verifyBtnView.setOnClickListener(new VerifyMobileClickListener(target, 0));
         actionBtnView = Utils.findRequiredView(view, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView.setOnClickListener(new VerifyMobileClickListener(target, 1));
-        actionTextView = Utils.findRequiredView(view, R.id.action_text, "method 'onActionTextClicked'");
+        actionTextView = Utils.findRequiredView(view, R.id.actionText, "method 'onActionTextClicked'");
         actionTextView.setOnClickListener(new VerifyMobileClickListener(target, 2));
     }
 

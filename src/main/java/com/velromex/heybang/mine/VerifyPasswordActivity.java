@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 
-import crypto.CryptoUtils;
+import app.util2.FileHashUtils;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.dialog.UiUtils;
@@ -134,7 +134,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
         }
         HashMap<String, Object> map = new HashMap<>();
         // The password goes into the request only after CryptoUtils.encode, never as typed.
-        map.put("password", CryptoUtils.encode(password));
+        map.put("password", FileHashUtils.hash(password));
         viewModel.throttledRequest(AppUtils2.createServer("https://shop.example/").verifyPassword(map))
                 .observe(this, new DispatchTask(14, this, false));
     }

@@ -86,6 +86,11 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
         binding.panel3Text.setVisibility(View.VISIBLE);
     }
 
+    /** Shows the member's settle-in states (SupplierCallback, when the member request answers). */
+    public final void bindMember(MemberModel member) {
+        showPanelTexts(member);
+    }
+
     @OnClick(R.id.panel1Text)
     public synchronized void onPanel1TextClicked() {
         // Repeat taps are dropped first. The 500 ms duplicate-launch check then runs under the

@@ -32,10 +32,10 @@ public class StoreEntryActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.panel1Text, "method 'onPanel1TextClicked'");
         panel1View = view;
         view.setOnClickListener(new PanelClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel2_text, "method 'onPanel2TextClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Text, "method 'onPanel2TextClicked'");
         panel2View = view;
         view.setOnClickListener(new PanelClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel3_text, "method 'onPanel3TextClicked'");
+        view = Utils.findRequiredView(source, R.id.panel3Text, "method 'onPanel3TextClicked'");
         panel3View = view;
         view.setOnClickListener(new PanelClickListener(target, 2));
     }

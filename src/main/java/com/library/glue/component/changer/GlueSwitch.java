@@ -38,6 +38,13 @@ public class GlueSwitch extends SwitchMaterial {
         setTextOn("");
     }
 
+    /**
+     * SwitchCompat's setEnforceSwitchWidth (AppCompat 1.5+); the AppCompat version built here
+     * has no such switch, so the width set by setSwitchMinWidth stands.
+     */
+    public void setEnforceSwitchWidth(boolean enforceSwitchWidth) {
+    }
+
     @Override
     public void setChecked(boolean checked) {
         super.setChecked(checked);

@@ -266,6 +266,11 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
         super.requestFocus();
     }
 
+    /** requestEditFocus, under the name the settle-in forms call. */
+    public final void requestInputFocus() {
+        requestEditFocus();
+    }
+
     public String getText() {
         if (editText != null) {
             return editText.getText().toString();

@@ -31,4 +31,9 @@ public class GlueSearchBar2 extends GlueSearchBar {
     public GlueSearchBar2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
+
+    /** The search was sent: the keyboard goes and the input loses focus. */
+    public final void finishSearchInput() {
+        hideKeyboard();
+    }
 }

@@ -29,6 +29,11 @@ public class GlueSwitch extends SwitchMaterial {
         super.setOnCheckedChangeListener(listener);
     }
 
+    /** setCheckedSilently, under the name the store dashboard calls. */
+    public final void setCheckedQuietly(boolean checked, CompoundButton.OnCheckedChangeListener listener) {
+        setCheckedSilently(checked, listener);
+    }
+
     @Override
     public void setChecked(boolean checked) {
         super.setChecked(checked);
@@ -77,5 +82,15 @@ public class GlueSwitch extends SwitchMaterial {
         this.setShowText(false);
         this.setTextOff("");
         this.setTextOn("");
+    }
+
+    /**
+     * SwitchCompat's setting of newer AppCompat versions than this build's: false lets the switch
+     * be narrower than its minimum width.
+     */
+    public void setEnforceSwitchWidth(boolean enforceSwitchWidth) {
+        if (!enforceSwitchWidth) {
+            setSwitchMinWidth(0);
+        }
     }
 }

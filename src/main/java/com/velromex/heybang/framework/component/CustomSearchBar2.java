@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.library.glue.scaffold.searchbar.GlueSearchBar;
+import com.velromex.heybang.R;
 
 /**
  * Search bar over GlueSearchBar. Hints go to its own text view when the layout has one, and to the

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.velromex.heybang.R;
+
 /**
  * Toolbar that inflates its own layout into itself. Every setter checks its view first, so an id
  * absent from that layout turns the setter into a no-op.

@@ -32,6 +32,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 import com.velromex.heybang.framework.component.EnhanceBanner;
 import com.velromex.heybang.framework.lang.UriString;
@@ -380,9 +381,8 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
                 offsetListener = new OffsetListener(this, 9);
             }
 
-            ((AppBarLayout) layout).a(offsetListener);
+            ((AppBarLayout) layout).addOnOffsetChangedListener(offsetListener);
 
-            WeakHashMap viewMap = ViewCompat.a;
             ViewCompat.requestApplyInsets(this);
         }
     }
@@ -394,7 +394,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
         // Removes the listener from the direct parent while getParent is still set, before super
         // finishes detaching.
         if (offsetListener != null && vp instanceof AppBarLayout) {
-            ((AppBarLayout) vp).e(offsetListener);
+            ((AppBarLayout) vp).removeOnOffsetChangedListener(offsetListener);
         }
 
         super.onDetachedFromWindow();

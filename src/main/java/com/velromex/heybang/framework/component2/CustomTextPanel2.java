@@ -59,4 +59,24 @@ public class CustomTextPanel2 extends GlueTextPanel {
         item.setTag(index);
         return item;
     }
+
+    /**
+     * No item highlighted (the promotion filter is off).
+     */
+    public final void clearSelection() {
+        deselectAll();
+    }
+
+    public final void select(int index) {
+        selectIndex(index);
+    }
+
+    /**
+     * Shows the items from the first one: the scroll view around the panel goes back to its start.
+     */
+    public final void startScroll() {
+        if (getParent() instanceof android.widget.HorizontalScrollView) {
+            ((android.widget.HorizontalScrollView) getParent()).smoothScrollTo(0, 0);
+        }
+    }
 }

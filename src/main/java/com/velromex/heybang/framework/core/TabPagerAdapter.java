@@ -26,6 +26,11 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         this.titles = titles;
     }
 
+    /** Titles from a string array (getStringArray), in page order. */
+    public TabPagerAdapter(@NonNull FragmentManager fm, java.util.ArrayList<?> fragments, @Nullable String[] titles) {
+        this(fm, fragments, titles == null ? null : java.util.Arrays.asList(titles));
+    }
+
     @NonNull
     @Override
     public Fragment getItem(int position) {

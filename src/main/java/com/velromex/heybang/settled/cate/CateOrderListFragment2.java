@@ -100,7 +100,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
             // instead of calling loadOrders directly.
             if (null != this.orders && this.orders.isEmpty()) {
                 this.binding.stateLayout.setVisibility(View.INVISIBLE);
-                this.binding.refreshLayout.B = true;
+                this.binding.refreshLayout.setEnableRefresh(true);
                 this.binding.refreshLayout.autoRefresh();
             } else {
                 if (null != this.viewModel) {
@@ -123,8 +123,8 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         if (this.confirmDialog == null) {
             this.confirmDialog = new AlertDialogFragment();
         }
-        this.confirmDialog.title = title;
-        this.confirmDialog.message = message;
+        this.confirmDialog.titleText = title;
+        this.confirmDialog.messageText = message;
         String positiveText = D(R.string.label_ok);
         this.confirmDialog.positiveListener = null;
         this.confirmDialog.positiveText = positiveText;
@@ -151,7 +151,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         }
         cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
         // clear and foreground are passed on to PageLoadCallback along with the page index.
-        this.viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchStoreOrderPage(map)).observe(this, new PageLoadCallback(this, clear, pageIndex, foreground, 17));
+        this.viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchStoreOrderPage(map)).observe(this, new DelicacyOrderPageCallback(this, clear, pageIndex, foreground));
     }
 
     public final void refreshAdapter() {
@@ -167,7 +167,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
             this.refreshAdapter();
             // Once the last row is gone, the no-orders message is shown.
             if (this.orders.isEmpty()) {
-                this.binding.refreshLayout.B = false;
+                this.binding.refreshLayout.setEnableRefresh(false);
                 this.binding.refreshLayout.setEnableLoadMore(false);
                 this.binding.stateText.setText(R.string.label_noorders);
                 this.binding.stateLayout.setVisibility(View.VISIBLE);
@@ -184,8 +184,8 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
     // The timer and all cached dialogs are released and set to null, so later use creates new
     // ones.
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
         if (this.refreshTimer != null) {
             // This may be the shared OrderLabels timer, which other instances of this fragment can
@@ -234,7 +234,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                 // Self-pickup orders and delivered orders use different titles and hints.
                 final String title = D(orderModel.isSelfPickup() ? R.string.sub_title_selfpick_confirm_receive : R.string.sub_title_member_confirm_receive);
                 final String defaultText = D(orderModel.isSelfPickup() ? R.string.tips_member_pickup_offline : R.string.tips_member_receive_online);
-                final DelayedRunnable delayedTask = new DelayedRunnable(this, title, defaultText, messageBox, orderId);
+                final SubmitClickListener delayedTask = new SubmitClickListener(this, title, defaultText, messageBox, orderId);
                 synchronized (this) {
                     if (null == this.actionDialog) {
                         this.actionDialog = new ConfirmDialogFragment();
@@ -242,11 +242,11 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                     // The passcode is 1 to 8 characters, digits only.
                     this.actionDialog.minLength = 1;
                     this.actionDialog.maxLength = 8;
-                    this.actionDialog.text = "";
+                    this.actionDialog.inputText = "";
                     this.actionDialog.digits = "0123456789";
                     this.actionDialog.inputType = InputType.TYPE_CLASS_NUMBER;
-                    this.actionDialog.hintRes = R.string.hint_input_passcode;
-                    this.actionDialog.title = title;
+                    this.actionDialog.hint = D(R.string.hint_input_passcode);
+                    this.actionDialog.messageText = title;
                     String positiveText = D(R.string.label_ok);
                     this.actionDialog.positiveListener = null;
                     this.actionDialog.positiveText = positiveText;
@@ -311,16 +311,16 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
         if (null != this.refreshTimer) {
             this.refreshTimer.pause();
         }
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onStop() {
+        super.onStop();
         if (null != this.refreshTimer) {
             this.refreshTimer.pause();
         }
@@ -399,7 +399,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
     @Override
     public final void onInitData() {
         this.viewModel = createViewModel(this, CateViewModel.class);
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     @Override
@@ -415,7 +415,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
             this.refreshTimer = timer;
             // These settings are rewritten on each init and apply to every holder of the shared
             // timer. 1000000000 / 500 gives 2,000,000 intervals.
-            timer.interval = 500L;
+            timer.intervalMillis = 500L;
             timer.duration = 1000000000L;
             this.pollingEnabled = true;
         }

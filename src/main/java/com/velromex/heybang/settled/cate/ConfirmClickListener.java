@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.core.MessageBox;
 /**
  * Debounced confirm button that hands the text to UiUtils.requestByAction without any typed input.
  */
-public final class ConfirmClickListener extends DebouncedClickListener {
+public final class ConfirmClickListener extends DebouncedClickListener implements common.DialogButtonListener {
     public final MessageBox listener;
     public final CateOrderListFragment2 host;
     public final String text;

@@ -70,6 +70,11 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         return null;
     }
 
+    /** The stored URL of an earlier application as a UriString (parseHttpUrl); null for none. */
+    public static UriString toHttpUriString(final String s) {
+        return parseHttpUrl(s);
+    }
+
     /**
      * Finds an uploaded image by comparing string forms and returns the stored URL of the first
      * match. Returns null when the list is empty or nothing matches, and onNextBtnClicked then
@@ -112,7 +117,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         UiUtils.dismissLoading();
         final AddressPickerFragment regionPicker = this.regionPicker;
         if (regionPicker != null) {
-            regionPicker.B0();
+            regionPicker.dismissSafely();
             this.regionPicker = null;
         }
         super.onDestroy();
@@ -376,8 +381,8 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
             return;
         }
         if (this.regionPicker == null) {
-            (this.regionPicker = new AddressPickerFragment()).addressSelectListener = this;
+            (this.regionPicker = new AddressPickerFragment()).callback = this;
         }
-        this.regionPicker.I0(this.getChildFragmentManager());
+        this.regionPicker.showDialog(this.getChildFragmentManager());
     }
 }

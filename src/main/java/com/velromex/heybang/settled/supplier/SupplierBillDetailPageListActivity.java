@@ -24,6 +24,10 @@ import java.util.ArrayList;
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedListBinding> implements StateActionListener, PaginationChangedListener {
     public static final int DEFAULT_FLAG = 0;
+    /**
+     * The same default under the name the page callback reads.
+     */
+    public static final int defaultValue = DEFAULT_FLAG;
 
     public String billId = null;
 

@@ -39,6 +39,10 @@ import java.util.ArrayList;
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> implements StateActionListener, PaginationChangedListener, com.ixlanor.mcadapter.g_2, OnSelectionChangeListener {
     public static final int DEFAULT_FLAG = 0;
+    /**
+     * The same default under the name the page callback reads.
+     */
+    public static final int defaultValue = DEFAULT_FLAG;
 
     // All filters stay null until a SupplierBillModel comes back in onActivityResult.
     public String sn = null;

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.auth.PhoneAuthManager;
+import auth.PhoneAuthManager;
 import app.dialog.UiUtils;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -30,8 +30,10 @@ import app.helper.AppUtils;
 
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.velromex.heybang.framework.component2.view.SupplierWaresItem;
+import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.LoginModel;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.framework.repository.model.LogisticModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.model.OrderInfoModel;
@@ -140,7 +142,7 @@ public final class SupplierCallback extends ToastObserver {
             }
             case 3: {
                 SupplierSettingsActivity settingsActivity = (SupplierSettingsActivity) target;
-                ((FormPageBinding) settingsActivity.binding).stateView.clearState();
+                ((FormPageBinding) settingsActivity.binding).stateView.hideState();
                 UiUtils.showLoading(settingsActivity);
                 break;
             }
@@ -183,17 +185,17 @@ public final class SupplierCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 break;
             case 7: {
-                PhoneNumberAuthHelper authHelper = PhoneAuthManager.authHelper;
+                PhoneNumberAuthHelper authHelper = PhoneAuthManager.helper;
                 if (authHelper != null) {
                     authHelper.hideLoginLoading();
                 }
                 // The observer is detached and both fields are cleared, so a later fallback skips
                 // the removal instead of repeating it.
                 LaunchActivity lact = (LaunchActivity) target;
-                if (lact.loginLiveData != null && lact.loginObserver != null) {
-                    lact.loginLiveData.f(lact.loginObserver);
-                    lact.loginLiveData = null;
-                    lact.loginObserver = null;
+                if (lact.eventBus != null && lact.eventObserver != null) {
+                    lact.eventBus.removeObserver(lact.eventObserver);
+                    lact.eventBus = null;
+                    lact.eventObserver = null;
                 }
                 break;
             }
@@ -252,12 +254,12 @@ public final class SupplierCallback extends ToastObserver {
         // Hides the one-tap login loading before leaving the screen. The member and session are
         // saved before navigating, so the main screen can read them.
         LoginModel loginModel = (LoginModel) data;
-        PhoneNumberAuthHelper authHelper = PhoneAuthManager.authHelper;
+        PhoneNumberAuthHelper authHelper = PhoneAuthManager.helper;
         if (authHelper != null) {
             authHelper.hideLoginLoading();
         }
         LaunchActivity lact = (LaunchActivity) target;
-        lact.viewModel.repository.saveLoginMember(loginModel);
+        LocalRepository.saveLoginMember(loginModel);
         SessionStore.setUserId(loginModel.getMemberId());
         SessionStore.saveLoginState(
                 "AUTH_LOGIN", loginModel.getMobile(), loginModel.getAccessToken(), loginModel.getRefreshToken());
@@ -292,7 +294,7 @@ public final class SupplierCallback extends ToastObserver {
             activity.member = member;
             activity.bindMember(member);
             activity.viewModel.repository.saveLocalMember(member, "u_member_info");
-            AppUtils.postEvent(5001);
+            AppUtils.postEvent(new BusEvent(5001));
         }
     }
 
@@ -445,7 +447,7 @@ public final class SupplierCallback extends ToastObserver {
             ((DetailPanelBinding) infoActivity.binding).stateView.showStateMessage(
                     2131231690, infoActivity.getString(2131955002), false);
         } else {
-            infoActivity.deliveryInfo = orderDetail;
+            infoActivity.orderDetail = orderDetail;
             List<SupplierOrderItemModel> items = orderDetail.getSupplierOrderItems();
             if (items != null && !items.isEmpty()) {
                 // Views are appended, so each result adds rows to whatever the two layouts already
@@ -504,7 +506,7 @@ public final class SupplierCallback extends ToastObserver {
                         infoActivity.getColor(2131100044));
                 ((DetailPanelBinding) infoActivity.binding).panel2Text5
                         .setText(OrderLabels.deliveryStepLabel(orderInfo.getOrderStatus()));
-                infoActivity.bindOrderInfo(orderInfo);
+                infoActivity.updateLogisticsText(orderInfo);
             }
             String companyAddress = orderInfo.getConsigneeAddress();
             ((DetailPanelBinding) infoActivity.binding).panel2Text7.setText(companyAddress);
@@ -521,7 +523,7 @@ public final class SupplierCallback extends ToastObserver {
             ((ActionPanelBinding) shippingActivity.binding)
                     .stateView.showStateMessage(2131231690, shippingActivity.getString(2131955002), false);
         } else {
-            shippingActivity.deliveryInfo = orderDetail;
+            shippingActivity.orderDetail = orderDetail;
             shippingActivity.bindOrderDetail(orderDetail);
         }
     }
@@ -535,7 +537,7 @@ public final class SupplierCallback extends ToastObserver {
             logistics = new LogisticModel();
         }
         SupplierOrderShippingInfoActivity activity = (SupplierOrderShippingInfoActivity) target;
-        SupplierOrderDetailModel detailModel = activity.deliveryInfo;
+        SupplierOrderDetailModel detailModel = activity.orderDetail;
         OrderInfoModel orderInfo = detailModel.getSupplierOrderNonNull();
         List<LogisticModel.TracesRouteListBean> traceList = logistics.getTracesRouteListNonNull();
         if (!traceList.isEmpty()) {

@@ -40,40 +40,40 @@ public class SupplierManageFragment_ViewBinding implements Unbinder {
         this.supplierFagment = supplierFagment;
         // Listener cases do not follow tile numbers. Layouts 1 to 9 use cases 3 to 11 and layouts
         // 10 to 12 use cases 0 to 2. Keep this mapping when moving tiles.
-        mLayout1View = Utils.findRequiredView(view, R.id.layout1, "method 'onPanel2Layout1Clicked'");
+        mLayout1View = Utils.findRequiredView(view, R.id.panel2Layout1, "method 'onPanel2Layout1Clicked'");
         mLayout1View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 3));
 
-        mLayout2View = Utils.findRequiredView(view, R.id.layout2, "method 'onPanel2Layout2Clicked'");
+        mLayout2View = Utils.findRequiredView(view, R.id.panel2Layout2, "method 'onPanel2Layout2Clicked'");
         mLayout2View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 4));
 
-        mLayout3View = Utils.findRequiredView(view, R.id.layout3, "method 'onPanel2Layout3Clicked'");
+        mLayout3View = Utils.findRequiredView(view, R.id.panel2Layout3, "method 'onPanel2Layout3Clicked'");
         mLayout3View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 5));
 
-        mLayout4View = Utils.findRequiredView(view, R.id.layout4, "method 'onPanel2Layout4Clicked'");
+        mLayout4View = Utils.findRequiredView(view, R.id.panel2Layout4, "method 'onPanel2Layout4Clicked'");
         mLayout4View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 6));
 
-        mLayout5View = Utils.findRequiredView(view, R.id.layout5, "method 'onPanel2Layout5Clicked'");
+        mLayout5View = Utils.findRequiredView(view, R.id.panel2Layout5, "method 'onPanel2Layout5Clicked'");
         mLayout5View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 7));
 
-        mLayout6View = Utils.findRequiredView(view, R.id.layout6, "method 'onPanel2Layout6Clicked'");
+        mLayout6View = Utils.findRequiredView(view, R.id.panel2Layout6, "method 'onPanel2Layout6Clicked'");
         mLayout6View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 8));
 
-        mLayout7View = Utils.findRequiredView(view, R.id.layout7, "method 'onPanel2Layout7Clicked'");
+        mLayout7View = Utils.findRequiredView(view, R.id.panel2Layout7, "method 'onPanel2Layout7Clicked'");
         mLayout7View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 9));
 
-        mLayout8View = Utils.findRequiredView(view, R.id.layout8, "method 'onPanel2Layout8Clicked'");
+        mLayout8View = Utils.findRequiredView(view, R.id.panel2Layout8, "method 'onPanel2Layout8Clicked'");
         mLayout8View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 10));
 
-        mLayout9View = Utils.findRequiredView(view, R.id.layout9, "method 'onPanel2Layout9Clicked'");
+        mLayout9View = Utils.findRequiredView(view, R.id.panel2Layout9, "method 'onPanel2Layout9Clicked'");
         mLayout9View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 11));
 
-        mLayout10View = Utils.findRequiredView(view, R.id.layout10, "method 'onPanel2Layout10Clicked'");
+        mLayout10View = Utils.findRequiredView(view, R.id.panel2Layout10, "method 'onPanel2Layout10Clicked'");
         mLayout10View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 0));
 
-        mLayout11View = Utils.findRequiredView(view, R.id.layout11, "method 'onPanel2Layout11Clicked'");
+        mLayout11View = Utils.findRequiredView(view, R.id.panel2Layout11, "method 'onPanel2Layout11Clicked'");
         mLayout11View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 1));
 
-        mLayout12View = Utils.findRequiredView(view, R.id.layout12, "method 'onPanel2Layout12Clicked'");
+        mLayout12View = Utils.findRequiredView(view, R.id.panel2Layout12, "method 'onPanel2Layout12Clicked'");
         mLayout12View.setOnClickListener(new SupplierManageClickListener(supplierFagment, 2));
     }
 

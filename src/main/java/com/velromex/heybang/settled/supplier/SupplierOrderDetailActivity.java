@@ -80,7 +80,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
 
 
     @Override
-    public final void retryLoad() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
 
         // Shows the loading dialog first, then runs the retry on the application handler after

@@ -11,7 +11,7 @@ import app.decor.SpacingItemDecoration;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import page.PaginationChangedListener;
+import common.PaginationChangedListener;
 import state.StateActionListener;
 import app.helper.AppUtils;
 import com.velromex.heybang.MyApplication;
@@ -90,7 +90,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     }
 
     @Override
-    public final void retryLoad() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
 
         MyApplication.instance.postDelayed(new DelayedActivityTask(this, 11), 1000L);
@@ -99,7 +99,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     // Clearing and refreshing before the fetch keeps the old page's rows off screen while the new
     // page loads.
     @Override
-    public final synchronized void onPageChangedReload(int pageNo) {
+    public final synchronized void onPageClicked(int pageNo) {
         pageNumber = pageNo;
         if (items != null) {
             items.clear();
@@ -124,7 +124,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     }
 
     @Override
-    public final void onPageChanged(int pageNo) {
+    public final void onPageNumChanged(int pageNo) {
         // This only records the page number and does not fetch.
         pageNumber = pageNo;
     }

@@ -142,7 +142,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     }
 
     @Override
-    public final void onPageShown() {
+    public final void onRetry() {
         // The loading dialog stays up until the runner posted for 1000 ms later runs.
         UiUtils.showLoading(this);
         MyApplication.taskRunner.postDelayed(new ActionRunner(this, 12), 1000L);
@@ -368,13 +368,13 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     public final synchronized void showLogisticPicker(List<LogisticCompanyModel> logisticCompanies) {
         if (optionPicker == null) {
             optionPicker = new OptionPickerFragment();
-            optionPicker.optionCallback = this;
+            optionPicker.listener = this;
         }
         // The picker gets a fresh copy each time, so later changes to logisticCompanies do not
         // alter an open picker.
         optionPicker.options = new ArrayList<>();
         optionPicker.options.addAll(logisticCompanies);
-        optionPicker.showPicker(getSupportFragmentManager());
+        optionPicker.showSafely(getSupportFragmentManager());
     }
 
     /**
@@ -420,7 +420,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
         // dropped.
         UiUtils.dismissLoading();
         if (optionPicker != null) {
-            optionPicker.release();
+            optionPicker.dismissSafely();
             optionPicker = null;
         }
     }

@@ -60,7 +60,7 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     }
 
     @Override
-    public final void onPageShown() {
+    public final void onRetry() {
         // The loading dialog stays up until the runner posted for 1000 ms later runs.
         UiUtils.showLoading(this);
         MyApplication.taskRunner.postDelayed(new ActionRunner(this, 13), 1000L);

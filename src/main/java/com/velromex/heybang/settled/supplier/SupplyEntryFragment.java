@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.supplier;
 
-import databinding.SupplyEntryBinding;
+import app.binding.NavigationPanelBinding3;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 
 @SuppressLint("NonConstantResourceId")
-public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
+public class SupplyEntryFragment extends BaseFragment<NavigationPanelBinding3> {
 
     @Override
     public final void onPreInit() {
@@ -47,7 +47,7 @@ public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.showStoreReviewing(q0());
+        ImageUtils.showStoreReviewing(requireActivity());
     }
 
     @OnClick(R.id.panelPrompt)
@@ -56,7 +56,7 @@ public class SupplyEntryFragment extends BaseFragment<SupplyEntryBinding> {
             return;
         }
         // Copies the fixed backend address, then confirms with a short toast.
-        UiUtils.copyText(r0(), "https://supplier-backend.example/");
-        AppUtils.showToast(r0(), 2131954736, Toast.LENGTH_SHORT);
+        UiUtils.copyText(requireContext(), "https://supplier-backend.example/");
+        AppUtils.showToast(requireContext(), 2131954736, Toast.LENGTH_SHORT);
     }
 }

@@ -24,7 +24,7 @@ public class SupplyEntryFragment_ViewBinding implements Unbinder {
         sView = Utils.findRequiredView(source, R.id.panelPrompt, "method 'onPanelPromptClicked'");
         panelPromptView = sView;
         sView.setOnClickListener(new SupplyEntryClickListener(target, 0));
-        sView = Utils.findRequiredView(source, R.id.action_button, "method 'onActionBtnClicked'");
+        sView = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView = sView;
         sView.setOnClickListener(new SupplyEntryClickListener(target, 1));
     }

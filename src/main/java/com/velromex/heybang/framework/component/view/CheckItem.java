@@ -27,6 +27,8 @@ public class CheckItem extends FrameLayout implements IndexProvider {
     public final CheckBox checkBox;
     public final LinearLayout container;
     public final TextView textView;
+    /** The check box, under the name the forms use. */
+    public final CompoundButton checkButton;
 
     public CheckItem(@NonNull Context context) {
         this(context, null);
@@ -43,6 +45,7 @@ public class CheckItem extends FrameLayout implements IndexProvider {
         checkBox = layoutView.findViewById(R.id.checkBox);
         container = layoutView.findViewById(R.id.clickArea);
         textView = layoutView.findViewById(R.id.labelText);
+        checkButton = checkBox;
     }
 
     public int getLayoutId() {

@@ -22,6 +22,15 @@ public class DelicacyItem extends FrameLayout implements IndexProvider {
     public final TextView subtitleText;
     public final TextView priceText;
     public final TextView countText;
+    /**
+     * The same views under the names an order row uses: cover, title, unit price, specs
+     * (subtitle) and subtotal (count line).
+     */
+    public final ImageView imageView;
+    public final TextView titleView;
+    public final TextView priceView;
+    public final TextView specsView;
+    public final TextView subtotalView;
 
     /**
      * Final -1, so getIndex always returns -1 here.
@@ -48,6 +57,11 @@ public class DelicacyItem extends FrameLayout implements IndexProvider {
         this.subtitleText = view.findViewById(R.id.tv_subtitle_text);
         this.priceText = view.findViewById(R.id.tv_delicacy_price_info);
         this.countText = view.findViewById(R.id.tv_delicacy_count_info);
+        this.imageView = cover;
+        this.titleView = titleText;
+        this.priceView = priceText;
+        this.specsView = subtitleText;
+        this.subtotalView = countText;
     }
 
     @Override

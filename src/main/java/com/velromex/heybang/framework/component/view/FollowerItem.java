@@ -20,6 +20,10 @@ public class FollowerItem extends FrameLayout implements IndexProvider {
     public final ImageView avatar;
     public final TextView nameText;
     public final Button followButton;
+    /** The same views under the names the follow suggestions use (avatar, name, follow button). */
+    public final ImageView avatarView;
+    public final TextView nicknameView;
+    public final Button actionButton;
 
     /**
      * Final -1, so getIndex always returns -1 for this view.
@@ -44,6 +48,9 @@ public class FollowerItem extends FrameLayout implements IndexProvider {
         this.avatar = view.findViewById(R.id.iv_listview_avatar);
         this.nameText = view.findViewById(R.id.tv_item_title_text);
         this.followButton = view.findViewById(R.id.bt_item_follow_button);
+        this.avatarView = avatar;
+        this.nicknameView = nameText;
+        this.actionButton = followButton;
     }
 
     @Override

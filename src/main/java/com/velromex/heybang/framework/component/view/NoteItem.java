@@ -129,4 +129,27 @@ public class NoteItem extends FrameLayout implements IndexProvider {
         return index;
     }
 
+    public final void setTitle(String title) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    /**
+     * The author's name beside the badge.
+     */
+    public final void setSubtitle(String subtitle) {
+        if (subtitleView != null) {
+            subtitleView.setText(subtitle);
+        }
+    }
+
+    /**
+     * The like count at the corner.
+     */
+    public final void setPrice(String price) {
+        if (priceView != null) {
+            priceView.setText(price);
+        }
+    }
 }

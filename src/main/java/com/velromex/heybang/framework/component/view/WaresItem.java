@@ -126,4 +126,19 @@ public class WaresItem extends FrameLayout implements IndexProvider {
 
         return index;
     }
+
+    public final void setTitle(String title) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    /**
+     * The line under the title (the price view).
+     */
+    public final void setSubtitle(String subtitle) {
+        if (subtitleView != null) {
+            subtitleView.setText(subtitle);
+        }
+    }
 }

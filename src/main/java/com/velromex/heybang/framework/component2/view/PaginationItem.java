@@ -28,6 +28,10 @@ public class PaginationItem extends FrameLayout implements IndexProvider {
     public final TextView textView;
     public boolean selected = false;
     public ItemEventListener listener = null;
+    /**
+     * Set by CustomPagination for its page items; told of a tap before listener.
+     */
+    public ItemEventListener clickListener = null;
 
     public PaginationItem(Context context) {
         this(context, null);

@@ -1664,6 +1664,13 @@ public interface BuyerService {
     Observable<RestResponse<WalletModel>> fetchMemberWallet();
 
     /**
+     * The member's wallet, as the mall checkout (OrderPaymentActivity) reads it before it loads
+     * the checked cart: the balance that the WALLET pay method draws on.
+     */
+    @GET("/buyer/wallet/wallet/getMemberWallet")
+    Observable<RestResponse<WalletModel>> getPaymentInfo();
+
+    /**
      * 信息：查询余额流水
      *
      * @param params 查询参数

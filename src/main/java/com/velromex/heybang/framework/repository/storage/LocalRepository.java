@@ -48,6 +48,16 @@ public final class LocalRepository {
         return null;
     }
 
+    /** The signed-in member kept on this device (getMemberInfo). */
+    public static MemberModel getMember() {
+        return getMemberInfo();
+    }
+
+    /** Keeps a member record for the signed-in user under this key (putParcel). */
+    public static boolean saveLocalMember(Object member, String key) {
+        return putParcel(member, key);
+    }
+
     //按当前用户存储对象，传 null 时写入空值
     public static boolean putParcel(Object obj, String str) {
         String userId = SessionStore.getUserId();
@@ -57,6 +67,13 @@ public final class LocalRepository {
             return obj != null ? mmkv.g(str, new StoreParcel<>(obj)) : mmkv.g(str, null);
         }
         return false;
+    }
+
+    /**
+     * putParcel under the name the screens' view models call it.
+     */
+    public static boolean save(Object obj, String str) {
+        return putParcel(obj, str);
     }
 
     public final List getWaresClassifies() {

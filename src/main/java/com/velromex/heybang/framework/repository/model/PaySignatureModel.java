@@ -1,0 +1,45 @@
+package com.velromex.heybang.framework.repository.model;
+
+import java.io.Serializable;
+
+/**
+ * The signed request a WeChat Pay app payment needs, as payment/cashier/pay answers it for the
+ * WECHAT method.
+ */
+public class PaySignatureModel implements Serializable {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String packageValue;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}

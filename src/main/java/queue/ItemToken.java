@@ -1,0 +1,8 @@
+package queue;
+
+/**
+ * The token of a queued item (androidx.appcompat.widget.v0_2): the queue's steps for the item are
+ * posted and cancelled under it, and items are matched to it by identity.
+ */
+public interface ItemToken {
+}
