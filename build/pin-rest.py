@@ -62,7 +62,7 @@ for kind, name, v in sorted(entries, key=lambda e: e[2]):
 os.makedirs(os.path.dirname(out_file), exist_ok=True)
 with open(out_file, 'w') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(lines))
-defined = {v for _, _, v in entries}
+defined = {v for _, _, v in entries if v in pinned}  # the second pass moves every unpinned one above
 missing = sorted(v for v in literals if v not in defined and (v >> 16) & 0xff in pinned_types)
 with open(os.path.join(target, 'literals-undefined.txt'), 'w') as out:
     out.write(''.join('0x%08x %s\n' % (v, types.get((v >> 16) & 0xff, '?')) for v in missing))

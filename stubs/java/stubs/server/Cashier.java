@@ -43,6 +43,11 @@ final class Cashier {
     private Cashier() {
     }
 
+    /**
+     * The cashier's endpoints. Not registered yet: MallRoutes answers payment/cashier/pay and
+     * result for its own orders, and the server serves the first route that matches a path, so
+     * one cashier route has to consult both (see the report of the wallet routes).
+     */
     static void register(StubServer server) {
         server.route("POST", "/buyer/payment/cashier/pay", Cashier::pay);
         server.route("GET", "/buyer/payment/cashier/result", Cashier::result);

@@ -34,13 +34,27 @@ final class DiningRoutes {
                 new String[][]{{"招牌盖饭", "25.00"}, {"卤肉饭", "20.00"}});
     }
 
+    /**
+     * Each member's delivery addresses (DeliveryAddressModel fields) by member id, newest first.
+     */
+    static final Map<String, List<JsonObject>> ADDRESSES = new LinkedHashMap<>();
+
+    private static long nextId = 1810000000000000001L;
+
     private DiningRoutes() {
+    }
+
+    private static synchronized String newId() {
+        return String.valueOf(nextId++);
     }
 
     static void register(StubServer server) {
         server.route("GET", "/buyer/other/pageData/getIconByPageType", DiningRoutes::icons);
         server.route("GET", "/buyer/store/delicacy/search", DiningRoutes::searchStores);
         server.route("GET", "/buyer/store/delicacy/page", DiningRoutes::searchStores);
+        server.route("GET", "/buyer/member/delivery/page", call -> StoreManageRoutes.page(addresses(call), call));
+        server.route("POST", "/buyer/member/delivery/saveOrUpdate", DiningRoutes::saveAddress);
+        server.route("DELETE", "/buyer/member/delivery/remove/{id}", DiningRoutes::removeAddress);
     }
 
     private static void addStore(String id, String name, String category, String address, double latitude,
@@ -106,14 +120,14 @@ final class DiningRoutes {
     /**
      * Query: longitude, latitude, optional takeout / selfPickup / dineIn, distance (km),
      * minPrice / maxPrice (per head), sortDistance, sortScore, keyword, currentPage, pageSize. The
-     * stores within the distance of the point (10 km unless given), each with its distance in metres
+     * stores within the distance of the point (any distance unless given), each with its distance in metres
      * (currentDistance; distance is the store's delivery range in km),
      * nearest first unless sorted by score.
      */
     private static Object searchStores(Call call) {
         double longitude = number(call.required("longitude", "经度不能为空"));
         double latitude = number(call.required("latitude", "纬度不能为空"));
-        double range = (call.param("distance") != null ? number(call.param("distance")) : 10) * 1000;
+        double range = call.param("distance") != null ? number(call.param("distance")) * 1000 : Double.MAX_VALUE;
         String keyword = call.param("keyword");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject store : STORES.values()) {
@@ -146,6 +160,52 @@ final class DiningRoutes {
             found.sort(Comparator.comparingInt((JsonObject s) -> s.get("currentDistance").getAsInt()));
         }
         return StoreManageRoutes.page(found, call);
+    }
+
+    private static List<JsonObject> addresses(Call call) {
+        return ADDRESSES.computeIfAbsent(Store.text(call.member(), "id"), id -> new ArrayList<>());
+    }
+
+    /**
+     * Body: optional id (an update), contacts, mobile, address, houseNumber, province / city /
+     * district codes and names, lon, lat. Answers the saved address.
+     */
+    private static Object saveAddress(Call call) {
+        List<JsonObject> own = addresses(call);
+        String id = call.param("id");
+        JsonObject address = null;
+        if (id != null && !id.isEmpty()) {
+            for (JsonObject each : own) {
+                if (id.equals(Store.text(each, "id"))) {
+                    address = each;
+                }
+            }
+            if (address == null) {
+                throw new Failure(400, "地址不存在");
+            }
+        } else {
+            address = new JsonObject();
+            address.addProperty("id", newId());
+            own.add(0, address);
+        }
+        address.addProperty("contacts", call.required("contacts", "联系人不能为空"));
+        address.addProperty("mobile", call.required("mobile", "手机号不能为空"));
+        address.addProperty("address", call.required("address", "地址不能为空"));
+        for (String name : new String[]{"houseNumber", "provinceCode", "provinceName", "cityCode", "cityName",
+                "districtCode", "districtName"}) {
+            address.addProperty(name, call.param(name));
+        }
+        address.addProperty("lon", call.param("lon") != null ? number(call.param("lon")) : 0);
+        address.addProperty("lat", call.param("lat") != null ? number(call.param("lat")) : 0);
+        return address;
+    }
+
+    private static Object removeAddress(Call call) {
+        String id = call.vars.get("id");
+        if (!addresses(call).removeIf(each -> id.equals(Store.text(each, "id")))) {
+            throw new Failure(400, "地址不存在");
+        }
+        return null;
     }
 
     private static boolean isTrue(Call call, String name) {

@@ -64,6 +64,8 @@ final class NoteRoutes {
         server.route("GET", "/buyer/note/getMemberEngagementCountsById", routes::engagementCountsById);
         server.route("POST", "/buyer/note/saveNote", routes::saveNote);
         server.route("GET", "/buyer/note/noteSearch", routes::search);
+        server.route("GET", "/buyer/note/getHotWords", routes::hotWords);
+        server.route("GET", "/buyer/note/getSearchSuggest", routes::searchSuggest);
         server.route("PUT", "/buyer/follower/followOrCancel/{uid}", routes::followOrCancel);
         server.route("GET", "/buyer/follower/getIsFollowById", call -> routes.store.followsOf(
                 Store.text(call.member(), "id")).contains(call.param("id")));
@@ -200,9 +202,25 @@ final class NoteRoutes {
         return note;
     }
 
-    /** Every published note and recipe. */
+    /**
+     * Every published note and recipe; with query uid, that member's notes instead, in the states
+     * of statusList ("0,1" or "[0, 1]"; NoteModel.status) when the member asks for their own.
+     */
     private Object pageBuyerNote(Call call) {
-        return page(call, NoteRoutes::published);
+        String uid = call.param("uid");
+        if (uid == null || uid.isEmpty()) {
+            return page(call, NoteRoutes::published);
+        }
+        boolean own = uid.equals(readerId(call));
+        Set<Integer> states = new HashSet<>();
+        String list = call.param("statusList");
+        for (String state : (list == null ? "" : list).replaceAll("[\\[\\] ]", "").split(",")) {
+            if (!state.isEmpty()) {
+                states.add(Integer.parseInt(state));
+            }
+        }
+        return page(call, note -> uid.equals(Store.text(note, "uid"))
+                && (own ? states.isEmpty() || states.contains(note.get("status").getAsInt()) : published(note)));
     }
 
     /** Published notes of the members the caller follows. */
@@ -243,6 +261,35 @@ final class NoteRoutes {
         String keyword = call.param("keyword") != null ? call.param("keyword") : call.param("title");
         String word = keyword == null ? "" : keyword.trim();
         return page(call, note -> published(note) && (note.toString().contains(word)));
+    }
+
+    /** Query count: titles of the most liked published notes, as search words. */
+    private Object hotWords(Call call) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject note : notes.values()) {
+            if (published(note)) {
+                all.add(note);
+            }
+        }
+        all.sort((a, b) -> b.get("likeCount").getAsInt() - a.get("likeCount").getAsInt());
+        List<String> words = new ArrayList<>();
+        for (JsonObject note : all.subList(0, Math.min(all.size(), Math.max(0, intParam(call, "count", 10))))) {
+            words.add(Store.text(note, "title"));
+        }
+        return words;
+    }
+
+    /** Query keyword: titles of published notes that hold it. */
+    private Object searchSuggest(Call call) {
+        String keyword = call.param("keyword") == null ? "" : call.param("keyword").trim();
+        List<String> titles = new ArrayList<>();
+        for (JsonObject note : notes.values()) {
+            String title = Store.text(note, "title");
+            if (published(note) && !keyword.isEmpty() && title != null && title.contains(keyword)) {
+                titles.add(title);
+            }
+        }
+        return titles;
     }
 
     /** Query id: MemberSuppleModel of that member. */

@@ -34,18 +34,40 @@ final class WalletRoutes {
      */
     private static final Map<String, List<JsonObject>> recharges = new HashMap<>();
 
+    /**
+     * Deduct cards (CardModel fields) that the platform issued, with the member each is bound to.
+     */
+    private static final List<JsonObject> cards = new ArrayList<>();
+    private static final Map<String, String> cardMembers = new HashMap<>();
+
+    /**
+     * Use records (CardRecordModel fields) by card id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> cardRecords = new HashMap<>();
+
     private static long nextSn = 1;
+
+    static {
+        // A few printed cards, each with its activation code, waiting to be bound by a member.
+        addCard("C1001", "NO.80017345", "6358", 100.0);
+        addCard("C1002", "NO.80017346", "2817", 200.0);
+        addCard("C1003", "NO.80017347", "9042", 50.0);
+    }
 
     private WalletRoutes() {
     }
 
     static void register(StubServer server) {
-        Cashier.register(server);
         server.route("GET", "/buyer/wallet/wallet/getMemberWallet", call -> wallet(memberId(call)));
         server.route("GET", "/buyer/wallet/log/getWalletLogByPage",
                 call -> page(call, listOf(bills, memberId(call))));
         server.route("POST", "/buyer/trade/recharge/createRecharge", WalletRoutes::createRecharge);
         server.route("GET", "/buyer/wallet/recharge/getRechargeByPage", WalletRoutes::rechargePage);
+        server.route("POST", "/buyer/promotion/card/getCardsByMemberId",
+                call -> page(call, cardsOf(memberId(call))));
+        server.route("GET", "/buyer/promotion/card/getCard", WalletRoutes::card);
+        server.route("GET", "/buyer/promotion/card/activationCard", WalletRoutes::activateCard);
+        server.route("POST", "/buyer/promotion/cardRecord/getCardsByMemberId", WalletRoutes::cardRecordPage);
         server.route("GET", "/buyer/distribution/distribution/bindingDistributionByMobile",
                 call -> bindDistributor(call, distributorByMobile(call, call.required("mobile", "手机号不能为空"))));
         server.route("GET", "/buyer/distribution/distribution/bindingRelationship",
@@ -156,6 +178,78 @@ final class WalletRoutes {
      */
     private static Object rechargePage(Call call) {
         return page(call, listOf(recharges, memberId(call)));
+    }
+
+    // ------------------------------------------------------------------ deduct cards
+
+    private static void addCard(String id, String number, String code, double amount) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("cardNumber", number);
+        card.addProperty("activationCode", code);
+        card.addProperty("cardType", "NEW");
+        card.addProperty("amount", amount);
+        card.addProperty("price", amount);
+        card.addProperty("percent", 1.0);
+        card.addProperty("endTime", "2027-12-31 23:59:59");
+        card.addProperty("canUse", true);
+        card.addProperty("use", false);
+        cards.add(card);
+    }
+
+    private static List<JsonObject> cardsOf(String memberId) {
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject card : cards) {
+            if (memberId.equals(cardMembers.get(Store.text(card, "id")))) {
+                own.add(0, card);
+            }
+        }
+        return own;
+    }
+
+    private static JsonObject ownCard(Call call, String id) {
+        for (JsonObject card : cardsOf(memberId(call))) {
+            if (Store.text(card, "id").equals(id)) {
+                return card;
+            }
+        }
+        throw new Failure(400, "卡券不存在");
+    }
+
+    private static Object card(Call call) {
+        return ownCard(call, call.required("id", "卡券ID不能为空"));
+    }
+
+    /**
+     * Query: cardNumber (with or without the NO. prefix), activationCode. Binds an unbound card to
+     * the member.
+     */
+    private static Object activateCard(Call call) {
+        String memberId = memberId(call);
+        String number = call.required("cardNumber", "卡号不能为空");
+        String code = call.required("activationCode", "激活码不能为空");
+        for (JsonObject card : cards) {
+            String cardNumber = Store.text(card, "cardNumber");
+            if (cardNumber.equals(number) || cardNumber.equals("NO." + number)) {
+                if (!code.equals(Store.text(card, "activationCode"))) {
+                    break;
+                }
+                if (cardMembers.containsKey(Store.text(card, "id"))) {
+                    throw new Failure(400, "该卡已被绑定");
+                }
+                cardMembers.put(Store.text(card, "id"), memberId);
+                return card;
+            }
+        }
+        throw new Failure(400, "卡号或激活码错误");
+    }
+
+    /**
+     * Body: cardId, paging. The member's use records of one of their cards.
+     */
+    private static Object cardRecordPage(Call call) {
+        JsonObject card = ownCard(call, call.required("cardId", "卡券ID不能为空"));
+        return page(call, cardRecords.computeIfAbsent(Store.text(card, "id"), id -> new ArrayList<>()));
     }
 
     // ------------------------------------------------------------------ distribution

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.velromex.heybang.R;
 
 /**
  * Binds the action_layouts layout. The root and both children must be LinearLayouts, or bind

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.shape.ShapeRelativeLayout;
 import com.velromex.heybang.framework.component.CustomAppBar2;
+import com.velromex.heybang.R;
 
 /**
  * Typed references to the 26 child views of one inflated layout, plus its LinearLayout root.

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Binds eight child views under a LinearLayout root. panel2Sum is a plain EditText, and the two

@@ -14,6 +14,7 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Binding for the card_list layout. Every field is non-null once bind returns, because any null

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.form.GlueEditView;
+import com.velromex.heybang.R;
 
 /**
  * Typed handles to the views of R.layout.form_panel. Only bind creates instances, and it needs all

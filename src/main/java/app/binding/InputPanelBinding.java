@@ -20,6 +20,7 @@ import com.velromex.heybang.framework.component.CustomAppBar2;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Typed holder for thirteen views under a LinearLayout root. Instances come only from bind, so

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.panel.GlueTextPanel;
 import com.velromex.heybang.framework.component.CustomViewPager;
+import com.velromex.heybang.R;
 
 /**
  * Binding for pager_panel with two required children. Both fields are non-null whenever an

@@ -15,6 +15,7 @@ import com.library.glue2.scaffold.viewpager.GlueViewPager;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.velromex.heybang.R;
 
 /**
  * Binding for the pager_state layout. Its five child views are required, and bind fails before

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Holds one reference to each required view of the inflated panel layout. Instances come only from

@@ -19,6 +19,7 @@ import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.framework.component.CustomViewPager;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of activity_poster_share, each found once by bind so callers skip repeated

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
+import com.velromex.heybang.R;
 
 /**
  * Holds typed references to the views of one inflated tree, all looked up once in bind. Every

@@ -16,6 +16,7 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Holds the views of activity_recycler_page. rootLayout and the value of getRoot are the same

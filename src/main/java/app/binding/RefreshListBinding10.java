@@ -14,6 +14,7 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.component.refreshlayout.GlueRefreshLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.velromex.heybang.R;
 
 /**
  * Binds refresh_list_10, whose root is a FrameLayout. listLayout is not looked up separately.

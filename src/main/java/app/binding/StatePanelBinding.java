@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.library.glue.component.text.MarqueeTextView;
 import com.library.glue2.component.StateView;
 import com.velromex.heybang.framework.component2.CustomUploadView;
+import com.velromex.heybang.R;
 
 /**
  * Holds typed references to the views of the state_panel layout. Every field is final and has been

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
+import com.velromex.heybang.R;
 
 /**
  * Binds six child views under a LinearLayout root. appbar and navigationBar use the glue2 classes

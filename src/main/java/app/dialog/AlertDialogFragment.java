@@ -51,7 +51,7 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     public final synchronized void dismissDialog() {
-        x0(false, false);
+        dismiss();
     }
 
     /**
@@ -64,9 +64,9 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        v0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        final Dialog dialog = t0;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         // Without a dialog or a window, nothing below is applied, including texts and buttons.
         if (dialog == null) { return; }
         Window window = dialog.getWindow();

@@ -61,6 +61,22 @@ public class ConfirmDialogFragment extends DialogFragment {
 
     }
 
+    /**
+     * The first button's text and listener: the one that declines (negative).
+     */
+    public void setPrimaryListener(CharSequence text, View.OnClickListener listener) {
+        negativeText = text;
+        negativeListener = listener;
+    }
+
+    /**
+     * The second button's text and listener: the one that confirms (positive).
+     */
+    public void setSecondaryListener(CharSequence text, View.OnClickListener listener) {
+        positiveText = text;
+        positiveListener = listener;
+    }
+
     public final synchronized void dismissDialog() {
         x0(true, false);
     }

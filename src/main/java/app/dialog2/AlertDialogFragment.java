@@ -65,7 +65,7 @@ public class AlertDialogFragment extends DialogFragment {
      * Closes this dialog.
      */
     public synchronized void dismissSafely() {
-        this.x0(true, false);
+        this.dismissAllowingStateLoss();
     }
 
     /**
@@ -81,9 +81,9 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        this.v0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        final Dialog dialog = this.t0;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         if (dialog == null) {
             return;
         }

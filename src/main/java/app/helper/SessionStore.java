@@ -98,9 +98,25 @@ public final class SessionStore {
         return getAccessToken();
     }
 
+    /** The id of the signed-in user's MMKV store: the user id (getUserId). */
+    public static String getMmkvId() {
+        return getUserId();
+    }
+
     /** The signed-in member (getMemberInfo). */
     public static MemberModel getMember() {
         return getMemberInfo();
+    }
+
+    /** The signed-in member's nickname (it goes into copied share text), or "". */
+    public static String getNickname() {
+        MemberModel member = getMemberInfo();
+        return member == null || member.getNickName() == null ? "" : member.getNickName();
+    }
+
+    /** The signed-in member's nickname (getNickname). */
+    public static String getUserName() {
+        return getNickname();
     }
 
     /** The account last signed in with under this login mode (saveLoginState), or "". */

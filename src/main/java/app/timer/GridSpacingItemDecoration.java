@@ -187,4 +187,11 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
         this.offsets.put("bottom_decoration", bottom);
     }
+
+    /**
+     * The per-side offsets under the name some lists use (setOffsets).
+     */
+    public final void setEdgeSpacing(int left, int top, int right, int bottom) {
+        setOffsets(left, top, right, bottom);
+    }
 }

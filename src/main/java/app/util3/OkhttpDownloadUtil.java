@@ -146,6 +146,15 @@ public abstract class OkhttpDownloadUtil {
         return builder.toString();
     }
 
+    /** The values of array as a list, in order (a request parameter that takes a list). */
+    public static java.util.ArrayList<Integer> toList(int[] array) {
+        java.util.ArrayList<Integer> list = new java.util.ArrayList<>();
+        for (int value : array) {
+            list.add(value);
+        }
+        return list;
+    }
+
     public static String joinInts(int[] array) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < array.length; i++) {
@@ -155,6 +164,20 @@ public abstract class OkhttpDownloadUtil {
             builder.append(array[i]);
         }
         return builder.toString();
+    }
+
+    /**
+     * The ints as a list, in order (a request body sends it as a JSON array); null gives null.
+     */
+    public static List<Integer> toList(int[] array) {
+        if (array == null) {
+            return null;
+        }
+        List<Integer> list = new java.util.ArrayList<>(array.length);
+        for (int value : array) {
+            list.add(value);
+        }
+        return list;
     }
 
     public static String toJson2(List entites) {

@@ -44,11 +44,11 @@ import java.util.Locale;
  */
 public abstract class OrderLabels {
 
-    /** The refresh timer shared by the merchant's pending-order tabs (CateOrderListFragment2). */
+    /**
+     * The timer shared by the merchant's pending-order tabs (CateOrderListFragment2) and their
+     * rows' accept countdowns (DelicacyOrderAdapterItem).
+     */
     public static CountdownTimer sharedTimer;
-
-    /** The countdown shared by the pending order rows (DelicacyOrderAdapterItem). */
-    public static CountdownTimer shadowCache;
 
 
     /**
@@ -1306,6 +1306,17 @@ public abstract class OrderLabels {
     }
 
     /**
+     * Stores the dining position picked by the signed-in member under "u_cate_position_info",
+     * where loadSavedPoi reads it. Without a user id nothing is stored.
+     */
+    public static void savePoi(PoiModel poi) {
+        String userId = SessionStore.getUserId();
+        if (!TextUtils.isEmpty(userId) && poi != null) {
+            MMKV.k(2, userId).g("u_cate_position_info", new StoreParcel(poi));
+        }
+    }
+
+    /**
      * The position is stored per user id under "u_cate_position_info". Without a user id or a
      * stored entry, the result is defaultPoi. This class never assigns defaultPoi, so it can be
      * null.
@@ -1573,4 +1584,28 @@ public abstract class OrderLabels {
         return methods;
     }
 
+
+    /**
+     * The courier a waybill number belongs to, told by its format (prefix letters, or the digit
+     * count and leading digits the couriers issue); "" when the format is not one of theirs.
+     */
+    public static String resolveCompanyName(String waybillNo) {
+        if (TextUtils.isEmpty(waybillNo)) {
+            return "";
+        }
+        String no = waybillNo.trim().toUpperCase();
+        if (no.startsWith("SF")) {
+            return "顺丰速运";
+        }
+        if (no.startsWith("YT")) {
+            return "圆通速递";
+        }
+        if (no.matches("(73|75|76|77|78)\\d{10}")) {
+            return "中通快递";
+        }
+        if (no.matches("(31|43|46)\\d{11}")) {
+            return "韵达快递";
+        }
+        return "";
+    }
 }

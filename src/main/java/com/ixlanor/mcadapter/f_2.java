@@ -14,6 +14,11 @@ public interface f_2 extends OnItemChildClickListener {
         s(view, position);
     }
 
+    /** The same click under the name some rows call. */
+    default void onClick(View view, int position) {
+        s(view, position);
+    }
+
     /** A click on a child view of the row at position (the same as s). */
     default void onItemViewClick(View view, int position) {
         s(view, position);

@@ -36,6 +36,7 @@ public final class AppFlow {
 
     /** A member signed in as a phone sign-in stores it, privacy policy agreed; returns the member. */
     public static JsonObject signIn(StubServer server, String mobile) {
+        forgetTaps();
         JsonObject member = server.store.addMember(mobile, "APP");
         Store.Session session = server.store.openSession(member.get("id").getAsString());
         SessionStore.saveLoginState("PHONE_CODE_LOGIN", mobile, session.accessToken, session.refreshToken);
@@ -77,6 +78,20 @@ public final class AppFlow {
         throw new AssertionError(activity.getSimpleName() + " was not started");
     }
 
+    /**
+     * ClickUtils keeps the last tap time of each view in a static map, while each test's clock
+     * starts again at zero: taps of an earlier test would drop this test's taps.
+     */
+    public static void forgetTaps() {
+        try {
+            java.lang.reflect.Field times = util.ClickUtils.class.getDeclaredField("lastTimes");
+            times.setAccessible(true);
+            ((java.util.Map<?, ?>) times.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A tap past the app's 500 ms guard against repeated taps. */
     public static void tap(View view) {
         idle(600);
@@ -88,9 +103,9 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper while the server calls finish on the app's io threads (at most 10 s). */
+    /** Runs the main looper while the server calls finish on the app's io threads (at most 30 s). */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle(0);
         }

@@ -126,6 +126,7 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
         }
         binding.tabLocation.setText(poi.getTitle());
         this.location = poi;
+        OrderLabels.savePoi(poi);
         this.refreshListFragment();
     }
 

@@ -83,6 +83,10 @@ public class CatePageListFragment extends BaseFragment<RefreshListBinding8> impl
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
         binding.refreshLayout.setRefreshListener(this);
+        // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
+        // without one): the kit's classic header.
+        binding.refreshLayout.setRefreshHeader(
+                new com.library.glue.component.refreshlayout.GlueClassicsHeader(requireContext()));
     }
 
     @Override

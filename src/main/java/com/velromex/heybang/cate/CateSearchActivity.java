@@ -100,6 +100,10 @@ public class CateSearchActivity extends BaseActivity<SearchListBinding3>
     binding.recyclerView.setFocusable(false);
     // 刷新及加载更多
     binding.refreshLayout.setRefreshListener(this);
+    // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
+    // without one): the kit's classic header.
+    binding.refreshLayout.setRefreshHeader(
+        new com.library.glue.component.refreshlayout.GlueClassicsHeader(this));
   }
 
   @Override

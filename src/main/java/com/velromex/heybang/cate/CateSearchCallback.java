@@ -38,7 +38,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           cateOrderSearchActivity.orders.clear();
           cateOrderSearchActivity.keyword = inputValue;
           cateOrderSearchActivity.notifyAdapterChanged();
-          ((SearchListBinding3) cateOrderSearchActivity.binding).searchBar.a();
+          ((SearchListBinding3) cateOrderSearchActivity.binding).searchBar.hideKeyboard();
           ((SearchListBinding3) cateOrderSearchActivity.binding).refreshLayout.autoRefresh();
           break;
         }
@@ -49,7 +49,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           cateSearchActivity.items.clear();
           cateSearchActivity.keyword = inputValue;
           cateSearchActivity.refreshAdapter();
-          ((SearchListBinding3) cateSearchActivity.binding).searchBar.a();
+          ((SearchListBinding3) cateSearchActivity.binding).searchBar.hideKeyboard();
           ((SearchListBinding3) cateSearchActivity.binding).refreshLayout.autoRefresh();
           break;
         }
@@ -61,7 +61,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           storeCateSearchActivity.waresList.clear();
           storeCateSearchActivity.keyword = inputValue;
           storeCateSearchActivity.refreshAdapter();
-          ((SearchListBinding4) storeCateSearchActivity.binding).searchBar.a();
+          ((SearchListBinding4) storeCateSearchActivity.binding).searchBar.hideKeyboard();
           ((SearchListBinding4) storeCateSearchActivity.binding).refreshLayout.autoRefresh();
           break;
         }

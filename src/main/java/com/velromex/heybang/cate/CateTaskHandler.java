@@ -326,7 +326,7 @@ public final class CateTaskHandler extends ToastObserver {
                 // instead.
                 if (meals != null && !meals.isEmpty()) {
                     MealMenuFragment menuFragment = (MealMenuFragment) target;
-                    menuFragment.mealList = meals;
+                    menuFragment.menuDataList = meals;
                     for (int i = 0; i < meals.size(); i++) {
                         MealModel meal = (MealModel) meals.get(i);
                         IconItem item;
@@ -336,33 +336,33 @@ public final class CateTaskHandler extends ToastObserver {
                             String icon = meal.getIcon();
                             String labelName = meal.getLabelName();
                             item = new IconItem(context);
-                            ImageView iconView = item.iconView;
+                            ImageView iconView = item.icon;
                             if (iconView != null) {
                                 app.helper.AppUtils.loadImageByUrl(item.getContext(), icon, 2131231530, iconView);
                             }
-                            TextView labelView = item.labelView;
+                            TextView labelView = item.text;
                             if (labelView != null) {
                                 labelView.setText(labelName);
                             }
                             // The position is the meal's index in mealList, which links a menu
                             // entry to its meal.
-                            item.position = i;
+                            item.index = i;
                         } else {
                             Context context = menuFragment.requireContext();
                             String icon = meal.getIcon();
                             String labelName = meal.getLabelName();
                             IconItem2 compactItem = new IconItem2(context);
                             item = compactItem;
-                            compactItem.setIcon(icon);
-                            compactItem.setLabel(labelName);
-                            item.position = i;
+                            compactItem.setIconUrl(icon);
+                            compactItem.setText(labelName);
+                            item.index = i;
                         }
                         // The first meal starts with the selected look. Every other meal gets a
                         // plain white background (-1 is 0xFFFFFFFF).
                         if (i == 0) {
                             item.setBackground(menuFragment.getResources().getDrawable(2131231070, null));
-                            int selectedColor = menuFragment.getColorCompat(2131099770);
-                            TextView labelView = item.labelView;
+                            int selectedColor = menuFragment.getColorValue(2131099770);
+                            TextView labelView = item.text;
                             if (labelView != null) {
                                 labelView.setTextColor(selectedColor);
                             }
@@ -374,14 +374,14 @@ public final class CateTaskHandler extends ToastObserver {
                     // Builds the flat adapter list: a type 0 header per meal, then its goods.
                     // Goods with null or empty SKU lists are left out.
                     for (MealModel meal : (List<MealModel>) meals) {
-                        ArrayList adapterItems = menuFragment.adapterItems;
+                        ArrayList adapterItems = menuFragment.menuItems;
                         adapterItems.add(new MultiAdapterModel(0, meal));
                         List<MealGoodsModel> goodsList = meal.getGoodsListNonNull();
                         for (int i = 0; i < goodsList.size(); i++) {
                             MealGoodsModel goods = goodsList.get(i);
                             List<MealSkuModel> skuList = goods.getSkuList();
                             if (skuList != null && !skuList.isEmpty()) {
-                                menuFragment.skuList.addAll(skuList);
+                                menuFragment.mealSkuList.addAll(skuList);
                                 // Each kept goods item is stamped with its meal's label id and
                                 // name.
                                 goods.setLabelId(meal.getLabelId());
@@ -397,7 +397,7 @@ public final class CateTaskHandler extends ToastObserver {
                             }
                         }
                     }
-                    menuFragment.refreshGoodsList();
+                    menuFragment.notifyMenuChanged();
                     // The store-detail request is chained only when the host is an
                     // OrderMealActivity.
                     FragmentActivity hostActivity = menuFragment.getActivity();
@@ -405,16 +405,16 @@ public final class CateTaskHandler extends ToastObserver {
                         OrderMealActivity mealActivity = (OrderMealActivity) hostActivity;
                         // With no holder the loading dialog is closed here. Otherwise it stays
                         // open for the store-detail handler.
-                        if (mealActivity.serverHolder == null) {
+                        if (mealActivity.cateViewModel == null) {
                             AppUtils2.showToast(mealActivity, 2131955020, Toast.LENGTH_SHORT);
                             UiUtils.dismissLoading();
                         } else {
                             String[] location = OrderLabels.getCoordinateOrDefault();
-                            OrderMealServerHolder holder = mealActivity.serverHolder;
+                            CateCartViewModel holder = mealActivity.cateViewModel;
                             String storeId = mealActivity.storeId;
                             // location[0] and location[1] are passed in that order.
                             holder.throttledRequest(RestRepository.getStoreLocation(storeId, location[0], location[1]))
-                                    .observe(mealActivity, new OrderMealTaskHandler(mealActivity, 5));
+                                    .observe(mealActivity, new OrderMealCallback(mealActivity, 5));
                         }
                     }
                 } else {
@@ -501,7 +501,7 @@ public final class CateTaskHandler extends ToastObserver {
                             act.selectPrivateArea(false);
 
                         ((BannerPanelBinding) act.binding).panelText1
-                                .setText(OrderLabels.formatTimeSlot(MyApplication.getAppContext(),
+                                .setText(OrderLabels.formatTimeSlot(MyApplication.currentTimeMillis(),
                                         act.startTime, act.endTime));
                         // A count of zero or less blanks the second line instead of formatting it.
                         if (act.diningNumber > 0)
@@ -528,11 +528,11 @@ public final class CateTaskHandler extends ToastObserver {
                     SellerIntroductionActivity act = (SellerIntroductionActivity) target;
                     act.storeModel = store;
                     ((DetailInfoBinding) act.binding).panel1Address.setText(store.getAddress());
-                    act.photoList = store.getPhotos();
+                    act.imageList = store.getPhotos();
 
                     // The first photo fills card 1 and its name becomes sellerId.
-                    if (act.photoList != null && !act.photoList.isEmpty()) {
-                        CateStoreModel.PhotosBean photo = act.photoList.get(0);
+                    if (act.imageList != null && !act.imageList.isEmpty()) {
+                        CateStoreModel.PhotosBean photo = (CateStoreModel.PhotosBean) act.imageList.get(0);
                         String firstName = photo.getNameDefault();
                         act.sellerId = firstName;
                         ((DetailInfoBinding) act.binding).panel1Card1Tv.setText(firstName);
@@ -544,8 +544,8 @@ public final class CateTaskHandler extends ToastObserver {
                         // fills card 2. A further distinct name shows panel1Action and stops the
                         // scan. For names [A, A, B, A, C], card 1 is A, card 2 is B, and the
                         // action appears at C.
-                        for (int i = 1; i < act.photoList.size(); i++) {
-                            final CateStoreModel.PhotosBean photoBean = act.photoList.get(i);
+                        for (int i = 1; i < act.imageList.size(); i++) {
+                            final CateStoreModel.PhotosBean photoBean = (CateStoreModel.PhotosBean) act.imageList.get(i);
                             final String sellerName = photoBean.getNameDefault();
                             // sellerName is not reset here. If it is already set, the scan skips
                             // filling card 2 and only looks for a further distinct name.

@@ -33,7 +33,7 @@ public class DeliveryAddressRepository extends RequestViewModel {
         arguments.put("address", address.getAddress());
         arguments.put("provinceCode", address.getProvinceCode());
         arguments.put("provinceName", address.getProvinceName());
-        arguments.put("cityCode", address.getCityAdCode());
+        arguments.put("cityCode", address.getCityCode());
         arguments.put("cityName", address.getCityName());
         arguments.put("districtCode", address.getDistrictCode());
         arguments.put("districtName", address.getDistrictName());
@@ -47,4 +47,8 @@ public class DeliveryAddressRepository extends RequestViewModel {
                 .saveDeliveryAddress(arguments));
     }
 
+    /** Saves a new address (saveAddress) under the name the add-address page calls. */
+    public final androidx.lifecycle.MutableLiveData addDeliveryAddress(DeliveryAddressModel address) {
+        return saveAddress(address);
+    }
 }

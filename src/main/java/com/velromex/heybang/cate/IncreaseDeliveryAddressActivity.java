@@ -157,7 +157,7 @@ public class IncreaseDeliveryAddressActivity extends BaseActivity<CheckFormBindi
         deliveryAddress.setContacts(name);
         deliveryAddress.setMobile(phoneNumber);
         addressViewModel.addDeliveryAddress(deliveryAddress)
-                .d(this, new CateTaskHandler(this, 6));
+                .observe(this, new CateTaskHandler(this, 6));
     }
 
     @Override

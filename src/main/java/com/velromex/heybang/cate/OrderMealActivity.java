@@ -253,14 +253,14 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         // The banner height is j(this) divided by 1.72 and truncated. For example, 1080 gives 627.
         final float scale = 1.72F;
         layoutParams.height = (int) (j(this) / scale);
-        binding.banner.setAutoLoop(false);
+        binding.banner.autoPlayPending = false;
         binding.banner.setLayoutParams(layoutParams);
         // 构建一个List
         bannerImages = new ArrayList<>();
         // A null cover becomes an empty string, so the list always holds exactly one entry for
         // loadImage.
         bannerImages.add(imageUrl == null ? "" : imageUrl);
-        binding.banner.setImages(bannerImages, true);
+        binding.banner.setItems(bannerImages, true);
         // Title 中的店名
         binding.storeName.setText(storeModel.getStoreName());
     }

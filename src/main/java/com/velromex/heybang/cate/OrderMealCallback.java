@@ -161,7 +161,7 @@ public final class OrderMealCallback extends ToastObserver {
                 final BaseDialogFragment orderDialog = activity.orderDialog;
                 // Type 6 closes the order dialog, if there is one, before storing the new cart.
                 if (orderDialog != null) {
-                    orderDialog.B0();
+                    orderDialog.dismissDialog();
                 }
                 activity.cartModel = cartModel;
                 activity.onCartChanged(cartModel);
@@ -181,11 +181,11 @@ public final class OrderMealCallback extends ToastObserver {
                     if (cartModel3 != null) {
                         final List<CateSkuModel> cartSkuList = cartModel3.getCartSkuList();
                         if (cartSkuList != null && !cartSkuList.isEmpty()) {
-                            cartDialog.M0(activity2.cartModel);
+                            ((CateCartFragment) cartDialog).setCartModel(activity2.cartModel);
                             return;
                         }
                     }
-                    cartDialog.B0();
+                    ((CateCartFragment) cartDialog).dismissDialog();
                 }
                 return;
             }
@@ -200,11 +200,11 @@ public final class OrderMealCallback extends ToastObserver {
                     if (cartModel5 != null) {
                         final List<CateSkuModel> cartSkuList2 = cartModel5.getCartSkuList();
                         if (cartSkuList2 != null && !cartSkuList2.isEmpty()) {
-                            cartDialog2.M0(activity3.cartModel);
+                            ((CateCartFragment) cartDialog2).setCartModel(activity3.cartModel);
                             return;
                         }
                     }
-                    cartDialog2.B0();
+                    ((CateCartFragment) cartDialog2).dismissDialog();
                 }
                 return;
             }
@@ -245,7 +245,7 @@ public final class OrderMealCallback extends ToastObserver {
                             && (activity.bannerImages == null || activity.bannerImages.isEmpty() || !TextUtils.equals((String) activity.bannerImages.get(0), storeCover))) {
                         activity.bannerImages = new ArrayList();
                         activity.bannerImages.add(storeCover);
-                        activity.binding.banner.g(activity.bannerImages, true);
+                        activity.binding.banner.setItems(activity.bannerImages, true);
                     }
 
                     activity.collected = storeDetailModel.isCollection();

@@ -7,12 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import binding.AiChatDialogueBinding;
-import binding.AiDialogueListBinding;
-import binding.BrowseRecordsBinding;
-import binding.CateEvaluateListBinding;
-import binding.CateOrderListBinding;
-import binding.CatePageListBinding;
 import app.binding.RefreshListBinding8;
 import app.binding.RecyclerListBinding;
 import app.binding.ListStateBinding;
@@ -28,25 +22,15 @@ import app.binding.ShareDetailBinding;
 import app.binding.ListStateBinding4;
 import app.binding.PageRefreshBinding;
 import app.binding.PanelShareBinding;
-import binding.CatePayResultBinding;
-import binding.CookbookDetailBinding;
 import binding.CouponHistoryBinding;
 import binding.MallSearchHelpBinding;
 import binding.MallWaresBinding;
 import app.binding.NoteDetailBinding;
-import binding.OrderDetailBinding;
 import binding.PayResultBinding;
-import binding.ReceiveDrinksBinding;
-import binding.RecordListBinding;
-import binding.RefreshListBinding;
-import binding.SearchListBinding;
-import binding.StoreCateSearchBinding;
-import binding.VideoDetailBinding;
 import binding.WaresEvaluateListBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.timer.CountdownTimer;
-import app.dialog.UiUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velromex.heybang.drinks.ConsumptionRecordActivity;

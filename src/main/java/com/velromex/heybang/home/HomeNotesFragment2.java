@@ -66,6 +66,10 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         ((FrameListBinding) binding).recyclerView.setFocusable(false);
 
         ((FrameListBinding) binding).refreshLayout.setRefreshListener(this);
+        // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
+        // without one): the kit's classic header.
+        ((FrameListBinding) binding).refreshLayout.setRefreshHeader(
+                new com.library.glue.component.refreshlayout.GlueClassicsHeader(requireContext()));
     }
 
     @Override

@@ -113,6 +113,10 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
         binding.recyclerView.setFocusable(false);
 
         binding.refreshLayout.setRefreshListener(this);
+        // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
+        // without one): the kit's classic header.
+        binding.refreshLayout.setRefreshHeader(
+                new com.library.glue.component.refreshlayout.GlueClassicsHeader(this));
     }
 
     @Override

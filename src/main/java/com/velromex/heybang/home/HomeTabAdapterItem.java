@@ -49,6 +49,22 @@ public class HomeTabAdapterItem extends BaseAdapterItem<NoteModel> {
         super(bindModel);
     }
 
+    /**
+     * The feeds and the search list listen in the library's forms (OnItemClickListener,
+     * OnItemChildClickListener); they are handed on in the forms that onSetViews wires.
+     */
+    @Override
+    public void registerListener(Object obj) {
+        super.registerListener(obj);
+        if (mItemClickListener == null && obj instanceof com.ixlanor.mcadapter.OnItemClickListener) {
+            com.ixlanor.mcadapter.OnItemClickListener listener = (com.ixlanor.mcadapter.OnItemClickListener) obj;
+            mItemClickListener = (item, view, position, data) -> listener.onItemClick((com.ixlanor.mcadapter.McItem) item, view, position, data);
+        }
+        if (mClickListener == null && obj instanceof com.ixlanor.mcadapter.OnItemChildClickListener) {
+            mClickListener = ((com.ixlanor.mcadapter.OnItemChildClickListener) obj)::onItemChildClick;
+        }
+    }
+
     @Override
     public int getLayoutResId() {
         return R.layout.home_item_layout;

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import butterknife.OnClick;
 
-import callback.ActionClickListener;
+import app.callback.ActionClickListener;
 import app.callback.ItemClickHandler;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -44,7 +44,7 @@ import refresh.RefreshLoadListener;
 import app.address.ui.InputChecker;
 import app.address.ui.ImagePairFragment;
 import app.address.ui.ImagePanelFragment;
-import share.SignatureConsumer;
+import app.address.ui.ShareSignatureCallback;
 import app.address.ui.TextSelectionListener;
 import share.ShareImageHelper;
 import app.util3.AppUtils2;
@@ -282,9 +282,9 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
 
         pickerSheet.setOptions(items);
         pickerSheet.title = getString(2131952377);
-        pickerSheet.show(getSupportFragmentManager());
+        pickerSheet.showSafely(getSupportFragmentManager());
     }
-    public final void runWithSignature(SignatureConsumer action) {
+    public final void runWithSignature(ShareSignatureCallback action) {
         synchronized (this) {
             // Once a signature is held, the action runs at once with it. Otherwise it waits for
             // the live-data result.
@@ -306,7 +306,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 AppUtils2.showToast(this, 2131955069, 0);
                 return false;
             }
-            runWithSignature(new ShareSignatureCallback(this, 2));
+            runWithSignature(new NoteShareSignatureCallback(this, 2));
             return false;
         }
         if (getString(2131952381).contentEquals(text)) {
@@ -314,7 +314,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                 AppUtils2.showToast(this, 2131955069, 0);
                 return false;
             }
-            runWithSignature(new ShareSignatureCallback(this, 3));
+            runWithSignature(new NoteShareSignatureCallback(this, 3));
             return false;
         }
         // This saves the composed share layout to the gallery. Only a successful save returns
@@ -452,7 +452,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             } else {
                 binding.actionIcon.setVisibility(View.GONE);
                 binding.banner.setPlaceImage(2131231898);
-                binding.banner.setImageUrls(imageUrls, false);
+                binding.banner.setItems(imageUrls, false);
             }
             binding.appbar.setTitle(note.getNickname());
             AppUtils.loadImageCircle(this, note.getAvatar(), 2131231894, binding.appbar.getIcon2());
@@ -470,6 +470,12 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             } else {
                 binding.createTime.setText(AppUtils.toDateOnly(note.getCreateTime()));
             }
+        }
+    }
+    @Override
+    public final void onRefresh() {
+        if (viewModel != null) {
+            loadComments(1, true);
         }
     }
     @Override
@@ -511,7 +517,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         if (confirmDialog == null) {
             confirmDialog = new AlertDialogFragment();
         }
-        confirmDialog.title = title;
+        confirmDialog.titleText = title;
         confirmDialog.positiveText = getString(2131954897);
         // The dialog is reused, so both listeners are reset on every call. Only the negative
         // button carries an action.
@@ -590,7 +596,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             return;
         }
         String uid = ShareLinkUtils.getNonGeneratedId(note.getUid());
-        viewModel.collect(3, note.getId(), uid).d(this, new NoteDetailCallback(this, 4));
+        viewModel.toggleLikeOrCollection(3, note.getId(), uid).observe(this, new NoteDetailCallback(this, 4));
     }
     @OnClick({R.id.action_view3, R.id.action_view3_icon})
     public synchronized void onActionView3Clicked() {
@@ -602,7 +608,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         titleLeft = location[1];
         // The target is the dividing line's window y minus the scroll view's window y, plus 5. A
         // line at 900 and a view at 200 give 705.
-        binding.nestedScrollView.u(0, titleTop - titleLeft + 5);
+        binding.nestedScrollView.smoothScrollTo(0, titleTop - titleLeft + 5);
     }
     @Override
     public final void onActivityResult(int i, int result, Intent data) {
@@ -763,7 +769,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 14), 1000L);
         }
     }
-    public final boolean accept(String clickedLabel) {
+    public final boolean onIclick(String clickedLabel) {
         synchronized (this) {
             // Without a loaded note, every share option only shows a warning.
             if (note == null) {
@@ -775,14 +781,14 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                     AppUtils2.showToast(this, 2131955069, 0);
                     return false;
                 }
-                runWithSignature(new ShareSignatureCallback(this, 0));
+                runWithSignature(new NoteShareSignatureCallback(this, 0));
                 return false;
             } else if (getString(2131952381).contentEquals(clickedLabel)) {
                 if (!ShareImageHelper.isAppInstalled()) {
                     AppUtils2.showToast(this, 2131955069, 0);
                     return false;
                 }
-                runWithSignature(new ShareSignatureCallback(this, 1));
+                runWithSignature(new NoteShareSignatureCallback(this, 1));
                 return false;
             } else if (getString(2131952371).contentEquals(clickedLabel)) {
                 String message = getString(2131952357, SessionStore.getNickname(), ShareLinkUtils.buildShareLink(note.getId()));
@@ -842,7 +848,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         int height;
 
         if (!note.isImageText() || note.getCount() <= 1) {
-            binding.banner.setIndicatorVisible(false);
+            binding.banner.setDotsVisible(false);
             // The height follows the clamped cover ratio. For a width of 1080 and a ratio of 0.75
             // the banner is 1440 px high.
             height = (int) (width / ratio);
@@ -851,7 +857,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             // padding instead.
             binding.title.setPadding(0, DensityUtil.dp(14.0F), 0, 0);
         } else {
-            binding.banner.setIndicatorVisible(true);
+            binding.banner.setDotsVisible(true);
             height = (int) (width / ratio);
             // Multi-image notes get extra height for the page indicator: 25 dp plus 8 px.
             lp.height = height + (DensityUtil.dp(25.0F) + 8);

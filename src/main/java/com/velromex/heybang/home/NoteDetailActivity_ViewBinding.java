@@ -65,22 +65,22 @@ public class NoteDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.inputLayout2, "method 'onInputLayout2Clicked'");
         inputLayout2View = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 8));
-        view = Utils.findRequiredView(source, R.id.action_view_1_1, "method 'onActionView1Clicked'");
+        view = Utils.findRequiredView(source, R.id.action1Text, "method 'onActionView1Clicked'");
         actionView1First = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 9));
-        view = Utils.findRequiredView(source, R.id.action_view_1_2, "method 'onActionView1Clicked'");
+        view = Utils.findRequiredView(source, R.id.action1Icon, "method 'onActionView1Clicked'");
         actionView1Second = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 10));
-        view = Utils.findRequiredView(source, R.id.action_view_2_1, "method 'onActionView2Clicked'");
+        view = Utils.findRequiredView(source, R.id.action2Text, "method 'onActionView2Clicked'");
         actionView2First = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 11));
-        view = Utils.findRequiredView(source, R.id.action_view_2_2, "method 'onActionView2Clicked'");
+        view = Utils.findRequiredView(source, R.id.action2Icon, "method 'onActionView2Clicked'");
         actionView2Second = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 0));
-        view = Utils.findRequiredView(source, R.id.action_view_3_1, "method 'onActionView3Clicked'");
+        view = Utils.findRequiredView(source, R.id.action3Text, "method 'onActionView3Clicked'");
         actionView3First = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 1));
-        view = Utils.findRequiredView(source, R.id.action_view_3_2, "method 'onActionView3Clicked'");
+        view = Utils.findRequiredView(source, R.id.action3Icon, "method 'onActionView3Clicked'");
         actionView3Second = view;
         view.setOnClickListener(new NoteDetailClickListener2(target, 2));
     }

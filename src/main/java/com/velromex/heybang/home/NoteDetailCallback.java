@@ -201,7 +201,7 @@ public final class NoteDetailCallback extends ToastObserver {
                     } else {
                         act.viewBinding.actionIcon.setVisibility(View.GONE);
                         act.viewBinding.banner.setPlaceImage(R.drawable.image_loading);
-                        act.viewBinding.banner.setImageUrls(act.imageUrls, false);
+                        act.viewBinding.banner.setItems(act.imageUrls, false);
                     }
 
                     act.storeItems = act.note.getStoreList();
@@ -237,8 +237,8 @@ public final class NoteDetailCallback extends ToastObserver {
                     // Fails fast here if the divider drawable is missing, instead of storing null
                     // in the decoration.
                     Objects.requireNonNull(drawable);
-                    decoration.drawable = drawable;
-                    act.viewBinding.recyclerView.i(decoration);
+                    decoration.divider = drawable;
+                    act.viewBinding.recyclerView.addItemDecoration(decoration);
                     cn.jpush.android.ab.e.t(act.viewBinding.recyclerView);
                     cn.jpush.android.ab.e.m(act.viewBinding.recyclerView);
                     act.viewBinding.recyclerView.setAdapter(act.recyclerHelper);
@@ -263,7 +263,7 @@ public final class NoteDetailCallback extends ToastObserver {
                                 if (!TextUtils.equals(loginUserId, publishUid)) {
                                     act.viewModel.throttledRequest(AppUtils2
                                                     .createServer("https://api.shop.example/")
-                                                    .followUser(OkhttpDownloadUtil.encodeOrEmpty(publishUid)))
+                                                    .followOrCancel(OkhttpDownloadUtil.encodeOrEmpty(publishUid)))
                                             .observe(act, new ToastObserver(false));
                                 }
                             }

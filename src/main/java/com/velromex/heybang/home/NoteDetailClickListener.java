@@ -37,12 +37,12 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                     NoteDetailActivity activity = this.activity;
                     // This needs actionEnabled and a non-empty targetId, or a data-error message
                     // is shown. The id is sent as a one-element list.
-                    if (activity.actionEnabled && !TextUtils.isEmpty(activity.targetId)) {
-                        NoteDetailViewModel viewModel = activity.viewModel;
-                        String targetId = activity.targetId;
+                    if (activity.isMyHomepage && !TextUtils.isEmpty(activity.noteId)) {
+                        NoteViewModel viewModel = activity.viewModel;
+                        String targetId = activity.noteId;
                         ArrayList<String> list = new ArrayList<>();
                         list.add(targetId);
-                        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteNotesByIds(list)).observe(activity, new NoteDetailObserver(activity, 2));
+                        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteNotesByIds(list)).observe(activity, new NoteDetailCallback(activity, 2));
                     } else {
                         AppUtils.showWarningToast();
                     }
@@ -57,7 +57,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                         if (activity.note == null) {
                             AppUtils.showWarningToast();
                         } else {
-                            activity.showSharePanel();
+                            activity.loadNoteDetail();
                         }
                     }
                     return;
@@ -65,19 +65,19 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
             case 2:
                 {
                     NoteDetailActivity activity = this.activity;
-                    NoteCommentModel selectedComment = activity.selectedComment;
+                    NoteCommentModel selectedComment = activity.pendingDeleteComment;
                     if (selectedComment != null) {
                         // id, position and root are read now, so the observer gets the clicked
                         // comment's values even if selectedComment changes before the reply. With
                         // no selection the click does nothing.
                         String id = selectedComment.getId();
-                        int position = activity.selectedComment.getPosition();
-                        boolean root = activity.selectedComment.isRoot();
+                        int position = activity.pendingDeleteComment.getPosition();
+                        boolean root = activity.pendingDeleteComment.isRoot();
                         synchronized (activity) {
-                            NoteDetailViewModel viewModel = activity.viewModel;
+                            NoteViewModel viewModel = activity.viewModel;
                             String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                             viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteComment(param))
-                                    .observe(activity, new CommentObserver(activity, position, root, id, 1));
+                                    .observe(activity, new CommentDeleteCallback(activity, position, root, id, 1));
                         }
                     }
                     return;
@@ -88,7 +88,7 @@ public final class NoteDetailClickListener extends DebouncedClickListener {
                     // When opened from USER_HOMEPAGE the screen just finishes. Otherwise the
                     // author's page opens only for a signed-in user who is not the author. A
                     // missing note or uid shows a data error.
-                    if ("USER_HOMEPAGE".equals(activity.source)) {
+                    if ("USER_HOMEPAGE".equals(activity.origin)) {
                         activity.finish();
                     } else {
                         String userId = SessionStore.getUserId();

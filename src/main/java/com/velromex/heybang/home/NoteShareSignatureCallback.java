@@ -3,7 +3,7 @@ package com.velromex.heybang.home;
 import app.binding.ShareDetailBinding;
 import app.util.CommonUtils;
 import app.order.label.ShareLinkUtils;
-import signature.ShareSignatureCallback;
+import app.address.ui.ShareSignatureCallback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -39,7 +39,7 @@ public final class NoteShareSignatureCallback implements ShareSignatureCallback 
                 // The cover is the first banner page if it is an ImageView. Otherwise, or when
                 // there are no pages, a bundled drawable is decoded.
                 synchronized (this.activity) {
-                    ArrayList arrayList = ((ShareDetailBinding) this.activity.binding).banner.e;
+                    ArrayList arrayList = ((ShareDetailBinding) this.activity.binding).banner.pageViews;
                     if (arrayList != null && arrayList.size() > 0) {
                         view = (View) arrayList.get(0);
                     }
@@ -54,7 +54,7 @@ public final class NoteShareSignatureCallback implements ShareSignatureCallback 
                 return;
             case 1:
                 synchronized (this.activity) {
-                    ArrayList arrayList2 = ((ShareDetailBinding) this.activity.binding).banner.e;
+                    ArrayList arrayList2 = ((ShareDetailBinding) this.activity.binding).banner.pageViews;
                     if (arrayList2 != null && arrayList2.size() > 0) {
                         view = (View) arrayList2.get(0);
                     }

@@ -34,7 +34,7 @@ import com.velromex.heybang.mine.DiscardDraftListActivity;
 import com.velromex.heybang.mine.DispatchTask;
 import com.velromex.heybang.mine.DraftListActivity;
 import com.velromex.heybang.mine.ExamineListActivity;
-import com.velromex.heybang.mine.FollowViewModel;
+import com.velromex.heybang.mine.FollowerViewModel;
 import com.velromex.heybang.mine.FollowerListFragment;
 import com.velromex.heybang.mine.MyCommentActivity;
 import com.velromex.heybang.mine.MyFollowFragment3;
@@ -130,7 +130,7 @@ public final class PageLoadCallback extends ToastObserver {
                 int collectionPosition = CollectionStoreListActivity.DEFAULT_POSITION;
                 ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.B = false;
+                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 3:
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
@@ -155,18 +155,18 @@ public final class PageLoadCallback extends ToastObserver {
                 int commentType = MyCommentActivity.DEFAULT_TYPE;
                 ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.B = false;
+                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 7:
                 MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
                 ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
                 ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishLoadMore();
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.B = false;
+                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.setEnableLoadMore(false);
                 // The && short-circuits, so updateHasMore(1) runs only when a refresh failed. The
                 // follow-list request is sent only when updateHasMore returns true, and its result
                 // goes to a DispatchTask bound to this fragment.
                 if (refresh && myFollowFragment3.updateHasMore(1)) {
-                    FollowViewModel followViewModel = myFollowFragment3.viewModel;
+                    FollowerViewModel followViewModel = myFollowFragment3.viewModel;
                     followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchInterestedPeople()).observe(myFollowFragment3, new DispatchTask(myFollowFragment3, 6));
                     return;
                 }
@@ -176,7 +176,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
                 ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishLoadMore();
                 SmartRefreshLayout followerRefreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
-                followerRefreshLayout.B = false;
+                followerRefreshLayout.setEnableLoadMore(false);
                 followerRefreshLayout.setEnableLoadMore(false);
                 return;
             case 9:
@@ -185,7 +185,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishLoadMore();
                 SmartRefreshLayout newFollowerRefreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
-                newFollowerRefreshLayout.B = false;
+                newFollowerRefreshLayout.setEnableLoadMore(false);
                 newFollowerRefreshLayout.setEnableLoadMore(false);
                 return;
             case 10:
@@ -199,32 +199,32 @@ public final class PageLoadCallback extends ToastObserver {
                 int obtainCommentPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
                 ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.B = false;
+                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 12:
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                 int obtainLikePage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
                 ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
                 ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.B = false;
+                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 13:
                 UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
                 ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishRefresh();
                 ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.B = false;
+                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 14:
                 MyLikeFragment myLikeFragment = (MyLikeFragment) host;
                 ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishRefresh();
                 ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.B = false;
+                ((FrameListBinding) myLikeFragment.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 15:
                 UgcListFragment ugcListFragment = (UgcListFragment) host;
                 ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishRefresh();
                 ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
+                ((FrameListBinding) ugcListFragment.binding).refreshLayout.setEnableLoadMore(false);
                 return;
             case 16:
                 UiUtils.dismissLoading();
@@ -281,7 +281,7 @@ public final class PageLoadCallback extends ToastObserver {
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(message);
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -300,7 +300,7 @@ public final class PageLoadCallback extends ToastObserver {
                         int initialPage = ShopHomepageActivity.INITIAL_PAGE;
                         ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(message);
                         ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
-                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.B = false;
+                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
                         return;
                     }
@@ -316,7 +316,7 @@ public final class PageLoadCallback extends ToastObserver {
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) collectionStoreListActivity.binding).stateText.setText(message);
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -336,7 +336,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
                             ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
                             SmartRefreshLayout refreshLayout = ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -355,7 +355,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) draftListActivity.binding).stateText.setText(message);
                             ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) draftListActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -374,7 +374,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) examineListActivity.binding).stateText.setText(message);
                             ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) examineListActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -393,7 +393,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) myCommentActivity.binding).stateText.setText(message);
                             ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myCommentActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -412,7 +412,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((FollowerListBinding) myFollowFragment3.binding).stateText.setText(message);
                             ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((FollowerListBinding) myFollowFragment3.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(0);
                             return;
@@ -431,7 +431,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RefreshListBinding2) followerListFragment.binding).stateText.setText(message);
                             ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(0);
                             return;
@@ -450,7 +450,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateText.setText(message);
                             ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -477,7 +477,7 @@ public final class PageLoadCallback extends ToastObserver {
                             ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateText.setText(message);
                             ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -491,12 +491,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (stateEnabled) {
                     if (refresh) {
                         ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
-                        ArrayList list = obtainLikeOrCollectionActivity.items;
+                        ArrayList list = obtainLikeOrCollectionActivity.commentList;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateText.setText(message);
                             ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
                             SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout;
-                            refreshLayout.B = false;
+                            refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
                             ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(0);
                             return;
@@ -557,8 +557,8 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = cateOrderListFragment.prizeList;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
-                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = false;
-                            ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.b(2131231689, message, true);
+                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                            ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.showState(2131231689, message, true);
                             return;
                         }
                     }
@@ -572,7 +572,7 @@ public final class PageLoadCallback extends ToastObserver {
                         CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
                         ArrayList list = cateOrderListFragment2.orders;
                         if (list == null || list.isEmpty()) {
-                            ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.B = false;
+                            ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.setEnableLoadMore(false);
                             ((FrameListBinding) cateOrderListFragment2.binding).stateText.setText(message);
                             ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(0);
                             return;
@@ -589,8 +589,8 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = replenishDrinksFragment.prizeList;
                         if (list == null || list.isEmpty()) {
                             ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
-                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = false;
-                            ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.b(2131231689, message, true);
+                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(false);
+                            ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.showState(2131231689, message, true);
                             return;
                         }
                     }
@@ -658,7 +658,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // at the last page that had data, and an empty refresh leaves it at 0.
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(2131955030);
                         ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
                     }
@@ -688,7 +688,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ArrayList waresList = shopHomepageActivity.waresList;
                 if (refresh) {
                     ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
-                    shopHomepageActivity.currentPage = 0;
+                    shopHomepageActivity.pageIndex = 0;
                     waresList.clear();
                 } else {
                     ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishLoadMore();
@@ -697,7 +697,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // as it is and calls showToastFour.
                 if (shopRecords.isEmpty()) {
                     if (refresh) {
-                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.B = false;
+                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(2131955039);
                         ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
                     } else {
@@ -705,7 +705,7 @@ public final class PageLoadCallback extends ToastObserver {
                     }
                 } else {
                     ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(8);
-                    shopHomepageActivity.currentPage = page;
+                    shopHomepageActivity.pageIndex = page;
                     waresList.addAll(shopRecords);
                 }
                 ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(shopRecords.size() >= 20);
@@ -717,7 +717,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (refresh) {
                     int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
                     ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.B = false;
+                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.setEnableLoadMore(false);
                     collectionStoreListActivity.currentPage = 0;
                     collectionStoreListActivity.storeList.clear();
                 } else {
@@ -757,7 +757,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (discardRecords.isEmpty()) {
                     if (refresh) {
                         ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
-                        ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.B = false;
+                        ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((StatePanelBinding2) discardDraftListActivity.binding).stateText.setText(2131955055);
                         ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
                     } else {
@@ -786,7 +786,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (draftRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) draftListActivity.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding) draftListActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((RecyclerListBinding) draftListActivity.binding).stateText.setText(2131955055);
                         ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
                     } else {
@@ -814,7 +814,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (examineRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) examineListActivity.binding).refreshLayout.B = false;
+                        ((RecyclerListBinding) examineListActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((RecyclerListBinding) examineListActivity.binding).stateText.setText(2131955055);
                         ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
                     } else {
@@ -834,7 +834,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (refresh) {
                     int defaultType = MyCommentActivity.DEFAULT_TYPE;
                     ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.B = false;
+                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.setEnableLoadMore(false);
                     myCommentActivity.currentPage = 0;
                     myCommentActivity.commentList.clear();
                 } else {
@@ -867,7 +867,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ArrayList followers = myFollowFragment3.followers;
                 if (refresh) {
                     ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
-                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.B = false;
+                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.setEnableLoadMore(false);
                     myFollowFragment3.currentPage = 0;
                     followers.clear();
                 } else {
@@ -895,7 +895,7 @@ public final class PageLoadCallback extends ToastObserver {
                 FollowerListFragment followerListFragment = (FollowerListFragment) host;
                 if (refresh) {
                     ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.B = false;
+                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.setEnableLoadMore(false);
                     followerListFragment.currentPage = 0;
                     followerListFragment.followers.clear();
                 } else {
@@ -921,7 +921,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (refresh) {
                     int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
                     ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.B = false;
+                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.setEnableLoadMore(false);
                     myNewlyFollowerActivity.currentPage = 0;
                     myNewlyFollowerActivity.followers.clear();
                 } else {
@@ -953,7 +953,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // This runs after every result for branch 9, including an empty page and a
                 // load-more. It sends a "FOLLOW" query through throttledRequest and posts event
                 // 5003 with the same type string.
-                FollowViewModel followViewModel = myNewlyFollowerActivity.viewModel;
+                FollowerViewModel followViewModel = myNewlyFollowerActivity.viewModel;
                 HashMap followQuery = e.h(followViewModel.server, "type", "FOLLOW");
                 followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(followQuery));
                 AppUtils.postEventWithObject(5003, "FOLLOW");
@@ -973,7 +973,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (subordinateRecords.isEmpty()) {
                     if (refresh) {
-                        ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.B = false;
+                        ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.setEnableLoadMore(false);
                         ((ListStateBinding2) mySubordinateActivity.binding).stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
@@ -996,7 +996,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (refresh) {
                     int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
                     ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.B = false;
+                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(false);
                     obtainCommentOrCallActivity.currentPage = 0;
                     obtainCommentOrCallActivity.commentList.clear();
                 } else {
@@ -1030,9 +1030,9 @@ public final class PageLoadCallback extends ToastObserver {
                 if (refresh) {
                     int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
                     ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.B = false;
+                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(false);
                     obtainLikeOrCollectionActivity.currentPage = 0;
-                    obtainLikeOrCollectionActivity.items.clear();
+                    obtainLikeOrCollectionActivity.commentList.clear();
                 } else {
                     int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
                     ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishLoadMore();
@@ -1047,7 +1047,7 @@ public final class PageLoadCallback extends ToastObserver {
                 } else {
                     ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(8);
                     obtainLikeOrCollectionActivity.currentPage = page;
-                    obtainLikeOrCollectionActivity.items.addAll(obtainLikeRecords);
+                    obtainLikeOrCollectionActivity.commentList.addAll(obtainLikeRecords);
                 }
                 ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(obtainLikeRecords.size() >= 20);
                 obtainLikeOrCollectionActivity.notifyAdapterChanged();
@@ -1062,7 +1062,7 @@ public final class PageLoadCallback extends ToastObserver {
                 UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
                 if (refresh) {
                     ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.B = false;
+                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.setEnableLoadMore(false);
                     userNoteListFragment.currentPage = 0;
                     userNoteListFragment.noteList.clear();
                 } else {
@@ -1087,7 +1087,7 @@ public final class PageLoadCallback extends ToastObserver {
                 MyLikeFragment myLikeFragment = (MyLikeFragment) host;
                 if (refresh) {
                     ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.B = false;
+                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.setEnableLoadMore(false);
                     myLikeFragment.currentPage = 0;
                     myLikeFragment.dataList.clear();
                 } else {
@@ -1115,7 +1115,7 @@ public final class PageLoadCallback extends ToastObserver {
                 UgcListFragment ugcListFragment = (UgcListFragment) host;
                 if (refresh) {
                     ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.B = false;
+                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.setEnableLoadMore(false);
                     // items is an alias of itemList, so the adds below go straight into the
                     // fragment's list that was just cleared.
                     ugcListFragment.page = 0;
@@ -1178,13 +1178,13 @@ public final class PageLoadCallback extends ToastObserver {
                 // empty refresh sets it to false.
                 if (cateRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = false;
-                        ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.b(2131231690, cateOrderListFragment.getStringRes(2131955040), false);
+                        ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                        ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.showState(2131231690, cateOrderListFragment.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.B = true;
+                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(true);
                     cateOrderListFragment.page = page;
                     cateOrderListFragment.prizeList.addAll(cateRecords);
                 }
@@ -1218,7 +1218,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (orderRecords.isEmpty()) {
                     if (refresh) {
-                        ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.B = false;
+                        ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.setEnableLoadMore(false);
                         ((FrameListBinding) cateOrderListFragment2.binding).stateText.setText(2131955046);
                         ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(0);
                     } else {
@@ -1264,13 +1264,13 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 if (replenishRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = false;
-                        ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.b(2131231690, replenishDrinksFragment.getStringRes(2131955040), false);
+                        ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(false);
+                        ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.showState(2131231690, replenishDrinksFragment.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.B = true;
+                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(true);
                     replenishDrinksFragment.page = page;
                     replenishDrinksFragment.prizeList.addAll(replenishRecords);
                 }

@@ -308,7 +308,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
     // Both address panels share this handler. Launches within 500 ms of the previous one are
     // ignored, so the list opens once per burst of taps.
-    @OnClick({R.id.panel1, R.id.panel1_alt})
+    @OnClick({R.id.panel1Layout2, R.id.panel1Layout3})
     public synchronized void onPanel1Clicked(View view) {
         String localCartType = cartType;
         synchronized (ActivityNavigator.class) {

@@ -31,10 +31,10 @@ public class OrderPaymentActivity_ViewBinding implements Unbinder {
     public OrderPaymentActivity_ViewBinding(OrderPaymentActivity target, View source) {
         this.target = target;
         View view;
-        view = Utils.findRequiredView(source, R.id.panel1, "method 'onPanel1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Clicked'");
         this.panel1View = view;
         view.setOnClickListener(new OrderPaymentClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel1_alt, "method 'onPanel1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Layout3, "method 'onPanel1Clicked'");
         this.panel1AltView = view;
         view.setOnClickListener(new OrderPaymentClickListener(target, 2));
         view = Utils.findRequiredView(source, R.id.panel3Section1A, "method 'onPanel3Section1AClicked'");

@@ -34,6 +34,9 @@ import java.util.ArrayList;
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+    /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
+    public static final int INITIAL_PAGE = 0;
+
 
     //----------------------------------------------------------------------------------------------
 

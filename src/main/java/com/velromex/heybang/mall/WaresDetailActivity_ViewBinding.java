@@ -54,16 +54,16 @@ public class WaresDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Layout2Clicked'");
     view3 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 3));
-    view = Utils.findRequiredView(source, R.id.panel2_section2, "method 'onPanel2Section2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Section2, "method 'onPanel2Section2Clicked'");
     view4 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 4));
-    view = Utils.findRequiredView(source, R.id.panel_evaluate, "method 'onPanelEvaluateClicked'");
+    view = Utils.findRequiredView(source, R.id.panel3Title1, "method 'onPanelEvaluateClicked'");
     view5 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 5));
-    view = Utils.findRequiredView(source, R.id.panel_evaluate_2, "method 'onPanelEvaluateClicked'");
+    view = Utils.findRequiredView(source, R.id.panel3Evaluate, "method 'onPanelEvaluateClicked'");
     view6 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 6));
-    view = Utils.findRequiredView(source, R.id.panel_note, "method 'onPanelNoteClicked'");
+    view = Utils.findRequiredView(source, R.id.panel3Title2, "method 'onPanelNoteClicked'");
     view7 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 7));
     view = Utils.findRequiredView(source, R.id.panel4Btn, "method 'onPanel4BtnClicked'");
@@ -72,13 +72,13 @@ public class WaresDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.panel5Layout, "method 'onPanel5LayoutClicked'");
     view9 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 9));
-    view = Utils.findRequiredView(source, R.id.prompt_action, "method 'onPromptActionClicked'");
+    view = Utils.findRequiredView(source, R.id.promptAction, "method 'onPromptActionClicked'");
     view10 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 10));
-    view = Utils.findRequiredView(source, R.id.bottom_action_btn_1, "method 'onBottomActionBtn1Clicked'");
+    view = Utils.findRequiredView(source, R.id.bottomActionBtn1, "method 'onBottomActionBtn1Clicked'");
     view11 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 0));
-    view = Utils.findRequiredView(source, R.id.bottom_action_btn_2, "method 'onBottomActionBtn2Clicked'");
+    view = Utils.findRequiredView(source, R.id.bottomActionBtn2, "method 'onBottomActionBtn2Clicked'");
     view12 = view;
     view.setOnClickListener(new WaresDetailClickListener3(target, 1));
   }

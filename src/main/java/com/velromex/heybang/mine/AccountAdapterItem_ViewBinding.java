@@ -26,9 +26,9 @@ public class AccountAdapterItem_ViewBinding
         target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
         target.itemHead = Utils.findRequiredViewAsType(source, R.id.itemHead, "field 'itemHead'", ImageView.class);
         target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
-        target.itemAccount = Utils.findRequiredViewAsType(source, R.id.item_account, "field 'itemAccount'", TextView.class);
+        target.itemAccount = Utils.findRequiredViewAsType(source, R.id.itemAccount, "field 'itemAccount'", TextView.class);
         target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
-        target.actionItem = Utils.findRequiredViewAsType(source, R.id.action_item, "field 'actionItem'", TextView.class);
+        target.actionItem = Utils.findRequiredViewAsType(source, R.id.actionItem, "field 'actionItem'", TextView.class);
     }
 
     @Override

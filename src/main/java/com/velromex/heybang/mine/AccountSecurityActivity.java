@@ -148,7 +148,7 @@ public class AccountSecurityActivity
         d.messageText = this.getString(R.string.message_unbind_mobile, AppUtils.maskPhone(mobile));
 
         d = dialog;
-        d.negativeListener = new UnbindMobileAction(mobile, havePassword);
+        d.negativeListener = new BindMobileClickListener(mobile, havePassword);
         d.negativeText = this.getString(R.string.unbind);
         d = dialog;
         d.positiveListener = null;

@@ -64,7 +64,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     public MultiTypeAdapter adapter = null;
     public boolean canSend = true; // 可发送消息
     public AiChatViewModel viewModel = null;
-    public final ArrayList dialogueList = new ArrayList(); // 消息列表
+    public final ArrayList<AiDialogueModel> dialogueList = new ArrayList<>(); // 消息列表
     // Replaced by a fresh builder on every send; onChatMessage drops chunks while it is null.
     public StringBuilder replyBuffer = new StringBuilder();
 
@@ -75,7 +75,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     public String playingId = null; // 当前朗读的消息ID
     public String playingSpanId = null; // 当前朗读的分段ID
     public boolean ttsReady = false;
-    public ArrayList spanList = null; // 朗读用的分段列表
+    public ArrayList<SpanModel> spanList = null; // 朗读用的分段列表
     // Holds the TextToSpeech engine in target. It is null until onFirstResume and is cleared again
     // in onDestroy, so every use casts and null-checks it.
     public final MultiTargetCallback ttsHolder = new MultiTargetCallback(28, false);

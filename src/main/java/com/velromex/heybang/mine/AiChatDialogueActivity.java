@@ -155,8 +155,8 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         UiUtils.showLoading(this);
         if (MallTaskHandler.instance == null) {
             MallTaskHandler handler = new MallTaskHandler(10);
-            handler.eventSource = null;
-            handler.callback = null;
+            handler.target = null;
+            handler.payload = null;
             MallTaskHandler.instance = handler;
         }
         this.mallTaskHandler = MallTaskHandler.instance;
@@ -180,7 +180,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         recyclerView.addItemDecoration(decoration);
         // The layout is reversed, so index 0 sits at the bottom. That is why new rows are inserted
         // at index 0 and scrollToLatest targets position 0.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, true));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, true));
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

@@ -123,7 +123,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
         // Cached report types are read first; the request then delivers a fresh list to the
         // callback. Index DEFAULT_INDEX (0) sets this apart from the submit callback (1).
         UiUtils.showLoading(this);
-        reportTypes = viewModel.reportTypeCache.getReportTypes();
+        reportTypes = viewModel.storage.getAiViolationReports();
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchAiReportTypes())
                 .observe(this, new ViolationTypeCallback(this, DEFAULT_INDEX));
     }
@@ -173,7 +173,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri);
 
-        viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uris))
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris))
                 .observe(this, new ActionCallback(5, this, uri, false));
     }
 
@@ -264,17 +264,17 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
                             RoundCornerImageItem formItem;
                             formItem = new RoundCornerImageItem(this);
 
-                            View contentView = formItem.contentView;
+                            View contentView = formItem.container;
                             ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
                             layoutParams.width = imageSize;
                             layoutParams.height = imageSize;
                             contentView.setLayoutParams(layoutParams);
 
-                            ImageView imageView = formItem.imageView;
+                            ImageView imageView = formItem.image;
                             if (imageView != null) {
                                 AppUtils.loadImageByUrl(formItem.getContext(), uri.toString(), 2131231902, imageView);
                             }
-                            formItem.imageClickListener = this;
+                            formItem.listener = this;
 
                             // Inserted before the list grows, so the new thumbnail lands right
                             // after the earlier ones and ahead of any other children.
@@ -299,17 +299,17 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
                         RoundCornerImageItem formItem;
                         formItem = new RoundCornerImageItem(this);
 
-                        View contentView = formItem.contentView;
+                        View contentView = formItem.container;
                         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
                         layoutParams.width = imageSize;
                         layoutParams.height = imageSize;
                         contentView.setLayoutParams(layoutParams);
 
-                        ImageView imageView = formItem.imageView;
+                        ImageView imageView = formItem.image;
                         if (imageView != null) {
                             AppUtils.loadImageByUrl(formItem.getContext(), uri.toString(), 2131231902, imageView);
                         }
-                        formItem.imageClickListener = this;
+                        formItem.listener = this;
 
                         binding.uploadLayout.addView(formItem, this.selectedUris.size());
                         this.selectedUris.add(uri);

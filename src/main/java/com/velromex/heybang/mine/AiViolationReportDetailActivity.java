@@ -62,7 +62,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
 
         // Types come only from the cache; nothing is requested here. An empty or null cache shows
         // the same text with true passed.
-        reportTypes = viewModel.reportTypeCache.getReportTypes();
+        reportTypes = viewModel.storage.getAiViolationReports();
 
         if (reportTypes == null || reportTypes.isEmpty()) {
             String text = getString(2131955002);
@@ -94,7 +94,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
                 }
 
                 TypeItem flowItem = new TypeItem(this);
-                TextView textView = flowItem.textView;
+                TextView textView = flowItem.label;
                 if (textView != null) {
                     textView.setText(typeDesc);
                 }
@@ -105,7 +105,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
                 typeDesc = type.getReportTypeDesc();
 
                 TypeItem flowItem = new TypeItem(this);
-                TextView textView = flowItem.textView;
+                TextView textView = flowItem.label;
                 if (textView != null) {
                     textView.setText(typeDesc);
                 }
@@ -131,18 +131,18 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
                 for (String url : (List<String>) imageUrls) {
                     RoundCornerImageItem formItem = new RoundCornerImageItem(this);
 
-                    View contentView = formItem.contentView;
+                    View contentView = formItem.container;
                     ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
                     layoutParams.width = size;
                     layoutParams.height = size;
                     contentView.setLayoutParams(layoutParams);
 
-                    ImageView imageView = formItem.imageView;
+                    ImageView imageView = formItem.image;
                     if (imageView != null) {
                         AppUtils.loadImageByUrl(formItem.getContext(), url, 2131231902, imageView);
                     }
 
-                    formItem.imageClickListener = this;
+                    formItem.listener = this;
 
                     // Appended in order, so the child index equals the index in imageUrls.
                     binding.uploadLayout.addView(formItem);

@@ -126,7 +126,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
         synchronized (ActivityNavigator.class) {
             if (!app.helper.AppUtils.isRecordedToday(AiViolationReportDetailActivity.class, 500L)) {
                 ActivityLauncher.startActivityWithData(
-                        MyApplication.handler,
+                        MyApplication.instance,
                         AiViolationReportDetailActivity.class,
                         report);
             }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import app.binding.DetailPanelBinding2;
 import app.binding.IdentityInfoBinding;
 import app.dialog.UiUtils;
-import fragment.PopupDialog;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
@@ -92,9 +91,9 @@ public final class CashOutCallback extends ToastObserver {
                     }
                 }
                 // The dialog is released even when the view update above was skipped.
-                PopupDialog dialog = fragment.cashOutDialog;
+                EditTextDialog dialog = fragment.cashOutDialog;
                 if (dialog != null) {
-                    dialog.release();
+                    dialog.dismissSafely();
                 }
             } break;
             default: {
@@ -110,9 +109,9 @@ public final class CashOutCallback extends ToastObserver {
                                 .setText(fragment.getString(2131953446, fragment.distributionInfo.getCanRebate()));
                     }
                 }
-                PopupDialog dialog = fragment.cashOutDialog;
+                EditTextDialog dialog = fragment.withdrawDialog;
                 if (dialog != null) {
-                    dialog.release();
+                    dialog.dismissSafely();
                 }
             } break;
         }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class CouponListFragment extends
-        BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2 {
+        BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2, ReceiptViewModel {
 
     /**
      * 优惠券状态：UN_RECEIVE待领取 | RECEIVED已领取 | EXPIRED 已过期
@@ -62,7 +62,7 @@ public class CouponListFragment extends
         binding.recyclerView.addItemDecoration(spacingItemDecoration);
         // 未附加到上下文时抛出异常
         requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(couponAdapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -83,7 +83,7 @@ public class CouponListFragment extends
     public final void onInitData() {
         // The view model is created here. Refresh and load-more do nothing until then because of
         // their null checks.
-        viewModel = (CouponViewModel) createViewModelInstance(this, CouponViewModel.class);
+        viewModel = (CouponViewModel) createViewModel(this, CouponViewModel.class);
     }
 
     public final void refreshAdapter() {
@@ -93,9 +93,9 @@ public class CouponListFragment extends
     }
 
     @Override
-    public final void cancelPendingLoads() {
+    public final void onDestroy() {
         // Marks pending loads as cancelled and hides any loading dialog.
-        called = true;
+        super.onDestroy();
         UiUtils.dismissLoading();
     }
 

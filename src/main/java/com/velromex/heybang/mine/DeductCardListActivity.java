@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
         implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.g_2 {
 
-    public int pageIndex = 0;
+    public int currentPage = 0;
     public MultiTypeAdapter adapter = null;
     public RepositoryViewModel viewModel = null;
     public final ArrayList cards = new ArrayList<>();
@@ -88,7 +88,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     @Override
     public final void onLoadMore() {
         if (viewModel == null) return;
-        loadPage(pageIndex + 1, false);
+        loadPage(currentPage + 1, false);
     }
 
     public final void loadPage(int page, boolean reset) {

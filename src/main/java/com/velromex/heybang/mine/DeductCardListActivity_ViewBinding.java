@@ -16,7 +16,7 @@ public class DeductCardListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.appbarRightText, "method 'onAppbarRTextClicked'");
+    view = Utils.findRequiredView(source, R.id.appbarRText, "method 'onAppbarRTextClicked'");
     appbarRightText = view;
     view.setOnClickListener(new ActionClickListener2(target, 6));
   }

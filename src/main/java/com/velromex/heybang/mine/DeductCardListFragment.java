@@ -87,6 +87,11 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding10> i
         }
     }
 
+    /** The activity this page is in, for the page callback's toasts. */
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+
     public final void notifyAdapter() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -7,8 +7,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import app.dialog.UiUtils;
-import store.AnalyticsTracker;
-import threading.ThreadUtils;
+import analytics.AnalyticsTracker;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.binding.ButtonPanelBinding;
@@ -60,11 +59,11 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
                 .append(JPushInterface.getRegistrationID(MyApplication.instance)).append("\n\n");
 
 
-        MMKV mmkv = AnalyticsTracker.mmkv;
+        MMKV mmkv = AnalyticsTracker.AppCacheStore;
         String briefInfo = mmkv.decodeString("CrashBriefInfo");
         String stackInfo = mmkv.decodeString("CrashStackTraceInfo");
         if (!TextUtils.isEmpty(briefInfo) || !TextUtils.isEmpty(stackInfo)) {
-            androidx.compose.foundation.text.r_2.s(info, briefInfo, "\n", stackInfo, "\n\n");
+            info.append(briefInfo).append("\n").append(stackInfo).append("\n\n");
         }
 
         String exceptionInfo = mmkv.decodeString("exceptionInfo");
@@ -104,14 +103,7 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
         // Clears Glide's caches: one part on a worker thread, the rest on the main thread
         new Thread(new ActionRunner(glide, 23)).start();
 
-        ThreadUtils.assertMainThread();
-        glide.c.e(0L);
-        glide.b.h();
-        com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool arrayPool =
-                (com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool) glide.e_3;
-        synchronized (arrayPool) {
-            arrayPool.b(0);
-        }
+        glide.clearMemory();
 
         AppUtils2.showToastText(this, "图片缓存已清除", 0);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import router.RouterUtils;
-import store.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class DeveloperSettingsActivity extends Activity {
 
@@ -28,7 +28,7 @@ public class DeveloperSettingsActivity extends Activity {
                 if (uri != null && "root".equals(uri.getQueryParameter("authentication"))) {
                     String navBar = uri.getQueryParameter("navigationBar");
                     if (!TextUtils.isEmpty(navBar)) {
-                        AnalyticsTracker.mmkv.h("R_NavigationBar", navBar);
+                        AnalyticsTracker.AppCacheStore.h("R_NavigationBar", navBar);
                     }
                 }
             }

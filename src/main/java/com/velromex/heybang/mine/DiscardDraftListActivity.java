@@ -32,6 +32,9 @@ import java.util.ArrayList;
 @SuppressLint("NotifyDataSetChanged")
 public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> implements
     RefreshLoadListener, OnItemChildClickListener, OnItemClickListener {
+    /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
+    public static final int INITIAL_PAGE = 0;
+
 
   public static final int DEFAULT_VALUE = 0;
   public String userId = null;

@@ -70,9 +70,9 @@ public class DistributionCenterFragment1 extends
   }
 
   @Override
-  public final void W() {
+  public final void onDestroy() {
     // lifecycle callback reports itself as handled
-    E = true;
+    super.onDestroy();
 
     UiUtils.dismissLoading();
 

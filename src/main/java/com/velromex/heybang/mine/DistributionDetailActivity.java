@@ -39,7 +39,7 @@ public class DistributionDetailActivity extends BaseActivity<TabPagerBinding3> {
         fragments.add(new DistributionDetailListFragment());
         fragments.add(new DistributionListFragment2());
 
-        TabPagerAdapter adapter = new TabPagerAdapter(P0(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         // The offscreen limit equals the page count, so all three pages stay alive while
         // switching.

@@ -10,4 +10,11 @@ public interface DistributionInfoCallback {
    * Single abstract method, so a lambda can implement it.
    */
   void onDistributionInfoReceived(DistributionInfoModel model);
+
+  /**
+   * The same, under the name the request callback (mall ActionCallback 12) calls.
+   */
+  default void onReceived(DistributionInfoModel model) {
+    onDistributionInfoReceived(model);
+  }
 }

@@ -99,7 +99,7 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
     public final void onRetry() {
         ((RefreshListBinding10)this.binding).stateView.showLoading();
         ((RefreshListBinding10)this.binding).refreshLayout.setNoMoreData(false);
-        ((RefreshListBinding10)this.binding).refreshLayout.refresh();
+        ((RefreshListBinding10)this.binding).refreshLayout.autoRefresh();
     }
 
     /**

@@ -57,7 +57,7 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
         if (this.binding != null && this.dataList != null && this.dataList.isEmpty()) {
             //自动刷新一次（注意重置标志位）
             if (!this.binding.refreshLayout.isRefreshing()) {
-                this.binding.refreshLayout.B = true;
+                this.binding.refreshLayout.setEnableRefresh(true);
                 this.binding.refreshLayout.autoRefresh();
             }
         }

@@ -22,7 +22,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
     /**
      * Starts at 0 so that a load-more before any refresh still asks for page 0 + 1 = 1.
      */
-    private static final int DEFAULT_PAGE = 0;
+    public static final int DEFAULT_PAGE = 0;
 
     // 当前页
     public int currentPage = DEFAULT_PAGE;
@@ -100,7 +100,7 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
         // 分页参数：页码最小为1，每页20条
         cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchRechargeRecordPage(map))
-                .observe(this, new MinePageObserver(this, refresh, page, 13));
+                .observe(this, new PageLoadCallback(this, refresh, page, 13));
     }
 
     /**

@@ -31,6 +31,9 @@ import java.util.ArrayList;
 @SuppressLint("NotifyDataSetChanged")
 public class DraftListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, f_2,
         g_2 {
+    /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
+    public static final int INITIAL_PAGE = 0;
+
 
     /**
      * Starts at 0 so that a load-more before any refresh asks for page 0 + 1 = 1.

@@ -17,6 +17,12 @@ public class EditIntroductionActivity extends BaseActivity<TextEditBinding> {
 
     public MemberModel member = null;
 
+    /**
+     * The same member under the name the save callback (DispatchTask) reads once the server has
+     * taken the change.
+     */
+    public MemberModel introduction = null;
+
     public MemberInfoViewModel2 viewModel = null;
 
     public final ActionClickListener appbarClickListener = new ActionClickListener(this, 10);
@@ -35,6 +41,7 @@ public class EditIntroductionActivity extends BaseActivity<TextEditBinding> {
         // Read from the "param1" extra. initViews uses it without a null check, so it must be
         // present.
         member = (MemberModel) getIntentSerializable("param1");
+        introduction = member;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class EditTextDialog extends BaseDialog {
     @Override
     public final void initWindow() {
         // Sets the dialog width to 70 percent.
-        setWidthPercent(r0(), 0.7f);
+        setWidthPercent(requireContext(), 0.7f);
     }
 
     @Override

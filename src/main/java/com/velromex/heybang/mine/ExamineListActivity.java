@@ -34,6 +34,9 @@ import java.util.ArrayList;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class ExamineListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, f_2, g_2 {
+    /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
+    public static final int INITIAL_PAGE = 0;
+
     public static final int DEFAULT_VALUE = 0;
     public String userId = null; // 用户ID
     /**

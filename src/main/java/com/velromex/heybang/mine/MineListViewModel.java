@@ -33,4 +33,9 @@ public final class MineListViewModel extends RequestViewModel {
         }
         return throttledRequest(repository.getOrdersByStatus(id, pageNum, orderStatus, type));
     }
+
+    /** A member's notes and recipes in the given states; the same request as fetchPage. */
+    public final MutableLiveData getUgcList(String memberId, int pageNum, int[] status, int pageSize) {
+        return fetchPage(memberId, pageNum, status, pageSize);
+    }
 }

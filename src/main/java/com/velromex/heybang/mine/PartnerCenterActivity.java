@@ -155,8 +155,8 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                 fragment3.distributionInfo = model;
                 // These are the same two flags page two uses, set here before its sections are
                 // hidden.
-                fragment3.needsRefresh = true;
-                fragment3.isResultShown = false;
+                fragment3.submitPending = true;
+                fragment3.reviewShown = false;
                 //设置标题
                 ImageUtils.setPartnerCenterTitle(fragment3.requireActivity(), 2131953669);
                 //定义容器Activity对象
@@ -180,7 +180,7 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
                 //设置传递的分销信息并标记需要刷新
                 fragment4.distributionInfo = model;
                 // Page four only gets needsRefresh here; no isResultShown flag is reset for it.
-                fragment4.needsRefresh = true;
+                fragment4.refreshPending = true;
                 //设置标题
                 ImageUtils.setPartnerCenterTitle(fragment4.requireActivity(), 2131953649);
                 //定义容器Activity对象

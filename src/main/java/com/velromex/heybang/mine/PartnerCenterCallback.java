@@ -130,7 +130,7 @@ public final class PartnerCenterCallback extends ToastObserver {
             f1.bindFormState(false);
           }
           // The member is cached under "u_member_info" whichever panel was shown.
-          LocalRepository.storeObject(data1, "u_member_info");
+          LocalRepository.save(data1, "u_member_info");
         }
         break;
       case 3:

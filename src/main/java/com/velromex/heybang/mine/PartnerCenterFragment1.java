@@ -64,10 +64,10 @@ public class PartnerCenterFragment1 extends BaseFragment<ActionLayoutsBinding> {
      * page is done.
      */
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         //关闭加载状态
         UiUtils.dismissLoading();
         //调用父类同名方法
-        super.i0();
+        super.onDestroy();
     }
 }

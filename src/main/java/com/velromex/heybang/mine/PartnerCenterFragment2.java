@@ -105,11 +105,11 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         final String caption1 = getString(2131954897);
         // The dialog instance is reused, so every field is reassigned on each call. The primary
         // button always gets no listener; the caller's listener goes only on the secondary button.
-        dialog.primaryListener = null;
+        dialog.primaryClickListener = null;
         dialog.primaryText = caption1;
         //定义取消文字
         final String caption2 = getString(2131954906);
-        dialog.secondaryListener = listener;
+        dialog.secondaryClickListener = listener;
         dialog.secondaryText = caption2;
         // The same dialog is shown again until i0 dismisses it and clears the field, which makes
         // the next call create a new one.
@@ -211,9 +211,9 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
      * set selected. Otherwise the marquee is left untouched.
      */
     @Override
-    public final void d0() {
+    public final void onPause() {
         //调用父类同名方法
-        super.d0();
+        super.onPause();
         //判断是否已显示结果
         if (isResultShown) {
             MarqueeTextView marqueeText = binding.marqueeText;
@@ -228,7 +228,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
      * closes the loading dialog and any confirm dialog, all before the base class runs.
      */
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         MarqueeTextView marqueeText = binding.marqueeText;
         //设置未聚焦状态
         marqueeText.focused = false;
@@ -246,7 +246,7 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
             dialog = null;
         }
         //调用父类同名方法
-        super.i0();
+        super.onDestroy();
     }
     //某些组件的点击事件
     @OnClick(R.id.actionBtn1)

@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.model.IdentityModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
-import com.velromex.heybang.mall.MallResultObserver;
+import com.velromex.heybang.mall.ActionCallback;
 
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -58,13 +58,15 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
     public PartnerCenterViewModel viewModel = null;
     // local images that were already uploaded, each with its remote URL
     public final ArrayList<UriString> uploadedUris = new ArrayList<>();
+    // The same list under the name the upload callback (mall ActionCallback 13) adds to.
+    public final ArrayList<UriString> images = uploadedUris;
 
     public AlertDialogFragment loadingDialog = null;
     /**
      * Shared listener for the upload view itself; the icon gets its own listener built with index
      * 0.
      */
-    public final UploadClickListener uploadViewListener = new UploadClickListener(this, 2);
+    public final PartnerUploadClickListener uploadViewListener = new PartnerUploadClickListener(this, 2);
 
     @Override
     public final void onInitView() {
@@ -76,7 +78,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         viewModel = (PartnerCenterViewModel) createViewModel(this, PartnerCenterViewModel.class);
         binding.stateView.setOnStateActionListener(this);
         binding.uploadView.setUploadViewClickListener(uploadViewListener);
-        binding.uploadView.setIconClickListener(new UploadClickListener(this, 0));
+        binding.uploadView.setIconClickListener(new PartnerUploadClickListener(this, 0));
     }
 
     @Override
@@ -93,7 +95,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
                 UiUtils.showLoading(requireContext());
 
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
-                        .observe(this, new PartnerCenterObserver(this, 0));
+                        .observe(this, new PartnerCenterCallback2(this, 0));
             }
 
             // The marquee is not restarted in this pass; showReviewState starts it itself.
@@ -111,16 +113,16 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
      * Reuses a single dialog instance. The caller's listener goes on the "no" button and the "ok"
      * button gets none.
      */
-    public final synchronized void showConfirmDialog(String message, UploadClickListener listener) {
+    public final synchronized void showConfirmDialog(String message, PartnerUploadClickListener listener) {
         if (loadingDialog == null) {
             loadingDialog = new AlertDialogFragment();
         }
 
-        loadingDialog.message = message;
-        loadingDialog.positiveListener = null;
-        loadingDialog.positiveText = getString(R.string.button_ok);
-        loadingDialog.negativeListener = listener;
-        loadingDialog.negativeText = getString(R.string.button_no);
+        loadingDialog.contentText = message;
+        loadingDialog.primaryClickListener = null;
+        loadingDialog.primaryText = getString(R.string.button_ok);
+        loadingDialog.secondaryClickListener = listener;
+        loadingDialog.secondaryText = getString(R.string.button_no);
         loadingDialog.showSafely(getChildFragmentManager());
     }
 
@@ -129,7 +131,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         if (AppUtils.isFastClick()) return;
 
         String message = getString(R.string.message_can_change_license);
-        showConfirmDialog(getString(R.string.alert_company_upload), new UploadClickListener(this, 1));
+        showConfirmDialog(getString(R.string.alert_company_upload), new PartnerUploadClickListener(this, 1));
     }
 
     /**
@@ -196,7 +198,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             uriString.setMappingUrl(url);
         }
 
-        viewModel.submitIdentity(realName, idNumber, uriString).observe(this, new PartnerCenterObserver(this, 3));
+        viewModel.submitIdentity(realName, idNumber, uriString).observe(this, new PartnerCenterCallback2(this, 3));
     }
 
     /**
@@ -236,8 +238,8 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             ArrayList<Uri> uriList = new ArrayList<>();
             uriList.add(uri);
             // Exactly one image per upload request.
-            viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uriList))
-                    .observe(this, new MallResultObserver(13, this, uri, false));
+            viewModel.throttledRequest(RestRepository.uploadUris("image/*", uriList))
+                    .observe(this, new ActionCallback(13, this, uri, false));
         }
     }
 
@@ -340,7 +342,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
 
         // The retry runs one second later; the loading dialog covers the wait.
         MyApplication.instance.postDelayed(
-                new DelayedRunnable(this, 9), 1000L);
+                new DeferredActionRunnable(this, 9), 1000L);
     }
 
     @Override
@@ -349,18 +351,18 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         if (reviewShown) {
             MarqueeTextView marqueeText = binding.marqueeText;
             // The marquee is only touched when the review panel was shown.
-            marqueeText.running = false;
-            marqueeText.paused = true;
+            marqueeText.focused = false;
+            marqueeText.suppressSelected = true;
         }
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onDestroy() {
         // make sure that the marquee has been stopped properly when fragment is destroyed
         MarqueeTextView marqueeText = binding.marqueeText;
         // The marquee is stopped unconditionally here, unlike in onPause.
-        marqueeText.running = false;
-        marqueeText.paused = false;
+        marqueeText.focused = false;
+        marqueeText.suppressSelected = false;
         marqueeText.setSelected(false);
 
         UiUtils.dismissLoading();
@@ -370,7 +372,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             loadingDialog = null;
         }
 
-        super.onDestroyView();
+        super.onDestroy();
     }
 
 }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
-import com.velromex.heybang.cate.CateResultObserver;
+import com.velromex.heybang.cate.SwitchCallback;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
@@ -70,10 +70,10 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
         // True only when no distribution info came in through the arguments.
         boolean isInitialized = (distributionInfo == null);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchMemberProfile())
-                .observe(this, new CateResultObserver(9, this, isInitialized));
+                .observe(this, new SwitchCallback(9, this, isInitialized));
 
         viewModel.throttledRequest(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
-                .observe(this, new MineResultObserver(this, 8));
+                .observe(this, new DispatchTask(this, 8));
     }
 
     /**
@@ -86,7 +86,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
             binding.contentLayout.setVisibility(View.GONE);
 
             final String textHint = getString(R.string.error_not_distributor);
-            binding.stateView.showMessage(R.drawable.ic_image_error, textHint, false);
+            binding.stateView.showState(R.drawable.ic_image_error, textHint, false);
             return;
         }
 
@@ -197,10 +197,10 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
     public final synchronized void showWithdrawDialog(final double balance) {
         if (withdrawDialog == null) {
             withdrawDialog = new EditTextDialog();
-            withdrawDialog.selectListener = this;
+            withdrawDialog.confirmListener = this;
         }
-        withdrawDialog.hint = getString(R.string.hint_fill_withdraw_amount);
-        withdrawDialog.subHint = getString(R.string.amount_of_money_to_withdraw, balance);
+        withdrawDialog.message = getString(R.string.hint_fill_withdraw_amount);
+        withdrawDialog.subMessage = getString(R.string.amount_of_money_to_withdraw, balance);
         withdrawDialog.show(getChildFragmentManager());
     }
 
@@ -244,7 +244,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
         // Every withdrawal is requested with this fixed channel.
         final String type = "ALIPAY";
-        viewModel.applyWithdraw(type, amount).observe(this, new WithdrawCallback(this, amount, 2));
+        viewModel.applyWithdraw(type, amount).observe(this, new CashOutCallback(this, amount, 2));
     }
 
     @Override
@@ -253,18 +253,18 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
         // The retry runs one second later; the loading dialog covers the wait.
         MyApplication.instance.postDelayed(
-                new DelayedRunnable(this, 10), 1000L);
+                new DeferredActionRunnable(this, 10), 1000L);
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onDestroy() {
         UiUtils.dismissLoading();
         if (withdrawDialog != null) {
             withdrawDialog.dismissSafely();
             // Nulled so the next view builds a dialog with its listener set again.
             withdrawDialog = null;
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
 }

@@ -33,7 +33,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
         UiUtils.showLoading(this);
 
         viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionManual())
-                .observe(this, new MineResultObserver(9, this, false));
+                .observe(this, new DispatchTask(9, this, false));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
 
         // The retry runs one second later; the loading dialog covers the wait.
         MyApplication.instance.postDelayed(
-                new DelayedRunnable(this, 11), 1000L);
+                new DeferredActionRunnable(this, 11), 1000L);
     }
 
     @Override

@@ -215,7 +215,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
     // the instance handlers do.
     public static void handlePayResult(PayRechargeOrderActivity activity, String orderSn) {
         synchronized (activity) {
-            activity.viewModel.throttledRequest(RestRepository.payOrder(orderSn, "ALIPAY")).observe(activity, new OrderAfterSalesClickListener(activity, 10));
+            activity.viewModel.throttledRequest(RestRepository.payOrder(orderSn, "ALIPAY")).observe(activity, new DispatchTask(activity, 10));
         }
     }
 

@@ -42,7 +42,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
     }
 
     @Override
-    public final void onInitView() {
+    public final void initViews() {
         setToolbarIconClick(false);
         // 显示已认证信息时，设置获取焦点无效
         binding.infoText1.setEditEnabled(false);

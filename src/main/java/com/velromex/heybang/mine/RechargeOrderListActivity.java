@@ -20,6 +20,8 @@ import java.util.HashMap;
 public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener {
 
     public static final int DEFAULT_TYPE;
+    // The page a list starts from, under the name the page callback reads.
+    public static final int initialValue = 0;
     public final ArrayList dataList = new ArrayList<>();
     public int currentPage = 0;
     public MultiTypeAdapter adapter = null;

@@ -1,11 +1,11 @@
 package com.velromex.heybang.mine;
 
 import app.binding.ListPageBinding2;
-import decor.LineDividerDecoration;
+import app.decor.DividerItemDecoration;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
 import app.dialog.UiUtils;
-import popup.PopupDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.keys.ResourceUtils;
 import app.helper.AppUtils;
 
@@ -42,7 +42,7 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
     public MultiTypeAdapter adapter = null;
     public MineProfileViewModel viewModel = null;
     public final ArrayList<AccountModel> accounts = new ArrayList<>();
-    public PopupDialogFragment dialog = null;
+    public BaseDialogFragment dialog = null;
 
     @Override
     public final void onPostInit() {
@@ -88,7 +88,7 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
         resetToolbar();
         // items
         adapter = new MultiTypeAdapter(this, accounts, AccountAdapterItem.class);
-        final LineDividerDecoration divider = new LineDividerDecoration(this);
+        final DividerItemDecoration divider = new DividerItemDecoration(this);
         final Drawable drawable = ResourceUtils.getDrawable(this, R.drawable.divider_dialog_line_horizontal_padding_16);
         // Fails at once if the divider drawable cannot be loaded.
         Objects.requireNonNull(drawable);

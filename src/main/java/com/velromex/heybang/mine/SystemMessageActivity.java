@@ -100,7 +100,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         // reload it.
         if (messages != null && messages.isEmpty()) {
             final GlueRefreshLayout refreshLayout = binding.refreshLayout;
-            refreshLayout.autoRefreshing = true;
+            refreshLayout.B = true;
             refreshLayout.autoRefresh();
         }
     }

@@ -35,7 +35,7 @@ public final class ViolationReportClickListener extends DebouncedClickListener {
                 if (object.getId() == 2131361970) {
                     AiViolationReportActivity activity = this.activity;
                     // at most five images can be attached
-                    if (activity.images.size() < 5) {
+                    if (activity.selectedUris.size() < 5) {
                         ActivityLauncher.pickImage(activity, activity.getString(2131952512), true);
                     } else {
                         // The limit is also passed as the message argument, so change it together

@@ -3,7 +3,7 @@ package com.velromex.heybang.mine;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.binding.UploadFormBinding2;
 import app.dialog.UiUtils;
 
@@ -69,7 +69,7 @@ public final class ViolationTypeCallback extends ToastObserver {
                         ReportTypeModel model = (ReportTypeModel)types.get(n);
                         String string = model.getReportTypeDesc();
                         TypeItem item = new TypeItem(activity);
-                        TextView labelView = item.labelView;
+                        TextView labelView = item.label;
                         if (labelView != null) {
                             labelView.setText(string);
                         }
@@ -118,7 +118,7 @@ public final class ViolationTypeCallback extends ToastObserver {
         this.activity.reportTypes = list;
         if (list != null && !list.isEmpty()) {
             // Tracking runs only for a non-empty list.
-            AnalyticsTracker.track(list, "c_ai_violation_report");
+            AnalyticsTracker.record(list, "c_ai_violation_report");
         }
     }
 }

@@ -30,7 +30,7 @@ import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BusEvent;
 
-import wechat.ShareImageHelper;
+import share.ShareImageHelper;
 
 /**
  * Entry point for WeChat callbacks. The result is handled in onResume, and the activity always

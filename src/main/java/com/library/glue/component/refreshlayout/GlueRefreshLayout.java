@@ -16,6 +16,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class GlueRefreshLayout extends SmartRefreshLayout {
     /** Set by a page before it calls autoRefresh() and cleared when its load ends. */
     public boolean autoRefreshing;
+    /** The same flag under the name most pages set (autoRefreshing): true while a started refresh loads. */
+    public boolean B;
+
+    static {
+        // The kit's classic header and footer wherever a layout names none: SmartRefreshLayout
+        // refreshes and loads more only with one.
+        setDefaultRefreshHeaderCreator((context, layout) -> new GlueClassicsHeader(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new GlueClassicsFooter(context));
+    }
 
     public GlueRefreshLayout(@NonNull Context context) {
         super(context);

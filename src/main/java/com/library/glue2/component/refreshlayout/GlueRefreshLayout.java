@@ -11,8 +11,17 @@ import refresh.RefreshListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class GlueRefreshLayout extends SmartRefreshLayout {
+    /** Set by a page before it starts a refresh and cleared when its load ends. */
+    public boolean B;
 
     public static final int DEFAULT_MODE = 0;
+
+    static {
+        // The kit's classic header and footer wherever a layout names none: SmartRefreshLayout
+        // refreshes and loads more only with one.
+        setDefaultRefreshHeaderCreator((context, layout) -> new GlueClassicsHeader(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new GlueClassicsFooter(context));
+    }
 
     public GlueRefreshLayout(final Context context) {
         super(context);

@@ -1,5 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
+import com.velromex.heybang.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.Button;

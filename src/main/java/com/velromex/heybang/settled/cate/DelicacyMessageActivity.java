@@ -375,7 +375,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
                 }
                 // A message for an unknown talk triggers a full reload while the screen is in the
                 // foreground.
-                if (foreground) {
+                if (resumed) {
                     loadMessages(false);
                 }
             }

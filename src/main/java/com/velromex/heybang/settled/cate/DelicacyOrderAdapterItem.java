@@ -275,12 +275,12 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
         }
         // Pending orders share one countdown timer
         if (model.isPending() && model.getMillisTaking() - SystemClock.elapsedRealtime() >= 1000) {
-            // The timer is created on first use and kept in OrderLabels.shadowCache, so every
+            // The timer is created on first use and kept in OrderLabels.sharedTimer, so every
             // pending row listens to the same instance.
-            if (OrderLabels.shadowCache == null) {
-                OrderLabels.shadowCache = new CountdownTimer();
+            if (OrderLabels.sharedTimer == null) {
+                OrderLabels.sharedTimer = new CountdownTimer();
             }
-            this.timer = OrderLabels.shadowCache;
+            this.timer = OrderLabels.sharedTimer;
             if (this.timer != null) {
                 this.timer.addListener(this);
                 this.timer.start();

@@ -27,7 +27,7 @@ public class SupplierOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
     actionLayout = view;
     view.setOnClickListener(new SupplierOrderClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.panel_2_text_6, "method 'onPanel2Text6Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel2Text6, "method 'onPanel2Text6Clicked'");
     panel2Text6 = view;
     view.setOnClickListener(new SupplierOrderClickListener(target, 1));
     view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

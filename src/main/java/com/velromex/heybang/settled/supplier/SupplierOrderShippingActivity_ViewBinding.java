@@ -35,11 +35,11 @@ public class SupplierOrderShippingActivity_ViewBinding implements Unbinder {
 
         // panel2_layout2 and panel2_text both route to onPanel2Layout2Clicked, matching the two
         // ids in @OnClick. They use separate listener codes, 2 and 3.
-        view = Utils.findRequiredView(source, R.id.panel2Layout2, "method 'onPanel2Layout2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Layout, "method 'onPanel2Layout2Clicked'");
         this.panel2Layout2View = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 2));
 
-        view = Utils.findRequiredView(source, R.id.panel2_text, "method 'onPanel2Layout2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Text, "method 'onPanel2Layout2Clicked'");
         this.panel2Layout2SecondView = view;
         view.setOnClickListener(new SupplierOrderShippingClickListener(target, 3));
 

@@ -18,7 +18,7 @@ public class SupplierOrderShippingInfoActivity_ViewBinding implements Unbinder {
     public SupplierOrderShippingInfoActivity_ViewBinding(SupplierOrderShippingInfoActivity target, View source) {
         this.target = target;
         View view;
-        view = Utils.findRequiredView(source, R.id.panel_action, "method 'onPanelActionClicked'");
+        view = Utils.findRequiredView(source, R.id.panelAction, "method 'onPanelActionClicked'");
         this.panelActionView = view;
         view.setOnClickListener(new ActionClickListener2(target, 26));
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.velromex.heybang.framework.core.BaseAdapterItem;
+import com.velromex.heybang.R;
 
 @SuppressLint("NonConstantResourceId")
 public class OptionPickerAdapterItem<T> extends BaseAdapterItem<T> {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.velromex.heybang.R;
 
 /**
  * Binds the layout, text and icon views. Each lookup throws if its id is missing or has the wrong

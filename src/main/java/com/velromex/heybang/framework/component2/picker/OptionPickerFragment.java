@@ -18,6 +18,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.velromex.heybang.R;
 
 /**
  * 底部滑出列表

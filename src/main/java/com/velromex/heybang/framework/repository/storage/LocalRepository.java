@@ -53,6 +53,11 @@ public final class LocalRepository {
         return getMemberInfo();
     }
 
+    /** Keeps a list for the signed-in user under this key (putParcel; read back as JSON). */
+    public static boolean saveList(java.util.ArrayList<?> list, String key) {
+        return putParcel(list, key);
+    }
+
     /** Keeps a member record for the signed-in user under this key (putParcel). */
     public static boolean saveLocalMember(Object member, String key) {
         return putParcel(member, key);
