@@ -43,6 +43,11 @@ public final class SupplierRoutes {
      */
     static final Map<String, Map<String, JsonObject>> supplierLogistics = new LinkedHashMap<>();
 
+    /**
+     * Goods of all suppliers by id (WaresModel fields plus supplierId).
+     */
+    static final Map<String, JsonObject> goods = new LinkedHashMap<>();
+
     private static int nextId = 1;
 
     static {
@@ -76,6 +81,11 @@ public final class SupplierRoutes {
         server.route("GET", "/buyer/supplier/manager/getOrderDetailBySn", SupplierRoutes::getOrderDetail);
         server.route("GET", "/buyer/supplier/manager/deliveryOrder", SupplierRoutes::deliveryOrder);
         server.route("GET", "/buyer/supplier/manager/getTracesBySn", SupplierRoutes::getTraces);
+
+        server.route("GET", "/buyer/supplier/goods/getGoodsByPage", SupplierRoutes::getGoodsByPage);
+        server.route("GET", "/buyer/supplier/goods/getGoodsById", SupplierRoutes::getGoodsById);
+        server.route("POST", "/buyer/supplier/goods/createGoods", SupplierRoutes::createGoods);
+        server.route("POST", "/buyer/supplier/goods/updateGoods", SupplierRoutes::updateGoods);
 
         server.route("GET", "/buyer/other/supplier/logistics/getLogistics", SupplierRoutes::getLogistics);
         server.route("GET", "/buyer/other/supplier/logistics/getCheckedLogistics", SupplierRoutes::getCheckedLogistics);
@@ -483,5 +493,119 @@ public final class SupplierRoutes {
             settings.addProperty("supplierId", supplierId);
             supplierLogistics.computeIfAbsent(supplierId, id -> new LinkedHashMap<>()).put(logisticsId, settings);
         }
+    }
+
+    // ------------------------------------------------------------------ goods
+
+    /**
+     * Goods the supplier created earlier (with the goods form), on the shelf and audited: for a
+     * test's set-up. Returns the goods id.
+     */
+    public static String addGoods(StubServer server, String supplierId, String goodsName, double price, int quantity) {
+        synchronized (server.store) {
+            JsonObject item = new JsonObject();
+            String id = "G" + (nextId++);
+            item.addProperty("id", id);
+            item.addProperty("goodsId", id);
+            item.addProperty("supplierId", supplierId);
+            item.addProperty("goodsName", goodsName);
+            item.addProperty("goodsModelType", "SUPPLIER_MARKET");
+            item.addProperty("price", price);
+            item.addProperty("quantity", quantity);
+            item.addProperty("marketEnable", "UPPER");
+            item.addProperty("authFlag", "PASS");
+            item.addProperty("createTime", Store.now());
+            goods.put(id, item);
+            return id;
+        }
+    }
+
+    /**
+     * Query: id, goodsName, marketEnable (UPPER, DOWN), authFlag, order, pageNumber, pageSize;
+     * the signed-in supplier's goods, newest first.
+     */
+    private static Object getGoodsByPage(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String id = call.param("id");
+        String name = call.param("goodsName");
+        String market = call.param("marketEnable");
+        String auth = call.param("authFlag");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : goods.values()) {
+            if (!supplierId.equals(Store.text(item, "supplierId"))
+                    || (id != null && !id.equals(Store.text(item, "id")))
+                    || (name != null && !Store.text(item, "goodsName").contains(name))
+                    || (market != null && !market.equals(Store.text(item, "marketEnable")))
+                    || (auth != null && !auth.equals(Store.text(item, "authFlag")))) {
+                continue;
+            }
+            found.add(0, item);
+        }
+        return listModel(found, call);
+    }
+
+    private static JsonObject ownGoods(Call call, String id) {
+        JsonObject item = id == null ? null : goods.get(id);
+        if (item == null || !Store.text(openSupplier(call), "id").equals(Store.text(item, "supplierId"))) {
+            throw new Failure(400, "货品不存在");
+        }
+        return item;
+    }
+
+    /**
+     * Query: goodsId.
+     */
+    private static Object getGoodsById(Call call) {
+        return ownGoods(call, call.required("goodsId", "货品不能为空"));
+    }
+
+    private static void copyGoodsFields(Call call, JsonObject item) {
+        for (String field : new String[]{"goodsName", "thumbnail", "small", "original", "intro", "goodsUnit",
+                "categoryPath", "goodsVideo"}) {
+            String value = call.param(field);
+            if (value != null) {
+                item.addProperty(field, value);
+            }
+        }
+        String price = call.param("price");
+        if (price != null) {
+            item.addProperty("price", Double.parseDouble(price));
+        }
+        if (call.body.has("skuList")) {
+            item.add("skuList", call.body.get("skuList").deepCopy());
+        }
+    }
+
+    /**
+     * Body: the goods form (WaresModel fields). New goods wait for the platform's audit, off the
+     * shelf.
+     */
+    private static Object createGoods(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        call.required("goodsName", "货品名称不能为空");
+        JsonObject item = new JsonObject();
+        String id = "G" + (nextId++);
+        item.addProperty("id", id);
+        item.addProperty("goodsId", id);
+        item.addProperty("supplierId", supplierId);
+        item.addProperty("goodsModelType", "SUPPLIER_MARKET");
+        item.addProperty("marketEnable", "DOWN");
+        item.addProperty("authFlag", "TOBEAUDITED");
+        item.addProperty("quantity", 0);
+        item.addProperty("createTime", Store.now());
+        copyGoodsFields(call, item);
+        goods.put(id, item);
+        return null;
+    }
+
+    /**
+     * Body: id (or goodsId) and the changed goods fields; changed goods are audited again.
+     */
+    private static Object updateGoods(Call call) {
+        String id = call.param("id") != null ? call.param("id") : call.param("goodsId");
+        JsonObject item = ownGoods(call, id);
+        copyGoodsFields(call, item);
+        item.addProperty("authFlag", "TOBEAUDITED");
+        return null;
     }
 }

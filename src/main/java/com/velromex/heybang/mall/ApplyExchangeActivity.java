@@ -78,7 +78,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
     public ExchangeSkuDialog skuDialog = null;
 
     public final ClickRouter clickRouter = new ClickRouter(this, 1);
-    public AlertDialogFragment alertDialog = null;
+    public AlertDialogFragment deleteDialog = null;
 
     @Override
     public final void onPostInit() {
@@ -296,9 +296,9 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         // outlives the activity.
         super.onDestroy();
         UiUtils.dismissLoading();
-        if (alertDialog != null) {
-            alertDialog.dismissDialog();
-            alertDialog = null;
+        if (deleteDialog != null) {
+            deleteDialog.dismissDialog();
+            deleteDialog = null;
         }
         if (skuDialog != null) {
             skuDialog.dismissDialog();

@@ -71,7 +71,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
     public String[] reasonNames = null;
 
     public final ClickRouter clickRouter = new ClickRouter(this, 2);
-    public AlertDialogFragment dialog = null;
+    public AlertDialogFragment deleteDialog = null;
 
     @Override
     public final void onPostInit() {
@@ -278,9 +278,9 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
         // Dismisses loading and any open dialogs, then drops the references.
         super.onDestroy();
         UiUtils.dismissLoading();
-        if (dialog != null) {
-            dialog.dismissDialog();
-            dialog = null;
+        if (deleteDialog != null) {
+            deleteDialog.dismissDialog();
+            deleteDialog = null;
         }
         if (statusPicker != null) {
             statusPicker.dismissDialog();

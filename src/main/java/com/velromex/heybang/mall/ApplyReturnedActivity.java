@@ -62,7 +62,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
     public final ArrayList<Uri> selectedImages = new ArrayList<>();
     public String[] reasonArray = null;
     public final ClickRouter childClickListener = new ClickRouter(this, 3);
-    public AlertDialogFragment progressDialog = null;
+    public AlertDialogFragment deleteDialog = null;
 
     @Override
     public final void onBindCompleted() {
@@ -226,9 +226,9 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         super.onDestroy(); // 先调用父类的销毁方法
         // 释放加载等待提示框
         UiUtils.dismissLoading();
-        if (this.progressDialog != null) {
-            this.progressDialog.dismissDialog();
-            this.progressDialog = null;
+        if (this.deleteDialog != null) {
+            this.deleteDialog.dismissDialog();
+            this.deleteDialog = null;
         }
         // 释放原因选择对话框
         if (this.reasonDialog != null) {

@@ -248,9 +248,9 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
 
         UiUtils.dismissLoading();
         // Dialogs are dismissed and dropped so none outlives the activity.
-        if (null != confirmDialog) {
-            confirmDialog.dismissDialog();
-            confirmDialog = null;
+        if (null != deleteDialog) {
+            deleteDialog.dismissDialog();
+            deleteDialog = null;
         }
 
         if (null != optionPicker) {
@@ -259,6 +259,6 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         }
     }
 
-    public AlertDialogFragment confirmDialog = null;
+    public AlertDialogFragment deleteDialog = null;
 
 }

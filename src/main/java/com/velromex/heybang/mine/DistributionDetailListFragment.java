@@ -62,7 +62,7 @@ StateActionListener {
             int n = this.pageIndex + 1;
             // false marks an append, n is the requested page, and 6 is this list's code in the
             // shared observer.
-            distributionDetailViewModel.fetchOrderPage(n).observe(this, new BillListResponseObserver(this, false, n, 6));
+            distributionDetailViewModel.fetchOrderPage(n).observe(this, new PageLoadCallback(this, false, n, 6));
         }
     }
 
@@ -71,7 +71,7 @@ StateActionListener {
         DistributionDetailViewModel distributionDetailViewModel = this.viewModel;
         if (distributionDetailViewModel != null) {
             // Always starts again at page 1, with true so the observer replaces existing rows.
-            distributionDetailViewModel.fetchOrderPage(1).observe(this, new BillListResponseObserver(this, true, 1, 6));
+            distributionDetailViewModel.fetchOrderPage(1).observe(this, new PageLoadCallback(this, true, 1, 6));
         }
     }
 

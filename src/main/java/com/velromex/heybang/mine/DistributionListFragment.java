@@ -62,7 +62,7 @@ StateActionListener {
             int n = this.pageIndex + 1;
             // false marks an append, n is the page requested and 5 is this list's code in the
             // shared observer.
-            distributionPageViewModel.loadCoupons(n).observe(this, new BillListResponseObserver(this, false, n, 5));
+            distributionPageViewModel.loadCoupons(n).observe(this, new PageLoadCallback(this, false, n, 5));
         }
     }
 
@@ -72,7 +72,7 @@ StateActionListener {
         if (distributionPageViewModel != null) {
             // Refresh always restarts from page 1 and passes true so the observer replaces the
             // rows.
-            distributionPageViewModel.loadCoupons(1).observe(this, new BillListResponseObserver(this, true, 1, 5));
+            distributionPageViewModel.loadCoupons(1).observe(this, new PageLoadCallback(this, true, 1, 5));
         }
     }
 

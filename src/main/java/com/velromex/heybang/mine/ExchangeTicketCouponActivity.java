@@ -62,7 +62,7 @@ public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
         if (binding.editText.isFocused()) { KeyboardUtils.hideSoftInput(binding.editText); }
         // The code is sent encoded by ParamUtils, not as typed.
         String param = OkhttpDownloadUtil.encodeOrEmpty(ticketCode);
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(param)).observe(this, new OrderAfterSalesClickListener(4, this, false));
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(param)).observe(this, new DispatchTask(4, this, false));
     }
 
     @Override

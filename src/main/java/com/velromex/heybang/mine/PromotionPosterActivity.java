@@ -79,7 +79,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Shows progress, then reruns the work after a 1000 ms delay on the application scheduler.
-        MyApplication.scheduler.postDelayed(new DelayedRunnable(this, 12), 1000L);
+        MyApplication.scheduler.postDelayed(new DeferredActionRunnable(this, 12), 1000L);
     }
 
     @OnClick({R.id.icon_cell1})

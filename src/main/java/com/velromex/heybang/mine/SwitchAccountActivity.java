@@ -44,6 +44,11 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
     public final ArrayList<AccountModel> accounts = new ArrayList<>();
     public BaseDialogFragment dialog = null;
 
+    /**
+     * Asks before a stored account is removed (AccountAdapterItem); made on first use.
+     */
+    public popup.ConfirmDialogFragment deleteDialog = null;
+
     @Override
     public final void onPostInit() {
         viewModel = obtainViewModel(this, MineProfileViewModel.class);

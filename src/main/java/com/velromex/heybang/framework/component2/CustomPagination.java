@@ -391,4 +391,19 @@ public class CustomPagination extends FrameLayout implements PopupMenu.OnMenuIte
     }
 
 
+
+    /**
+     * The total of a new load, under the name the supplier lists call.
+     */
+    public final void updateTotal(int total) {
+        setTotal(total);
+    }
+
+    /**
+     * The total and page size of a new load, under the name the supplier lists call.
+     */
+    public final synchronized void update(int total, int pageSize) {
+        setPageSize(pageSize);
+        setTotal(total);
+    }
 }

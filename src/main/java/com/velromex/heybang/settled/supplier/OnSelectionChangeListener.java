@@ -8,4 +8,18 @@ public interface OnSelectionChangeListener {
      */
     default void onFlagChanged(int position, boolean flag) {
     }
+
+    /**
+     * A row's action (its kind in action) under the name the item listeners call.
+     */
+    default void onItemAction(int position, int action) {
+        onPositionChanged(position, action);
+    }
+
+    /**
+     * A row's check box under the name the item listeners call.
+     */
+    default void onItemChecked(int position, boolean checked) {
+        onFlagChanged(position, checked);
+    }
 }

@@ -23,7 +23,7 @@ import helper.MiscUtils;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 import stateview.StateActionListener;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -136,7 +136,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     // Returns true only when no spec dialog exists. Every path with a dialog returns false,
     // whether input was rejected or the stock update was sent.
     @Override
-    public final boolean onDialogConfirm() {
+    public final boolean allowNegativeDismiss() {
         SkuSpecDialogFragment specDialog = this.skuSelectDialog;
         if (specDialog != null) {
             ArrayList skuList = null;
@@ -236,14 +236,14 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     }
 
     @Override
-    public final void setCurrentPage(int page) {
+    public final void onPageNumChanged(int page) {
         this.currentPage = page;
     }
 
     // Edit state and rows are cleared before the fetch, so selections never carry over to another
     // page.
     @Override
-    public final synchronized void onPageChanged(int page) {
+    public final synchronized void onPageClicked(int page) {
         this.currentPage = page;
         resetEditState();
         if (this.waresList != null) {
@@ -320,7 +320,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     }
 
     @Override
-    public final void onRetryLoad() {
+    public final void onRetry() {
         // The loading indicator appears at once. The retry itself runs 1000 ms later.
         UiUtils.showLoading(this);
         MyApplication.instance.postDelayed(new ActionRunner(this, 16), 1000L);

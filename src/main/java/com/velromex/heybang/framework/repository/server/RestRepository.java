@@ -1223,6 +1223,21 @@ public final class RestRepository {
                 .applyPromoter(map);
     }
 
+    /** uploadUris, under the name the mall shop's settle-in form calls. */
+    public static Observable uploadPhotos(String mimeType, ArrayList<Uri> uris) {
+        return uploadUris(mimeType, uris);
+    }
+
+    /** uploadUrisWithCallback, under the name the mall shop's settle-in form calls. */
+    public static Observable uploadPhotosWithCallback(String mimeType, List<Uri> uris, RestResultConverter callback) {
+        return uploadUrisWithCallback(mimeType, uris, callback);
+    }
+
+    /** registerStore, for the mall shop's application (goodsModelType UP_MARKET). */
+    public static Observable registerShoppe(StoreRegistrationInfoModel model) {
+        return registerStore(model);
+    }
+
     /**
      * 注册店铺 供货商
      */
