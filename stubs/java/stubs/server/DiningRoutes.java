@@ -7,6 +7,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -39,6 +40,11 @@ final class DiningRoutes {
      */
     static final Map<String, List<JsonObject>> ADDRESSES = new LinkedHashMap<>();
 
+    /**
+     * Store carts: SKU id to count, by member id + "/" + store id.
+     */
+    static final Map<String, Map<String, Integer>> CARTS = new LinkedHashMap<>();
+
     private static long nextId = 1810000000000000001L;
 
     private DiningRoutes() {
@@ -52,6 +58,13 @@ final class DiningRoutes {
         server.route("GET", "/buyer/other/pageData/getIconByPageType", DiningRoutes::icons);
         server.route("GET", "/buyer/store/delicacy/search", DiningRoutes::searchStores);
         server.route("GET", "/buyer/store/delicacy/page", DiningRoutes::searchStores);
+        server.route("GET", "/buyer/store/store/getStoreDetailById", DiningRoutes::storeDetail);
+        server.route("GET", "/buyer/goods/goods/getGoodsTreeByStoreCategory", DiningRoutes::menu);
+        server.route("GET", "/buyer/trade/delicacy/cart/getCart", call -> cart(call, store(call.param("storeId"))));
+        server.route("POST", "/buyer/member/memberExpense/getSumExpense", call -> {
+            call.member();
+            return 0.0; // nothing paid here yet: payments stay unpaid (Cashier)
+        });
         server.route("GET", "/buyer/member/delivery/page", call -> StoreManageRoutes.page(addresses(call), call));
         server.route("POST", "/buyer/member/delivery/saveOrUpdate", DiningRoutes::saveAddress);
         server.route("DELETE", "/buyer/member/delivery/remove/{id}", DiningRoutes::removeAddress);
@@ -160,6 +173,109 @@ final class DiningRoutes {
             found.sort(Comparator.comparingInt((JsonObject s) -> s.get("currentDistance").getAsInt()));
         }
         return StoreManageRoutes.page(found, call);
+    }
+
+    private static JsonObject store(String id) {
+        JsonObject store = id == null ? null : STORES.get(id);
+        if (store == null) {
+            throw new Failure(400, "店铺不存在");
+        }
+        return store;
+    }
+
+    /**
+     * Query: storeId. StoreDetailModel: the store, whether the member collects it, its scores.
+     */
+    private static Object storeDetail(Call call) {
+        call.member();
+        JsonObject detail = store(call.param("storeId")).deepCopy();
+        detail.addProperty("storeId", Store.text(detail, "id"));
+        detail.addProperty("storeDisable", "OPEN");
+        detail.addProperty("isCollection", false);
+        detail.addProperty("collectionNum", 0);
+        detail.remove("goodsList");
+        return detail;
+    }
+
+    /**
+     * Query: storeId. The menu (MealModel list): one category of the store's dishes, each dish
+     * with one SKU (its id is the SKU id used by the cart).
+     */
+    private static Object menu(Call call) {
+        JsonObject store = store(call.param("storeId"));
+        JsonObject category = new JsonObject();
+        category.addProperty("labelId", Store.text(store, "id") + "9");
+        category.addProperty("labelName", "招牌菜");
+        category.addProperty("icon", "");
+        category.addProperty("sortOrder", "1");
+        JsonArray goodsList = new JsonArray();
+        for (JsonElement each : store.getAsJsonArray("goodsList")) {
+            JsonObject dish = each.getAsJsonObject();
+            JsonObject goods = new JsonObject();
+            goods.addProperty("goodsId", Store.text(dish, "goodsId"));
+            goods.addProperty("labelId", Store.text(category, "labelId"));
+            goods.addProperty("labelName", Store.text(category, "labelName"));
+            goods.addProperty("quantity", 99);
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", Store.text(dish, "goodsId"));
+            sku.addProperty("goodsName", Store.text(dish, "goodsName"));
+            sku.addProperty("price", dish.get("goodsPrice").getAsDouble());
+            sku.addProperty("quantity", 99);
+            JsonArray skuList = new JsonArray();
+            skuList.add(sku);
+            goods.add("skuList", skuList);
+            goodsList.add(goods);
+        }
+        category.add("goodsList", goodsList);
+        JsonArray menu = new JsonArray();
+        menu.add(category);
+        return menu;
+    }
+
+    /**
+     * The member's cart at a store (CateCartModel): the store's terms and the chosen dishes with
+     * their totals.
+     */
+    private static JsonObject cart(Call call, JsonObject store) {
+        String key = Store.text(call.member(), "id") + "/" + Store.text(store, "id");
+        Map<String, Integer> chosen = CARTS.computeIfAbsent(key, k -> new LinkedHashMap<>());
+        JsonObject cart = new JsonObject();
+        for (String name : new String[]{"storeName", "storeLogo", "openingStartTime", "openingEndTime", "address"}) {
+            if (store.has(name)) {
+                cart.addProperty(name.equals("address") ? "storeAddress" : name, Store.text(store, name));
+            }
+        }
+        cart.addProperty("storeId", Store.text(store, "id"));
+        for (String name : new String[]{"takeout", "dineIn", "selfPickup"}) {
+            cart.addProperty(name, store.get(name).getAsBoolean());
+        }
+        cart.addProperty("minimumPrice", store.get("minimumPrice").getAsDouble());
+        cart.addProperty("deliveryFee", store.get("deliveryFee").getAsDouble());
+        JsonArray skus = new JsonArray();
+        double total = 0;
+        for (JsonElement each : store.getAsJsonArray("goodsList")) {
+            JsonObject dish = each.getAsJsonObject();
+            Integer num = chosen.get(Store.text(dish, "goodsId"));
+            if (num == null || num <= 0) {
+                continue;
+            }
+            double price = dish.get("goodsPrice").getAsDouble();
+            JsonObject sku = new JsonObject();
+            sku.addProperty("goodsId", Store.text(dish, "goodsId"));
+            sku.addProperty("skuId", Store.text(dish, "goodsId"));
+            sku.addProperty("goodsName", Store.text(dish, "goodsName"));
+            sku.addProperty("storeId", Store.text(store, "id"));
+            sku.addProperty("unitPrice", price);
+            sku.addProperty("num", num);
+            sku.addProperty("subTotalPrice", price * num);
+            sku.addProperty("checked", true);
+            skus.add(sku);
+            total += price * num;
+        }
+        cart.add("cartSkuList", skus);
+        cart.addProperty("totalPrice", total);
+        cart.addProperty("payPrice", total);
+        return cart;
     }
 
     private static List<JsonObject> addresses(Call call) {

@@ -72,6 +72,14 @@ final class NoteRoutes {
         server.route("GET", "/buyer/comment/getCommentPageWithCommentByNoteId/{noteId}", routes::commentPage);
         server.route("POST", "/buyer/comment/saveComment", routes::saveComment);
         server.route("POST", "/buyer/comment/likeComment/{commentId}", routes::likeComment);
+        server.route("DELETE", "/buyer/comment/deleteCommentById/{commentId}", routes::deleteComment);
+        server.route("GET", "/buyer/comment/getMyComment", routes::myComments);
+        server.route("GET", "/buyer/comment/getNoticeComment", routes::noticeComments);
+        server.route("GET", "/buyer/note/getLikeOrCollectionPageByUser", routes::likesOnMyNotes);
+        server.route("GET", "/buyer/follower/getIFollowPage", call -> routes.followers(call, "following"));
+        server.route("GET", "/buyer/follower/getFollowMePage", call -> routes.followers(call, "fans"));
+        server.route("GET", "/buyer/follower/getMutualPage", call -> routes.followers(call, "mutual"));
+        server.route("GET", "/buyer/passport/member/getTargetUser", routes::targetUser);
     }
 
     // ------------------------------------------------------------------ seed data
@@ -446,11 +454,127 @@ final class NoteRoutes {
         return null;
     }
 
+    /** Path commentId: the author deletes a comment (with its replies); the note's count follows. */
+    private Object deleteComment(Call call) {
+        String me = Store.text(call.member(), "id");
+        JsonObject comment = comments.get(call.vars.get("commentId"));
+        if (comment == null || !me.equals(Store.text(comment, "uid"))) {
+            throw new Failure(400, "评论不存在或无权删除");
+        }
+        String id = Store.text(comment, "id");
+        int removed = 0;
+        for (java.util.Iterator<JsonObject> it = comments.values().iterator(); it.hasNext(); ) {
+            JsonObject each = it.next();
+            if (each == comment || id.equals(Store.text(each, "pid"))) {
+                it.remove();
+                removed++;
+            }
+        }
+        JsonObject note = notes.get(Store.text(comment, "nid"));
+        if (note != null) {
+            note.addProperty("commentCount", Math.max(0, note.get("commentCount").getAsInt() - removed));
+        }
+        return null;
+    }
+
+    /** The caller's own comments, newest first. */
+    private Object myComments(Call call) {
+        return commentsWhere(call, comment -> Store.text(call.member(), "id").equals(Store.text(comment, "uid")));
+    }
+
+    /** Comments by others on the caller's notes or replying to the caller, newest first. */
+    private Object noticeComments(Call call) {
+        String me = Store.text(call.member(), "id");
+        return commentsWhere(call, comment -> !me.equals(Store.text(comment, "uid"))
+                && (me.equals(Store.text(comment, "replyUid")) || notes.containsKey(Store.text(comment, "nid"))
+                && me.equals(Store.text(notes.get(Store.text(comment, "nid")), "uid"))));
+    }
+
+    private JsonObject commentsWhere(Call call, Predicate<JsonObject> filter) {
+        String reader = Store.text(call.member(), "id");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject comment : comments.values()) {
+            if (filter.test(comment)) {
+                list.add(commentView(comment, reader));
+            }
+        }
+        Collections.reverse(list);
+        return pageOf(call, list);
+    }
+
+    /**
+     * NoteOperationModel rows: who liked (type 1) or collected (type 3) the caller's notes. The
+     * store keeps no times for them, so they come in note order.
+     */
+    private Object likesOnMyNotes(Call call) {
+        String me = Store.text(call.member(), "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject note : notes.values()) {
+            if (!me.equals(Store.text(note, "uid"))) {
+                continue;
+            }
+            for (int type : new int[]{1, 3}) {
+                for (String uid : (type == 1 ? likes : collections).getOrDefault(Store.text(note, "id"), Set.of())) {
+                    JsonObject member = store.members.get(uid);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("itemId", Store.text(note, "id"));
+                    row.addProperty("noteId", Store.text(note, "id"));
+                    row.addProperty("itemCover", Store.text(note, "noteCover"));
+                    row.addProperty("uid", uid);
+                    row.addProperty("nickname", member == null ? null : Store.text(member, "nickName"));
+                    row.addProperty("avatar", member == null ? null : Store.text(member, "face"));
+                    row.addProperty("type", type);
+                    row.addProperty("saveType", note.get("saveType").getAsInt());
+                    rows.add(row);
+                }
+            }
+        }
+        return pageOf(call, rows);
+    }
+
+    /** FollowerModel rows of the members the caller follows, the caller's fans, or both ways. */
+    private Object followers(Call call, String which) {
+        String me = Store.text(call.member(), "id");
+        Set<String> following = store.followsOf(me);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject member : store.members.values()) {
+            String uid = Store.text(member, "id");
+            boolean iFollow = following.contains(uid);
+            boolean followsMe = store.followsOf(uid).contains(me);
+            if (which.equals("following") ? iFollow : which.equals("fans") ? followsMe : iFollow && followsMe) {
+                JsonObject row = new JsonObject();
+                row.addProperty("uid", uid);
+                row.addProperty("nickname", Store.text(member, "nickName"));
+                row.addProperty("avatar", Store.text(member, "face"));
+                row.addProperty("follow", iFollow);
+                rows.add(row);
+            }
+        }
+        return pageOf(call, rows);
+    }
+
+    /** Query memberId: another member's public profile (MemberModel fields, no private ones). */
+    private Object targetUser(Call call) {
+        call.member();
+        JsonObject member = store.members.get(call.required("memberId", "用户不存在"));
+        if (member == null) {
+            throw new Failure(400, "用户不存在");
+        }
+        JsonObject profile = new JsonObject();
+        for (String field : new String[]{"id", "nickName", "face", "intro", "sex", "region", "background"}) {
+            if (member.has(field)) {
+                profile.add(field, member.get(field));
+            }
+        }
+        return profile;
+    }
+
     // ------------------------------------------------------------------ publishing
 
     /**
      * Body: NoteModel / CookbookModel fields as RestRepository.saveNote sends them, fileUrls the
-     * uploaded files. status 0 keeps a draft; anything else goes to review (pending).
+     * uploaded files. status 0 keeps a draft; anything else goes to review (pending). Answers the
+     * new note's id.
      */
     private Object saveNote(Call call) {
         String me = Store.text(call.member(), "id");
@@ -469,6 +593,6 @@ final class NoteRoutes {
             note.addProperty("urls", body.get("fileUrls").toString());
         }
         note.addProperty("status", intParam(call, "status", DRAFT) == DRAFT ? DRAFT : PENDING);
-        return null;
+        return Store.text(note, "id");
     }
 }

@@ -45,6 +45,17 @@ final class WalletRoutes {
      */
     private static final Map<String, List<JsonObject>> cardRecords = new HashMap<>();
 
+    /**
+     * Cash-out applications (CashOutModel fields) by member id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> cashOuts = new HashMap<>();
+
+    /**
+     * Orders that earned a distributor commission (DistributionOrderModel fields) by distributor
+     * member id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> distributionOrders = new HashMap<>();
+
     private static long nextSn = 1;
 
     static {
@@ -76,6 +87,12 @@ final class WalletRoutes {
         server.route("POST", "/buyer/distribution/distribution/applyDistribution", call -> apply(call, "FXY"));
         server.route("POST", "/buyer/distribution/distribution/applyPromoter", call -> apply(call, "TGDS"));
         server.route("GET", "/buyer/distribution/distribution/getDistributionManual", call -> manual());
+        server.route("GET", "/buyer/distribution/distribution/memberRelationPage", WalletRoutes::subordinatePage);
+        server.route("POST", "/buyer/distribution/distribution/getDistributionOrderByPage",
+                call -> page(call, listOf(distributionOrders, memberId(call))));
+        server.route("GET", "/buyer/distribution/cash/distributionCash", WalletRoutes::cashOut);
+        server.route("GET", "/buyer/distribution/cash/getCashHistoryByPage",
+                call -> page(call, listOf(cashOuts, memberId(call))));
     }
 
     static String memberId(Call call) {
@@ -362,5 +379,68 @@ final class WalletRoutes {
         article.addProperty("title", "分销员说明");
         article.addProperty("content", "<p>成为分销员后，邀请好友注册并下单即可获得佣金；佣金在订单完成后结算，可申请提现。</p>");
         return article;
+    }
+
+    /**
+     * The members bound to the signed-in distributor (DistributionSubordinateModel), newest first.
+     */
+    private static Object subordinatePage(Call call) {
+        JsonObject record = call.store.distributions.get(memberId(call));
+        List<JsonObject> team = new ArrayList<>();
+        if (record != null) {
+            for (JsonObject member : call.store.members.values()) {
+                if (Store.text(record, "id").equals(Store.text(member, "distributionId"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("memberId", Store.text(member, "id"));
+                    item.addProperty("nickname", Store.text(member, "nickName"));
+                    item.addProperty("mobile", Store.text(member, "mobile"));
+                    item.addProperty("memberAvatar", Store.text(member, "face"));
+                    item.addProperty("bindEffectiveDate", Store.text(member, "bindEffectiveDate"));
+                    team.add(0, item);
+                }
+            }
+        }
+        return page(call, team);
+    }
+
+    /**
+     * Query: applyType, applyAmount. A distributor withdraws from the commission that can be paid
+     * out (canRebate, at least minCash when set); it waits for review (APPLY).
+     */
+    private static Object cashOut(Call call) {
+        String memberId = memberId(call);
+        JsonObject record = call.store.distributions.get(memberId);
+        if (record == null || !"PASS".equals(Store.text(record, "distributionStatus"))) {
+            throw new Failure(400, "您还不是分销员");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(call.required("applyAmount", "提现金额不能为空"));
+        } catch (NumberFormatException e) {
+            throw new Failure(400, "提现金额不正确");
+        }
+        double canRebate = record.has("canRebate") ? record.get("canRebate").getAsDouble() : 0;
+        double minCash = record.has("minCash") ? record.get("minCash").getAsDouble() : -1;
+        if (amount <= 0 || amount > canRebate) {
+            throw new Failure(400, "可提现金额不足");
+        }
+        if (minCash > 0 && amount < minCash) {
+            throw new Failure(400, "提现金额不能低于" + minCash + "元");
+        }
+        record.addProperty("canRebate", canRebate - amount);
+        record.addProperty("totalExtractPrice",
+                (record.has("totalExtractPrice") ? record.get("totalExtractPrice").getAsDouble() : 0) + amount);
+        JsonObject cash = new JsonObject();
+        cash.addProperty("id", newSn("W"));
+        cash.addProperty("sn", Store.text(cash, "id"));
+        cash.addProperty("applyPrice", amount);
+        cash.addProperty("applyType", call.param("applyType"));
+        cash.addProperty("distributionId", Store.text(record, "id"));
+        cash.addProperty("distributionName", Store.text(record, "realName"));
+        cash.addProperty("realName", Store.text(record, "realName"));
+        cash.addProperty("distributionCashStatus", "APPLY");
+        cash.addProperty("createTime", Store.now());
+        listOf(cashOuts, memberId).add(0, cash);
+        return null;
     }
 }

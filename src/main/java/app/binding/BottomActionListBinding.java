@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
-import app.R;
+import com.velromex.heybang.R;
 import androidx.viewbinding.ViewBindings;
 
 /**

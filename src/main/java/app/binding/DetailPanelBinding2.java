@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.library.glue.component.text.MarqueeTextView;
 
-import app.R;
+import com.velromex.heybang.R;
 
 /**
  * View binding for R.layout.detail_panel. Only bind() creates instances, and it checks every id

@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.component2.CustomUploadView;
 import com.velromex.heybang.framework.component2.CustomUploadView2;
 import com.velromex.heybang.framework.component2.view.DishesSpecItem;
 
-import app.R;
+import com.velromex.heybang.R;
 import androidx.viewbinding.ViewBindings;
 import com.velromex.heybang.R;
 

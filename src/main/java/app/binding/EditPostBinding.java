@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.library.glue.component.image.SelfAdaptionImageView;

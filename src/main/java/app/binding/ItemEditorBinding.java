@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.library.amap.ext.MarkSpotMap;
 import com.library.glue.scaffold.appbar.GlueAppBar;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.component.CustomLinearLayout;

@@ -15,7 +15,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
-import app.R;
+import com.velromex.heybang.R;
 import androidx.viewbinding.ViewBindings;
 
 /**

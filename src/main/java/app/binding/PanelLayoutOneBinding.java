@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.section.GlueNavigationSection;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.component.refreshlayout.GlueRefreshLayout;

@@ -14,7 +14,7 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
-import app.R;
+import com.velromex.heybang.R;
 import androidx.viewbinding.ViewBindings;
 
 /**

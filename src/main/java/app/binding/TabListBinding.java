@@ -16,7 +16,7 @@ import com.library.glue.component.shape.ShapeRelativeLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
 
-import app.R;
+import com.velromex.heybang.R;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.velromex.heybang.R;
 
 import com.library.glue.component.panel.GlueTextPanel;
 import com.velromex.heybang.framework.component.CustomViewPager;

@@ -127,6 +127,11 @@ public abstract class OkhttpDownloadUtil {
         Log.println(priority, tag, sb.toString());
     }
 
+    /** The URL-encoded form of str (AppUtils.urlEncode), as a request parameter carries it. */
+    public static String encode(String str) {
+        return AppUtils.urlEncode(str);
+    }
+
     public static String encodeOrEmpty(String str) {
         // A null or empty string gives "" and is not passed to the encoder.
         return !TextUtils.isEmpty(str) ? AppUtils.urlEncode(str) : "";
@@ -144,15 +149,6 @@ public abstract class OkhttpDownloadUtil {
             builder.append(list.get(i));
         }
         return builder.toString();
-    }
-
-    /** The values of array as a list, in order (a request parameter that takes a list). */
-    public static java.util.ArrayList<Integer> toList(int[] array) {
-        java.util.ArrayList<Integer> list = new java.util.ArrayList<>();
-        for (int value : array) {
-            list.add(value);
-        }
-        return list;
     }
 
     public static String joinInts(int[] array) {

@@ -37,7 +37,6 @@ import com.velromex.heybang.mine.DraftListActivity;
 import com.velromex.heybang.mine.ExamineListActivity;
 import com.velromex.heybang.mine.MineViewModel3;
 import com.velromex.heybang.mine.MyLikeFragment;
-import com.velromex.heybang.mine.NoteTabFragment;
 import com.velromex.heybang.mine.ObtainCommentOrCallActivity;
 import com.velromex.heybang.mine.PromotionPosterActivity;
 import com.velromex.heybang.mine.SystemMessageActivity;
@@ -140,7 +139,7 @@ public final class ListActionTask extends ToastObserver {
             AppUtils2.showToast(activity, 2131954732, 0);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
-               ((ListStateBinding3)activity.binding).stateLayout.setVisibility(0);
+               ((app.binding.ListStateBinding)activity.binding).stateLayout.setVisibility(0);
             }
 
             activity.refreshAdapter();
@@ -257,7 +256,7 @@ public final class ListActionTask extends ToastObserver {
             break;
          }
          case 18: {
-            NoteTabFragment fragment = (NoteTabFragment)target;
+            com.velromex.heybang.mine.UgcListFragment fragment = (com.velromex.heybang.mine.UgcListFragment)target;
             // Rows are wrapped in MultiAdapterModel, and the entity is cast to UgcModel. Position
             // must therefore point at a note row, not another row type.
             NoteModel itemEntity = (UgcModel)((MultiAdapterModel)fragment.itemList.get(position)).getItemEntity();
@@ -408,7 +407,7 @@ public final class ListActionTask extends ToastObserver {
             }
 
             List records = model.getRecords();
-            SmartRefreshLayout refreshLayout = ((RefreshListBinding4)activity.binding).refreshLayout;
+            com.library.glue.component.refreshlayout.GlueRefreshLayout refreshLayout = ((RefreshListBinding4)activity.binding).refreshLayout;
             refreshLayout.B = false;
             // A page of 30 or more records counts as full. For example, 30 records passes true and
             // 29 passes false.

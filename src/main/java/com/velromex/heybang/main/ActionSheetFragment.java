@@ -1,5 +1,7 @@
 package com.velromex.heybang.main;
 
+import com.velromex.heybang.R;
+
 import android.view.View;
 import android.widget.Button;
 

@@ -1,11 +1,11 @@
 package com.velromex.heybang.mall;
 
 import base.BaseDialog;
-import binding.DishesCategoryBinding;
+import app.binding.StateListBinding2;
 import binding.OrderPaymentBinding;
 import app.binding.PromotionPosterBinding;
-import binding.ReplenishDrinksDetailBinding;
-import binding.UserInfoBinding;
+import app.binding.PanelListBinding;
+import app.binding.PanelGridBinding;
 import category.CategoryEditDialog;
 import app.helper.AppUtils;
 import app.dialog.ConfirmDialogFragment;
@@ -67,7 +67,7 @@ import com.velromex.heybang.settled.cate.DishesGroupingCallback;
 import com.velromex.heybang.settled.cate.DishesSpecDialog;
 import com.velromex.heybang.settled.cate.EditDishesActivity;
 import com.velromex.heybang.settled.cate.EditDishesGroupingActivity;
-import com.velromex.heybang.settled.cate.GroupingViewModel;
+import com.velromex.heybang.settled.cate.ServerHolder;
 import com.velromex.heybang.settled.cate.ReplenishDrinksDetailActivity;
 
 import java.util.ArrayList;
@@ -371,7 +371,7 @@ public final class ActionCallback extends ToastObserver {
                 if (urlList != null && !urlList.isEmpty()) {
                     UriString uriString = new UriString((Uri) extra);
                     uriString.setMappingUrl(urlList.get(0));
-                    ((AiViolationReportActivity) target).images.add(uriString);
+                    ((AiViolationReportActivity) target).uploadedUris.add(uriString);
                 }
 
                 break;
@@ -381,8 +381,8 @@ public final class ActionCallback extends ToastObserver {
                 // cached under "u_member_info".
                 if (model != null) {
                     DeductCardHolderActivity cardHolderActivity = (DeductCardHolderActivity) target;
-                    cardHolderActivity.memberModel = model;
-                    DeductCardHolderActivity.showMemberInfo(
+                    cardHolderActivity.member = model;
+                    DeductCardHolderActivity.showPromotionCode(
                             cardHolderActivity, model, (String) extra);
                     LocalRepository.save(model, "u_member_info");
                 }
@@ -422,7 +422,7 @@ public final class ActionCallback extends ToastObserver {
                     ((PromotionPosterBinding) posterActivity.binding).stateView
                             .showState(2131231690, errorText, false);
                 } else {
-                    posterActivity.memberModel = memberModel;
+                    posterActivity.member = memberModel;
                     PromotionPosterActivity.showPoster(
                             posterActivity, memberModel, (String) extra);
                     LocalRepository.save(memberModel, "u_member_info");
@@ -468,12 +468,12 @@ public final class ActionCallback extends ToastObserver {
                             }
                             // The goods id from the request is stored on the activity before the
                             // dialog opens.
-                            dishesActivity.currentGoodsId = goodsId;
+                            dishesActivity.targetGoodsId = goodsId;
                             DishesSpecDialog specDialog = dishesActivity.specDialog;
                             String authFlag = dishesModel.getAuthFlag();
                             specDialog.skuList = skuList;
-                            specDialog.authFlag = authFlag;
-                            dishesActivity.specDialog.showDialog(
+                            specDialog.categoryName = authFlag;
+                            dishesActivity.specDialog.showSafely(
                                     dishesActivity.getSupportFragmentManager());
                         } else {
                             AppUtils.showWarningToast();
@@ -487,7 +487,7 @@ public final class ActionCallback extends ToastObserver {
                 if (urlList2 != null && !urlList2.isEmpty()) {
                     UriString uriString2 = new UriString((Uri) extra);
                     uriString2.setMappingUrl(urlList2.get(0));
-                    ((DelicacyEntryFragment) target).images.add(uriString2);
+                    ((DelicacyEntryFragment) target).mAdded.add(uriString2);
                 }
 
                 break;
@@ -501,7 +501,7 @@ public final class ActionCallback extends ToastObserver {
                 if (editDialog != null) {
                     editDialog.dismiss();
                 }
-                ((DishesCategoryBinding) categoryActivity.binding).stateView2.hide();
+                ((StateListBinding2) categoryActivity.binding).stateView2.hide();
                 // An empty id leaves the list unchanged.
                 String categoryId = savedCategory.getId();
                 if (!TextUtils.isEmpty(categoryId)) {
@@ -522,7 +522,7 @@ public final class ActionCallback extends ToastObserver {
                     // Re-sorted after both add and edit, because the saved category's sort key may
                     // differ from before.
                     categories.sort(Comparator.comparingInt(new SortKeyExtractor(1)));
-                    categoryActivity.refreshCategories();
+                    categoryActivity.notifyAdapter();
                 }
 
                 break;
@@ -532,7 +532,7 @@ public final class ActionCallback extends ToastObserver {
                     String url = urlList3.get(0);
                     UriString uriString3 = (UriString) extra;
                     uriString3.setMappingUrl(url);
-                    ((EditDishesActivity) target).images.add(uriString3);
+                    ((EditDishesActivity) target).uploadedUris.add(uriString3);
                 }
 
                 break;
@@ -548,8 +548,8 @@ public final class ActionCallback extends ToastObserver {
                     group.setId(groupId);
                 }
                 AppUtils.postEventWithObject(8006, group);
-                GroupingViewModel viewModel = groupingActivity.viewModel;
-                HashMap map = cn.jpush.android.ab.e.g(viewModel.baseParams);
+                ServerHolder viewModel = groupingActivity.viewModel;
+                HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
                 map.put("groupId", group.getId());
                 // The combo items go out in a second request, keyed by the group id. Its result is
                 // handled by DishesGroupingCallback kind 1.
@@ -577,8 +577,8 @@ public final class ActionCallback extends ToastObserver {
                     thirdPartyModel.setUnionId((String) extra);
                     thirdPartyModel.setUpdateTime(AppUtils.formatDate(timestamp, "yyyy-MM-dd HH:mm:ss"));
                 }
-                alipayActivity.thirdPartyModel = thirdPartyModel;
-                BindingAlipayAccountActivity.showBindingInfo(alipayActivity, thirdPartyModel);
+                alipayActivity.boundAccount = thirdPartyModel;
+                BindingAlipayAccountActivity.renderAccountState(alipayActivity, thirdPartyModel);
                 AppUtils.postEventWithObject(4006, "ALIPAY");
 
                 break;
@@ -702,7 +702,7 @@ public final class ActionCallback extends ToastObserver {
             case 8:
                 ChangeBindingMobileActivity changeActivity = (ChangeBindingMobileActivity) target;
                 // The confirm dialog is closed before the screen finishes.
-                ConfirmDialogFragment confirmDialog = changeActivity.confirmDialog;
+                ConfirmDialogFragment confirmDialog = changeActivity.dialog;
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
                 }
@@ -728,16 +728,16 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 17:
                 UserInfoActivity userInfoActivity = (UserInfoActivity) target;
-                TextView panelText5 = ((UserInfoBinding) userInfoActivity.binding).panelText5;
+                TextView panelText5 = ((PanelGridBinding) userInfoActivity.binding).panelText5;
                 String birthday = (String) extra;
                 // The label is updated even with no member loaded. The model, event 4002 and the
                 // callback are updated only when one exists.
                 panelText5.setText(birthday);
-                MemberModel member = userInfoActivity.memberModel;
+                MemberModel member = userInfoActivity.member;
                 if (member != null) {
                     member.setBirthday(birthday);
-                    AppUtils.postEventWithObject(4002, userInfoActivity.memberModel);
-                    userInfoActivity.memberCallback.update(userInfoActivity.memberModel);
+                    AppUtils.postEventWithObject(4002, userInfoActivity.member);
+                    userInfoActivity.viewModel.updateMemberInfo(userInfoActivity.member);
                 }
 
                 break;
@@ -751,13 +751,13 @@ public final class ActionCallback extends ToastObserver {
                     }
                 }
                 AppUtils.showToast(dishesActivity, 2131954699, 0);
-                ArrayList dishesList = dishesActivity.dishesList;
+                ArrayList dishesList = dishesActivity.dataList;
                 if (dishesList != null && !dishesList.isEmpty()) {
                     // extra must be a non-empty list of SKUs of one goods item, since its id is
                     // taken from the first entry. This is read only when dishesList is non-empty.
                     String goodsId = ((MealSkuModel) ((List) extra).get(0)).getGoodsId();
-                    for (int i = 0; i < dishesActivity.dishesList.size(); i++) {
-                        if (TextUtils.equals(((DelicacyDishesModel) dishesActivity.dishesList
+                    for (int i = 0; i < dishesActivity.dataList.size(); i++) {
+                        if (TextUtils.equals(((DelicacyDishesModel) dishesActivity.dataList
                                 .get(i)).getId(), goodsId)) {
                             // The dish quantity is the sum over its SKUs. For example, SKUs with 2
                             // and 3 give 5.
@@ -765,8 +765,8 @@ public final class ActionCallback extends ToastObserver {
                             for (MealSkuModel sku : (List<MealSkuModel>) extra) {
                                 quantity += sku.getQuantity();
                             }
-                            ((DelicacyDishesModel) dishesActivity.dishesList.get(i)).setQuantity(quantity);
-                            dishesActivity.refreshDishesList();
+                            ((DelicacyDishesModel) dishesActivity.dataList.get(i)).setQuantity(quantity);
+                            dishesActivity.adapter.notifyDataSetChanged();
                             return;
                         }
                     }
@@ -783,7 +783,7 @@ public final class ActionCallback extends ToastObserver {
                     if (TextUtils.equals(((ReservationModel) reservationActivity.reservations.get(i))
                             .getOrderSn(), (String) extra)) {
                         ((ReservationModel) reservationActivity.reservations.get(i)).completed();
-                        reservationActivity.refreshReservations();
+                        reservationActivity.notifyAdapter();
                         break;
                     }
                 }
@@ -797,27 +797,27 @@ public final class ActionCallback extends ToastObserver {
                     if (TextUtils.equals(((CategoryModel) categoryActivity.categories.get(i)).getId(),
                             (String) extra)) {
                         categoryActivity.categories.remove(i);
-                        categoryActivity.refreshCategories();
+                        categoryActivity.notifyAdapter();
                         break;
                     }
                 }
                 // Checked even if nothing was removed, so an already-empty list also gets the
                 // empty state.
                 if (categoryActivity.categories.isEmpty()) {
-                    DishesCategoryActivity.showEmptyState(categoryActivity);
+                    DishesCategoryActivity.showEmptyCategories(categoryActivity);
                 }
 
                 break;
             case 25:
                 DishesGroupingActivity groupingActivity = (DishesGroupingActivity) target;
                 AppUtils.showToast(groupingActivity, 2131954732, 0);
-                ArrayList groups = groupingActivity.groups;
+                ArrayList groups = groupingActivity.items;
                 if (groups != null && !groups.isEmpty()) {
-                    for (int i = 0; i < groupingActivity.groups.size(); i++) {
-                        if (TextUtils.equals(((SetMenuGroupModel) groupingActivity.groups.get(i)).getId(),
+                    for (int i = 0; i < groupingActivity.items.size(); i++) {
+                        if (TextUtils.equals(((SetMenuGroupModel) groupingActivity.items.get(i)).getId(),
                                 (String) extra)) {
-                            groupingActivity.groups.remove(i);
-                            groupingActivity.refreshGroups();
+                            groupingActivity.items.remove(i);
+                            groupingActivity.notifyAdapterChanged();
                             return;
                         }
                     }
@@ -829,7 +829,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(editActivity, 2131954717, 0);
                 // Event 8001 is posted only when editing an existing dish (non-empty goodsId). The
                 // screen finishes in either case.
-                if (!TextUtils.isEmpty(editActivity.goodsId)) {
+                if (!TextUtils.isEmpty(editActivity.dishId)) {
                     AppUtils.postEventWithObject(8001, (DelicacyDishesModel) extra);
                 }
                 editActivity.finish();
@@ -844,9 +844,9 @@ public final class ActionCallback extends ToastObserver {
                     prizeModel.hadConfirm();
                 }
                 AppUtils.showToast(drinksActivity, 2131954743, 0);
-                ((ReplenishDrinksDetailBinding) drinksActivity.binding).panel1Text3
-                        .setText(OrderLabels.getLabel("CONFIRM"));
-                ((ReplenishDrinksDetailBinding) drinksActivity.binding).actionBtn2.setVisibility(8);
+                ((PanelListBinding) drinksActivity.binding).panel1Text3
+                        .setText(OrderLabels.orderTabLabel("CONFIRM"));
+                ((PanelListBinding) drinksActivity.binding).actionBtn2.setVisibility(8);
                 AppUtils.postEventWithObject(8003, (String) extra);
 
                 break;

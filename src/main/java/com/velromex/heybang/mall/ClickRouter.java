@@ -86,7 +86,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 MallWaresAdapterItemBak item = (MallWaresAdapterItemBak) target;
                 // With no listener attached, the click is dropped.
                 if (item.mItemClickListener != null) {
-                    item.mItemClickListener.onWaresItemClick(item, item.itemCover, item.getBindPosition(),
+                    item.mItemClickListener.z(item, item.itemCover, item.getBindPosition(),
                             (WaresModel) item.getBindModel());
                 }
                 break;
@@ -138,14 +138,14 @@ public final class ClickRouter extends DebouncedClickListener {
                 // BrowseRecordsActivity, so this runs as the confirm action of the dialog opened
                 // in case 5.
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) ((ClickRouter) target).target;
-                BrowseRecordsViewModel viewModel = activity.viewModel;
+                RepositoryViewModel viewModel = activity.viewModel;
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").clearFootprints())
                         .observe(activity, new ActivityCallback(8, activity, false));
                 break;
             }
             case 5: {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) target;
-                ArrayList list = activity.recordList;
+                ArrayList list = activity.records;
                 // With no records there is nothing to clear, so no dialog is shown.
                 if (list != null && !list.isEmpty()) {
                     // This router becomes the target of a case 4 router, which unwraps it on
@@ -163,10 +163,10 @@ public final class ClickRouter extends DebouncedClickListener {
                 } else {
                     // Old results are dropped and the keyword is stored before loadData, so the
                     // new query starts from an empty list.
-                    activity.dataList.clear();
+                    activity.waresList.clear();
                     activity.keyword = keyword;
-                    activity.loadData();
-                    activity.binding.searchBar.hideSoftInput();
+                    activity.notifyAdapter();
+                    activity.binding.searchBar.hideKeyboard();
                     activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
@@ -174,7 +174,7 @@ public final class ClickRouter extends DebouncedClickListener {
             case 7: {
                 OrderAdapterItem2 item = (OrderAdapterItem2) target;
                 if (item.listener != null) {
-                    item.listener.onItemClick(view, item.getBindPosition());
+                    item.listener.onItemBound(view, item.getBindPosition());
                 }
                 break;
             }
@@ -195,19 +195,19 @@ public final class ClickRouter extends DebouncedClickListener {
             case 9: {
                 OrderComplainDetailActivity activity = (OrderComplainDetailActivity) target;
                 String complainId = activity.complainId;
-                OrderComplainDetailViewModel viewModel = activity.viewModel;
+                MallViewModel3 viewModel = activity.viewModel;
                 // The complaint id goes under the key "id" here, while the reply in case 10 sends
                 // it as "complainId".
-                HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "id", complainId);
+                HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "id", complainId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").cancelComplaint(map))
-                        .observe(activity, new ComplainResultObserver(activity, complainId, 0));
+                        .observe(activity, new OrderComplainDetailCallback(activity, complainId, 0));
                 break;
             }
             case 10: {
-                ComplainReplyDialog replyDialog = (ComplainReplyDialog) target;
-                ComplainReplyListener listener = replyDialog.listener;
+                InputDialogFragment replyDialog = (InputDialogFragment) target;
+                InputDialogListener listener = replyDialog.listener;
                 if (listener != null) {
-                    EditText editText = replyDialog.inputEdit;
+                    EditText editText = replyDialog.editText;
                     String content;
                     Editable editable;
                     // A missing edit text or missing text is read as an empty string.
@@ -226,11 +226,11 @@ public final class ClickRouter extends DebouncedClickListener {
                         AppUtils2.showToast(activity, 2131954752, 0);
                     } else {
                         String complainId = activity.complainId;
-                        OrderComplainDetailViewModel viewModel = activity.viewModel;
-                        HashMap map = cn.jpush.android.ab.e.i(viewModel.repository, "complainId", complainId,
+                        MallViewModel3 viewModel = activity.viewModel;
+                        HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "complainId", complainId,
                                 "content", content);
                         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").addComplainCommunication(map))
-                                .observe(activity, new ComplainResultObserver(activity, content, 1));
+                                .observe(activity, new OrderComplainDetailCallback(activity, content, 1));
                     }
                 } else {
                     // Without a listener the dialog is only closed.
@@ -244,15 +244,15 @@ public final class ClickRouter extends DebouncedClickListener {
             case 12: {
                 OrderPaymentAdapterItem3 item = (OrderPaymentAdapterItem3) target;
                 if (item.listener != null) {
-                    item.listener.onItemClick(view, item.getBindPosition());
+                    item.listener.onItemBound(view, item.getBindPosition());
                 }
                 break;
             }
             case 13: {
                 SearchInputFragment fragment = (SearchInputFragment) target;
-                SearchInputListener listener = fragment.listener;
+                OnKeywordChangeListener listener = fragment.keywordListener;
                 if (listener != null) {
-                    EditText editText = fragment.inputEdit;
+                    EditText editText = fragment.searchEdit;
                     String content;
                     Editable editable;
                     if (editText != null && (editable = editText.getText()) != null) {
@@ -261,7 +261,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         content = "";
                     }
                     // Empty input is passed on as an empty string, not filtered out.
-                    listener.onInputConfirmed(content);
+                    listener.onKeywordChanged(content);
                 }
                 // The dialog is dismissed whether or not a listener is set.
                 fragment.dismissDialog();
@@ -273,10 +273,10 @@ public final class ClickRouter extends DebouncedClickListener {
                 if (TextUtils.isEmpty(keyword)) {
                     AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
-                    activity.dataList.clear();
+                    activity.orders.clear();
                     activity.keyword = keyword;
-                    activity.loadData();
-                    activity.binding.searchBar.hideSoftInput();
+                    activity.refreshAdapter();
+                    activity.binding.searchBar.hideKeyboard();
                     activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
@@ -337,15 +337,15 @@ public final class ClickRouter extends DebouncedClickListener {
                 RefundWaresAdapterItem item = (RefundWaresAdapterItem) target;
                 // The listener is used without a null check here, so it must be set before this
                 // item can be clicked.
-                item.listener.onItemClick(view, item.getBindPosition());
+                item.listener.onItemBound(view, item.getBindPosition());
                 break;
             }
             case 17: {
                 ShopHomepageActivity activity = (ShopHomepageActivity) target;
-                String shopId = activity.shopId;
-                ShopHomepageViewModel viewModel = activity.viewModel;
+                String shopId = activity.storeId;
+                MallViewModel2 viewModel = activity.viewModel;
                 viewModel.throttledRequest(RestRepository.getStoreInfo(shopId))
-                        .observe(activity, new ShopFollowObserver(activity, shopId, 0));
+                        .observe(activity, new ShopHomepageCallback(activity, shopId, 0));
                 break;
             }
             default: {
@@ -353,7 +353,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // WaresCouponAdapterItem1.
                 WaresCouponAdapterItem1 item = (WaresCouponAdapterItem1) target;
                 if (item.mClickListener != null) {
-                    item.mClickListener.onCouponClick(view, item.getBindPosition());
+                    item.mClickListener.s(view, item.getBindPosition());
                 }
                 break;
             }

@@ -130,7 +130,7 @@ public final class ActionClickListener extends DebouncedClickListener {
             }
             case 6: {
                 final DistributionCenterFragment1 fragment = (DistributionCenterFragment1) target;
-                fragment.viewModel.requestData().d(fragment, new FragmentDataObserver(fragment, 1));
+                fragment.viewModel.requestData().observe(fragment, new DistributionCenterCallback(fragment, 1));
                 break;
             }
             case 7: {
@@ -197,7 +197,7 @@ public final class ActionClickListener extends DebouncedClickListener {
             }
             case 12: {
                 CouponDialog couponDialog = (CouponDialog) target;
-                couponDialog.B0();
+                couponDialog.dismiss();
                 break;
             }
             case 13: {

@@ -70,6 +70,9 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
      */
     public final ArrayList uploadedUris = new ArrayList<>();
 
+    /** The same list under the name the upload callback fills. */
+    public final ArrayList images = uploadedUris;
+
     public List reportTypes = new ArrayList<>();
 
     public final ViolationReportClickListener flowClickListener = new ViolationReportClickListener(this, 1);

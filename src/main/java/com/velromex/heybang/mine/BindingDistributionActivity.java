@@ -33,6 +33,7 @@ import app.util3.AppUtils2;
  */
 @SuppressLint("NonConstantResourceId")
 public class BindingDistributionActivity extends BaseActivity<DialogCallback> implements StateActionListener {
+    public static final int defaultValue = 0;
 
     public MemberModel member = null;
     public MemberViewModel viewModel = null;

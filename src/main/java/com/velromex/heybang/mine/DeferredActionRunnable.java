@@ -107,7 +107,7 @@ public final class DeferredActionRunnable implements Runnable {
       // Unlike the other list reloads, this one reloads the page it is on, not page 1.
       case 18:
         DelicacyDishesListActivity dishesListActivity = (DelicacyDishesListActivity) this.target;
-        dishesListActivity.loadPage(dishesListActivity.currentPage, true);
+        dishesListActivity.loadPage(dishesListActivity.pageIndex, true);
         return;
       case 17:
         i = CreateDrinksOrderActivity.defaultValue;
@@ -133,7 +133,7 @@ public final class DeferredActionRunnable implements Runnable {
         posterActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchInvitationCode()).observe(posterActivity, new PosterShareTask(posterActivity, 1));
         return;
       case 11:
-        i = PartnerInstructionsActivity.DEFAULT_VALUE;
+        i = PartnerInstructionsActivity.DEFAULT_FLAG;
         PartnerInstructionsActivity instructionsActivity = (PartnerInstructionsActivity) this.target;
         instructionsActivity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionManual()).observe(instructionsActivity, new DispatchTask(9, instructionsActivity, false));
         return;
@@ -146,11 +146,11 @@ public final class DeferredActionRunnable implements Runnable {
         return;
       case 9:
         PartnerCenterFragment3 partnerFragment3 = (PartnerCenterFragment3) this.target;
-        partnerFragment3.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment3, new PartnerCenterFragment3Callback(partnerFragment3, 0));
+        partnerFragment3.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment3, new PartnerCenterCallback2(partnerFragment3, 0));
         return;
       case 8:
         PartnerCenterFragment2 partnerFragment2 = (PartnerCenterFragment2) this.target;
-        partnerFragment2.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment2, new PartnerCenterFragment2Callback(partnerFragment2, 0));
+        partnerFragment2.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment2, new PartnerCenterCallback(partnerFragment2, 0));
         return;
       case 7:
         i = PartnerCenterActivity.defaultPage;

@@ -77,6 +77,13 @@ public class MemberViewModel extends MineRepository {
     }
 
     /**
+     * 移除分销
+     */
+    public final MutableLiveData requestData() {
+        return throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeDistribution());
+    }
+
+    /**
      * 保存分销绑定信息
      */
     public final void saveDistributionBinding(DistributionMemberModel distribution) {

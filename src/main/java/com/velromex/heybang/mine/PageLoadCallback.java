@@ -609,7 +609,7 @@ public final class PageLoadCallback extends ToastObserver {
                     ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
                     // The coupon screen writes the message into stateText, passes false to z(...)
                     // and reveals stateLayout, instead of using a state view.
-                    SmartRefreshLayout layout = ((FrameListBinding) couponFragment.binding).refreshLayout;
+                    com.library.glue.component.refreshlayout.GlueRefreshLayout layout = ((FrameListBinding) couponFragment.binding).refreshLayout;
                     layout.B = false;
                     layout.setEnableLoadMore(false);
                     ((FrameListBinding) couponFragment.binding).stateLayout.setVisibility(0);
@@ -1830,8 +1830,8 @@ public final class PageLoadCallback extends ToastObserver {
                 // receipt. elapsedRealtime is monotonic and is not affected by changes to the wall
                 // clock. The pair lets time passed since this response be measured without relying
                 // on the device clock setting.
-                chatActivity.serverTime = baseServerTime;
-                chatActivity.serverTimeElapsed = SystemClock.elapsedRealtime();
+                chatActivity.baseTime = baseServerTime;
+                chatActivity.baseElapsedTime = SystemClock.elapsedRealtime();
                 ((FlowListBinding) chatActivity.binding).refreshLayout.finishRefresh();
                 // A page of fewer than 100 messages counts as the end of history, and B receives
                 // the inverse. Example: 99 messages sets B false, 100 sets B true. When history
@@ -1849,22 +1849,22 @@ public final class PageLoadCallback extends ToastObserver {
                 if (messages.isEmpty()) {
                     // Runs for empty pages on both refresh and load-more. The messages already
                     // held are kept unless this was a refresh.
-                    chatActivity.onNoHistory();
+                    chatActivity.refreshPanel();
                     // An empty refresh only calls onNoHistory. An empty load-more also shows the
                     // no-more toast.
                     if (!refresh) {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    chatActivity.currentPage = this.pageIndex;
+                    chatActivity.page = this.pageIndex;
                     for (Object item : messages) {
                         ChatMessageModel message = (ChatMessageModel) item;
                         // Every message is stamped with the activity's userId before it joins the
                         // list.
-                        message.setUserId(chatActivity.userId);
+                        message.setUserId(chatActivity.myUserId);
                         messageList.add(message);
                     }
-                    chatActivity.updateMessageList(true);
+                    chatActivity.refreshTimeIntervals(true);
                     // This is the last element of the whole accumulated list, not of this page. It
                     // is updated only when the page had messages, so the list is non-empty and
                     // get(size - 1) cannot go out of range.
@@ -1875,10 +1875,10 @@ public final class PageLoadCallback extends ToastObserver {
                     if (messages.size() > 1) {
                         chatActivity.scrollToBottom();
                     }
-                    chatActivity.onFirstPageLoaded();
+                    chatActivity.markAsRead();
                     // This event is posted with the chat id only after a refresh. The event below
                     // is posted after every page, including empty ones.
-                    AppUtils.postEventWithObject(5006, chatActivity.chatId);
+                    AppUtils.postEventWithObject(5006, chatActivity.talkId);
                 }
                 AppUtils.postSimpleEvent(5001);
                 return;

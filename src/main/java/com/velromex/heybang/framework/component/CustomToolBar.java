@@ -1,5 +1,7 @@
 package com.velromex.heybang.framework.component;
 
+import com.velromex.heybang.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.framework.component;
 
+import com.velromex.heybang.R;
+
 import toolbar.IconClickView;
 
 import android.content.Context;

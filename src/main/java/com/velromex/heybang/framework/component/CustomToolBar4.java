@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.velromex.heybang.R;
+
 /**
  * Toolbar with a search text, a left icon and three right icons from its own layout. Each setter
  * is a no-op when its view was not found.

@@ -1,5 +1,7 @@
 package com.velromex.heybang.framework.component2;
 
+import com.velromex.heybang.R;
+
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;

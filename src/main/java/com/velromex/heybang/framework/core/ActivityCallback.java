@@ -63,9 +63,9 @@ import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.order.label.UriMappingStore;
 import app.dialog.UiUtils;
-import events.AddressEvents;
+import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
-import listener.RetryAction;
+import app.ui.behavior.CallbackAdapter;
 import app.lock.ActivityNavigator;
 import prefs.Preferences;
 import qrcode.QrCodeHelper;
@@ -390,12 +390,12 @@ public final class ActivityCallback extends ToastObserver {
                 // the two paths create at most one state manager between them. Only a manager
                 // created here gets the retry listener and has loading disabled.
                 synchronized (activity) {
-                    if (activity.stateManager == null) {
-                        activity.stateManager = MultiStatePageManager.e(activity.binding.panelLayout);
-                        activity.stateManager.setOnRetryListener(new RetryAction(activity, 7));
-                        activity.stateManager.setShowLoading(false);
+                    if (activity.pageManager == null) {
+                        activity.pageManager = MultiStatePageManager.e(activity.binding.panelLayout);
+                        activity.pageManager.setOnRetryListener(new CallbackAdapter(activity, 7));
+                        activity.pageManager.setShowLoading(false);
                     }
-                    activity.stateManager.c(msg);
+                    activity.pageManager.c(msg);
                 }
                 break;
             }
@@ -486,7 +486,7 @@ public final class ActivityCallback extends ToastObserver {
                         ServerRepositoryHolder holder = (ServerRepositoryHolder) target;
                         holder.throttledRequest(
                                 ServerRepository.getStoreNearby(storeId, lng, lat)
-                        ).observe(new ActivityCallback(model, 0));
+                        ).observeForever(new ActivityCallback(model, 0));
                     }
                 }
                 break;
@@ -522,7 +522,7 @@ public final class ActivityCallback extends ToastObserver {
                         // Only the first name in the list is stored for this URI. The store is
                         // updated while holding the UriMappingStore class lock, and an empty or
                         // null list stores nothing.
-                        UriMappingStore.put(1, uri, name);
+                        UriMappingStore.mappingOperation(1, uri, name);
                     }
                 }
                 break;
@@ -535,7 +535,7 @@ public final class ActivityCallback extends ToastObserver {
                     model = new CookOptionsModel();
                 }
                 PartakeCookbookSettingActivity activity = (PartakeCookbookSettingActivity) target;
-                activity.cookbook = model;
+                activity.cookOptions = model;
                 activity.bindOptions(model);
                 AppUtils.postEventWithObject(1002, model);
                 break;
@@ -569,7 +569,7 @@ public final class ActivityCallback extends ToastObserver {
                 IncreaseAddressActivity saved = (IncreaseAddressActivity) target;
                 AddressModel savedAddress = saved.address;
                 synchronized (ActivityNavigator.class) {
-                    AddressEvents.notifySaved(saved, savedAddress);
+                    ActivityLauncher.sendResult(saved, savedAddress);
                 }
                 ((IncreaseAddressActivity) target).finish();
                 break;
@@ -660,7 +660,7 @@ public final class ActivityCallback extends ToastObserver {
                 // The saved notification runs under the ActivityNavigator class lock, as in the
                 // add-address kind. The screen finishes only after it.
                 synchronized (ActivityNavigator.class) {
-                    AddressEvents.notifySaved(saved, savedAddress);
+                    ActivityLauncher.sendResult(saved, savedAddress);
                 }
                 ((ReviseAddressActivity) target).finish();
                 break;
@@ -844,7 +844,7 @@ public final class ActivityCallback extends ToastObserver {
                         int index = size - 1;
                         // The last element of the list is treated as the latest message and shown
                         // in the panel header.
-                        OrderComplaintCommunicationModel ocm = activity.imageList.get(index);
+                        OrderComplaintCommunicationModel ocm = (OrderComplaintCommunicationModel) activity.imageList.get(index);
                         activity.binding.panel4Name.setText(ocm.getOwnerName());
                         // Times are formatted against the server time passed with the result, and
                         // dashes become dots. The same conversion is used for every time on these
@@ -857,7 +857,7 @@ public final class ActivityCallback extends ToastObserver {
                             // older messages follow the latest one, newest first
                             for (int i = index - 1; i >= 0; --i) {
                                 activity.binding.panel4Layout2.addView(
-                                        ViewFactory.createCommunicationItem(activity, activity.imageList.get(i), time, i == 0)
+                                        ViewFactory.createCommunicationItem(activity, (OrderComplaintCommunicationModel) activity.imageList.get(i), time, i == 0)
                                 );
                             }
                         }
@@ -880,10 +880,10 @@ public final class ActivityCallback extends ToastObserver {
                     // A manager created on this path gets no retry listener and keeps its default
                     // loading setting, unlike the one created in showToast.
                     synchronized (activity) {
-                        if (activity.stateManager == null) {
-                            activity.stateManager = MultiStatePageManager.e(activity.binding.panelLayout);
+                        if (activity.pageManager == null) {
+                            activity.pageManager = MultiStatePageManager.e(activity.binding.panelLayout);
                         }
-                        activity.stateManager.b(activity.getString(R.string.act_order_detail_err));
+                        activity.pageManager.b(activity.getString(R.string.act_order_detail_err));
                     }
                 } else {
                     activity.orderDetail = model;
@@ -949,18 +949,18 @@ public final class ActivityCallback extends ToastObserver {
                         // dot.
                         boolean last = i == size - 1;
                         LogisticItem item = new LogisticItem(activity);
-                        if (item.titleView != null) {
-                            item.titleView.setText(route.getActionTransformNone());
+                        if (item.titleText != null) {
+                            item.titleText.setText(route.getActionTransformNone());
                         }
-                        if (item.dotView != null) {
-                            item.dotView.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
+                        if (item.dot != null) {
+                            item.dot.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
                         }
                         time1 = AppUtils.formatMinuteTime(time, route.getAcceptTime()).replace("-", ".");
-                        if (item.timeView != null) {
-                            item.timeView.setText(time1);
+                        if (item.timeText != null) {
+                            item.timeText.setText(time1);
                         }
-                        if (item.statusView != null) {
-                            item.statusView.setText(route.getInfo());
+                        if (item.statusText != null) {
+                            item.statusText.setText(route.getInfo());
                         }
                         activity.binding.panel3Layout2.addView(item);
                     }

@@ -144,7 +144,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         super.onDestroyView();
         // Unbinder.EMPTY is left alone. Clearing the field stops a second unbind.
         if (unbinder != null && unbinder != Unbinder.EMPTY) {

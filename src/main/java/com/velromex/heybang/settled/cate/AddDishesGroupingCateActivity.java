@@ -49,6 +49,11 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     public boolean isLoading = false;
 
     /**
+     * 最后一页已加载
+     */
+    public boolean isLastPage = false;
+
+    /**
      * 列表项目的适配器对象
      */
     public MultiTypeAdapter adapter = null;
@@ -56,7 +61,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     /**
      * 已选择的套餐列表
      */
-    public List menuList = null;
+    public List addedMenus = null;
 
     /**
      * 视图模型对象
@@ -95,11 +100,11 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
      */
     @Override
     public final void onBindCompleted() {
-        // The extra is kept only when its first item is a SetMenuModel. Otherwise menuList stays
+        // The extra is kept only when its first item is a SetMenuModel. Otherwise addedMenus stays
         // null.
         final Object object = getIntentSerializable("param1");
         if (firstItemOf(object) instanceof SetMenuModel) {
-            menuList = (List) object;
+            addedMenus = (List) object;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
+import com.velromex.heybang.R;
+
 import app.binding.DishesSpecFormBinding;
 import app.decor.DebouncedClickListener;
 import app.dialog2.AlertDialogFragment;

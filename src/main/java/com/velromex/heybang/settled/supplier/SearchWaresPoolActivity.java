@@ -1,5 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
+import com.velromex.heybang.R;
+
 import app.binding.SearchPanelBinding3;
 import util.ClickUtils;
 import eventrelay.EventRelay;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
+import com.velromex.heybang.R;
+
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -29,10 +29,10 @@ public class SupplierWaresListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks the id, so every one of these views must exist.
     // Indexes 0 to 4 select which activity method each listener calls.
-    view = Utils.findRequiredView(source, R.id.action_checkbox, "method 'onActionCheckBoxClicked'");
+    view = Utils.findRequiredView(source, R.id.actionCheckBox, "method 'onActionCheckBoxClicked'");
     actionCheckBoxView = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.action_text, "method 'onActionTextClicked'");
+    view = Utils.findRequiredView(source, R.id.actionText, "method 'onActionTextClicked'");
     actionTextView = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 1));
     view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
@@ -41,7 +41,7 @@ public class SupplierWaresListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
     actionBtn2View = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 3));
-    view = Utils.findRequiredView(source, R.id.action_btn_3, "method 'onActionBtn3Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn3, "method 'onActionBtn3Clicked'");
     actionBtn3View = view;
     view.setOnClickListener(new SupplierWaresListActionClickListener(target, 4));
   }

@@ -1,5 +1,7 @@
 package com.velromex.heybang.framework.component2.picker;
 
+import com.velromex.heybang.R;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package com.velromex.heybang.framework.component2.picker;
 
+import com.velromex.heybang.R;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;

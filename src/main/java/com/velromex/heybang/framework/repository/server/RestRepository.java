@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.text.r_2;
 
-import com.amap.api.col._2sl.X0;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velromex.heybang.MyApplication;
@@ -274,7 +273,7 @@ public final class RestRepository {
      */
     public static Observable getPayResult(String json) {
         // The endpoint receives the encoded form of json, not the raw string.
-        String base64 = OkhttpDownloadUtil.encode(json);
+        String base64 = OkhttpDownloadUtil.encodeOrEmpty(json);
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .fetchStoreDetail(base64);
     }
@@ -1031,8 +1030,8 @@ public final class RestRepository {
                 large = false;
                 break;
             }
-            RequestBody requestBody = RequestBody.create(MediaType.i(mimeType), file);
-            builder.a(file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), file);
+            builder.addFormDataPart("files", file.getName(), requestBody);
         }
         return buildUploadRequest(large, builder);
     }
@@ -1085,14 +1084,14 @@ public final class RestRepository {
             // becomes the part name.
             if (mimeType2.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
                 file = CommonUtils.scaleImageFile(application, CommonUtils.compressImageFile(application, file));
-                requestBody = RequestBody.create(MediaType.i(mimeType2), file);
-                builder.a(file.getName(), requestBody);
+                requestBody = RequestBody.create(MediaType.parse(mimeType2), file);
+                builder.addFormDataPart("files", file.getName(), requestBody);
             } else if (mimeType2.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
                 large = false;
                 break;
             } else {
-                requestBody = RequestBody.create(MediaType.i(mimeType2), file);
-                builder.a(file.getName(), requestBody);
+                requestBody = RequestBody.create(MediaType.parse(mimeType2), file);
+                builder.addFormDataPart("files", file.getName(), requestBody);
             }
         }
         return buildUploadRequest(large, builder);
@@ -1162,21 +1161,21 @@ public final class RestRepository {
                 RequestBody requestBody;
                 if (mimeType2.startsWith("image/") && file.length() > 4L * 1024 * 1024) {
                     file = CommonUtils.scaleImageFile(application, CommonUtils.compressImageFile(application, file));
-                    requestBody = RequestBody.create(MediaType.i(mimeType2), file);
-                    builder.a(file.getName(), requestBody);
+                    requestBody = RequestBody.create(MediaType.parse(mimeType2), file);
+                    builder.addFormDataPart("files", file.getName(), requestBody);
                 } else if (mimeType2.startsWith("video/") && file.length() > 300L * 1024 * 1024) {
                     large = false;
                     break;
                 } else {
-                    requestBody = RequestBody.create(MediaType.i(mimeType2), file);
-                    builder.a(file.getName(), requestBody);
+                    requestBody = RequestBody.create(MediaType.parse(mimeType2), file);
+                    builder.addFormDataPart("files", file.getName(), requestBody);
                 }
             }
         }
         // The chained step runs on whatever buildUploadRequest returns, including the no-file task
         // produced when the batch was abandoned.
         return buildUploadRequest(large, builder)
-                .flatMap(new X0(uris, 29, callback));
+                .flatMap(response -> callback.toResult((RestResponse) response));
     }
 
     /**

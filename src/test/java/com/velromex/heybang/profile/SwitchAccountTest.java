@@ -1,0 +1,82 @@
+package com.velromex.heybang.profile;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.shows;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.framework.repository.model.AccountModel;
+import com.velromex.heybang.framework.repository.model.MemberModel;
+import com.velromex.heybang.framework.repository.storage.LocalRepository;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.AppSettingsActivity;
+import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.SwitchAccountActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import app.binding.HomePageBinding;
+import app.binding.ListPageBinding2;
+import app.binding.NavigationMenuBinding;
+import app.helper.SessionStore;
+import stubs.server.Store;
+import stubs.server.StubServer;
+import util.ClickUtils;
+
+/** A3: an account signed in on this device before is picked in settings, and the app goes on as it. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchAccountTest {
+    @Test
+    public void storedAccountBecomesTheSignedInOne() throws Exception {
+        // The app's repeat-tap guard (ClickUtils) keeps the tap times of earlier tests in this JVM,
+        // whose clocks ran past this one's: forget them.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(ClickUtils.class, "lastTimes").clear();
+        StubServer server = StubServer.start();
+        // An earlier sign-in of another member on this device, kept as the app keeps it.
+        JsonObject other = server.store.addMember("13900000803", "APP");
+        String otherId = other.get("id").getAsString();
+        Store.Session otherSession = server.store.openSession(otherId);
+        MemberModel otherMember = new MemberModel();
+        otherMember.setNickName(other.get("nickName").getAsString());
+        otherMember.setUserName("13900000803");
+        SessionStore.saveSession(otherId, otherSession.accessToken, otherSession.refreshToken, otherMember,
+                "PHONE_CODE_LOGIN", "13900000803");
+
+        JsonObject me = AppFlow.signIn(server, "13900000802");
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem5);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        waitFor(() -> mine.member != null);
+        tap(((HomePageBinding) mine.binding).appbar.iconView);
+        tap(mine.pendingTask.settingsItem);
+        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        tap(((NavigationMenuBinding) settings.binding).panel4Section1);
+        SwitchAccountActivity switcher = open(SwitchAccountActivity.class);
+        ListPageBinding2 ui = (ListPageBinding2) switcher.binding;
+        AppFlow.idle(100);
+        assertEquals(2, switcher.accounts.size());
+        assertTrue(shows(ui.recyclerView, other.get("nickName").getAsString()));
+
+        View row = ui.recyclerView.getChildAt(1).findViewById(com.velromex.heybang.R.id.itemLayout);
+        tap(row);
+        waitFor(switcher::isFinishing);
+        AppFlow.assertStarted(MainActivity.class);
+        assertEquals(otherId, SessionStore.getUserId());
+        assertEquals(otherSession.accessToken, SessionStore.getAccessToken());
+        assertEquals(other.get("nickName").getAsString(), LocalRepository.getMemberInfo().getNickName());
+        // The account left is kept for switching back.
+        List<AccountModel> kept = new LocalRepository().getAccountInfos();
+        assertTrue(kept.stream().anyMatch(a -> me.get("id").getAsString().equals(a.getMemberId())));
+    }
+}
