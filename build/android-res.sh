@@ -79,3 +79,9 @@ rm -rf "$B/kotlin-src"; mkdir -p "$B/kotlin-src"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' build/kotlin-files.txt | while read -r kt; do
   mkdir -p "$B/kotlin-src/$(dirname "$kt")"; cp "src/main/java/$kt" "$B/kotlin-src/$kt"
 done
+
+# The player engine's native libraries, as empty stand-ins for this machine (stubs/native/ijk.c)
+mkdir -p "$B/native"
+for lib in ijkffmpeg ijkplayer ijksdl; do
+  cc -shared -fPIC -o "$B/native/lib$lib.so" stubs/native/ijk.c
+done

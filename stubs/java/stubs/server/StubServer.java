@@ -120,6 +120,12 @@ public final class StubServer {
 
     // ------------------------------------------------------------------ routes
 
+    /**
+     * What a handler returns for a request that another route with the same path answers (two
+     * areas' orders at one cashier): the next matching route is asked.
+     */
+    public static final Object PASS = new Object();
+
     public interface Handler {
         /**
          * Returns the result of a successful answer (null for none); throws Failure to refuse.
@@ -269,14 +275,25 @@ public final class StubServer {
             Call call = new Call(store, exchange, readBody(exchange));
             String[] path = call.path.split("/");
             Route route = null;
+            JsonElement result = null;
             for (Route candidate : routes) {
                 call.vars.clear();
                 if (candidate.matches(call.method, path, call.vars)) {
                     route = candidate;
-                    break;
+                    if (candidate.handler instanceof RawHandler) {
+                        break;
+                    }
+                    synchronized (store) {
+                        // Written out under the lock, so a result may be the store's own object.
+                        Object answer = candidate.handler.handle(call);
+                        result = answer == PASS ? null : GSON.toJsonTree(answer);
+                    }
+                    if (result != null) {
+                        break;
+                    }
                 }
             }
-            if (route == null) {
+            if (route == null || result == null && !(route.handler instanceof RawHandler)) {
                 throw new Failure(404, "接口不存在：" + call.method + " " + call.path);
             }
             if (route.handler instanceof RawHandler) {
@@ -291,11 +308,6 @@ public final class StubServer {
                     out.write(raw);
                 }
                 return;
-            }
-            JsonElement result;
-            synchronized (store) {
-                // Written out under the lock, so a result may be the store's own object.
-                result = GSON.toJsonTree(route.handler.handle(call));
             }
             reply.addProperty("success", true);
             reply.addProperty("code", 200);

@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
-import databinding.RecyclerListBinding;
+import app.binding.RecyclerListBinding3;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * place when event 8004 arrives.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CateOrderListFragment extends BaseFragment<RecyclerListBinding> implements StateActionListener, RefreshListener,
+public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> implements StateActionListener, RefreshListener,
         com.ixlanor.mcadapter.g_2 {
 
     // onLoadMore asks for page + 1, so this must hold the last page loaded; with 2 loaded, the

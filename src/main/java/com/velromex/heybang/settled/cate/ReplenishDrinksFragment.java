@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
-import databinding.RecyclerListBinding;
+import app.binding.RecyclerListBinding3;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * in place when event 8003 arrives.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding> implements StateActionListener, RefreshListener,
+public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> implements StateActionListener, RefreshListener,
         com.ixlanor.mcadapter.f_2 {
 
     // onLoadMore asks for page + 1, so this must hold the last page loaded; with 4 loaded, the

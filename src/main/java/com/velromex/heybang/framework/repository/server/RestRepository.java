@@ -206,7 +206,7 @@ public final class RestRepository {
         map.put("currentPage", type <= 0 ? 1 : type);//页数
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页条数
         return AppUtils2.createServer("https://master.buyer-api.example/")
-                .fetchOrdersByParams(map);
+                .fetchBuyerNotePage(map);
     }
 
     /**
