@@ -80,7 +80,9 @@ class AppGateway : ItemEventListener {
     @Synchronized
     fun connectWebSocket(url: String?, httpClient: AppHttpClient) {
         if (webSocket == null) {
-            val request: Request = Request.Builder().url(url!!).build()
+            // The heybang.im setting (the local chat gateway stand-in) takes the place of the
+            // scheme, host and port.
+            val request: Request = Request.Builder().url(System.getProperty("heybang.im")?.let { it.trimEnd('/') + "/" + url!!.substringAfter("://").substringAfter('/', "") } ?: url!!).build()
             val client: OkHttpClient = OkHttpClient()
             // The fresh client supplies the ping interval and compression threshold, and also
             // makes the connection.

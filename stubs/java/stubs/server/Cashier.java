@@ -44,9 +44,8 @@ final class Cashier {
     }
 
     /**
-     * The cashier's endpoints. Not registered yet: MallRoutes answers payment/cashier/pay and
-     * result for its own orders, and the server serves the first route that matches a path, so
-     * one cashier route has to consult both (see the report of the wallet routes).
+     * The cashier's endpoints, registered before MallRoutes: they answer the orders opened here
+     * and pass anything else (StubServer.PASS) to the next route, so the mall answers its own.
      */
     static void register(StubServer server) {
         server.route("POST", "/buyer/payment/cashier/pay", Cashier::pay);
@@ -80,7 +79,10 @@ final class Cashier {
     private static Payable ownPayable(Call call) {
         String memberId = Store.text(call.member(), "id");
         Payable payable = payable(call.required("sn", "订单号不能为空"));
-        if (payable == null || !payable.memberId.equals(memberId)) {
+        if (payable == null) {
+            return null;
+        }
+        if (!payable.memberId.equals(memberId)) {
             throw new Failure(400, "订单不存在");
         }
         return payable;
@@ -93,6 +95,9 @@ final class Cashier {
      */
     private static Object pay(Call call) {
         Payable payable = ownPayable(call);
+        if (payable == null) {
+            return StubServer.PASS;
+        }
         String method = call.required("paymentMethod", "支付方式不能为空");
         if (payable.paid) {
             throw new Failure(400, "订单已支付");
@@ -127,6 +132,9 @@ final class Cashier {
      */
     private static Object result(Call call) {
         Payable payable = ownPayable(call);
+        if (payable == null) {
+            return StubServer.PASS;
+        }
         synchronized (Cashier.class) {
             return payable.paid;
         }

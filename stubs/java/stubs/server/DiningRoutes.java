@@ -19,7 +19,7 @@ import java.util.Map;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Failure;
 
-final class DiningRoutes {
+public final class DiningRoutes {
 
     /**
      * Dining stores by id (StoreModel fields).
@@ -61,6 +61,7 @@ final class DiningRoutes {
         server.route("GET", "/buyer/store/store/getStoreDetailById", DiningRoutes::storeDetail);
         server.route("GET", "/buyer/goods/goods/getGoodsTreeByStoreCategory", DiningRoutes::menu);
         server.route("GET", "/buyer/trade/delicacy/cart/getCart", call -> cart(call, store(call.param("storeId"))));
+        server.route("POST", "/buyer/trade/delicacy/cart/add", DiningRoutes::addToCart);
         server.route("POST", "/buyer/member/memberExpense/getSumExpense", call -> {
             call.member();
             return 0.0; // nothing paid here yet: payments stay unpaid (Cashier)
@@ -216,6 +217,8 @@ final class DiningRoutes {
             goods.addProperty("labelId", Store.text(category, "labelId"));
             goods.addProperty("labelName", Store.text(category, "labelName"));
             goods.addProperty("quantity", 99);
+            goods.addProperty("goodsName", Store.text(dish, "goodsName"));
+            goods.addProperty("price", dish.get("goodsPrice").getAsDouble());
             JsonObject sku = new JsonObject();
             sku.addProperty("id", Store.text(dish, "goodsId"));
             sku.addProperty("goodsName", Store.text(dish, "goodsName"));
@@ -276,6 +279,33 @@ final class DiningRoutes {
         cart.addProperty("totalPrice", total);
         cart.addProperty("payPrice", total);
         return cart;
+    }
+
+    /**
+     * Body: skuId, num (the dish's new count in the cart, at least 1). Answers the store's cart.
+     */
+    private static Object addToCart(Call call) {
+        String skuId = call.required("skuId", "商品不能为空");
+        int num = (int) number(call.required("num", "数量不能为空"));
+        for (JsonObject store : STORES.values()) {
+            for (JsonElement each : store.getAsJsonArray("goodsList")) {
+                if (skuId.equals(Store.text(each.getAsJsonObject(), "goodsId"))) {
+                    String key = Store.text(call.member(), "id") + "/" + Store.text(store, "id");
+                    CARTS.computeIfAbsent(key, k -> new LinkedHashMap<>()).put(skuId, Math.max(1, num));
+                    return cart(call, store);
+                }
+            }
+        }
+        throw new Failure(400, "商品不存在");
+    }
+
+    /**
+     * The count of a dish in a member's cart (0 when absent), as the server holds it.
+     */
+    public static int cartCount(String memberId, String storeId, String skuId) {
+        Map<String, Integer> chosen = CARTS.get(memberId + "/" + storeId);
+        Integer num = chosen == null ? null : chosen.get(skuId);
+        return num == null ? 0 : num;
     }
 
     private static List<JsonObject> addresses(Call call) {

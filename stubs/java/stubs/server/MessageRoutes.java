@@ -25,6 +25,18 @@ public final class MessageRoutes {
 
     private static final AtomicLong IDS = new AtomicLong(7_000_000L);
 
+    /** Conversations (ChatInfoModel fields; user 1 opened it) by id. */
+    static final Map<String, JsonObject> TALKS = new LinkedHashMap<>();
+
+    /** Chat messages (ChatMessageModel fields, without sendType) by id, in the order sent. */
+    static final Map<String, JsonObject> IM_MESSAGES = new LinkedHashMap<>();
+
+    /** Unread counts by talk id + " " + member id. */
+    static final Map<String, Integer> UNREAD = new LinkedHashMap<>();
+
+    /** The chat gateway's WebSocket stand-in. */
+    static ImSocket socket;
+
     /** System messages (SystemMessageModel fields plus memberId and status) by id. */
     static final Map<String, JsonObject> SYSTEM_MESSAGES = new LinkedHashMap<>();
 
@@ -66,6 +78,18 @@ public final class MessageRoutes {
         server.route("POST", "/buyer/deepseek/getAiReportType", call -> aiReportTypes());
         server.route("POST", "/buyer/deepseek/submitAiReport", MessageRoutes::submitAiReport);
         server.route("GET", "/buyer/deepseek/pageAiReport", MessageRoutes::aiReportPage);
+
+        server.route("GET", "/im/talk/getTalkByUserId", MessageRoutes::talkByUserId);
+        server.route("GET", "/im/talk/getTalkById", MessageRoutes::talkById);
+        server.route("POST", "/im/talk/getUserTalkByPage", MessageRoutes::userTalks);
+        server.route("GET", "/im/talk/deleteTalkById", MessageRoutes::deleteTalk);
+        server.route("POST", "/im/message/getImMessageByPage", MessageRoutes::imMessagePage);
+        server.route("POST", "/im/message/deleteByIds", MessageRoutes::deleteImMessages);
+        try {
+            socket = new ImSocket(server);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String nextId() {
@@ -383,5 +407,198 @@ public final class MessageRoutes {
     private static Object aiReportPage(Call call) {
         String memberId = Store.text(call.member(), "id");
         return page(aiReportsOf(call.store, memberId), number(call, "currentPage", 1), number(call, "pageSize", 10));
+    }
+
+    // ------------------------------------------------------------------ chat
+
+    /** Name, face and store flag of a chat peer: one of the stores, else a member. */
+    private static void describe(Store store, String userId, JsonObject talk, String n) {
+        JsonObject shop = DiningRoutes.STORES.get(userId);
+        JsonObject member = store.members.get(userId);
+        talk.addProperty("userId" + n, userId);
+        talk.addProperty("storeFlag" + n, shop != null);
+        talk.addProperty("name" + n, shop != null ? Store.text(shop, "storeName") : member != null ? Store.text(member, "nickName") : userId);
+        talk.addProperty("face" + n, shop != null ? Store.text(shop, "storeLogo") : member != null ? Store.text(member, "face") : null);
+    }
+
+    private static boolean inTalk(JsonObject talk, String memberId) {
+        return memberId.equals(Store.text(talk, "userId1")) || memberId.equals(Store.text(talk, "userId2"));
+    }
+
+    /** The member's conversation with userId (a store or a member), opened on first use. Query: type, userId. */
+    private static Object talkByUserId(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String userId = call.required("userId", "对话对象不存在");
+        synchronized (call.store) {
+            for (JsonObject talk : TALKS.values()) {
+                if (inTalk(talk, memberId) && inTalk(talk, userId)) {
+                    return talk;
+                }
+            }
+            JsonObject talk = new JsonObject();
+            talk.addProperty("id", nextId());
+            describe(call.store, memberId, talk, "1");
+            describe(call.store, userId, talk, "2");
+            talk.addProperty("lastTalkTime", Store.now());
+            TALKS.put(Store.text(talk, "id"), talk);
+            return talk;
+        }
+    }
+
+    /** Query: type, id. */
+    private static Object talkById(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        synchronized (call.store) {
+            JsonObject talk = TALKS.get(call.required("id", "对话不存在"));
+            if (talk == null || !inTalk(talk, memberId)) {
+                throw new Failure(400, "对话不存在");
+            }
+            return talk;
+        }
+    }
+
+    /** The member's conversations (TalkMessageModel: the peer, the last message, unread), latest first. */
+    private static Object userTalks(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        synchronized (call.store) {
+            List<JsonObject> talks = new ArrayList<>();
+            for (JsonObject talk : TALKS.values()) {
+                if (!inTalk(talk, memberId) || !talk.has("lastTalkMessage")) {
+                    continue;
+                }
+                String peer = memberId.equals(Store.text(talk, "userId1")) ? "2" : "1";
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Store.text(talk, "id"));
+                item.addProperty("userId", Store.text(talk, "userId" + peer));
+                item.addProperty("name", Store.text(talk, "name" + peer));
+                item.addProperty("face", Store.text(talk, "face" + peer));
+                item.addProperty("storeFlag", talk.get("storeFlag" + peer).getAsBoolean());
+                item.addProperty("lastTalkMessage", Store.text(talk, "lastTalkMessage"));
+                item.addProperty("lastMessageType", Store.text(talk, "lastMessageType"));
+                item.addProperty("lastTalkTime", Store.text(talk, "lastTalkTime"));
+                item.addProperty("unread", UNREAD.getOrDefault(Store.text(talk, "id") + " " + memberId, 0));
+                talks.add(item);
+            }
+            talks.sort(Comparator.comparing((JsonObject t) -> Store.text(t, "lastTalkTime")).reversed());
+            JsonArray list = new JsonArray();
+            talks.forEach(list::add);
+            return list;
+        }
+    }
+
+    /** Query: id. The conversation and its messages go. */
+    private static Object deleteTalk(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        synchronized (call.store) {
+            JsonObject talk = TALKS.get(call.required("id", "对话不存在"));
+            if (talk == null || !inTalk(talk, memberId)) {
+                throw new Failure(400, "对话不存在");
+            }
+            TALKS.remove(Store.text(talk, "id"));
+            IM_MESSAGES.values().removeIf(m -> Store.text(talk, "id").equals(Store.text(m, "talkId")));
+            return null;
+        }
+    }
+
+    /** Body: type, talkId, pageNumber, pageSize (newest first). */
+    private static Object imMessagePage(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        synchronized (call.store) {
+            String talkId = call.required("talkId", "对话不存在");
+            JsonObject talk = TALKS.get(talkId);
+            if (talk == null || !inTalk(talk, memberId)) {
+                throw new Failure(400, "对话不存在");
+            }
+            List<JsonObject> newest = new ArrayList<>();
+            for (JsonObject message : IM_MESSAGES.values()) {
+                if (talkId.equals(Store.text(message, "talkId"))) {
+                    newest.add(0, message);
+                }
+            }
+            int size = number(call, "pageSize", 100);
+            int from = (Math.max(number(call, "pageNumber", 1), 1) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int i = from; i < newest.size() && i < from + size; i++) {
+                list.add(newest.get(i));
+            }
+            return list;
+        }
+    }
+
+    /** Body: type, ids (the member's own messages). */
+    private static Object deleteImMessages(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        synchronized (call.store) {
+            if (call.body.has("ids") && call.body.get("ids").isJsonArray()) {
+                call.body.getAsJsonArray("ids").forEach(id -> {
+                    JsonObject message = IM_MESSAGES.get(id.getAsString());
+                    if (message != null && memberId.equals(Store.text(message, "fromUser"))) {
+                        IM_MESSAGES.remove(id.getAsString());
+                    }
+                });
+            }
+            return null;
+        }
+    }
+
+    /**
+     * A MessageModel frame from a member's socket: MESSAGE stores the message, echoes it to the
+     * sender (sendType CALLBACK) and pushes it to the peer (sendType NEW); READ clears the
+     * member's unread count of the talk.
+     */
+    static void onSocketMessage(ImSocket from, Store store, String memberId, JsonObject frame) {
+        JsonObject stored;
+        String peer;
+        synchronized (store) {
+            JsonObject talk = TALKS.get(Store.text(frame, "talkId"));
+            if (talk == null || !inTalk(talk, memberId)) {
+                return;
+            }
+            String talkId = Store.text(talk, "id");
+            if ("READ".equals(Store.text(frame, "operationType"))) {
+                UNREAD.remove(talkId + " " + memberId);
+                return;
+            }
+            if (!"MESSAGE".equals(Store.text(frame, "operationType"))) {
+                return;
+            }
+            peer = memberId.equals(Store.text(talk, "userId1")) ? Store.text(talk, "userId2") : Store.text(talk, "userId1");
+            stored = new JsonObject();
+            stored.addProperty("id", nextId());
+            stored.addProperty("talkId", talkId);
+            stored.addProperty("fromUser", memberId);
+            stored.addProperty("toUser", peer);
+            stored.addProperty("messageType", Store.text(frame, "messageType"));
+            stored.addProperty("text", Store.text(frame, "context"));
+            stored.addProperty("createTime", Store.now());
+            IM_MESSAGES.put(Store.text(stored, "id"), stored);
+            talk.addProperty("lastTalkMessage", Store.text(frame, "context"));
+            talk.addProperty("lastMessageType", Store.text(frame, "messageType"));
+            talk.addProperty("lastTalkTime", Store.text(stored, "createTime"));
+            UNREAD.merge(talkId + " " + peer, 1, Integer::sum);
+        }
+        JsonObject echo = stored.deepCopy();
+        echo.addProperty("sendType", "CALLBACK");
+        from.push(memberId, echo);
+        JsonObject received = stored.deepCopy();
+        received.addProperty("sendType", "NEW");
+        from.push(peer, received);
+    }
+
+    /** The messages of the member's conversation with userId (ChatMessageModel), oldest first. */
+    public static List<JsonObject> chatMessages(Store store, String memberId, String userId) {
+        synchronized (store) {
+            List<JsonObject> messages = new ArrayList<>();
+            for (JsonObject talk : TALKS.values()) {
+                if (inTalk(talk, memberId) && inTalk(talk, userId)) {
+                    for (JsonObject message : IM_MESSAGES.values()) {
+                        if (Store.text(talk, "id").equals(Store.text(message, "talkId"))) {
+                            messages.add(message);
+                        }
+                    }
+                }
+            }
+            return messages;
+        }
     }
 }

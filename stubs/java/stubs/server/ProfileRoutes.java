@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Failure;
 
-final class ProfileRoutes {
+public final class ProfileRoutes {
 
     /**
      * The region tree (CityModel fields): provinces with their cities, as the region service holds it.
@@ -31,7 +31,7 @@ final class ProfileRoutes {
     /**
      * Real-name checks passed (IdentityModel fields), by member id.
      */
-    static final Map<String, JsonObject> IDENTITIES = new ConcurrentHashMap<>();
+    public static final Map<String, JsonObject> IDENTITIES = new ConcurrentHashMap<>();
 
     /**
      * Bound third-party accounts (ThirdPartyModel fields), by member id.

@@ -338,7 +338,8 @@ public final class StubServer {
     }
 
     /**
-     * The JSON object the app sends (Retrofit's Gson converter); an empty object for anything else.
+     * The JSON object the app sends (Retrofit's Gson converter); a JSON array (a list of ids or
+     * items) comes as the object's "items"; an empty object for anything else.
      */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         String text;
@@ -350,6 +351,11 @@ public final class StubServer {
             JsonElement json = JsonParser.parseString(text);
             if (json.isJsonObject()) {
                 return json.getAsJsonObject();
+            }
+            if (json.isJsonArray()) {
+                JsonObject wrapped = new JsonObject();
+                wrapped.add("items", json);
+                return wrapped;
             }
         }
         return new JsonObject();

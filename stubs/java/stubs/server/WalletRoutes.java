@@ -69,6 +69,7 @@ final class WalletRoutes {
     }
 
     static void register(StubServer server) {
+        Cashier.register(server);
         server.route("GET", "/buyer/wallet/wallet/getMemberWallet", call -> wallet(memberId(call)));
         server.route("GET", "/buyer/wallet/log/getWalletLogByPage",
                 call -> page(call, listOf(bills, memberId(call))));

@@ -94,16 +94,16 @@ public final class ActionClickListener extends DebouncedClickListener {
                 CatePayResultActivity activity = (CatePayResultActivity) this.target;
                 // Type 3: with backToStore set, payload must be a StoreDetailModel. The screen
                 // finishes after opening the order-meal page, so it drops out of the back stack.
-                if (activity.backToStore) {
+                if (activity.collected) {
                     StoreDetailModel model = (StoreDetailModel) payload;
-                    ActivityNavigator.openOrderMeal(activity.orderId, model.getStoreName(), model.getStoreLogo());
+                    ActivityNavigator.openOrderMeal(activity.payId, model.getStoreName(), model.getStoreLogo());
                     activity.finish();
                 } else {
                     // Without an order id the click does nothing and no request is sent.
-                    if (!TextUtils.isEmpty(activity.orderId)) {
-                        var viewModel = activity.viewModel;
-                        var id = activity.orderId;
-                        viewModel.repository.getClass();
+                    if (!TextUtils.isEmpty(activity.payId)) {
+                        var viewModel = activity.serverHolder;
+                        var id = activity.payId;
+                        viewModel.server.getClass();
                         viewModel.throttledRequest(RestRepository.getStoreOptions(id)).observe(activity, new CatePayResultCallback(activity, 3, false));
                     }
                 }
@@ -116,7 +116,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 // whose tag is also null.
                 String view = String.valueOf(((View) this.payload).getTag(R.id.tag_value));
                 synchronized (activity) {
-                    ArrayList data = activity.flowItems;
+                    ArrayList data = activity.photoUris;
                     // A null or empty flowItems list skips removal, even if the layout still has
                     // children.
                     if (data != null && !data.isEmpty()) {
@@ -127,7 +127,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                         for (int i = 1; i < count; i++)
                             if (TextUtils.equals(String.valueOf(((ReasonFlowBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
                                 ((ReasonFlowBinding) activity.binding).flowLayout.removeViewAt(i);
-                                activity.flowItems.remove(i - 1);
+                                activity.photoUris.remove(i - 1);
                                 // Only the first matching child is removed; a later child with the
                                 // same tag stays.
                                 break;
@@ -138,15 +138,15 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 5 -> {
                 PayPrizeResultActivity activity = (PayPrizeResultActivity) this.target;
                 // Type 5 follows the same rules as type 3, for the prize result screen.
-                if (activity.backToStore) {
+                if (activity.collected) {
                     StoreDetailModel model = (StoreDetailModel) payload;
-                    ActivityNavigator.openOrderMeal(activity.orderId, model.getStoreName(), model.getStoreLogo());
+                    ActivityNavigator.openOrderMeal(activity.storeId, model.getStoreName(), model.getStoreLogo());
                     activity.finish();
                 } else {
-                    if (!TextUtils.isEmpty(activity.orderId)) {
-                        var viewModel = activity.viewModel;
+                    if (!TextUtils.isEmpty(activity.storeId)) {
+                        var viewModel = activity.storeViewModel;
                         viewModel.repository.getClass();
-                        viewModel.throttledRequest(RestRepository.getStoreOptions(activity.orderId)).observe(activity, new PayPrizeResultCallback(activity, 3, false));
+                        viewModel.throttledRequest(RestRepository.getStoreOptions(activity.storeId)).observe(activity, new PayPrizeResultCallback(activity, 3, false));
                     }
                 }
             }
@@ -154,8 +154,8 @@ public final class ActionClickListener extends DebouncedClickListener {
                 // Types 6 to 8 follow the user whose id is in payload. The callback receives the
                 // raw id, while the request receives the encoded one.
                 CookbookDetailActivity activity = (CookbookDetailActivity) this.target;
-                var presenter = activity.presenter;
-                presenter.repository.getClass();
+                var presenter = activity.viewModel;
+                presenter.storage.getClass();
                 var id = (String) payload;
                 presenter.throttledRequest(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new FollowCallback2(activity, id, 0));
@@ -163,15 +163,15 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 7 -> {
                 NoteDetailActivity activity = (NoteDetailActivity) this.target;
                 var viewModel = activity.viewModel;
-                viewModel.repository.getClass();
+                viewModel.storage.getClass();
                 var id = (String) payload;
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new FollowCallback(activity, id, 0));
             }
             case 8 -> {
                 VideoDetailActivity activity = (VideoDetailActivity) this.target;
-                var viewModel = activity.viewModel;
-                viewModel.repository.getClass();
+                var viewModel = activity.presenter;
+                viewModel.storage.getClass();
                 var id = (String) payload;
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").toggleFollow(OkhttpDownloadUtil.encodeOrEmpty(id)))
                         .observe(activity, new VideoDetailListener(activity, id, 0));
@@ -183,13 +183,13 @@ public final class ActionClickListener extends DebouncedClickListener {
                 var activity = (ApplyExchangeActivity) ((ItemLongClickListener) this.target).target;
                 var view = String.valueOf(((View) payload).getTag(R.id.tag_value));
                 synchronized (activity) {
-                    ArrayList data = activity.flowItems;
+                    ArrayList data = activity.selectedImages;
                     if (data != null && !data.isEmpty()) {
                         int count = ((ExchangeFormBinding) activity.binding).flowLayout.getChildCount();
                         for (int i = 1; i < count; i++)
                             if (TextUtils.equals(String.valueOf(((ExchangeFormBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
                                 ((ExchangeFormBinding) activity.binding).flowLayout.removeViewAt(i);
-                                activity.flowItems.remove(i - 1);
+                                activity.selectedImages.remove(i - 1);
                                 break;
                             }
                     }
@@ -214,7 +214,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 map.put("consigneeName", model.getName());
                 map.put("consigneeLon", model.getLon());
                 map.put("consigneeLat", model.getLat());
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").changeOrderAddress(OkhttpDownloadUtil.encodeOrEmpty(activity.orderId), map))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").updateConsigneeBySn(OkhttpDownloadUtil.encodeOrEmpty(activity.addressId), map))
                         .observe(activity, new ResponseTask(activity, 28, model));
             }
             case 13 -> removeComplainFlowItem(target);
@@ -222,20 +222,20 @@ public final class ActionClickListener extends DebouncedClickListener {
                 OrderDetailActivity activity = (OrderDetailActivity) this.target;
                 // Type 14: payload is the MessageBox action, and the last two arguments are always
                 // null here.
-                OrderActionDispatcher.dispatchAction(activity, (MessageBox) payload, activity.orderId, null, null);
+                OrderActionDispatcher.dispatchAction(activity, (MessageBox) payload, activity.orderSn, null, null);
             }
             case 15 -> {
                 PayResultActivity activity = (PayResultActivity) this.target;
                 // Type 15: unlike types 3 and 5, going back opens the store detail page by the
                 // model's id instead of the order-meal page.
-                if (activity.backToStore) {
+                if (activity.paid) {
                     ActivityNavigator.openStoreDetail(((StoreDetailModel) payload).getId());
                     activity.finish();
                 } else {
-                    if (!TextUtils.isEmpty(activity.orderId)) {
+                    if (!TextUtils.isEmpty(activity.resultEventKey)) {
                         var viewModel = activity.viewModel;
-                        var id = activity.orderId;
-                        viewModel.repository.getClass();
+                        var id = activity.resultEventKey;
+                        viewModel.api.getClass();
                         viewModel.throttledRequest(RestRepository.getStoreOptions(id)).observe(activity, new PayResultCallback(activity, 2));
                     }
                 }
@@ -260,13 +260,13 @@ public final class ActionClickListener extends DebouncedClickListener {
         ApplyRefundActivity activity = (ApplyRefundActivity) ((ItemLongClickListener) this.target).target;
         String view = String.valueOf(((View) payload).getTag(R.id.tag_value));
         synchronized (activity) {
-            ArrayList data = activity.flowItems;
+            ArrayList data = activity.selectedImages;
             if (data != null && !data.isEmpty()) {
                 int count = ((ActionClickListener7) activity.binding).flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
                     if (TextUtils.equals(String.valueOf(((ActionClickListener7) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
                         ((ActionClickListener7) activity.binding).flowLayout.removeViewAt(i);
-                        activity.flowItems.remove(i - 1);
+                        activity.selectedImages.remove(i - 1);
                         break;
                     }
             }
@@ -281,13 +281,13 @@ public final class ActionClickListener extends DebouncedClickListener {
         ApplyReturnedActivity activity = (ApplyReturnedActivity) ((ItemLongClickListener) this.target).target;
         String item = String.valueOf(((View) payload).getTag(R.id.tag_value));
         synchronized (activity) {
-            ArrayList data = activity.flowItems;
+            ArrayList data = activity.selectedImages;
             if (data != null && !data.isEmpty()) {
                 int count = ((CheckedFormBinding) activity.binding).flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
                     if (TextUtils.equals(String.valueOf(((CheckedFormBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), item)) {
                         ((CheckedFormBinding) activity.binding).flowLayout.removeViewAt(i);
-                        activity.flowItems.remove(i - 1);
+                        activity.selectedImages.remove(i - 1);
                         break;
                     }
             }
@@ -302,13 +302,13 @@ public final class ActionClickListener extends DebouncedClickListener {
         OrderComplainActivity activity = (OrderComplainActivity) ((ItemLongClickListener) this.target).target;
         String view = String.valueOf(((View) payload).getTag(R.id.tag_value));
         synchronized (activity) {
-            ArrayList data = activity.flowItems;
+            ArrayList data = activity.imageUris;
             if (data != null && !data.isEmpty()) {
                 int count = ((ReasonPanelBinding) activity.binding).flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
                     if (TextUtils.equals(String.valueOf(((ReasonPanelBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
                         ((ReasonPanelBinding) activity.binding).flowLayout.removeViewAt(i);
-                        activity.flowItems.remove(i - 1);
+                        activity.imageUris.remove(i - 1);
                         break;
                     }
             }

@@ -214,7 +214,7 @@ public abstract class ViewFactory {
         final CateItem2 item = new CateItem2(context);
 
         // 商品名称
-        TextView titleView = item.titleView;
+        TextView titleView = item.nameView;
         if (null != titleView) {
             titleView.setText(goodsName);
         }
@@ -233,7 +233,7 @@ public abstract class ViewFactory {
 
         // 优惠标签
         int couponVisible = discounted ? View.VISIBLE : View.GONE;
-        ImageView couponView = item.couponView;
+        ImageView couponView = item.coverView;
         if (null != couponView) {
             couponView.setVisibility(couponVisible);
         }
@@ -244,12 +244,12 @@ public abstract class ViewFactory {
                 SpannableString str = new SpannableString(originalPriceText);
                 // The strikethrough spans the whole string, including the ¥ sign.
                 str.setSpan(new StrikethroughSpan(), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                TextView tv = item.originalPriceView;
+                TextView tv = item.tagView;
                 if (null != tv) {
                     tv.setText(str);
                 }
             } else {
-                TextView tv = item.originalPriceView;
+                TextView tv = item.tagView;
                 if (null != tv) {
                     // The text is explicitly set to an empty string, so the original-price view
                     // shows nothing when there is no discount.
@@ -267,7 +267,7 @@ public abstract class ViewFactory {
 
         // This is the count from getNumNonZero, formatted into R.string.apwds1_x.
         String cateText1 = item.getResources().getString(R.string.apwds1_x, count);
-        TextView cateView1 = item.cateView1;
+        TextView cateView1 = item.countView;
         if (null != cateView1) {
             cateView1.setText(cateText1);
         }
@@ -286,12 +286,12 @@ public abstract class ViewFactory {
 
         // 如果没有评论，直接显示评分
         if (TextUtils.isEmpty(text)) {
-            final float c1 = comment.getDescriptionScore();
-            final float c2 = comment.getServiceScore();
-            final float c3 = comment.getDeliveryScore();
+            final double c1 = comment.getDescriptionScore();
+            final double c2 = comment.getServiceScore();
+            final double c3 = comment.getDeliveryScore();
             // Only used when the comment has no text. The three scores are averaged, and the
             // rating label for that average is shown in place of the comment.
-            float r = OrderLabels.averageThreeScores(c1, c2, c3);
+            double r = OrderLabels.averageThreeScores(c1, c2, c3);
             text = OrderLabels.ratingLabel(r);
         }
 
@@ -302,19 +302,19 @@ public abstract class ViewFactory {
         final CommentItem item = new CommentItem(context);
 
         // 发表评论用户
-        ImageView userIconView = item.userIconView;
+        ImageView userIconView = item.avatarView;
         if (null != userIconView) {
             AppUtils.loadImageCircle(item.getContext(), userIcon, R.drawable.ic_chat_service, userIconView);
         }
 
         // 发表评论用户名称
-        TextView userNameView = item.userNameView;
+        TextView userNameView = item.nameView;
         if (null != userNameView) {
             userNameView.setText(userName);
         }
 
         // 文本评论
-        TextView textView = item.textView;
+        TextView textView = item.contentView;
         if (null != textView) {
             textView.setText(text);
         }
@@ -402,13 +402,13 @@ public abstract class ViewFactory {
         item.data = data;
 
         // 头像
-        ImageView iconView = item.iconView;
+        ImageView iconView = item.avatar;
         if (null != iconView) {
             AppUtils.loadImageCircle(item.getContext(), iconURL, R.drawable.ic_chat_service, iconView);
         }
 
         // 评论用户
-        TextView nicknameView2 = item.nicknameView;
+        TextView nicknameView2 = item.nickname;
         if (null != nicknameView2) {
             nicknameView2.setText(nickname);
         }
@@ -417,7 +417,7 @@ public abstract class ViewFactory {
         item.setImages(images);
 
         // 评论时间
-        TextView createDateView = item.createDateView;
+        TextView createDateView = item.timeText;
         if (null != createDateView) {
             createDateView.setText(createDateText);
         }
@@ -426,19 +426,19 @@ public abstract class ViewFactory {
         item.updateActions(postUid2, deleteEnable, replyEnable);
 
         // 点赞数字
-        TextView agreeView2 = item.agreeView2;
+        TextView agreeView2 = item.likeText;
         if (null != agreeView2) {
             agreeView2.setText(agreeCountText);
         }
 
         // 评论内容
-        TextView messageView = item.messageView;
+        TextView messageView = item.contentText;
         if (null != messageView) {
             messageView.setText(aboveTextBuilder);
         }
 
         // 点赞图标
-        ImageView agreeView = item.agreeView;
+        ImageView agreeView = item.badge;
         if (null != agreeView) {
             agreeView.setImageResource(agree ? R.drawable.ic_agree1 : R.drawable.ic_agree0);
         }
@@ -462,26 +462,26 @@ public abstract class ViewFactory {
         final CommunicationItem item = new CommunicationItem(context);
 
         // 标题
-        TextView titleView = item.titleView;
+        TextView titleView = item.titleText;
         if (null != titleView) {
             titleView.setText(ownerName);
         }
 
         // 等待红点
         int visible = wait ? View.INVISIBLE : View.VISIBLE;
-        View dotView = item.dotView;
+        View dotView = item.dot;
         if (null != dotView) {
             dotView.setVisibility(visible);
         }
 
         // 时间标签
-        TextView timeView = item.timeView;
+        TextView timeView = item.timeText;
         if (null != timeView) {
             timeView.setText(timeText);
         }
 
         // 评论正文
-        TextView textView = item.textView;
+        TextView textView = item.statusText;
         if (null != textView) {
             textView.setText(content);
         }
@@ -497,13 +497,13 @@ public abstract class ViewFactory {
         final EvaluateItem item = new EvaluateItem(context);
 
         int scoringVisible = scoring ? View.VISIBLE : View.GONE;
-        View scoringLayout = item.scoringLayout;
+        View scoringLayout = item.scoreLayout;
         if (null != scoringLayout) {
             scoringLayout.setVisibility(scoringVisible);
         }
 
         int disableNameVisible = disableName ? View.VISIBLE : View.GONE;
-        View disableNameLayout = item.disableNameLayout;
+        View disableNameLayout = item.anonymousLayout;
         if (null != disableNameLayout) {
             disableNameLayout.setVisibility(disableNameVisible);
         }
@@ -515,19 +515,19 @@ public abstract class ViewFactory {
         item.maxImageCount = maxImageCount;
 
         // 标题图标
-        ImageView titleIconView = item.titleIconView;
+        ImageView titleIconView = item.titleIcon;
         if (null != titleIconView) {
             AppUtils.loadImageByUrl(item.getContext(), iconURL, R.drawable.ic_default_image, titleIconView);
         }
 
         // 标题文本
-        TextView titleTextView = item.titleTextView;
+        TextView titleTextView = item.titleText;
         if (null != titleTextView) {
             titleTextView.setText(text);
         }
 
         // 匿名评价
-        CompoundButton disableNameButton = item.disableNameButton;
+        CompoundButton disableNameButton = item.anonymousCheck;
         if (null != disableNameButton) {
             // The anonymous switch always starts unchecked, regardless of whether its layout is
             // visible.
@@ -552,33 +552,33 @@ public abstract class ViewFactory {
 
             // 分割符
             int divVisible = visible ? View.VISIBLE : View.GONE;
-            View divView = item.divView;
+            View divView = item.divider;
             if (null != divView) {
                 divView.setVisibility(divVisible);
             }
 
             // 购买数量
             int countVisible = visible ? View.VISIBLE : View.GONE;
-            View countView1 = item.countView;
+            View countView1 = item.countText;
             if (null != countView1) {
                 countView1.setVisibility(countVisible);
             }
 
             // 标题
             int titleVisible = View.VISIBLE;
-            View titleView1 = item.titleView;
+            View titleView1 = item.titleText;
             if (null != titleView1) {
                 titleView1.setVisibility(titleVisible);
             }
 
             // 标题部分
-            TextView titleView = item.titleView;
+            TextView titleView = item.titleText;
             if (null != titleView) {
                 titleView.setText(ns);
             }
 
             // 购买数量
-            TextView countView = item.countView;
+            TextView countView = item.countText;
             if (null != countView) {
                 countView.setText(inputCountText);
             }
@@ -621,7 +621,7 @@ public abstract class ViewFactory {
         if (ShareLinkUtils.isHashTag(tag)) {
             // 标签数据
             int colorId = item.getContext().getColor(R.color.hashTagText);
-            TextView titleTextView = item.titleTextView;
+            TextView titleTextView = item.primaryText;
             if (null != titleTextView) {
                 // Both branches set the colour and typeface explicitly, so the hash-tag and normal
                 // styles never depend on the layout's defaults.
@@ -636,14 +636,14 @@ public abstract class ViewFactory {
                 titleTextView.setText(tag);
             }
             // 说明文本
-            View infoTextView = item.infoTextView;
+            View infoTextView = item.secondaryText;
             if (null != infoTextView) {
                 infoTextView.setVisibility(View.GONE);
             }
         } else {
             // 标签数据
             int colorId = item.getContext().getColor(R.color.normalTagText);
-            TextView titleTextView = item.titleTextView;
+            TextView titleTextView = item.primaryText;
             if (null != titleTextView) {
                 titleTextView.setTextColor(colorId);
             }
@@ -651,7 +651,7 @@ public abstract class ViewFactory {
                 titleTextView.setTypeface(null, Typeface.NORMAL);
             }
             // 说明文本
-            View infoTextView = item.infoTextView;
+            View infoTextView = item.secondaryText;
             if (null != infoTextView) {
                 infoTextView.setVisibility(View.VISIBLE);
             }
@@ -708,7 +708,7 @@ public abstract class ViewFactory {
                                                   int imageHeight, UriString imageURI, String text) {
         final ProcessItem2 item = new ProcessItem2(context);
 
-        View imageView1 = item.imageView1;
+        View imageView1 = item.actionLayout;
         if (null != imageView1) {
             ViewGroup.LayoutParams params = imageView1.getLayoutParams();
             params.height = imageHeight;
@@ -716,7 +716,7 @@ public abstract class ViewFactory {
         }
 
         // 配图
-        ImageView imageView = item.imageView;
+        ImageView imageView = item.iconView;
         if (null != imageView) {
             // A null URI hides the imageView1 container instead of showing a placeholder. Both the
             // load and the visibility change are skipped when imageView itself is null.
@@ -732,7 +732,7 @@ public abstract class ViewFactory {
             }
         }
 
-        TextView textView = item.textView;
+        TextView textView = item.countView;
         if (null != textView) {
             // Empty or null text hides the view. Its previous text is left as is, not cleared.
             if (!TextUtils.isEmpty(text)) {
@@ -744,7 +744,7 @@ public abstract class ViewFactory {
         }
 
         item.step = step;
-        TextView stepView = item.stepView;
+        TextView stepView = item.labelView;
         if (null != stepView) {
             stepView.setText(item.getContext().getString(R.string.psn_x, item.getStep()));
         }
@@ -765,7 +765,7 @@ public abstract class ViewFactory {
         // The newcomer badge shows only when activity data is supplied. A null data value is still
         // stored on the item below.
         int newcomerVisible = null != data ? View.VISIBLE : View.GONE;
-        View newcomerView = item.newcomerView;
+        View newcomerView = item.labelView;
         if (null != newcomerView) {
             newcomerView.setVisibility(newcomerVisible);
         }
@@ -773,11 +773,11 @@ public abstract class ViewFactory {
         // The numeric amount is kept on the item separately from its formatted text, so callers
         // can read the value without parsing.
         item.amount = value;
-        TextView valueView = item.valueView;
+        TextView valueView = item.amountView;
         if (null != valueView) {
             valueView.setText(valueText);
         }
-        TextView hintView = item.hintView;
+        TextView hintView = item.detailView;
         if (null != hintView) {
             hintView.setText(nvsText);
         }
@@ -836,11 +836,11 @@ public abstract class ViewFactory {
      */
     public static WaresItem3 createWaresItem3(Context context, String coverSrc, String name, double price, int count) {
         final WaresItem3 item = new WaresItem3(context);
-        ImageView imageView = item.imageView;
+        ImageView imageView = item.iconView;
         if (null != imageView) {
             AppUtils.loadImageByUrl(item.getContext(), coverSrc, R.drawable.ic_default_image, imageView);
         }
-        TextView nameView = item.nameView;
+        TextView nameView = item.titleView;
         if (null != nameView) {
             nameView.setText(name);
         }
@@ -850,7 +850,7 @@ public abstract class ViewFactory {
             // argument.
             priceView.setText(item.getResources().getString(R.string.price_x18, price));
         }
-        TextView countView = item.countView;
+        TextView countView = item.subtitleView;
         if (null != countView) {
             // A zero or negative count shows empty text rather than a count.
             if (count > 0) {

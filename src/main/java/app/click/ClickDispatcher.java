@@ -47,7 +47,7 @@ import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 
-import app.panel.OnTextItemClickListener;
+import listener.OnTextItemClickListener;
 
 import android.text.Editable;
 import android.view.View;

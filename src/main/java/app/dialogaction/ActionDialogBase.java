@@ -18,6 +18,14 @@ public abstract class ActionDialogBase extends BaseDialogFragment {
     public boolean showNegative = true;
     public boolean showPositive = true;
 
+    /** The layout of the variant, with the buttons it offers. */
+    public abstract int layoutResId();
+
+    @Override
+    public int getLayoutRes() {
+        return layoutResId();
+    }
+
     /**
      * Final, so subclasses only choose a layout. Buttons missing from that layout are skipped. The
      * show flags must be set before this runs.

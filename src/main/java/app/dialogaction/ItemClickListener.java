@@ -26,9 +26,9 @@ import com.velromex.heybang.mall.RepositoryViewModel;
 import com.velromex.heybang.mall.TransactionEvaluateActivity;
 import com.velromex.heybang.mall.TransactionReEvaluateActivity;
 import com.velromex.heybang.mine.AiDialogueListActivity;
-import com.velromex.heybang.mine.AiDialogueViewModel;
+import com.velromex.heybang.mine.AiChatViewModel;
 import com.velromex.heybang.mine.CollectionStoreListActivity;
-import com.velromex.heybang.mine.CollectionStoreViewModel;
+import com.velromex.heybang.mine.ApiViewModel;
 import com.velromex.heybang.mine.DiscardDraftListActivity;
 import com.velromex.heybang.mine.DraftListActivity;
 import com.velromex.heybang.mine.ExamineListActivity;
@@ -84,7 +84,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 StoreBriefModel store = (StoreBriefModel) data;
                 String id = store.getId();
                 String goodsModelType = store.getGoodsModelType();
-                CollectionStoreViewModel viewModel = activity.viewModel;
+                ApiViewModel viewModel = activity.viewModel;
                 String param = OkhttpDownloadUtil.encodeOrEmpty(id);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param))
                         .observe(activity, new MallTaskCallback(activity, position, goodsModelType, id, store, 3));
@@ -96,7 +96,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 // The activity's lock is held while the request is built and observed. Other code
                 // synchronizing on the same activity waits during that time.
                 synchronized (activity) {
-                    AiDialogueViewModel viewModel = activity.viewModel;
+                    AiChatViewModel viewModel = activity.viewModel;
                     String param = OkhttpDownloadUtil.encodeOrEmpty(sessionId);
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteTalkById(param))
                             .observe(activity, new CateActionTask(activity, sessionId, position, 7));
@@ -114,7 +114,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                     // position must be an EvaluateItem.
                     if (childCount > position) {
                         ((EvaluateItem) ((ButtonItemBinding) activity.binding).itemLayout.getChildAt(position))
-                                .removePicture((String) data);
+                                .removeImage((String) data);
                     }
                 }
                 break;
@@ -126,7 +126,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     if (childCount > position) {
                         ((EvaluateItem) ((ButtonItemBinding) activity.binding).itemLayout.getChildAt(position))
-                                .removePicture((String) data);
+                                .removeImage((String) data);
                     }
                 }
                 break;
@@ -157,7 +157,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     if (childCount > position) {
                         ((EvaluateItem) ((ButtonItemBinding) activity.binding).itemLayout.getChildAt(position))
-                                .removePicture((String) data);
+                                .removeImage((String) data);
                     }
                 }
                 break;
@@ -169,7 +169,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                     int childCount = ((ButtonItemBinding) binding).itemLayout.getChildCount();
                     if (childCount > position) {
                         ((EvaluateItem) ((ButtonItemBinding) activity.binding).itemLayout.getChildAt(position))
-                                .removePicture((String) data);
+                                .removeImage((String) data);
                     }
                 }
                 break;
@@ -192,7 +192,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 10: {
                 DiscardDraftListActivity activity = (DiscardDraftListActivity) target;
-                MineServerStoragePresenter viewModel = activity.viewModel;
+                com.velromex.heybang.mine.MineListViewModel viewModel = activity.viewModel;
                 // removeDrafts takes a list, so kinds 10 to 12 wrap the single id in one. Each
                 // callback receives the same number as its kind.
                 ArrayList<String> list = new ArrayList<>();
@@ -203,7 +203,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 11: {
                 DraftListActivity activity = (DraftListActivity) target;
-                MineServerStoragePresenter viewModel = activity.viewModel;
+                com.velromex.heybang.mine.MineListViewModel viewModel = activity.viewModel;
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))
@@ -212,7 +212,7 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
             case 12: {
                 ExamineListActivity activity = (ExamineListActivity) target;
-                MineServerStoragePresenter viewModel = activity.viewModel;
+                com.velromex.heybang.mine.MineListViewModel viewModel = activity.viewModel;
                 ArrayList<String> list = new ArrayList<>();
                 list.add((String) data);
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeNotes(list))

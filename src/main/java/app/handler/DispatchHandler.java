@@ -730,8 +730,8 @@ public final class DispatchHandler extends Handler {
     private void advanceGallery2(Message msg) {
         super.handleMessage(msg);
         com.library.glue2.widget.gallery.GlueZoomGallery glueZoomGallery2 = (com.library.glue2.widget.gallery.GlueZoomGallery) target;
-        if (glueZoomGallery2.started) {
-            glueZoomGallery2.viewPager.setCurrentItem((glueZoomGallery2.currentItem + 1) % 0, true);
+        if (glueZoomGallery2.autoScrollPending) {
+            glueZoomGallery2.viewPager.setCurrentItem((glueZoomGallery2.currentIndex + 1) % glueZoomGallery2.items.size(), true);
             return;
         }
         return;

@@ -387,6 +387,13 @@ public abstract class AppUtils {
      * any other length is returned unchanged. A timestamp later than time gives a negative
      * difference and so falls into the "recently" text.
      */
+    public static String formatRelativeTime(android.content.Context context, String timeString) {
+        return formatRelativeTime(System.currentTimeMillis(), timeString == null ? "" : timeString);
+    }
+
+    /**
+     * time is the reference "now" (the overload above passes the current time).
+     */
     public static String formatRelativeTime(final long time, final @NonNull String timeString) {
         if (!TextUtils.isEmpty(timeString) && timeString.length() == 19) {
             if (isSameDay(time, timeString)) {

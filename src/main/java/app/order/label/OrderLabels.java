@@ -1512,6 +1512,13 @@ public abstract class OrderLabels {
     }
 
     /**
+     * toCateTrade under the name the pay callbacks call.
+     */
+    public static CateTradeModel toTradeModel(OrderPayDetailModel payDetail) {
+        return toCateTrade(payDetail);
+    }
+
+    /**
      * The trade sn is stored as the order sn, and the goods price as the original price.
      */
     public static CateTradeModel toCateTrade(OrderPayDetailModel payDetail) {

@@ -29,7 +29,7 @@ import okhttp3.Callback;
  * Adapts one target to several callback interfaces. kind decides which target type each callback
  * casts to, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackAdapter implements ViewAction, Callback, ActionCallback, androidx.activity.result.ActivityResultCallback {
+public final class CallbackAdapter implements ViewAction, androidx.activity.result.ActivityResultCallback {
     public final Object target;
     public final int kind;
 

@@ -85,6 +85,25 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         Object o = this.target;
+        // The kinds run in groups, one method each: the library tasks (0 to 3, 5, 11 to 26) name
+        // library internals that do not compile here, and apart they cannot stop the app's own.
+        int kind = this.kind;
+        if (kind <= 3) {
+            runLibraryTask(o);
+        } else if (kind == 4) {
+            runGalleryTask(o);
+        } else if (kind == 5) {
+            runPayTask(o);
+        } else if (kind <= 10) {
+            runBannerTask(o);
+        } else if (kind <= 26) {
+            runLibraryTask2(o);
+        } else {
+            runScreenTask(o);
+        }
+    }
+
+    private void runLibraryTask(Object o) {
         switch (this.kind) {
             case 0:
                 SheetSettlePoster sheetSettlePoster = (SheetSettlePoster) o;
@@ -141,12 +160,27 @@ public final class DispatchRunnable implements Runnable {
                 }
                 renderer.changePending = false;
                 break;
+        }
+    }
+
+    private void runGalleryTask(Object o) {
+        switch (this.kind) {
             case 4:
                 ((GlueZoomGallery) o).handler.sendEmptyMessage(0);
                 break;
+        }
+    }
+
+    private void runPayTask(Object o) {
+        switch (this.kind) {
             case 5:
                 ((com.alipay.sdk.m.c0.d_2) o).a.finish();
                 break;
+        }
+    }
+
+    private void runBannerTask(Object o) {
+        switch (this.kind) {
             case 6:
                 ((View) o).setEnabled(true);
                 break;
@@ -154,16 +188,21 @@ public final class DispatchRunnable implements Runnable {
                 ((CustomBanner) o).handler.sendEmptyMessage(0);
                 break;
             case 8:
-                CustomBanner customBanner = (CustomBanner) ((BannerHolder) o).target;
+                CustomBanner customBanner = (CustomBanner) ((app.gallery.GalleryPageListener) o).target;
                 customBanner.viewPager.setCurrentItem(customBanner.currentItem, false);
                 break;
             case 9:
                 ((EnhanceBanner) o).handler.sendEmptyMessage(0);
                 break;
             case 10:
-                EnhanceBanner enhanceBanner = (EnhanceBanner) ((BannerHolder) o).target;
+                EnhanceBanner enhanceBanner = (EnhanceBanner) ((app.gallery.GalleryPageListener) o).target;
                 enhanceBanner.viewPager.setCurrentItem(enhanceBanner.currentItem, false);
                 break;
+        }
+    }
+
+    private void runLibraryTask2(Object o) {
+        switch (this.kind) {
             case 11:
                 Carousel carousel = (Carousel) o;
                 carousel.o.setProgress(0.0f);
@@ -440,6 +479,11 @@ public final class DispatchRunnable implements Runnable {
             case 26:
                 // Wraps the exception in an unchecked one so that it escapes run().
                 throw new RuntimeException((Exception) o);
+        }
+    }
+
+    private void runScreenTask(Object o) {
+        switch (this.kind) {
             case 27:
                 int defaultPosition = DrinksDetailActivity.DEFAULT_POSITION;
                 BaseActivity drinksDetailActivity = (DrinksDetailActivity) o;

@@ -187,7 +187,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
             case 5:
                 CommentInputDialog commentDialog = (CommentInputDialog) this.target;
                 synchronized (commentDialog) {
-                    View contentView = commentDialog.contentView;
+                    View contentView = commentDialog.rootView;
                     if (contentView != null) {
                         // The runnable is queued 50 ms later on the content view instead of
                         // running inside the text callback. If the view is null, nothing is
@@ -215,7 +215,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     return;
                 }
             case 7:
-                CookbookModel cookbookModel = ((PartakeCookbookSettingActivity) this.target).cookbookModel;
+                CookbookModel cookbookModel = ((PartakeCookbookSettingActivity) this.target).cookbook;
                 if (cookbookModel != null) {
                     cookbookModel.setCookBookDetail(text);
                 }
@@ -224,13 +224,13 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 PartakeCreationActivity creationActivity = (PartakeCreationActivity) this.target;
                 // The length limit is applied before the change is reported, and this watcher is
                 // passed in so the limit step can work on it.
-                creationActivity.limitInputLength(this, text);
-                creationActivity.onCreationTextChanged(text);
+                creationActivity.highlightTagsAndMentions(this, text);
+                creationActivity.updateSuggestions(text);
                 return;
             case 9:
                 PartakeVideoActivity videoActivity = (PartakeVideoActivity) this.target;
-                videoActivity.limitVideoInputLength(this, text);
-                videoActivity.onVideoTextChanged(text);
+                videoActivity.applyTopicHighlight(this, text);
+                videoActivity.updateTagSuggestions(text);
                 return;
             case 10:
                 updateCountLabel(text);
@@ -242,13 +242,13 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 if (!TextUtils.isEmpty(text)) {
                     ReturnWaresActivity returnWaresActivity = (ReturnWaresActivity) this.target;
                     // Pick the courier whose code the tracking number starts with
-                    if (TextUtils.isEmpty(returnWaresActivity.logisticsCode) && returnWaresActivity.logisticsList != null && !returnWaresActivity.logisticsList.isEmpty()) {
-                        Iterator it = returnWaresActivity.logisticsList.iterator();
+                    if (TextUtils.isEmpty(returnWaresActivity.logisticsCode) && returnWaresActivity.cachedLogistics != null && !returnWaresActivity.cachedLogistics.isEmpty()) {
+                        Iterator it = returnWaresActivity.cachedLogistics.iterator();
                         while (it.hasNext()) {
                             LogisticsModel logisticsModel = (LogisticsModel) it.next();
                             if (text.startsWith(logisticsModel.getCode())) {
                                 ((PanelFormBinding2) returnWaresActivity.binding).panel2Text.setText(logisticsModel.getName());
-                                returnWaresActivity.logisticsName = logisticsModel.getName();
+                                returnWaresActivity.companyName = logisticsModel.getName();
                                 returnWaresActivity.logisticsCode = logisticsModel.getCode();
                                 return;
                             }
@@ -322,8 +322,8 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 // edit, whatever the parsed value.
                 int quantity = AppUtils.parseIntOrDefault(0, text);
                 QuantityPickerFragment p = (QuantityPickerFragment) this.target;
-                p.quantity = quantity;
-                p.cancelable2 = true;
+                p.count = quantity;
+                p.inputEnabled = true;
                 return;
             case 18:
                 updateActionButton(text);
@@ -358,6 +358,17 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     ((InputPanelBinding) walletRechargeActivity.binding).inputText.setVisibility(View.VISIBLE);
                     return;
                 }
+            default:
+                onInputTextMore(text);
+                return;
+        }
+    }
+
+    /**
+     * Kind 20 and the default kind (the dishes-grouping edit page and the order-shipping page).
+     */
+    private void onInputTextMore(String text) {
+        switch (this.kind2) {
             case 20:
                 // The watcher stays attached here, so setText calls this method again with the
                 // trimmed text. That text no longer starts with "0", so the nesting stops after
@@ -366,10 +377,10 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     int i2 = 0;
                     while (true) {
                         if (i2 >= text.length()) {
-                            ((ActionPanelBinding) ((EditDishesGroupingActivity) this.target).binding).panelEdit2.setText("");
+                            ((PanelPageBinding) ((EditDishesGroupingActivity) this.target).binding).panelEdit2.setText("");
                             return;
                         } else if (text.charAt(i2) != '0') {
-                            ((ActionPanelBinding) ((EditDishesGroupingActivity) this.target).binding).panelEdit2.setText(text.substring(i2));
+                            ((PanelPageBinding) ((EditDishesGroupingActivity) this.target).binding).panelEdit2.setText(text.substring(i2));
                             return;
                         } else {
                             i2++;
@@ -379,30 +390,39 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     return;
                 }
             default:
+                onTrackingNumberInput(text);
+                return;
+        }
+    }
+
+    /** The default kind, a supplier's tracking number, apart from kind 20 above. */
+    private void onTrackingNumberInput(String text) {
+        switch (this.kind2) {
+            default:
                 // Reached for every kind2 not listed above, including negative values.
                 SupplierOrderShippingActivity shippingActivity = (SupplierOrderShippingActivity) this.target;
                 synchronized (shippingActivity) {
-                    ArrayList companies = shippingActivity.companyList;
+                    ArrayList companies = shippingActivity.logisticCompanies;
                     // Select the courier company recognised from the tracking number
                     if (companies != null && !companies.isEmpty()) {
                         // The company is matched by its display name. If nothing matches, the
                         // label is cleared but selectedCompany keeps its earlier value.
                         String companyName = OrderLabels.resolveCompanyName(text);
                         if (!TextUtils.isEmpty(companyName)) {
-                            Iterator companyIt = shippingActivity.companyList.iterator();
+                            Iterator companyIt = shippingActivity.logisticCompanies.iterator();
                             while (companyIt.hasNext()) {
                                 LogisticCompanyModel company = (LogisticCompanyModel) companyIt.next();
                                 if (TextUtils.equals(company.getName(), companyName)) {
-                                    shippingActivity.selectedCompany = company;
-                                    ((PanelPageBinding) shippingActivity.binding).panel2Text.setText(company.getName());
-                                    ((PanelPageBinding) shippingActivity.binding).panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
+                                    shippingActivity.selectedLogistic = company;
+                                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setText(company.getName());
+                                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
                                     return;
                                 }
                             }
                         }
                     }
-                    ((PanelPageBinding) shippingActivity.binding).panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
-                    ((PanelPageBinding) shippingActivity.binding).panel2Text.setText("");
+                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
+                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setText("");
                 }
                 return;
         }

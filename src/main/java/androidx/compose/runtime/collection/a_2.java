@@ -111,7 +111,7 @@ import android.view.WindowInsetsController;
  * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
  * check, so each one fits only an instance built for its kind.
  */
-public final class a_2 implements androidx.core.view.f_2, androidx.profileinstaller.d_2, LifecycleListener, OnApplyWindowInsetsListener, ViewCommand, Downsampler.DecodeCallbacks, ViewUtils.OnApplyWindowInsetsListener, com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate, TypefaceCallback, AfterSaleViewModel, com.journeyapps.barcodescanner.BarcodeCallback, InstanceSupplier, ItemSelectCallback, MapFunction, TextInputCallback, OptionFilter, DownloadCallback, DatePickListener, com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener {
+public final class a_2 implements OnApplyWindowInsetsListener, com.journeyapps.barcodescanner.BarcodeCallback, io.reactivex.rxjava3.functions.Function, TextInputCallback, OptionFilter, DownloadCallback, DatePickListener, com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener, com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener {
 
     public final int a;
     public Object b;
@@ -156,7 +156,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
         }
         long max = Math.max(Math.min(j, 52428800), 5242880);
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
-        builder.k = new Cache(file, max);
+        builder.cache(new Cache(file, max));
         this.b = new OkHttpClient(builder);
     }
 
@@ -414,9 +414,9 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public void a() {
+    public void onFailed() {
         // Reading the static field makes sure the activity class is initialized.
-        int flag = MainActivity.instanceFlag;
+        int flag = MainActivity.DEFAULT_TAB_INDEX;
         MainActivity mainActivity = (MainActivity) this.b;
         // The dialog is read and dismissed under the activity's lock. The toast is shown after the
         // lock is released.
@@ -546,14 +546,14 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public boolean d(Object obj) {
+    public boolean accept2(Object obj) {
         // A report is sent only when a target user and a note id exist, and then false is
         // returned. If either is missing, the default toast is shown and true is returned. Other
         // objects return true.
         if (obj instanceof ReportTypeModel) {
-            if (((NoteDetailActivity) this.b).targetUser != null && !TextUtils.isEmpty(((NoteDetailActivity) this.b).noteId)) {
+            if (((NoteDetailActivity) this.b).note != null && !TextUtils.isEmpty(((NoteDetailActivity) this.b).noteId)) {
                 ReportModel reportModel = new ReportModel();
-                reportModel.setDefendantUserId(((NoteDetailActivity) this.b).targetUser.getUid());
+                reportModel.setDefendantUserId(((NoteDetailActivity) this.b).note.getUid());
                 reportModel.setDefendantContentId(((NoteDetailActivity) this.b).noteId);
                 reportModel.setReportContentType("NOTE");
                 reportModel.setReportType(((ReportTypeModel) obj).getReportType());
@@ -572,7 +572,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public void u(String path) {
+    public void onDownloaded(String path) {
         MainActivity downloadManager = (MainActivity) this.b;
         ProgressDialogFragment progressDialogFragment = downloadManager.downloadDialog;
         // Progress is set to 100 before the install starts; the install runs even when no dialog
@@ -583,7 +583,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public void p(String str) {
+    public void onInputValue(String str) {
         // An empty string changes nothing. Otherwise the old notes are cleared before the new
         // keyword is stored and the adapter is told.
         if (!TextUtils.isEmpty(str)) {
@@ -592,7 +592,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
             homeSearchActivity.notes.clear();
             homeSearchActivity.keyword = str;
             homeSearchActivity.notifyAdapter();
-            ((SearchListBinding3) homeSearchActivity.binding).searchBar.a();
+            ((SearchListBinding3) homeSearchActivity.binding).searchBar.hideKeyboard();
             ((SearchListBinding3) homeSearchActivity.binding).refreshLayout.autoRefresh();
         }
     }
@@ -646,7 +646,7 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
     }
 
     @Override
-    public void r(double percent) {
+    public void onProgress(double percent) {
         MainActivity mainActivity = (MainActivity) this.b;
 
         ProgressDialogFragment progressDialogFragment = mainActivity.downloadDialog;
@@ -701,6 +701,23 @@ public final class a_2 implements androidx.core.view.f_2, androidx.profileinstal
                     collapsingToolbarLayout.requestLayout();
                 }
                 return insets.a.c();
+        }
+    }
+
+    /**
+     * Kind 23, the profile sex picker: row 0 is sex 1 and row 1 is sex 0 (see
+     * UserInfoActivity.showSexPicker). A changed sex is saved; ListActionTask 19 shows it.
+     */
+    @Override
+    public void onOptionPicked(int position, Object item) {
+        UserInfoActivity activity = (UserInfoActivity) this.b;
+        int sex = position == 0 ? 1 : 0;
+        MemberModel member = activity.member;
+        if (member == null || member.getSex() != sex) {
+            MemberModel modifyMember = new MemberModel();
+            modifyMember.setSex(sex);
+            activity.viewModel.throttledRequest(RestRepository.updateMemberInfo(modifyMember))
+                    .observe(activity, new com.velromex.heybang.cate.ListActionTask(activity, sex, 19));
         }
     }
 

@@ -132,4 +132,41 @@ public class PoiModel implements Serializable {
     public String[] getCoordinate() {
         return new String[]{String.valueOf(longitude), String.valueOf(latitude)};
     }
+
+    private String streetCode;
+    private String streetName;
+    private String consigneeAddressPath;
+    private String consigneeAddressIdPath;
+
+    public String getStreetCode() {
+        return streetCode;
+    }
+
+    public void setStreetCode(String streetCode) {
+        this.streetCode = streetCode;
+    }
+
+    public String getStreetName() {
+        return streetName;
+    }
+
+    public void setStreetName(String streetName) {
+        this.streetName = streetName;
+    }
+
+    public String getConsigneeAddressPath() {
+        return consigneeAddressPath;
+    }
+
+    public void setConsigneeAddressPath(String consigneeAddressPath) {
+        this.consigneeAddressPath = consigneeAddressPath;
+    }
+
+    public String getConsigneeAddressIdPath() {
+        return consigneeAddressIdPath;
+    }
+
+    public void setConsigneeAddressIdPath(String consigneeAddressIdPath) {
+        this.consigneeAddressIdPath = consigneeAddressIdPath;
+    }
 }

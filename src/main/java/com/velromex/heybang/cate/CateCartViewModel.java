@@ -15,11 +15,11 @@ public class CateCartViewModel extends SignatureViewModel {
      */
     public final MutableLiveData requestAddToCart(int quantity,
                                       String skuId) {
-        HashMap param = cn.jpush.android.ab.e.h(serverRepository, "skuId", skuId);
+        HashMap param = cn.jpush.android.ab.e.h(repository, "skuId", skuId);
         if (quantity <= 0) {
             quantity = 1;
         }
         param.put("num", quantity);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").updateCartGoodsNum(param));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").addDelicacyCart(param));
     }
 }

@@ -500,7 +500,7 @@ public final class CatePayCallback extends ToastObserver {
                             String payStoreId = storeId;
                             synchronized (caller) {
                                 GalleryGestureListener.getInstance().startAlipay(caller, alipayStr,
-                                        new X0(caller, 27, payStoreId));
+                                        new CateAlipayListener(caller));
                                 return;
                             }
                         }

@@ -74,7 +74,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         );
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
-        binding.recyclerView.j(new androidx.recyclerview.widget.k_2(this, 1));
+        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.k_2(this, 1));
         binding.recyclerView.setAdapter(goodsAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -156,13 +156,13 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
             binding.rootLayout.getLocationOnScreen(rootLocation);
             if (menuLocation[1] < rootLocation[1]) {
                 int deltaY = menuLocation[1] - rootLocation[1];
-                binding.menuScrollView.u(0, deltaY);
+                binding.menuScrollView.smoothScrollBy(0, deltaY);
             } else {
                 int offset = menuView.getHeight();
                 int rootHeight = binding.rootLayout.getHeight();
                 if (menuLocation[1] + offset > rootLocation[1] + rootHeight) {
                     int deltaY = menuLocation[1] + offset - rootLocation[1] - rootHeight;
-                    binding.menuScrollView.u(0, deltaY);
+                    binding.menuScrollView.smoothScrollBy(0, deltaY);
                 }
             }
         }
@@ -228,15 +228,15 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                 synchronized (mealActivity) {
                     // There is one spec dialog per activity, created lazily with the activity as
                     // its listener. Each open resets the quantity to 1 and the spec to the first.
-                    if (mealActivity.specDialog == null) {
-                        mealActivity.specDialog = new SpecSelectDialog();
-                        mealActivity.specDialog.listener = mealActivity;
+                    if (mealActivity.orderDialog == null) {
+                        mealActivity.orderDialog = new MealSpecDialog();
+                        mealActivity.orderDialog.specListener = mealActivity;
                     }
-                    SpecSelectDialog specDialog = mealActivity.specDialog;
+                    MealSpecDialog specDialog = mealActivity.orderDialog;
                     specDialog.quantity = Math.max(1, 1);
-                    specDialog.selectedSpecIndex = Math.max(0, 0);
-                    specDialog.specOptionList = specOptionList;
-                    specDialog.skuList = sourceSkuList;
+                    specDialog.selectedIndex = Math.max(0, 0);
+                    specDialog.specOptions = specOptionList;
+                    specDialog.skus = sourceSkuList;
                     specDialog.showDialog(mealActivity.getHostFragmentManager());
                 }
             }
@@ -270,10 +270,10 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                 if (activity instanceof OrderMealActivity) {
                     OrderMealActivity mealActivity = (OrderMealActivity) activity;
                     synchronized (mealActivity) {
-                        CateCartViewModel cartViewModel = mealActivity.cartViewModel;
+                        CateCartViewModel cartViewModel = mealActivity.cateViewModel;
                         String param = OkhttpDownloadUtil.encodeOrEmpty(skuId);
                         cartViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").removeDelicacyCartItem(param))
-                                .observe(mealActivity, new MealTaskHandler(mealActivity, 8));
+                                .observe(mealActivity, new OrderMealCallback(mealActivity, 8));
                     }
                 }
             }

@@ -71,9 +71,9 @@ public class MenuAdapterItem2 extends BaseAdapterItem<MealGoodsModel> {
         // Button listeners are attached only when a click listener was supplied. Without one, the
         // buttons stay inert. The indices 0 to 3 tell the buttons apart.
         if (mClickListener != null) {
-            itemBtn.setOnClickListener(new CateProductListClickListener(this, 0));
-            itemBtn2.setOnClickListener(new CateProductListClickListener(this, 1));
-            itemAction.setOnClickListener(new CateProductListClickListener(this, 2));
+            itemBtn.setOnClickListener(new MenuItemClickListener(this, 0));
+            itemBtn2.setOnClickListener(new MenuItemClickListener(this, 1));
+            itemAction.setOnClickListener(new MenuItemClickListener(this, 2));
         }
     }
 
@@ -87,7 +87,7 @@ public class MenuAdapterItem2 extends BaseAdapterItem<MealGoodsModel> {
      */
     public void setItemClick() {
         if (mItemClickListener != null) {
-            itemLayout.setOnClickListener(new CateProductListClickListener(this, 3));
+            itemLayout.setOnClickListener(new MenuItemClickListener(this, 3));
         }
     }
 

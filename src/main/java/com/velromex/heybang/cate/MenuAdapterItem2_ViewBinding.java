@@ -33,10 +33,10 @@ public class MenuAdapterItem2_ViewBinding implements Unbinder {
     target.itemVolume = Utils.findRequiredViewAsType(source, R.id.item_volume, "field 'itemVolume'", TextView.class);
     target.itemPrice = Utils.findRequiredViewAsType(source, R.id.itemPrice, "field 'itemPrice'", TextView.class);
     target.actionLayout = Utils.findRequiredViewAsType(source, R.id.actionLayout, "field 'actionLayout'", LinearLayout.class);
-    target.itemBtn = Utils.findRequiredViewAsType(source, R.id.item_btn, "field 'itemBtn'", ImageButton.class);
-    target.itemBtn2 = Utils.findRequiredViewAsType(source, R.id.item_btn2, "field 'itemBtn2'", ImageButton.class);
+    target.itemBtn = Utils.findRequiredViewAsType(source, R.id.plusGoodsView, "field 'itemBtn'", ImageButton.class);
+    target.itemBtn2 = Utils.findRequiredViewAsType(source, R.id.reducedGoodsView, "field 'itemBtn2'", ImageButton.class);
     target.itemNum = Utils.findRequiredViewAsType(source, R.id.item_num, "field 'itemNum'", TextView.class);
-    target.itemAction = Utils.findRequiredViewAsType(source, R.id.itemAction, "field 'itemAction'", TextView.class);
+    target.itemAction = Utils.findRequiredViewAsType(source, R.id.orderProductView, "field 'itemAction'", TextView.class);
     target.actionBadge = Utils.findRequiredViewAsType(source, R.id.action_badge, "field 'actionBadge'", TextView.class);
   }
 

@@ -71,6 +71,8 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     public boolean collected = false;
 
     public static final int INITIAL_SELECTED_INDEX = 0;
+    /** The same first index, under the name the callbacks read. */
+    public static final int INITIAL_INDEX = INITIAL_SELECTED_INDEX;
     /**
      * A value of -1 means the prize amount is not known yet. The badge and the 3103 event act only
      * when it is above -1, and once set it is never pushed below 0.

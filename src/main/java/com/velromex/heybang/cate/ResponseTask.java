@@ -206,7 +206,7 @@ public final class ResponseTask extends ToastObserver {
                 return;
             }
             case 29: {
-                BaseActivity self = (OrderComplainListActivity) target;
+                BaseActivity self = (BaseActivity) target;
                 ((BottomActionListBinding) self.binding).stateText.setText(text);
                 ((BottomActionListBinding) self.binding).stateLayout.setVisibility(0);
                 return;
@@ -273,12 +273,12 @@ public final class ResponseTask extends ToastObserver {
             }
             case 15: {
                 CookbookDetailActivity activity = (CookbookDetailActivity) target;
-                UiUtils.showLoading(activity);
+                UiUtils.showLoading((BaseActivity) target);
                 return;
             }
             case 17: {
                 CookbookDetailActivity activity = (CookbookDetailActivity) target;
-                UiUtils.showLoading(activity);
+                UiUtils.showLoading((BaseActivity) target);
                 return;
             }
             case 18: {

@@ -4,10 +4,10 @@ import app.binding.ActionStateBinding;
 import app.binding.BannerPanelBinding;
 import app.binding.FormPageBinding;
 import app.binding.IdentityInfoBinding;
-import binding.OrderMealBinding;
+import app.binding.PrizeDetailBinding;
 import app.binding.PanelLayoutBinding;
 import app.callback.ActionClickListener;
-import cart.CartDialogFragment;
+import com.velromex.heybang.cate.CateCartFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
@@ -557,13 +557,13 @@ public final class SwitchCallback extends ToastObserver {
                 if (z) {
                     UiUtils.dismissLoading();
                     int i2 = OrderMealActivity.INITIAL_INDEX;
-                    ((OrderMealBinding) orderMealActivity.binding).maskView.setVisibility(8);
+                    ((PrizeDetailBinding) orderMealActivity.binding).maskView.setVisibility(8);
                 }
                 orderMealActivity.cartModel = cateCartModel;
                 orderMealActivity.bindCartModel(cateCartModel);
-                CartDialogFragment cartDialog = orderMealActivity.cartDialog;
+                CateCartFragment cartDialog = orderMealActivity.cartDialog;
                 if (cartDialog != null) {
-                    cartDialog.B0();
+                    cartDialog.setCartModel(cateCartModel);
                     return;
                 }
                 return;

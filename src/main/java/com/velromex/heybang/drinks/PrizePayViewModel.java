@@ -21,6 +21,6 @@ public final class PrizePayViewModel extends RequestViewModel {
     public final MutableLiveData requestPayment(String storeId, double amount) {
         HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
         params.put("amount", amount);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createDelicacyPrizeTrade(params));
+        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").claimDrinksPrize(params));
     }
 }

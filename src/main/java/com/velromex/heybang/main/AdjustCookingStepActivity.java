@@ -46,7 +46,7 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
         androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ReorderItemCallback(this, 0));
-        itemTouchHelper.i(((RecyclerListBinding) this.binding).recyclerView);
+        itemTouchHelper.attachToRecyclerView(((RecyclerListBinding) this.binding).recyclerView);
     }
 
     @Override

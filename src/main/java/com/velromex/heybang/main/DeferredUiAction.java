@@ -222,28 +222,28 @@ public final class DeferredUiAction
                 break;
             case 15: {
                 androidx.drawerlayout.widget.b_2 dragCallback = (androidx.drawerlayout.widget.b_2) target;
-                int edgeSize = dragCallback.d.o;
+                int edgeSize = dragCallback.d.getEdgeSize();
                 int gravity = dragCallback.c;
                 // Gravity 3 is LEFT and 5 is RIGHT.
                 boolean leftEdge = gravity == 3;
                 DrawerLayout drawerLayout = dragCallback.f;
-                View drawer = drawerLayout.d(leftEdge ? 3 : 5);
+                View drawer = androidx.drawerlayout.widget.b_2.findDrawer(drawerLayout, leftEdge ? 3 : 5);
                 // Leaves edgeSize pixels of the drawer on screen: a 300-wide left drawer with
                 // edgeSize 20 goes to -280; on a 1080-wide layout a right drawer goes to 1060.
                 int targetLeft = leftEdge ? -(drawer != null ? drawer.getWidth() : 0) + edgeSize : drawerLayout.getWidth() - edgeSize;
                 // Only moves a drawer that is hidden further than that target.
                 if (drawer != null && ((leftEdge && drawer.getLeft() < targetLeft) || (!leftEdge && drawer.getLeft() > targetLeft))) {
-                    if (drawerLayout.g(drawer) == 0) {
+                    if (drawerLayout.getDrawerLockMode(drawer) == 0) {
                         DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
-                        dragCallback.d.s(drawer, targetLeft, drawer.getTop());
-                        layoutParams.c = true;
+                        dragCallback.d.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
+                        androidx.drawerlayout.widget.b_2.setPeeking(layoutParams);
                         drawerLayout.invalidate();
                         int otherGravity = gravity == 3 ? 5 : 3;
-                        View otherDrawer = drawerLayout.d(otherGravity);
+                        View otherDrawer = androidx.drawerlayout.widget.b_2.findDrawer(drawerLayout, otherGravity);
                         if (otherDrawer != null) {
-                            drawerLayout.b(otherDrawer, true);
+                            drawerLayout.closeDrawer(otherDrawer, true);
                         }
-                        if (!drawerLayout.r) {
+                        if (!androidx.drawerlayout.widget.b_2.touchCanceled(drawerLayout)) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL, sent to every child so they drop the
                             // touch in progress; drawerLayout.r ensures this happens once.
@@ -254,7 +254,7 @@ public final class DeferredUiAction
                             }
                             // Returned to the pool it was obtained from.
                             cancelEvent.recycle();
-                            drawerLayout.r = true;
+                            androidx.drawerlayout.widget.b_2.setTouchCanceled(drawerLayout);
                             break;
                         }
                     } else {
@@ -267,12 +267,12 @@ public final class DeferredUiAction
             }
             default: {
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
-                RefreshListener listener = smartRefreshLayout.n0;
+                com.scwang.smart.refresh.layout.listener.OnLoadMoreListener listener = com.scwang.smart.refresh.layout.LoadMoreAccess.listener(smartRefreshLayout);
                 if (listener != null) {
-                    listener.onTriggered();
+                    listener.onLoadMore(smartRefreshLayout);
                     break;
                 } else {
-                    smartRefreshLayout.p(2000, false);
+                    smartRefreshLayout.finishLoadMore(2000);
                     break;
                 }
             }

@@ -30,7 +30,7 @@ public final class HomeFragmentClickListener extends DebouncedClickListener {
                 if (fragment1 == null) return;
                 if (fragment1.floatingDialog != null) {
                     // The floating dialog is dismissed before the next step in both branches.
-                    fragment1.floatingDialog.dismissDialog();
+                    fragment1.floatingDialog.dismissSafely();
                 }
                 AppUtils.postSimpleEvent(1001);
                 break;
@@ -38,7 +38,7 @@ public final class HomeFragmentClickListener extends DebouncedClickListener {
                 HomePageFragment fragment2 = owner.homeFragment;
                 if (fragment2 == null) return;
                 if (fragment2.floatingDialog != null) {
-                    fragment2.floatingDialog.dismissDialog();
+                    fragment2.floatingDialog.dismissSafely();
                 }
                 ActivityNavigator.openAlbum();
                 break;

@@ -17,12 +17,12 @@ public class ShortcutMenuDialog extends SheetBehaviorLarge {
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int layoutResId() {
         return R.layout.shortcut_menu_dialog;
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void onContentViewCreated(View view) {
         if (view == null) return;
 
         bottomLayout1 = view.findViewById(R.id.bottom_layout1);

@@ -2,11 +2,11 @@ package com.velromex.heybang.mall;
 
 import base.BaseDialog;
 import app.binding.StateListBinding2;
-import binding.OrderPaymentBinding;
+import app.binding.OrderDetailBinding4;
 import app.binding.PromotionPosterBinding;
 import app.binding.PanelListBinding;
 import app.binding.PanelGridBinding;
-import category.CategoryEditDialog;
+import editor.CategoryPresenter;
 import app.helper.AppUtils;
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.UiUtils;
@@ -495,7 +495,7 @@ public final class ActionCallback extends ToastObserver {
                 CategoryModel savedCategory = (CategoryModel) o;
                 DishesCategoryActivity categoryActivity = (DishesCategoryActivity) target;
                 AppUtils.showToast(categoryActivity, 2131954717, 0);
-                CategoryEditDialog editDialog = categoryActivity.editDialog;
+                CategoryPresenter editDialog = categoryActivity.editDialog;
                 // The edit dialog and the loading view are closed even if the returned category
                 // has no id.
                 if (editDialog != null) {
@@ -626,19 +626,19 @@ public final class ActionCallback extends ToastObserver {
         switch (kind) {
             case 0:
                 OrderPaymentActivity paymentActivity = (OrderPaymentActivity) target;
-                BaseDialog receiptDialog = paymentActivity.receiptDialog;
+                ReceiptEditDialog receiptDialog = paymentActivity.receiptDialog;
                 // The receipt dialog is closed even when the binding or cart is missing. The cart
                 // is updated only when both exist.
                 if (receiptDialog != null) {
                     receiptDialog.dismiss();
                 }
                 if (paymentActivity.binding != null) {
-                    CartModel cartModel = paymentActivity.cartModel;
+                    CartModel cartModel = paymentActivity.cart;
                     if (cartModel != null) {
                         cartModel.setNeedReceipt(true);
                         ReceiptModel receipt = (ReceiptModel) extra;
-                        paymentActivity.cartModel.setSelectedReceipt(receipt);
-                        ((OrderPaymentBinding) paymentActivity.binding).panel5Section1
+                        paymentActivity.cart.setSelectedReceipt(receipt);
+                        ((OrderDetailBinding4) paymentActivity.binding).panel5Section1
                                 .setRCaption(receipt.isSpecialInvoice() ? 2131955229
                                 : receipt.isTitleCompany() ? 2131955228 : 2131955227);
                     }
@@ -649,7 +649,7 @@ public final class ActionCallback extends ToastObserver {
                 OrderSearchActivity searchActivity = (OrderSearchActivity) target;
                 AppUtils.showToast(searchActivity, 2131955003, 0);
                 ((OrderModel) extra).setCommented();
-                searchActivity.refreshOrders();
+                searchActivity.refreshAdapter();
 
                 break;
             case 2:

@@ -204,7 +204,7 @@ class MallTaskHandler : RestResultConverter, ShareSignatureCallback, PaymentCall
             "Content-Type: application/json; charset=UTF-8"
         )
         val builder = okhttp3.Request.Builder()
-        builder.url(url)
+        builder.url(AppUtils2.serverUrl(url))
         Log.i("okhttp.ServerSentEventsClient", "Accept: text/event-stream")
         // Accept is added before the caller's headers. A null header value is sent as an empty
         // string.

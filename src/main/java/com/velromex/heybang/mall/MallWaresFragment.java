@@ -51,10 +51,6 @@ public class MallWaresFragment extends BaseFragment<MallWaresBinding>
         binding.recyclerView.setFocusable(false);
 
         binding.refreshLayout.setRefreshListener(this);
-        // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
-        // without one): the kit's classic header.
-        binding.refreshLayout.setRefreshHeader(
-                new com.library.glue2.component.refreshlayout.GlueClassicsHeader(requireContext()));
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.framework.repository.model.MessageModel;
 import com.velromex.heybang.framework.repository.model.OrderBriefModel;
 import com.velromex.heybang.framework.repository.model.WaresBriefModel;
-import com.velromex.heybang.framework.repository.server.ApiRepository;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.main.ActivityClickListener;
 import com.velromex.heybang.main.TipDialogFragment;
@@ -57,8 +57,8 @@ import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.nav.CommonUtils;
-import net.ApiCall;
-import permission.PermissionChecker;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.core.content.PermissionChecker;
 import app.address.ui.ImagePanelFragment;
 import widget.RefreshLoadListener;
 
@@ -159,7 +159,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     @Override
-    public final void initListeners() {
+    public final void onPostInit() {
         chatPresenter = obtainViewModel(this, ReportViewModel.class);
 
         ((FlowListBinding) binding).appbar.setRightIconClickListener(new ChatPanelClickListener(this, DEFAULT_FLAG));
@@ -192,7 +192,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     @Override
-    public final void initParameters() {
+    public final void onBindCompleted() {
         myUserId = getCurrentUserId();
         Object object = getIntentSerializable("param1");
         if (object instanceof ChatInfoModel) {
@@ -265,7 +265,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     @Override
-    public final void loadData() {
+    public final void onFirstResume() {
         synchronized (ChatActivity.this) {
             if (permissionDialog != null) {
                 permissionDialog.dismissDialog();
@@ -279,8 +279,8 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             String userId = toUserId;
             String id = talkId;
             boolean empty = TextUtils.isEmpty(id);
-            ApiRepository repository = presenter.repository;
-            ApiCall<RestResponse<ChatInfoModel>> call;
+            RestRepository repository = presenter.repository;
+            Observable<RestResponse<ChatInfoModel>> call;
             if (!empty) {
                 HashMap map = cn.jpush.android.ab.e.i(repository, "type", type, "id", id);
                 call = AppUtils2.createServer("https://master.im-api.shop.example/").fetchTalkById(map);
@@ -311,12 +311,12 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 }
                 progressDialog.titleText = message;
                 String cancelText = getString(2131954897);
-                progressDialog.cancelListener = null;
-                progressDialog.cancelText = cancelText;
+                progressDialog.negativeListener = null;
+                progressDialog.negativeText = cancelText;
                 String confirmText = getString(2131954900);
-                progressDialog.confirmListener = confirmListener;
-                progressDialog.confirmText = confirmText;
-                progressDialog.showAlert(getSupportFragmentManager());
+                progressDialog.positiveListener = confirmListener;
+                progressDialog.positiveText = confirmText;
+                progressDialog.showDialog(getSupportFragmentManager());
             }
         }
     }
@@ -499,7 +499,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             imagePanel = null;
         }
         if (optionFragment != null) {
-            optionFragment.dismissDialog();
+            optionFragment.dismissSafely();
             optionFragment = null;
         }
         if (progressDialog != null) {
@@ -509,7 +509,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     @Override
-    public final synchronized boolean accept(String text) {
+    public final synchronized boolean onIclick(String text) {
         // With no peer, a warning is shown and the method returns true.
         if (TextUtils.isEmpty(toUserId)) {
             AppUtils.showWarningToast();
@@ -525,6 +525,12 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             return false;
         }
         return true;
+    }
+
+    /** Pulling the reversed list down asks for the older messages, as loading more does. */
+    @Override
+    public final void onRefresh() {
+        onLoadMore();
     }
 
     @Override
@@ -665,7 +671,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             boolean connected;
             // The connection field is read under the same class lock that AppGateway uses.
             synchronized (AppGateway.class) {
-                connected = AppGateway.connection != null;
+                connected = AppGateway.webSocket != null;
             }
             if (connected) {
                 String filter = "*/*";
@@ -678,7 +684,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 }
                 List<Uri> uris = new ArrayList<>();
                 uris.add(uri);
-                chatPresenter.throttledRequest(ApiRepository.uploadFiles(filter, uris)).observe(this,
+                chatPresenter.throttledRequest(RestRepository.uploadUris(filter, (ArrayList<Uri>) uris)).observe(this,
                         new ChatMessageCallback(this, messageType, DEFAULT_FLAG + 1));
                 return;
             }
@@ -792,7 +798,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 permissionDialog = new TipDialogFragment();
             }
             permissionDialog.setTitleText(message);
-            permissionDialog.showTip(getSupportFragmentManager());
+            permissionDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -801,13 +807,13 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             if (optionFragment == null) {
                 optionFragment = new MultiSelectOptionFragment();
                 // The callback is attached only when the fragment is first created.
-                optionFragment.selectCallback = pickerListener;
+                optionFragment.filter = pickerListener;
             }
             synchronized (ChatActivity.this) {
             }
             optionFragment.setOptions(picks);
-            optionFragment.titleText = getString(2131952377);
-            optionFragment.showOptions(getSupportFragmentManager());
+            optionFragment.title = getString(2131952377);
+            optionFragment.showSafely(getSupportFragmentManager());
         }
     }
 }

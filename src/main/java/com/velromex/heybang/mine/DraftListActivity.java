@@ -83,7 +83,7 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
         int padding20 = getResources().getDimensionPixelSize(R.dimen.padding_20);
         // The span count comes from AppUtils. A staggered grid lets cells differ in height to
         // follow each cover's ratio.
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         cn.jpush.android.ab.e.k(gapSize, 0, gapSize, padding20, binding.recyclerView);
         // The list gets one gap of padding on the left and right, and none on the top or bottom.
         binding.recyclerView.setPadding(gapSize, 0, gapSize, 0);

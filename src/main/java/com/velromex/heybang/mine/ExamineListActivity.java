@@ -77,7 +77,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
         int listDrawableHeight = getResources().getDimensionPixelSize(R.dimen.listViewDrawableHeight);
         // 0.设置布局管理器
         int spanCount = AppUtils.getGridSpanCount();
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
         // 1.添加间隔，不含边缘间隙
         e.k(listSpace, DEFAULT_VALUE, listSpace, listDrawableHeight, binding.recyclerView);
         // 2.添加间隔，包含边缘间隙

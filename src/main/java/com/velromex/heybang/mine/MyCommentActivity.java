@@ -46,7 +46,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
 
         adapter = new MultiTypeAdapter(this,
                 commentList, TrendsAdapterItem1.class);
-        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
         cn.jpush.android.ab.e.t(binding.recyclerView);
         cn.jpush.android.ab.e.m(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

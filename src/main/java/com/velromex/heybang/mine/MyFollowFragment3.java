@@ -159,7 +159,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
                 final ItemClickListener listener = new ItemClickListener(this, position, 13, uid);
                 previewConfirmDialog(title, listener);
             } else {
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").follow(OkhttpDownloadUtil.encodeOrEmpty(uid)))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").followOrCancel(OkhttpDownloadUtil.encodeOrEmpty(uid)))
                         .observe(this, new FollowToggleCallback3(this, position, uid, 0));
             }
         }

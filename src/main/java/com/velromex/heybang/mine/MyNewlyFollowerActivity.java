@@ -113,7 +113,7 @@ public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
                 final ItemClickListener listener = new ItemClickListener(this, position, 15, uid);
                 previewConfirmDialog(title, listener);
             } else {
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").follow(OkhttpDownloadUtil.encodeOrEmpty(uid)))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").followOrCancel(OkhttpDownloadUtil.encodeOrEmpty(uid)))
                         .observe(this, new FollowerFollowCallback(this, position, 0));
             }
         }

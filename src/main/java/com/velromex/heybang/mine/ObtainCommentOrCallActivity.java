@@ -62,7 +62,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
 
         adapter = new MultiTypeAdapter(this, commentList, TrendsAdapterItem2.class);
 
-        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
 
         cn.jpush.android.ab.e.t(binding.recyclerView);
 

@@ -51,7 +51,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
 
         adapter = new com.velromex.heybang.framework.core.MultiTypeAdapter(this, commentList, TrendsAdapterItem3.class);
 
-        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
 
         cn.jpush.android.ab.e.t(binding.recyclerView);
 

@@ -29,14 +29,25 @@ public class MarqueeTextView extends AppCompatTextView {
         setSelected(focused);
     }
 
+    /**
+     * Set while startMarquee toggles the selection: on a JVM test host TextView's own (private)
+     * startMarquee, which setSelected calls, dispatches to this one.
+     */
+    private boolean restarting;
+
     public final void startMarquee() {
+        if (restarting) {
+            return;
+        }
         // Does nothing while the view is INVISIBLE or GONE.
         if (getVisibility() == VISIBLE) {
             this.focused = true;
             this.suppressSelected = false;
             // toggle the selection so the marquee restarts
+            restarting = true;
             setSelected(false);
             setSelected(true);
+            restarting = false;
         }
     }
 

@@ -115,7 +115,7 @@ public class CustomHeadLayout1 extends FrameLayout {
         actionButton = view.findViewById(R.id.action_button);
         actionLayout1 = view.findViewById(R.id.actionLayout1);
         actionLayout2 = view.findViewById(R.id.actionLayout2);
-        actionLayout3 = view.findViewById(R.id.action_layout3);
+        actionLayout3 = view.findViewById(R.id.actionLayout3);
 
         ImageView actionIcon1 = view.findViewById(R.id.actionIcon1);
         ImageView actionIcon2 = view.findViewById(R.id.actionIcon2);

@@ -13,7 +13,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
-import result.ActivityResults;
+import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
 
 import com.library.amap.model.PoiModel;
@@ -227,7 +227,7 @@ public final class ActionCallback extends ToastObserver {
             case 8:
                 OrderInfoModel model8 = (OrderInfoModel) data;
                 SupplierOrderShippingActivity activity8 = (SupplierOrderShippingActivity) target;
-                ((ActivitySupplierOrderShippingBinding) activity8.binding).bottomLayout.setVisibility(View.GONE);
+                (activity8.binding).bottomLayout.setVisibility(View.GONE);
                 // The bottom layout is hidden first, then the event carrying the order id and
                 // model is posted, then the screen closes.
                 AppUtils.showToast(activity8, 2131954723, 0);
@@ -241,9 +241,9 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(activity10, 2131954717, 0);
                 // editDialog may not exist yet, for example when no edit dialog was opened.
                 if (activity10.editDialog != null) {
-                    activity10.editDialog.B0();
+                    activity10.editDialog.dismissSafely();
                 }
-                ((ActivitySupplierWaresCategoryBinding) activity10.binding).stateView2.showContent();
+                (activity10.binding).stateView2.showContent();
                 String cateId = model10.getId();
                 // The toast and content state are already shown; a response without an id just
                 // leaves the list untouched.
@@ -258,7 +258,7 @@ public final class ActionCallback extends ToastObserver {
                     activity10.categories.add(model10);
                 } else {
                     for (int i = 0, size = activity10.categories.size(); i < size; i++) {
-                        CategoryModel c = activity10.categories.get(i);
+                        CategoryModel c = (CategoryModel) activity10.categories.get(i);
                         if (TextUtils.equals(c.getId(), cateId)) {
                             activity10.categories.set(i, model10);
                         }
@@ -283,9 +283,9 @@ public final class ActionCallback extends ToastObserver {
                         List<SkuModel> skuList = waresModel12.getSkuList();
                         if (skuList != null && !skuList.isEmpty()) {
                             // The dialog is created once per activity and reused for later goods.
-                            if (activity.specDialog == null) {
-                                activity.specDialog = new SkuSpecDialogFragment();
-                                activity.specDialog.host = activity;
+                            if (activity.skuSelectDialog == null) {
+                                activity.skuSelectDialog = new SkuSpecDialogFragment();
+                                activity.skuSelectDialog.specDialogListener = activity;
                             }
                             String goodsName = waresModel12.getGoodsName();
                             // Each SKU gets a copy of the parent goods name, for example "Tea"
@@ -294,12 +294,12 @@ public final class ActionCallback extends ToastObserver {
                                 skuList.get(i).setGoodsName(goodsName);
                             }
                             // Records which goods the open dialog belongs to.
-                            activity.currentGoodsId = goodsId;
-                            SkuSpecDialogFragment specDialog = activity.specDialog;
+                            activity.pendingGoodsId = goodsId;
+                            SkuSpecDialogFragment specDialog = activity.skuSelectDialog;
                             String authFlag = waresModel12.getAuthFlag();
                             specDialog.skuList = skuList;
-                            specDialog.authFlag = authFlag;
-                            activity.specDialog.H0(activity.P0());
+                            specDialog.specLabel = authFlag;
+                            activity.skuSelectDialog.showSafely(activity.getSupportFragmentManager());
                         } else {
                             // With no SKUs, no dialog is shown.
                             AppUtils.showWarningToast();
@@ -363,7 +363,7 @@ public final class ActionCallback extends ToastObserver {
                     PoiModel selectedPoi = activity16.selectedPoi;
                     // The result is set while holding the ActivityNavigator class lock.
                     synchronized (ActivityNavigator.class) {
-                        ActivityResults.setResultOk(activity16, selectedPoi);
+                        ActivityLauncher.sendResult(activity16, selectedPoi);
                     }
                     activity16.finish();
                 }
@@ -421,7 +421,7 @@ public final class ActionCallback extends ToastObserver {
                 // Marks the first matching bill as checked. Without a match, the list is left as
                 // is.
                 for (int i = 0, size = activity5.items.size(); i < size; i++) {
-                    SupplierBillModel model = activity5.items.get(i);
+                    SupplierBillModel model = (SupplierBillModel) activity5.items.get(i);
                     if (TextUtils.equals(model.getId(), billId5)) {
                         model.billChecked();
                         activity5.clearAdapter();
@@ -434,7 +434,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(activity6, 2131954722, 0);
                 String storeId6 = (String) extra;
                 for (int i = 0, size = activity6.items.size(); i < size; i++) {
-                    AssociationStoreModel model = activity6.items.get(i);
+                    AssociationStoreModel model = (AssociationStoreModel) activity6.items.get(i);
                     if (TextUtils.equals(model.getId(), storeId6)) {
                         model.setSelected(true);
                         activity6.notifyAdapterChanged();
@@ -456,7 +456,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(activity11, 2131954732, 0);
                 String cateId11 = (String) extra;
                 for (int i = 0, size = activity11.categories.size(); i < size; i++) {
-                    CategoryModel c = activity11.categories.get(i);
+                    CategoryModel c = (CategoryModel) activity11.categories.get(i);
                     if (TextUtils.equals(c.getId(), cateId11)) {
                         activity11.categories.remove(i);
                         activity11.notifyListChanged();
@@ -473,9 +473,9 @@ public final class ActionCallback extends ToastObserver {
                 SupplierWaresListActivity activity13 = (SupplierWaresListActivity) target;
                 // Same lock case 12 holds while filling the dialog.
                 synchronized (activity13) {
-                    SkuSpecDialogFragment specDialog = activity13.specDialog;
+                    SkuSpecDialogFragment specDialog = activity13.skuSelectDialog;
                     if (specDialog != null) {
-                        specDialog.B0();
+                        specDialog.dismissSafely();
                     }
                 }
                 activity13 = (SupplierWaresListActivity) target;
@@ -489,13 +489,13 @@ public final class ActionCallback extends ToastObserver {
                 List<MealSkuModel> models13 = (List<MealSkuModel>) extra;
                 String goodId = models13.get(0).getGoodsId();
                 for (int i = 0, size = activity13.waresList.size(); i < size; i++) {
-                    WaresModel c = activity13.waresList.get(i);
+                    WaresModel c = (WaresModel) activity13.waresList.get(i);
                     if (TextUtils.equals(c.getGoodsId(), goodId)) {
                         int stocks = 0;
                         for (MealSkuModel model : models13) {
                             stocks += model.getQuantity();
                         }
-                        activity13.waresList.get(i).setQuantity(stocks);
+                        ((WaresModel) activity13.waresList.get(i)).setQuantity(stocks);
                         activity13.refreshAdapter();
                         break;
                     }
@@ -503,7 +503,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 14:
                 SupplierWaresPoolAuditDetailActivity activity14 = (SupplierWaresPoolAuditDetailActivity) target;
-                ((ActivitySupplierWaresPoolAuditDetailBinding) activity14.binding).bottomLayout.setVisibility(View.GONE);
+                (activity14.binding).bottomLayout.setVisibility(View.GONE);
                 AppUtils.showToast(activity14, 2131954725, 0);
                 WaresModel waresModel14 = (WaresModel) extra;
                 AppUtils.postEventWithParams(waresModel14.getGoodsId(), 9003, 1);

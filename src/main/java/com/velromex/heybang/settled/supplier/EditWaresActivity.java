@@ -174,7 +174,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
     }
 
     @Override
-    public final void onStartDelayed() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // ActionRunner runs 1000 ms later on the application handler, after the loading dialog is
         // shown.
@@ -326,7 +326,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // A loading dialog may still be up from onFirstResume or onStartDelayed.
+        // A loading dialog may still be up from onFirstResume or onRetry.
         UiUtils.dismissLoading();
         if (bindingListener != null) {
             // The dialog is dismissed and its reference dropped so it doesn't outlive the

@@ -74,7 +74,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
     }
 
     @Override
-    public final void onPageReady() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // The loading dialog shown here is also dismissed in onDestroy, so it cannot outlive the
         // screen.

@@ -1,7 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
 import app.binding.NavigationListBinding;
-import dialog2.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
@@ -50,7 +50,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
 
     @Override
     public final void initViews() {
-        initToolbar();
+        resetToolbar();
         // companies is final and filled at construction, so it exists here although it is declared
         // below. The adapter reads this same list, so items must be changed in place and then
         // shown with refreshAdapter.
@@ -63,7 +63,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
     }
 
     @Override
-    public final void onPageReady() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         MyApplication.instance.runOnUiThreadDelayed(new ActionRunner(this, 3), 1000L);
     }
@@ -94,7 +94,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
 
         // Dismissed and dropped so no dialog outlives the screen.
         if (confirmDialog != null) {
-            confirmDialog.dismissSafely();
+            confirmDialog.dismissDialog();
             confirmDialog = null;
         }
 	}
@@ -179,7 +179,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
                         confirmDialog.positiveText = getString(R.string.button_continue);
                         confirmDialog.negativeListener = handler;
                         confirmDialog.negativeText = getString(R.string.button_switch_off);
-                        confirmDialog.showSafely(getSupportFragmentManager());
+                        confirmDialog.showDialog(getSupportFragmentManager());
                     }
                 }
                 break;

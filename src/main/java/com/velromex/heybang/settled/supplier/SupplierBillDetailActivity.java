@@ -57,7 +57,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry shows the loading dialog, then runs DelayedActivityTask with code 4 after 1000 ms.
         MyApplication.instance.postDelayed(

@@ -13,7 +13,7 @@ import com.velromex.heybang.settled.cate.DelayedActivityTask;
 
 import app.decor.SpacingItemDecoration;
 import app.dialog.UiUtils;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 import state.StateActionListener;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         MyApplication.instance.postDelayed(
                 new DelayedActivityTask(
@@ -113,13 +113,13 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
     }
 
     @Override
-    public final void setPageNum(int i) {
+    public final void onPageNumChanged(int i) {
         // Only records the page number; no load is started here.
         pageNum = i;
     }
 
     @Override
-    public final synchronized void reloadPage(int i) {
+    public final synchronized void onPageClicked(int i) {
         // Same reset as a page-size change, but keeps the size and loads the requested page.
         pageNum = i;
         if (null != items) {

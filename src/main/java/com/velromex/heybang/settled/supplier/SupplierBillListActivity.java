@@ -24,7 +24,7 @@ import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 import state.StateActionListener;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
@@ -124,7 +124,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
     }
 
     @Override
-    public final void setPageNum(int i) {
+    public final void onPageNumChanged(int i) {
         pageNum = i;
     }
 
@@ -142,7 +142,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
     }
 
     @Override
-    public final synchronized void reloadPage(int i) {
+    public final synchronized void onPageClicked(int i) {
         pageNum = i;
         if (null != items) {
             items.clear();
@@ -253,7 +253,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry shows the loading dialog, then runs DelayedActivityTask with code 6 after 1000 ms.
         MyApplication.instance.postDelayed(

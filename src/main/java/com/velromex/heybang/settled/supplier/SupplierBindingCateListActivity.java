@@ -19,7 +19,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.settled.cate.ActionRunner;
 import stateview.StateActionListener;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 
 import java.util.ArrayList;
 
@@ -97,12 +97,12 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
   }
 
   @Override
-  public final void setPageIndex(int pageIndex) {
+  public final void onPageNumChanged(int pageIndex) {
     this.pageIndex = pageIndex;
   }
 
   @Override
-  public final synchronized void reloadFromPage(int pageIndex) {
+  public final synchronized void onPageClicked(int pageIndex) {
     // loadPage appends records, so items must be cleared first or the new page would stack under
     // the old one.
     this.pageIndex = pageIndex;
@@ -114,7 +114,7 @@ public class SupplierBindingCateListActivity extends BaseActivity<PaginatedListB
   }
 
   @Override
-  public final void showDelayedPrompt() {
+  public final void onRetry() {
     UiUtils.showLoading(this);
     // The loading dialog goes up first; ActionRunner runs 1000 ms later.
     MyApplication.instance.postDelayed(new ActionRunner(this, 7), 1000L);

@@ -17,7 +17,7 @@ import com.velromex.heybang.settled.cate.ActionRunner;
 import com.velromex.heybang.settled.cate.SpecItemClickListener;
 import app.decor.SpacingItemDecoration;
 import stateview.StateActionListener;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 
 import java.util.ArrayList;
 
@@ -85,12 +85,12 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
   }
 
   @Override
-  public final void setPageIndex(int pageIndex) {
+  public final void onPageNumChanged(int pageIndex) {
     this.pageIndex = pageIndex;
   }
 
   @Override
-  public final synchronized void reloadFromPage(int pageIndex) {
+  public final synchronized void onPageClicked(int pageIndex) {
     this.pageIndex = pageIndex;
     if (items != null) {
       items.clear();
@@ -100,7 +100,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
   }
 
   @Override
-  public final void showDelayedPrompt() {
+  public final void onRetry() {
     UiUtils.showLoading(this);
     MyApplication.instance.postDelayed(new ActionRunner(this, 9), 1000L);
   }

@@ -280,8 +280,8 @@ public final class SupplierCallback extends ToastObserver {
         } else {
             // The model is stored before binding so the activity's later actions see the same data
             // the form shows.
-            activity.supplierModel = supplierModel;
-            activity.bindSupplier(supplierModel);
+            activity.model = supplierModel;
+            activity.fillForm(supplierModel);
         }
     }
 
@@ -316,21 +316,21 @@ public final class SupplierCallback extends ToastObserver {
             if (info.isRefused()) {
                 ((StoreEntryFragment) shoppeActivity.fragments.get(0)).showEmptyState();
                 ShoppeEntryFragment panel1Fragment = (ShoppeEntryFragment) shoppeActivity.fragments.get(1);
-                panel1Fragment.companyAddressPath = info.getCompanyAddressPath();
-                panel1Fragment.companyAddressIdPath = info.getCompanyAddressIdPath();
-                panel1Fragment.storeLogo = ShoppeEntryFragment.parsePhoto(info.getStoreLogo());
-                panel1Fragment.storeCover = ShoppeEntryFragment.parsePhoto(info.getStoreCover());
-                panel1Fragment.frontPhoto = ShoppeEntryFragment.parsePhoto(info.getFrontPhoto());
-                panel1Fragment.licensePhoto = ShoppeEntryFragment.parsePhoto(info.getLicensePhoto());
-                panel1Fragment.foodLicensePhoto = ShoppeEntryFragment.parsePhoto(info.getFoodLicensePhoto());
+                panel1Fragment.addressPath = info.getCompanyAddressPath();
+                panel1Fragment.addressIdPath = info.getCompanyAddressIdPath();
+                panel1Fragment.storeLogoUri = SupplierEntryFragment.toUriStringIfHttp(info.getStoreLogo());
+                panel1Fragment.shopPhotoUri = SupplierEntryFragment.toUriStringIfHttp(info.getStoreCover());
+                panel1Fragment.frontPhotoUri = SupplierEntryFragment.toUriStringIfHttp(info.getFrontPhoto());
+                panel1Fragment.licensePhotoUri = SupplierEntryFragment.toUriStringIfHttp(info.getLicensePhoto());
+                panel1Fragment.extraPhotoUri = SupplierEntryFragment.toUriStringIfHttp(info.getFoodLicensePhoto());
                 // Legal photos come as one comma-separated value: the first entry is the front and
                 // the second is the back. "f.jpg" fills only the front.
                 String[] legalPhotos = info.getLegalPhotoNonNull().split(",");
                 if (legalPhotos.length > 0) {
-                    panel1Fragment.legalFrontPhoto = ShoppeEntryFragment.parsePhoto(legalPhotos[0]);
+                    panel1Fragment.emblemPhotoUri = SupplierEntryFragment.toUriStringIfHttp(legalPhotos[0]);
                 }
                 if (legalPhotos.length > 1) {
-                    panel1Fragment.legalBackPhoto = ShoppeEntryFragment.parsePhoto(legalPhotos[1]);
+                    panel1Fragment.portraitPhotoUri = SupplierEntryFragment.toUriStringIfHttp(legalPhotos[1]);
                 }
                 ((UploadFormBinding) panel1Fragment.binding).editText1.setEditText(info.getStoreName());
                 ((UploadFormBinding) panel1Fragment.binding).editText2.setEditText(info.getCompanyRegion());
@@ -339,38 +339,38 @@ public final class SupplierCallback extends ToastObserver {
                 ((UploadFormBinding) panel1Fragment.binding).editText8.setEditText(info.getLinkPhone());
                 // Only photos that parsed to non-null are loaded, and only those get the upload
                 // icon shown.
-                if (panel1Fragment.storeLogo != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.storeLogo, 2131231902,
+                if (panel1Fragment.storeLogoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.storeLogoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView12.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView12.setIconVisibility(View.VISIBLE);
                 }
-                if (panel1Fragment.storeCover != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.storeCover, 2131231902,
+                if (panel1Fragment.shopPhotoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.shopPhotoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView13.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView13.setIconVisibility(View.VISIBLE);
                 }
-                if (panel1Fragment.frontPhoto != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.frontPhoto, 2131231902,
+                if (panel1Fragment.frontPhotoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.frontPhotoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView14.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView14.setIconVisibility(View.VISIBLE);
                 }
-                if (panel1Fragment.licensePhoto != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.licensePhoto, 2131231902,
+                if (panel1Fragment.licensePhotoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.licensePhotoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView23.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView23.setIconVisibility(View.VISIBLE);
                 }
-                if (panel1Fragment.foodLicensePhoto != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.foodLicensePhoto, 2131231902,
+                if (panel1Fragment.extraPhotoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.extraPhotoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView25.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView25.setIconVisibility(View.VISIBLE);
                 }
-                if (panel1Fragment.legalBackPhoto != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.legalBackPhoto, 2131231902,
+                if (panel1Fragment.portraitPhotoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.portraitPhotoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView33.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView33.setIconVisibility(View.VISIBLE);
                 }
-                if (panel1Fragment.legalFrontPhoto != null) {
-                    AppUtils.loadImageByUrl(panel1Fragment.requireContext(), panel1Fragment.legalFrontPhoto, 2131231902,
+                if (panel1Fragment.emblemPhotoUri != null) {
+                    AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.emblemPhotoUri, 2131231902,
                             ((UploadFormBinding) panel1Fragment.binding).uploadView34.getUploadView());
                     ((UploadFormBinding) panel1Fragment.binding).uploadView34.setIconVisibility(View.VISIBLE);
                 }
@@ -384,7 +384,7 @@ public final class SupplierCallback extends ToastObserver {
                     StoreEntryFragment fragment = (StoreEntryFragment) shoppeActivity.fragments.get(0);
                     ((PanelStateBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
                     ((PanelStateBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
-                    int linkColor = fragment.getColorCompat(2131099815);
+                    int linkColor = fragment.getColorValue(2131099815);
                     SpannableString prompt = new SpannableString(fragment.getString(2131953798, account,
                             "https://seller-centre-app.example/"));
                     int length = account.length();
@@ -414,7 +414,7 @@ public final class SupplierCallback extends ToastObserver {
                     ((PanelStateBinding) fragment.binding).panelName.setVisibility(View.VISIBLE);
                     ((PanelStateBinding) fragment.binding).panelText.setVisibility(View.VISIBLE);
                 }
-                int linkColor = fragment.getColorCompat(2131099815);
+                int linkColor = fragment.getColorValue(2131099815);
                 SpannableString prompt = new SpannableString(fragment.getString(2131953796,
                         "https://seller-centre-app.example/"));
                 // These are fixed offsets with the same 34-character width, and they must match

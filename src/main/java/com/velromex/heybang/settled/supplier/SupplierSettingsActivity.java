@@ -126,7 +126,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
     }
 
     @Override
-    public final void onPageShown() {
+    public final void onRetry() {
         UiUtils.dismissLoading();
         // The loading indicator is hidden first. The task is posted to run 1000 ms later.
         MyApplication.instance.postDelayed(new DelayedActivityTask(this, 14), 1000L);

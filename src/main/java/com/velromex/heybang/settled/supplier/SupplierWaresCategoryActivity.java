@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.settled.cate.ActionCallback;
 import com.velromex.heybang.settled.cate.ActionRunner;
 
-import category.CategoryPresenter;
+import editor.CategoryPresenter;
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
@@ -168,7 +168,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     }
 
     @Override
-    public final void onStateAction()
+    public final void onRetry()
     {
         // Any loading dialog is cleared first. ActionRunner in mode 15 then runs one second later
         // on the application handler.

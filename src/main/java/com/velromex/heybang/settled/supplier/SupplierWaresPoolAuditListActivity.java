@@ -12,7 +12,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 import state.StateActionListener;
 
 import com.velromex.heybang.MyApplication;
@@ -148,7 +148,7 @@ public class SupplierWaresPoolAuditListActivity
     }
 
     @Override
-    public final synchronized void onSearch(int curPageSize) {
+    public final synchronized void onPageSizeChanged(int curPageSize) {
         // A new search restarts at page 1 with the given page size, and clears the old rows before
         // loading.
         this.pageNum = 1;
@@ -161,13 +161,13 @@ public class SupplierWaresPoolAuditListActivity
     }
 
     @Override
-    public final void onPageSelected(int pageNum) {
+    public final void onPageNumChanged(int pageNum) {
         // Only records the page. Loading waits for onPageRefresh.
         this.pageNum = pageNum;
     }
 
     @Override
-    public final synchronized void onPageRefresh(int pageNum) {
+    public final synchronized void onPageClicked(int pageNum) {
         this.pageNum = pageNum;
         if (dataList != null) {
             dataList.clear();

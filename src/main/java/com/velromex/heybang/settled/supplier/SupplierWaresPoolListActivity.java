@@ -12,7 +12,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 import state.StateActionListener;
 
 import com.velromex.heybang.MyApplication;
@@ -108,7 +108,7 @@ public class SupplierWaresPoolListActivity
     }
 
     @Override
-    public final synchronized void onSearch(int curPageSize) {
+    public final synchronized void onPageSizeChanged(int curPageSize) {
         this.pageNum = 1;
         this.pageSize = curPageSize;
         if (dataList != null) {
@@ -119,12 +119,12 @@ public class SupplierWaresPoolListActivity
     }
 
     @Override
-    public final void onPageSelected(int pageNum) {
+    public final void onPageNumChanged(int pageNum) {
         this.pageNum = pageNum;
     }
 
     @Override
-    public final synchronized void onPageRefresh(int pageNum) {
+    public final synchronized void onPageClicked(int pageNum) {
         this.pageNum = pageNum;
         if (dataList != null) {
             dataList.clear();

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * month, order number and payment channel returned from the filter screen.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBillListBinding> implements state.StateActionListener, tab.TabListener, pagination.PaginationChangedListener, com.ixlanor.mcadapter.g_2 {
+public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBillListBinding> implements state.StateActionListener, tab.TabListener, common.PaginationChangedListener, com.ixlanor.mcadapter.g_2 {
 
     // -1 means no month filter; any value of 0 or below puts the screen back in tab mode.
     public int year = -1;
@@ -63,13 +63,13 @@ public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBil
     }
 
     @Override
-    public final void setCurrentPage(int value) {
+    public final void onPageNumChanged(int value) {
         // Only records the page; nothing is loaded here.
         pageNum = value;
     }
 
     @Override
-    public final synchronized void onPageChanged(int value) {
+    public final synchronized void onPageClicked(int value) {
         pageNum = value;
         // Old rows are cleared first so they don't stay visible while the new page loads.
         if (items != null) {
@@ -109,7 +109,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBil
     }
 
     @Override
-    public final void onRetryLoad() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Shows the loading dialog, then runs ActionRunner mode 20 after a 1000 ms delay.
         MyApplication.appContext.postDelayed(new ActionRunner(this, 20), 1000L);

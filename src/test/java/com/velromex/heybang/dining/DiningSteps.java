@@ -1,0 +1,83 @@
+package com.velromex.heybang.dining;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.cate.CatePageFragment;
+import com.velromex.heybang.cate.SelectAddressActivity;
+import com.velromex.heybang.general.SearchMapActivity;
+import com.velromex.heybang.main.MainActivity;
+
+import app.binding.MapSearchPageBinding;
+import app.binding.RecordListBinding;
+import stubs.server.StubServer;
+
+/** Steps shared by the dining job tests. */
+final class DiningSteps {
+    private DiningSteps() {
+    }
+
+    /** A signed-in start on the dining tab; returns the main screen. */
+    static MainActivity openDining(String mobile) throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, mobile);
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem2);
+        return main;
+    }
+
+    static CatePageFragment dining(MainActivity main) {
+        return (CatePageFragment) main.fragments.get(1);
+    }
+
+    /**
+     * Picks the dining location as a member does: the location label, "search on the map", a
+     * keyword that finds one place, that place, confirm. Returns the place's name.
+     */
+    static String pickLocation(MainActivity main, String keyword) throws Exception {
+        tap(dining(main).binding.tabLocationLayout);
+        SelectAddressActivity select = open(SelectAddressActivity.class);
+        tap(((RecordListBinding) select.binding).panel1Action);
+        SearchMapActivity map = open(SearchMapActivity.class);
+        String title = searchOnMap(map, keyword);
+
+        deliver(map, select);
+        assertTrue(select.isFinishing());
+        deliver(select, main);
+        return title;
+    }
+
+    /** On the map search page: a keyword that finds one place, that place, confirm. Returns its name. */
+    static String searchOnMap(SearchMapActivity map, String keyword) throws Exception {
+        MapSearchPageBinding ui = (MapSearchPageBinding) map.binding;
+        ui.searchBar.editText.setText(keyword);
+        ui.searchBar.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> map.poiList.size() == 1);
+        AppFlow.idle(100);
+        tap(ui.recyclerView.getChildAt(0));
+        String title = map.selectedPoi.getTitle();
+        tap(ui.appbar.appbarText);
+        assertTrue(map.isFinishing());
+        return title;
+    }
+
+    /** Hands the place the finished screen returned to the screen that started it. */
+    static void deliver(Activity from, Activity to) {
+        Intent result = shadowOf(from).getResultIntent();
+        assertNotNull(result.getSerializableExtra("param1"));
+        Intent started = shadowOf(to).peekNextStartedActivityForResult() != null
+                ? shadowOf(to).getNextStartedActivityForResult().intent : new Intent();
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), result);
+        AppFlow.idle(0);
+    }
+}

@@ -1,0 +1,72 @@
+package com.velromex.heybang.dining;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.cate.CatePageListFragment;
+import com.velromex.heybang.cate.MealMenuFragment;
+import com.velromex.heybang.cate.OrderMealActivity;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.MealGoodsModel;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+
+import android.view.View;
+import com.velromex.heybang.cate.TabCateFragment;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.StickyMenuBinding;
+import app.helper.SessionStore;
+import stubs.server.DiningRoutes;
+
+/** C3: a nearby restaurant is opened, its menu shown, and a dish put into the store cart. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderMealTest {
+    @Test
+    public void dishGoesIntoTheStoreCart() throws Exception {
+        MainActivity main = DiningSteps.openDining("13900000104");
+        DiningSteps.pickLocation(main, "知味观");
+        CatePageListFragment list = (CatePageListFragment) ((TabCateFragment) DiningSteps.dining(main).pages.get(0)).fragments.get(0);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return !list.items.isEmpty();
+        });
+        AppFlow.idle(100);
+        assertTrue(AppFlow.shows(list.getView(), "湖滨小馆"));
+        tap(((app.binding.RefreshListBinding8) list.binding).recyclerView.getChildAt(0)); // the nearest store
+        OrderMealActivity meal = open(OrderMealActivity.class);
+        assertEquals("1800000000000000101", meal.storeId);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cateFragment != null && !meal.cateFragment.menuItems.isEmpty();
+        });
+        AppFlow.idle(100);
+        assertTrue(AppFlow.shows(meal.cateFragment.getView(), "西湖醋鱼"));
+
+        // The plus button of the first dish puts one into the cart, kept by the server.
+        MealMenuFragment menu = meal.cateFragment;
+        int row = -1;
+        for (int i = 0; i < menu.menuItems.size() && row < 0; i++) {
+            Object entity = ((MultiAdapterModel) menu.menuItems.get(i)).getItemEntity();
+            if (entity instanceof MealGoodsModel && "西湖醋鱼".equals(((MealGoodsModel) entity).getGoodsName())) {
+                row = i;
+            }
+        }
+        View dish = ((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row);
+        tap(dish.findViewById(R.id.plusGoodsView));
+        String memberId = SessionStore.getUserId();
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cartModel != null && !meal.cartModel.getCartSkuListNonNull().isEmpty();
+        });
+        assertEquals(1, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
+        assertEquals(58.0, meal.cartModel.getTotalPrice(), 0.001);
+    }
+}
