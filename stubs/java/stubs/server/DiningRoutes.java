@@ -69,6 +69,8 @@ public final class DiningRoutes {
         server.route("GET", "/buyer/member/delivery/page", call -> StoreManageRoutes.page(addresses(call), call));
         server.route("POST", "/buyer/member/delivery/saveOrUpdate", DiningRoutes::saveAddress);
         server.route("DELETE", "/buyer/member/delivery/remove/{id}", DiningRoutes::removeAddress);
+        server.route("GET", "/buyer/trade/delicacy/cart/getSettlement/{storeId}", DiningRoutes::settlement);
+        server.route("POST", "/buyer/trade/delicacy/cart/crateTrade", DiningRoutes::createTrade);
     }
 
     private static void addStore(String id, String name, String category, String address, double latitude,
@@ -85,8 +87,9 @@ public final class DiningRoutes {
         store.addProperty("minimumPrice", 20);
         store.addProperty("deliveryFee", 3);
         store.addProperty("openingStatus", "OPEN");
-        store.addProperty("openingStartTime", "09:00");
-        store.addProperty("openingEndTime", "22:00");
+        // Open around the clock (equal start and end), so ordering works at any hour of a run.
+        store.addProperty("openingStartTime", "00:00");
+        store.addProperty("openingEndTime", "00:00");
         store.addProperty("takeout", true);
         store.addProperty("dineIn", true);
         store.addProperty("selfPickup", true);
@@ -306,6 +309,114 @@ public final class DiningRoutes {
         Map<String, Integer> chosen = CARTS.get(memberId + "/" + storeId);
         Integer num = chosen == null ? null : chosen.get(skuId);
         return num == null ? 0 : num;
+    }
+
+    /**
+     * Each member's dining orders (CateOrderModel fields) by member id, newest first.
+     */
+    static final Map<String, List<JsonObject>> ORDERS = new LinkedHashMap<>();
+
+    /**
+     * Path: storeId. The store cart ready for checkout (CateCartModel), with the member's newest
+     * delivery address and mobile.
+     */
+    private static Object settlement(Call call) {
+        JsonObject cart = cart(call, store(call.vars.get("storeId")));
+        List<JsonObject> own = addresses(call);
+        if (!own.isEmpty()) {
+            cart.add("address", own.get(0));
+        }
+        cart.addProperty("mobile", Store.text(call.member(), "mobile"));
+        return cart;
+    }
+
+    /**
+     * Body: storeId, diningMode (DINE_IN, TAKE_OUT, SELF_PICKUP), isReserve, reserveStartTime,
+     * reserveEndTime, reserveMobile, needUtensils, remark. Turns the store cart into an unpaid
+     * order, opened at the cashier; answers the trade (CateTradeModel).
+     */
+    private static Object createTrade(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        String mode = call.required("diningMode", "就餐方式不能为空");
+        String flag = "DINE_IN".equals(mode) ? "dineIn" : "TAKE_OUT".equals(mode) ? "takeout"
+                : "SELF_PICKUP".equals(mode) ? "selfPickup" : null;
+        if (flag == null || !store.get(flag).getAsBoolean()) {
+            throw new Failure(400, "店铺不支持该就餐方式");
+        }
+        JsonObject cart = cart(call, store);
+        if (cart.getAsJsonArray("cartSkuList").size() == 0) {
+            throw new Failure(400, "购物车为空");
+        }
+        String memberId = Store.text(call.member(), "id");
+        JsonObject order = new JsonObject();
+        if ("TAKE_OUT".equals(mode)) {
+            List<JsonObject> own = addresses(call);
+            if (own.isEmpty()) {
+                throw new Failure(400, "请选择收货地址");
+            }
+            order.add("address", own.get(0));
+        }
+        double price = cart.get("totalPrice").getAsDouble()
+                + ("TAKE_OUT".equals(mode) ? store.get("deliveryFee").getAsDouble() : 0);
+        String id = newId();
+        order.addProperty("id", id);
+        order.addProperty("sn", "D" + id);
+        order.addProperty("memberId", memberId);
+        order.addProperty("storeId", Store.text(store, "id"));
+        order.addProperty("storeName", Store.text(store, "storeName"));
+        order.addProperty("diningMode", mode);
+        order.addProperty("orderStatus", "UNPAID");
+        order.addProperty("flowPrice", price);
+        order.addProperty("goodsPrice", cart.get("totalPrice").getAsDouble());
+        for (String name : new String[]{"reserveStartTime", "reserveEndTime", "reserveMobile", "remark", "needUtensils"}) {
+            if (call.param(name) != null) {
+                order.addProperty(name, call.param(name));
+            }
+        }
+        order.add("orderItems", cart.getAsJsonArray("cartSkuList"));
+        ORDERS.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, order);
+        CARTS.remove(memberId + "/" + Store.text(store, "id"));
+        Cashier.open("D" + id, "DELICACY_ORDER", memberId, price, () -> order.addProperty("orderStatus", "PAID"));
+
+        JsonObject trade = new JsonObject();
+        trade.addProperty("orderId", id);
+        trade.addProperty("orderSn", "D" + id);
+        trade.addProperty("storeId", Store.text(store, "id"));
+        trade.addProperty("originalPrice", price);
+        trade.addProperty("payPrice", price);
+        trade.addProperty("remainTime", 15 * 60);
+        JsonArray methods = new JsonArray();
+        methods.add("ALIPAY");
+        methods.add("WECHAT");
+        trade.add("supportPaymentMethods", methods);
+        return trade;
+    }
+
+    /**
+     * A member's dining orders as the server holds them, newest first.
+     */
+    public static List<JsonObject> orders(String memberId) {
+        return ORDERS.getOrDefault(memberId, new ArrayList<>());
+    }
+
+    /**
+     * How an order was last asked to be paid (null when never), as the cashier holds it.
+     */
+    public static String paymentMethod(String sn) {
+        Cashier.Payable payable = Cashier.payable(sn);
+        return payable == null ? null : payable.paymentMethod;
+    }
+
+    /**
+     * A delivery address the member saved earlier (a test's own setup).
+     */
+    public static synchronized void addAddress(String memberId, String contacts, String mobile, String address) {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("id", newId());
+        saved.addProperty("contacts", contacts);
+        saved.addProperty("mobile", mobile);
+        saved.addProperty("address", address);
+        ADDRESSES.computeIfAbsent(memberId, id -> new ArrayList<>()).add(0, saved);
     }
 
     private static List<JsonObject> addresses(Call call) {

@@ -72,6 +72,7 @@ final class MallRoutes {
         server.route("POST", "/buyer/payment/cashier/pay", mall::pay);
         server.route("GET", "/buyer/payment/cashier/tradeDetail", mall::tradeDetail);
         server.route("GET", "/buyer/payment/cashier/result", mall::payResult);
+        server.route("GET", "/buyer/order/order/getOrderByParams", mall::orderPage);
     }
 
     // ------------------------------------------------------------------ seed data
@@ -635,5 +636,75 @@ final class MallRoutes {
             throw new Failure(400, "订单不存在");
         }
         return "PAID".equals(Store.text(target, "payStatus"));
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    /**
+     * Query: tag (ALL, WAIT_PAY, WAIT_SHIP, WAIT_ROG, COMPLETE, CANCELLED), keywords,
+     * currentPage, pageSize. The member's orders, newest first (ListModel of OrderModel), each
+     * with the actions its state allows and, while unpaid, the seconds left to pay.
+     */
+    private Object orderPage(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String tag = call.param("tag");
+        String keywords = call.param("keywords");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : orders.values()) {
+            if (!memberId.equals(Store.text(order, "memberId")) || !hasTag(order, tag)) {
+                continue;
+            }
+            if (keywords != null && !keywords.isEmpty() && !order.toString().contains(keywords)) {
+                continue;
+            }
+            JsonObject view = order.deepCopy();
+            JsonObject store = stores.get(Store.text(order, "storeId"));
+            if (store != null && store.has("storeLogo")) {
+                view.add("storeLogo", store.get("storeLogo"));
+            }
+            boolean unpaid = "UNPAID".equals(Store.text(order, "payStatus"));
+            long left = unpaid ? trades.get(Store.text(order, "tradeSn")).get("expires").getAsLong()
+                    - System.currentTimeMillis() : 0;
+            view.addProperty("remainPayTime", Math.max(0, left / 1000));
+            JsonObject actions = new JsonObject();
+            actions.addProperty("pay", unpaid && left > 0);
+            actions.addProperty("cancel", unpaid);
+            actions.addProperty("editConsignee", unpaid);
+            actions.addProperty("deleteOrder", "CANCELLED".equals(Store.text(order, "orderStatus")));
+            view.add("allowOperationVO", actions);
+            found.add(0, view);
+        }
+        int number = Math.max(1, parseInt(call.param("currentPage"), 1));
+        int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+        JsonArray records = new JsonArray();
+        for (int i = (number - 1) * size; i < found.size() && i < number * size; i++) {
+            records.add(found.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("records", records);
+        list.addProperty("total", found.size());
+        list.addProperty("pages", (found.size() + size - 1) / size);
+        return list;
+    }
+
+    private static boolean hasTag(JsonObject order, String tag) {
+        String status = Store.text(order, "orderStatus");
+        if (tag == null || tag.isEmpty() || "ALL".equals(tag)) {
+            return true;
+        }
+        switch (tag) {
+            case "WAIT_PAY":
+                return "UNPAID".equals(status);
+            case "WAIT_SHIP":
+                return "PAID".equals(status) || "UNDELIVERED".equals(status);
+            case "WAIT_ROG":
+                return "DELIVERED".equals(status);
+            case "COMPLETE":
+                return "COMPLETED".equals(status);
+            case "CANCELLED":
+                return "CANCELLED".equals(status);
+            default:
+                return false;
+        }
     }
 }

@@ -354,7 +354,7 @@ public final class ProfileRoutes {
         return "10X98765432".charAt(sum % 11) == idNumber.charAt(17);
     }
 
-    static List<JsonObject> bindingsOf(String memberId) {
+    public static List<JsonObject> bindingsOf(String memberId) {
         return BINDINGS.computeIfAbsent(memberId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 

@@ -92,6 +92,10 @@ public final class SupplierRoutes {
         server.route("GET", "/buyer/other/supplier/logistics/getSupplierLogisticsById", SupplierRoutes::getSupplierLogistics);
         server.route("POST", "/buyer/other/supplier/logistics/updateSupplierLogistics", SupplierRoutes::updateSupplierLogistics);
         server.route("GET", "/buyer/other/supplier/logistics/cancelById", SupplierRoutes::cancelLogistics);
+
+        server.route("GET", "/buyer/supplier/manager/getSupplierBillByPage", SupplierRoutes::getBillPage);
+        server.route("GET", "/buyer/supplier/manager/getSupplierBillById", call -> ownBill(call));
+        server.route("GET", "/buyer/supplier/manager/checkSupplierBillById", SupplierRoutes::checkBill);
     }
 
     // ------------------------------------------------------------------ the platform's side
@@ -607,5 +611,88 @@ public final class SupplierRoutes {
         copyGoodsFields(call, item);
         item.addProperty("authFlag", "TOBEAUDITED");
         return null;
+    }
+
+    // ------------------------------------------------------------------ bills
+
+    /**
+     * Settlement bills of all suppliers by id (SupplierBillModel fields plus supplierId).
+     */
+    static final Map<String, JsonObject> bills = new LinkedHashMap<>();
+
+    /**
+     * A settlement bill the platform issued to this supplier for the period startTime..endTime
+     * (the platform's side), in status OUT until the supplier confirms it. Returns the bill.
+     */
+    public static JsonObject issueBill(StubServer server, String supplierId, String storeName, double billPrice,
+                                       String startTime, String endTime, String createTime) {
+        synchronized (server.store) {
+            JsonObject bill = new JsonObject();
+            String id = "B" + (nextId++);
+            bill.addProperty("id", id);
+            bill.addProperty("sn", "SB" + System.currentTimeMillis() + id);
+            bill.addProperty("supplierId", supplierId);
+            bill.addProperty("storeName", storeName);
+            bill.addProperty("billPrice", billPrice);
+            bill.addProperty("orderPrice", billPrice);
+            bill.addProperty("billStatus", "OUT");
+            bill.addProperty("startTime", startTime);
+            bill.addProperty("endTime", endTime);
+            bill.addProperty("createTime", createTime);
+            bills.put(id, bill);
+            return bill;
+        }
+    }
+
+    /**
+     * Query: sn, billStatus, startTime, endTime ("yyyy-MM-dd HH:mm:ss"), pageNumber, pageSize. The
+     * supplier's bills issued within startTime..endTime, newest first.
+     */
+    private static Object getBillPage(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String sn = call.param("sn");
+        String status = call.param("billStatus");
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject bill : bills.values()) {
+            String created = Store.text(bill, "createTime");
+            if (supplierId.equals(Store.text(bill, "supplierId"))
+                    && (sn == null || sn.isEmpty() || Store.text(bill, "sn").contains(sn))
+                    && (status == null || status.isEmpty() || status.equals(Store.text(bill, "billStatus")))
+                    && (start == null || start.isEmpty() || created.compareTo(start) >= 0)
+                    && (end == null || end.isEmpty() || created.compareTo(end) <= 0)) {
+                found.add(0, bill);
+            }
+        }
+        return listModel(found, call);
+    }
+
+    private static JsonObject ownBill(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        JsonObject bill = bills.get(call.required("id", "账单不存在"));
+        if (bill == null || !supplierId.equals(Store.text(bill, "supplierId"))) {
+            throw new Failure(400, "账单不存在");
+        }
+        return bill;
+    }
+
+    /**
+     * Query: id. The supplier confirms an issued (OUT) bill; it becomes CHECK.
+     */
+    private static Object checkBill(Call call) {
+        JsonObject bill = ownBill(call);
+        if (!"OUT".equals(Store.text(bill, "billStatus"))) {
+            throw new Failure(400, "账单状态不可核对");
+        }
+        bill.addProperty("billStatus", "CHECK");
+        return null;
+    }
+
+    /**
+     * A bill as the server holds it; null for an unknown id.
+     */
+    public static JsonObject bill(String id) {
+        return bills.get(id);
     }
 }

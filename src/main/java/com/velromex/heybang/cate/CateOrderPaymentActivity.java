@@ -345,7 +345,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// Scrolling by the negative of the current offsets brings the page back to the top.
 		int dx = 0 - scrollView.getScrollX();
 		int dy = 0 - scrollView.getScrollY();
-		scrollView.v(dx, dy, false);
+		scrollView.smoothScrollBy(dx, dy);
 
 		((OrderPanelBinding) binding).actionText2.setBackgroundResource(2131231000);
 		((OrderPanelBinding) binding).actionText2.setTextColor(getColor(2131100019));
@@ -916,7 +916,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		NestedScrollView scrollView = ((OrderPanelBinding) binding).scrollView;
 		int dx = 0 - scrollView.getScrollX();
 		int dy = 0 - scrollView.getScrollY();
-		scrollView.v(dx, dy, false);
+		scrollView.smoothScrollBy(dx, dy);
 
 		((OrderPanelBinding) binding).actionText1.setBackgroundResource(2131231000);
 		((OrderPanelBinding) binding).actionText1.setTextColor(getColor(2131100019));

@@ -108,7 +108,7 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
         }
         binding.panelText4.setText(getString(R.string.cate_trade_no_format, orderSn));
         List<String> payMethods = tradeModel.getSupportPaymentMethods();
-        List<String> supportPayMethods = OrderLabels.withDefaultPayMethods(payMethods);
+        List<String> supportPayMethods = OrderLabels.withDefaultPayMethodsList(payMethods);
         int sz = supportPayMethods.size();
         // Preselect the first supported method, checking wallet, then Alipay, then WeChat.
         for (int i = 0; i < sz; i++) {

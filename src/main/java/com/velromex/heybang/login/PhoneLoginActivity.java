@@ -93,6 +93,8 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
     // 登录-密码隐藏
     public boolean passwordHidden = true;
 
+    public static final int DEFAULT_INDEX = 0;
+
     // 登录-业务数据源
     public LoginViewModel viewModel = null;
 

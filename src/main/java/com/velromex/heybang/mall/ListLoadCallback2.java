@@ -144,7 +144,7 @@ public final class ListLoadCallback2 extends ToastObserver {
 
                         fragment.totalCount += 1;
 
-                        order.setType(fragment.status);
+                        order.setType(fragment.keyword);
                         // Each kept order becomes a header row (type 0), one row per item (type 1)
                         // and a footer row. An order with 2 items adds 4 rows.
                         fragment.orderList.add(new MultiAdapterModel(0, order));

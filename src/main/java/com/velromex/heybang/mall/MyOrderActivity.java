@@ -7,7 +7,7 @@ import app.binding.SearchTabPagerBinding;
 import app.nav.CommonUtils;
 
 import com.velromex.heybang.R;
-import com.velromex.heybang.cate.CateClickListener;
+import com.velromex.heybang.cate.NavigationClickListener;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.TabPagerAdapter;
 
@@ -22,7 +22,7 @@ public class MyOrderActivity extends BaseActivity<SearchTabPagerBinding> {
 
     @Override
     public final void onPostInit() {
-        binding.searchBar.setSearchTextClickListener(new CateClickListener(10));
+        binding.searchBar.setSearchTextClickListener(new NavigationClickListener(10));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MyOrderActivity extends BaseActivity<SearchTabPagerBinding> {
         OrderAfterSaleFragment fragment = new OrderAfterSaleFragment();
         Bundle args = new Bundle();
         args.putSerializable("param1", "AFTER_SALE");
-        fragment.u0(args);
+        fragment.setArguments(args);
         fragments.add(fragment);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, mTitles);

@@ -46,7 +46,7 @@ public abstract class OrderActionDispatcher {
     }
 
     public static ViewModel getServerViewModel(ViewModelStoreOwner owner) {
-        return new androidx.compose.ui.input.pointer.g_2(owner, new CacheHolder(7)).m(OrderServerViewModel.class);
+        return new androidx.lifecycle.ViewModelProvider(owner, new CacheHolder(7)).get(OrderServerViewModel.class);
     }
 
     /**

@@ -45,7 +45,7 @@ public class OrderAdapterItem4 extends OrderAdapterItem3 implements TimerListene
   }
 
   @Override
-  public <T> MessageBox<T> reprocessAction(MessageBox<T> action) {
+  public <T> MessageBox reprocessAction(MessageBox action) {
     if (action.code == 1) {
       // One hour or more uses one duration format and less uses another. For example, 5400000 ms
       // (1.5 h) takes the first. Under one second, the action becomes the placeholder.
@@ -66,7 +66,7 @@ public class OrderAdapterItem4 extends OrderAdapterItem3 implements TimerListene
     // 301 for this position.
     if (entity != null && entity.isOrderUnpaid()) { // 已经过期
       if (itemBtn1 != null) {
-        MessageBox<?> action = OrderLabels.placeholderAction();
+        MessageBox action = OrderLabels.placeholderAction();
         AppUtils.bindActionButton(itemBtn1, action);
       }
       if (listener != null) {

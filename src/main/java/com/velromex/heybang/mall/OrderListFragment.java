@@ -118,7 +118,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public final void initViews() {
+    public final void onPreInit() {
 
         // The timer is looked up by keyword. With no timer, countdownStarted stays false and every
         // countdown call below is skipped.
@@ -171,7 +171,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public final void onVisible() {
+    public final void dispatchLazyLoad() {
         if (countdown != null) {
             countdown.onResume(this);
         }
@@ -199,7 +199,6 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         }
     }
 
-    @Override
     public final void stopRefreshing() {
         if (binding != null) {
 
@@ -211,35 +210,35 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public final void W() {
+    public final void onDestroyView() {
         // Dialogs are created lazily behind == null checks. Nulling them here makes the next use
         // build fresh instances.
-        super.W();
+        super.onDestroyView();
 
         UiUtils.dismissLoading();
 
         if (countdown != null) {
-            countdown.onDestroy();
+            countdown.onDestroy(this);
             countdown = null;
         }
 
         if (mergePaymentDialog != null) {
-            mergePaymentDialog.B0();
+            mergePaymentDialog.dismissDialog();
             mergePaymentDialog = null;
         }
 
         if (selectItemDialog != null) {
-            selectItemDialog.B0();
+            selectItemDialog.dismissDialog();
             selectItemDialog = null;
         }
 
         if (productImageDialog != null) {
-            productImageDialog.B0();
+            productImageDialog.dismissSafely();
             productImageDialog = null;
         }
 
         if (loadingDialog != null) {
-            loadingDialog.B0();
+            loadingDialog.dismissDialog();
             loadingDialog = null;
         }
 
@@ -317,7 +316,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
                             if (selectItemDialog == null) {
                                 selectItemDialog = new OrderItemSheetFragment();
-                                selectItemDialog.listener = this;
+                                selectItemDialog.itemSelectListener = this;
                             }
                             selectItemDialog.items = items;
                             selectItemDialog.showSheet(getChildFragmentManager());
@@ -359,10 +358,15 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         }
     }
 
-    @Override
     public final void onEmptyClick() {
     }
 
+
+    /** Pull-to-refresh of the recommended-wares grid: its first page again. */
+    @Override
+    public final void onRefresh() {
+        viewModel.throttledRequest(RestRepository.getUpMarketGoods(1, true, null, null)).observe(this, new ListLoadCallback2(this, true, 1, 1));
+    }
 
     @Override
     public final void onLoadMore() {
@@ -441,8 +445,8 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPauseHook() {
+        super.onPauseHook();
         if (countdown != null) {
             countdown.pause();
         }
@@ -450,8 +454,8 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onStop() {
+        super.onStop();
 
         if (countdown != null) {
             countdown.pause();
@@ -509,7 +513,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
             //待配货
 
             if (selectItemDialog != null) {
-                selectItemDialog.B0();
+                selectItemDialog.dismissDialog();
             }
 
             String itemSn = orderItemModel.getOrderSn();
@@ -531,11 +535,11 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         // Remembered for onIndexChanged. An order without items gets an empty image uri.
         selectedPosition = position;
         if (!items.isEmpty()) {
-            productImageDialog.imageUri = items.get(0).getImage();
+            productImageDialog.imageUrl = items.get(0).getImage();
         } else {
-            productImageDialog.imageUri = "";
+            productImageDialog.imageUrl = "";
         }
-        productImageDialog.showPopup(getChildFragmentManager());
+        productImageDialog.showSafely(getChildFragmentManager());
     }
 
     @Override
@@ -570,7 +574,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
                     } else {
 
-                        AppUtils2.showToastText(requireContext(), E(R.string.order_addCartComplete2, total), Toast.LENGTH_SHORT);
+                        AppUtils2.showToastText(requireContext(), getString(R.string.order_addCartComplete2, total), Toast.LENGTH_SHORT);
                     }
                 } else {
 
@@ -648,7 +652,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                 item.setCompleted();
                 notifyOrderChanged();
                 if (productImageDialog != null) {
-                    productImageDialog.B0();
+                    productImageDialog.dismissSafely();
                 }
             }
             break;
@@ -657,7 +661,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                 item.setCompleted();
                 notifyOrderChanged();
                 if (productImageDialog != null) {
-                    productImageDialog.B0();
+                    productImageDialog.dismissSafely();
                 }
                 // The same box is re-dispatched as code 10 with the order items, so completion
                 // chains straight into action 10.

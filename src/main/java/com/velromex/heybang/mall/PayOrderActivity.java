@@ -136,7 +136,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
             if (fixTimestamp >= 1000L) {
                 binding.panelText1.setText(AppUtils.formatDuration(R.string.timer_format, fixTimestamp));
                 countDownTimer = new CountdownTimer(fixTimestamp);
-                d.a(countDownTimer);
+                getLifecycle().addObserver(countDownTimer);
                 countDownTimer.addListener(this);
                 // The flag is set before start() so taps on the pay button are accepted from the
                 // first tick.

@@ -13,4 +13,14 @@ public interface ValueCallback {
     default void onItemBound(View view, int position) {
     }
 
+    /** An action button of a row: the row's position and the action's code. */
+    default void onAction(int position, int code) {
+        onValueChanged(position, code);
+    }
+
+    /** A child view of a row was tapped. */
+    default void onChildClick(View view, int position) {
+        onItemBound(view, position);
+    }
+
 }

@@ -81,8 +81,8 @@ public final class ChatCallback extends ToastObserver {
                 // Kind 0 closes the action dialog if one is open, then toasts the red packet
                 // success message. Other kinds do nothing on completion.
                 final ChatActivity instance = this.activity;
-                if (instance.actionDialog != null) {
-                    instance.actionDialog.B0();
+                if (instance.optionFragment != null) {
+                    instance.optionFragment.dismissSafely();
                 }
                 AppUtils2.showToast(instance, R.string.redpacket_send_success_message, 0);
                 break;
@@ -112,7 +112,7 @@ public final class ChatCallback extends ToastObserver {
                     // then the picker gets the full accumulated list.
                     synchronized (instance) {
                         if (instance.progressDialog != null) {
-                            instance.progressDialog.B0();
+                            instance.progressDialog.dismissDialog();
                         }
                     }
                     this.activity.showPicker(this.activity.pickerItems);

@@ -77,10 +77,10 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
         }
         confirmDialog.headlineText = getString(R.string.text_reminder);
         confirmDialog.contentText = str;
-        confirmDialog.primaryButtonListener = null;
-        confirmDialog.primaryButtonText = getString(R.string.text_ok);
-        confirmDialog.secondaryButtonListener = handler;
-        confirmDialog.secondaryButtonText = getString(R.string.title_cancel);
+        confirmDialog.primaryClickListener = null;
+        confirmDialog.primaryText = getString(R.string.text_ok);
+        confirmDialog.secondaryClickListener = handler;
+        confirmDialog.secondaryText = getString(R.string.title_cancel);
         confirmDialog.showSafely(getSupportFragmentManager());
     }
 

@@ -113,10 +113,10 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
                     }
                     confirmDialog.headlineText = getString(R.string.text_reminder);
                     confirmDialog.contentText = message;
-                    confirmDialog.primaryButtonListener = null;
-                    confirmDialog.primaryButtonText = getString(R.string.text_ok);
-                    confirmDialog.secondaryButtonListener = handler;
-                    confirmDialog.secondaryButtonText = getString(R.string.title_cancel);
+                    confirmDialog.primaryClickListener = null;
+                    confirmDialog.primaryText = getString(R.string.text_ok);
+                    confirmDialog.secondaryClickListener = handler;
+                    confirmDialog.secondaryText = getString(R.string.title_cancel);
                     confirmDialog.showSafely(getSupportFragmentManager());
                 }
             }
