@@ -88,8 +88,8 @@ public final class DiningRoutes {
         store.addProperty("deliveryFee", 3);
         store.addProperty("openingStatus", "OPEN");
         // Open around the clock (equal start and end), so ordering works at any hour of a run.
-        store.addProperty("openingStartTime", "00:00");
-        store.addProperty("openingEndTime", "00:00");
+        store.addProperty("openingStartTime", "00:00:00");
+        store.addProperty("openingEndTime", "00:00:00");
         store.addProperty("takeout", true);
         store.addProperty("dineIn", true);
         store.addProperty("selfPickup", true);

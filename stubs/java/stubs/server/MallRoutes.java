@@ -610,7 +610,7 @@ final class MallRoutes {
         detail.addProperty("tradeSn", sn);
         detail.addProperty("price", target.get("flowPrice").getAsDouble());
         detail.addProperty("goodsPrice", target.get("goodsPrice").getAsDouble());
-        detail.addProperty("remainTime", Math.max(0, trade.get("expires").getAsLong() - System.currentTimeMillis()));
+        detail.addProperty("remainTime", Math.max(0, trade.get("expires").getAsLong() - System.currentTimeMillis()) / 1000);
         JsonArray support = new JsonArray();
         support.add("ALIPAY");
         support.add("WECHAT");

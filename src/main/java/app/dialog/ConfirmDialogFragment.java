@@ -78,7 +78,7 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     public final synchronized void dismissDialog() {
-        x0(true, false);
+        dismissAllowingStateLoss();
     }
 
     public final synchronized void showDialog(FragmentManager fragmentManager) {
@@ -88,9 +88,9 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        v0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        final Dialog dialog = t0;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog == null) { return; }
         Window window = dialog.getWindow();
         if (window == null) {

@@ -26,19 +26,19 @@ public class CatePayOrderActivity_ViewBinding implements Unbinder {
         this.target = catePayOrderActivity;
         // findRequiredView throws if the id is missing from the layout, naming the handler in its
         // message.
-        View findRequiredView = Utils.findRequiredView(view, R.id.panel_section_1, "method 'onPanel3Section1Clicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.panelSection1, "method 'onPanel3Section1Clicked'");
         this.panelSection1View = findRequiredView;
         findRequiredView.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 0));
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.panel_section_2, "method 'onPanel3Section2Clicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.panelSection2, "method 'onPanel3Section2Clicked'");
         this.panelSection2View = findRequiredView2;
         findRequiredView2.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 1));
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.panel_section_3, "method 'onPanel3Section3Clicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.panelSection3, "method 'onPanel3Section3Clicked'");
         this.panelSection3View = findRequiredView3;
         findRequiredView3.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 2));
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.panel_section_4, "method 'onPanel3Section4Clicked'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.panelSection4, "method 'onPanel3Section4Clicked'");
         this.panelSection4View = findRequiredView4;
         findRequiredView4.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 3));
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.panel_section_5, "method 'onPanel3Section5Clicked'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.panelSection5, "method 'onPanel3Section5Clicked'");
         this.panelSection5View = findRequiredView5;
         findRequiredView5.setOnClickListener(new PanelSectionClickListener(catePayOrderActivity, 4));
         this.actionBtnView = Utils.findRequiredView(view, R.id.actionBtn, "method 'onActionBtnClicked'");

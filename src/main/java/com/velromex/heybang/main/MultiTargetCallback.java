@@ -515,7 +515,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         // Dismissal happens while holding the activity's lock; the toast is shown after the lock
         // is released.
         synchronized (phoneLoginActivity) {
-            ProgressDialogFragment progressDialog = phoneLoginActivity.progressDialog;
+            ProgressDialogFragment progressDialog = phoneLoginActivity.downloadDialog;
             if (progressDialog != null) {
                 progressDialog.dismissDialog();
             }
@@ -525,7 +525,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
 
     @Override // chat.DownloadCallback
     public void onProgress(double progress) {
-        ProgressDialogFragment progressDialog = ((PhoneLoginActivity) this.target).progressDialog;
+        ProgressDialogFragment progressDialog = ((PhoneLoginActivity) this.target).downloadDialog;
         if (progressDialog != null) {
             progressDialog.setProgress(progress);
         }
@@ -587,7 +587,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
     @Override // chat.DownloadCallback
     public void onDownloaded(String str) {
         PhoneLoginActivity phoneLoginActivity = (PhoneLoginActivity) this.target;
-        ProgressDialogFragment progressDialog = phoneLoginActivity.progressDialog;
+        ProgressDialogFragment progressDialog = phoneLoginActivity.downloadDialog;
         if (progressDialog != null) {
             // Progress is set to the full 100 before installing, whatever the last reported value
             // was.

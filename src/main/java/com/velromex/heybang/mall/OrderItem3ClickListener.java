@@ -47,7 +47,7 @@ public final class OrderItem3ClickListener extends DebouncedClickListener {
             case 2: {
                 // Acts only when the view carries a MessageBox under that key that
                 // OrderLabels.isValid accepts. Its code goes to onAction.
-                Object tag = view.getTag(R.id.rc_cartoon);
+                Object tag = view.getTag(R.id.key_custom);
                 if (tag instanceof MessageBox) {
                     MessageBox model = ((MessageBox) tag);
                     boolean code2 = OrderLabels.hasPositiveType(model);

@@ -32,19 +32,19 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the layout lacks the view, so every id here must exist in the
     // layout.
-    view = Utils.findRequiredView(source, R.id.panel3S1, "method 'onPanel3Section1Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection1, "method 'onPanel3Section1Clicked'");
     panel3Section1 = view;
     view.setOnClickListener(new PayOrderClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.panel3S2, "method 'onPanel3Section2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection2, "method 'onPanel3Section2Clicked'");
     panel3Section2 = view;
     view.setOnClickListener(new PayOrderClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.panel3S3, "method 'onPanel3Section3Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection3, "method 'onPanel3Section3Clicked'");
     panel3Section3 = view;
     view.setOnClickListener(new PayOrderClickListener(target, 2));
-    view = Utils.findRequiredView(source, R.id.panel3S4, "method 'onPanel3Section4Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection4, "method 'onPanel3Section4Clicked'");
     panel3Section4 = view;
     view.setOnClickListener(new PayOrderClickListener(target, 3));
-    view = Utils.findRequiredView(source, R.id.panel3S5, "method 'onPanel3Section5Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection5, "method 'onPanel3Section5Clicked'");
     panel3Section5 = view;
     view.setOnClickListener(new PayOrderClickListener(target, 4));
     view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

@@ -127,7 +127,7 @@ public final class MineClickAction extends DebouncedClickListener {
                 // Same flag rule as kind 1, e.g. 5 items with position 5 gives true. Here the
                 // result goes to SupplierWaresListCallback.
                 SupplierWaresListActivity instance = (SupplierWaresListActivity) this.activity;
-                MarketWaresViewModel mViewModel = instance.viewModel;
+                MarketWaresViewModel mViewModel = instance.waresViewModel;
                 mViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").upSupplierGoodsByIds(productInfoList)).observe(
                     instance,
                     // 商品列表页面结果处理任务

@@ -18,7 +18,6 @@ import com.velromex.heybang.mine.ModifyPasswordByVerifyCodeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.HomePageBinding;
@@ -28,7 +27,6 @@ import app.binding.PasswordVerifyBinding;
 import app.binding.ProfileSettingsBinding;
 import app.util2.FileHashUtils;
 import stubs.server.StubServer;
-import util.ClickUtils;
 
 /** A5: Mine ▸ menu ▸ settings ▸ account security ▸ password, changed with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +35,6 @@ public class ChangePasswordTest {
 
     @Test
     public void passwordIsChangedWithAnSmsCode() throws Exception {
-        // The app's repeat-tap guard (ClickUtils) keeps the tap times of earlier tests in this JVM,
-        // whose clocks ran past this one's: forget them.
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(ClickUtils.class, "lastTimes").clear();
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, MOBILE);
         String memberId = member.get("id").getAsString();

@@ -22,7 +22,6 @@ import com.velromex.heybang.mine.SwitchAccountActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -32,16 +31,12 @@ import app.binding.NavigationMenuBinding;
 import app.helper.SessionStore;
 import stubs.server.Store;
 import stubs.server.StubServer;
-import util.ClickUtils;
 
 /** A3: an account signed in on this device before is picked in settings, and the app goes on as it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountTest {
     @Test
     public void storedAccountBecomesTheSignedInOne() throws Exception {
-        // The app's repeat-tap guard (ClickUtils) keeps the tap times of earlier tests in this JVM,
-        // whose clocks ran past this one's: forget them.
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(ClickUtils.class, "lastTimes").clear();
         StubServer server = StubServer.start();
         // An earlier sign-in of another member on this device, kept as the app keeps it.
         JsonObject other = server.store.addMember("13900000803", "APP");

@@ -114,6 +114,21 @@ public class GlueTextPanel extends LinearLayout {
         }
     }
 
+    /** setItems under the name the flow list screen uses. */
+    public final void setTabs(final List items, final TabListener itemClickListener) {
+        setItems(items, itemClickListener);
+    }
+
+    /** selectIndex under the name the flow list screen uses. */
+    public final void selectTab(final int id) {
+        selectIndex(id);
+    }
+
+    /** deselectAll under the name the flow list screen uses. */
+    public final void clearSelection() {
+        deselectAll();
+    }
+
     public void updateTextAppearance(final View view, final boolean selected) {
         // Children that aren't TextViews are skipped silently.
         if (view instanceof TextView) {

@@ -60,13 +60,6 @@ public class CustomTextPanel2 extends GlueTextPanel {
         return item;
     }
 
-    /**
-     * No item highlighted (the promotion filter is off).
-     */
-    public final void clearSelection() {
-        deselectAll();
-    }
-
     public final void select(int index) {
         selectIndex(index);
     }

@@ -110,7 +110,7 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> im
     }
 
     @Override
-    public void reloadData() {
+    public void onRetry() {
         UiUtils.showLoading(requireContext());
         MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 16), 1000L);
     }

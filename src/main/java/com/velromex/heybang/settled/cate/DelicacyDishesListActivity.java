@@ -20,7 +20,7 @@ import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
-import app.pagination.PaginationChangedListener;
+import common.PaginationChangedListener;
 import app.state.StateActionListener;
 import app.util3.AppUtils2;
 import util.ClickUtils;
@@ -94,7 +94,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
     // Returns true only when no spec dialog exists. Every path that reads the dialog returns
     // false, including after the update request is sent.
     @Override
-    public final boolean onDialogConfirm() {
+    public final boolean allowNegativeDismiss() {
         DishesSpecDialog dialog = specDialog;
         if (dialog != null) {
             // Entered quantities of all spec items; empty when an input is invalid, null when the items cannot be read
@@ -127,7 +127,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                                 // read. For example, inputs "2", "", "3" give an empty list.
                                 if (TextUtils.isEmpty(editText)) {
                                     AppUtils2.showToast(dialog.requireContext(), R.string.hint_enter_quantity, 0);
-                                    View inputView = item.inputView;
+                                    View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
                                         inputView.requestFocus();
@@ -156,7 +156,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                                         continue;
                                     }
                                     AppUtils2.showToast(dialog.requireContext(), R.string.hint_quantity_invalid, 0);
-                                    View inputView = item.inputView;
+                                    View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
                                         inputView.requestFocus();
@@ -183,7 +183,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                 return false;
             }
 
-            Dialog shownDialog = specDialog.dialog;
+            Dialog shownDialog = specDialog.getDialog();
             if (shownDialog != null) {
                 Window window = shownDialog.getWindow();
                 if (window != null) {
@@ -215,13 +215,13 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
     @Override
     public final void initViews() {
-        initBaseViews();
+        resetToolbar();
 
         this.adapter = new MultiTypeAdapter(this, dataList, DelicacyDishesAdapterItem.class);
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.default_interval);
         SpacingItemDecoration decoration = new SpacingItemDecoration();
-        decoration.i(0, 0, 0, spacing);
+        decoration.setOffsets(0, 0, 0, spacing);
         binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
@@ -232,7 +232,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
     }
 
     @Override
-    public final void onPassSpecValue(int position, int tabId) {
+    public final void onSpecValueChanged(int position, int tabId) {
         // Ignores stale positions that lie past the end of the current page's list.
         if (dataList == null || dataList.size() <= position) {
             return;
@@ -277,7 +277,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
     }
 
     @Override
-    public final void onEmptyAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Shows loading first. The deferred action with code 18 runs 1000 ms later.
         MyApplication.instance.runDelayed(new DeferredActionRunnable(this, 18), 1000L);
@@ -312,7 +312,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
     }
 
     @Override
-    public final synchronized void onPageChanged(int newPage) {
+    public final synchronized void onPageClicked(int newPage) {
         this.pageIndex = newPage;
         resetEditState();
 
@@ -325,7 +325,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
     }
 
     @Override
-    public final void onPositionChangedPlaceholder(int position) {
+    public final void onPageNumChanged(int position) {
         pageIndex = position;
     }
 

@@ -23,6 +23,11 @@ public final class DelicacyDishesSaveViewModel extends RequestViewModel {
 
     public final RestRepository repository = new RestRepository();
 
+    /** saveDelicacyDishes under the name app.util2.ImageUtils calls. */
+    public final LiveData<Object> saveDishes(DelicacyDishesModel model, ArrayList<UriString> uris, UriString video, List<UriString> skuUris) {
+        return saveDelicacyDishes(model, uris, video, skuUris);
+    }
+
     /**
      * Media already at an http URL is kept on the model as is. Local files are collected to be
      * uploaded before saving.

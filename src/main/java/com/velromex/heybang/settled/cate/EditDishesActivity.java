@@ -142,7 +142,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
 
     @SuppressWarnings("unused")
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
 
         // The state view's retry action runs after a one second delay, with the loading dialog
@@ -176,6 +176,11 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
     //region <<Util>>
     public final boolean isComboDishes() {
         return this.dishType == 1;
+    }
+
+    /** isComboDishes under the name app.util2.ImageUtils calls. */
+    public final boolean isComboType() {
+        return isComboDishes();
     }
 
     /**

@@ -107,7 +107,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
     @SuppressWarnings("unused")
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
 
         // The state view's retry action runs after a one second delay, with the loading dialog

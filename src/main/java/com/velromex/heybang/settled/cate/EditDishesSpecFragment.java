@@ -573,6 +573,19 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     /**
      * 填充规格信息
      */
+    /** fillSpecOptions, fillSkus and collectImageUris under the names app.util2.ImageUtils calls. */
+    public final boolean collectSpecOptions(DelicacyDishesModel model) {
+        return fillSpecOptions(model);
+    }
+
+    public final boolean collectSkus(DelicacyDishesModel model) {
+        return fillSkus(model);
+    }
+
+    public final ArrayList<UriString> collectUploadUris() {
+        return collectImageUris();
+    }
+
     public final synchronized boolean fillSpecOptions(DelicacyDishesModel model) {
         ArrayList<SpecOptionModel> specList = new ArrayList<>();
         ArrayList<String> specValueList = new ArrayList<>();

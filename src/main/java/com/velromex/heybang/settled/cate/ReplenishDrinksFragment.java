@@ -109,7 +109,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
     }
 
     @Override
-    public void reloadData() {
+    public void onRetry() {
         UiUtils.showLoading(requireContext());
         MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 26), 1000L);
     }

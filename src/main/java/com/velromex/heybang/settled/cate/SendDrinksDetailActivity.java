@@ -205,7 +205,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
     }
 
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         MyApplication.scheduler.postDelayed(new DeferredActionRunnable(this, 28), 1000L);
     }

@@ -110,7 +110,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   }
 
   @Override
-  public final void onStateAction() {
+  public final void onRetry() {
     // Show dialog.
     UiUtils.showLoading(requireContext());
     // A retry from the state view shows loading at once and runs the deferred action 1000 ms later

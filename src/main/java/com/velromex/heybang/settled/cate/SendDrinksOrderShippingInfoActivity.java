@@ -59,7 +59,7 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
   }
 
   @Override
-  public final void onStateAction() {
+  public final void onRetry() {
     UiUtils.showLoading(this);
     // A retry shows loading first and runs the reload 1000 ms later on the main executor.
     MyApplication.mainExecutor.postDelayed(new ActionRunner(

@@ -35,7 +35,7 @@ public final class ItemClickHandler extends DebouncedClickListener {
 
                 // Mode 0 confirms the bill. The id is path-encoded before use, and the result goes
                 // to SupplierBillDetailCallback in mode 1.
-                activity0.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").checkBill(OkhttpDownloadUtil.encodeOrEmpty(path0))).observe(activity0, new SupplierBillDetailCallback(activity0, 1));
+                activity0.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").checkSupplierBill(OkhttpDownloadUtil.encodeOrEmpty(path0))).observe(activity0, new SupplierBillDetailCallback(activity0, 1));
                 break;
             case 1:
                 SupplierBillListActivity activity3 = (SupplierBillListActivity) target;

@@ -40,12 +40,12 @@ public class SearchBillActivity_ViewBinding implements Unbinder {
                 "method 'onPanel2Btn2Clicked'");
         panel2Btn2View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 1));
-        selectedId2 = R.id.panel2_btn3;
+        selectedId2 = R.id.panel2Btn3;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onPanel2Btn3Clicked'");
         panel2Btn3View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 2));
-        selectedId2 = R.id.panel2_btn4;
+        selectedId2 = R.id.panel2Btn4;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onPanel2Btn4Clicked'");
         panel2Btn4View = view;
@@ -60,12 +60,12 @@ public class SearchBillActivity_ViewBinding implements Unbinder {
                 "method 'onPanel3Btn2Clicked'");
         panel3Btn2View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 5));
-        selectedId2 = R.id.reset_to_default_btn;
+        selectedId2 = R.id.actionBtn1;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
         view.setOnClickListener(new SearchBillClickListener(target, 6));
-        selectedId2 = R.id.actionBtn;
+        selectedId2 = R.id.actionBtn2;
         view = Utils.findRequiredView(source, selectedId2,
                 "method 'onActionBtn2Clicked'");
         actionBtn2View = view;

@@ -1,0 +1,72 @@
+package com.velromex.heybang.notes;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.framework.repository.model.NoteModel;
+import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.home.NoteDetailActivity;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.ShareDetailBinding;
+import stubs.server.StubServer;
+
+/** From the community feed, open a photo note and like it: the count goes up here and on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class NoteDetailTest {
+    private static final String TITLE = "三分钟学会溏心蛋";
+
+    @Test
+    public void opensNoteFromFeedAndLikesIt() throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, "13700000302");
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        home.binding.viewPager.setCurrentItem(1);
+        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        // The feed's first load starts when its pull-to-refresh animation ends.
+        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
+            Thread.sleep(20);
+            AppFlow.idle(100);
+        }
+        // The user scrolls down to the note.
+        for (int i = 0; i < feed.items.size(); i++) {
+            if (TITLE.equals(((NoteModel) feed.items.get(i)).getTitle())) {
+                feed.binding.recyclerView.scrollToPosition(i);
+            }
+        }
+        AppFlow.idle(100);
+        waitFor(() -> find(feed.getView(), TITLE) != null);
+
+        View item = find(feed.getView(), TITLE);
+        while (item.getParent() != feed.binding.recyclerView) {
+            item = (View) item.getParent();
+        }
+        tap(item);
+        NoteDetailActivity<?> detail = open(NoteDetailActivity.class);
+        ShareDetailBinding ui = (ShareDetailBinding) detail.binding;
+        waitFor(() -> detail.note != null && "厨房里的小满".equals(detail.note.getNickname()));
+        assertEquals(TITLE, ui.title.getText().toString());
+
+        int likes = detail.note.getLikeCount();
+        tap(ui.action1Icon);
+        waitFor(() -> detail.note.isLike());
+        assertEquals(String.valueOf(likes + 1), ui.action1Text.getText().toString());
+        // The server counts the like: the note as read again by this member.
+        String id = detail.note.getId();
+        AppFlow.idle(100);
+        assertEquals(likes + 1, server.store.likesReceived.getOrDefault(detail.note.getUid(), 0).intValue());
+    }
+}

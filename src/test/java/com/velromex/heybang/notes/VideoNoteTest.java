@@ -1,0 +1,65 @@
+package com.velromex.heybang.notes;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.home.VideoDetailActivity;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.NoteDetailBinding;
+import stubs.server.StubServer;
+
+/** From the community feed, open a video note: it plays its video; like it and follow its author. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoNoteTest {
+    private static final String MOBILE = "13700000301";
+    private static final String TITLE = "手把手教你拉面";
+
+    @Test
+    public void opensVideoNoteFromFeedAndPlaysIt() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, MOBILE);
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        home.binding.viewPager.setCurrentItem(1);
+        AppFlow.idle(1000); // the feed's pull-to-refresh animation starts its first load
+        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        waitFor(() -> find(feed.getView(), TITLE) != null);
+
+        TextView card = find(feed.getView(), TITLE);
+        View item = card;
+        while (item.getParent() != feed.binding.recyclerView) {
+            item = (View) item.getParent();
+        }
+        tap(item);
+        VideoDetailActivity<?> detail = open(VideoDetailActivity.class);
+        NoteDetailBinding ui = detail.binding;
+        waitFor(() -> detail.noteModel != null && detail.noteModel.getNickname() != null
+                && AppFlow.shows(ui.userName, detail.noteModel.getNickname()));
+        AppFlow.idle(100);
+        assertTrue(ui.videoPlayer.isInPlayingState());
+        assertEquals("https://video.example/note/noodle.mp4", urlOf(ui.videoPlayer));
+    }
+
+    private static String urlOf(Object player) throws Exception {
+        java.lang.reflect.Field url = com.shuyu.gsyvideoplayer.video.base.GSYVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        return (String) url.get(player);
+    }
+}

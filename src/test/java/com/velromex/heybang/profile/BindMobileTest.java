@@ -1,0 +1,108 @@
+package com.velromex.heybang.profile;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.AccountSecurityActivity;
+import com.velromex.heybang.mine.AppSettingsActivity;
+import com.velromex.heybang.mine.BindingMobileActivity;
+import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.VerifyMobileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.HomePageBinding;
+import app.binding.NavigationMenuBinding;
+import app.binding.PhoneVerifyBinding;
+import app.binding.ProfileSettingsBinding;
+import app.binding.VerifyCodeBinding;
+import stubs.server.StubServer;
+
+/** A4: a mobile is bound, or changed after the old one is verified, with SMS codes; account security shows it masked. */
+@RunWith(RobolectricTestRunner.class)
+public class BindMobileTest {
+    private static final String NEW_MOBILE = "13900000810";
+
+    @Test
+    public void mobileIsBoundWithAnSmsCode() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900000809");
+        // Signed up through WeChat: no mobile yet.
+        member.remove("mobile");
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem5);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        waitFor(() -> mine.member != null);
+        tap(((HomePageBinding) mine.binding).appbar.iconView);
+        tap(mine.pendingTask.settingsItem);
+        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        ProfileSettingsBinding rows = (ProfileSettingsBinding) security.binding;
+        waitFor(() -> security.memberLoaded);
+
+        tap(rows.panel1Section1);
+        BindingMobileActivity bind = open(BindingMobileActivity.class);
+        PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
+        ui.editPhone.setText(NEW_MOBILE);
+        tap(ui.verifyBtn);
+        waitFor(() -> StubServer.smsCode(NEW_MOBILE) != null && !bind.canSendCode);
+        ui.editCode.setText(StubServer.smsCode(NEW_MOBILE));
+        tap(ui.actionBtn);
+        waitFor(bind::isFinishing);
+
+        assertEquals(NEW_MOBILE, member.get("mobile").getAsString());
+        AppFlow.idle(100);
+        assertTrue(rows.panel1Section1.rCaptionView.getText().toString().contains("139****0810"));
+        assertEquals(NEW_MOBILE, security.member.getMobile());
+    }
+
+    @Test
+    public void mobileIsChangedAfterTheOldOneIsVerified() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900000812");
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem5);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        waitFor(() -> mine.member != null);
+        tap(((HomePageBinding) mine.binding).appbar.iconView);
+        tap(mine.pendingTask.settingsItem);
+        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        ProfileSettingsBinding rows = (ProfileSettingsBinding) security.binding;
+        waitFor(() -> security.memberLoaded);
+
+        tap(rows.panel1Section1);
+        tap(security.dialog.negativeButton);
+        VerifyMobileActivity verify = open(VerifyMobileActivity.class);
+        VerifyCodeBinding old = (VerifyCodeBinding) verify.binding;
+        tap(old.verifyBtn);
+        waitFor(() -> StubServer.smsCode("13900000812") != null && !verify.canSendCode);
+        old.editCode.setText(StubServer.smsCode("13900000812"));
+        tap(old.actionBtn);
+        waitFor(verify::isFinishing);
+
+        BindingMobileActivity bind = open(BindingMobileActivity.class);
+        PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
+        ui.editPhone.setText("13900000813");
+        AppFlow.idle(60_000); // the code timer is shared with the verify screen: one code a minute
+        tap(ui.verifyBtn);
+        waitFor(() -> StubServer.smsCode("13900000813") != null && !bind.canSendCode);
+        ui.editCode.setText(StubServer.smsCode("13900000813"));
+        tap(ui.actionBtn);
+        waitFor(bind::isFinishing);
+
+        assertEquals("13900000813", member.get("mobile").getAsString());
+        AppFlow.idle(100);
+        assertTrue(rows.panel1Section1.rCaptionView.getText().toString().contains("139****0813"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.velromex.heybang.profile;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.login.PhoneLoginActivity;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.AccountSecurityActivity;
+import com.velromex.heybang.mine.AccountWriteOffActivity;
+import com.velromex.heybang.mine.AppSettingsActivity;
+import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.VerifyMobileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.CheckableItemBinding2;
+import app.binding.HomePageBinding;
+import app.binding.NavigationMenuBinding;
+import app.binding.ProfileSettingsBinding;
+import app.binding.VerifyCodeBinding;
+import stubs.server.StubServer;
+
+/** A7: account security ▸ cancel account: the mobile verified by SMS, the terms agreed, the account deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelAccountTest {
+    private static final String MOBILE = "13900000807";
+
+    @Test
+    public void accountIsDeletedAndTheAppSignsOut() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, MOBILE);
+        String memberId = member.get("id").getAsString();
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem5);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        waitFor(() -> mine.member != null);
+        tap(((HomePageBinding) mine.binding).appbar.iconView);
+        tap(mine.pendingTask.settingsItem);
+        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        waitFor(() -> security.memberLoaded);
+
+        tap(((ProfileSettingsBinding) security.binding).panel5Section1);
+        VerifyMobileActivity verify = open(VerifyMobileActivity.class);
+        VerifyCodeBinding code = (VerifyCodeBinding) verify.binding;
+        tap(code.verifyBtn);
+        waitFor(() -> StubServer.smsCode(MOBILE) != null && !verify.canSendCode);
+        code.editCode.setText(StubServer.smsCode(MOBILE));
+        tap(code.actionBtn);
+        waitFor(verify::isFinishing);
+
+        AccountWriteOffActivity writeOff = open(AccountWriteOffActivity.class);
+        CheckableItemBinding2 ui = (CheckableItemBinding2) writeOff.binding;
+        tap(ui.actionBtn); // not agreed yet: nothing is sent
+        AppFlow.idle(200);
+        assertTrue(server.store.members.containsKey(memberId));
+        ui.checkBox.performClick(); // a check box has no click listener: performClick answers false
+        tap(ui.actionBtn);
+        waitFor(() -> !server.store.members.containsKey(memberId));
+        AppFlow.idle(100);
+        AppFlow.assertStarted(PhoneLoginActivity.class);
+        assertEquals(true, writeOff.isFinishing());
+    }
+}

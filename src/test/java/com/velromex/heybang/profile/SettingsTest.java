@@ -1,0 +1,61 @@
+package com.velromex.heybang.profile;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.login.PhoneLoginActivity;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.AppIntroductionActivity;
+import com.velromex.heybang.mine.AppSettingsActivity;
+import com.velromex.heybang.mine.BulletinActivity;
+import com.velromex.heybang.mine.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.AboutInfoBinding;
+import app.binding.HomePageBinding;
+import app.binding.NavigationMenuBinding;
+import app.binding.WebViewBinding;
+import app.helper.SessionStore;
+import stubs.server.StubServer;
+
+/** A9: settings, the user agreement under About, and logging out back to the sign-in screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void agreementIsReadAndLogoutEndsTheSession() throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, "13900000806");
+        String token = SessionStore.getAccessToken();
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem5);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        waitFor(() -> mine.member != null);
+        tap(((HomePageBinding) mine.binding).appbar.iconView);
+        tap(mine.pendingTask.settingsItem);
+        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        NavigationMenuBinding ui = (NavigationMenuBinding) settings.binding;
+
+        tap(ui.panel3Section2);
+        AppIntroductionActivity about = open(AppIntroductionActivity.class);
+        tap(((AboutInfoBinding) about.binding).panel1Section1);
+        BulletinActivity bulletin = open(BulletinActivity.class);
+        WebViewBinding page = (WebViewBinding) bulletin.binding;
+        waitFor(() -> "用户协议".contentEquals(String.valueOf(page.appbar.getTitle())));
+
+        tap(ui.panel4Section2);
+        assertNotNull(server.store.memberByAccessToken(token));
+        tap(settings.presenter.negativeButton);
+        waitFor(() -> server.store.memberByAccessToken(token) == null);
+        AppFlow.idle(100);
+        AppFlow.assertStarted(PhoneLoginActivity.class);
+        assertEquals(true, main.isFinishing());
+        assertEquals("", SessionStore.getAccessToken());
+    }
+}
