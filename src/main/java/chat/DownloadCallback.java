@@ -11,4 +11,9 @@ public interface DownloadCallback {
     void onDownloaded(String path);
 
     void onFailed();
+
+    /** The download failed (the error consumer's name for onFailed). */
+    default void onError() {
+        onFailed();
+    }
 }

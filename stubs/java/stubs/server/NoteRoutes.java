@@ -80,6 +80,23 @@ final class NoteRoutes {
         server.route("GET", "/buyer/follower/getFollowMePage", call -> routes.followers(call, "fans"));
         server.route("GET", "/buyer/follower/getMutualPage", call -> routes.followers(call, "mutual"));
         server.route("GET", "/buyer/passport/member/getTargetUser", routes::targetUser);
+        server.route("POST", "/buyer/message/member/readReminder", routes::readReminder);
+    }
+
+    /**
+     * Body type FOLLOW / COMMENT / LIKE_COLLECTION: the member has seen those notices; clears
+     * that unread count of ReminderModel.
+     */
+    private Object readReminder(Call call) {
+        String me = Store.text(call.member(), "id");
+        String type = call.required("type", "type不能为空");
+        String field = type.equals("FOLLOW") ? "followCount"
+                : type.equals("COMMENT") ? "commentCount" : "likeCollectionCount";
+        Map<String, Integer> counts = store.reminders.get(me);
+        if (counts != null) {
+            counts.remove(field);
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ seed data

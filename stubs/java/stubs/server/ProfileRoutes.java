@@ -73,6 +73,55 @@ public final class ProfileRoutes {
         server.route("POST", "/buyer/passport/connect/bind/unionIdBind", ProfileRoutes::unionIdBind);
         server.route("POST", "/buyer/passport/connect/bind/unbind/{type}", ProfileRoutes::unbind);
         server.route("GET", "/buyer/other/article/getByType", ProfileRoutes::article);
+        server.route("GET", "/buyer/other/appVersion/download", new StubServer.RawHandler() {
+            @Override
+            public String contentType() {
+                return "application/vnd.android.package-archive";
+            }
+
+            @Override
+            public byte[] body(Call call) {
+                byte[] apk = PACKAGES.get(call.param("packageName") + "/" + call.param("versionName"));
+                if (apk == null) {
+                    throw new Failure(404, "安装包不存在");
+                }
+                return apk;
+            }
+        });
+    }
+
+    /**
+     * Released installation packages by "packageName/versionName".
+     */
+    static final Map<String, byte[]> PACKAGES = new ConcurrentHashMap<>();
+
+    /**
+     * A release as the operator publishes it: the package is kept for download and the version
+     * (VersionModel fields, with the package's size and MD5) is what getVersion answers from now on.
+     */
+    public static JsonObject publishVersion(Store store, String packageName, int version, String versionName, boolean forceUpdate, byte[] apk) {
+        JsonObject model = new JsonObject();
+        model.addProperty("id", packageName + "-" + version);
+        model.addProperty("packageName", packageName);
+        model.addProperty("version", String.valueOf(version));
+        model.addProperty("versionName", versionName);
+        model.addProperty("forceUpdate", forceUpdate);
+        model.addProperty("content", "版本 " + versionName);
+        model.addProperty("fileSize", apk.length);
+        try {
+            StringBuilder md5 = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(apk)) {
+                md5.append(String.format("%02x", b));
+            }
+            model.addProperty("fileMd5", md5.toString());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        PACKAGES.put(packageName + "/" + versionName, apk);
+        synchronized (store) {
+            store.versions.put(packageName, model);
+        }
+        return model;
     }
 
     private static void article(String id, String type, String title, String content) {

@@ -213,6 +213,14 @@ public final class StoreManageRoutes {
         return store;
     }
 
+    /** A member's application of a type as the server has it now (for the platform's side and tests). */
+    public static JsonObject applicationOf(StubServer server, String memberId, String goodsModelType) {
+        synchronized (server.store) {
+            JsonObject store = storeOf(memberId, goodsModelType);
+            return store == null ? null : store.deepCopy();
+        }
+    }
+
     /** A store as the server has it now (for the platform's side and tests). */
     public static JsonObject store(StubServer server, String id) {
         synchronized (server.store) {

@@ -47,6 +47,17 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         this.trailingSpacing = trailingSpacing;
     }
 
+    /**
+     * Fixed outer offsets of every item (the keys f reads).
+     */
+    public final void setMargins(int left, int top, int right, int bottom) {
+        this.offsets = new HashMap<>();
+        this.offsets.put("left_decoration", left);
+        this.offsets.put("top_decoration", top);
+        this.offsets.put("right_decoration", right);
+        this.offsets.put("bottom_decoration", bottom);
+    }
+
     @Override
     public final void f(Rect outRect, View view, RecyclerView parent) {
 

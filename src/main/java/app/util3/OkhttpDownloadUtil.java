@@ -24,7 +24,7 @@ import chat.DownloadFlowable;
 import app.helper.AppUtils;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableCreate;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
@@ -56,33 +56,39 @@ public abstract class OkhttpDownloadUtil {
         // With LATEST, a slow consumer sees only the newest pending item, and earlier undelivered
         // ones are dropped.
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        int bufferSize = io.reactivex.rxjava3.core.Flowable.a;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         Objects.requireNonNull(strategy, "mode is null");
         FlowableCreate createdFlowable = new FlowableCreate(downloadFlowable, strategy);
 
         // the download runs on the io scheduler, results are delivered on the main scheduler
-        IoScheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.b;
+        Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(ioScheduler, "scheduler is null");
         FlowableSubscribeOn subscribedFlowable = new FlowableSubscribeOn(createdFlowable, ioScheduler, false);
-        Scheduler mainScheduler = t5.c_2.a;
+        Scheduler mainScheduler = mainThread();
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        int observeBufferSize = io.reactivex.rxjava3.core.Flowable.a;
+        int observeBufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(observeBufferSize, "bufferSize");
-        io.reactivex.rxjava3.core.Flowable observedFlowable = new FlowableObserveOn(subscribedFlowable, mainScheduler, observeBufferSize);
+        io.reactivex.rxjava3.core.Flowable observedFlowable = new FlowableObserveOn(subscribedFlowable, mainScheduler, false, observeBufferSize);
 
-        LambdaSubscriber subscriber = new LambdaSubscriber<>(
-                new MultiTargetCallback(callback, 23),
+        LambdaSubscriber<Object> subscriber = new LambdaSubscriber<>(
+                new MultiTargetCallback(callback, 23)::accept,
                 new MultiModeCallback(callback, 20),
                 new DownloadErrorHandler(callback, url, saveFile),
-                FlowableInternalHelper$RequestMax.INSTANCE
+                FlowableInternalHelper.RequestMax.INSTANCE
         );
         // Subscribing starts the download. The subscriber is stored so stopDownload can dispose
         // it. A later startDownload replaces the stored reference, so only the most recent
         // download can be stopped.
-        observedFlowable.b(subscriber);
+        observedFlowable.subscribe(subscriber);
         subscription = subscriber;
+    }
+
+    /** The scheduler that runs its work on the main looper, as the screens' callbacks need. */
+    public static Scheduler mainThread() {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return io.reactivex.rxjava3.schedulers.Schedulers.from(main::post);
     }
 
     public static void stopDownload() {

@@ -58,7 +58,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     public MultiTypeAdapter selectedAdapter = null;
     public final ArrayList albums = new ArrayList();
     public final ArrayList selectedUris = new ArrayList();
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = y0(new androidx.fragment.app.K_2(1), new CallbackAdapter(this, 5));
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new CallbackAdapter(this, 5));
     public AlertDialogFragment permissionDialog = null;
 
     /**
@@ -113,7 +113,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     public final void onPostInit() {
         com.google.android.material.tabs.TabLayout.Tab tab = this.selectedTab;
         if (tab != null) {
-            tab.g.setOnClickListener(new AlbumClickListener(this, 0));
+            tab.view.setOnClickListener(new AlbumClickListener(this, 0));
         }
         ((ListScreenBinding2) this.binding).actionBtn.setOnClickListener(new AlbumClickListener(this, 1));
     }
@@ -138,7 +138,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // IllegalArgumentException. That is why both tabs are added first.
         com.google.android.material.tabs.TabLayout.Tab defaultTab = this.allTab;
         if (defaultTab != null) {
-            TabLayout tabLayout = defaultTab.f;
+            TabLayout tabLayout = defaultTab.parent;
             if (tabLayout == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
@@ -172,7 +172,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // Every other visit switches back to the first tab before the delayed work runs.
         com.google.android.material.tabs.TabLayout.Tab defaultTab = this.allTab;
         if (defaultTab != null) {
-            TabLayout tabLayout = defaultTab.f;
+            TabLayout tabLayout = defaultTab.parent;
             if (tabLayout == null) {
                 throw new IllegalArgumentException("Tab not attached to a TabLayout");
             }
@@ -452,7 +452,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                             for (int i = 0; i < this.albums.size(); i++) {
                                 if (TextUtils.equals(removeFile, ((AlbumModel) this.albums.get(i)).getUriString())) {
                                     ((AlbumModel) this.albums.get(i)).switchSelected();
-                                    this.albumAdapter.a.d(i);
+                                    this.albumAdapter.notifyItemChanged(i);
                                     break;
                                 }
                             }
@@ -471,7 +471,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                         // entry with the same URI string.
                         if (model.isSelected()) {
                             ((AlbumModel) this.albums.get(position)).unSelected();
-                            this.albumAdapter.a.d(position);
+                            this.albumAdapter.notifyItemChanged(position);
                             String uri = ((AlbumModel) this.albums.get(position)).getUriString();
                             if (!TextUtils.isEmpty(uri)) {
                                 for (int i2 = 0; i2 < this.selectedUris.size(); i2++) {
@@ -487,7 +487,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                             return;
                         } else {
                             ((AlbumModel) this.albums.get(position)).selected();
-                            this.albumAdapter.a.d(position);
+                            this.albumAdapter.notifyItemChanged(position);
                             UriString fileUri = new UriString(0, model.getUri());
                             this.selectedUris.add(fileUri);
                         }

@@ -83,7 +83,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
     public MultiTypeAdapter adapter = null;
     public final ArrayList<AlbumModel> items = new ArrayList<>();
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher =
-            this.y0(new androidx.fragment.app.K_2(1), new CallbackAdapter(this, 6));
+            this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new CallbackAdapter(this, 6));
     public AlertDialogFragment permissionDialog = null;
     public TipDialogFragment progressDialog = null;
 
@@ -428,7 +428,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 selectedCount--;
                 int index = item.getIndex();
                 items.get(position).unSelected();
-                adapter.a.d(position);
+                adapter.notifyItemChanged(position);
 
                 hasUpdate = false;
                 for (int idx = 0; idx < items.size(); idx++) {
@@ -453,7 +453,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 }
                 selectedCount++;
                 items.get(position).setIndex(selectedCount);
-                adapter.a.d(position);
+                adapter.notifyItemChanged(position);
             }
             binding.bottomActionText.setText(getString(2131952519, selectedCount));
             // The bottom bar is visible only while at least one item is selected.

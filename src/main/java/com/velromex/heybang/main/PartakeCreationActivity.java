@@ -110,7 +110,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     public List markLocations = new ArrayList<>();
 
     public AlertDialogFragment confirmDialog = null;
-    public final SuggestionClickListener mainHandler = new SuggestionClickListener(this, 1);
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public ActionDialogVariantC publishDialog = null;
     public ActionDialogVariantD exitDialog = null;
 
@@ -186,7 +186,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     public final void onBindCompleted() {
         // param1 is either a full NoteModel or a plain note id String. A null param leaves noteId
         // null, and any other type fails the String cast.
-        final Object serializable = getSerializableParam("param1");
+        final Object serializable = getIntentSerializable("param1");
         if (serializable instanceof NoteModel) {
             note = (NoteModel) serializable;
             noteId = note.getId();
@@ -241,10 +241,10 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
 
         tagAdapter = new MultiTypeAdapter(new MentionClickListener(this, 1), suggestionList, TagAdapterItem.class);
 
-        final androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this);
+        final androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         // requireNonNull makes a missing divider drawable fail here rather than when the list
         // draws.
-        divider.a = Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231733));//设置分隔符
+        divider.setDrawable(Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231733)));//设置分隔符
         cn.jpush.android.ab.e.t(binding.recyclerView2);
         cn.jpush.android.ab.e.m(binding.recyclerView2);
         binding.recyclerView2.addItemDecoration(divider);//添加分隔符
@@ -919,10 +919,9 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                             coverHeight = NO_VALUE;
                             final CoverSizeCallback callback = new CoverSizeCallback(this, 0);
                             final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
-                            final com.bumptech.glide.RequestBuilder request = new com.bumptech.glide.RequestBuilder(requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                                    .a(com.bumptech.glide.RequestManager.k).y(url)
-                                    .a(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
-                            request.x(new CoverImageTarget(callback, url), request);
+                            final com.bumptech.glide.RequestBuilder<Bitmap> request = requestManager.asBitmap().load(url)
+                                    .apply(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                            request.into(new CoverImageTarget(callback, url));
                         }
                     }
                 }
@@ -1274,7 +1273,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                     if (item instanceof UriString) {
                         final UriString noteFile = (UriString) item;
                         if ( !(noteFile.isUrl())) {
-                            final String url = UriMappingStore.getRemoteUrl(noteFile.toUri());
+                            final String url = UriMappingStore.findMappingUrl(noteFile.toUri());
                             if ( !(TextUtils.isEmpty(url))) {
                                 files.add(new UriString(url));
                                 continue;

@@ -34,4 +34,28 @@ public final class StoreListRepository extends NoteViewModel {
         cn.jpush.android.ab.e.s(1, map, "currentPage", 20, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://api.example/").fetchDelicacyStorePage(map));
     }
+
+    /**
+     * Topic suggestions for a "#word" typed in the editor: the first page of tags matching keyword.
+     */
+    public final androidx.lifecycle.MutableLiveData searchTopics(String keyword) {
+        HashMap map = cn.jpush.android.ab.e.g(server);
+        map.put("keyword", keyword);
+        cn.jpush.android.ab.e.s(1, map, "pageNumber", 20, "pageSize");
+        return throttledRequest(AppUtils2.createServer("https://api.example/").fetchTagPage(map));
+    }
+
+    /**
+     * Publishes or saves the editor's note: local files are uploaded first (uploadNote).
+     */
+    public final androidx.lifecycle.MutableLiveData saveNote(com.velromex.heybang.framework.repository.model.NoteModel note) {
+        return uploadNote(note);
+    }
+
+    /**
+     * The video editor's post: the same upload-then-save as saveNote.
+     */
+    public final androidx.lifecycle.MutableLiveData publishNote(com.velromex.heybang.framework.repository.model.NoteModel note) {
+        return uploadNote(note);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
+import com.ixlanor.mcadapter.d_2;
+import com.ixlanor.mcadapter.g_2;
 import com.velromex.heybang.cate.SwitchCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -22,7 +24,7 @@ import app.util3.AppUtils2;
  * The conversation list (openMessageCenter): the system-message entry first, then the member's
  * conversations; tapping a conversation opens its chat.
  */
-public class MessageCenterActivity extends BaseActivity<IconGridBinding> implements OnItemClickListener {
+public class MessageCenterActivity extends BaseActivity<IconGridBinding> implements OnItemClickListener, g_2 {
     public static final int DEFAULT_TYPE = 0;
 
     public MemberRepositoryHolder viewModel = null;
@@ -61,6 +63,12 @@ public class MessageCenterActivity extends BaseActivity<IconGridBinding> impleme
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** The z form the conversation rows (MessageItemClickListener) call. */
+    @Override
+    public void z(d_2 item, View view, int position, Object data) {
+        onItemClick((McItem) item, view, position, data);
     }
 
     @Override

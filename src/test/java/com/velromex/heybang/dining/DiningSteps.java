@@ -12,7 +12,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import android.view.View;
+
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.cate.CatePageListFragment;
+import com.velromex.heybang.cate.MealMenuFragment;
+import com.velromex.heybang.cate.OrderMealActivity;
+import com.velromex.heybang.cate.TabCateFragment;
+import com.velromex.heybang.framework.repository.model.MealGoodsModel;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.cate.CatePageFragment;
 import com.velromex.heybang.cate.SelectAddressActivity;
 import com.velromex.heybang.general.SearchMapActivity;
@@ -20,6 +29,8 @@ import com.velromex.heybang.main.MainActivity;
 
 import app.binding.MapSearchPageBinding;
 import app.binding.RecordListBinding;
+import app.binding.RefreshListBinding8;
+import app.binding.StickyMenuBinding;
 import stubs.server.StubServer;
 
 /** Steps shared by the dining job tests. */
@@ -69,6 +80,42 @@ final class DiningSteps {
         tap(ui.appbar.appbarText);
         assertTrue(map.isFinishing());
         return title;
+    }
+
+    /**
+     * From the dining tab: picks the location, opens the nearest store (湖滨小馆) and puts one
+     * dish into its cart with the dish's plus button. Returns the store's screen.
+     */
+    static OrderMealActivity orderDish(MainActivity main, String dishName) throws Exception {
+        pickLocation(main, "知味观");
+        CatePageListFragment list = (CatePageListFragment) ((TabCateFragment) dining(main).pages.get(0)).fragments.get(0);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return !list.items.isEmpty();
+        });
+        AppFlow.idle(100);
+        tap(((RefreshListBinding8) list.binding).recyclerView.getChildAt(0));
+        OrderMealActivity meal = open(OrderMealActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cateFragment != null && !meal.cateFragment.menuItems.isEmpty();
+        });
+        AppFlow.idle(100);
+        MealMenuFragment menu = meal.cateFragment;
+        int row = -1;
+        for (int i = 0; i < menu.menuItems.size() && row < 0; i++) {
+            Object entity = ((MultiAdapterModel) menu.menuItems.get(i)).getItemEntity();
+            if (entity instanceof MealGoodsModel && dishName.equals(((MealGoodsModel) entity).getGoodsName())) {
+                row = i;
+            }
+        }
+        View dish = ((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row);
+        tap(dish.findViewById(R.id.plusGoodsView));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cartModel != null && !meal.cartModel.getCartSkuListNonNull().isEmpty();
+        });
+        return meal;
     }
 
     /** Hands the place the finished screen returned to the screen that started it. */

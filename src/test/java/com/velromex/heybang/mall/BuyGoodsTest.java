@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import app.binding.OrderDetailBinding2;
 import app.binding.OrderDetailBinding4;
 import stubs.server.StubServer;
-import util.ClickUtils;
 
 /**
  * M1: the mall home shows the goods feed; a goods tile opens its detail, buy-now checks out, the
@@ -42,18 +38,6 @@ import util.ClickUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyGoodsTest {
-    /**
-     * The app's tap guard (util.ClickUtils) keeps its last tap times in a static map, on the
-     * virtual clock that Robolectric starts afresh for the next test: cleared so that no tap of
-     * a later test counts as a repeat of this one's.
-     */
-    @After
-    public void forgetTaps() throws Exception {
-        Field lastTimes = ClickUtils.class.getDeclaredField("lastTimes");
-        lastTimes.setAccessible(true);
-        ((Map<?, ?>) lastTimes.get(null)).clear();
-    }
-
     @Test
     public void browseBuyNowAndLeaveTheOrderUnpaid() throws Exception {
         StubServer server = StubServer.start();
@@ -68,6 +52,7 @@ public class BuyGoodsTest {
 
         MainActivity main = AppFlow.startMain();
         MallFragment mall = (MallFragment) main.fragments.get(0);
+        waitFor(() -> !mall.fragmentList.isEmpty()); // the category tabs come from the server
         MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
         AppFlow.idle(1500); // the feed's pull-to-refresh animation starts its first load
         waitFor(() -> !feed.wares.isEmpty());

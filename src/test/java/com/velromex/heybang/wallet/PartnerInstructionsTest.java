@@ -44,7 +44,8 @@ public class PartnerInstructionsTest {
 
         AppFlow.tap(center.binding.appbarActionLayout);
         PartnerInstructionsActivity instructions = AppFlow.open(PartnerInstructionsActivity.class);
-        AppFlow.waitFor(() -> instructions.binding.contentLayout.getVisibility() == View.VISIBLE);
+        AppFlow.waitFor(() -> instructions.binding.contentLayout.getVisibility() == View.VISIBLE
+                && shadowOf(instructions.binding.webView).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(instructions.binding.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("成为分销员后"));
     }
