@@ -463,7 +463,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                     }
                 }
                 return;
-            case 2131362579:
+            case R.id.item_img:
                 synchronized (this) {
                     if (this.albums != null && this.selectedUris != null && this.albums.size() > position) {
                         AlbumModel model = (AlbumModel) this.albums.get(position);

@@ -20,7 +20,7 @@ public class AlbumActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.bottomActionBtn, "method 'onBtnClicked'");
         this.btnOkView = view;
         view.setOnClickListener(new CateActionClickListener(target, 13));
     }

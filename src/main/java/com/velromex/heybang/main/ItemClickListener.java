@@ -121,7 +121,7 @@ public final class ItemClickListener extends DebouncedClickListener {
 
             case 12: {
                 ActionSheetFragment actionSheetFragment = (ActionSheetFragment) this.target;
-                ActionSheetListener sheetListener = actionSheetFragment.listener;
+                Object sheetListener = actionSheetFragment.listener;
                 if (sheetListener != null) {
                     // The sheet listener is cast to PartakeCookbookActivity, so only that activity
                     // may listen to a sheet using action 12.
