@@ -84,8 +84,7 @@ public class EditProfileTest {
         turn(year, java.util.Arrays.asList(year.getDisplayedValues()).indexOf("1995"));
         tap(AppFlow.find(wheels, "确定"));
         waitFor(() -> member.has("birthday") && "1995-01-01".equals(member.get("birthday").getAsString()));
-        AppFlow.idle(100);
-        assertEquals("1995-01-01", ui.panelText5.getText().toString());
+        waitFor(() -> "1995-01-01".equals(ui.panelText5.getText().toString())); // the reply reached the screen
         assertEquals("1995-01-01", info.member.getBirthday());
 
         // Sex: the rows are 女 (1) and 男 (0); 男 is picked.
@@ -96,8 +95,7 @@ public class EditProfileTest {
         turn(sex, 1);
         tap(AppFlow.find(options, "确定"));
         waitFor(() -> member.get("sex").getAsInt() == 0);
-        AppFlow.idle(100);
-        assertEquals("男", ui.panelText4.getText().toString());
+        waitFor(() -> "男".equals(ui.panelText4.getText().toString()));
     }
 
     /** The first wheel under view. */
