@@ -36,7 +36,7 @@ public final class AppFlow {
 
     /** A member signed in as a phone sign-in stores it, privacy policy agreed; returns the member. */
     public static JsonObject signIn(StubServer server, String mobile) {
-        forgetTaps();
+        forgetEarlierTests();
         JsonObject member = server.store.addMember(mobile, "APP");
         Store.Session session = server.store.openSession(member.get("id").getAsString());
         SessionStore.saveLoginState("PHONE_CODE_LOGIN", mobile, session.accessToken, session.refreshToken);
@@ -79,14 +79,20 @@ public final class AppFlow {
     }
 
     /**
-     * ClickUtils keeps the last tap time of each view in a static map, while each test's clock
-     * starts again at zero: taps of an earlier test would drop this test's taps.
+     * Statics a new app process would start without, while Robolectric keeps them across the tests of
+     * one JVM: ClickUtils keeps the last tap time of each view while each test's clock starts again at
+     * zero (earlier taps would drop this test's taps), and the default EventBus keeps earlier tests'
+     * screens registered and stops handing events from other threads to the main thread for good once a
+     * test ends with one still queued.
      */
-    public static void forgetTaps() {
+    public static void forgetEarlierTests() {
         try {
             java.lang.reflect.Field times = util.ClickUtils.class.getDeclaredField("lastTimes");
             times.setAccessible(true);
             ((java.util.Map<?, ?>) times.get(null)).clear();
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -45,7 +45,7 @@ public class MainActivityTest {
     @Test
     public void signedInStartShowsEachTab() throws Exception {
         StubServer server = StubServer.start();
-        AppFlow.forgetTaps();
+        AppFlow.forgetEarlierTests();
         JsonObject member = server.store.addMember("13800138000", "APP");
         Store.Session session = server.store.openSession(member.get("id").getAsString());
         // Stored as LoginCallback stores a phone sign-in, with the privacy policy already agreed.

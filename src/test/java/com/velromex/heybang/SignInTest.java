@@ -40,7 +40,7 @@ public class SignInTest {
     @Test
     public void signsInWithSmsCodeAndShowsTheMemberOnMine() throws Exception {
         StubServer server = StubServer.start();
-        AppFlow.forgetTaps();
+        AppFlow.forgetEarlierTests();
         PhoneLoginActivity login = openPhoneLogin();
         LoginBinding ui = (LoginBinding) login.binding;
 

@@ -56,7 +56,7 @@ public class CheckOutDiningOrderTest {
         tap(checkout.tablewareDialog.getView().findViewById(2131362517));
         AppFlow.idle(100);
         assertEquals(0, checkout.tablewareCount);
-        AppFlow.forgetTaps();
+        AppFlow.forgetEarlierTests();
         tap(ui.actionBtn);
         waitFor(() -> {
             AppFlow.idle(100);
