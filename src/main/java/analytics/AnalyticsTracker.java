@@ -16,6 +16,7 @@ public final class AnalyticsTracker {
     public static final MMKV AppCacheStore = MMKV.k(2, "mmkv.default");
     public static final MMKV instance = AppCacheStore;
     public static final MMKV store = AppCacheStore;
+    public static final MMKV mmkv = AppCacheStore;
 
     private AnalyticsTracker() {
     }

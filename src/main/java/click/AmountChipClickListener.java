@@ -7,6 +7,7 @@ import app.decor.DebouncedClickListener;
 import app.login.PhoneLoginCallback;
 
 import com.library.glue2.component.cell.GlueIconCell;
+import com.library.glue2.component.panel.GlueTextPanel;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.main.MainActivityCallback;
 import com.velromex.heybang.framework.component2.view.RechargeAmountItem;
@@ -18,7 +19,9 @@ import com.velromex.heybang.mine.MyWalletActivity;
  * 10 the forced-update dialog's button of a MainActivityCallback (leaves the app, which cannot be
  * used without the update), 11 the bottom menu items of a MainActivity (switch to that item's tab),
  * 15 the preset amounts of a MyWalletActivity (selects the tapped amount in place of a typed one),
- * 19 the forced-update dialog's button of a PhoneLoginCallback (leaves the app, as 10).
+ * 19 the forced-update dialog's button of a PhoneLoginCallback (leaves the app, as 10),
+ * 5 the items of a GlueTextPanel (selects the tapped item, whose position is its tag, and tells the
+ * panel's item listener).
  */
 public final class AmountChipClickListener extends DebouncedClickListener {
     public final Object target;
@@ -36,6 +39,15 @@ public final class AmountChipClickListener extends DebouncedClickListener {
                 GlueIconCell cell = (GlueIconCell) target;
                 if (cell.iconClickListener != null) {
                     cell.iconClickListener.onIconClick(cell);
+                }
+                break;
+            }
+            case 5: {
+                GlueTextPanel panel = (GlueTextPanel) target;
+                int position = (Integer) view.getTag();
+                panel.selectIndex(position);
+                if (panel.itemClickListener != null) {
+                    panel.itemClickListener.onTabSelected(position);
                 }
                 break;
             }

@@ -71,6 +71,17 @@ public final class DiningRoutes {
         server.route("DELETE", "/buyer/member/delivery/remove/{id}", DiningRoutes::removeAddress);
         server.route("GET", "/buyer/trade/delicacy/cart/getSettlement/{storeId}", DiningRoutes::settlement);
         server.route("POST", "/buyer/trade/delicacy/cart/crateTrade", DiningRoutes::createTrade);
+        server.route("GET", "/buyer/order/delicacy/order/page", DiningRoutes::orderPage);
+        server.route("GET", "/buyer/order/delicacy/order/get/{id}", call -> ownOrder(call, call.vars.get("id")));
+        server.route("PUT", "/buyer/order/delicacy/order/cancel", DiningRoutes::cancelOrder);
+        server.route("PUT", "/buyer/order/delicacy/order/completed/{id}", DiningRoutes::completeOrder);
+        server.route("DELETE", "/buyer/order/delicacy/order/delete/{id}", DiningRoutes::deleteOrder);
+        server.route("POST", "/buyer/order/delicacy/order/oneClickAddCart/{orderId}", DiningRoutes::addOrderToCart);
+        server.route("POST", "/buyer/order/delicacy/order/evaluation", DiningRoutes::evaluate);
+        server.route("GET", "/buyer/order/afterSale/getAfterSaleReasonByServiceType", DiningRoutes::afterSaleReasons);
+        server.route("POST", "/buyer/order/delicacy/order/applyAfterSale", DiningRoutes::applyAfterSale);
+        server.route("GET", "/buyer/order/delicacy/order/getAfterSale/{orderSn}", DiningRoutes::afterSale);
+        server.route("PUT", "/buyer/order/delicacy/order/cancelAfterSale/{orderId}", DiningRoutes::cancelAfterSale);
     }
 
     private static void addStore(String id, String name, String category, String address, double latitude,
@@ -365,7 +376,17 @@ public final class DiningRoutes {
         order.addProperty("storeId", Store.text(store, "id"));
         order.addProperty("storeName", Store.text(store, "storeName"));
         order.addProperty("diningMode", mode);
+        order.addProperty("deliveryMethod", mode);
         order.addProperty("orderStatus", "UNPAID");
+        order.addProperty("payStatus", "UNPAID");
+        order.addProperty("evaluateStatus", "UNEVALUATED");
+        order.addProperty("afterSaleStatus", "MUST_NOT");
+        order.addProperty("payPrice", price);
+        order.addProperty("remainTime", 15 * 60);
+        order.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (store.has("storeLogo")) {
+            order.addProperty("storeLogo", Store.text(store, "storeLogo"));
+        }
         order.addProperty("flowPrice", price);
         order.addProperty("goodsPrice", cart.get("totalPrice").getAsDouble());
         for (String name : new String[]{"reserveStartTime", "reserveEndTime", "reserveMobile", "remark", "needUtensils"}) {
@@ -374,9 +395,18 @@ public final class DiningRoutes {
             }
         }
         order.add("orderItems", cart.getAsJsonArray("cartSkuList"));
+        order.add("goodsDetailList", cart.getAsJsonArray("cartSkuList"));
         ORDERS.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, order);
         CARTS.remove(memberId + "/" + Store.text(store, "id"));
-        Cashier.open("D" + id, "DELICACY_ORDER", memberId, price, () -> order.addProperty("orderStatus", "PAID"));
+        Cashier.open("D" + id, "DELICACY_ORDER", memberId, price, () -> {
+            if (!"UNPAID".equals(Store.text(order, "orderStatus"))) {
+                return; // cancelled meanwhile
+            }
+            order.addProperty("payStatus", "PAID");
+            order.addProperty("orderStatus", "PENDING");
+            order.addProperty("remainTime", 0);
+            order.addProperty("afterSaleStatus", "UNAPPLY");
+        });
 
         JsonObject trade = new JsonObject();
         trade.addProperty("orderId", id);
@@ -397,6 +427,278 @@ public final class DiningRoutes {
      */
     public static List<JsonObject> orders(String memberId) {
         return ORDERS.getOrDefault(memberId, new ArrayList<>());
+    }
+
+    /**
+     * Query: tabStatus (ALL, UNEVALUATED: completed and not evaluated, REFUND: with an after-sale or
+     * refunded, RESERVATION: reserved), optional keyword (store or dish name), currentPage,
+     * pageSize. The member's dining orders of the tab, newest first (CateOrderModel).
+     */
+    private static Object orderPage(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String tab = call.param("tabStatus");
+        String keyword = call.param("keyword");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : orders(memberId)) {
+            String status = Store.text(order, "orderStatus");
+            String afterSale = Store.text(order, "afterSaleStatus");
+            boolean inTab = tab == null || "ALL".equals(tab)
+                    || "UNEVALUATED".equals(tab) && "COMPLETED".equals(status)
+                    && "PENDING".equals(Store.text(order, "evaluateStatus"))
+                    || "REFUND".equals(tab) && ("REFUNDED".equals(Store.text(order, "payStatus"))
+                    || "AFTER_SALE".equals(afterSale) || "FAIL".equals(afterSale) || "COMPLETED".equals(afterSale))
+                    || "RESERVATION".equals(tab) && order.has("reserveStartTime");
+            if (!inTab || keyword != null && !keyword.isEmpty() && !matches(order, keyword)) {
+                continue;
+            }
+            found.add(order);
+        }
+        return StoreManageRoutes.page(found, call);
+    }
+
+    private static boolean matches(JsonObject order, String keyword) {
+        if (Store.text(order, "storeName").contains(keyword)) {
+            return true;
+        }
+        for (JsonElement each : order.getAsJsonArray("goodsDetailList")) {
+            if (Store.text(each.getAsJsonObject(), "goodsName").contains(keyword)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One of the signed-in member's orders (CateOrderDetailModel), with its store's address.
+     */
+    private static JsonObject ownOrder(Call call, String id) {
+        for (JsonObject order : orders(Store.text(call.member(), "id"))) {
+            if (Store.text(order, "id").equals(id)) {
+                JsonObject store = STORES.get(Store.text(order, "storeId"));
+                if (store != null) {
+                    order.addProperty("storeAddress", Store.text(store, "address"));
+                }
+                order.addProperty("owned", true);
+                return order;
+            }
+        }
+        throw new Failure(400, "订单不存在");
+    }
+
+    /**
+     * Body: orderId, cancelCause. An unpaid order, or a paid one the store has not taken yet
+     * (refunded), is cancelled.
+     */
+    private static Object cancelOrder(Call call) {
+        JsonObject order = ownOrder(call, call.required("orderId", "订单不能为空"));
+        String status = Store.text(order, "orderStatus");
+        if (!"UNPAID".equals(status) && !"PENDING".equals(status)) {
+            throw new Failure(400, "订单当前状态不能取消");
+        }
+        order.addProperty("payStatus", "PENDING".equals(status) ? "REFUNDED" : "CANCELLED");
+        order.addProperty("orderStatus", "CANCELLED");
+        order.addProperty("remainTime", 0);
+        order.addProperty("cancelReason", call.param("cancelCause"));
+        return null;
+    }
+
+    /**
+     * Path: id. The member confirms a delivered or ready order received: it is completed and
+     * waits for the evaluation.
+     */
+    private static Object completeOrder(Call call) {
+        JsonObject order = ownOrder(call, call.vars.get("id"));
+        String status = Store.text(order, "orderStatus");
+        if (!"MEAL_READY".equals(status) && !"DELIVERED".equals(status) && !"ACCEPTED".equals(status)) {
+            throw new Failure(400, "订单当前状态不能确认收货");
+        }
+        order.addProperty("orderStatus", "COMPLETED");
+        order.addProperty("deliveryStatus", "DELIVERED");
+        order.addProperty("evaluateStatus", "PENDING");
+        return null;
+    }
+
+    /**
+     * Path: id. A cancelled or completed order leaves the member's list.
+     */
+    private static Object deleteOrder(Call call) {
+        JsonObject order = ownOrder(call, call.vars.get("id"));
+        String status = Store.text(order, "orderStatus");
+        if (!"CANCELLED".equals(status) && !"COMPLETED".equals(status)) {
+            throw new Failure(400, "订单当前状态不能删除");
+        }
+        orders(Store.text(call.member(), "id")).remove(order);
+        return null;
+    }
+
+    /**
+     * Path: orderId. The order's dishes go into the member's cart at its store again, at the
+     * counts ordered.
+     */
+    private static Object addOrderToCart(Call call) {
+        JsonObject order = ownOrder(call, call.vars.get("orderId"));
+        String key = Store.text(call.member(), "id") + "/" + Store.text(order, "storeId");
+        Map<String, Integer> chosen = CARTS.computeIfAbsent(key, k -> new LinkedHashMap<>());
+        for (JsonElement each : order.getAsJsonArray("goodsDetailList")) {
+            JsonObject sku = each.getAsJsonObject();
+            chosen.merge(Store.text(sku, "skuId"), sku.get("num").getAsInt(), Integer::sum);
+        }
+        return null;
+    }
+
+    /**
+     * Body: orderId, content, optional descriptionScore / deliveryScore / serviceScore, images,
+     * anonymous. A completed order's evaluation (evaluateStatus EVALUATED), then once its
+     * follow-up (FINISHED); each is kept with the order (evaluations).
+     */
+    private static Object evaluate(Call call) {
+        JsonObject order = ownOrder(call, call.required("orderId", "订单不能为空"));
+        String status = Store.text(order, "evaluateStatus");
+        if (!"COMPLETED".equals(Store.text(order, "orderStatus"))
+                || !"PENDING".equals(status) && !"EVALUATED".equals(status)) {
+            throw new Failure(400, "订单当前状态不能评价");
+        }
+        JsonObject evaluation = new JsonObject();
+        evaluation.addProperty("content", call.required("content", "评价内容不能为空"));
+        for (String name : new String[]{"descriptionScore", "deliveryScore", "serviceScore", "anonymous"}) {
+            if (call.param(name) != null) {
+                evaluation.addProperty(name, call.param(name));
+            }
+        }
+        if (call.body.has("images")) {
+            evaluation.add("images", call.body.get("images"));
+        }
+        if (!order.has("evaluations")) {
+            order.add("evaluations", new JsonArray());
+        }
+        order.getAsJsonArray("evaluations").add(evaluation);
+        order.addProperty("evaluateStatus", "PENDING".equals(status) ? "EVALUATED" : "FINISHED");
+        return null;
+    }
+
+    /**
+     * Query: serviceType. The reasons a dining after-sale (DELICACY_...) may give (ReasonModel);
+     * other service types are the mall's.
+     */
+    private static Object afterSaleReasons(Call call) {
+        String type = call.param("serviceType");
+        if (type == null || !type.startsWith("DELICACY")) {
+            return StubServer.PASS;
+        }
+        JsonArray reasons = new JsonArray();
+        String[] texts = {"餐品与描述不符", "餐品质量问题", "商家少送餐品", "不想要了"};
+        for (int i = 0; i < texts.length; i++) {
+            JsonObject reason = new JsonObject();
+            reason.addProperty("id", String.valueOf(i + 1));
+            reason.addProperty("reason", texts[i]);
+            reason.addProperty("serviceType", type);
+            reasons.add(reason);
+        }
+        return reasons;
+    }
+
+    /**
+     * Body: orderId, reason, problemDesc, isFullRefund, selectSkuList (skuId, num), afterSaleImage
+     * (URLs). A paid order's after-sale of the chosen dishes (CateAfterSaleModel), waiting for the
+     * store (serviceStatus PENDING); the order's afterSaleStatus becomes AFTER_SALE.
+     */
+    private static Object applyAfterSale(Call call) {
+        JsonObject order = ownOrder(call, call.required("orderId", "订单不能为空"));
+        String status = Store.text(order, "afterSaleStatus");
+        if (!"UNAPPLY".equals(status) && !"FAIL".equals(status)) {
+            throw new Failure(400, "订单当前状态不能申请售后");
+        }
+        String reason = call.required("reason", "请选择售后原因");
+        JsonArray chosen = call.body.has("selectSkuList") ? call.body.getAsJsonArray("selectSkuList") : new JsonArray();
+        JsonArray goods = new JsonArray();
+        double price = 0;
+        for (JsonElement each : chosen) {
+            JsonObject pick = each.getAsJsonObject();
+            for (JsonElement item : order.getAsJsonArray("goodsDetailList")) {
+                JsonObject sku = item.getAsJsonObject();
+                int num = pick.has("num") ? pick.get("num").getAsInt() : 0;
+                if (Store.text(sku, "skuId").equals(Store.text(pick, "skuId")) && num > 0
+                        && num <= sku.get("num").getAsInt()) {
+                    JsonObject line = sku.deepCopy();
+                    line.addProperty("num", num);
+                    goods.add(line);
+                    price += sku.get("unitPrice").getAsDouble() * num;
+                }
+            }
+        }
+        if (goods.size() == 0) {
+            throw new Failure(400, "请选择售后商品");
+        }
+        JsonObject afterSale = new JsonObject();
+        String id = newId();
+        afterSale.addProperty("id", id);
+        afterSale.addProperty("sn", "S" + id);
+        afterSale.addProperty("orderSn", Store.text(order, "sn"));
+        afterSale.addProperty("memberId", Store.text(order, "memberId"));
+        afterSale.addProperty("storeId", Store.text(order, "storeId"));
+        afterSale.addProperty("storeName", Store.text(order, "storeName"));
+        afterSale.addProperty("reason", reason);
+        afterSale.addProperty("problemDesc", call.param("problemDesc"));
+        afterSale.addProperty("serviceStatus", "PENDING");
+        afterSale.addProperty("applyRefundPrice", price);
+        afterSale.addProperty("payPrice", order.get("payPrice").getAsDouble());
+        afterSale.addProperty("goodsDetails", goods.toString());
+        afterSale.addProperty("afterSaleImage",
+                call.body.has("afterSaleImage") ? call.body.get("afterSaleImage").toString() : "[]");
+        afterSale.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.add("afterSale", afterSale);
+        order.addProperty("afterSaleStatus", "AFTER_SALE");
+        return afterSale;
+    }
+
+    /**
+     * Path: orderSn. The order's after-sale (CateAfterSaleModel).
+     */
+    private static Object afterSale(Call call) {
+        String sn = call.vars.get("orderSn");
+        for (JsonObject order : orders(Store.text(call.member(), "id"))) {
+            if (sn.equals(Store.text(order, "sn")) && order.has("afterSale")) {
+                return order.getAsJsonObject("afterSale");
+            }
+        }
+        throw new Failure(400, "售后不存在");
+    }
+
+    /**
+     * Path: orderId. A pending after-sale is withdrawn (serviceStatus CANCEL); the order may
+     * have one again.
+     */
+    private static Object cancelAfterSale(Call call) {
+        JsonObject order = ownOrder(call, call.vars.get("orderId"));
+        JsonObject afterSale = order.getAsJsonObject("afterSale");
+        if (afterSale == null || !"PENDING".equals(Store.text(afterSale, "serviceStatus"))) {
+            throw new Failure(400, "售后当前状态不能取消");
+        }
+        afterSale.addProperty("serviceStatus", "CANCEL");
+        order.addProperty("afterSaleStatus", "UNAPPLY");
+        return null;
+    }
+
+    /**
+     * What the store's staff do with a paid order (a test's own setup): take it (ACCEPTED), have
+     * it ready or delivered (MEAL_READY, DELIVERED), or close a dine-in one (COMPLETED).
+     */
+    public static synchronized void advanceOrder(String memberId, String orderId, String orderStatus) {
+        for (JsonObject order : orders(memberId)) {
+            if (Store.text(order, "id").equals(orderId)) {
+                order.addProperty("orderStatus", orderStatus);
+                if ("COMPLETED".equals(orderStatus)) {
+                    order.addProperty("evaluateStatus", "PENDING");
+                }
+            }
+        }
+    }
+
+    /**
+     * The payment provider's paid notification for an order (a test's own call only).
+     */
+    public static void markPaid(StubServer server, String sn) {
+        Cashier.markPaid(server, sn);
     }
 
     /**

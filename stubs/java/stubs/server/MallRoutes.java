@@ -23,7 +23,10 @@ import stubs.server.StubServer.Failure;
  * are JSON objects with the field names of the app's models (WaresModel, SkuModel, AddressModel,
  * CartModel, TradeModel, OrderModel, OrderPayDetailModel...).
  */
-final class MallRoutes {
+public final class MallRoutes {
+
+    /** Each running server's mall, for the store's and the payment provider's side. */
+    private static final Map<StubServer, MallRoutes> MALLS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Minutes a new trade may be paid in. */
     static final long PAY_MINUTES = 30;
@@ -41,6 +44,8 @@ final class MallRoutes {
     final Map<String, String> cartAddresses = new LinkedHashMap<>();
     /** Trades (sn, memberId, flowPrice, goodsPrice, orderSns, createTime, expires, payStatus). */
     final Map<String, JsonObject> trades = new LinkedHashMap<>();
+    /** The goods ids each member collected, by member id. */
+    final Map<String, List<String>> collections = new LinkedHashMap<>();
     /** Orders (OrderModel fields plus memberId and tradeSn) by order sn. */
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private long nextId = 100001;
@@ -51,6 +56,7 @@ final class MallRoutes {
 
     static void register(StubServer server) {
         MallRoutes mall = new MallRoutes();
+        MALLS.put(server, mall);
         server.route("GET", "/buyer/other/pageData/pageBanner", call -> mall.banners);
         server.route("GET", "/buyer/goods/category/getChildren", mall::categoryChildren);
         server.route("POST", "/buyer/goods/goods/getGoodsByPage", mall::goodsPage);
@@ -66,6 +72,14 @@ final class MallRoutes {
         server.route("GET", "/buyer/trade/carts/getCartNum", mall::cartNum);
         server.route("POST", "/buyer/trade/carts/addGoodsBySkuId", mall::addToCart);
         server.route("GET", "/buyer/trade/carts/checkedTheCart", mall::checkedCart);
+        server.route("GET", "/buyer/trade/carts/getAllTrade", mall::allCart);
+        server.route("PUT", "/buyer/trade/carts/updateGoodsNumBySkuId", mall::updateCartNum);
+        server.route("PUT", "/buyer/trade/carts/checkedTheGoods", mall::checkAll);
+        server.route("PUT", "/buyer/trade/carts/checkedTheGoodsBySkuId", mall::checkSku);
+        server.route("PUT", "/buyer/trade/carts/checkedTheStore", mall::checkStore);
+        server.route("DELETE", "/buyer/trade/carts/deleteGoodsBySkuIds", mall::deleteCartLines);
+        server.route("DELETE", "/buyer/trade/carts/cleanCart", mall::cleanCart);
+        server.route("POST", "/buyer/member/collection/addGoodsCollection", mall::collectGoods);
         server.route("PUT", "/buyer/trade/carts/shippingAddress", mall::shippingAddress);
         server.route("POST", "/buyer/trade/carts/crateTrade", mall::createTrade);
 
@@ -73,6 +87,9 @@ final class MallRoutes {
         server.route("GET", "/buyer/payment/cashier/tradeDetail", mall::tradeDetail);
         server.route("GET", "/buyer/payment/cashier/result", mall::payResult);
         server.route("GET", "/buyer/order/order/getOrderByParams", mall::orderPage);
+        server.route("PUT", "/buyer/order/order/cancelOrderBySn", mall::cancelOrders);
+        server.route("PUT", "/buyer/order/order/receivingOrderBySn", mall::receiveOrder);
+        server.route("DELETE", "/buyer/order/order/deleteOrderBySn", mall::deleteOrder);
     }
 
     // ------------------------------------------------------------------ seed data
@@ -375,12 +392,23 @@ final class MallRoutes {
      * address it ships to and its prices.
      */
     private Object checkedCart(Call call) {
-        String memberId = Store.text(call.member(), "id");
-        String cartType = call.required("cartType", "购物车类型不能为空");
+        return cartView(Store.text(call.member(), "id"), call.required("cartType", "购物车类型不能为空"), true);
+    }
+
+    /**
+     * The whole shopping cart (CART) grouped by store, checked or not, each store checked when all
+     * its lines are; the prices count the checked lines.
+     */
+    private Object allCart(Call call) {
+        return cartView(Store.text(call.member(), "id"), "CART", false);
+    }
+
+    private JsonObject cartView(String memberId, String cartType, boolean onlyChecked) {
         Map<String, JsonObject> byStore = new LinkedHashMap<>();
         double goodsPrice = 0;
         for (JsonObject line : cartOf(memberId, cartType)) {
-            if (!line.get("checked").getAsBoolean()) {
+            boolean checked = line.get("checked").getAsBoolean();
+            if (onlyChecked && !checked) {
                 continue;
             }
             JsonObject sku = skus.get(Store.text(line, "skuId"));
@@ -395,15 +423,23 @@ final class MallRoutes {
                 detail.add("checkedSkuList", new JsonArray());
                 byStore.put(storeId, detail);
             }
+            boolean invalid = !"UPPER".equals(Store.text(sku, "marketEnable")) || sku.get("quantity").getAsInt() <= 0;
             JsonObject item = new JsonObject();
             item.addProperty("goodsName", Store.text(sku, "goodsName"));
             item.add("goodsSku", sku);
             item.addProperty("num", line.get("num").getAsInt());
-            item.addProperty("checked", true);
+            item.addProperty("checked", checked);
+            item.addProperty("invalid", invalid);
             item.addProperty("storeId", storeId);
             detail.getAsJsonArray("skuList").add(item);
-            detail.getAsJsonArray("checkedSkuList").add(item);
-            goodsPrice += sku.get("price").getAsDouble() * line.get("num").getAsInt();
+            if (checked) {
+                detail.getAsJsonArray("checkedSkuList").add(item);
+                if (!invalid) {
+                    goodsPrice += sku.get("price").getAsDouble() * line.get("num").getAsInt();
+                }
+            } else {
+                detail.addProperty("checked", false);
+            }
         }
         JsonObject cart = new JsonObject();
         JsonArray cartList = new JsonArray();
@@ -424,6 +460,90 @@ final class MallRoutes {
         price.addProperty("flowPrice", round(goodsPrice));
         cart.add("priceDetailDTO", price);
         return cart;
+    }
+
+    /** The member's shopping-cart line of a SKU. */
+    private JsonObject requireCartLine(String memberId, String skuId) {
+        for (JsonObject line : cartOf(memberId, "CART")) {
+            if (Store.text(line, "skuId").equals(skuId)) {
+                return line;
+            }
+        }
+        throw new Failure(400, "购物车中没有该商品");
+    }
+
+    /**
+     * Body: cartType, skuId, num. Sets the quantity of a line, within the stock, and checks it.
+     */
+    private Object updateCartNum(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonObject line = requireCartLine(memberId, call.required("skuId", "请选择商品规格"));
+        int num = Math.max(1, parseInt(call.param("num"), 1));
+        if (num > skus.get(Store.text(line, "skuId")).get("quantity").getAsInt()) {
+            throw new Failure(400, "商品库存不足");
+        }
+        line.addProperty("num", num);
+        line.addProperty("checked", true);
+        return null;
+    }
+
+    /** Body: checked. Checks or unchecks the whole cart. */
+    private Object checkAll(Call call) {
+        boolean checked = "true".equals(call.required("checked", "参数错误"));
+        for (JsonObject line : cartOf(Store.text(call.member(), "id"), "CART")) {
+            line.addProperty("checked", checked);
+        }
+        return null;
+    }
+
+    /** Body: skuId, checked. */
+    private Object checkSku(Call call) {
+        JsonObject line = requireCartLine(Store.text(call.member(), "id"), call.required("skuId", "请选择商品规格"));
+        line.addProperty("checked", "true".equals(call.required("checked", "参数错误")));
+        return null;
+    }
+
+    /** Body: storeId, checked. Checks or unchecks the lines of one store. */
+    private Object checkStore(Call call) {
+        String storeId = call.required("storeId", "店铺ID不能为空");
+        boolean checked = "true".equals(call.required("checked", "参数错误"));
+        for (JsonObject line : cartOf(Store.text(call.member(), "id"), "CART")) {
+            if (storeId.equals(Store.text(skus.get(Store.text(line, "skuId")), "storeId"))) {
+                line.addProperty("checked", checked);
+            }
+        }
+        return null;
+    }
+
+    /** Body: the SKU ids (a JSON array) to take out of the cart. */
+    private Object deleteCartLines(Call call) {
+        List<String> ids = new ArrayList<>();
+        JsonElement items = call.body.get("items");
+        if (items != null && items.isJsonArray()) {
+            items.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+        }
+        cartOf(Store.text(call.member(), "id"), "CART").removeIf(line -> ids.contains(Store.text(line, "skuId")));
+        return null;
+    }
+
+    /** Body: goods ids (a JSON array) the member collects. */
+    private Object collectGoods(Call call) {
+        List<String> collected = collections.computeIfAbsent(Store.text(call.member(), "id"), id -> new ArrayList<>());
+        JsonElement items = call.body.get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement id : items.getAsJsonArray()) {
+                requireGoods(id.getAsString());
+                if (!collected.contains(id.getAsString())) {
+                    collected.add(id.getAsString());
+                }
+            }
+        }
+        return null;
+    }
+
+    private Object cleanCart(Call call) {
+        cartOf(Store.text(call.member(), "id"), "CART").clear();
+        return null;
     }
 
     static double round(double price) {
@@ -670,7 +790,10 @@ final class MallRoutes {
             actions.addProperty("pay", unpaid && left > 0);
             actions.addProperty("cancel", unpaid);
             actions.addProperty("editConsignee", unpaid);
-            actions.addProperty("deleteOrder", "CANCELLED".equals(Store.text(order, "orderStatus")));
+            String status = Store.text(order, "orderStatus");
+            actions.addProperty("deleteOrder", "CANCELLED".equals(status) || "COMPLETED".equals(status));
+            actions.addProperty("rog", "DELIVERED".equals(status));
+            actions.addProperty("showLogistics", "DELIVERED".equals(status) || "COMPLETED".equals(status));
             view.add("allowOperationVO", actions);
             found.add(0, view);
         }
@@ -685,6 +808,119 @@ final class MallRoutes {
         list.addProperty("total", found.size());
         list.addProperty("pages", (found.size() + size - 1) / size);
         return list;
+    }
+
+    private JsonObject requireOrder(String memberId, String sn) {
+        JsonObject order = sn == null ? null : orders.get(sn);
+        if (order == null || !memberId.equals(Store.text(order, "memberId"))) {
+            throw new Failure(400, "订单不存在");
+        }
+        return order;
+    }
+
+    /**
+     * Body: orderSns (the orders of one trade), reason. Cancels unpaid orders: their goods go back
+     * on the stock, and a trade with no order left to pay is closed.
+     */
+    private Object cancelOrders(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        call.required("reason", "请选择取消原因");
+        JsonElement sns = call.body.get("orderSns");
+        List<JsonObject> cancelled = new ArrayList<>();
+        if (sns != null && sns.isJsonArray()) {
+            for (JsonElement sn : sns.getAsJsonArray()) {
+                JsonObject order = requireOrder(memberId, sn.getAsString());
+                if (!"UNPAID".equals(Store.text(order, "orderStatus"))) {
+                    throw new Failure(400, "订单已支付，请申请售后");
+                }
+                cancelled.add(order);
+            }
+        }
+        if (cancelled.isEmpty()) {
+            throw new Failure(400, "订单号不能为空");
+        }
+        for (JsonObject order : cancelled) {
+            for (JsonElement item : order.getAsJsonArray("orderItems")) {
+                JsonObject sku = skus.get(Store.text(item.getAsJsonObject(), "skuId"));
+                sku.addProperty("quantity", sku.get("quantity").getAsInt() + item.getAsJsonObject().get("num").getAsInt());
+            }
+            order.addProperty("orderStatus", "CANCELLED");
+            order.addProperty("payStatus", "CANCEL");
+            order.addProperty("cancelReason", call.param("reason"));
+            JsonObject trade = trades.get(Store.text(order, "tradeSn"));
+            boolean open = false;
+            for (JsonElement sn : trade.getAsJsonArray("orderSns")) {
+                open |= "UNPAID".equals(Store.text(orders.get(sn.getAsString()), "payStatus"));
+            }
+            if (!open) {
+                trade.addProperty("payStatus", "CANCEL");
+            }
+        }
+        return null;
+    }
+
+    /** Body: orderSn. The member confirms a delivered order received: it is completed. */
+    private Object receiveOrder(Call call) {
+        JsonObject order = requireOrder(Store.text(call.member(), "id"), call.required("orderSn", "订单号不能为空"));
+        if (!"DELIVERED".equals(Store.text(order, "orderStatus"))) {
+            throw new Failure(400, "订单未发货，不能确认收货");
+        }
+        order.addProperty("orderStatus", "COMPLETED");
+        order.addProperty("deliverStatus", "RECEIVED");
+        order.addProperty("completeTime", Store.now());
+        return null;
+    }
+
+    /** Body: orderSn. A cancelled or completed order leaves the member's list. */
+    private Object deleteOrder(Call call) {
+        JsonObject order = requireOrder(Store.text(call.member(), "id"), call.required("orderSn", "订单号不能为空"));
+        String status = Store.text(order, "orderStatus");
+        if (!"CANCELLED".equals(status) && !"COMPLETED".equals(status)) {
+            throw new Failure(400, "该订单不能删除");
+        }
+        orders.remove(Store.text(order, "sn"));
+        return null;
+    }
+
+    /**
+     * The payment provider's paid notification for a trade (a test's own call only): its orders
+     * wait to be shipped.
+     */
+    public static void markPaid(StubServer server, String tradeSn) {
+        MallRoutes mall = MALLS.get(server);
+        synchronized (server.store) {
+            JsonObject trade = mall.trades.get(tradeSn);
+            trade.addProperty("payStatus", "PAID");
+            for (JsonElement sn : trade.getAsJsonArray("orderSns")) {
+                JsonObject order = mall.orders.get(sn.getAsString());
+                order.addProperty("payStatus", "PAID");
+                order.addProperty("orderStatus", "UNDELIVERED");
+            }
+        }
+    }
+
+    /** The store ships a paid order (the store's side). */
+    public static void deliver(StubServer server, String orderSn) {
+        MallRoutes mall = MALLS.get(server);
+        synchronized (server.store) {
+            JsonObject order = mall.orders.get(orderSn);
+            if (!"UNDELIVERED".equals(Store.text(order, "orderStatus"))) {
+                throw new IllegalStateException("order " + orderSn + " is not waiting to be shipped");
+            }
+            order.addProperty("orderStatus", "DELIVERED");
+            order.addProperty("deliverStatus", "DELIVERED");
+            order.addProperty("logisticsName", "顺丰速运");
+            order.addProperty("logisticsNo", "SF" + orderSn.substring(1));
+        }
+    }
+
+    /** An order as the server has it now, or null once deleted. */
+    public static JsonObject order(StubServer server, String orderSn) {
+        MallRoutes mall = MALLS.get(server);
+        synchronized (server.store) {
+            JsonObject order = mall.orders.get(orderSn);
+            return order == null ? null : order.deepCopy();
+        }
     }
 
     private static boolean hasTag(JsonObject order, String tag) {

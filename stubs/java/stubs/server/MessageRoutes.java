@@ -51,6 +51,13 @@ public final class MessageRoutes {
             {"ILLEGAL", "违法违规"}, {"PORN", "色情低俗"}, {"FALSE_INFO", "虚假信息"},
             {"INFRINGEMENT", "侵犯权益"}, {"OTHER", "其他"}};
 
+    /** Reports on users' content (ReportModel fields plus id, plaintiffUserId, createTime) by id. */
+    static final Map<String, JsonObject> REPORTS = new LinkedHashMap<>();
+
+    /** The kinds of report a user's content can get (ReportTypeModel). */
+    private static final String[][] REPORT_TYPES = {
+            {"ABUSE", "辱骂骚扰"}, {"FRAUD", "欺诈骗钱"}, {"PORN", "色情低俗"}, {"AD", "垃圾广告"}, {"OTHER", "其他"}};
+
     private MessageRoutes() {
     }
 
@@ -78,6 +85,9 @@ public final class MessageRoutes {
         server.route("POST", "/buyer/deepseek/getAiReportType", call -> aiReportTypes());
         server.route("POST", "/buyer/deepseek/submitAiReport", MessageRoutes::submitAiReport);
         server.route("GET", "/buyer/deepseek/pageAiReport", MessageRoutes::aiReportPage);
+
+        server.route("POST", "/buyer/report/getReportType", call -> reportTypes());
+        server.route("POST", "/buyer/report/submitReport", MessageRoutes::submitReport);
 
         server.route("GET", "/im/talk/getTalkByUserId", MessageRoutes::talkByUserId);
         server.route("GET", "/im/talk/getTalkById", MessageRoutes::talkById);
@@ -409,11 +419,64 @@ public final class MessageRoutes {
         return page(aiReportsOf(call.store, memberId), number(call, "currentPage", 1), number(call, "pageSize", 10));
     }
 
+    // ------------------------------------------------------------------ reports on content
+
+    private static Object reportTypes() {
+        JsonArray types = new JsonArray();
+        for (String[] type : REPORT_TYPES) {
+            JsonObject row = new JsonObject();
+            row.addProperty("reportType", type[0]);
+            row.addProperty("reportTypeDesc", type[1]);
+            types.add(row);
+        }
+        return types;
+    }
+
+    /** Body: defendantUserId, defendantContentId, reportContentType (e.g. USER_CHAT), reportType, content. */
+    private static Object submitReport(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String type = call.required("reportType", "请选择举报类型");
+        String defendant = call.required("defendantUserId", "举报对象不存在");
+        boolean known = false;
+        for (String[] kind : REPORT_TYPES) {
+            known |= kind[0].equals(type);
+        }
+        if (!known) {
+            throw new Failure(400, "举报类型不存在");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("id", nextId());
+        report.addProperty("plaintiffUserId", memberId);
+        report.addProperty("defendantUserId", defendant);
+        report.addProperty("defendantContentId", call.param("defendantContentId"));
+        report.addProperty("reportContentType", call.param("reportContentType"));
+        report.addProperty("reportType", type);
+        report.addProperty("content", call.param("content"));
+        report.addProperty("createTime", Store.now());
+        synchronized (call.store) {
+            REPORTS.put(Store.text(report, "id"), report);
+        }
+        return null;
+    }
+
+    /** The reports a member filed, oldest first. */
+    public static List<JsonObject> reportsBy(Store store, String memberId) {
+        synchronized (store) {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject report : REPORTS.values()) {
+                if (memberId.equals(Store.text(report, "plaintiffUserId"))) {
+                    mine.add(report);
+                }
+            }
+            return mine;
+        }
+    }
+
     // ------------------------------------------------------------------ chat
 
     /** Name, face and store flag of a chat peer: one of the stores, else a member. */
     private static void describe(Store store, String userId, JsonObject talk, String n) {
-        JsonObject shop = DiningRoutes.STORES.get(userId);
+        JsonObject shop = DiningRoutes.STORES.containsKey(userId) ? DiningRoutes.STORES.get(userId) : StoreManageRoutes.STORES.get(userId);
         JsonObject member = store.members.get(userId);
         talk.addProperty("userId" + n, userId);
         talk.addProperty("storeFlag" + n, shop != null);
@@ -425,32 +488,103 @@ public final class MessageRoutes {
         return memberId.equals(Store.text(talk, "userId1")) || memberId.equals(Store.text(talk, "userId2"));
     }
 
+    /**
+     * Who the member is in the talk: the member, or the restaurant the member runs (its merchant
+     * inbox answers as the store); null when neither.
+     */
+    private static String actor(JsonObject member, JsonObject talk) {
+        if (talk == null || member == null) {
+            return null;
+        }
+        if (inTalk(talk, Store.text(member, "id"))) {
+            return Store.text(member, "id");
+        }
+        String delicacyId = Store.text(member, "delicacyId");
+        return delicacyId != null && inTalk(talk, delicacyId) ? delicacyId : null;
+    }
+
+    /** The member whose socket gets a chat user's messages: a restaurant's owner, else the user. */
+    private static String socketUser(String userId) {
+        JsonObject shop = StoreManageRoutes.STORES.get(userId);
+        return shop != null && "OPEN".equals(Store.text(shop, "storeDisable")) ? Store.text(shop, "memberId") : userId;
+    }
+
+    /** The talk as the viewer lists it (TalkMessageModel: the peer, the last message, unread). */
+    private static JsonObject talkView(JsonObject talk, String viewer) {
+        String peer = viewer.equals(Store.text(talk, "userId1")) ? "2" : "1";
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Store.text(talk, "id"));
+        item.addProperty("userId", Store.text(talk, "userId" + peer));
+        item.addProperty("name", Store.text(talk, "name" + peer));
+        item.addProperty("face", Store.text(talk, "face" + peer));
+        item.addProperty("storeFlag", talk.get("storeFlag" + peer).getAsBoolean());
+        item.addProperty("lastTalkMessage", Store.text(talk, "lastTalkMessage"));
+        item.addProperty("lastMessageType", Store.text(talk, "lastMessageType"));
+        item.addProperty("lastTalkTime", Store.text(talk, "lastTalkTime"));
+        item.addProperty("unread", UNREAD.getOrDefault(Store.text(talk, "id") + " " + viewer, 0));
+        return item;
+    }
+
+    /** The talks of a user (member or store) that have a message, latest first. */
+    private static List<JsonObject> talksOf(String userId) {
+        List<JsonObject> talks = new ArrayList<>();
+        for (JsonObject talk : TALKS.values()) {
+            if (inTalk(talk, userId) && talk.has("lastTalkMessage")) {
+                talks.add(talkView(talk, userId));
+            }
+        }
+        talks.sort(Comparator.comparing((JsonObject t) -> Store.text(t, "lastTalkTime")).reversed());
+        return talks;
+    }
+
+    /** The member's conversations as the member's conversation list has them (TalkMessageModel). */
+    public static List<JsonObject> conversations(Store store, String memberId) {
+        synchronized (store) {
+            return talksOf(memberId);
+        }
+    }
+
+    /** Hands a restaurant's customer conversations to its merchant inbox (StoreManageRoutes). */
+    private static void publishStoreTalks(JsonObject talk) {
+        for (String n : new String[]{"1", "2"}) {
+            String userId = Store.text(talk, "userId" + n);
+            if (StoreManageRoutes.STORES.containsKey(userId)) {
+                StoreManageRoutes.TALKS.put(userId, talksOf(userId));
+            }
+        }
+    }
+
+    /** The talk of two users (members or stores), opened on first use. */
+    private static JsonObject talkOf(Store store, String userId1, String userId2) {
+        for (JsonObject talk : TALKS.values()) {
+            if (inTalk(talk, userId1) && inTalk(talk, userId2)) {
+                return talk;
+            }
+        }
+        JsonObject talk = new JsonObject();
+        talk.addProperty("id", nextId());
+        describe(store, userId1, talk, "1");
+        describe(store, userId2, talk, "2");
+        talk.addProperty("lastTalkTime", Store.now());
+        TALKS.put(Store.text(talk, "id"), talk);
+        return talk;
+    }
+
     /** The member's conversation with userId (a store or a member), opened on first use. Query: type, userId. */
     private static Object talkByUserId(Call call) {
         String memberId = Store.text(call.member(), "id");
         String userId = call.required("userId", "对话对象不存在");
         synchronized (call.store) {
-            for (JsonObject talk : TALKS.values()) {
-                if (inTalk(talk, memberId) && inTalk(talk, userId)) {
-                    return talk;
-                }
-            }
-            JsonObject talk = new JsonObject();
-            talk.addProperty("id", nextId());
-            describe(call.store, memberId, talk, "1");
-            describe(call.store, userId, talk, "2");
-            talk.addProperty("lastTalkTime", Store.now());
-            TALKS.put(Store.text(talk, "id"), talk);
-            return talk;
+            return talkOf(call.store, memberId, userId);
         }
     }
 
     /** Query: type, id. */
     private static Object talkById(Call call) {
-        String memberId = Store.text(call.member(), "id");
+        JsonObject member = call.member();
         synchronized (call.store) {
             JsonObject talk = TALKS.get(call.required("id", "对话不存在"));
-            if (talk == null || !inTalk(talk, memberId)) {
+            if (actor(member, talk) == null) {
                 throw new Failure(400, "对话不存在");
             }
             return talk;
@@ -461,27 +595,8 @@ public final class MessageRoutes {
     private static Object userTalks(Call call) {
         String memberId = Store.text(call.member(), "id");
         synchronized (call.store) {
-            List<JsonObject> talks = new ArrayList<>();
-            for (JsonObject talk : TALKS.values()) {
-                if (!inTalk(talk, memberId) || !talk.has("lastTalkMessage")) {
-                    continue;
-                }
-                String peer = memberId.equals(Store.text(talk, "userId1")) ? "2" : "1";
-                JsonObject item = new JsonObject();
-                item.addProperty("id", Store.text(talk, "id"));
-                item.addProperty("userId", Store.text(talk, "userId" + peer));
-                item.addProperty("name", Store.text(talk, "name" + peer));
-                item.addProperty("face", Store.text(talk, "face" + peer));
-                item.addProperty("storeFlag", talk.get("storeFlag" + peer).getAsBoolean());
-                item.addProperty("lastTalkMessage", Store.text(talk, "lastTalkMessage"));
-                item.addProperty("lastMessageType", Store.text(talk, "lastMessageType"));
-                item.addProperty("lastTalkTime", Store.text(talk, "lastTalkTime"));
-                item.addProperty("unread", UNREAD.getOrDefault(Store.text(talk, "id") + " " + memberId, 0));
-                talks.add(item);
-            }
-            talks.sort(Comparator.comparing((JsonObject t) -> Store.text(t, "lastTalkTime")).reversed());
             JsonArray list = new JsonArray();
-            talks.forEach(list::add);
+            talksOf(memberId).forEach(list::add);
             return list;
         }
     }
@@ -502,11 +617,11 @@ public final class MessageRoutes {
 
     /** Body: type, talkId, pageNumber, pageSize (newest first). */
     private static Object imMessagePage(Call call) {
-        String memberId = Store.text(call.member(), "id");
+        JsonObject member = call.member();
         synchronized (call.store) {
             String talkId = call.required("talkId", "对话不存在");
             JsonObject talk = TALKS.get(talkId);
-            if (talk == null || !inTalk(talk, memberId)) {
+            if (actor(member, talk) == null) {
                 throw new Failure(400, "对话不存在");
             }
             List<JsonObject> newest = new ArrayList<>();
@@ -548,41 +663,65 @@ public final class MessageRoutes {
      */
     static void onSocketMessage(ImSocket from, Store store, String memberId, JsonObject frame) {
         JsonObject stored;
-        String peer;
         synchronized (store) {
             JsonObject talk = TALKS.get(Store.text(frame, "talkId"));
-            if (talk == null || !inTalk(talk, memberId)) {
+            String sender = actor(store.members.get(memberId), talk);
+            if (sender == null) {
                 return;
             }
             String talkId = Store.text(talk, "id");
             if ("READ".equals(Store.text(frame, "operationType"))) {
-                UNREAD.remove(talkId + " " + memberId);
+                UNREAD.remove(talkId + " " + sender);
+                publishStoreTalks(talk);
                 return;
             }
             if (!"MESSAGE".equals(Store.text(frame, "operationType"))) {
                 return;
             }
-            peer = memberId.equals(Store.text(talk, "userId1")) ? Store.text(talk, "userId2") : Store.text(talk, "userId1");
-            stored = new JsonObject();
-            stored.addProperty("id", nextId());
-            stored.addProperty("talkId", talkId);
-            stored.addProperty("fromUser", memberId);
-            stored.addProperty("toUser", peer);
-            stored.addProperty("messageType", Store.text(frame, "messageType"));
-            stored.addProperty("text", Store.text(frame, "context"));
-            stored.addProperty("createTime", Store.now());
-            IM_MESSAGES.put(Store.text(stored, "id"), stored);
-            talk.addProperty("lastTalkMessage", Store.text(frame, "context"));
-            talk.addProperty("lastMessageType", Store.text(frame, "messageType"));
-            talk.addProperty("lastTalkTime", Store.text(stored, "createTime"));
-            UNREAD.merge(talkId + " " + peer, 1, Integer::sum);
+            stored = keepMessage(talk, sender, Store.text(frame, "messageType"), Store.text(frame, "context"));
         }
         JsonObject echo = stored.deepCopy();
         echo.addProperty("sendType", "CALLBACK");
         from.push(memberId, echo);
         JsonObject received = stored.deepCopy();
         received.addProperty("sendType", "NEW");
-        from.push(peer, received);
+        from.push(socketUser(Store.text(stored, "toUser")), received);
+    }
+
+    /** Stores a message of the talk from sender to the other side, which gets it unread. */
+    private static JsonObject keepMessage(JsonObject talk, String sender, String messageType, String text) {
+        String talkId = Store.text(talk, "id");
+        String peer = sender.equals(Store.text(talk, "userId1")) ? Store.text(talk, "userId2") : Store.text(talk, "userId1");
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", nextId());
+        stored.addProperty("talkId", talkId);
+        stored.addProperty("fromUser", sender);
+        stored.addProperty("toUser", peer);
+        stored.addProperty("messageType", messageType);
+        stored.addProperty("text", text);
+        stored.addProperty("createTime", Store.now());
+        IM_MESSAGES.put(Store.text(stored, "id"), stored);
+        talk.addProperty("lastTalkMessage", text);
+        talk.addProperty("lastMessageType", messageType);
+        talk.addProperty("lastTalkTime", Store.text(stored, "createTime"));
+        UNREAD.merge(talkId + " " + peer, 1, Integer::sum);
+        publishStoreTalks(talk);
+        return stored;
+    }
+
+    /**
+     * A text message a member sends to a user (a store or a member) from another device (for the
+     * other side of a conversation in tests); the recipient's open sockets get it. Returns it.
+     */
+    public static JsonObject write(StubServer server, String memberId, String toUserId, String text) {
+        JsonObject stored;
+        synchronized (server.store) {
+            stored = keepMessage(talkOf(server.store, memberId, toUserId), memberId, "MESSAGE", text);
+        }
+        JsonObject received = stored.deepCopy();
+        received.addProperty("sendType", "NEW");
+        socket.push(socketUser(toUserId), received);
+        return stored;
     }
 
     /** The messages of the member's conversation with userId (ChatMessageModel), oldest first. */

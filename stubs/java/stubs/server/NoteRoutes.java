@@ -81,6 +81,36 @@ final class NoteRoutes {
         server.route("GET", "/buyer/follower/getMutualPage", call -> routes.followers(call, "mutual"));
         server.route("GET", "/buyer/passport/member/getTargetUser", routes::targetUser);
         server.route("POST", "/buyer/message/member/readReminder", routes::readReminder);
+        server.route("GET", "/buyer/tag/getHotTagList", call -> routes.tags(null));
+        server.route("GET", "/buyer/tag/getPageTagByKeyword", call -> MallRoutes.page(
+                routes.tags(call.param("keyword") == null ? "" : call.param("keyword")), call));
+    }
+
+    /**
+     * Topics (TagModel id, title) of the published notes' tagList, most used first; with a
+     * keyword, those containing it; without one (the hot list), the first ten.
+     */
+    private synchronized List<JsonObject> tags(String keyword) {
+        Map<String, Integer> uses = new LinkedHashMap<>();
+        for (JsonObject note : notes.values()) {
+            if (published(note) && note.has("tagList") && note.get("tagList").isJsonArray()) {
+                for (JsonElement tag : note.getAsJsonArray("tagList")) {
+                    uses.merge(tag.getAsString(), 1, Integer::sum);
+                }
+            }
+        }
+        List<String> titles = new ArrayList<>(uses.keySet());
+        titles.sort((a, b) -> uses.get(b) - uses.get(a));
+        List<JsonObject> found = new ArrayList<>();
+        for (String title : titles) {
+            if (keyword == null ? found.size() < 10 : title.contains(keyword)) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", String.valueOf(Math.abs(title.hashCode())));
+                tag.addProperty("title", title);
+                found.add(tag);
+            }
+        }
+        return found;
     }
 
     /**
@@ -114,6 +144,7 @@ final class NoteRoutes {
         photo.addProperty("urls", StubServer.GSON.toJson(List.of("https://img.example/note/egg-1.jpg",
                 "https://img.example/note/egg-2.jpg")));
         photo.addProperty("status", PASSED);
+        photo.add("tagList", StubServer.GSON.toJsonTree(List.of("早餐", "鸡蛋")));
         JsonObject video = newNote(uid, 0, 1, "手把手教你拉面", "从和面到出锅的完整过程，面条筋道不断。");
         video.addProperty("noteCover", "https://img.example/note/noodle-cover.jpg");
         video.addProperty("urls", StubServer.GSON.toJson(List.of("https://video.example/note/noodle.mp4")));
@@ -123,6 +154,14 @@ final class NoteRoutes {
         recipe.addProperty("cookingTime", "90分钟");
         recipe.addProperty("cookingDifficulty", "中等");
         recipe.addProperty("status", PASSED);
+        recipe.add("tagList", StubServer.GSON.toJsonTree(List.of("家常菜", "早餐")));
+        recipe.addProperty("story", "妈妈的味道，逢年过节必做。");
+        recipe.add("materialsUsed", StubServer.GSON.toJsonTree(List.of(
+                Map.of("name", "五花肉", "quantity", "500克"), Map.of("name", "冰糖", "quantity", "30克"))));
+        recipe.add("process", StubServer.GSON.toJsonTree(List.of(
+                Map.of("step", 1, "type", 0, "desc", "五花肉切块，冷水下锅焯水后捞出。"),
+                Map.of("step", 2, "type", 0, "desc", "小火炒出糖色，下肉块翻炒上色。"),
+                Map.of("step", 3, "type", 0, "desc", "加热水没过肉，小火炖一小时后大火收汁。"))));
     }
 
     private synchronized JsonObject newNote(String uid, int saveType, int type, String title, String content) {

@@ -48,6 +48,7 @@ public final class ProfileRoutes {
         province("330000", "浙江省", "330100", "杭州市", "330200", "宁波市");
         province("110000", "北京市", "110100", "北京城区");
         province("810000", "香港特别行政区");
+        districts("330100", "330106", "西湖区", "330106001", "北山街道", "330102", "上城区", "330102001", "湖滨街道");
         article("1", "USER_AGREEMENT", "用户协议", "<p>欢迎使用本应用。使用前请阅读并同意本协议的全部内容。</p>");
         article("2", "PRIVACY_POLICY", "隐私政策", "<p>我们仅在提供服务所需的范围内收集和使用您的个人信息。</p>");
         article("3", "ABOUT", "关于我们", "<p>一个连接美食、好物与生活分享的社区。</p>");
@@ -174,12 +175,50 @@ public final class ProfileRoutes {
         return path;
     }
 
+    /**
+     * Query: regionId ("0" for the top level). The regions one level below it, as the address
+     * pickers go down the tree level by level.
+     */
     private static Object regionItem(Call call) {
-        List<JsonObject> path = regionPath(call.required("regionId", "地区id不能为空"));
-        if (path.isEmpty()) {
+        String regionId = call.required("regionId", "地区id不能为空");
+        JsonArray children = "0".equals(regionId) ? REGIONS : childrenOf(REGIONS, regionId);
+        if (children == null) {
             throw new Failure(400, "地区不存在");
         }
-        return path;
+        return children;
+    }
+
+    private static JsonArray childrenOf(JsonArray regions, String regionId) {
+        for (JsonElement r : regions) {
+            JsonObject region = r.getAsJsonObject();
+            JsonArray children = region.has("children") ? region.getAsJsonArray("children") : new JsonArray();
+            JsonArray found = regionId.equals(Store.text(region, "id")) ? children : childrenOf(children, regionId);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the districts of a city, each with one street, so that addresses can be picked down to a street. */
+    private static void districts(String cityId, String... districts) {
+        JsonObject city = null;
+        for (JsonElement p : REGIONS) {
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("children")) {
+                if (cityId.equals(Store.text(c.getAsJsonObject(), "id"))) {
+                    city = c.getAsJsonObject();
+                }
+            }
+        }
+        JsonArray children = new JsonArray();
+        for (int i = 0; i + 3 < districts.length; i += 4) {
+            JsonObject district = region(districts[i], cityId, districts[i + 1], "district");
+            JsonArray streets = new JsonArray();
+            streets.add(region(districts[i + 2], districts[i], districts[i + 3], "street"));
+            district.add("children", streets);
+            children.add(district);
+        }
+        city.add("children", children);
     }
 
     /**
@@ -247,10 +286,18 @@ public final class ProfileRoutes {
         if (type == null || !type.startsWith("multipart/")) {
             throw new Failure(400, "请选择要上传的文件");
         }
-        String url = server.url() + "files/" + java.util.UUID.randomUUID() + ".jpg";
-        UPLOADS.put(url, type);
+        // One URL per file part, in the order the parts were sent.
         List<String> urls = new ArrayList<>();
-        urls.add(url);
+        for (com.google.gson.JsonElement part : call.body.getAsJsonArray("fileParts")) {
+            // Stored under a new folder, keeping the file's own name where it is a plain one.
+            String name = part.getAsString();
+            String url = server.url() + "files/" + java.util.UUID.randomUUID() + "/" + (name.matches("[\\w.-]+") ? name : "file.jpg");
+            UPLOADS.put(url, type);
+            urls.add(url);
+        }
+        if (urls.isEmpty()) {
+            throw new Failure(400, "请选择要上传的文件");
+        }
         return urls;
     }
 

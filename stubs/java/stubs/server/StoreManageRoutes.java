@@ -30,8 +30,35 @@ public final class StoreManageRoutes {
     /** Orders placed with the stores, by order id. */
     static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
 
+    /** The restaurants' dishes (DelicacyDishesModel's field names), by dish id. */
+    static final Map<String, JsonObject> DISHES = new LinkedHashMap<>();
+
     /** Customer conversations of each store (StoreTalkModel's vos), by store id. */
     static final Map<String, List<JsonObject>> TALKS = new LinkedHashMap<>();
+
+    /** The platform's dish categories (WaresClassifyModel's field names). */
+    static final JsonArray CATEGORIES = new JsonArray();
+
+    /** The platform's goods units (UnitModel's field names). */
+    static final List<JsonObject> UNITS = new ArrayList<>();
+
+    /** Each restaurant's own dish labels (CategoryModel's field names), by store id. */
+    static final Map<String, JsonArray> LABELS = new LinkedHashMap<>();
+
+    static {
+        String[][] categories = {{"1001", "热菜"}, {"1002", "凉菜"}, {"1003", "主食"}, {"1004", "饮品"}};
+        for (String[] category : categories) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", category[0]);
+            item.addProperty("name", category[1]);
+            CATEGORIES.add(item);
+        }
+        for (String unit : new String[] {"份", "例", "碗", "杯"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", unit);
+            UNITS.add(item);
+        }
+    }
 
     private static long nextId = 1900000000000000001L;
 
@@ -49,6 +76,17 @@ public final class StoreManageRoutes {
         server.route("PUT", "/buyer/storeManage/delicacy/delivered/{id}", call -> advance(call, "MEAL_READY", "DELIVERED"));
         server.route("PUT", "/buyer/storeManage/delicacy/verification/{code}", StoreManageRoutes::verification);
         server.route("POST", "/buyer/store/message/getStoreTalkByPage", StoreManageRoutes::talks);
+        server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetGoodsByPage", StoreManageRoutes::dishPage);
+        server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetGoodsById", call -> myDish(call, call.required("goodsId", "菜品id不能为空")));
+        server.route("POST", "/buyer/storeManage/delicacy/createGoods", call -> fileDish(myRestaurant(call), call.body));
+        server.route("POST", "/buyer/storeManage/delicacy/upGoodsByIds", call -> shelve(call, "UPPER"));
+        server.route("POST", "/buyer/storeManage/delicacy/buyerManagementUnderGoodsByIds", call -> shelve(call, "DOWN"));
+        server.route("POST", "/buyer/storeManage/delicacy/deleteGoodsByIds", StoreManageRoutes::deleteDishes);
+        server.route("POST", "/buyer/storeManage/delicacy/update/stocks", StoreManageRoutes::stocks);
+        server.route("POST", "/buyer/storeManage/delicacy/updateGoods", StoreManageRoutes::updateDish);
+        server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetStoreCategory", call -> CATEGORIES);
+        server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetStoreGoodsLabel", call -> labelsOf(myRestaurant(call)));
+        server.route("POST", "/buyer/storeManage/delicacy/buyerManagementGetGoodsUnitByPage", call -> page(UNITS, call));
     }
 
     private static synchronized String newId() {
@@ -374,5 +412,245 @@ public final class StoreManageRoutes {
         model.addProperty("unreadQuantity", unread);
         model.add("vos", vos);
         return model;
+    }
+
+    // ------------------------------------------------------------------ dishes
+
+    /**
+     * A dish the member's open restaurant enters (the createGoods body: goodsName, goodsType, price,
+     * thumbnail, skuList with each spec's price and quantity). It waits off sale for the platform's
+     * check. Returns the dish.
+     */
+    public static JsonObject createDish(StubServer server, String memberId, JsonObject form) {
+        synchronized (server.store) {
+            JsonObject store = storeOf(memberId, "PRIVATE_HOME");
+            if (store == null || !"OPEN".equals(Store.text(store, "storeDisable"))) {
+                throw new IllegalStateException("no open restaurant of " + memberId);
+            }
+            return fileDish(store, form).deepCopy();
+        }
+    }
+
+    /** A store's dishes as the server has them now, oldest first (for tests). */
+    public static List<JsonObject> dishesOf(StubServer server, String storeId) {
+        synchronized (server.store) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject dish : DISHES.values()) {
+                if (storeId.equals(Store.text(dish, "storeId"))) {
+                    found.add(dish.deepCopy());
+                }
+            }
+            return found;
+        }
+    }
+
+    /** A dish as the server has it now (for tests). */
+    public static JsonObject dish(StubServer server, String id) {
+        synchronized (server.store) {
+            JsonObject dish = DISHES.get(id);
+            return dish == null ? null : dish.deepCopy();
+        }
+    }
+
+    private static JsonObject fileDish(JsonObject store, JsonObject form) {
+        String name = Store.text(form, "goodsName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure(400, "请输入菜品名称");
+        }
+        JsonObject dish = form.deepCopy();
+        String id = newId();
+        dish.addProperty("id", id);
+        dish.addProperty("storeId", Store.text(store, "storeId"));
+        dish.addProperty("storeName", Store.text(store, "storeName"));
+        dish.addProperty("goodsModelType", "PRIVATE_HOME");
+        dish.addProperty("marketEnable", "DOWN");
+        if (form.has("release") && form.get("release").getAsBoolean()) {
+            dish.addProperty("marketEnable", "UPPER");
+        }
+        dish.addProperty("authFlag", "TOBEAUDITED");
+        dish.addProperty("createTime", Store.now());
+        JsonArray skus = dish.has("skuList") && dish.get("skuList").isJsonArray() ? dish.getAsJsonArray("skuList") : new JsonArray();
+        if (skus.isEmpty()) {
+            JsonObject sku = new JsonObject();
+            sku.addProperty("price", dish.has("price") ? dish.get("price").getAsDouble() : 0);
+            sku.addProperty("quantity", dish.has("quantity") ? dish.get("quantity").getAsInt() : 0);
+            skus.add(sku);
+        }
+        for (JsonElement sku : skus) {
+            sku.getAsJsonObject().addProperty("id", newId());
+            sku.getAsJsonObject().addProperty("skuId", Store.text(sku.getAsJsonObject(), "id"));
+            sku.getAsJsonObject().addProperty("goodsId", id);
+            sku.getAsJsonObject().addProperty("goodsName", name);
+        }
+        dish.add("skuList", skus);
+        sumStock(dish);
+        DISHES.put(id, dish);
+        return dish;
+    }
+
+    /** A restaurant's dish labels; a new restaurant starts with the two every menu has. */
+    private static JsonArray labelsOf(JsonObject store) {
+        return LABELS.computeIfAbsent(Store.text(store, "storeId"), storeId -> {
+            JsonArray labels = new JsonArray();
+            for (String name : new String[] {"招牌菜", "家常菜"}) {
+                JsonObject label = new JsonObject();
+                label.addProperty("id", newId());
+                label.addProperty("labelName", name);
+                label.addProperty("level", 0);
+                labels.add(label);
+            }
+            return labels;
+        });
+    }
+
+    /**
+     * Body: the dish form with goodsId. The dish takes the form's fields; its store, review and
+     * sale state stay, specs without an id become new specs.
+     */
+    private static Object updateDish(Call call) {
+        JsonObject dish = myDish(call, Store.text(call.body, "goodsId"));
+        String name = Store.text(call.body, "goodsName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure(400, "请输入菜品名称");
+        }
+        for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+            if (!field.getKey().equals("goodsId") && !field.getKey().equals("release")) {
+                dish.add(field.getKey(), field.getValue().deepCopy());
+            }
+        }
+        String id = Store.text(dish, "id");
+        JsonArray skus = dish.has("skuList") && dish.get("skuList").isJsonArray() ? dish.getAsJsonArray("skuList") : new JsonArray();
+        for (JsonElement sku : skus) {
+            JsonObject item = sku.getAsJsonObject();
+            if (Store.text(item, "id") == null) {
+                item.addProperty("id", newId());
+            }
+            item.addProperty("skuId", Store.text(item, "id"));
+            item.addProperty("goodsId", id);
+            item.addProperty("goodsName", name);
+        }
+        dish.add("skuList", skus);
+        sumStock(dish);
+        dish.addProperty("updateTime", Store.now());
+        return null;
+    }
+
+    /** The dish's stock is that of its specs together; its price the lowest spec price. */
+    private static void sumStock(JsonObject dish) {
+        int quantity = 0;
+        double price = Double.MAX_VALUE;
+        for (JsonElement sku : dish.getAsJsonArray("skuList")) {
+            JsonObject item = sku.getAsJsonObject();
+            quantity += item.has("quantity") ? item.get("quantity").getAsInt() : 0;
+            price = Math.min(price, item.has("price") ? item.get("price").getAsDouble() : 0);
+        }
+        dish.addProperty("quantity", quantity);
+        dish.addProperty("price", price == Double.MAX_VALUE ? 0 : price);
+    }
+
+    /** A dish of the signed-in member's restaurant. */
+    private static JsonObject myDish(Call call, String id) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        JsonObject dish = DISHES.get(id);
+        if (dish == null || !storeId.equals(Store.text(dish, "storeId"))) {
+            throw new Failure(400, "菜品不存在");
+        }
+        return dish;
+    }
+
+    /** The ids of a request body that is a JSON array. */
+    private static List<String> ids(Call call) {
+        List<String> ids = new ArrayList<>();
+        if (call.body.has("items")) {
+            for (JsonElement id : call.body.getAsJsonArray("items")) {
+                ids.add(id.getAsString());
+            }
+        }
+        if (ids.isEmpty()) {
+            throw new Failure(400, "请选择菜品");
+        }
+        return ids;
+    }
+
+    /**
+     * Query: id, goodsName (part of the name), goodsType, marketEnable, authFlag, pageNumber,
+     * pageSize. ListModel of the restaurant's dishes, newest first.
+     */
+    private static Object dishPage(Call call) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject dish : DISHES.values()) {
+            if (storeId.equals(Store.text(dish, "storeId")) && matches(call, dish, "id") && matches(call, dish, "goodsType")
+                    && matches(call, dish, "marketEnable") && matches(call, dish, "authFlag")
+                    && (call.param("goodsName") == null || Store.text(dish, "goodsName").contains(call.param("goodsName")))) {
+                found.add(0, dish);
+            }
+        }
+        int current = Math.max(1, parseInt(call.param("pageNumber"), 1));
+        int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(found.size(), current * size); i++) {
+            records.add(found.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("records", records);
+        list.addProperty("total", found.size());
+        list.addProperty("pages", (found.size() + size - 1) / size);
+        return list;
+    }
+
+    private static boolean matches(Call call, JsonObject dish, String field) {
+        String wanted = call.param(field);
+        return wanted == null || wanted.isEmpty() || wanted.equals(Store.text(dish, field));
+    }
+
+    /** Body: dish ids. Puts them on sale (UPPER) or takes them off (DOWN). */
+    private static Object shelve(Call call, String marketEnable) {
+        List<JsonObject> dishes = new ArrayList<>();
+        for (String id : ids(call)) {
+            dishes.add(myDish(call, id));
+        }
+        for (JsonObject dish : dishes) {
+            dish.addProperty("marketEnable", marketEnable);
+        }
+        return null;
+    }
+
+    /** Body: dish ids. Deletes them. */
+    private static Object deleteDishes(Call call) {
+        for (String id : ids(call)) {
+            myDish(call, id);
+        }
+        for (String id : ids(call)) {
+            DISHES.remove(id);
+        }
+        return null;
+    }
+
+    /** Body: a list of goodsId, skuId, quantity. Sets each spec's stock. */
+    private static Object stocks(Call call) {
+        if (!call.body.has("items")) {
+            throw new Failure(400, "请输入库存");
+        }
+        for (JsonElement element : call.body.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject dish = myDish(call, Store.text(item, "goodsId"));
+            int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : -1;
+            if (quantity < 0) {
+                throw new Failure(400, "库存不正确");
+            }
+            boolean found = false;
+            for (JsonElement sku : dish.getAsJsonArray("skuList")) {
+                if (java.util.Objects.equals(Store.text(item, "skuId"), Store.text(sku.getAsJsonObject(), "skuId"))) {
+                    sku.getAsJsonObject().addProperty("quantity", quantity);
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new Failure(400, "规格不存在");
+            }
+            sumStock(dish);
+        }
+        return null;
     }
 }

@@ -61,6 +61,7 @@ public final class StubServer {
         ProfileRoutes.register(this);
         WalletRoutes.register(this);
         MallRoutes.register(this);
+        DrinksRoutes.register(this);
         DiningRoutes.register(this);
         NoteRoutes.register(this);
         StoreManageRoutes.register(this);
@@ -357,6 +358,18 @@ public final class StubServer {
                 wrapped.add("items", json);
                 return wrapped;
             }
+        }
+        if (type != null && type.startsWith("multipart/")) {
+            // A form with files: the file name of each file part, in the order they were sent.
+            JsonObject form = new JsonObject();
+            com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+            java.util.regex.Matcher part = java.util.regex.Pattern
+                    .compile("(?i)content-disposition:[^\\r\\n]*filename=\"([^\"\\r\\n]*)\"").matcher(text);
+            while (part.find()) {
+                files.add(part.group(1));
+            }
+            form.add("fileParts", files);
+            return form;
         }
         return new JsonObject();
     }

@@ -86,6 +86,10 @@ public final class SupplierRoutes {
         server.route("GET", "/buyer/supplier/goods/getGoodsById", SupplierRoutes::getGoodsById);
         server.route("POST", "/buyer/supplier/goods/createGoods", SupplierRoutes::createGoods);
         server.route("POST", "/buyer/supplier/goods/updateGoods", SupplierRoutes::updateGoods);
+        server.route("POST", "/buyer/supplier/goods/upGoodsByIds", call -> setMarket(call, "UPPER"));
+        server.route("POST", "/buyer/supplier/goods/underGoodsByIds", call -> setMarket(call, "DOWN"));
+        server.route("POST", "/buyer/supplier/goods/deleteGoodsByIds", SupplierRoutes::deleteGoods);
+        server.route("POST", "/buyer/supplier/goods/update/stocks", SupplierRoutes::updateStocks);
 
         server.route("GET", "/buyer/other/supplier/logistics/getLogistics", SupplierRoutes::getLogistics);
         server.route("GET", "/buyer/other/supplier/logistics/getCheckedLogistics", SupplierRoutes::getCheckedLogistics);
@@ -116,6 +120,12 @@ public final class SupplierRoutes {
             supplier.addProperty("addressDetail", "广东省深圳市南山区科技园");
             supplier.addProperty("linkName", supplierName);
             supplier.addProperty("linkPhone", server.store.members.get(memberId).get("mobile").getAsString());
+            supplier.addProperty("linkEmail", "supplier" + nextId + "@example.com");
+            supplier.addProperty("country", "中国");
+            supplier.addProperty("postalCode", "518057");
+            supplier.addProperty("addressPath", "广东省,深圳市,南山区");
+            supplier.addProperty("addressIdPath", "440000,440300,440305");
+            supplier.addProperty("goodsManagementCategory", "1");
             supplier.addProperty("createTime", Store.now());
             suppliers.put(memberId + ":" + type, supplier);
             supplier.addProperty("supplierDisable", "OPEN");
@@ -499,6 +509,14 @@ public final class SupplierRoutes {
         }
     }
 
+    /**
+     * Whether the supplier ships with this company now.
+     */
+    public static boolean shipsWith(String supplierId, String logisticsId) {
+        Map<String, JsonObject> enabled = supplierLogistics.get(supplierId);
+        return enabled != null && enabled.containsKey(logisticsId);
+    }
+
     // ------------------------------------------------------------------ goods
 
     /**
@@ -519,6 +537,17 @@ public final class SupplierRoutes {
             item.addProperty("marketEnable", "UPPER");
             item.addProperty("authFlag", "PASS");
             item.addProperty("createTime", Store.now());
+            JsonArray skus = new JsonArray();
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", id + "-1");
+            sku.addProperty("skuId", id + "-1");
+            sku.addProperty("goodsId", id);
+            sku.addProperty("goodsName", goodsName);
+            sku.addProperty("simpleSpecs", "默认");
+            sku.addProperty("price", price);
+            sku.addProperty("quantity", quantity);
+            skus.add(sku);
+            item.add("skuList", skus);
             goods.put(id, item);
             return id;
         }
@@ -611,6 +640,83 @@ public final class SupplierRoutes {
         copyGoodsFields(call, item);
         item.addProperty("authFlag", "TOBEAUDITED");
         return null;
+    }
+
+    /**
+     * Body: goods ids (a JSON array). The supplier's goods go on (UPPER) or off (DOWN) the shelf.
+     */
+    private static Object setMarket(Call call, String marketEnable) {
+        List<JsonObject> found = new ArrayList<>();
+        for (com.google.gson.JsonElement id : idsOf(call)) {
+            found.add(ownGoods(call, id.getAsString()));
+        }
+        for (JsonObject item : found) {
+            item.addProperty("marketEnable", marketEnable);
+        }
+        return null;
+    }
+
+    private static JsonArray idsOf(Call call) {
+        JsonArray ids = call.body.has("items") ? call.body.getAsJsonArray("items") : new JsonArray();
+        if (ids.isEmpty()) {
+            throw new Failure(400, "请选择货品");
+        }
+        return ids;
+    }
+
+    /**
+     * Body: goods ids (a JSON array). The supplier's goods are deleted.
+     */
+    private static Object deleteGoods(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (com.google.gson.JsonElement id : idsOf(call)) {
+            found.add(ownGoods(call, id.getAsString()));
+        }
+        for (JsonObject item : found) {
+            goods.remove(Store.text(item, "id"));
+        }
+        return null;
+    }
+
+    /**
+     * Body: a JSON array of goodsId, skuId, quantity. Sets the stock of those skus; a goods'
+     * quantity is the sum of its skus'.
+     */
+    private static Object updateStocks(Call call) {
+        JsonArray rows = idsOf(call);
+        for (com.google.gson.JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject item = ownGoods(call, Store.text(row, "goodsId"));
+            int quantity = row.has("quantity") ? row.get("quantity").getAsInt() : -1;
+            if (quantity < 0) {
+                throw new Failure(400, "库存不正确");
+            }
+            JsonObject sku = null;
+            if (item.has("skuList")) {
+                for (com.google.gson.JsonElement candidate : item.getAsJsonArray("skuList")) {
+                    if (String.valueOf(Store.text(row, "skuId")).equals(Store.text(candidate.getAsJsonObject(), "skuId"))) {
+                        sku = candidate.getAsJsonObject();
+                    }
+                }
+            }
+            if (sku == null) {
+                throw new Failure(400, "规格不存在");
+            }
+            sku.addProperty("quantity", quantity);
+            int total = 0;
+            for (com.google.gson.JsonElement each : item.getAsJsonArray("skuList")) {
+                total += each.getAsJsonObject().has("quantity") ? each.getAsJsonObject().get("quantity").getAsInt() : 0;
+            }
+            item.addProperty("quantity", total);
+        }
+        return null;
+    }
+
+    /**
+     * Goods as the server holds them; null for an unknown id.
+     */
+    public static JsonObject goods(String id) {
+        return goods.get(id);
     }
 
     // ------------------------------------------------------------------ bills

@@ -17,7 +17,7 @@ import java.util.Map;
 import stubs.server.StubServer.Call;
 import stubs.server.StubServer.Failure;
 
-final class WalletRoutes {
+public final class WalletRoutes {
 
     /**
      * Wallets (WalletModel fields) by member id.
@@ -55,6 +55,11 @@ final class WalletRoutes {
      * member id, newest first.
      */
     private static final Map<String, List<JsonObject>> distributionOrders = new HashMap<>();
+
+    /**
+     * Coupons (CouponModel fields) that members received, by member id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> memberCoupons = new HashMap<>();
 
     private static long nextSn = 1;
 
@@ -94,6 +99,7 @@ final class WalletRoutes {
         server.route("GET", "/buyer/distribution/cash/distributionCash", WalletRoutes::cashOut);
         server.route("GET", "/buyer/distribution/cash/getCashHistoryByPage",
                 call -> page(call, listOf(cashOuts, memberId(call))));
+        server.route("POST", "/buyer/promotion/coupon/getMemberCouponList", WalletRoutes::memberCouponPage);
     }
 
     static String memberId(Call call) {
@@ -443,5 +449,60 @@ final class WalletRoutes {
         cash.addProperty("createTime", Store.now());
         listOf(cashOuts, memberId).add(0, cash);
         return null;
+    }
+
+    // ------------------------------------------------------------------ member coupons
+
+    /**
+     * A coupon the member received (from a store's page, an activity...): for a test's set-up.
+     * storeId "0" is a platform coupon; status NEW, USED, EXPIRE or CLOSED. Returns the coupon.
+     */
+    public static JsonObject giveCoupon(StubServer server, String memberId, String couponName, double price,
+                                        double consumeThreshold, String storeId, String storeName,
+                                        String endTime, String status) {
+        synchronized (server.store) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("id", newSn("MC"));
+            coupon.addProperty("couponName", couponName);
+            coupon.addProperty("couponType", "PRICE");
+            coupon.addProperty("price", price);
+            coupon.addProperty("consumeThreshold", consumeThreshold);
+            coupon.addProperty("storeId", storeId);
+            coupon.addProperty("storeName", storeName);
+            coupon.addProperty("scopeType", "ALL");
+            coupon.addProperty("startTime", Store.now());
+            coupon.addProperty("endTime", endTime);
+            coupon.addProperty("memberCouponStatus", status);
+            listOf(memberCoupons, memberId).add(0, coupon);
+            return coupon;
+        }
+    }
+
+    /**
+     * Body: memberCouponStatus or memberCouponStatusList, platformFlag (false: store coupons
+     * only), sort (a field), order (asc, desc), paging. The member's coupons.
+     */
+    private static Object memberCouponPage(Call call) {
+        String status = call.param("memberCouponStatus");
+        JsonArray statusList = call.body.has("memberCouponStatusList")
+                ? call.body.getAsJsonArray("memberCouponStatusList") : null;
+        String platformFlag = call.param("platformFlag");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject coupon : listOf(memberCoupons, memberId(call))) {
+            String couponStatus = Store.text(coupon, "memberCouponStatus");
+            boolean platform = "0".equals(Store.text(coupon, "storeId"));
+            if ((status == null || status.equals(couponStatus))
+                    && (statusList == null || statusList.contains(new com.google.gson.JsonPrimitive(couponStatus)))
+                    && (platformFlag == null || Boolean.parseBoolean(platformFlag) == platform)) {
+                found.add(coupon);
+            }
+        }
+        String sort = call.param("sort");
+        if (sort != null && !sort.isEmpty()) {
+            java.util.Comparator<JsonObject> bySort = java.util.Comparator.comparing(
+                    coupon -> String.valueOf(Store.text(coupon, sort)));
+            found.sort("desc".equals(call.param("order")) ? bySort.reversed() : bySort);
+        }
+        return page(call, found);
     }
 }

@@ -78,15 +78,15 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 2 -> {
                 var detailActivity = (CateAfterSaleDetailActivity) this.target;
                 var requestId = (String) payload;
-                // Type 2: payload is the after-sale request id. The request is started while
-                // holding the activity's monitor.
+                // Type 2: payload is the order id; its after-sale is withdrawn. The request is
+                // started while holding the activity's monitor.
                 synchronized (detailActivity) {
                     var viewModel = detailActivity.viewModel;
                     // getClass() is called only for its side effect: a null repository throws
                     // NullPointerException here, before any request is built.
                     viewModel.repository.getClass();
                     var id = OkhttpDownloadUtil.encodeOrEmpty(requestId);
-                    viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchAfterSaleBySn(id))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").cancelDelicacyAfterSale(id))
                             .observe(detailActivity, new AfterSaleDetailCallback(detailActivity, 1));
                 }
             }

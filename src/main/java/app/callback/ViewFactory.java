@@ -993,4 +993,32 @@ public abstract class ViewFactory {
         }
         return item;
     }
+
+    /**
+     * A drinks prize card with photo, name and price. Its progress column is ratio percent of the
+     * column's full height, filled to progress percent (at most 100).
+     */
+    public static com.velromex.heybang.framework.component2.view.DrinksPrizeItem createPrizeItem(Context context,
+            double ratio, double progress, String photo, String name, double price) {
+        final com.velromex.heybang.framework.component2.view.DrinksPrizeItem item =
+                new com.velromex.heybang.framework.component2.view.DrinksPrizeItem(context);
+        if (item.nameView != null) {
+            item.nameView.setText(name);
+        }
+        if (item.priceView != null) {
+            item.priceView.setText("¥" + app.helper.AppUtils.formatDouble(price));
+        }
+        if (item.photoView != null) {
+            app.helper.AppUtils.loadImageByUrl(context, photo, 2131231902, item.photoView);
+        }
+        if (item.progressBar != null && item.footerView != null) {
+            ViewGroup.LayoutParams params = item.progressBar.getLayoutParams();
+            params.height = (int) item.percentToPixels(ratio);
+            item.progressBar.setLayoutParams(params);
+            ViewGroup.LayoutParams filled = item.footerView.getLayoutParams();
+            filled.height = (int) (params.height * Math.min(Math.max(progress, 0), 100) / 100);
+            item.footerView.setLayoutParams(filled);
+        }
+        return item;
+    }
 }

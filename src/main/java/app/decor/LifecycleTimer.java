@@ -118,6 +118,13 @@ public final class LifecycleTimer implements DefaultLifecycleObserver {
         }
     }
 
+    public final synchronized void addListener(TimerListener listener) {
+        if (this.listeners == null) {
+            this.listeners = new ArrayList();
+        }
+        this.listeners.add(listener);
+    }
+
     public final synchronized void pause() {
         this.paused = true;
         this.handler.removeMessages(1);

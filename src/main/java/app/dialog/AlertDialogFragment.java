@@ -54,6 +54,23 @@ public class AlertDialogFragment extends DialogFragment {
         dismiss();
     }
 
+    /** The title shown on the next opening. */
+    public final void setTitle(CharSequence title) {
+        titleText = title;
+    }
+
+    /** The positive button's text and listener (null only closes the dialog). */
+    public final void setPositive(CharSequence text, View.OnClickListener listener) {
+        positiveText = text;
+        positiveListener = listener;
+    }
+
+    /** The negative button's text and listener (null only closes the dialog). */
+    public final void setNegative(CharSequence text, View.OnClickListener listener) {
+        negativeText = text;
+        negativeListener = listener;
+    }
+
     /**
      * The tag is the simple class name, so all instances of one subclass share the same tag.
      */

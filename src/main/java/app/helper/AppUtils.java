@@ -30,7 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.city.CityStore;
 import app.media3.PlayerUtils;
 import app.nav.ActivityLauncher;
-import app.storage.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.strings.Concat;
 import app.util2.FileHashUtils;
 import app.util3.AppUtils2;
@@ -1077,6 +1077,10 @@ public abstract class AppUtils {
      * IllegalArgumentException when the path cannot be canonicalized or lies outside every root.
      */
     public static Uri getFileUri(String absPath) {
+        return FileProvider.getUriForFile(MyApplication.instance, "com.velromex.heybang.fileprovider", new File(absPath));
+    }
+
+    public static Uri getFileUriInlined(String absPath) {
         File file = new File(absPath);
         e0.e fileProvider = FileProvider.c(MyApplication.instance, 0, "com.velromex.heybang.fileprovider");
         String path;
@@ -1184,6 +1188,68 @@ public abstract class AppUtils {
 
     public static void launchWebPage(final String title, final String url) {
         ActivityLauncher.start(MyApplication.instance, WebPageActivity.class, title, url);
+    }
+
+    /**
+     * Runs the action (MessageBox code) that a dining order list or search screen (host: its
+     * Fragment or Activity, a cate.ActionListener) picked for an order: 3 cancels it (extra: the
+     * cause), 7 and 701 confirm it received, 13 puts its dishes into the store cart again, 14
+     * deletes it; once the server took it, the host's onAction gets the action. 10 opens the
+     * evaluation and 11 the follow-up evaluation of the order (extra), 18 the after-sale form of
+     * its dishes; other codes open the order's detail.
+     */
+    public static void handleCateAction(final Object host, final MessageBox action, final String orderId,
+                                        final String orderSn, final Object extra) {
+        com.velromex.heybang.framework.repository.server.BuyerService server =
+                AppUtils2.createServer("https://master.buyer-api.example/");
+        io.reactivex.rxjava3.core.Observable request;
+        com.velromex.heybang.framework.repository.model.CateOrderModel order =
+                extra instanceof com.velromex.heybang.framework.repository.model.CateOrderModel
+                        ? (com.velromex.heybang.framework.repository.model.CateOrderModel) extra : null;
+        switch (action.code) {
+            case 3: {
+                java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+                body.put("orderId", orderId);
+                body.put("cancelCause", extra instanceof String ? extra : "");
+                request = server.cancelDelicacyOrder(body);
+                break;
+            }
+            case 7:
+            case 701:
+                request = server.completeDelicacyOrder(orderId);
+                break;
+            case 13:
+                request = server.oneClickAddCart(orderId);
+                break;
+            case 14:
+                request = server.deleteDiningOrder(orderId);
+                break;
+            case 10:
+            case 11:
+                if (order != null) {
+                    ActivityLauncher.start(MyApplication.instance, action.code == 10
+                            ? com.velromex.heybang.cate.CateEvaluateActivity.class
+                            : com.velromex.heybang.cate.CateReEvaluateActivity.class, order);
+                }
+                return;
+            case 18:
+                if (order != null && order.canApplyAfterSale()) {
+                    app.lock.ActivityNavigator.applyAfterSale(orderId, order.getGoodsDetailListNonNull());
+                    return;
+                }
+                app.lock.ActivityNavigator.openCateOrderDetail(orderId, false);
+                return;
+            default:
+                app.lock.ActivityNavigator.openCateOrderDetail(orderId, false);
+                return;
+        }
+        com.velromex.heybang.cate.ActionListener callback = host instanceof com.velromex.heybang.cate.ActionListener
+                ? (com.velromex.heybang.cate.ActionListener) host : null;
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) host)
+                .get(com.velromex.heybang.framework.core.RequestViewModel.class)
+                .throttledRequest(request)
+                .observe((androidx.lifecycle.LifecycleOwner) host,
+                        new com.velromex.heybang.cate.ClickTask(host, -1, callback, action, orderId, orderSn));
     }
 
 }

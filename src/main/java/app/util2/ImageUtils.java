@@ -505,9 +505,9 @@ public abstract class ImageUtils {
     public static void showStoreReviewing(FragmentActivity fragmentActivity) {
         if (fragmentActivity instanceof MyShoppeActivity) {
             MyShoppeActivity myShoppeActivity = (MyShoppeActivity) fragmentActivity;
-            myShoppeActivity.editing = true;
-            ((PagerStateBinding) myShoppeActivity.binding).appbar.setTitle(2131953730);
-            ((PagerStateBinding) myShoppeActivity.binding).viewPager.setCurrentItem(1, false);
+            myShoppeActivity.hasUnsavedChanges = true;
+            ((PageViewBinding) myShoppeActivity.binding).appbar.setTitle(2131953730);
+            ((PageViewBinding) myShoppeActivity.binding).viewPager.setCurrentItem(1, false);
         } else if (fragmentActivity instanceof MyDelicacyActivity) {
             ((MyDelicacyActivity) fragmentActivity).enterEditMode(true);
         } else if (fragmentActivity instanceof MySupplierActivity) {
@@ -523,11 +523,11 @@ public abstract class ImageUtils {
     public static void resetStoreApplying(FragmentActivity fragmentActivity) {
         if (fragmentActivity instanceof MyShoppeActivity) {
             MyShoppeActivity myShoppeActivity = (MyShoppeActivity) fragmentActivity;
-            myShoppeActivity.editing = false;
+            myShoppeActivity.hasUnsavedChanges = false;
             if (myShoppeActivity.storeInfo != null) {
                 myShoppeActivity.storeInfo.applying();
             }
-            ((PagerStateBinding) myShoppeActivity.binding).viewPager.setCurrentItem(0, false);
+            ((PageViewBinding) myShoppeActivity.binding).viewPager.setCurrentItem(0, false);
             ((StoreEntryFragment) myShoppeActivity.fragments.get(0)).showState(true);
         } else if (fragmentActivity instanceof MyDelicacyActivity) {
             MyDelicacyActivity myDeliciousActivity = (MyDelicacyActivity) fragmentActivity;
@@ -724,7 +724,7 @@ public abstract class ImageUtils {
     /**
      * Tries three lookups and returns null if all fail. The first two read the DATA column and
      * accept only an existing regular file. The last rewrites FileProvider URIs into an
-     * app-private path and accepts only paths under /data/data/ or /data/user/. Exceptions from
+     * app-private path and accepts only paths under this app's own data dir. Exceptions from
      * the queries are swallowed.
      */
     public static File getFileFromUri(Context context, Uri uri) {
@@ -777,14 +777,15 @@ public abstract class ImageUtils {
             return file;
         }
         String mUrl = uri.toString();
+        String dataDir = context.getCacheDir().getParent();
         if (mUrl.startsWith("content://")) {
             String providerApp = ".fileprovider/";
             if (mUrl.contains(providerApp)) {
-                mUrl = mUrl.replace("content://", "/data/data/");
+                mUrl = mUrl.replace("content://", new File(dataDir).getParent() + "/");
                 mUrl = mUrl.replace(providerApp, "/files/");
             }
         }
-        if (mUrl.startsWith("/data/data/") || mUrl.startsWith("/data/user/")) {
+        if (mUrl.startsWith(dataDir + "/")) {
             file = new File(mUrl);
             if (!file.isFile() || !file.exists()) {
                 file = null;

@@ -388,6 +388,12 @@ object AppUtils2 {
         showToastText(context, context.getString(toast), duration)
     }
 
+    /** A short toast of a string resource. */
+    @JvmStatic
+    fun showToast(context: Context, toast: Int) {
+        showToast(context, toast, 0)
+    }
+
     @JvmStatic
     @Synchronized
     fun showToastText(context: Context, toast: CharSequence?, duration: Int) {

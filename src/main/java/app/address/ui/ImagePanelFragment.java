@@ -107,6 +107,16 @@ public class ImagePanelFragment extends BaseDialogFragment implements ItemClickC
         }
     }
 
+    /** The context the panel is attached to (requireContext). */
+    public final android.content.Context r0() {
+        return requireContext();
+    }
+
+    /** Closes the panel once an action is taken. */
+    public final void B0() {
+        dismissSafely();
+    }
+
     /** The close control was tapped: the panel goes away. */
     public final void closePage() {
         dismissDialog();

@@ -496,6 +496,13 @@ public abstract class OrderLabels {
     }
 
     /**
+     * The time slot as of now, for callers that pass a context.
+     */
+    public static String formatTimeSlot(android.content.Context context, String start, String end) {
+        return formatTimeSlot(System.currentTimeMillis(), start, end);
+    }
+
+    /**
      * Keeps only the time of day from 19-character values, so a range across midnight loses both
      * dates. If either side is empty, the result is "".
      */
@@ -1581,6 +1588,10 @@ public abstract class OrderLabels {
      * The pay methods a trade offers (PAY_METHODS codes: WALLET, ALIPAY, WECHAT...). A trade that
      * names none offers the two pay apps, Alipay and WeChat Pay.
      */
+    public static List<String> withDefaultPayMethods(List<String> methods) {
+        return withDefaultPayMethodsList(methods);
+    }
+
     public static List<String> withDefaultPayMethodsList(List<String> methods) {
         if (methods == null || methods.isEmpty()) {
             List<String> defaults = new ArrayList<>();

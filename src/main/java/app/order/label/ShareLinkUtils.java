@@ -136,6 +136,16 @@ public abstract class ShareLinkUtils {
         }
     }
 
+    /** poiToMarkLocation, under the name the note editor calls. */
+    public static MarkLocationModel toMarkLocation(PoiModel poi) {
+        return poiToMarkLocation(poi);
+    }
+
+    /** saveGeneratedContent, under the name the note editor calls for its local draft. */
+    public static void saveDraft(UgcModel ugcModel) {
+        saveGeneratedContent(ugcModel);
+    }
+
     /**
      * 清除本地保存的内容
      */

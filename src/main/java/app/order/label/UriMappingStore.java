@@ -14,6 +14,11 @@ public abstract class UriMappingStore {
         return mappingOperation(2, uri, null);
     }
 
+    /** findMappingUrl, under the name the note preview calls. */
+    public static synchronized String lookup(Uri uri) {
+        return findMappingUrl(uri);
+    }
+
     // mode 1: 添加映射, 2: 查找映射地址, 3: 清空
     public static synchronized String mappingOperation(int mode, Uri uri, String str) {
         if (mappings == null) {

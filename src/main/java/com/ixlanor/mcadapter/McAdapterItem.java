@@ -85,19 +85,15 @@ public abstract class McAdapterItem<T> implements McItem {
     }
 
     /**
-     * Each cast is tried on its own, so an object implementing one interface still sets that
-     * field; a failed cast is logged and leaves the field as it was.
+     * Each form is checked on its own, so an object implementing one interface still sets that
+     * field; an object of neither form leaves the fields as they were.
      */
     public void registerListener(Object obj) {
-        try {
+        if (obj instanceof OnItemChildClickListener) {
             this.mClickListener = (OnItemChildClickListener) obj;
-        } catch (Exception e) {
-            e.printStackTrace();
         }
-        try {
+        if (obj instanceof OnItemClickListener) {
             this.mItemClickListener = (OnItemClickListener) obj;
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 }

@@ -23,4 +23,9 @@ public interface f_2 extends OnItemChildClickListener {
     default void onItemViewClick(View view, int position) {
         s(view, position);
     }
+
+    /** The same click under the name the draft rows call. */
+    default void onChildClicked(View view, int position) {
+        s(view, position);
+    }
 }

@@ -13,4 +13,9 @@ public interface g_2 extends OnItemClickListener {
     default void onItemClick(McItem mcAdapterItem, View view, int position, Object obj) {
         z((d_2) mcAdapterItem, view, position, obj);
     }
+
+    /** The same click under the name the draft rows call. */
+    default void onItemClicked(d_2 item, View view, int position, Object data) {
+        z(item, view, position, data);
+    }
 }

@@ -83,7 +83,8 @@ public final class AppFlow {
      * one JVM: ClickUtils keeps the last tap time of each view while each test's clock starts again at
      * zero (earlier taps would drop this test's taps), and the default EventBus keeps earlier tests'
      * screens registered and stops handing events from other threads to the main thread for good once a
-     * test ends with one still queued.
+     * test ends with one still queued, and FileProvider keeps the roots (cache directory...) of the
+     * first test's app while every test has directories of its own.
      */
     public static void forgetEarlierTests() {
         try {
@@ -93,6 +94,11 @@ public final class AppFlow {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            synchronized (androidx.core.content.FileProvider.class) {
+                ((java.util.Map<?, ?>) roots.get(null)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -149,8 +149,8 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                                     final CateItem item = ViewFactory.createCateItem(activity, sku.getThumbnail(),
                                             sku.getGoodsName());
                                     final ViewGroup itemLayout2 = ((ItemPanelBinding) activity.binding).itemLayout2;
-                                    item.setItemSize(4, itemSize);
-                                    item.setPaddings(itemPadding, itemPadding, itemPadding);
+                                    item.setColumnWidth(4, itemSize);
+                                    item.setCustomPadding(itemPadding, itemPadding, itemPadding);
                                     itemLayout2.addView(item);
                                 }
                                 productCount += sku.getNumNonZero();
@@ -236,7 +236,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                     for (final String url : proofList) {
                         synchronized (activity) {
                             final AlbumItem item = new AlbumItem1(activity);
-                            item.setImageUrl(url);
+                            item.loadImage(url);
                             final int size = activity.getResources().getDimensionPixelSize(2131165500);
                             final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
                             ((ItemPanelBinding) activity.binding).flowLayout.addView(item, params);

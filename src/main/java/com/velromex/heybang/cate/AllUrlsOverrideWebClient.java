@@ -5,12 +5,12 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import com.velromex.heybang.framework.core.SslProceedWebViewClient;
+import android.webkit.WebViewClient;
 
 /**
  * Returning true means the WebView never follows a link itself.
  */
-public final class AllUrlsOverrideWebClient extends SslProceedWebViewClient {
+public final class AllUrlsOverrideWebClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         return true;

@@ -382,7 +382,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 11: {
                 SupplierWaresPoolAuditDetailActivity activity9 = (SupplierWaresPoolAuditDetailActivity) this.target;
-                ((ProductDetailBinding2) activity9.binding).bottomLayout.setVisibility(View.GONE);
+                activity9.binding.bottomLayout.setVisibility(View.GONE);
                 AppUtils2.showToast(activity9, 2131954725, 0);
                 // Argument is 0 when built with the waresId constructor.
                 AppUtils.postEventWithParams((String) this.payload, 9003, this.argument);

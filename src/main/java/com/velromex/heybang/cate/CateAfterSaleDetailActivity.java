@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.text.TextUtils;
 
 import app.callback.ActionClickListener;
@@ -70,6 +71,15 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
+    }
+
+    /**
+     * Shows or hides the panel of the order's goods.
+     */
+    public final void setPanel1Visibility(boolean visible) {
+        if (binding != null) {
+            binding.panel1Layout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**

@@ -428,7 +428,7 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
    * time, or returns the disabled action once under one second is left.
    */
   public <T> MessageBox reprocessAction(MessageBox item) {
-    if (item.actionId == 1) {
+    if (item.code == 1) {
       long diff = getBindModel().getMillisFinished() - SystemClock.elapsedRealtime();
       if (diff >= 1000) {
         if (diff >= 3600000L) {

@@ -143,7 +143,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @Override
     public final void onBindCompleted() {
-        orderId = (String) getParam("param1");
+        orderId = (String) getIntentSerializable("param1");
     }
 
     @Override
@@ -410,7 +410,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
                 // This locks on the activity, the same monitor the synchronized methods use, so
                 // loading the web view cannot interleave with them.
                 synchronized (context) {
-                    context.binding.webView.setWebViewClient(new TrackWebViewClient(context));
+                    context.binding.webView.setWebViewClient(new CateOrderDetailWebViewClient(context));
                     context.binding.webView.loadUrl(trackUrl);
                 }
             } else {
@@ -441,7 +441,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
                     order.setMillisFinished(tempRemainTime + millisRemainTime);
                     context.countDownTimer = new CountdownTimer(millisRemainTime);
                     context.countDownTimer.addListener(context);
-                    context.d.a(context.countDownTimer);
+                    context.getLifecycle().addObserver(context.countDownTimer);
                     context.timerType = 1;
                 }
             } else if (order.isPending() && order.getTakeOrderRemainTime() > 0L && context.countDownTimer == null) {
@@ -456,7 +456,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
                     order.setMillisTaking(tempRemainTime + takeOrderMillisRemainTime);
                     context.countDownTimer = new CountdownTimer(takeOrderMillisRemainTime);
                     context.countDownTimer.addListener(context);
-                    context.d.a(context.countDownTimer);
+                    context.getLifecycle().addObserver(context.countDownTimer);
                     context.timerType = 2;
                 }
                 //一小时以内

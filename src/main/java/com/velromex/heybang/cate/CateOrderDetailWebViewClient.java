@@ -8,9 +8,9 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import com.velromex.heybang.framework.core.SslProceedWebViewClient;
+import android.webkit.WebViewClient;
 
-public final class CateOrderDetailWebViewClient extends SslProceedWebViewClient {
+public final class CateOrderDetailWebViewClient extends WebViewClient {
 
     public final CateOrderDetailActivity activity;
 

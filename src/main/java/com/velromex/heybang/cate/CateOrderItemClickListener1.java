@@ -24,7 +24,7 @@ public final class CateOrderItemClickListener1 extends DebouncedClickListener {
     public final void onSafeClick(View view) {
         switch (type) {
             case 0:
-                Object tag = view.getTag(R.id.itemTag);
+                Object tag = view.getTag(R.id.key_custom);
                 if (tag instanceof MessageBox) {
                     MessageBox messageBox = (MessageBox) tag;
                     // Only positive codes are forwarded. A missing tag, a tag that is not a

@@ -9,7 +9,7 @@ import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.lifecycle.EventBusLifecycleObserver;
 import app.prefs.ZoomGestureListener;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import refresh.RefreshLoadListener;
 import app.timer.CountdownTimer;
 import app.timer.DebouncedClickListener;
@@ -186,7 +186,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                     order.setCompleted();
                     notifyAdapter();
                     if(skuDialog != null){
-                        skuDialog.B0();
+                        skuDialog.dismissSafely();
                     }
                     break;
                 case 13:
@@ -210,7 +210,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                     order.setCompleted();
                     notifyAdapter();
                     if(skuDialog != null){
-                        skuDialog.B0();
+                        skuDialog.dismissSafely();
                     }
                     // 701 first marks the order completed, then forwards the action as code 10
                     // together with the order.
@@ -285,7 +285,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
     public final synchronized void showSkuPreview(int position, List<CateSkuModel> skuList) {
         if(skuDialog == null){
             skuDialog = new CoverPickerFragment();
-            skuDialog.indexChangedListener = this;
+            skuDialog.listener = this;
         }
         currentPosition = position;
         // An empty sku list still shows the picker, with an empty image url.
@@ -294,24 +294,24 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
         } else {
             skuDialog.imageUrl = "";
         }
-        skuDialog.H0(getChildFragmentManager());
+        skuDialog.showSafely(getChildFragmentManager());
     }
 
     // Stops the timer and closes the dialogs and popup, so none of them outlive the fragment.
     @Override
-    public final void W() {
-        E = true;
+    public final void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
         if(autoRefresher != null){
             autoRefresher.reset();
             autoRefresher = null;
         }
         if(skuDialog != null){
-            skuDialog.B0();
+            skuDialog.dismissSafely();
             skuDialog = null;
         }
         if (dialog != null) {
-            dialog.B0();
+            dialog.dismissDialog();
             dialog = null;
         }
         if(popupMenu != null){
@@ -374,7 +374,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                                 MessageBox action = (MessageBox) actionList.get(index);
                                 // Up to three inline actions are skipped. Any further inline
                                 // action goes into the menu.
-                                if (counter < 3 && OrderLabels.isInlineAction(action)) {
+                                if (counter < 3 && OrderLabels.isActionAllowed(action)) {
                                     counter++;
                                 } else {
                                     // Each menu entry keeps its code and list position, so a
@@ -398,20 +398,20 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
     @Override
     public final void onInitData() {
         viewModel = createViewModel(this, CateOrderViewModel.class);
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
         if(autoRefresher != null){
             autoRefresher.pause();
         }
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onStop() {
+        super.onStop();
         if(autoRefresher != null){
             autoRefresher.pause();
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.helper.SessionStore;
 import query.GuestOrderQuery;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;

@@ -15,7 +15,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
-import app.net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.text.TextInputDispatcher;
 import app.dialog.BaseDialogFragment;
 import app.helper.AppUtils;
@@ -245,7 +245,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
 
     CateViewModel3 task = viewModel;
     String orderId2 = orderId;
-    ApiCall call;
+    Observable call;
 
     // 检查是否包含照片
     ArrayList<Uri> images = photoUris;

@@ -21,7 +21,7 @@ public class CateRefundActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.reasonLayout, "method 'onReasonLayoutClicked'");
     reasonLayout = view;
     view.setOnClickListener(new CateRefundClickListener(target, 0));
     view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

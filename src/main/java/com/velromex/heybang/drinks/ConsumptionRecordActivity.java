@@ -84,7 +84,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
   }
 
   @Override
-  public final void onRefreshDelayed() {
+  public final void onRetry() {
     UiUtils.showLoading(this);
     // Shows the loading dialog, then loads page 1 after 1000 ms on the app handler. onDestroy
     // dismisses the dialog if the activity closes first.

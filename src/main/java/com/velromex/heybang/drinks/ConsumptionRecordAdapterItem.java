@@ -138,7 +138,7 @@ public class ConsumptionRecordAdapterItem extends BaseAdapterItem<ConsumptionMod
           double discountedPrice = detail.getDiscountedPrice();
           double subTotalPrice = detail.getSubTotalPrice();
           CateItem cateItem = new CateItem(context);
-          TextView nameView = cateItem.nameView;
+          TextView nameView = cateItem.titleView;
           if (nameView != null) {
             nameView.setText(goodsTitle);
           }
@@ -148,7 +148,7 @@ public class ConsumptionRecordAdapterItem extends BaseAdapterItem<ConsumptionMod
           }
           TextView priceView = cateItem.priceView;
           if (priceView != null) {
-            TextView originalPriceView = cateItem.originalPriceView;
+            TextView originalPriceView = cateItem.subtitleView;
             if (originalPriceView != null) {
               // The struck-through price shows only when discountedPrice exceeds subTotalPrice.
               // Otherwise that line is hidden and only the subtotal is shown.

@@ -40,7 +40,6 @@ import com.velromex.heybang.settled.cate.DishesGroupingActivity;
 import com.velromex.heybang.settled.cate.EditDishesMenuFragment;
 import com.velromex.heybang.settled.cate.EditDishesSpecFragment;
 import com.velromex.heybang.settled.cate.EditDishesViewModel;
-import com.velromex.heybang.settled.cate.ItemActionCallback;
 import com.velromex.heybang.settled.cate.ServerClientHolder;
 import com.velromex.heybang.settled.cate.ServerRepositoryHolder;
 import com.velromex.heybang.settled.cate.SpecItemEventListener;
@@ -250,7 +249,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 // result goes to ExchangeOrderCallback along with the pool id.
                 ExchangeDrinksActivity activity = (ExchangeDrinksActivity) this.owner;
                 PrizePayViewModel viewModel = activity.viewModel;
-                String str = activity.storeId;
+                String str = activity.sourceId;
                 RestRepository repository = viewModel.repository;
                 // getClass() works only as a null check here: a null repository throws before any
                 // request is built. The same pattern appears in the cases below.
@@ -259,7 +258,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 map.put("storeId", str);
                 String prizePoolId = (String) this.payload;
                 map.put("prizePoolId", prizePoolId);
-                MutableLiveData response = viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").claimDrinksPrize(map));
+                MutableLiveData response = viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").createDelicacyPrizeTrade(map));
                 response.observe(activity, new ExchangeOrderCallback(activity, prizePoolId, 1));
                 return;
             }
@@ -326,7 +325,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                     // receives the raw id.
                     String str = OkhttpDownloadUtil.encodeOrEmpty(msgId);
                     MutableLiveData resp = messageViewModel.throttledRequest(AppUtils2.createServer("https://master.im-api.service.example/").deleteTalkById(str));
-                    resp.d(mca, new ActionCallback(mca, 11, msgId));
+                    resp.observe(mca, new ActionCallback(mca, 11, msgId));
                     return;
                 }
             }
@@ -354,7 +353,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             }
             case 7: {
                 DiningTableReservationListActivity reserveActivity9 = (DiningTableReservationListActivity) this.owner;
-                ServerRepositoryHolder serverRepo9 = reserveActivity9.viewModel;
+                ServerRepositoryHolder serverRepo9 = reserveActivity9.repositoryHolder;
                 HashMap map9 = cn.jpush.android.ab.e.g(serverRepo9.serverRepository);
                 String orderSn = (String) this.payload;
                 // The map from g() gets the reservation order number added before the request.
@@ -411,7 +410,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 logisticsViewModel.api.getClass();
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(str);
                 MutableLiveData req13 = logisticsViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").cancelLogisticsById(encodedId));
-                req13.d(logisticsActivity, new ItemActionCallback(logisticsActivity, str, 4));
+                req13.observe(logisticsActivity, new com.velromex.heybang.settled.cate.ActionCallback(logisticsActivity, str, 4));
                 return;
             }
             case 14: {
@@ -423,7 +422,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 // orderSn.
                 String encodedSn = OkhttpDownloadUtil.encodeOrEmpty(orderSn);
                 MutableLiveData req14 = supplierBillViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").checkSupplierBill(encodedSn));
-                req14.d(billListActivity, new ItemActionCallback(billListActivity, orderSn, 5));
+                req14.observe(billListActivity, new com.velromex.heybang.settled.cate.ActionCallback(billListActivity, orderSn, 5));
                 return;
             }
             case 15: {
@@ -434,7 +433,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 String goodsId = (String) this.payload;
                 String encodedId = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
                 MutableLiveData req15 = catViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").deleteSupplierGoodsLabel(encodedId));
-                req15.d(catActivity, new ItemActionCallback(catActivity, goodsId, 11));
+                req15.observe(catActivity, new com.velromex.heybang.settled.cate.ActionCallback(catActivity, goodsId, 11));
                 return;
             }
             case 16: {

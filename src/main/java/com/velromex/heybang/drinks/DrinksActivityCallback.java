@@ -19,6 +19,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeDetailModel;
 import com.velromex.heybang.framework.repository.model.PrizeGoodsModel;
+import com.velromex.heybang.framework.repository.model.QualificationModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,11 +141,10 @@ public final class DrinksActivityCallback extends ToastObserver {
                             headLayout.setBanners(null, activity0.DEFAULT_PAGE, activity0);
                             headLayout.setVideoCallBack(null);
                         }
-                        List<String> logos = null;
+                        List<QualificationModel> logos = null;
                         // Malformed logo JSON is swallowed, and null logos are passed on.
                         try {
-                            logos = new Gson().fromJson(goods.getPtLogo(), new TypeToken<List<String>>() {
-                            }.getType());
+                            logos = new Gson().fromJson(goods.getPtLogo(), new QualificationListTypeToken(activity0).getType());
                         } catch (Exception ignore) {
                         }
                         activity0.binding.headLayout.setQualifications(logos, new NavigationClickListener(8));

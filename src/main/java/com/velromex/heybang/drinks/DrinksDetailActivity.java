@@ -62,6 +62,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   public DrinksPrizeModel prizeModel = null;
   public DrinksPrizeDetailModel prizeDetail = null;
   public PrizePayViewModel viewModel = null;
+  public Object loadingDialog = null;
 
   public final ArrayList<CouponModel> couponList = new ArrayList<>();
 
@@ -178,7 +179,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   }
 
   @Override
-  public final synchronized boolean accept(String key) {
+  public final synchronized boolean onIclick(String key) {
     return true;
   }
 
@@ -254,7 +255,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
   public final void onSkuChanged(int position, int selectedId) {}
 
   @Override
-  public final void onItemSelected(int index) {
+  public final void onCardSelected(int index) {
     if (couponList != null && couponList.size() > index) {
       CouponModel prizeCoupon = couponList.get(index);
       // Coupons already received are ignored.

@@ -73,7 +73,7 @@ public final class ExchangeDataCallback extends ToastObserver {
                 }
                 final ExchangeDrinksActivity activity0 = this.activity;
                 activity0.currentAmount = balance;
-                ActivityCallback callback = activity0.callback;
+                PrizePayViewModel callback = activity0.viewModel;
                 String storeId = activity0.sourceId;
                 HashMap<String, Object> params = e.i(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
                 e.s(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");

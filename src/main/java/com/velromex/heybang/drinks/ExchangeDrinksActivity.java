@@ -88,7 +88,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     @Override
     public final void onPostInit() {
         viewModel = obtainViewModel(this, PrizePayViewModel.class);
-        binding.scrollLayout.setOnTouchListener(new com.google.android.material.search.e(1));
+        binding.scrollLayout.setOnTouchListener((view, event) -> true);
         binding.stateView.setOnStateActionListener(this);
         // The timer is added as a lifecycle observer, and ticks arrive in onTimerTick.
         timer = new LifecycleTimer(0);
@@ -98,8 +98,8 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
 
     @Override
     public final void onBindCompleted() {
-        sourceId = getIntentSerializable("param1");
-        sourceTitle = getIntentSerializable("param2");
+        sourceId = (String) getIntentSerializable("param1");
+        sourceTitle = (String) getIntentSerializable("param2");
         Object amountObj = getIntentSerializable("param3");
         // Any extra that is not a Double leaves bonusAmount at 0; negative values are clamped to
         // 0.
@@ -114,14 +114,14 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         PrizePayViewModel model = viewModel;
         HashMap map = cn.jpush.android.ab.e.g(model.params);
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
-                .observe(this, new ExchangeDataObserver(this, 0));
+                .observe(this, new ExchangeDataCallback(this, 0));
     }
 
     @Override
-    public final void onInitViews() {
+    public final void initViews() {
         setToolbarIconClick(false);
         binding.appbar.post(() -> {
-            binding.headerPanel.setMinimumHeight(binding.topLayout.getMeasuredHeight());
+            binding.panel2Supply.setMinimumHeight(binding.topLayout.getMeasuredHeight());
             // Four items fill the screen width, which is why auto-scroll starts only above four
             // prizes. itemWidth stays 0 until this posted task runs.
             itemWidth = getResources().getDisplayMetrics().widthPixels / 4;
@@ -141,7 +141,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     }
 
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry from the state view: show loading, then run the posted task after 1000 ms.
         MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 9), 1000L);
@@ -258,7 +258,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     }
 
     @Override
-    public final void onPrizeClick(View anchorView, Object obj) {
+    public final void onItemClick(View anchorView, Object obj) {
         if (obj instanceof DrinksPrizeItem) {
             int index = ((DrinksPrizeItem) obj).getIndex();
             // The item index may not match the current prizes list; out-of-range indexes are
@@ -268,10 +268,10 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
             }
             DrinksPrizeModel model = (DrinksPrizeModel) prizes.get(index);
             switch (anchorView.getId()) {
-                case R.id.contentLayout:
+                case R.id.itemLayout:
                     ActivityNavigator.openDrinksDetail(model);
                     break;
-                case 2131362513:
+                case R.id.drinksActionButton:
                     synchronized (this) {
                         // 是否可兑换
                         if (model.getQuantity() > 0) {

@@ -76,7 +76,7 @@ public final class ExchangeOrderCallback extends ToastObserver {
                         // Screens reached from ordering or cate detail get event 3101 with the
                         // store id and are closed. Any other source posts event 201 and opens
                         // ordering.
-                        if ("ORDER_MEAL".equals(activity0.sourcePage) || "CATE_DETAIL".equals(activity0.sourcePage)) {
+                        if ("ORDER_MEAL".equals(activity0.sourceTitle) || "CATE_DETAIL".equals(activity0.sourceTitle)) {
                             AppUtils.postEventWithObject(3101, cart.getStoreId());
                             activity0.finish();
                         } else {
@@ -114,7 +114,7 @@ public final class ExchangeOrderCallback extends ToastObserver {
                         }
                     }
                     // Set whenever the list is non-empty, even if no prize matched.
-                    this.activity.inventoryLocked = true;
+                    this.activity.pendingRefresh = true;
                 }
                 break;
         }

@@ -32,19 +32,19 @@ public class PayPrizeOrderActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks the id, so all six views must exist in the
         // layout.
-        view = Utils.findRequiredView(source, R.id.panel_section1, "method 'onPanel3Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panelSection1, "method 'onPanel3Section1Clicked'");
         panelSection1View = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel_section2, "method 'onPanel3Section2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panelSection2, "method 'onPanel3Section2Clicked'");
         panelSection2View = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel_section3, "method 'onPanel3Section3Clicked'");
+        view = Utils.findRequiredView(source, R.id.panelSection3, "method 'onPanel3Section3Clicked'");
         panelSection3View = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.panel_section4, "method 'onPanel3Section4Clicked'");
+        view = Utils.findRequiredView(source, R.id.panelSection4, "method 'onPanel3Section4Clicked'");
         panelSection4View = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 3));
-        view = Utils.findRequiredView(source, R.id.panel_section5, "method 'onPanel3Section5Clicked'");
+        view = Utils.findRequiredView(source, R.id.panelSection5, "method 'onPanel3Section5Clicked'");
         panelSection5View = view;
         view.setOnClickListener(new PayPrizeOrderClickListener(target, 4));
         view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

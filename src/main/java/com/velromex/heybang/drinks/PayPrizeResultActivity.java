@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.dialog.UiUtils;
-import app.listener.RefreshLoadListener;
+import refresh.RefreshListener;
 import app.lock.ActivityNavigator;
 import app.timer.GridSpacingItemDecoration;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * 大奖支付结果页面
  */
 @SuppressLint("NotifyDataSetChanged")
-public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshListener, com.ixlanor.mcadapter.g_2 {
     /** Whether the member collects the store; set by the store and collect results. */
     public boolean collected = false;
 
@@ -38,6 +38,7 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
      */
     public boolean autoRefresh = true;
     public CateTradeModel tradeModel = null;
+    public Object claimParams = null;
 
     public MultiTypeAdapter storeAdapter = null;
     public PayPrizeViewModel orderViewModel = null;

@@ -53,7 +53,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                 // Type 1 expects a non-null Boolean here. False reuses the type-1 failure display
                 // through showToast(null).
                 if ((Boolean) result) {
-                    AppUtils.postEventWithObject(3102, activity.claimData);
+                    AppUtils.postEventWithObject(3102, activity.tradeModel);
                 } else {
                     showToast(null);
                 }
@@ -127,7 +127,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                 ((PrizeResultBinding) activity.binding).resultLayout.setVisibility(0);
                 // A null or empty storeId skips the store panel request.
                 if (!TextUtils.isEmpty(activity.storeId)) {
-                    PayPrizeViewModel viewModel = activity.viewModel;
+                    PayPrizeViewModel viewModel = activity.orderViewModel;
                     String storeId = activity.storeId;
                     // load the store panel once the claim request has finished
                     viewModel.throttledRequest(RestRepository.getPayResult(storeId))
@@ -156,7 +156,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
             AppUtils.showToast(activity, 2131954692, 0);
             ((PrizeResultBinding) activity.binding).panel4Btn.setText(2131952667);
             activity.collected = true;
-            AppUtils2.postEventWithKey(activity.storeId, 3000, Boolean.TRUE);
+            AppUtils.postEventWithParams(activity.storeId, 3000, Boolean.TRUE);
         }
     }
 

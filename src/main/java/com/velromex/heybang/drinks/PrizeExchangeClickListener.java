@@ -28,7 +28,7 @@ public final class PrizeExchangeClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View v) {
         final ExchangeDrinksActivity activity = this.activity;
-        final ActivityCallback callback = activity.callback;
+        final PrizePayViewModel callback = activity.viewModel;
         // The request carries only the store id and the prize id.
         HashMap<String, Object> params = e.h(callback.tag, "storeId", activity.sourceId);
         params.put("prizeId", this.prizeId);

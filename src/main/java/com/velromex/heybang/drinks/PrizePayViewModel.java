@@ -14,6 +14,8 @@ import java.util.HashMap;
  */
 public final class PrizePayViewModel extends RequestViewModel {
     public final RestRepository repository = new RestRepository();
+    public final RestRepository params = repository;
+    public final RestRepository tag = repository;
 
     /**
      * Sends storeId and amount; amount is autoboxed to a Double in the map.
@@ -22,5 +24,12 @@ public final class PrizePayViewModel extends RequestViewModel {
         HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
         params.put("amount", amount);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").claimDrinksPrize(params));
+    }
+
+    /**
+     * The same query under the name the dining pay result page calls it by.
+     */
+    public final MutableLiveData checkPayStatus(String storeId, double amount) {
+        return requestPayment(storeId, amount);
     }
 }

@@ -5,7 +5,7 @@ import app.binding.HeaderListBinding;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.decoration.ListSpacingDecoration;
+import app.decor.SpacingItemDecoration;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
@@ -65,8 +65,8 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         listAdapter = new MultiTypeAdapter(this, situationList, ReceiveDrinksAdapterItem.class);
         // Side padding goes left and right and bottom padding goes below each item; the top offset
         // is 0.
-        ListSpacingDecoration decoration = new ListSpacingDecoration(paddingBottom, 0);
-        decoration.setSpacing(paddingSide, 0, paddingSide, paddingBottom);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(paddingBottom, 0);
+        decoration.setOffsets(paddingSide, 0, paddingSide, paddingBottom);
         binding.recyclerView.i(decoration);
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
@@ -77,7 +77,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     }
 
     @Override
-    public final void onStateRetry() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry keeps the loading dialog up and acts after a 1000 ms delay.
         MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 10), 1000L);

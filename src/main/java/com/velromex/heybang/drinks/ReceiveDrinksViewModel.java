@@ -9,4 +9,5 @@ import com.velromex.heybang.framework.repository.server.RestRepository;
 public final class ReceiveDrinksViewModel extends RequestViewModel {
 
     public final RestRepository buyerApi = new RestRepository();
+    public final RestRepository commonParams = buyerApi;
 }

@@ -11,7 +11,7 @@ import refresh.RefreshListener;
 import state.StateActionListener;
 
 import com.velromex.heybang.MyApplication;
-import com.velromex.heybang.cate.DialogCallback;
+import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 
@@ -81,7 +81,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
     }
 
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry from the state view shows the loading dialog, then acts on the refresh layout one
         // second later. onDestroy dismisses the dialog.
@@ -121,7 +121,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, map, "pageNumber", 10, "pageSize");
         model.throttledRequest(
                 AppUtils2.createServer("https://master.buyer-api.example/").fetchPrizeRecordPage(map)
-        ).observe(this, new DialogCallback(this, refresh, pageNo, 9));
+        ).observe(this, new PageLoadTask(this, refresh, pageNo, 9));
     }
 
     public final void refreshAdapter() {

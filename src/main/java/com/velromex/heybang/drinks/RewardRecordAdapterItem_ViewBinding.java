@@ -20,7 +20,7 @@ public class RewardRecordAdapterItem_ViewBinding implements Unbinder {
         this.target = target;
 
         target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
-        target.itemQuota = Utils.findRequiredViewAsType(source, R.id.item_quota, "field 'itemQuota'", TextView.class);
+        target.itemQuota = Utils.findRequiredViewAsType(source, R.id.itemQuota, "field 'itemQuota'", TextView.class);
         target.itemCover = Utils.findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
         target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
         target.itemAmount = Utils.findRequiredViewAsType(source, R.id.itemAmount, "field 'itemAmount'", TextView.class);

@@ -100,7 +100,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                         } else {
                             // With the panel hidden and fewer than 30 comments left, the first
                             // page is reloaded to refill the list.
-                            if (CookbookDetailActivity.isPanelHidden((CookbookDetailActivity) activity)) {
+                            if (CookbookDetailActivity.isLandscapeMode((CookbookDetailActivity) activity)) {
                                 if (((CookbookDetailActivity) activity).comments.size() < 30) {
                                     ((CookbookDetailActivity) activity).loadComments(1, true);
                                 }

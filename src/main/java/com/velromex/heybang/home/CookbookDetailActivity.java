@@ -18,7 +18,7 @@ import app.address.ui.ImagePanelFragment;
 import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
 import app.address.ui.TextSelectionListener;
-import app.alert.AlertCallback;
+import app.timer.DebouncedClickListener;
 import app.binding.PanelShareBinding;
 import app.callback.ActionClickListener;
 import app.callback.ItemClickHandler;
@@ -32,7 +32,7 @@ import app.lock.ActivityNavigator;
 import app.media3.DensityUtil;
 import app.nav.ActivityLauncher;
 import app.order.label.ShareLinkUtils;
-import app.qrcode.QrCodeHelper;
+import qrcode.QrCodeHelper;
 import refresh.RefreshLoadListener;
 import share.ShareImageHelper;
 import io.reactivex.rxjava3.core.Observable;
@@ -120,26 +120,26 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     }
 
     @Override
-    public final boolean accept(String source) {
+    public final boolean onIclick(String source) {
         // With no cookbook loaded, every option only shows a warning. Otherwise the option is
         // chosen by comparing the source text with string resources.
         if (cookbook == null) {
             app.helper.AppUtils.showWarningToast();
             return true;
         } else if (getString(2131952379).contentEquals(source)) {
-            if (!ShareImageHelper.isAvailable()) {
+            if (!ShareImageHelper.isAppInstalled()) {
                 AppUtils2.showToast(this, 2131955069, DEFAULT_FLAG);
                 return false;
             } else {
-                runAfterLogin(new ShareSignatureCallback2(this, 3));
+                runAfterLogin(new CookbookShareCallback(this, 3));
                 return false;
             }
         } else if (getString(2131952381).contentEquals(source)) {
-            if (!ShareImageHelper.isAvailable()) {
+            if (!ShareImageHelper.isAppInstalled()) {
                 AppUtils2.showToast(this, 2131955069, DEFAULT_FLAG);
                 return false;
             } else {
-                runAfterLogin(new ShareSignatureCallback2(this, 0));
+                runAfterLogin(new CookbookShareCallback(this, 0));
                 return false;
             }
         } else if (getString(2131952371).contentEquals(source)) {
@@ -195,19 +195,19 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     @Override
     public final boolean onTextSelected(String text) {
         if (getString(2131952379).contentEquals(text)) {
-            if (!ShareImageHelper.isAvailable()) {
+            if (!ShareImageHelper.isAppInstalled()) {
                 AppUtils2.showToast(this, 2131955069, DEFAULT_FLAG);
                 return false;
             } else {
-                runAfterLogin(new ShareSignatureCallback2(this, 1));
+                runAfterLogin(new CookbookShareCallback(this, 1));
                 return false;
             }
         } else if (getString(2131952381).contentEquals(text)) {
-            if (!ShareImageHelper.isAvailable()) {
+            if (!ShareImageHelper.isAppInstalled()) {
                 AppUtils2.showToast(this, 2131955069, DEFAULT_FLAG);
                 return false;
             } else {
-                runAfterLogin(new ShareSignatureCallback2(this, 2));
+                runAfterLogin(new CookbookShareCallback(this, 2));
                 return false;
             }
         } else if (getString(2131952373).contentEquals(text)) {
@@ -241,7 +241,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
             this.picker.setOptions(pictures);
             this.picker.title = this.getString(2131952377);
-            this.picker.showOptions(this.getSupportFragmentManager());
+            this.picker.showSafely(this.getSupportFragmentManager());
         }
     }
 
@@ -264,13 +264,13 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
     // A single dialog instance is reused. Each call replaces the message and positive callback and
     // clears the negative listener, so a caller's old callback cannot fire.
-    public final synchronized void showConfirmDialog(String message, AlertCallback callback) {
+    public final synchronized void showConfirmDialog(String message, DebouncedClickListener callback) {
         if (this.confirmDialog == null) {
             this.confirmDialog = new AlertDialogFragment();
         }
 
         AlertDialogFragment confirmDialog = this.confirmDialog;
-        confirmDialog.message = message;
+        confirmDialog.messageText = message;
         String negativeText = getString(2131954897);
         confirmDialog.negativeListener = null;
         confirmDialog.negativeText = negativeText;
@@ -289,12 +289,12 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         UiUtils.dismissLoading();
 
         if (shareSheet != null) {
-            shareSheet.B0();
+            shareSheet.dismissSafely();
             shareSheet = null;
         }
 
         if (deleteDialog != null) {
-            deleteDialog.B0();
+            deleteDialog.dismissSafely();
             deleteDialog = null;
         }
 
@@ -309,12 +309,12 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         }
 
         if (commentInput != null) {
-            commentInput.B0();
+            commentInput.dismissSafely();
             commentInput = null;
         }
 
         if (confirmDialog != null) {
-            confirmDialog.B0();
+            confirmDialog.dismissDialog();
             confirmDialog = null;
         }
     }
@@ -434,7 +434,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         // Sends saveNoteRecord with saveType 1 for this note once the screen first resumes.
         String id = noteId;
         NoteInteractionRepository viewModel = this.viewModel;
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.buyerApi);
+        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.repository);
         params.put("saveType", 1);
         params.put("noteId", id);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))
@@ -495,7 +495,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         if (!uris.isEmpty()) {
             com.bumptech.glide.load.resource.bitmap.x_2 onUploaded =
                     new com.bumptech.glide.load.resource.bitmap.x_2(viewModel, uploadFiles, comment, 6);
-            task = RestRepository.uploadUrisThen("image/*", uris, onUploaded);
+            task = RestRepository.uploadUrisWithCallback("image/*", uris, onUploaded);
         } else {
             task = RestRepository.replyNoteComment(comment, mappingUrls);
         }
@@ -537,9 +537,16 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     }
 
     @Override
-    public final void loadNextPage() {
+    public final void onLoadMore() {
         if (viewModel != null) {
             loadComments(page + 1, false);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        if (viewModel != null) {
+            loadComments(1, true);
         }
     }
 
@@ -833,7 +840,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
         String nonNullId = ShareLinkUtils.getNonGeneratedId(cookbook.getUid());
         viewModel.likeNote(noteId, nonNullId)
-                .d(this, new CookbookDetailCallback(this, 3));
+                .observe(this, new CookbookDetailCallback(this, 3));
     }
 
     @OnClick({R.id.action_view2, R.id.action_view2_icon})
@@ -855,7 +862,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
         String nonNullId = ShareLinkUtils.getNonGeneratedId(cookbook.getUid());
         viewModel.collectNote(noteId, nonNullId)
-                .d(this, new CookbookDetailCallback(this, 4));
+                .observe(this, new CookbookDetailCallback(this, 4));
     }
 
     // The scroll target is panel7Layout's window top minus the scroll view's window top, plus 5.
@@ -870,7 +877,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         binding.nestedScrollView.getLocationInWindow(coord);
         top -= coord[1];
 
-        binding.nestedScrollView.u(0, top + 5);
+        binding.nestedScrollView.smoothScrollTo(0, top + 5);
     }
 
     @OnClick(R.id.inputLayout2)
@@ -1040,7 +1047,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
         String qrContent = ShareLinkUtils.buildShareLink(cookbook.getId());
         int qrWidth = 189;
-        String logoContent = null;
+        Bitmap logoContent = null;
         Bitmap bitmap2 = QrCodeHelper.createQrCode(qrContent, qrWidth, logoContent);
         Bitmap round = CommonUtils.toRoundedBitmap(bitmap2, DensityUtil.dpToPx(10.0f));
 
@@ -1116,5 +1123,15 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             app.helper.AppUtils.showWarningToast();
             return;
         }
+    }
+
+    /**
+     * Whether the comments may load another page: the comment list's refresh layout still loads
+     * more.
+     */
+    public static boolean hasMoreComments(CookbookDetailActivity activity) {
+        android.view.View layout = activity.findViewById(com.velromex.heybang.R.id.refreshLayout);
+        return layout instanceof com.library.glue.component.refreshlayout.GlueRefreshLayout
+                && ((com.library.glue.component.refreshlayout.GlueRefreshLayout) layout).getLoadMoreEnabled();
     }
 }

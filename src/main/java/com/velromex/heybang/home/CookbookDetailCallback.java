@@ -11,9 +11,9 @@ import app.dialog.UiUtils;
 import app.keys.ResourceUtils;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
-import views.ViewClickListener;
+import app.callback.ActionClickListener;
 import app.callback.ViewFactory;
-import widget.ListDividerDecoration;
+import app.timer.ListDividerDecoration;
 
 import com.library.glue.component.image.SelfAdaptionImageView;
 import com.velromex.heybang.MyApplication;
@@ -194,7 +194,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                                 ++i, space, uriString, m.getDesc());
                         if (uriString != null) {
                             if (item.iconView != null) {
-                                item.iconView.setOnClickListener(new ViewClickListener(item, 1, activity));
+                                item.iconView.setOnClickListener(new ActionClickListener(item, 1, activity));
                             }
                             // index is the step's position in processItems, which holds only steps
                             // with media. If steps 1 and 3 have media, they get index 0 and 1. It
@@ -213,10 +213,10 @@ public final class CookbookDetailCallback extends ToastObserver {
                         ((PanelShareBinding) activity.binding).panel4Layout.setVisibility(View.VISIBLE);
                     }
 
-                    String time = model.getTime();
+                    long createdAt = model.getTime();
                     // The timestamp is parsed with this pattern and then cut to a date for the
                     // labels below.
-                    time = AppUtils.formatDate(time, "yyyy-MM-dd HH:mm:ss");
+                    String time = AppUtils.formatDate(createdAt, "yyyy-MM-dd HH:mm:ss");
                     activity.isLocked = model.isPrivate();
                     // A private cookbook on the owner's homepage gets its own label. Otherwise the
                     // view count is shown only when it is above zero.
@@ -251,7 +251,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                     // never installed.
                     Objects.requireNonNull(drawable);
                     decoration.divider = drawable;
-                    ((PanelShareBinding) activity.binding).recyclerView.i(decoration);
+                    ((PanelShareBinding) activity.binding).recyclerView.addItemDecoration(decoration);
                     cn.jpush.android.ab.e.t(((PanelShareBinding) activity.binding).recyclerView);
                     cn.jpush.android.ab.e.m(((PanelShareBinding) activity.binding).recyclerView);
                     ((PanelShareBinding) activity.binding).recyclerView.setAdapter(activity.adapter);

@@ -1055,4 +1055,14 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         replyDialog.noteComment = noteComment;
         replyDialog.show(getSupportFragmentManager());
     }
+
+    /**
+     * Whether the comments may load another page: the comment list's refresh layout still loads
+     * more.
+     */
+    public static boolean hasMoreComments(NoteDetailActivity activity) {
+        android.view.View layout = activity.findViewById(com.velromex.heybang.R.id.refreshLayout);
+        return layout instanceof com.library.glue.component.refreshlayout.GlueRefreshLayout
+                && ((com.library.glue.component.refreshlayout.GlueRefreshLayout) layout).getLoadMoreEnabled();
+    }
 }

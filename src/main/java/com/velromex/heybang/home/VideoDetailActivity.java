@@ -1132,4 +1132,14 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
             confirmDialog = null;
         }
     }
+
+    /**
+     * Whether the comments may load another page: the comment list's refresh layout still loads
+     * more.
+     */
+    public static boolean hasMoreComments(VideoDetailActivity activity) {
+        android.view.View layout = activity.findViewById(com.velromex.heybang.R.id.refreshLayout);
+        return layout instanceof com.library.glue.component.refreshlayout.GlueRefreshLayout
+                && ((com.library.glue.component.refreshlayout.GlueRefreshLayout) layout).getLoadMoreEnabled();
+    }
 }

@@ -73,7 +73,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
     public ActionSheetFragment stepCheckDialog;
     public ActionDialogVariantC videoCoverDialog;
     public ActionDialogVariantD imageCoverDialog;
-    public final SuggestionClickListener childClickListener;
+    public final CookbookPresenter childClickListener;
     public final g_2 stepActionListener;
 
     public PartakeCookbookActivity() {
@@ -90,7 +90,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         this.horizontalItemHeight = MyApplication.d.getResources().getDimensionPixelSize(R.dimen.hbpt_add_note_item_height);
         this.verticalItemHeight = MyApplication.d.getResources().getDimensionPixelSize(R.dimen.hbpt_panel2_input_item_height);
         this.iconDialog = null;
-        this.childClickListener = new SuggestionClickListener(this, 0);
+        this.childClickListener = new CookbookPresenter(this, 0);
         this.stepActionListener = new g_2(this, 27);
         this.progressDialog = null;
         this.stepCheckDialog = null;

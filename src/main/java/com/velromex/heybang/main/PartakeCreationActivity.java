@@ -113,6 +113,8 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public ActionDialogVariantC publishDialog = null;
     public ActionDialogVariantD exitDialog = null;
+    // Taps on the hot topics under the editor insert that topic (CookbookPresenter mode 1).
+    public final CookbookPresenter topicClickListener = new CookbookPresenter(this, 1);
 
     // 切换图片列表的展示样式
     public static void switchImageAdapter(final PartakeCreationActivity activity, final int position, final boolean expanded) {
@@ -137,6 +139,11 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 }
             }
         }
+    }
+
+    /** switchImageAdapter, under the name the keyboard listener calls. */
+    public static void setupImageAdapter(final PartakeCreationActivity activity, final int position, final boolean expanded) {
+        switchImageAdapter(activity, position, expanded);
     }
 
     // 从start开始截取话题/门店名，遇到分隔符或达到maxLength为止

@@ -162,7 +162,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
      */
     public AlertDialogFragment confirmDialog = null;
 
-    public final SuggestionClickListener layoutRunnable = new SuggestionClickListener(this, 2);
+    public final CookbookPresenter layoutRunnable = new CookbookPresenter(this, 2);
 
     /**
      * 新增时的 Dialog Task
@@ -201,12 +201,12 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             if (isVideo) {
                 // Video widens the grid to 12 or 9 spans, against 6 or 4 for images, with the same
                 // 1440 threshold as initViews.
-                that.imageLayoutManager.s1(com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 12 : 9);
+                that.imageLayoutManager.setSpanCount(com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 12 : 9);
                 that.notifyImageAdapterChanged();
                 // The position task is posted 100 ms after the adapter change.
                 that.binding.contentLayout.postDelayed(new DelayedPositionTask(that, position, 3), 100);
             } else {
-                that.imageLayoutManager.s1(span);
+                that.imageLayoutManager.setSpanCount(span);
                 that.notifyImageAdapterChanged();
                 that.resetContentLayoutHeight();
             }
@@ -353,12 +353,12 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         tagAdapter = new MultiTypeAdapter(new MentionClickListener(this, 2),
                 tagSuggestionList, TagAdapterItem.class);
         final androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration =
-                new androidx.recyclerview.widget.DividerItemDecoration(this);
+                new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawable = ResourceUtils.getDrawable(this, 2131231733);
         // Fails with NullPointerException if the divider drawable cannot be loaded, before it is
         // handed to the decoration.
         Objects.requireNonNull(drawable);
-        dividerItemDecoration.a = drawable;
+        dividerItemDecoration.setDrawable(drawable);
         cn.jpush.android.ab.e.t(binding.recyclerView2);
         cn.jpush.android.ab.e.m(binding.recyclerView2);
         binding.recyclerView2.addItemDecoration(dividerItemDecoration);
@@ -386,7 +386,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
                 }
                 newNoteSaveTask.showNegative = true;
                 newNoteSaveTask.showPositive = true;
-                newNoteSaveTask.present(getSupportFragmentManager());
+                newNoteSaveTask.show(getSupportFragmentManager());
             }
         } else {
             // 2. 非新建的笔记
@@ -395,7 +395,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
                     editNoteSaveTask = new ActionDialogVariantD();
                     editNoteSaveTask.listener = this;
                 }
-                editNoteSaveTask.present(getSupportFragmentManager());
+                editNoteSaveTask.show(getSupportFragmentManager());
             }
         }
         return false;
@@ -1132,7 +1132,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         if (coverUri.isUrl()) {
             synchronized (this) {
                 viewModel.publishNote(noteToPublish)
-                        .d(this, new ResponseTask(this, 25, noteToPublish));
+                        .observe(this, new ResponseTask(this, 25, noteToPublish));
             }
         } else {
             // 本地封面：尚未开始上传时先处理上传
@@ -1144,7 +1144,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
                     noteToPublish.setFiles(files);
                     synchronized (this) {
                         viewModel.publishNote(noteToPublish)
-                                .d(this, new ResponseTask(this, 25, noteToPublish));
+                                .observe(this, new ResponseTask(this, 25, noteToPublish));
                     }
                     return;
                 }

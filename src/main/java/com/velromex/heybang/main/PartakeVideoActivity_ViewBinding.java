@@ -25,13 +25,13 @@ public class PartakeVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // findRequiredView throws if any of these ids is missing from the layout.
-        view = Utils.findRequiredView(source, R.id.add_topic, "method 'onAddTopicClicked'");
+        view = Utils.findRequiredView(source, R.id.addTopic, "method 'onAddTopicClicked'");
         this.addTopicView = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.at_seller, "method 'onAtSellerClicked'");
+        view = Utils.findRequiredView(source, R.id.atSeller, "method 'onAtSellerClicked'");
         this.atSellerView = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.action_image, "method 'onActionImageClicked'");
+        view = Utils.findRequiredView(source, R.id.actionImg, "method 'onActionImageClicked'");
         this.actionImageView = view;
         view.setOnClickListener(new PartakeVideoClickListener(target, 2));
         view = Utils.findRequiredView(source, R.id.panel2Section1, "method 'onPanel2Section1Clicked'");

@@ -166,7 +166,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                         arrayList.add(new UriString(activity4.mediaPath));
                         activity4.noteToPublish.setFiles(arrayList);
                         NoteModel note2 = activity4.noteToPublish;
-                        activity4.viewModel.submitNote(note2).d(activity4, new ResponseTask(activity4, 25, note2));
+                        activity4.viewModel.publishNote(note2).observe(activity4, new ResponseTask(activity4, 25, note2));
                         return;
                     }
                     return;

@@ -45,7 +45,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         // where it was.
         if (activity.files.size() > activity.startIndex) {
             GlueZoomGallery zoomGallery = activity.binding.zoomGallery;
-            zoomGallery.currentIndex = activity.startIndex;
+            zoomGallery.currentItem = activity.startIndex;
             ViewPager viewPager = zoomGallery.viewPager;
             if (viewPager != null) {
                 viewPager.setCurrentItem(activity.startIndex, false);
@@ -65,7 +65,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
      * 设置拖拽方向
      */
     @Override
-    public int d(RecyclerView recyclerView) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags;  //拖拽的方向（上下左右）
         //获取布局管理器
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -76,7 +76,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
             dragFlags = 15;
         } else if (layoutManager instanceof LinearLayoutManager) {
             // 获取布局的方向，然后选择允许的移动方向
-            int orientation = ((LinearLayoutManager) layoutManager).p;
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == 0) { //水平方向
                 //允许左右拖动
                 dragFlags = 12;
@@ -88,7 +88,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
             dragFlags = 0;
         }
         //由拖拽方向生成flags
-        return ItemTouchHelper.Callback.f(dragFlags);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
 
     /**
@@ -97,10 +97,10 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
      */
 
     @Override
-    public synchronized void h(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public synchronized boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         //交换两个Item的位置
-        int fromIndex = viewHolder.c();
-        activity.startIndex = target.c();
+        int fromIndex = viewHolder.getAdapterPosition();
+        activity.startIndex = target.getAdapterPosition();
         // Adjacent swaps move the dragged model and keep the others in order. Moving from 1 to 4
         // swaps (1,2), (2,3), (3,4), so models 2 to 4 each move back one place.
         if (fromIndex < activity.startIndex) {
@@ -113,6 +113,14 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
             }
         }
         // 通知Adapter更新UI
-        activity.adapter.a.c(fromIndex, activity.startIndex);
+        activity.adapter.notifyItemMoved(fromIndex, activity.startIndex);
+        return true;
+    }
+
+    /**
+     * The strip is reordered only; it has no swipe.
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

@@ -55,6 +55,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
+        findViewById(R.id.add_btn).setVisibility(View.VISIBLE);
         this.adapter = new MultiTypeAdapter(this, this.addresses, AddressAdapterItem.class);
         cn.jpush.android.ab.e.t(((ListStateBinding) this.binding).recyclerView);
         cn.jpush.android.ab.e.m(((ListStateBinding) this.binding).recyclerView);
@@ -107,7 +108,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
     }
 
     @Override
-    public final void onViewClicked(View view, int i) {
+    public final void onItemBound(View view, int i) {
         int id = view.getId();
         // An icon tap remembers the row and opens the editor; a row tap returns the address only
         // in pick mode and otherwise does nothing.

@@ -1,7 +1,11 @@
 package com.velromex.heybang.mall;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,10 +48,36 @@ public class AddressPickerFragment extends BaseDialogFragment implements g_2 {
     public final ArrayList<CityModel> provinceCache = new ArrayList<>();
     public final ArrayList<CityModel> cityCache = new ArrayList<>();
     public final ArrayList<CityModel> districtCache = new ArrayList<>();
+    /** The level caches under the names the region reply handler fills them by: the provinces,
+     * a province's cities, a city's districts and a district's streets. */
+    public final ArrayList<CityModel> provinceList = rootCache;
+    public final ArrayList<CityModel> cityList = provinceCache;
+    public final ArrayList<CityModel> districtList = cityCache;
+    public final ArrayList<CityModel> streetList = districtCache;
 
     @Override
     public final int getLayoutRes() {
         return 2131558769;
+    }
+
+    /** The context the picker is attached to (requireContext). */
+    public final Context r0() {
+        return requireContext();
+    }
+
+    /** Closes the picker once the pick ends. */
+    public final void B0() {
+        dismissSafely();
+    }
+
+    /** Shows the picker along the bottom of the screen, ratio of the screen's height high. */
+    public final void resizeWindow(Context context, float ratio) {
+        setHeightRatio(context, ratio);
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, this.height);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+        }
     }
 
     @Override
@@ -119,7 +149,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements g_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (ConfigViewModel) new androidx.compose.ui.input.pointer.g_2(this, new CacheHolder(7)).m(ConfigViewModel.class);
+        this.viewModel = (ConfigViewModel) new androidx.lifecycle.ViewModelProvider(this, new CacheHolder(7)).get(ConfigViewModel.class);
     }
 
     /**

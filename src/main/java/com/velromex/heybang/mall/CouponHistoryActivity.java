@@ -56,6 +56,18 @@ public class CouponHistoryActivity extends BaseActivity<CouponHistoryBinding> im
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    /**
+     * Pull-to-refresh asks for page 1 again, as the first load does.
+     */
+    @Override
+    public final void onRefresh() {
+        if (viewModel == null) {
+            return;
+        }
+        viewModel.throttledRequest(RestRepository.getMemberCoupons(2, "endTime", "desc", 1, 10))
+                .observe(this, new PageLoadTask(this, true, 1, 18));
+    }
+
     @Override
     public final void onLoadMore() {
         // viewModel is created in onPostInit, so a load-more that arrives before that is ignored.

@@ -22,12 +22,16 @@ import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class CouponListFragment2 extends BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2 {
-    // loadNextPage requests pageIndex + 1, so pageIndex has to follow the last page that loaded.
-    public int pageIndex = 0;
+    // loadNextPage requests page + 1, so page has to follow the last page that loaded.
+    public int page = 0;
     public String sortKey = null;
+    // The store of the last coupon listed; the next coupon of another store gets a header row.
+    public String lastStoreId = null;
     public OrderViewModel2 viewModel = null;
     public MultiTypeAdapter adapter = null;
     public final ArrayList dataArray = new ArrayList<>();
+    // The page loader (PageLoadTask) fills the list under this name.
+    public final ArrayList items = dataArray;
 
 
     @Override
@@ -83,6 +87,15 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
 
 
     @Override
+    public final void onRefresh() {
+        loadFirstPage();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        loadNextPage();
+    }
+
     public final void loadFirstPage() {
         if (viewModel != null) {
             // Both load methods use the same query with a page size of 10 and differ only in page
@@ -93,10 +106,9 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
 
     }
 
-    @Override
     public final void loadNextPage() {
         if (viewModel != null) {
-            int curPage = pageIndex + 1;
+            int curPage = page + 1;
             viewModel.throttledRequest(RestRepository.getMemberCoupons(1, "storeId", "asc", curPage, 10))
                     .observe(this, new PageLoadTask(this, false, curPage, 26));
         }

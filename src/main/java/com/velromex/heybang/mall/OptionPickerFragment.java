@@ -46,6 +46,21 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
         return R.layout.alert_sheet_option;
     }
 
+    /** The context the sheet is shown in (Fragment.requireContext, under the name this sheet calls). */
+    public final android.content.Context r0() {
+        return requireContext();
+    }
+
+    /** The sheet's height as a share of the screen's (setHeightRatio, under the name this sheet calls). */
+    public final void setWindowHeightRatio(android.content.Context context, float ratio) {
+        setHeightRatio(context, ratio);
+    }
+
+    /** Closes the sheet (dismissDialog, under the name this sheet calls). */
+    public final void B0() {
+        dismissDialog();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

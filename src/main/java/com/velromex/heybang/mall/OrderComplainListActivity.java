@@ -18,7 +18,7 @@ import com.velromex.heybang.framework.repository.model.OrderComplainModel;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 
 import cn.jpush.android.ab.e;
-import databinding.ActivityOrderComplainListBinding;
+import app.binding.BottomActionListBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
@@ -36,7 +36,7 @@ import java.util.List;
  * full-list refreshes in refreshList.
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class OrderComplainListActivity extends BaseActivity<ActivityOrderComplainListBinding>
+public class OrderComplainListActivity extends BaseActivity<BottomActionListBinding>
         implements g_2 {
 
     public String orderSn = null;

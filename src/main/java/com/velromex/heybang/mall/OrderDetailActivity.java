@@ -85,7 +85,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public OrderDetailModel orderDetail;
     public MultiTypeAdapter itemAdapter;
     public MultiTypeAdapter recommendAdapter;
-    public OrderPayDetailModel payDetail;
+    public OrderPayDetailModel payDetailModel;
     public MallServiceHolder viewModel;
     public MultiStatePageManager pageManager;
     public final ArrayList<OrderDetailItemModel> orderItemList = new ArrayList<>();
@@ -177,7 +177,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final void onPayConfirmed() {
         // Called back from the merge sheet. z is false because the user has already confirmed
         // there. Without a cached detail only an error is shown.
-        OrderPayDetailModel model = payDetail;
+        OrderPayDetailModel model = payDetailModel;
         if (model != null) {
             payOrder(model, false);
         } else {
@@ -683,15 +683,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final synchronized void requestPayDetail(MessageBox messageBox, OrderDetailModel model) {
         int code = messageBox.code;
         String tradeSn = model.getOrderNonNull().getTradeSn();
-        OrderPayDetailModel cached = payDetail;
+        OrderPayDetailModel cached = payDetailModel;
         // The cached detail is reused only for the same trade number. Its action type is
         // overwritten so payOrder picks pay (1) or cancel (3). Otherwise the detail is fetched,
         // with the request code carried in the task.
         if (cached != null && TextUtils.equals(cached.getTradeSn(), tradeSn)) {
-            payDetail.setActionType(code);
-            payDetail.setOrderSn(orderSn);
-            payDetail.setStoreId(storeId);
-            showMergePayDialog(payDetail);
+            payDetailModel.setActionType(code);
+            payDetailModel.setOrderSn(orderSn);
+            payDetailModel.setStoreId(storeId);
+            showMergePayDialog(payDetailModel);
             return;
         }
         viewModel.throttledRequest(RestRepository.getOrderDetail(tradeSn))
@@ -701,7 +701,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final synchronized void showMergePayDialog(OrderPayDetailModel payDetailModel) {
         List<OrderPayDetailModel.OrderListBean> mergePaymentOrderList = payDetailModel.getMergePaymentOrderList();
         // The picker sheet appears only when the trade merges more than one order. Only this
-        // branch stores payDetail, which onPayConfirmed and the cache check in requestPayDetail
+        // branch stores payDetailModel, which onPayConfirmed and the cache check in requestPayDetail
         // read. A single order goes straight to payOrder with confirmation on.
         if (mergePaymentOrderList != null && mergePaymentOrderList.size() > 1) {
             if (this.mergePayDialog == null) {
@@ -709,7 +709,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 this.mergePayDialog = dialog;
                 dialog.callback = this;
             }
-            this.payDetail = payDetailModel;
+            this.payDetailModel = payDetailModel;
             UiUtils.dismissLoading();
             this.mergePayDialog.orderDetail = payDetailModel;
             this.mergePayDialog.showSheet(getSupportFragmentManager());

@@ -24,4 +24,14 @@ public final class OrderGoodsViewModel extends RequestViewModel {
         }
     }
 
+    /**
+     * Collects the goods, then takes their SKUs out of the cart.
+     */
+    public final androidx.lifecycle.MutableLiveData moveToFavorites(ArrayList<String> goodsIds, ArrayList skuIds) {
+        com.velromex.heybang.framework.repository.server.BuyerService server =
+                AppUtils2.createServer("https://gateway.shop.example/");
+        return throttledRequest(server.addGoodsCollections(goodsIds)
+                .flatMap(added -> server.deleteCartGoodsBySkuIds(skuIds)));
+    }
+
 }

@@ -382,7 +382,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
             return;
         }
         switch (v.getId()) {
-            case R.id.more:
+            case R.id.itemIcon:
                 synchronized (this) {
                     //弹出菜单的列表
                     menuItems.clear();

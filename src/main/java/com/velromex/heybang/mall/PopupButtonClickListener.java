@@ -2,12 +2,12 @@ package com.velromex.heybang.mall;
 
 import android.view.View;
 
-import widget.SingleClickListener;
+import app.timer.DebouncedClickListener;
 
 /**
  * Index 0 selects option 0; every other index selects option 1.
  */
-public final class PopupButtonClickListener extends SingleClickListener {
+public final class PopupButtonClickListener extends DebouncedClickListener {
     public final CoverPickerFragment fragment;
     public final int index;
 
@@ -17,21 +17,21 @@ public final class PopupButtonClickListener extends SingleClickListener {
     }
 
     @Override
-    public final void onSingleClick(final View view) {
+    public final void onSafeClick(final View view) {
         switch (this.index) {
             case 0: {
                 // The listener is read at click time, so it can be set after creation. A null
                 // listener ignores the click.
-                CoverPickerListener listener = this.fragment.listener;
+                OnIndexChangedListener listener = this.fragment.listener;
                 if (listener != null) {
-                    listener.onOptionSelected(0);
+                    listener.onIndexChanged(0);
                 }
                 break;
             }
             default: {
-                CoverPickerListener listener = this.fragment.listener;
+                OnIndexChangedListener listener = this.fragment.listener;
                 if (listener != null) {
-                    listener.onOptionSelected(1);
+                    listener.onIndexChanged(1);
                 }
                 break;
             }

@@ -65,7 +65,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
         // The picker is created on first use and reused afterwards.
         if (addressPicker == null) {
             addressPicker = new AddressPickerFragment();
-            addressPicker.listener = this;
+            addressPicker.callback = this;
         }
 
         addressPicker.show(getSupportFragmentManager());

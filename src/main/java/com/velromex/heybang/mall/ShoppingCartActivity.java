@@ -54,6 +54,41 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         INITIAL_STATE = 0;
     }
 
+    public static final int DEFAULT_FLAGS = INITIAL_STATE;
+
+    // The appbar text (edit/save) flips the edit mode.
+    public static void onEditClicked(ShoppingCartActivity view) {
+        toggleEditMode(view);
+    }
+
+    // After a row's checked state or quantity changed on the server: the select-all box follows,
+    // and the totals are fetched again.
+    public static void updateCartState(ShoppingCartActivity view, boolean checked) {
+        view.updateCheckAllState(checked);
+        reloadCart(view, true);
+    }
+
+    // The ids checkout takes: the checked SKUs.
+    public final ArrayList getSelectedIds() {
+        return getCheckedSkuIds();
+    }
+
+    // A store row whose checked state the server took.
+    public final void updateChecked(int position, boolean checked) {
+        setStoreChecked(position, checked);
+    }
+
+    // A SKU row whose checked state or quantity the server took: the server checks a SKU whose
+    // quantity changes.
+    public final void refreshItem(int position, boolean checked) {
+        setSkuChecked(position, checked);
+    }
+
+    // A failed change: the rows are drawn again from the unchanged models.
+    public final void onTaskFailed() {
+        updateEmptyState();
+    }
+
     // Flips between browse and edit mode. In edit mode the appbar text reads as save, the second
     // right icon is hidden and the bottom layout is shown. Leaving edit mode reverses all three.
     // applyEditMode then recomputes the store and select-all states, because which SKUs count
@@ -251,10 +286,10 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             }
 
             ((AlertDialogFragment)this.deleteDialog).titleText = this.getString(R.string.module_shopping_title_select_delete);
-            ((AlertDialogFragment)this.deleteDialog).firstButtonListener = null;
-            ((AlertDialogFragment)this.deleteDialog).firstButtonText = this.getString(R.string.common_confirm);
-            ((AlertDialogFragment)this.deleteDialog).secondButtonListener = new CartActionClickListener(this, checkedSkuIds, 0);
-            ((AlertDialogFragment)this.deleteDialog).secondButtonText = this.getString(R.string.common_cancel);
+            ((AlertDialogFragment)this.deleteDialog).positiveListener = null;
+            ((AlertDialogFragment)this.deleteDialog).positiveText = this.getString(R.string.common_confirm);
+            ((AlertDialogFragment)this.deleteDialog).negativeListener = new CartActionClickListener(this, checkedSkuIds, 0);
+            ((AlertDialogFragment)this.deleteDialog).negativeText = this.getString(R.string.common_cancel);
             ((AlertDialogFragment)this.deleteDialog).showDialog(this.getSupportFragmentManager());
         }
     }
@@ -283,10 +318,10 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
                     invalidDeleteDialog.titleText =
                             getString(R.string.module_shopping_title_select_invalid);
-                    invalidDeleteDialog.firstButtonListener = null;
-                    invalidDeleteDialog.firstButtonText = getString(R.string.common_delete);
-                    invalidDeleteDialog.secondButtonListener = new CartActionClickListener(this, checkedSkuIds, 1);
-                    invalidDeleteDialog.secondButtonText = getString(R.string.common_clean);
+                    invalidDeleteDialog.positiveListener = null;
+                    invalidDeleteDialog.positiveText = getString(R.string.common_delete);
+                    invalidDeleteDialog.negativeListener = new CartActionClickListener(this, checkedSkuIds, 1);
+                    invalidDeleteDialog.negativeText = getString(R.string.common_clean);
                     invalidDeleteDialog.showDialog(getSupportFragmentManager());
                     return;
                 }

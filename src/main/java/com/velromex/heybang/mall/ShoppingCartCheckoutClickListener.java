@@ -42,7 +42,7 @@ public final class ShoppingCartCheckoutClickListener extends DebouncedClickListe
                             // String or the cast throws.
                             OrderNavigator.toConfirmOrder("CART", (String)list.get(0));
                             // This is set only once navigation has actually started.
-                            activity.pendingRefresh = true;
+                            activity.pendingReload = true;
                         }
                     }
                 }

@@ -24,7 +24,7 @@ public final class ShoppingCartSetNumTask extends ToastObserver {
     @Override
     public final void onComplete() {
         ShoppingCartActivity activity = this.activity;
-        ArrayList<?> list = activity.cartItems;
+        ArrayList<?> list = activity.items;
         // position must still index the same cartItems entry. If the list changed meanwhile, get
         // can throw or update another item.
         int position = this.position;

@@ -38,7 +38,7 @@ public class WaresAdapterItem2_ViewBinding implements Unbinder {
         .findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'",
             RelativeLayout.class);
     target.itemCheckBox = Utils
-        .findRequiredViewAsType(source, R.id.itemCheckBox, "field 'itemCheckBox'",
+        .findRequiredViewAsType(source, R.id.item_checkBox, "field 'itemCheckBox'",
             CheckBox.class);
     target.itemCover = Utils
         .findRequiredViewAsType(source, R.id.itemCover, "field 'itemCover'", ImageView.class);
@@ -70,9 +70,9 @@ public class WaresAdapterItem2_ViewBinding implements Unbinder {
         .findRequiredViewAsType(source, R.id.item_add, "field 'itemAdd'", ImageView.class);
 
     target.actionItem1 = Utils
-        .findRequiredViewAsType(source, R.id.action_item_1, "field 'actionItem1'", TextView.class);
+        .findRequiredViewAsType(source, R.id.action_item1, "field 'actionItem1'", TextView.class);
     target.actionItem2 = Utils
-        .findRequiredViewAsType(source, R.id.action_item_2, "field 'actionItem2'", TextView.class);
+        .findRequiredViewAsType(source, R.id.action_item2, "field 'actionItem2'", TextView.class);
   }
 
   @Override

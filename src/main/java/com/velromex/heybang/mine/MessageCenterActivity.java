@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,8 +9,11 @@ import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
+import com.velromex.heybang.MyApplication;
+import com.velromex.heybang.R;
 import com.velromex.heybang.cate.SwitchCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.TalkMessageModel;
 
@@ -17,14 +21,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.binding.IconGridBinding;
+import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
+import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 
 /**
- * The conversation list (openMessageCenter): the system-message entry first, then the member's
+ * The conversation list (openMessageCenter): the notice entries (likes and collections, new fans,
+ * comments and @) with their unread badges, the system-message entry first, then the member's
  * conversations; tapping a conversation opens its chat.
  */
-public class MessageCenterActivity extends BaseActivity<IconGridBinding> implements OnItemClickListener, g_2 {
+public class MessageCenterActivity extends BaseActivity<IconGridBinding> implements OnItemClickListener, g_2, View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
 
     public MemberRepositoryHolder viewModel = null;
@@ -42,6 +49,34 @@ public class MessageCenterActivity extends BaseActivity<IconGridBinding> impleme
                 MessageAdapterItem1.class, MessageAdapterItem2.class);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.recyclerView.setAdapter(adapter);
+        binding.iconCell1.setIconText(R.string.title_obtain_like_collection);
+        binding.iconCell2.setIconText(R.string.title_my_newly_fans);
+        binding.iconCell3.setIconText(R.string.title_obtain_comment);
+        binding.iconCell1.setOnClickListener(this);
+        binding.iconCell2.setOnClickListener(this);
+        binding.iconCell3.setOnClickListener(this);
+    }
+
+    /** Each return to the list refreshes the notice badges (MessageCenterCallback mode 1). */
+    @Override
+    public void loadIfFirstVisit() {
+        super.loadIfFirstVisit();
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchReminderCount())
+                .observe(this, new MessageCenterCallback(this, 1));
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (AppUtils.isFastClick()) {
+            return;
+        }
+        if (view == binding.iconCell1) {
+            ActivityNavigator.openObtainLikeOrCollection();
+        } else if (view == binding.iconCell2) {
+            ActivityLauncher.launch(MyApplication.instance, MyNewlyFollowerActivity.class);
+        } else if (view == binding.iconCell3) {
+            ActivityLauncher.launch(MyApplication.instance, ObtainCommentOrCallActivity.class);
+        }
     }
 
     @Override
@@ -57,6 +92,26 @@ public class MessageCenterActivity extends BaseActivity<IconGridBinding> impleme
         params.put("pageSize", 100);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.im-api.service.example/").fetchUserTalks(params))
                 .observe(this, new SwitchCallback(7, this, true));
+    }
+
+    /**
+     * A conversation read in its chat (5006, the talk id) loses its badge; a chat message sent or
+     * received (5009) reloads the conversations, which the server has updated.
+     */
+    @Override
+    public void onReceivedEvent(BusEvent event) {
+        super.onReceivedEvent(event);
+        if (event.code == 5006 && event.payload instanceof String) {
+            for (Object entry : talkMessages) {
+                TalkMessageModel talk = (TalkMessageModel) entry;
+                if (talk.isNormalMessage() && TextUtils.equals(talk.getId(), (String) event.payload)) {
+                    talk.setUnread(0);
+                }
+            }
+            refreshMessages();
+        } else if (event.code == 5009 && viewModel != null) {
+            loadTalks();
+        }
     }
 
     public final void refreshMessages() {

@@ -47,6 +47,8 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
     public MultiTypeAdapter adapter = null;
     public FollowerViewModel viewModel = null;
     public final ArrayList<FollowerModel> followers = new ArrayList<>();
+    /** followers, under the name CateActionTask uses when a row is unfollowed. */
+    public final ArrayList<FollowerModel> follows = followers;
     public ActionDialogVariantE actionSheet = null;
     public int currentTab = 0;
     // Set when a row's button opens the action sheet and read later in allowNegativeDismiss, so it

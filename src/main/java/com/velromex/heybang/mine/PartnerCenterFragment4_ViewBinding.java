@@ -26,20 +26,20 @@ public class PartnerCenterFragment4_ViewBinding implements Unbinder {
         this.target = target;
 
         // findRequiredView fails with the given description when the id is absent from the layout.
-        View view = Utils.findRequiredView(source, R.id.panel_1_layout_2, "method 'onPanel1Layout2Clicked'");
+        View view = Utils.findRequiredView(source, R.id.panel1Layout2, "method 'onPanel1Layout2Clicked'");
         this.panel1Layout2View = view;
         view.setOnClickListener(new PartnerCenterPanelClickListener(target, 0));
-        View view1 = Utils.findRequiredView(source, R.id.panel_2_layout_1, "method 'onPanel2Layout1Clicked'");
+        View view1 = Utils.findRequiredView(source, R.id.panel2Layout1, "method 'onPanel2Layout1Clicked'");
         this.panel2Layout1View = view1;
         view1.setOnClickListener(new PartnerCenterPanelClickListener(target, 1));
         View view2 = Utils.findRequiredView(source, R.id.panel2Layout3, "method 'onPanel2Layout3Clicked'");
         this.panel2Layout3View = view2;
         view2.setOnClickListener(new PartnerCenterPanelClickListener(target, 2));
 
-        View view3 = Utils.findRequiredView(source, R.id.panel_2_action_5, "method 'onPanel2Action5Clicked'");
+        View view3 = Utils.findRequiredView(source, R.id.panel2Action5, "method 'onPanel2Action5Clicked'");
         this.panel2Action5View = view3;
         view3.setOnClickListener(new PartnerCenterPanelClickListener(target, 3));
-        View view4 = Utils.findRequiredView(source, R.id.action_button, "method 'onActionBtnClicked'");
+        View view4 = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         this.actionBtnView = view4;
         view4.setOnClickListener(new PartnerCenterPanelClickListener(target, 4));
     }

@@ -68,7 +68,11 @@ public class PayUnpaidOrderTest {
         assertNotNull("wait-pay tab", waitPay);
         OrderListFragment list = waitPay;
         waitFor(() -> !list.orderList.isEmpty());
-        waitFor(() -> AppFlow.shows(list.getView(), "桂圆干 250g")); // the goods of the order
+        // the goods of the order, once a frame has laid out the rows of a late reply
+        waitFor(() -> {
+            AppFlow.idle(16);
+            return AppFlow.shows(list.getView(), "桂圆干 250g");
+        });
         TextView payNow = list.getView().findViewById(R.id.itemBtn1);
         assertTrue(payNow.getText().toString().startsWith("立即支付"));
         tap(payNow);

@@ -17,9 +17,10 @@ import com.velromex.heybang.general.SearchMapActivity;
 /**
  * Callbacks merged into one class, chosen by kind. Kind 1: the reverse geocoding of the place
  * picked on the map (SearchMapActivity opened for a place with its region); the picked place
- * gets the province, city and district of the answer and goes back to the caller.
+ * gets the province, city and district of the answer and goes back to the caller. Kind 28: see
+ * its constructor.
  */
-public final class X0 implements GeocodeSearch.OnGeocodeSearchListener {
+public final class X0 implements GeocodeSearch.OnGeocodeSearchListener, com.velromex.heybang.main.SelectionListener {
     public final int kind;
     public final Object bound;
     public final Object target;
@@ -28,6 +29,25 @@ public final class X0 implements GeocodeSearch.OnGeocodeSearchListener {
         this.bound = bound;
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 28: the dish of a dining lookup (target: the store lookup task, whose payload is the
+     * dish) at the one store found (bound: the found stores), opened when the member confirms its
+     * picture.
+     */
+    public X0(int kind, Object target, java.util.List stores, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.bound = stores;
+    }
+
+    @Override
+    public void onSelected() {
+        com.velromex.heybang.cate.ResponseTask task = (com.velromex.heybang.cate.ResponseTask) target;
+        ActivityNavigator.navigateToWares(
+                (com.velromex.heybang.framework.repository.model.StoreModel) ((java.util.List) bound).get(0),
+                (com.velromex.heybang.framework.repository.model.WaresModel) task.payload);
     }
 
     @Override

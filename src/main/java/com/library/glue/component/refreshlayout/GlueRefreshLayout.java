@@ -77,6 +77,11 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
         finishLoadMore();
     }
 
+    /** Whether pulling up still loads another page (SmartRefreshLayout's enableLoadMore). */
+    public boolean getLoadMoreEnabled() {
+        return mEnableLoadMore;
+    }
+
     /** Whether pulling up loads another page: a full page came in (setEnableLoadMore). */
     public final void z(boolean enabled) {
         setEnableLoadMore(enabled);

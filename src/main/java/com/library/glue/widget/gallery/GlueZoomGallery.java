@@ -112,7 +112,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
             }
             pic.setScaleType(this.scaleType);
             images.add(pic);
-            gesture.GalleryGestureListener listener = new gesture.GalleryGestureListener();
+            gesture.ActionClickListener4 listener = new gesture.ActionClickListener4();
             listener.gallery = this;
             pic.setOnGestureListener(listener);
         }

@@ -2,7 +2,7 @@ package com.library.glue2.component.panel;
 
 import tab.TabListener;
 
-import chip.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -71,6 +71,13 @@ public class CustomBottomBar extends RelativeLayout {
         }
     }
 
+    /**
+     * Puts the select-all box back to checked after a failed change, as setCheckBoxChecked.
+     */
+    public final void updateState(boolean checked, CompoundButton.OnCheckedChangeListener listener) {
+        setCheckBoxChecked(checked, listener);
+    }
+
     public void setCheckBoxChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         if (checkBox != null) {
             checkBox.setOnCheckedChangeListener(listener);

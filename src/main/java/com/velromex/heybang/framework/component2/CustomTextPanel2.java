@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component2;
 
-import shared.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,7 +27,7 @@ public class CustomTextPanel2 extends GlueTextPanel {
      * views are left as they are.
      */
     @Override
-    public final void d(View view, boolean selected) {
+    public final void updateTextAppearance(View view, boolean selected) {
         if (view instanceof TextPanelItem2) {
             TextPanelItem2 item = (TextPanelItem2) view;
             int styleResId = selected ? getSelectedTextAppearanceResId() : getTextAppearanceResId();
@@ -43,7 +43,7 @@ public class CustomTextPanel2 extends GlueTextPanel {
      * stored as the view tag.
      */
     @Override
-    public final View a(int index, CharSequence text) {
+    public final View createItemView(int index, CharSequence text) {
         Context context = getContext();
 
         TextPanelItem2 item = new TextPanelItem2(context);

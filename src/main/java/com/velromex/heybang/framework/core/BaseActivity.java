@@ -30,7 +30,7 @@ import util.ClickUtils;
 import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.R;
-import com.velromex.heybang.cate.CateObserver;
+import com.velromex.heybang.cate.ResponseTask;
 import com.velromex.heybang.cate.CatePayOrderActivity;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
@@ -520,11 +520,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
-            model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new CateObserver(11, this, model, false));
+            model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new ResponseTask(11, this, model, false));
             return;
         }
         String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
-        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observeForever(new ViewModelObserver(model, 1));
+        model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observeForever(new ActivityCallback(model, 1));
     }
 
     /**

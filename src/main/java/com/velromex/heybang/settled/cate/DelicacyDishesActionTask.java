@@ -99,7 +99,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                 // After a delete, the total drops by the number of ids sent; for example, 25 with
                 // 3 deleted gives 22. The text and the total are updated before the page number is
                 // read back.
-                int abs = activity.mBinding.paginationView.getTotal() - list.size();
+                int abs = activity.binding.paginationView.getTotal() - list.size();
                 int stringRes;
                 if (activity.hasFilter()) {
                     stringRes = R.string.delicacy_dishes_list_filter_empty;
@@ -107,11 +107,11 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                     stringRes = R.string.delicacy_dishes_list_empty;
                 }
                 String filterText = AppUtils.formatCount(abs);
-                activity.mBinding.paginationView.setExp(activity.getString(stringRes, filterText));
-                activity.mBinding.paginationView.setTotal(abs);
+                activity.binding.paginationView.setExp(activity.getString(stringRes, filterText));
+                activity.binding.paginationView.setTotal(abs);
                 // The page number is read after setTotal, because the shrunken total can move the
                 // current page.
-                activity.pageNum = activity.mBinding.paginationView.getPageNum();
+                activity.pageIndex = activity.binding.paginationView.getPageNum();
                 // With clearSelection all rows are dropped and the page is reloaded from scratch.
                 // Otherwise edit mode ends and only the deleted ids are removed, using the
                 // iterator so that removal is safe during the loop.
@@ -129,11 +129,11 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                         }
                     }
                 }
-                activity.mBinding.bottomView.setVisibility(0);
+                activity.binding.bottomView.setVisibility(0);
                 activity.refreshAdapter();
                 // The current page is reloaded in both cases so the list matches the server after
                 // the delete.
-                activity.loadPage(activity.pageNum, this.clearSelection);
+                activity.loadPage(activity.pageIndex, this.clearSelection);
                 break;
         }
     }

@@ -243,7 +243,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
         ArrayList<String> requestKeys;
 
-        // 1 edits, 2 sends a request keyed by the goods id, 3 deletes this single dish, and 4 asks
+        // 1 edits, 2 sends a request keyed by the goods id, 3 puts this single dish on sale, and 4 asks
         // for confirmation first. Any other tabId does nothing.
         switch (tabId) {
             case 1:
@@ -266,7 +266,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
             case 3:
                 requestKeys = new ArrayList<>();
                 requestKeys.add(goodsId);
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(requestKeys))
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").upGoodsByIds(requestKeys))
                         .observe(this, new DelicacyDishesActionTask(this, requestKeys, false, 0));
                 break;
             case 4:
@@ -416,8 +416,8 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
             return;
         }
 
-        // Bulk delete runs without a confirmation dialog. true marks it as a multi-row delete.
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeManagedGoods(selectedIds))
+        // Bulk shelving runs without a confirmation dialog. true marks it as a multi-row action.
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").upGoodsByIds(selectedIds))
                 .observe(this, new DelicacyDishesActionTask(this, selectedIds, true, 0));
     }
 

@@ -24,10 +24,10 @@ public class DelicacyDishesListActivity_ViewBinding implements Unbinder {
         target = activity;
 
         // Throws if a view with this id is missing from the layout.
-        action_checkBox = Utils.findRequiredView(view, R.id.action_checkBox, "method 'onActionCheckBoxClicked'");
+        action_checkBox = Utils.findRequiredView(view, R.id.actionCheckBox, "method 'onActionCheckBoxClicked'");
         action_checkBox.setOnClickListener(new DelicacyDishesListClickListener(activity, 0));
 
-        action_text = Utils.findRequiredView(view, R.id.action_text, "method 'onActionTextClicked'");
+        action_text = Utils.findRequiredView(view, R.id.actionText, "method 'onActionTextClicked'");
         action_text.setOnClickListener(new DelicacyDishesListClickListener(activity, 1));
 
         action_btn1 = Utils.findRequiredView(view, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
@@ -36,7 +36,7 @@ public class DelicacyDishesListActivity_ViewBinding implements Unbinder {
         action_btn2 = Utils.findRequiredView(view, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         action_btn2.setOnClickListener(new DelicacyDishesListClickListener(activity, 3));
 
-        action_btn3 = Utils.findRequiredView(view, R.id.action_btn3, "method 'onActionBtn3Clicked'");
+        action_btn3 = Utils.findRequiredView(view, R.id.actionBtn3, "method 'onActionBtn3Clicked'");
         action_btn3.setOnClickListener(new DelicacyDishesListClickListener(activity, 4));
     }
 

@@ -24,8 +24,8 @@ public final class DelicacyDishesSaveViewModel extends RequestViewModel {
     public final RestRepository repository = new RestRepository();
 
     /** saveDelicacyDishes under the name app.util2.ImageUtils calls. */
-    public final LiveData<Object> saveDishes(DelicacyDishesModel model, ArrayList<UriString> uris, UriString video, List<UriString> skuUris) {
-        return saveDelicacyDishes(model, uris, video, skuUris);
+    public final DishesSaveLiveData saveDishes(DelicacyDishesModel model, ArrayList<UriString> uris, UriString video, List<UriString> skuUris) {
+        return new DishesSaveLiveData(saveDelicacyDishes(model, uris, video, skuUris));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 
 import app.decor.DebouncedClickListener;
@@ -41,7 +42,7 @@ public final class DelicacyDishesSearchClickListener extends DebouncedClickListe
                     if (!AppUtils.isRecordedToday(SearchDishesActivity.class, 500L)) {
                         // The shared element name "appBarEditText" has to match the transition
                         // name on the search screen for the animation to run.
-                        Bundle optionsBundle = ((ActivityOptions) MultiModeCallback.makeSceneTransitionAnimation(activity, genericPairArray).b).toBundle();
+                        Bundle optionsBundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, genericPairArray).toBundle();
                         Intent doubleBackIntent = new Intent(activity, SearchDishesActivity.class);
                         doubleBackIntent.putExtra("param1", query);
                         // The result comes back to the activity under request code 2488.
@@ -81,7 +82,7 @@ public final class DelicacyDishesSearchClickListener extends DebouncedClickListe
                         } else {
                             activity.setSelectAll(false, false);
                         }
-                        activity.mBinding.bottomLayout.setVisibility(0);
+                        activity.binding.bottomLayout.setVisibility(0);
                     }
                     activity.refreshAdapter();
                     break;

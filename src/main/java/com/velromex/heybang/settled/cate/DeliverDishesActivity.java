@@ -58,7 +58,7 @@ public class DeliverDishesActivity extends BaseActivity<FourPanelBinding> {
         }
     }
 
-    @OnClick({R.id.panel_4_layout})
+    @OnClick({R.id.panel4Layout})
     public synchronized void onPanel4LayoutClicked() {
         if (AppUtils.isFastClick()) {
             return;

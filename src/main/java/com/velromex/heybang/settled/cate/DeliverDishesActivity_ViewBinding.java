@@ -30,7 +30,7 @@ public class DeliverDishesActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.panel3Layout, "method 'onPanel3LayoutClicked'");
         this.panel3View = view;
         view.setOnClickListener(new DeliverDishesClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.panel_4_layout, "method 'onPanel4LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel4Layout, "method 'onPanel4LayoutClicked'");
         this.panel4View = view;
         view.setOnClickListener(new DeliverDishesClickListener(target, 3));
     }

@@ -59,7 +59,7 @@ public class DishesSpecDialog extends GlueDialogFragment {
 
     @Override
     public final void onContentViewCreated(View view) {
-        Window window = this.t0 != null ? this.t0.getWindow() : null;
+        Window window = getDialog() != null ? getDialog().getWindow() : null;
         if (window != null) {
             // Mode 32 is adjust-pan, so the soft keyboard pans the window instead of resizing it.
             window.setSoftInputMode(32);

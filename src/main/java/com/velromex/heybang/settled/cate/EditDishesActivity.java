@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.component2.CustomUploadView2;
 import com.velromex.heybang.framework.core.BaseActivity;
+import com.velromex.heybang.framework.core.BaseFragment;
+import dialogs.TipsDialogFragment;
 import com.velromex.heybang.framework.core.TabPagerAdapter;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DelicacyDishesModel;
@@ -32,7 +34,7 @@ import com.velromex.heybang.framework.repository.model.SetMenuGroupModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 import com.velromex.heybang.mall.ActionCallback;
 import com.velromex.heybang.mine.DeferredActionRunnable;
-import com.velromex.heybang.mine.PromptListener;
+import com.velromex.heybang.mine.DispatchTask;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,15 +51,29 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
 
     public String dishId = null;
     public boolean loaded = false;
-    public ArrayList fragments = null;
+    public ArrayList<BaseFragment> fragments = null;
     public DelicacyDishesModel dish = null;
     public DelicacyDishesSaveViewModel viewModel = null;
     public final ArrayList<UriString> uploadedUris = new ArrayList<>();
 
+    public TipsDialogFragment exitDialog = null;
+
+    /** The screen's setup steps, in the order the screen API runs them. */
+    @Override
+    public final void initViews() {
+        initParams();
+        initViewModel();
+        initView();
+    }
+
+    @Override
+    public final void onFirstResume() {
+        loadData();
+    }
+
     public final EditDishesBackClickListener backListener = new EditDishesBackClickListener(this, 0);
     public AlertDialogFragment dialog = null;
 
-    @Override
     public final boolean isLoading() {
         // The screen counts as loading until bindDish has run. This holds for both a fetched dish
         // and a new one.
@@ -68,7 +84,6 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
      * Only an Integer in param1 changes the type; a missing or differently typed extra keeps
      * DEFAULT_MODE. A null or empty param2 means a new dish.
      */
-    @Override
     public final void initParams() {
         //region 获取菜品类型
         Object model = getIntentSerializable("param1");
@@ -82,7 +97,6 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         //endregion
     }
 
-    @Override
     public final void initViewModel() {
         //region <<获取保存数据的ViewModel>>
         this.viewModel = (DelicacyDishesSaveViewModel) obtainViewModel(this, DelicacyDishesSaveViewModel.class);
@@ -92,11 +106,10 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         binding.stateView.setOnStateActionListener(this);
     }
 
-    @Override
     public final void initView() {
-        initTitleBar();
+        resetToolbar();
         // The title depends on dishType, so initParams must run before this.
-        setNavTitleWithBack(isComboDishes() ? 2131953228 : 2131953153, this.backListener);
+        setTitleWithIconClick(isComboDishes() ? 2131953228 : 2131953153, this.backListener);
 
         //region <<初始化子界面列表>>
         fragments = new ArrayList<>();
@@ -104,7 +117,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         // them, so those casts must change with any reordering.
         fragments.add(new EditDishesInfoFragment());
 
-        Fragment specFragment = new EditDishesSpecFragment();
+        BaseFragment specFragment = new EditDishesSpecFragment();
         Bundle bundle = new Bundle();
         // Tells the spec page whether it is editing a combo dish.
         bundle.putSerializable("param1", isComboDishes());
@@ -117,12 +130,13 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
 
         // Keeps all four pages alive, so their bindings and entered values survive paging away.
+        // Hidden until bindDish, so the pages are built once the fetched dish is handed to them.
+        binding.viewPager.setVisibility(View.GONE);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(adapter);
         //endregion
     }
 
-    @Override
     public final void loadData() {
         // Only an existing dish is fetched, with its id encoded before it goes into the request.
         if (!TextUtils.isEmpty(this.dishId)) {
@@ -132,7 +146,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
             DelicacyDishesSaveViewModel viewModel = this.viewModel;
             String param = OkhttpDownloadUtil.encodeOrEmpty(id);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchBuyerGoodsById(param))
-                    .observe(this, new PromptListener(18, this, false));
+                    .observe(this, new DispatchTask(18, this, false));
 
         } else {
             // A new dish has no model, but loaded still flips and the pager is shown at once.
@@ -169,7 +183,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(uri.toUri());
 
-        this.viewModel.throttledRequest(RestRepository.uploadFiles(type, uris)).observe(this, new ActionCallback(26, this, uri, false));
+        this.viewModel.throttledRequest(RestRepository.uploadUris(type, uris)).observe(this, new ActionCallback(26, this, uri, false));
     }
     //endregion
 
@@ -193,7 +207,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         // combo dishes.
         if (model != null) {
             ((EditDishesInfoFragment) this.fragments.get(0)).dishesModel = model;
-            ((EditDishesSpecFragment) this.fragments.get(1)).dishesModel = model;
+            ((EditDishesSpecFragment) this.fragments.get(1)).dishes = model;
             if (isComboDishes()) {
                 ((EditDishesMenuFragment) this.fragments.get(2)).dishesModel = model;
             }
@@ -317,7 +331,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
                                 uploadView2.uploadUri = new UriString(1, u);
                                 ImageView uploadView = uploadView2.getUploadView();
                                 if (uploadView != null) {
-                                    AppUtils.loadImageByUrl(uploadView2.getContext(), u, 2131231896, uploadView);
+                                    AppUtils.loadImageByUrl(uploadView2.getContext(), u.toString(), 2131231896, uploadView);
                                 }
                                 fragment.binding.panel1UploadView2.setIconVisibility(View.VISIBLE);
                             }
@@ -334,7 +348,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
                     u = uris.get(0);
                     synchronized (fragment) {
                         if (fragment.selectedSpecIndex > -1) {
-                            fragment.binding.panel2Item1.setItemImage(fragment.selectedSpecIndex, u);
+                            fragment.binding.panel2Item1.setUploadUri(fragment.selectedSpecIndex, u);
 
                             fragment.refreshSpecs();
 

@@ -6,7 +6,6 @@ import app.binding.PagerBinding;
 import app.decor.DebouncedClickListener;
 import dialogs.TipsDialogFragment;
 import keyboard.KeyboardUtils;
-import viewbinding.BaseViewBinding;
 
 /**
  * Action 0 steps back through the editor pages. Any other action only finishes the activity, and
@@ -28,7 +27,7 @@ public final class EditDishesBackClickListener extends DebouncedClickListener {
                 KeyboardUtils.hideSoftInput(this.activity.getWindow());
                 final EditDishesActivity editDishesActivity = this.activity;
                 int i = EditDishesActivity.DEFAULT_MODE;
-                BaseViewBinding binding = editDishesActivity.binding;
+                PagerBinding binding = editDishesActivity.binding;
                 // Before the binding exists or loading has finished, back always finishes the
                 // activity.
                 if (binding != null && editDishesActivity.loaded) {

@@ -43,7 +43,7 @@ public class EditDishesDescFragment extends BaseFragment<EditPanelBinding2> {
             return;
         }
 
-        ImageUtils.pickImage(requireActivity());
+        ImageUtils.navigateToDetailStep(requireActivity());
     }
 
     /**
@@ -57,7 +57,7 @@ public class EditDishesDescFragment extends BaseFragment<EditPanelBinding2> {
             return;
         }
 
-        ImageUtils.pickVideo(requireActivity());
+        ImageUtils.submitDishesForm(requireActivity());
     }
     //endregion
 }

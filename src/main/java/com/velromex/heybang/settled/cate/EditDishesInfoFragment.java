@@ -125,7 +125,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     // Callback codes used in this class: 0 for the category menu, 1 for the unit menu, 2 for store
     // categories. showDialog is passed for both flag arguments.
     public final void loadStoreCategories(boolean showDialog) {
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).observe(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).observe(this, new EditDishesInfoCallback(this, showDialog, showDialog, 2));
     }
 
     // One picker is reused for both categories and units. onOptionSelected tells them apart by
@@ -133,21 +133,21 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     public final synchronized void showClassifyPicker(List list) {
         if (menuPicker == null) {
             menuPicker = new OptionPickerFragment();
-            menuPicker.callback = this;
+            menuPicker.listener = this;
         }
         menuPicker.options = new ArrayList<>();
         menuPicker.options.addAll(list);
-        menuPicker.showPicker(getChildFragmentManager());
+        menuPicker.showSafely(getChildFragmentManager());
     }
 
     public final synchronized void showStoreCategoryPicker(List list) {
         if (menuMultiPicker == null) {
             menuMultiPicker = new OptionMultiPickerFragment();
-            menuMultiPicker.callback = this;
+            menuMultiPicker.listener = this;
         }
         menuMultiPicker.options = new ArrayList<>();
         menuMultiPicker.options.addAll(list);
-        menuMultiPicker.showPicker(getChildFragmentManager());
+        menuMultiPicker.showSafely(getChildFragmentManager());
     }
 
     // Checks fields in a fixed order and returns false at the first failure. Fields set before
@@ -293,7 +293,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // A new dish preloads all three lists quietly. An existing dish only needs store
         // categories; the other lists load when their picker is first opened.
         if (dishesModel == null) {
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).observe(this, new EditDishesInfoCallback(this, false, false, 0));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).observe(this, new EditDishesInfoCallback(this, false, false, 0));
             loadStoreCategories(false);
             viewModel.throttledRequest(ServerRequests.getUnitMenu()).observe(this, new EditDishesInfoCallback(this, false, false, 1));
         } else {
@@ -351,19 +351,19 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
     }
 
     @Override
-    public final void W() {
+    public final void onDestroyView() {
         // Dismisses open dialogs and pickers and drops the picker references, so the next show
         // builds new ones.
-        E = true;
+        super.onDestroyView();
         UiUtils.dismissLoading();
 
         if (menuPicker != null) {
-            menuPicker.dismissPicker();
+            menuPicker.dismissSafely();
             menuPicker = null;
         }
 
         if (menuMultiPicker != null) {
-            menuMultiPicker.dismissPicker();
+            menuMultiPicker.dismissSafely();
             menuMultiPicker = null;
         }
     }
@@ -377,7 +377,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         // With no list cached, the category menu is fetched with a dialog; otherwise the current
         // choice is marked and the picker opens.
         if (categoryList == null || categoryList.isEmpty()) {
-            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreGoodsLabels()).observe(this, new EditDishesInfoCallback(this, true, true, 0));
+            viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCategories()).observe(this, new EditDishesInfoCallback(this, true, true, 0));
         } else {
             markCategoriesSelected(categoryList);
             showClassifyPicker(categoryList);
@@ -450,7 +450,7 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleFirstAction(requireActivity());
+        ImageUtils.submitDishesForm(requireActivity());
     }
 
     @OnClick({R.id.actionBtn2})
@@ -458,6 +458,6 @@ public class EditDishesInfoFragment extends BaseFragment<ActionPanelBinding4> im
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleSecondAction(requireActivity());
+        ImageUtils.advanceEditStep(requireActivity());
     }
 }

@@ -30,21 +30,21 @@ public class EditDishesInfoFragment_ViewBinding implements Unbinder {
 
         // findRequiredView uses the description text in its error if the view is missing from the
         // layout.
-        View viewSource = Utils.findRequiredView(source, R.id.panel2_btn_1_1, "method 'onPanel2Btn11Clicked'");
+        View viewSource = Utils.findRequiredView(source, R.id.panel2Btn11, "method 'onPanel2Btn11Clicked'");
         panel2Btn11 = viewSource;
         // Indices 0–8 must stay in step with the method order that EditDishesInfoClickListener
         // dispatches on.
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 0));
 
-        viewSource = Utils.findRequiredView(source, R.id.panel2_btn_1_2, "method 'onPanel2Btn12Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.panel2Btn12, "method 'onPanel2Btn12Clicked'");
         panel2Btn12 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 1));
 
-        viewSource = Utils.findRequiredView(source, R.id.panel2_btn_2_1, "method 'onPanel2Btn21Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.panel2Btn21, "method 'onPanel2Btn21Clicked'");
         panel2Btn21 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 2));
 
-        viewSource = Utils.findRequiredView(source, R.id.panel2_btn_2_2, "method 'onPanel2Btn22Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.panel2Btn22, "method 'onPanel2Btn22Clicked'");
         panel2Btn22 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 3));
 
@@ -52,11 +52,11 @@ public class EditDishesInfoFragment_ViewBinding implements Unbinder {
         panel1Layout1 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 4));
 
-        viewSource = Utils.findRequiredView(source, R.id.panel2_layout_3, "method 'onPanel2Layout3Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.panel2Layout3, "method 'onPanel2Layout3Clicked'");
         panel2Layout3 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 5));
 
-        viewSource = Utils.findRequiredView(source, R.id.panel2_layout_4, "method 'onPanel2Layout4Clicked'");
+        viewSource = Utils.findRequiredView(source, R.id.panel2Layout4, "method 'onPanel2Layout4Clicked'");
         panel2Layout4 = viewSource;
         viewSource.setOnClickListener(new EditDishesInfoClickListener(target, 6));
 

@@ -132,11 +132,11 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
 
         updatePanelVisibility();
         adapter = new MultiTypeAdapter(this, groupList, DishesMenuAdapterItem.class);
-        DividerItemDecoration divider = new DividerItemDecoration(requireContext());
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = ResourceUtils.getDrawable(requireContext(), 2131231723);
         // Fails at once if the divider drawable resource cannot be loaded.
         Objects.requireNonNull(drawable);
-        divider.a = drawable;
+        divider.setDrawable(drawable);
         binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.n(binding.recyclerView);
@@ -179,8 +179,8 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
     }
 
     @Override
-    public final void W() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (editDialog != null) {
             editDialog.dismissSafely();
             editDialog = null;
@@ -206,7 +206,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleFirstAction(requireActivity());
+        ImageUtils.submitDishesForm(requireActivity());
     }
 
     @OnClick({R.id.actionBtn2})
@@ -214,6 +214,6 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ImageUtils.handleSecondAction(requireActivity());
+        ImageUtils.advanceEditStep(requireActivity());
     }
 }

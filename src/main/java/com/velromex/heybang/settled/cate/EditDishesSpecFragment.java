@@ -45,12 +45,12 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> {
 
-    public int editIndex = -1;
+    public int selectedSpecIndex = -1;
 
     /**
      * SKU是否展开
      */
-    public boolean expanded = false;
+    public boolean specExpanded = false;
 
     /**
      * 规格是否锁定
@@ -65,7 +65,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     @Override
     public final void onPreInit() {
         // 配置第二个表单行
-        View deleteButton = ((DishesSpecFormBinding) binding).panel2Item1.deleteButton;
+        View deleteButton = ((DishesSpecFormBinding) binding).panel2Item1.uploadRow;
         if (deleteButton != null) {
             deleteButton.setVisibility(View.GONE);
         }
@@ -73,11 +73,11 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         if (titleView != null) {
             titleView.setText(2131953210);
         }
-        TextView editView = ((DishesSpecFormBinding) binding).panel2Item1.editView;
+        TextView editView = ((DishesSpecFormBinding) binding).panel2Item1.editText;
         if (editView != null) {
             editView.setHint(2131953211);
         }
-        View addValueButton = ((DishesSpecFormBinding) binding).panel2Item1.addValueButton;
+        View addValueButton = ((DishesSpecFormBinding) binding).panel2Item1.addValueRow;
         if (addValueButton != null) {
             // Uses lockedSpec as it stands when this runs; onInitView is where it is read from
             // param1.
@@ -133,7 +133,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                     if (i == 0) {
                         // 设置规格名称
                         String label = specOption.getLabel();
-                        TextView nameEdit = ((DishesSpecFormBinding) binding).panel2Item1.editView;
+                        TextView nameEdit = ((DishesSpecFormBinding) binding).panel2Item1.editText;
                         if (nameEdit != null) {
                             nameEdit.setText(label);
                         }
@@ -169,7 +169,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                                     ((DishesSpecFormBinding) binding).panel2Item1.addUploadItem(image);
                                     // Any restored value image expands the SKU rows, and
                                     // refreshSkuUploads below then fills their images.
-                                    expanded = true;
+                                    specExpanded = true;
                                 } else {
                                     // 添加占位图
                                     ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
@@ -230,22 +230,22 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                             DishesSpecItem2 skuItem = (DishesSpecItem2) item;
                             // 设置SKU重量
                             String weight = AppUtils.formatDouble(skuModel.getWeight());
-                            TextView weightView = skuItem.weightView;
+                            TextView weightView = skuItem.edit1;
                             if (weightView != null) {
                                 weightView.setText(weight);
                             }
                             String price = AppUtils.formatDouble(skuModel.getPrice());
-                            TextView priceView = skuItem.priceView;
+                            TextView priceView = skuItem.edit2;
                             if (priceView != null) {
                                 priceView.setText(price);
                             }
                             String quantity = String.valueOf(skuModel.getQuantity());
-                            TextView stockNumberView = skuItem.stockNumberView;
+                            TextView stockNumberView = skuItem.edit3;
                             if (stockNumberView != null) {
                                 stockNumberView.setText(quantity);
                             }
                             String sn = skuModel.getSn();
-                            TextView snView = skuItem.snView;
+                            TextView snView = skuItem.edit4;
                             if (snView != null) {
                                 snView.setText(sn);
                             }
@@ -254,7 +254,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                         }
                     }
                 }
-                if (expanded) {
+                if (specExpanded) {
                     refreshSkuUploads();
                 }
             } else {
@@ -263,17 +263,17 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
                 // One empty row when the dish has no spec options; its visibility follows
                 // expanded.
-                addSkuItem(-1, null, null).setContainerVisibility(expanded ? View.VISIBLE : View.GONE);
+                addSkuItem(-1, null, null).setContainerVisibility(specExpanded ? View.VISIBLE : View.GONE);
             }
-            setExpanded(expanded);
+            setExpanded(specExpanded);
         } else {
             // setExpanded runs before the first row exists, so that row sets its own visibility
             // from expanded.
-            setExpanded(expanded);
+            setExpanded(specExpanded);
             // 添加第一个规格值
             ((DishesSpecFormBinding) binding).panel2Item1.addValueItem(null, false);
             ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
-            addSkuItem(-1, null, null).setContainerVisibility(expanded ? View.VISIBLE : View.GONE);
+            addSkuItem(-1, null, null).setContainerVisibility(specExpanded ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -344,7 +344,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         item.nameSpecRow = specEventListener;
         item.valueSpecRow = specEventListener;
         // 设置提示文本
-        TextView editView = item.editView;
+        TextView editView = item.editText;
         if (editView != null) {
             editView.setHint(hintText);
         }
@@ -352,7 +352,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         ((DishesSpecFormBinding) binding).panel2Layout2.addView(item);
 
         if (select) {
-            View focusView = item.editView;
+            View focusView = item.editText;
             if (focusView != null) {
                 focusView.setFocusable(true);
                 focusView.requestFocus();
@@ -368,17 +368,17 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         int padding = getResources().getDimensionPixelSize(2131165684);
         DishesSpecItem2 item = new DishesSpecItem2(requireContext());
 
-        TextView nameView = item.nameView;
+        TextView nameView = item.title;
         if (nameView != null) {
             nameView.setText(specName);
         }
-        TextView valueView = item.valueView;
+        TextView valueView = item.text;
         if (valueView != null) {
             valueView.setText(specValue);
         }
 
         item.setPadding(0, padding, 0, 0);
-        item.rowItemListener = skuItemListener;
+        item.listener = skuItemListener;
         // 添加到布局视图
         ((DishesSpecFormBinding) binding).panel2Layout3.addView(item, index);
         return item;
@@ -515,14 +515,14 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 }
                 // Rows inserted here are not covered by earlier setExpanded calls, so they copy
                 // expanded themselves.
-                item.setContainerVisibility(expanded ? View.VISIBLE : View.GONE);
+                item.setContainerVisibility(specExpanded ? View.VISIBLE : View.GONE);
                 count++;
             }
         } else {
             // No column from other items exists, so exactly one row is appended, labelled with the
             // selected item's text and no value.
             DishesSpecItem2 item = addSkuItem(-1, selectItem.getEditText(), null);
-            item.setContainerVisibility(expanded ? View.VISIBLE : View.GONE);
+            item.setContainerVisibility(specExpanded ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -549,7 +549,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         if (AppUtils.isFastClick()) {
             return;
         }
-        setExpanded(!expanded);
+        setExpanded(!specExpanded);
     }
 
     /**
@@ -566,7 +566,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             }
         }
         item.setIconVisibility(View.VISIBLE);
-        item.itemEventListener = uploadItemListener;
+        item.listener = uploadItemListener;
         ((DishesSpecFormBinding) binding).panel1Layout1.addView(item, index);
     }
 
@@ -714,7 +714,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             for (int i = 0; i < childSize; i++) {
                 View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
                 if (item instanceof DishesSpecItem2) {
-                    CustomUploadView skuUploadView = ((DishesSpecItem2) item).skuUploadView;
+                    CustomUploadView skuUploadView = ((DishesSpecItem2) item).uploadView;
                     if (skuUploadView != null) {
                         skuUploadView.clearUpload();
                     }
@@ -728,7 +728,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 // 获取控件
                 View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
                 if (item instanceof DishesSpecItem2) {
-                    CustomUploadView skuUploadView = ((DishesSpecItem2) item).skuUploadView;
+                    CustomUploadView skuUploadView = ((DishesSpecItem2) item).uploadView;
                     // Row i belongs to primary value i % itemSize because primary values change
                     // fastest. With 3 values, row 4 takes upload 1.
                     int temp = i % itemSize;
@@ -763,6 +763,16 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
 
     public static boolean isPrimaryItem(DishesSpecItem specItem) {
         return specItem.getId() == R.id.action_primary_spec_item;
+    }
+
+    /** The main (first) spec row, which can't be removed (isPrimaryItem). */
+    public static boolean isMainSpecItem(DishesSpecItem specItem) {
+        return isPrimaryItem(specItem);
+    }
+
+    /** The first spec, whose values the combination rows start from (getNameSpec). */
+    public final DishesSpecModel getPrimarySpecModel() {
+        return getNameSpec();
     }
 
     /**
@@ -849,12 +859,12 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 // 获取第一个规格值的规格名称
                 DishesSpecModel model = modelList.get(0);
                 String specName = model.getSpec();
-                TextView nameView = item2.nameView;
+                TextView nameView = item2.title;
                 if (nameView != null) {
                     nameView.setText(specName);
                 }
                 String specValue = model.getSpecValue();
-                TextView valueView = item2.valueView;
+                TextView valueView = item2.text;
                 if (valueView != null) {
                     valueView.setText(specValue);
                 }
@@ -883,16 +893,16 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             fragment.dialog.contentText = content;
             fragment.dialog.descriptionText = description;
             fragment.dialog.primaryText = fragment.getString(2131954897);
-            fragment.dialog.primaryListener = null;
+            fragment.dialog.primaryClickListener = null;
             fragment.dialog.secondaryText = fragment.getString(2131954900);
-            fragment.dialog.secondaryListener = listener;
+            fragment.dialog.secondaryClickListener = listener;
             fragment.dialog.showSafely(fragment.getChildFragmentManager());
         }
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the dialog so the next showEditDialog builds a new one.
         if (dialog != null) {
             dialog.dismissSafely();
@@ -919,12 +929,12 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      * @param expand true展开 false折叠
      */
     public final synchronized void setExpanded(boolean expand) {
-        expanded = expand;
-        if (expanded) {
+        specExpanded = expand;
+        if (specExpanded) {
             ((DishesSpecFormBinding) binding).panel2Btn12.setText(2131953176);
             ((DishesSpecFormBinding) binding).panel2Btn12.setBackgroundResource(2131231024);
             // 显示图片占位
-            View rangeView = ((DishesSpecFormBinding) binding).panel2Item1.rangeView;
+            View rangeView = ((DishesSpecFormBinding) binding).panel2Item1.imageContainer;
             if (rangeView != null) {
                 rangeView.setVisibility(View.VISIBLE);
             }
@@ -935,11 +945,41 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             ((DishesSpecFormBinding) binding).panel2Btn12.setText(2131953175);
             ((DishesSpecFormBinding) binding).panel2Btn12.setBackgroundResource(2131230965);
             // 隐藏图片占位
-            View rangeView = ((DishesSpecFormBinding) binding).panel2Item1.rangeView;
+            View rangeView = ((DishesSpecFormBinding) binding).panel2Item1.imageContainer;
             if (rangeView != null) {
                 rangeView.setVisibility(View.GONE);
             }
             setSkuVisibility(View.GONE);
         }
+    }
+
+    /** The names the editor's activity and item listeners call, for the members above. */
+    public final void addImage(int index, UriString uriString) {
+        addImageItem(index, uriString);
+    }
+
+    public final void refreshSpecs() {
+        refreshSkuUploads();
+    }
+
+    public final void refreshSkuImages() {
+        refreshSkuUploads();
+    }
+
+    public final void regenerateSkus(DishesSpecItem selectItem) {
+        rebuildSkus(selectItem);
+    }
+
+    public final ArrayList<UriString> getImageList() {
+        return collectImageUris();
+    }
+
+    public final android.app.Activity getHostActivity() {
+        return requireActivity();
+    }
+
+    public static void showConfirmDialog(EditDishesSpecFragment fragment,
+                                         String content, String description, DebouncedClickListener listener) {
+        showEditDialog(fragment, content, description, listener);
     }
 }

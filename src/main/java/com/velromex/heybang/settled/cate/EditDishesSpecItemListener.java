@@ -28,7 +28,7 @@ public final class EditDishesSpecItemListener implements ItemEventListener {
   }
 
   @Override
-  public final void onItemEvent(View v, Object object) {
+  public final void onItemClick(View v, Object object) {
     switch (index) {
       case HYBRID_MODE_0:
         final UploadViewItem item = (UploadViewItem) object;
@@ -71,7 +71,7 @@ public final class EditDishesSpecItemListener implements ItemEventListener {
                 if (uploadCount > 0) {
                   // Wraps the position by uploadCount; for example, position 5 with uploadCount 3
                   // gives 2. An uploadCount of 0 is skipped before the modulo.
-                  fragment.specImageIndex = index % uploadCount;
+                  fragment.selectedSpecIndex = index % uploadCount;
                   ActivityLauncher.launchPhotoPicker(fragment.requireActivity(), fragment.D(
                       R.string.please_select_video_cover), 103, false);
                 }

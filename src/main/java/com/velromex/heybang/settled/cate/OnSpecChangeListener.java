@@ -9,4 +9,14 @@ public interface OnSpecChangeListener {
     default void onSelectionChanged(int specIndex, boolean isSelected) {}
 
     void onSpecValueChanged(int specIndex, int specValueIndex);
+
+    /** A row's check box was ticked or cleared (a row's selection change). */
+    default void onItemChecked(int position, boolean checked) {
+        onSelectionChanged(position, checked);
+    }
+
+    /** One of a row's action buttons was tapped (action 1 to 4, as onSpecValueChanged takes it). */
+    default void onItemAction(int position, int action) {
+        onSpecValueChanged(position, action);
+    }
 }

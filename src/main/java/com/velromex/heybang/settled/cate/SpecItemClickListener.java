@@ -59,7 +59,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
                         if (inner2 != null) {
                             inner2.removeView(childView);
 
-                            specItem.updateValueItems();
+                            specItem.updateDeleteVisibility();
                         }
                     }
                 }
@@ -83,7 +83,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
                 int startIndex = EditDishesSpecFragment.isMainSpecItem(specItem) ? 0 : fragment.binding.panel2Layout2.indexOfChild(specItem) + 1;
 
                 synchronized (fragment) {
-                    View cart = fragment.binding.panel2Layout3;
+                    ViewGroup cart = fragment.binding.panel2Layout3;
                     int skuSize = cart.getChildCount(); // 表示当前列表中的 sku 数量
                     // With zero or one SKU row, no rows are pruned.
                     if (skuSize > 1) {
@@ -171,7 +171,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
                         if (inner2 != null) {
                             inner2.removeView(childView);
 
-                            specItem.updateValueItems();
+                            specItem.updateDeleteVisibility();
                         }
                     }
                 }
@@ -195,7 +195,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
                 int startIndex = EditWaresSpecFragment.isMainSpecItem(specItem) ? 0 : fragment.binding.panel2Layout2.indexOfChild(specItem) + 1;
 
                 synchronized (fragment) {
-                    View cart = fragment.binding.panel2Layout3;
+                    ViewGroup cart = fragment.binding.panel2Layout3;
                     int skuSize = cart.getChildCount(); // 表示当前列表中的 sku 数量
                     if (skuSize > 1) {
                         // 注意：过程中规格发生变化，所以重新获取各规格 SKU 数量，然后找出要删除的 SKU

@@ -145,7 +145,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                             ViewGroup listContainer = fragment.binding.panel2Item1.uploadContainer;
                             // Only the main spec card has upload slots, so the slot index is taken
                             // from its container. It is -1 when that container is missing.
-                            fragment.selectedIndex = listContainer != null ? listContainer.indexOfChild(itemView) : -1;
+                            fragment.selectedSpecIndex = listContainer != null ? listContainer.indexOfChild(itemView) : -1;
 
                             Activity activity = fragment.getHostActivity();
                             // The picked image comes back to the host activity under request code

@@ -50,6 +50,11 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
 
     public AlertDialogFragment confirmDialog = null;
 
+    /** The activity's fragment manager (getSupportFragmentManager). */
+    public final androidx.fragment.app.FragmentManager P0() {
+        return getSupportFragmentManager();
+    }
+
     @Override
     public final void onPostInit() {
         // onFirstResume uses viewModel without a null check, so it must be assigned here.

@@ -13,7 +13,6 @@ import keyboard.KeyboardUtils;
 
 import app.dialog.UiUtils;
 
-import helper.ValidateUtils;
 
 import app.helper.AppUtils;
 
@@ -73,7 +72,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
 
     @Override
     public final void onInitData() {
-        viewModel = (StoreViewModel) getViewModel(this, StoreViewModel.class);
+        viewModel = (StoreViewModel) createViewModel(this, StoreViewModel.class);
 
         // Every icon and upload view gets a distinct listener code, so each of the 14 clicks maps
         // to its own action.
@@ -134,7 +133,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         // Hides the loading indicator and drops the picker so a later region click builds a fresh
         // one.
         UiUtils.dismissLoading();
@@ -143,7 +142,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
             regionPicker = null;
         }
 
-        super.i0();
+        super.onDestroy();
     }
 
     /**
@@ -161,12 +160,12 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         final String storeName = binding.editText1.getText().trim();
         if (TextUtils.isEmpty(storeName)) {
             AppUtils2.showToast(requireContext(), 2131953856, Toast.LENGTH_SHORT);
-            binding.editText1.showInputError();
+            binding.editText1.requestInputFocus();
             return; // Input store name.
         } else if (storeName.length() < 2) {
             AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953855)),
                     Toast.LENGTH_SHORT);
-            binding.editText1.showInputError();
+            binding.editText1.requestInputFocus();
             return;
         } else if (storeLogoUri == null) {
             AppUtils2.showToast(requireContext(), 2131953858, Toast.LENGTH_SHORT);
@@ -185,23 +184,23 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         final String linkName = binding.editText7.getText().trim();
         if (TextUtils.isEmpty(linkName)) {
             AppUtils2.showToast(requireContext(), 2131953818, Toast.LENGTH_SHORT);
-            binding.editText7.showInputError();
+            binding.editText7.requestInputFocus();
             return; // Input manager.
         } else if (linkName.length() < 2) {
             AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953817)),
                     Toast.LENGTH_SHORT);
-            binding.editText7.showInputError();
+            binding.editText7.requestInputFocus();
             return;
         }
         final String linkPhone = binding.editText8.getText().trim();
         if (TextUtils.isEmpty(linkPhone)) {
             AppUtils2.showToast(requireContext(), 2131953820, Toast.LENGTH_SHORT);
-            binding.editText8.showInputError();
+            binding.editText8.requestInputFocus();
             return; // Input store mobile.
-        } else if (!ValidateUtils.isValidPhone(linkPhone)) {
+        } else if (!AppUtils.isValidPhone(linkPhone)) {
             AppUtils2.showToastText(requireContext(), getString(2131954894, getString(2131953819)),
                     Toast.LENGTH_SHORT);
-            binding.editText8.showInputError();
+            binding.editText8.requestInputFocus();
             return;
         } else if (licensePhotoUri == null) {
             AppUtils2.showToast(requireContext(), 2131953829, Toast.LENGTH_SHORT);
@@ -314,8 +313,8 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
         // reaches onAddressSelected.
         if (regionPicker == null) {
             regionPicker = new AddressPickerFragment();
-            regionPicker.listener = ShoppeEntryFragment.this;
+            regionPicker.callback = ShoppeEntryFragment.this;
         }
-        regionPicker.showPicker(getChildFragmentManager());
+        regionPicker.showDialog(getChildFragmentManager());
     }
 }

@@ -7,7 +7,6 @@ import butterknife.internal.Utils;
 
 import com.velromex.heybang.R;
 
-import listener.ViewClickListener;
 
 /**
  * findRequiredView fails when either view is absent from parent. Each click listener forwards to
@@ -21,13 +20,13 @@ public class ShoppeEntryFragment_ViewBinding implements Unbinder {
     public ShoppeEntryFragment_ViewBinding(final ShoppeEntryFragment target, View parent) {
         this.target = target;
 
-        View view = Utils.findRequiredView(parent, R.id.region_selector, "method 'onRegionClicked'");
+        View view = Utils.findRequiredView(parent, R.id.editText2Mask, "method 'onRegionClicked'");
         regionView = view;
-        view.setOnClickListener(new ViewClickListener(target, 0));
+        view.setOnClickListener(new ShoppeEntryButtonListener(target, 0));
 
-        view = Utils.findRequiredView(parent, R.id.next_button, "method 'onNextBtnClicked'");
+        view = Utils.findRequiredView(parent, R.id.actionBtn, "method 'onNextBtnClicked'");
         nextButton = view;
-        view.setOnClickListener(new ViewClickListener(target, 1));
+        view.setOnClickListener(new ShoppeEntryButtonListener(target, 1));
     }
 
     @Override

@@ -57,6 +57,13 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
   }
 
   /**
+   * The activity this fragment is attached to, under the name its item listeners call.
+   */
+  public final android.app.Activity getHostActivity() {
+    return requireActivity();
+  }
+
+  /**
    * Reuses one dialog per fragment, overwriting its texts on each call. Only the secondary button
    * gets a listener; the primary one gets null.
    */

@@ -34,6 +34,8 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
 
     // payType counts from 1. showPicker preselects option index payType - 1, so the default 1
     // marks the first option.
+    // The first pay type option (payType 1).
+    public static final int DEFAULT_INDEX = 0;
     public int payType = 1;
 
     // Set only by the two mode buttons. It decides whether a submit sends the panel fields.
@@ -117,7 +119,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
             }
         }
 
-        pickerDialog.show(getSupportFragmentManager());
+        pickerDialog.showSafely(getSupportFragmentManager());
     }
 
     // ================================================ Interaction Events ================================================

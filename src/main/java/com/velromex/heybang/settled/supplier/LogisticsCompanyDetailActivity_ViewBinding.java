@@ -31,7 +31,7 @@ public class LogisticsCompanyDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
         view.setOnClickListener(new LogisticsCompanyDetailClickListener(target, 0x1));
-        view = Utils.findRequiredView(source, R.id.panel_layout_6, "method 'onPanelLayout6Clicked'");
+        view = Utils.findRequiredView(source, R.id.panelLayout6, "method 'onPanelLayout6Clicked'");
         panelLayout6View = view;
         view.setOnClickListener(new LogisticsCompanyDetailClickListener(target, 0x2));
         view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

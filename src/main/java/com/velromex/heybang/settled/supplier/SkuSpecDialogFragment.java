@@ -69,7 +69,7 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
 
     @Override
     public final void onContentViewCreated(View v) {
-        Dialog dialog = t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null)
@@ -93,15 +93,15 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
                 String specName = sku.getSimpleSpecsNonNull().trim();
                 String label = specLabel;
                 DishesSpecItem3 item = new DishesSpecItem3(context);
-                TextView labelView = item.labelView;
+                TextView labelView = item.unitView;
                 if (labelView != null) {
                     TextViews.setLabel(labelView, label);
                 }
-                TextView nameView = item.nameView;
+                TextView nameView = item.titleView;
                 if (nameView != null) {
                     nameView.setText(goodsName);
                 }
-                TextView specView = item.specView;
+                TextView specView = item.valueView;
                 if (specView != null) {
                     specView.setText(specName);
                 }
@@ -112,7 +112,7 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
                 }
                 // The quantity is shown as plain text, for example 3 becomes "3".
                 final String specId = String.valueOf(sku.getQuantity());
-                TextView quantityView = item.quantityView;
+                TextView quantityView = item.editText;
                 if (quantityView != null) {
                     quantityView.setText(specId);
                 }

@@ -21,7 +21,7 @@ public class SupplierBindingMallListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.text_action, "method 'onActionTextClicked'");
+    view = Utils.findRequiredView(source, R.id.actionText, "method 'onActionTextClicked'");
     actionTextView = view;
     view.setOnClickListener(new ActionClickListener2(target, 25));
   }

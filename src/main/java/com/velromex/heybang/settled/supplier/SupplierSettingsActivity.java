@@ -121,7 +121,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
         // by this call.
         if (this.model == null) {
             this.viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSupplierInfo())
-                    .observe(this, new SupplierDataCallback(this, 3));
+                    .observe(this, new SupplierCallback(this, 3));
         }
     }
 

@@ -20,10 +20,10 @@ public class SupplierSettingsActivity_ViewBinding implements Unbinder {
     public SupplierSettingsActivity_ViewBinding(SupplierSettingsActivity target, View source) {
         this.target = target;
         View view;
-        view = Utils.findRequiredView(source, R.id.panel8_layout, "method 'onPanel8LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel8Layout, "method 'onPanel8LayoutClicked'");
         this.panel8LayoutView = view;
         view.setOnClickListener(new SupplierSettingsClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel12_layout, "method 'onPanel12LayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.panel12Layout, "method 'onPanel12LayoutClicked'");
         this.panel12LayoutView = view;
         view.setOnClickListener(new SupplierSettingsClickListener(target, 1));
         view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

@@ -164,7 +164,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                                 // second message.
                                 if (TextUtils.isEmpty(editText)) {
                                     AppUtils2.showToast(specDialog.requireContext(), 2131954775, 0);
-                                    View inputView = item.inputView;
+                                    View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
                                         inputView.requestFocus();
@@ -177,7 +177,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                                 int quantity = MiscUtils.parseIntOrDefault(-1, editText);
                                 if (quantity < 0) {
                                     AppUtils2.showToast(specDialog.requireContext(), 2131954776, 0);
-                                    View inputView = item.inputView;
+                                    View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
                                         inputView.requestFocus();
@@ -210,7 +210,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             }
             // The keyboard is hidden only once input is valid, so on error it stays up for the
             // focused field.
-            Dialog dialog = this.skuSelectDialog.dialog;
+            Dialog dialog = this.skuSelectDialog.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -297,7 +297,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                     ArrayList<String> targetGoodsIdList = new ArrayList<>();
                     targetGoodsIdList.add(targetGoodsId);
                     MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
-                    marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(targetGoodsIdList))
+                    marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").upSupplierGoodsByIds(targetGoodsIdList))
                             .observe(this, new SupplierWaresListCallback(this, targetGoodsIdList, false, 0));
                     return;
                 }
@@ -409,9 +409,9 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         }
         this.confirmDialog.headlineText = getString(R.string.dialog_default_headline);
         this.confirmDialog.contentText = contentText;
-        this.confirmDialog.primaryListener = null;
+        this.confirmDialog.primaryClickListener = null;
         this.confirmDialog.primaryText = getString(R.string.cancel);
-        this.confirmDialog.secondaryListener = clickListener;
+        this.confirmDialog.secondaryClickListener = clickListener;
         this.confirmDialog.secondaryText = getString(R.string.delete_action);
         this.confirmDialog.showSafely(getSupportFragmentManager());
     }
@@ -429,7 +429,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             AppUtils2.showToast(this, R.string.choose_operable_wares, 0);
         } else {
             MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
-            marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").takeGoodsOffShelf(selectedGoodsIds))
+            marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").upSupplierGoodsByIds(selectedGoodsIds))
                     .observe(this, new SupplierWaresListCallback(this, selectedGoodsIds, true, 0));
         }
     }

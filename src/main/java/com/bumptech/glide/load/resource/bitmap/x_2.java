@@ -31,8 +31,35 @@ public final class x_2 implements RestResultConverter {
         this.kind = kind;
     }
 
+    /**
+     * Kind 4: after the dining after-sale's photos are uploaded (CateRefundActivity), submits the
+     * after-sale of the order with the uploaded photo URLs.
+     */
+    public x_2(Object owner, com.velromex.heybang.framework.repository.model.CateAfterSaleModel afterSale,
+            String orderId, int kind) {
+        this.owner = owner;
+        this.files = null;
+        this.body = null;
+        this.kind = kind;
+        this.afterSale = afterSale;
+        this.orderId = orderId;
+    }
+
+    public com.velromex.heybang.framework.repository.model.CateAfterSaleModel afterSale;
+    public String orderId;
+
     @Override
     public Observable toResult(RestResponse response) {
+        if (kind == 4) {
+            ArrayList<String> images = new ArrayList<>();
+            if (response.getResult() instanceof List) {
+                for (Object url : (List) response.getResult()) {
+                    images.add(String.valueOf(url));
+                }
+            }
+            afterSale.setAfterSaleImageList(images);
+            return RestRepository.submitCateAfterSale(orderId, afterSale);
+        }
         List uploaded = (List) response.getResult();
         ArrayList<String> urls = new ArrayList<>();
         int next = 0;

@@ -67,6 +67,11 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 		}
 	}
 
+	/** Closes the sheet once the filter has taken the picked option. */
+	public final void B0() {
+		dismissSafely();
+	}
+
 	@Override
 	public final void z(com.ixlanor.mcadapter.d_2 item, View v, int position, Object data) {
 		if (options != null && options.size() > position) {

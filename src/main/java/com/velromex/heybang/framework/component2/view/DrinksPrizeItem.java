@@ -9,6 +9,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -100,6 +101,50 @@ public class DrinksPrizeItem extends FrameLayout implements IndexProvider {
             return (maxValue - minValue) * percent / 100 + minValue;
         }
         return -1;
+    }
+
+    public final void setEventListener(ItemEventListener listener) {
+        this.listener = listener;
+    }
+
+    public final void setIndex(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Makes the item width wide, keeping its height.
+     */
+    public final void adjustSize(int width) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.width = width;
+        setLayoutParams(params);
+    }
+
+    /**
+     * The prize can be taken: the badge shows and the action button is enabled.
+     */
+    public final void setReceived() {
+        if (badgeView != null) {
+            badgeView.setVisibility(View.VISIBLE);
+        }
+        if (actionButton != null) {
+            actionButton.setEnabled(true);
+        }
+    }
+
+    /**
+     * No prize left: no badge, and the action button is disabled.
+     */
+    public final void resetDefault() {
+        if (badgeView != null) {
+            badgeView.setVisibility(View.GONE);
+        }
+        if (actionButton != null) {
+            actionButton.setEnabled(false);
+        }
     }
 
     /**

@@ -66,6 +66,30 @@ public class SetMenuItem2 extends SetMenuItem {
         }
     }
 
+    public final void setGroupVisibility(int visibility) {
+        setTitleVisibility(visibility);
+    }
+
+    public final void setGroupName(String name) {
+        setTitle(name);
+    }
+
+    public final void setGoodsName(String name) {
+        setValue(name);
+    }
+
+    public final void setCopiesText(String text) {
+        setDetail(text);
+    }
+
+    public final void setPriceText(String text) {
+        setHint(text);
+    }
+
+    public final void setTopMargin(int margin) {
+        setTopPadding(margin);
+    }
+
     @Override
     public int getLayoutId() {
         return 2131558899;

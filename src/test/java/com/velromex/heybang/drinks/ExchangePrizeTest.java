@@ -1,0 +1,85 @@
+package com.velromex.heybang.drinks;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.framework.component2.view.DrinksPrizeItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.HeaderListBinding;
+import app.binding.MultiPanelBinding;
+import app.binding.NavigationPanelBinding;
+import stubs.server.DrinksRoutes;
+
+/**
+ * D1: a drinks prize of a store is bought when the consumption does not reach it: the store's
+ * prize strip, the prize's button, "buy it", the prize order's payment with Alipay, which the
+ * member cancels at the provider: the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangePrizeTest {
+    @Test
+    public void prizeIsBoughtAndLeftUnpaid() throws Exception {
+        ReceiveDrinksActivity drinks = DrinksSteps.openReceiveDrinks("13900002102", 20);
+        HeaderListBinding list = (HeaderListBinding) drinks.binding;
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return list.recyclerView.getChildCount() == 1;
+        });
+        tap(list.recyclerView.getChildAt(0));
+        ExchangeDrinksActivity exchange = open(ExchangeDrinksActivity.class);
+        MultiPanelBinding ui = (MultiPanelBinding) exchange.binding;
+        // the store's two prizes, lowest threshold first
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 4;
+        });
+        assertEquals(20.0, exchange.currentAmount, 0.001);
+        DrinksPrizeItem lemonTea = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(0);
+        assertEquals("柠檬红茶", lemonTea.nameView.getText().toString());
+
+        // 20 of 50 consumed: the member may buy it instead
+        tap(lemonTea.actionButton);
+        waitFor(() -> exchange.dialog != null && exchange.dialog.positiveButton != null
+                && exchange.dialog.positiveButton.isShown());
+        tap(exchange.dialog.positiveButton);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && PayPrizeOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        PayPrizeOrderActivity pay = open(PayPrizeOrderActivity.class);
+        String sn = pay.orderSn;
+        JsonObject order = DrinksRoutes.trade(sn);
+        assertNotNull(order);
+        assertEquals(12.0, pay.tradeModel.getPayPrice(), 0.001);
+        assertEquals(DrinksSteps.STORE, order.get("storeId").getAsString());
+
+        // Alipay: the payment is cancelled at the provider, the prize order stays unpaid
+        AppFlow.idle(100);
+        assertEquals("ALIPAY", pay.paymentMethod);
+        tap(((NavigationPanelBinding) pay.binding).actionBtn);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return pay.getString(2131955004).equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("UNPAID", order.get("payStatus").getAsString());
+        assertEquals(0, DrinksRoutes.rewards(app.helper.SessionStore.getUserId()).size());
+        assertFalse(pay.isFinishing());
+    }
+}

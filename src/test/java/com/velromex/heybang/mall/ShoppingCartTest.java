@@ -1,0 +1,112 @@
+package com.velromex.heybang.mall;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.ActionStateBinding;
+import stubs.server.StubServer;
+
+/**
+ * M5: goods added to the cart from their detail page show in the shopping cart; a second piece is
+ * added there, and checking out the cart places one order for both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartTest {
+    @Test
+    public void addToCartChangeQuantityAndCheckOut() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13700000231");
+        String token = server.store.openSession(member.get("id").getAsString()).accessToken;
+        JsonObject address = new JsonObject();
+        address.addProperty("name", "王五");
+        address.addProperty("mobile", "13700000231");
+        address.addProperty("consigneeAddressPath", "山东省,青岛市,市南区");
+        address.addProperty("detail", "香港中路 8 号");
+        BuyGoodsTest.call(server, token, "POST", "buyer/member/address", address);
+
+        MainActivity main = AppFlow.startMain();
+        MallFragment mall = (MallFragment) main.fragments.get(0);
+        waitFor(() -> !mall.fragmentList.isEmpty());
+        MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
+        AppFlow.idle(1500);
+        waitFor(() -> !feed.wares.isEmpty());
+        AppFlow.idle(100);
+        feed.binding.recyclerView.scrollToPosition(feed.wares.size() - 1);
+        AppFlow.idle(100);
+        View tile = AppFlow.find(feed.getView(), "桂圆干 250g");
+        assertNotNull("goods tile shown", tile);
+        while (tile.getParent() != feed.binding.recyclerView) {
+            tile = (View) tile.getParent();
+        }
+        tap(tile);
+
+        WaresDetailActivity detail = open(WaresDetailActivity.class);
+        waitFor(() -> detail.skuList != null && !detail.skuList.isEmpty() && detail.actionsEnabled);
+        tap(detail.binding.bottomActionBtn1); // add to cart
+        waitFor(() -> "已加入购物车".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, BuyGoodsTest.call(server, token, "GET", "buyer/trade/carts/getCartNum", null).getAsInt());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(clickable(detail.binding.bottomAction3)); // the cart icon
+        ShoppingCartActivity cart = open(ShoppingCartActivity.class);
+        ActionStateBinding page = cart.binding;
+        waitFor(() -> AppFlow.find(page.recyclerView, "桂圆干 250g") != null);
+        View row = AppFlow.find(page.recyclerView, "桂圆干 250g");
+        while (row.getParent() != page.recyclerView) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.item_btn)); // the quantity button opens the counter
+        tap(row.findViewById(R.id.item_add));
+        View shownRow = row;
+        waitFor(() -> AppFlow.find(shownRow, "2") != null);
+        assertEquals(2, BuyGoodsTest.call(server, token, "GET", "buyer/trade/carts/getCartNum", null).getAsInt());
+        waitFor(() -> page.bottomActionBar.actionTotal.getText().toString().startsWith("53"));
+
+        tap(page.bottomActionBar.actionBtn); // check out
+        OrderPaymentActivity checkout = open(OrderPaymentActivity.class);
+        waitFor(() -> checkout.cart != null);
+        assertEquals("王五", checkout.binding.panel1Consignee.getText().toString());
+        tap(checkout.binding.bottomActionBar.actionBtn);
+        waitFor(() -> checkout.orderId != null);
+        JsonObject trade = BuyGoodsTest.call(server, token, "GET",
+                "buyer/payment/cashier/tradeDetail?sn=" + checkout.orderId, null).getAsJsonObject();
+        assertEquals(53.0, trade.get("price").getAsDouble(), 0.001);
+        waitFor(checkout::isFinishing);
+        AppFlow.assertStarted(MyOrderActivity.class);
+        assertEquals(0, BuyGoodsTest.call(server, token, "GET", "buyer/trade/carts/getCartNum", null).getAsInt());
+    }
+
+    /** The view under view that takes taps. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

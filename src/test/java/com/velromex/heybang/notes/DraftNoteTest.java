@@ -1,0 +1,83 @@
+package com.velromex.heybang.notes;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.main.AlbumActivity;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.main.PartakeCreationActivity;
+import com.velromex.heybang.mine.DraftListActivity;
+import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.UgcListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.binding.ListScreenBinding2;
+import stubs.server.StubServer;
+
+/**
+ * H7: I save a photo note as a draft instead of posting it; my page shows the draft, my drafts
+ * list holds it, and opening it there brings the editor back with its title and text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DraftNoteTest {
+    private static final String TITLE = "没写完的腌萝卜";
+    private static final String TEXT = "盐和糖的比例还要再试。";
+
+    @Test
+    public void savesDraftAndReopensIt() throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, "13700000312");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
+        PublishNoteTest.putPhotos(51);
+
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        tap(home.binding.floatingBtn);
+        AppFlow.idle(600);
+        tap(home.floatingDialog.bottomLayout2);
+        AlbumActivity album = open(AlbumActivity.class);
+        PublishNoteTest.toBackground(main);
+        ListScreenBinding2 albumViews = (ListScreenBinding2) album.binding;
+        AppFlow.idle(100); // the album lays out its grid on the next frame
+        waitFor(() -> albumViews.recyclerView.getChildCount() >= 1);
+        tap(albumViews.recyclerView.getChildAt(0).findViewById(R.id.item_img));
+        tap(albumViews.bottomActionBtn);
+
+        // Save as draft: the editor's draft button, then the dialog's save button.
+        PartakeCreationActivity editor = open(PartakeCreationActivity.class);
+        editor.binding.editTitle.setText(TITLE);
+        editor.binding.editContent.setText(TEXT);
+        tap(editor.binding.bottomAction1);
+        tap(editor.confirmDialog.negativeButton);
+        waitFor(editor::isFinishing);
+        PublishNoteTest.backToFront(main);
+
+        // My page shows the draft; it opens my drafts list.
+        UgcListFragment posts = ((MineFragment) main.fragments.get(4)).myHomeFragment;
+        waitFor(() -> posts.binding.recyclerView.getChildCount() > 0 && TITLE.equals(PublishNoteTest.firstTitle(posts)));
+        tap(posts.binding.recyclerView.getChildAt(0));
+        DraftListActivity drafts = open(DraftListActivity.class);
+        AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load
+        waitFor(() -> find(drafts.getWindow().getDecorView(), TITLE) != null);
+
+        // Reopened from the list, the editor holds the draft again.
+        tap(drafts.binding.recyclerView.getChildAt(0));
+        PartakeCreationActivity reopened = open(PartakeCreationActivity.class);
+        AppFlow.idle(100);
+        assertEquals(TITLE, reopened.binding.editTitle.getText().toString());
+        assertEquals(TEXT, reopened.binding.editContent.getText().toString());
+    }
+}

@@ -1,0 +1,220 @@
+package com.velromex.heybang.notes;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+import com.velromex.heybang.framework.repository.model.UgcModel;
+import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.main.AlbumActivity;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.main.PartakeCreationActivity;
+import com.velromex.heybang.mine.ExamineListActivity;
+import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.UgcListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import app.binding.ListScreenBinding2;
+import stubs.server.StubServer;
+
+/**
+ * H4: from the home page's + button I pick a photo of the device's album, write a title and text
+ * and post: the editor closes, my page shows the note under review, and the server lists it among
+ * my notes under review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishNoteTest {
+    private static final String TITLE = "阳台上的番茄";
+
+    @Test
+    public void publishesPhotoNote() throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, "13700000311");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        putPhotos(41, 42);
+
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        tap(home.binding.floatingBtn);
+        AppFlow.idle(600);
+        tap(home.floatingDialog.bottomLayout2);
+
+        AlbumActivity album = open(AlbumActivity.class);
+        toBackground(main);
+        ListScreenBinding2 albumViews = (ListScreenBinding2) album.binding;
+        AppFlow.idle(100); // the album lays out its grid on the next frame
+        waitFor(() -> album.albums.size() == 2 && albumViews.recyclerView.getChildCount() >= 2);
+        tap(albumViews.recyclerView.getChildAt(1).findViewById(R.id.item_img));
+        assertEquals(1, album.selectedUris.size());
+        tap(albumViews.bottomActionBtn);
+
+        PartakeCreationActivity editor = open(PartakeCreationActivity.class);
+        editor.binding.editTitle.setText(TITLE);
+        editor.binding.editContent.setText("第一次自己种的番茄，红了。");
+        tap(editor.binding.bottomActionBtn);
+
+        // Posted: the editor closes and my page shows the note waiting for review.
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        waitFor(editor::isFinishing);
+        backToFront(main);
+        UgcListFragment posts = mine.myHomeFragment;
+        waitFor(() -> posts.binding.recyclerView.getChildCount() > 0 && TITLE.equals(firstTitle(posts)));
+        tap(posts.binding.recyclerView.getChildAt(0));
+
+        // The note is stored on the server under my id, waiting for review.
+        ExamineListActivity examine = open(ExamineListActivity.class);
+        AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load
+        waitFor(() -> find(examine.getWindow().getDecorView(), TITLE) != null);
+    }
+
+    static String firstTitle(UgcListFragment posts) {
+        if (posts.itemList.isEmpty()) {
+            return null;
+        }
+        return ((UgcModel) ((MultiAdapterModel) posts.itemList.get(0)).getItemEntity()).getTitle();
+    }
+
+    /** The main screen goes behind the screens it starts, as the system stops it. */
+    static void toBackground(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performStop",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "stop"));
+        AppFlow.idle(0);
+    }
+
+    /** The main screen comes back once the screens above it have finished. */
+    static void backToFront(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performRestart",
+                ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume"));
+        AppFlow.idle(0);
+    }
+
+    /** Two photos in the device's media store, as the album reads them. */
+    static void putPhotos(long... ids) throws Exception {
+        Photos.mime = "image/png";
+        Photos.ids = ids;
+        Photos.png = File.createTempFile("photo", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(Photos.png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+    }
+
+    /** The device's media provider: its image rows and their files. */
+    public static final class Photos extends ContentProvider {
+        static long[] ids;
+        static File png;
+        /** What the rows are: pictures, or (for a video note) videos. */
+        static String mime = "image/png";
+
+        static String displayName(long id) {
+            return mime.startsWith("video/") ? "VID_" + id + ".mp4" : "IMG_" + id + ".png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[]{"_id", "mime_type", "_display_name", "_data"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            String last = uri.getLastPathSegment();
+            for (long id : ids) {
+                if (last != null && last.matches("\\d+") && Long.parseLong(last) != id) {
+                    continue;
+                }
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    switch (columns[i]) {
+                        case "_id": row[i] = id; break;
+                        case "mime_type": row[i] = mime; break;
+                        case "_display_name": row[i] = displayName(id); break;
+                        case "_data": row[i] = png.getAbsolutePath(); break;
+                        case "width": row[i] = 60; break;
+                        case "height": row[i] = 40; break;
+                        case "_size": row[i] = png.length(); break;
+                        default: row[i] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        /**
+         * Plain reads ask for any type. Robolectric's image decoder, which asks for image/*, reads no
+         * file descriptor: thumbnails stay blank, as for an unreadable file.
+         */
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts)
+                throws FileNotFoundException {
+            if ("*/*".equals(mimeTypeFilter)) {
+                return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
+            }
+            throw new FileNotFoundException("no image decoder");
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return mime;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

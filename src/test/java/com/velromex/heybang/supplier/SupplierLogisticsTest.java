@@ -1,0 +1,59 @@
+package com.velromex.heybang.supplier;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.shows;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.settled.supplier.LogisticsCompanyDetailActivity;
+import com.velromex.heybang.settled.supplier.LogisticsCompanyListActivity;
+import com.velromex.heybang.settled.supplier.MySupplierActivity;
+import com.velromex.heybang.settled.supplier.SupplierManageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+import stubs.server.SupplierRoutes;
+
+/**
+ * B11: the supplier opens its logistics companies, opens one it doesn't ship with yet and saves
+ * its settings: the server has the supplier ship with it and the list marks it settled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierLogisticsTest {
+
+    @Test
+    public void supplierEnablesLogisticsCompany() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900200081");
+        String supplierId = SupplierRoutes.openAccount(server, member.get("id").getAsString(), 0, "干货商行").get("id").getAsString();
+
+        MySupplierActivity mySupplier = SupplierShipOrderTest.openMySupplier();
+        SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
+        waitFor(() -> mySupplier.binding.viewPager.getCurrentItem() == 2 && shows(manage.getView(), "干货商行"));
+        tap(manage.getView().findViewById(R.id.panel2Layout12));
+        LogisticsCompanyListActivity list = open(LogisticsCompanyListActivity.class);
+        waitFor(() -> shows(list.binding.getRoot(), "顺丰速运"));
+        View row = (View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent();
+        assertTrue(shows(row, "未入驻嘿帮"));
+        assertFalse(SupplierRoutes.shipsWith(supplierId, "L1"));
+
+        tap(row.findViewById(R.id.item_action_1));
+        LogisticsCompanyDetailActivity detail = open(LogisticsCompanyDetailActivity.class);
+        tap(detail.binding.actionBtn);
+        waitFor(() -> detail.isFinishing());
+        synchronized (server.store) {
+            assertTrue(SupplierRoutes.shipsWith(supplierId, "L1"));
+        }
+        waitFor(() -> shows((View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent(), "已入驻嘿帮"));
+    }
+}

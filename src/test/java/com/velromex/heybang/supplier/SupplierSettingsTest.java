@@ -1,0 +1,54 @@
+package com.velromex.heybang.supplier;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.shows;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.settled.supplier.MySupplierActivity;
+import com.velromex.heybang.settled.supplier.SupplierManageFragment;
+import com.velromex.heybang.settled.supplier.SupplierSettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+import stubs.server.SupplierRoutes;
+
+/**
+ * B11: the supplier opens its settings, sees its profile, changes the contact and saves it; the
+ * server holds the new contact.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierSettingsTest {
+
+    @Test
+    public void supplierEditsContact() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900200091");
+        JsonObject supplier = SupplierRoutes.openAccount(server, member.get("id").getAsString(), 0, "南北货栈");
+
+        MySupplierActivity mySupplier = SupplierShipOrderTest.openMySupplier();
+        SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
+        waitFor(() -> mySupplier.binding.viewPager.getCurrentItem() == 2 && shows(manage.getView(), "南北货栈"));
+        tap(manage.getView().findViewById(R.id.panel2Layout11));
+        SupplierSettingsActivity settings = open(SupplierSettingsActivity.class);
+        waitFor(() -> "南北货栈".equals(settings.binding.panel2Edit.getText().toString()));
+
+        settings.binding.panel3Edit.setText("王经理");
+        tap(settings.binding.actionBtn);
+        waitFor(() -> {
+            synchronized (server.store) {
+                return "王经理".equals(supplier.get("linkName").getAsString());
+            }
+        });
+        synchronized (server.store) {
+            assertEquals("南北货栈", supplier.get("supplierName").getAsString());
+        }
+    }
+}
