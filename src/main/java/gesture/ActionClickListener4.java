@@ -6,7 +6,7 @@ import com.library.glue.widget.gallery.GlueZoomGallery;
 /**
  * Set by GlueZoomGallery on each of its pages: a single tap on a page is a click on the gallery.
  */
-public final class ActionClickListener4 {
+public class ActionClickListener4 {
     public GlueZoomGallery gallery;
 
     public boolean onSingleTap(ZoomImageView page) {

@@ -90,6 +90,8 @@ public final class MallRoutes {
         server.route("PUT", "/buyer/order/order/cancelOrderBySn", mall::cancelOrders);
         server.route("PUT", "/buyer/order/order/receivingOrderBySn", mall::receiveOrder);
         server.route("DELETE", "/buyer/order/order/deleteOrderBySn", mall::deleteOrder);
+        server.route("GET", "/buyer/order/order/getOrderDetailBySn", mall::orderDetail);
+        server.route("GET", "/buyer/order/order/getTracesBySn", mall::orderTraces);
     }
 
     // ------------------------------------------------------------------ seed data
@@ -786,15 +788,7 @@ public final class MallRoutes {
             long left = unpaid ? trades.get(Store.text(order, "tradeSn")).get("expires").getAsLong()
                     - System.currentTimeMillis() : 0;
             view.addProperty("remainPayTime", Math.max(0, left / 1000));
-            JsonObject actions = new JsonObject();
-            actions.addProperty("pay", unpaid && left > 0);
-            actions.addProperty("cancel", unpaid);
-            actions.addProperty("editConsignee", unpaid);
-            String status = Store.text(order, "orderStatus");
-            actions.addProperty("deleteOrder", "CANCELLED".equals(status) || "COMPLETED".equals(status));
-            actions.addProperty("rog", "DELIVERED".equals(status));
-            actions.addProperty("showLogistics", "DELIVERED".equals(status) || "COMPLETED".equals(status));
-            view.add("allowOperationVO", actions);
+            view.add("allowOperationVO", actions(order, unpaid && left > 0));
             found.add(0, view);
         }
         int number = Math.max(1, parseInt(call.param("currentPage"), 1));
@@ -808,6 +802,83 @@ public final class MallRoutes {
         list.addProperty("total", found.size());
         list.addProperty("pages", (found.size() + size - 1) / size);
         return list;
+    }
+
+    /** What the member may do with an order now (OrderOperationModel). */
+    private static JsonObject actions(JsonObject order, boolean payable) {
+        boolean unpaid = "UNPAID".equals(Store.text(order, "payStatus"));
+        JsonObject actions = new JsonObject();
+        actions.addProperty("pay", payable);
+        actions.addProperty("cancel", unpaid);
+        actions.addProperty("editConsignee", unpaid);
+        String status = Store.text(order, "orderStatus");
+        actions.addProperty("deleteOrder", "CANCELLED".equals(status) || "COMPLETED".equals(status));
+        actions.addProperty("rog", "DELIVERED".equals(status));
+        actions.addProperty("showLogistics", "DELIVERED".equals(status) || "COMPLETED".equals(status));
+        return actions;
+    }
+
+    /**
+     * Query: orderSn. One order of the member (OrderDetailModel): the order, its items (each with
+     * its order's sn and state), the actions it allows and, while unpaid, the seconds left to pay.
+     */
+    private Object orderDetail(Call call) {
+        JsonObject order = requireOrder(Store.text(call.member(), "id"), call.required("orderSn", "订单号不能为空"));
+        JsonObject info = order.deepCopy();
+        info.remove("orderItems");
+        JsonArray items = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("orderItems")) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            item.addProperty("orderSn", Store.text(order, "sn"));
+            item.addProperty("orderStatus", Store.text(order, "orderStatus"));
+            item.addProperty("payStatus", Store.text(order, "payStatus"));
+            item.addProperty("deliverStatus", Store.text(order, "deliverStatus"));
+            item.addProperty("orderType", Store.text(order, "orderType"));
+            items.add(item);
+        }
+        boolean unpaid = "UNPAID".equals(Store.text(order, "payStatus"));
+        long left = unpaid ? trades.get(Store.text(order, "tradeSn")).get("expires").getAsLong()
+                - System.currentTimeMillis() : 0;
+        JsonObject detail = new JsonObject();
+        detail.add("order", info);
+        detail.add("orderItems", items);
+        detail.add("allowOperationVO", actions(order, unpaid && left > 0));
+        detail.addProperty("remainPayTime", Math.max(0, left / 1000));
+        JsonObject store = stores.get(Store.text(order, "storeId"));
+        if (store != null && store.has("storeLogo")) {
+            detail.add("storeLogo", store.get("storeLogo"));
+        }
+        JsonArray traces = order.getAsJsonArray("traces");
+        if (traces != null && traces.size() > 0) {
+            detail.addProperty("logisticMessage", Store.text(traces.get(0).getAsJsonObject(), "acceptStation"));
+        }
+        return detail;
+    }
+
+    /** Query: orderSn. The way of a shipped order, newest first (LogisticModel). */
+    private Object orderTraces(Call call) {
+        JsonObject order = requireOrder(Store.text(call.member(), "id"), call.required("orderSn", "订单号不能为空"));
+        JsonObject logistics = new JsonObject();
+        JsonArray traces = order.getAsJsonArray("traces");
+        logistics.add("tracesRouteList", traces == null ? new JsonArray() : traces.deepCopy());
+        return logistics;
+    }
+
+    /** Adds a step to the way of an order, in front (newest first). */
+    private static void trace(JsonObject order, String action, String station) {
+        JsonArray traces = order.getAsJsonArray("traces");
+        if (traces == null) {
+            traces = new JsonArray();
+            order.add("traces", traces);
+        }
+        JsonObject step = new JsonObject();
+        step.addProperty("action", action);
+        step.addProperty("acceptStation", station);
+        step.addProperty("acceptTime", Store.now());
+        JsonArray newest = new JsonArray();
+        newest.add(step);
+        newest.addAll(traces);
+        order.add("traces", newest);
     }
 
     private JsonObject requireOrder(String memberId, String sn) {
@@ -868,6 +939,7 @@ public final class MallRoutes {
         order.addProperty("orderStatus", "COMPLETED");
         order.addProperty("deliverStatus", "RECEIVED");
         order.addProperty("completeTime", Store.now());
+        trace(order, "已签收", "已签收，签收人：" + Store.text(order, "consigneeName"));
         return null;
     }
 
@@ -911,6 +983,7 @@ public final class MallRoutes {
             order.addProperty("deliverStatus", "DELIVERED");
             order.addProperty("logisticsName", "顺丰速运");
             order.addProperty("logisticsNo", "SF" + orderSn.substring(1));
+            trace(order, "已揽收", Store.text(order, "storeName") + " 已发货，" + Store.text(order, "logisticsName") + " 已揽收");
         }
     }
 

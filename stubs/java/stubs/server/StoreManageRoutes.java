@@ -483,6 +483,7 @@ public final class StoreManageRoutes {
             sku.getAsJsonObject().addProperty("goodsName", name);
         }
         dish.add("skuList", skus);
+        keepSpecOptions(dish);
         sumStock(dish);
         DISHES.put(id, dish);
         return dish;
@@ -530,9 +531,19 @@ public final class StoreManageRoutes {
             item.addProperty("goodsName", name);
         }
         dish.add("skuList", skus);
+        keepSpecOptions(dish);
         sumStock(dish);
         dish.addProperty("updateTime", Store.now());
         return null;
+    }
+
+    /** The specs the app sends as a list are kept as DelicacyDishesModel has them: the list, and its JSON text. */
+    private static void keepSpecOptions(JsonObject dish) {
+        if (dish.has("specOptions") && dish.get("specOptions").isJsonArray()) {
+            JsonArray options = dish.getAsJsonArray("specOptions");
+            dish.add("specOptionList", options.deepCopy());
+            dish.addProperty("specOptions", options.toString());
+        }
     }
 
     /** The dish's stock is that of its specs together; its price the lowest spec price. */

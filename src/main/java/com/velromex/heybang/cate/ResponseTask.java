@@ -2,15 +2,14 @@ package com.velromex.heybang.cate;
 
 import app.dialog.BaseDialogFragment;
 import app.binding.BottomActionListBinding;
-import binding.CookbookDetailBinding;
+import app.binding.PanelShareBinding;
 import app.binding.NoteDetailBinding;
 import app.binding.OrderPanelBinding;
 import app.binding.PostDetailBinding;
-import binding.VideoDetailBinding;
+import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
-import helper.HtmlUtils;
-import helper.LocationUtils;
+import app.order.label.OrderLabels;
 import app.dialog.UiUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
@@ -386,7 +385,7 @@ public final class ResponseTask extends ToastObserver {
                     // The target here is the kind-11 task that started this request, so the
                     // activity is reached through its target. Only exactly one store record acts;
                     // zero or several are ignored. result must be a non-null ListModel.
-                    BaseActivity.confirmOriginal((BaseActivity) ((ResponseTask) target).target,
+                    BaseActivity.showShareDialog((BaseActivity) ((ResponseTask) target).target,
                             ((WaresModel) payload).getOriginal(), new X0(28, this, records, false));
                 }
                 return;
@@ -398,7 +397,7 @@ public final class ResponseTask extends ToastObserver {
                     // A null wares result or an empty store id sends no request.
                     if (!TextUtils.isEmpty(id)) {
                         // Element 0 is passed as latitude and element 1 as longitude.
-                        String[] coord = LocationUtils.getCoordinateOrDefault();
+                        String[] coord = OrderLabels.getCoordinateOrDefault();
                         String lat = coord[0];
                         String lng = coord[1];
                         ServerRepositoryHolder apiTarget = (ServerRepositoryHolder) payload;
@@ -424,7 +423,7 @@ public final class ResponseTask extends ToastObserver {
                     AppUtils.loadImageCircle(activity, model.getAvatar(), 2131231894, ((PostDetailBinding) activity.binding).itemHead);
                     ((PostDetailBinding) activity.binding).itemName.setText(model.getNickname());
                     String content = model.getContentNonNull().trim();
-                    ((PostDetailBinding) activity.binding).itemContent.setText(HtmlUtils.htmlToSpanned(content));
+                    ((PostDetailBinding) activity.binding).itemContent.setText(ShareLinkUtils.htmlToSpanned(content));
                     ((PostDetailBinding) activity.binding).itemLayout.removeAllViews();
                     List<String> images = model.getImages();
                     if (images != null && !images.isEmpty()) {
@@ -508,7 +507,7 @@ public final class ResponseTask extends ToastObserver {
                 NestedScrollView scrollView = ((PostDetailBinding) activity.binding).nestedScrollView;
                 // The arguments are the offsets back to (0, 0). At scrollX 0 and scrollY 480 they
                 // are 0 and -480.
-                scrollView.v(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                 // The panel only needs showing when this is the first comment in the list.
                 if (list.size() == 1) {
                     ((PostDetailBinding) activity.binding).panelLayout.setVisibility(0);
@@ -539,7 +538,7 @@ public final class ResponseTask extends ToastObserver {
             case 17: {
                 NoteCommentModel result4 = (NoteCommentModel) result;
                 BaseActivity self = (CookbookDetailActivity) target;
-                ((CookbookDetailBinding) self.binding).stateLayout.setVisibility(8);
+                ((PanelShareBinding) self.binding).stateLayout.setVisibility(8);
                 CookbookDetailActivity r2 = (CookbookDetailActivity) target;
                 // The counter is changed under the activity's lock and skipped while the cookbook
                 // is still null.
@@ -573,7 +572,7 @@ public final class ResponseTask extends ToastObserver {
                     ((CookbookDetailActivity) target).onActionView3Clicked();
                     CookbookDetailActivity r6 = (CookbookDetailActivity) target;
                     if (r6.isReplyMode && r6.comments.size() == 1) {
-                        ((CookbookDetailBinding) ((CookbookDetailActivity) target).binding).panelLayout.setVisibility(0);
+                        ((PanelShareBinding) ((CookbookDetailActivity) target).binding).panelLayout.setVisibility(0);
                     }
                     ((CookbookDetailActivity) target).newComment = null;
                 } else {
@@ -748,14 +747,14 @@ public final class ResponseTask extends ToastObserver {
                 // commentCount rises for every comment, replies included, and feeds actionText1.
                 // pageCount below rises only for top-level comments and feeds the list title.
                 int count = ++activity.commentCount;
-                ((VideoDetailBinding) activity.binding).actionText1.setText(String.valueOf(count));
+                ((NoteDetailBinding) activity.binding).actionText1.setText(String.valueOf(count));
                 AppUtils.showToast(activity, 2131954694, 0);
                 boolean isNew = ((NoteCommentModel) payload).isNew();
                 ArrayList displayList = activity.commentList;
                 if (isNew) {
                     Object[] titleArgs = new Object[1];
                     int a7 = ++activity.pageCount;
-                    TextView layoutTitle = ((VideoDetailBinding) activity.binding).layoutTitle;
+                    TextView layoutTitle = ((NoteDetailBinding) activity.binding).layoutTitle;
                     titleArgs[0] = a7;
                     layoutTitle.setText(activity.getString(2131952329, titleArgs));
                     int size = displayList.size();
@@ -769,12 +768,12 @@ public final class ResponseTask extends ToastObserver {
                     // lines would also show the panel for the first comment made while it was
                     // false.
                     if (activity.commentEnabled && displayList.size() == 1) {
-                        ((VideoDetailBinding) activity.binding).panelLayout.setVisibility(0);
+                        ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(0);
                     }
                     activity.commentEnabled = true;
                     activity.draftComment = null;
-                    NestedScrollView scrollView = ((VideoDetailBinding) activity.binding).scrollView;
-                    scrollView.v(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                    NestedScrollView scrollView = ((NoteDetailBinding) activity.binding).scrollView;
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                 } else {
                     String id = model.getPid();
                     if (!TextUtils.isEmpty(id)) {

@@ -111,6 +111,12 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         }
     }
 
+    /** onSpecValueChanged under the name SpecValueListener declares. */
+    @Override
+    public void onValueChanged(Object obj, String str) {
+        ((EditDishesSpecFragment) this.target).refreshSpecs();
+    }
+
     @Override // app.ui.SpecValueListener
     public void onSpecValueChanged(Object obj, String str) {
         ((EditDishesSpecFragment) this.target).refreshSpecs();

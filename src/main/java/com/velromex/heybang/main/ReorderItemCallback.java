@@ -41,7 +41,7 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (mode) {
             case 0:
                 int dragFlags = 0;
@@ -54,7 +54,7 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                     dragFlags = 15;
                 } else if (manager instanceof LinearLayoutManager) {
                     // Any value other than 0 is treated as vertical.
-                    final int orientation = ((LinearLayoutManager) manager).p;
+                    final int orientation = ((LinearLayoutManager) manager).getOrientation();
                     if (orientation == 0) {
                         // horizontal list: left | right
                         dragFlags = 12;
@@ -64,7 +64,7 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                     }
                 }
                 // Other layout managers leave the flags at 0, so no direction is allowed.
-                return ItemTouchHelper.Callback.f(dragFlags);
+                return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
             default:
                 final int dragFlags1;
                 RecyclerView.LayoutManager manager1 = recyclerView.getLayoutManager();
@@ -73,7 +73,7 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                     // up | down | left | right
                     dragFlags1 = 15;
                 } else if (manager1 instanceof LinearLayoutManager) {
-                    final int orientation1 = ((LinearLayoutManager) manager1).p;
+                    final int orientation1 = ((LinearLayoutManager) manager1).getOrientation();
                     if (orientation1 == 0) {
                         // horizontal list: left | right
                         dragFlags1 = 12;
@@ -85,16 +85,16 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                     // Same rule as mode 0: an unknown layout manager allows no direction.
                     dragFlags1 = 0;
                 }
-                return ItemTouchHelper.Callback.f(dragFlags1);
+                return ItemTouchHelper.Callback.makeMovementFlags(dragFlags1, 0);
         }
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (mode) {
             case 0:
-                final int fromPosition = viewHolder.c();
-                final int toPosition = target.c();
+                final int fromPosition = viewHolder.getAdapterPosition();
+                final int toPosition = target.getAdapterPosition();
                 AdjustCookingStepActivity activity0 = (AdjustCookingStepActivity) activity;
                 // Adjacent swaps move one entry and shift the rest. For example, 1 to 4 swaps
                 // (1,2), (2,3), (3,4), leaving the old index 1 at 4 and the old 2..4 at 1..3.
@@ -112,12 +112,12 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                 }
                 // The list must be reordered before the adapter is told, so the moved rows bind to
                 // their new data. changed records the edit.
-                activity0.adapter.a.c(fromPosition, toPosition);
+                activity0.adapter.notifyItemMoved(fromPosition, toPosition);
                 activity0.changed = true;
                 break;
             default:
-                final int fromPosition1 = viewHolder.c();
-                final int toPosition1 = target.c();
+                final int fromPosition1 = viewHolder.getAdapterPosition();
+                final int toPosition1 = target.getAdapterPosition();
                 AdjustFoodIngredientActivity tactivity = (AdjustFoodIngredientActivity) activity;
                 // Same swap walk as mode 0, applied to the ingredients list.
                 if (fromPosition1 < toPosition1) {
@@ -132,9 +132,17 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                     }
                 }
                 // Adapter notification follows the list change; changed records the edit.
-                tactivity.adapter.a.c(fromPosition1, toPosition1);
+                tactivity.adapter.notifyItemMoved(fromPosition1, toPosition1);
                 tactivity.changed = true;
                 break;
         }
+        return true;
+    }
+
+    /**
+     * The lists are reordered only; they have no swipe.
+     */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

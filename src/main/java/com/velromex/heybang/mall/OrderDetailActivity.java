@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.McAdapter;
+import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemChildClickListener;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.library.sheet.MultiStatePageManager;
@@ -56,7 +56,6 @@ import router.ActivityRouter;
 import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.GridSpacingItemDecoration;
-import widget.OnDialogClickListener;
 import app.timer.TimerListener;
 
 import java.io.Serializable;
@@ -96,7 +95,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public PopupMenu moreMenu;
     public OrderPayDialog mergePayDialog;
     public OrderItemSheetFragment cancelDialog;
-    public final CellListener multiModeCallback = new CellListener(this, 3);
+    public final MultiModeCallback multiModeCallback = new MultiModeCallback(this, 3);
     public OrderItemsFragment freightDialog;
     public final AfterSaleClickHandler afterSaleHandler = new AfterSaleClickHandler(this);
     public AlertDialogFragment confirmDialog;
@@ -107,9 +106,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     @Override
     public final void onPostInit() {
         viewModel = (MallServiceHolder) obtainViewModel(this, MallServiceHolder.class);
-        ((OrderDetailBinding3) binding).panel3Action.setOnClickListener(new OrderDetailClickListener(this, 0));
-        ((OrderDetailBinding3) binding).panel5ActionText.setOnClickListener(new OrderDetailClickListener(this, 1));
-        ((OrderDetailBinding3) binding).panel5Action.setOnClickListener(new OrderDetailClickListener(this, 2));
+        ((OrderDetailBinding3) binding).panel3Action.setOnClickListener(new OrderDetailPanelClickListener(this, 0));
+        ((OrderDetailBinding3) binding).panel5ActionText.setOnClickListener(new OrderDetailPanelClickListener(this, 1));
+        ((OrderDetailBinding3) binding).panel5Action.setOnClickListener(new OrderDetailPanelClickListener(this, 2));
     }
 
     @Override
@@ -163,7 +162,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     }
 
     @Override
-    public final void loadMoreRecommend() {
+    public final void onLoadMore() {
         MallServiceHolder holder = viewModel;
         if (holder != null) {
             int nextPage = pageIndex + 1;
@@ -174,7 +173,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     }
 
     @Override
-    public final void onPayConfirmed() {
+    public final void onFinished() {
         // Called back from the merge sheet. z is false because the user has already confirmed
         // there. Without a cached detail only an error is shown.
         OrderPayDetailModel model = payDetailModel;
@@ -198,7 +197,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
     // One dialog is reused and its fields are overwritten on each call. The given listener goes on
     // the negative button and the positive listener is cleared.
-    public final synchronized void showConfirmDialog(String title, OnDialogClickListener listener) {
+    public final synchronized void showConfirmDialog(String title, View.OnClickListener listener) {
         if (confirmDialog == null) {
             confirmDialog = new AlertDialogFragment();
         }
@@ -252,7 +251,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                             // replaced on every show.
                             cancelDialog.itemSelectListener = multiModeCallback;
                         }
-                        cancelDialog.items = orderItems;
+                        cancelDialog.items = new ArrayList<>(orderItems);
                         cancelDialog.showSheet(getSupportFragmentManager());
                     }
                 }
@@ -726,7 +725,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             orderModel = new OrderModel();
             OrderInfoModel order = orderDetail.getOrderNonNull();
             List<OrderDetailItemModel> items = orderDetail.getOrderItemsNonNull();
-            orderModel.setOrderItems(items);
+            orderModel.setOrderItems(new ArrayList<>(items));
             orderModel.setDeliverStatus(order.getDeliverStatus());
             orderModel.setLogisticsTime(order.getLogisticsTime());
             orderModel.setOrderStatus(order.getOrderStatus());
@@ -978,7 +977,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 orderDetailModel.setMillisFinished(now + remainMillis);
                 countDownTimer = new CountdownTimer(remainMillis);
                 countDownTimer.addListener(this);
-                timerManager.add(countDownTimer);
+                getLifecycle().addObserver(countDownTimer);
             }
         }
 
@@ -1040,7 +1039,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     }
 
     @Override
-    public final void onItemClick(McAdapter adapter, View view, int position, Object payload) {
+    public final void onItemClick(McItem adapter, View view, int position, Object payload) {
         OrderNavigator.openWaresDetail((WaresModel) payload);
     }
 }

@@ -39,29 +39,29 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     // lookups here and must stay in step with OrderDetailDebouncingClickListener if views are
     // added or reordered.
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.panel3_layout2, "method 'onPanel3Layout2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel3Layout2, "method 'onPanel3Layout2Clicked'");
     panel3Layout2 = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.action_text, "method 'onActionTextClicked'");
+    view = Utils.findRequiredView(source, R.id.actionText, "method 'onActionTextClicked'");
     actionText = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 2));
     // Indices 3 to 6 are four separate views whose descriptions all name onActionBtnClicked.
     view = Utils.findRequiredView(source, 2131363188, "method 'onActionBtnClicked'");
     actionButton = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 3));
-    view = Utils.findRequiredView(source, R.id.action_button1, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
     actionButton1 = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 4));
-    view = Utils.findRequiredView(source, R.id.action_button2, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtnClicked'");
     actionButton2 = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 5));
-    view = Utils.findRequiredView(source, R.id.action_button3, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn3, "method 'onActionBtnClicked'");
     actionButton3 = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 6));
-    view = Utils.findRequiredView(source, R.id.panel6_action1, "method 'onPanel6Action1Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel6Action1, "method 'onPanel6Action1Clicked'");
     panel6Action1 = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 7));
-    view = Utils.findRequiredView(source, R.id.panel6_action2, "method 'onPanel6Action2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panel6Action2, "method 'onPanel6Action2Clicked'");
     panel6Action2 = view;
     view.setOnClickListener(new OrderDetailDebouncingClickListener(target, 8));
   }

@@ -3,13 +3,13 @@ package com.velromex.heybang.framework.component;
 import app.click.ClickDispatcher;
 import app.dialogaction.BackButtonListener;
 import app.dialogaction.BackButtonListener2;
-import dialogaction.ItemClickListener;
+import app.dialogaction.ItemClickListener;
 import app.gallery.BannerPagerAdapter;
 import app.gallery.GalleryPageListener;
 import app.handler.DispatchHandler;
 import app.helper.MediaCache;
 import app.media3.PlayerUtils;
-import app.prefs.ZoomGestureListener;
+import gesture.ZoomGestureListener;
 import app.ui.behavior.DispatchRunnable;
 
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
@@ -480,6 +480,22 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
         this.backButtonVisibility = backButtonVisibility;
         if(this.videoPlayer != null) {
             this.videoPlayer.setBackButtonVisibility(backButtonVisibility);
+        }
+    }
+
+    public void setData(List<UriString> items) {
+        setItems(items);
+    }
+
+    /**
+     * true starts auto-scroll (as startAutoScroll), false stops it and keeps it off on resume.
+     */
+    public final synchronized void setAutoPlay(boolean autoPlay) {
+        if (autoPlay) {
+            startAutoScroll();
+        } else {
+            scheduled = false;
+            handler.removeCallbacks(autoScrollTask);
         }
     }
 

@@ -959,6 +959,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     }
 
     public final void refreshSpecs() {
+        rebuildSkuTable();
         refreshSkuUploads();
     }
 

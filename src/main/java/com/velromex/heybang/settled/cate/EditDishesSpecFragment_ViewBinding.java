@@ -21,13 +21,13 @@ public class EditDishesSpecFragment_ViewBinding implements Unbinder {
       this.target = target;
 
       panel2Btn11View = Utils.findRequiredView(source, 2131363064, "method 'onPanel2Btn11Clicked'");
-      panel2Btn11View.setOnClickListener(new EditDishesSpecClickListener(target, 0));
+      panel2Btn11View.setOnClickListener(new EditDishesSpecClickListener2(target, 0));
       panel2Btn12View = Utils.findRequiredView(source, 2131363065, "method 'onPanel2Btn12Clicked'");
-      panel2Btn12View.setOnClickListener(new EditDishesSpecClickListener(target, 1));
+      panel2Btn12View.setOnClickListener(new EditDishesSpecClickListener2(target, 1));
       actionBtn1View = Utils.findRequiredView(source, 2131361859, "method 'onActionBtn1Clicked'");
-      actionBtn1View.setOnClickListener(new EditDishesSpecClickListener(target, 2));
+      actionBtn1View.setOnClickListener(new EditDishesSpecClickListener2(target, 2));
       actionBtn2View = Utils.findRequiredView(source, 2131361860, "method 'onActionBtn2Clicked'");
-      actionBtn2View.setOnClickListener(new EditDishesSpecClickListener(target, 3));
+      actionBtn2View.setOnClickListener(new EditDishesSpecClickListener2(target, 3));
    }
 
    @Override
