@@ -5,7 +5,6 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.PackModel;
 
-import freight.FreightDialog;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.nav.ActivityLauncher;
@@ -44,7 +43,7 @@ public final class AfterSaleClickHandler {
                 AppUtils2.showToast(activity, 2131951656, 0);
             } else {
                 // The freight dialog is closed before navigating away.
-                FreightDialog freightDialog = activity.freightDialog;
+                OrderItemsFragment freightDialog = activity.freightDialog;
                 if (freightDialog != null) {
                     freightDialog.dismissDialog();
                 }

@@ -314,7 +314,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (AppUtils.isFastClick()) {
             return;
         }
-        Object tag = view.getTag(2131361847);
+        Object tag = view.getTag(com.velromex.heybang.R.id.key_custom);
         if (tag instanceof MessageBox) {
             MessageBox messageBox = (MessageBox) tag;
             // Only actions with a positive type reach handleAction.
@@ -700,7 +700,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final synchronized void showMergePayDialog(OrderPayDetailModel payDetailModel) {
         List<OrderPayDetailModel.OrderListBean> mergePaymentOrderList = payDetailModel.getMergePaymentOrderList();
         // The picker sheet appears only when the trade merges more than one order. Only this
-        // branch stores payDetailModel, which onPayConfirmed and the cache check in requestPayDetail
+        // branch stores payDetailModel, which onFinished and the cache check in requestPayDetail
         // read. A single order goes straight to payOrder with confirmation on.
         if (mergePaymentOrderList != null && mergePaymentOrderList.size() > 1) {
             if (this.mergePayDialog == null) {
@@ -895,7 +895,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             MessageBox afterSaleAction = afterSaleActions.get(0);
             ((OrderDetailBinding3) binding).panel3Btn.setText(afterSaleAction.text);
             ((OrderDetailBinding3) binding).panel3Btn.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding3) binding).panel3Btn.setTag(2131361847, afterSaleAction);
+            ((OrderDetailBinding3) binding).panel3Btn.setTag(com.velromex.heybang.R.id.key_custom, afterSaleAction);
         }
 
         PriceDetailModel priceDetail = order.getPriceDetailDTONonNull();
@@ -1033,7 +1033,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         }
 
         // Every bind requests recommendation page 1, with the same page size of 10 that
-        // loadMoreRecommend uses.
+        // onLoadMore uses.
         viewModel.throttledRequest(RestRepository.getGoodsSkuList(1, 10, lastSkuId))
                 .observe(this, new PageLoadTask(this, true, 1, 22));
     }

@@ -1,0 +1,58 @@
+package com.velromex.heybang.drinks;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.framework.component.EnhanceBanner;
+import com.velromex.heybang.framework.component2.view.DrinksPrizeItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.HeaderListBinding;
+import app.binding.MultiPanelBinding;
+import app.binding.VideoDetailBinding;
+
+/**
+ * D3: a store's drinks prize opens in its detail screen from the prize strip: the prize's name
+ * and its image page in the head banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrizeDetailTest {
+    @Test
+    public void prizeDetailShowsPrizeAndImage() throws Exception {
+        ReceiveDrinksActivity drinks = DrinksSteps.openReceiveDrinks("13900002301", 20);
+        HeaderListBinding list = (HeaderListBinding) drinks.binding;
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return list.recyclerView.getChildCount() == 1;
+        });
+        tap(list.recyclerView.getChildAt(0));
+        ExchangeDrinksActivity exchange = open(ExchangeDrinksActivity.class);
+        MultiPanelBinding ui = (MultiPanelBinding) exchange.binding;
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 4;
+        });
+        DrinksPrizeItem lemonTea = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(0);
+        tap(lemonTea.findViewById(com.velromex.heybang.R.id.itemLayout));
+
+        DrinksDetailActivity detail = open(DrinksDetailActivity.class);
+        VideoDetailBinding binding = detail.binding;
+        EnhanceBanner banner = binding.headLayout.banner;
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return detail.prizeDetail != null && banner.getCount() == 1;
+        });
+        assertEquals("柠檬红茶", binding.panel1Title.getText().toString());
+        assertEquals(1, banner.pageViews.size());
+        assertTrue(banner.getCurrentView() instanceof ImageView);
+    }
+}

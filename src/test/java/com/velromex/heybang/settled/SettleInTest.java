@@ -1,0 +1,185 @@
+package com.velromex.heybang.settled;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.library.glue.component.form.GlueUploadView;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.AddressModel;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.settled.StoreEntryActivity;
+import com.velromex.heybang.settled.StoreEntryFragment;
+import com.velromex.heybang.settled.cate.DelicacyEntryFragment;
+import com.velromex.heybang.settled.cate.MyDelicacyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import stubs.server.StoreManageRoutes;
+import stubs.server.StubServer;
+
+/**
+ * B1: a member without a store goes Mine ▸ settle-in ▸ restaurant, fills the store form with its
+ * photos and region, submits it and sees the application waiting for review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettleInTest {
+    /**
+     * The system gallery the picker hands photos from: content URIs of files in the app's cache,
+     * with their path (_data) and name. The photos are read as streams (Robolectric decodes no
+     * image from a file descriptor).
+     */
+    public static class Gallery extends ContentProvider {
+        static final String AUTHORITY = "test.gallery";
+
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{file(uri).getAbsolutePath(), uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeType, Bundle options) throws FileNotFoundException {
+            throw new FileNotFoundException("read as a stream");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void memberAppliesForRestaurant() throws Exception {
+        StubServer server = StubServer.start();
+        Robolectric.setupContentProvider(Gallery.class, Gallery.AUTHORITY);
+        JsonObject member = AppFlow.signIn(server, "13700000211");
+        MainActivity main = AppFlow.startMain();
+        AppFlow.tap(main.binding.menuItem5);
+        AppFlow.tap(main.findViewById(R.id.actionLayout1));
+        StoreEntryActivity entry = AppFlow.open(StoreEntryActivity.class);
+        AppFlow.tap(entry.binding.panel2Text);
+        MyDelicacyActivity mine = AppFlow.open(MyDelicacyActivity.class);
+
+        // No application yet: the form page.
+        AppFlow.waitFor(() -> mine.binding.viewPager.getCurrentItem() == 1);
+        DelicacyEntryFragment form = (DelicacyEntryFragment) mine.fragments.get(1);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(100);
+            return form.binding != null;
+        });
+        form.binding.editText1.setEditText("巷口面馆");
+        form.binding.editText3.setEditText("文二路 18 号");
+        form.binding.editText7.setEditText("陈师傅");
+        form.binding.editText8.setEditText("13700000211");
+
+        // The seven photos, picked one by one as the system picker hands them back.
+        GlueUploadView[] slots = {form.binding.uploadView12, form.binding.uploadView13, form.binding.uploadView14,
+                form.binding.uploadView23, form.binding.uploadView25, form.binding.uploadView33, form.binding.uploadView34};
+        for (int i = 0; i < slots.length; i++) {
+            AppFlow.tap(slots[i].getUploadView());
+            Intent picker = shadowOf(mine).getNextStartedActivityForResult().intent;
+            File photo = new File(mine.getCacheDir(), "licence" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri picked = Uri.parse("content://" + Gallery.AUTHORITY + "/" + photo.getName());
+            shadowOf(mine).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+            AppFlow.idle(0);
+        }
+        AppFlow.waitFor(() -> form.mAdded.size() == 7);
+        assertNotNull(form.legalPhotoOfNationalEmblem);
+
+        // Region: the path the region picker hands on to the form (the picker's own region replies
+        // go through cate/ResponseTask, which doesn't load yet).
+        AddressModel region = new AddressModel();
+        region.setConsigneeAddressPath("浙江省,杭州市");
+        region.setConsigneeAddressIdPath("330000,330100");
+        form.onAddressSelected(region);
+        assertTrue(form.storeAddressIdPath.contains(","));
+
+        // Submit: the server keeps the application, waiting for the platform's review.
+        AppFlow.tap(mine.findViewById(2131361858));
+        AppFlow.waitFor(() -> StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "PRIVATE_HOME") != null);
+        JsonObject store = StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "PRIVATE_HOME");
+        assertEquals("APPLYING", store.get("storeDisable").getAsString());
+        assertEquals("巷口面馆", store.get("storeName").getAsString());
+        assertEquals(form.storeAddressIdPath, store.get("storeAddressIdPath").getAsString());
+        assertTrue(store.get("licensePhoto").getAsString().startsWith("http"));
+        assertTrue(store.get("storeLogo").getAsString().startsWith("http"));
+
+        // The restaurant entry now opens on the application's review state, not on the form.
+        mine.finish();
+        AppFlow.tap(entry.binding.panel2Text);
+        // The server's reply waits until the screen has shown its pages, as it does on a device.
+        final MyDelicacyActivity again;
+        synchronized (server.store) {
+            again = AppFlow.open(MyDelicacyActivity.class);
+        }
+        AppFlow.waitFor(() -> again.storeInfo != null);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(100);
+            StoreEntryFragment state = (StoreEntryFragment) again.fragments.get(0);
+            return state.binding != null && state.binding.stateLayout.getVisibility() == View.VISIBLE;
+        });
+        assertTrue(again.storeInfo.isApplied());
+        assertEquals(0, again.binding.viewPager.getCurrentItem());
+        StoreEntryFragment state = (StoreEntryFragment) again.fragments.get(0);
+        assertEquals(View.GONE, state.binding.contentLayout.getVisibility());
+    }
+}

@@ -1,0 +1,111 @@
+package com.velromex.heybang.settled;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.library.glue.component.form.GlueUploadView;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.AddressModel;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.settled.StoreEntryActivity;
+import com.velromex.heybang.settled.mall.MyShoppeActivity;
+import com.velromex.heybang.settled.mall.ShoppeEntryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.server.StoreManageRoutes;
+import stubs.server.StubServer;
+
+/**
+ * B1: a member without a mall shop goes Mine ▸ settle-in ▸ mall shop, fills the shop form with its
+ * photos and region and submits it; the server keeps the application and the entry shows its review
+ * state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSettleInTest {
+    @Test
+    public void memberAppliesForMallShop() throws Exception {
+        StubServer server = StubServer.start();
+        Robolectric.setupContentProvider(SettleInTest.Gallery.class, SettleInTest.Gallery.AUTHORITY);
+        JsonObject member = AppFlow.signIn(server, "13700000212");
+        MainActivity main = AppFlow.startMain();
+        AppFlow.tap(main.binding.menuItem5);
+        AppFlow.tap(main.findViewById(R.id.actionLayout1));
+        StoreEntryActivity entry = AppFlow.open(StoreEntryActivity.class);
+        AppFlow.tap(entry.binding.panel1Text);
+        MyShoppeActivity mine = AppFlow.open(MyShoppeActivity.class);
+
+        // No application yet: the form page.
+        AppFlow.waitFor(() -> mine.binding.viewPager.getCurrentItem() == 1);
+        ShoppeEntryFragment form = (ShoppeEntryFragment) mine.fragments.get(1);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(100);
+            return form.binding != null;
+        });
+        form.binding.editText1.setEditText("街角便利店");
+        form.binding.editText3.setEditText("文三路 9 号");
+        form.binding.editText7.setEditText("林店长");
+        form.binding.editText8.setEditText("13700000212");
+
+        // The seven photos, picked one by one from the gallery.
+        GlueUploadView[] slots = {form.binding.uploadView12, form.binding.uploadView13, form.binding.uploadView14,
+                form.binding.uploadView23, form.binding.uploadView25, form.binding.uploadView33, form.binding.uploadView34};
+        for (int i = 0; i < slots.length; i++) {
+            AppFlow.tap(slots[i].getUploadView());
+            Intent picker = shadowOf(mine).getNextStartedActivityForResult().intent;
+            File photo = new File(mine.getCacheDir(), "shop" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(9 + i, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri picked = Uri.parse("content://" + SettleInTest.Gallery.AUTHORITY + "/" + photo.getName());
+            shadowOf(mine).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+            AppFlow.idle(0);
+        }
+        AppFlow.waitFor(() -> form.pendingUris.size() == 7);
+        assertNotNull(form.emblemPhotoUri);
+
+        // Region: the path the region picker hands on to the form.
+        AddressModel region = new AddressModel();
+        region.setConsigneeAddressPath("浙江省,杭州市");
+        region.setConsigneeAddressIdPath("330000,330100");
+        form.onAddressSelected(region);
+
+        // Submit: the server keeps the application, waiting for the platform's review.
+        AppFlow.tap(form.binding.actionBtn);
+        AppFlow.waitFor(() -> StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "UP_MARKET") != null);
+        JsonObject store = StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "UP_MARKET");
+        assertEquals("APPLYING", store.get("storeDisable").getAsString());
+        assertEquals("街角便利店", store.get("storeName").getAsString());
+        assertEquals("330000,330100", store.get("storeAddressIdPath").getAsString());
+        assertTrue(store.get("licensePhoto").getAsString().startsWith("http"));
+
+        // The mall shop entry now opens on the application's review state, not on the form.
+        mine.finish();
+        AppFlow.tap(entry.binding.panel1Text);
+        MyShoppeActivity again = AppFlow.open(MyShoppeActivity.class);
+        AppFlow.waitFor(() -> again.storeInfo != null);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(100);
+            StoreEntryFragment state = (StoreEntryFragment) again.fragments.get(0);
+            return state.binding != null && state.binding.stateLayout.getVisibility() == View.VISIBLE;
+        });
+        assertTrue(again.storeInfo.isApplied());
+        assertEquals(0, again.binding.viewPager.getCurrentItem());
+    }
+}
