@@ -62,6 +62,11 @@ public final class ShareImageHelper {
         return canShare();
     }
 
+    /** Same as isAppInstalled(), under the name the share menus use. */
+    public static boolean isAvailable() {
+        return isAppInstalled();
+    }
+
     /** Shares a link as a web page card; same as shareWebPage. */
     public static boolean shareLink(int scene, Bitmap thumb, String url, String title, String description,
                                     String signature, String nonceStr, String timestamp) {

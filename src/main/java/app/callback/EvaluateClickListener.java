@@ -34,19 +34,19 @@ public final class EvaluateClickListener extends DebouncedClickListener {
                 switch (view.getId()) {
                     // These cases must stay in descending order and without breaks, because the
                     // fall-through is what reaches the lower stars.
-                    case R.id.v_description_star5:
+                    case R.id.iv_product_description_star5:
                         item.descriptionStar5.setImageResource(2131231560);
                         item.descriptionScore += 1;
-                    case R.id.v_description_star4:
+                    case R.id.iv_product_description_star4:
                         item.descriptionStar4.setImageResource(2131231560);
                         item.descriptionScore += 1;
-                    case R.id.v_description_star3:
+                    case R.id.iv_product_description_star3:
                         item.descriptionStar3.setImageResource(2131231560);
                         item.descriptionScore += 1;
-                    case R.id.v_description_star2:
+                    case R.id.iv_product_description_star2:
                         item.descriptionStar2.setImageResource(2131231560);
                         item.descriptionScore += 1;
-                    case R.id.v_description_star1:
+                    case R.id.iv_product_description_star1:
                         item.descriptionStar1.setImageResource(2131231560);
                         item.descriptionScore += 1;
                         break;
@@ -57,13 +57,13 @@ public final class EvaluateClickListener extends DebouncedClickListener {
                 switch (view.getId()) {
                     // Star5 has no case here because no star sits above it. An id that matches no
                     // star leaves the score at 0 and changes no image.
-                    case R.id.v_description_star1:
+                    case R.id.iv_product_description_star1:
                         item.descriptionStar2.setImageResource(2131231559);
-                    case R.id.v_description_star2:
+                    case R.id.iv_product_description_star2:
                         item.descriptionStar3.setImageResource(2131231559);
-                    case R.id.v_description_star3:
+                    case R.id.iv_product_description_star3:
                         item.descriptionStar4.setImageResource(2131231559);
-                    case R.id.v_description_star4:
+                    case R.id.iv_product_description_star4:
                         item.descriptionStar5.setImageResource(2131231559);
                         break;
                     default:
@@ -74,19 +74,19 @@ public final class EvaluateClickListener extends DebouncedClickListener {
                 // The delivery row follows the same rules as the description row.
                 item.deliveryScore = 0;
                 switch (view.getId()) {
-                    case R.id.v_delivery_star5:
+                    case R.id.iv_seller_delivery_star5:
                         item.deliveryStar5.setImageResource(2131231560);
                         item.deliveryScore += 1;
-                    case R.id.v_delivery_star4:
+                    case R.id.iv_seller_delivery_star4:
                         item.deliveryStar4.setImageResource(2131231560);
                         item.deliveryScore += 1;
-                    case R.id.v_delivery_star3:
+                    case R.id.iv_seller_delivery_star3:
                         item.deliveryStar3.setImageResource(2131231560);
                         item.deliveryScore += 1;
-                    case R.id.v_delivery_star2:
+                    case R.id.iv_seller_delivery_star2:
                         item.deliveryStar2.setImageResource(2131231560);
                         item.deliveryScore += 1;
-                    case R.id.v_delivery_star1:
+                    case R.id.iv_seller_delivery_star1:
                         item.deliveryStar1.setImageResource(2131231560);
                         item.deliveryScore += 1;
                         break;
@@ -94,13 +94,13 @@ public final class EvaluateClickListener extends DebouncedClickListener {
                         break;
                 }
                 switch (view.getId()) {
-                    case R.id.v_delivery_star1:
+                    case R.id.iv_seller_delivery_star1:
                         item.deliveryStar2.setImageResource(2131231559);
-                    case R.id.v_delivery_star2:
+                    case R.id.iv_seller_delivery_star2:
                         item.deliveryStar3.setImageResource(2131231559);
-                    case R.id.v_delivery_star3:
+                    case R.id.iv_seller_delivery_star3:
                         item.deliveryStar4.setImageResource(2131231559);
-                    case R.id.v_delivery_star4:
+                    case R.id.iv_seller_delivery_star4:
                         item.deliveryStar5.setImageResource(2131231559);
                         break;
                     default:
@@ -111,19 +111,19 @@ public final class EvaluateClickListener extends DebouncedClickListener {
                 // The service row follows the same rules again.
                 item.serviceScore = 0;
                 switch (view.getId()) {
-                    case R.id.v_service_star5:
+                    case R.id.iv_seller_service_star5:
                         item.serviceStar5.setImageResource(2131231560);
                         item.serviceScore += 1;
-                    case R.id.v_service_star4:
+                    case R.id.iv_seller_service_star4:
                         item.serviceStar4.setImageResource(2131231560);
                         item.serviceScore += 1;
-                    case R.id.v_service_star3:
+                    case R.id.iv_seller_service_star3:
                         item.serviceStar3.setImageResource(2131231560);
                         item.serviceScore += 1;
-                    case R.id.v_service_star2:
+                    case R.id.iv_seller_service_star2:
                         item.serviceStar2.setImageResource(2131231560);
                         item.serviceScore += 1;
-                    case R.id.v_service_star1:
+                    case R.id.iv_seller_service_star1:
                         item.serviceStar1.setImageResource(2131231560);
                         item.serviceScore += 1;
                         break;
@@ -131,13 +131,13 @@ public final class EvaluateClickListener extends DebouncedClickListener {
                         break;
                 }
                 switch (view.getId()) {
-                    case R.id.v_service_star1:
+                    case R.id.iv_seller_service_star1:
                         item.serviceStar2.setImageResource(2131231559);
-                    case R.id.v_service_star2:
+                    case R.id.iv_seller_service_star2:
                         item.serviceStar3.setImageResource(2131231559);
-                    case R.id.v_service_star3:
+                    case R.id.iv_seller_service_star3:
                         item.serviceStar4.setImageResource(2131231559);
-                    case R.id.v_service_star4:
+                    case R.id.iv_seller_service_star4:
                         item.serviceStar5.setImageResource(2131231559);
                         break;
                     default:

@@ -144,6 +144,7 @@ public class BaseDialogFragment extends DialogFragment {
         // Runs before onViewReady, and width and height are read only afterwards, so onViewReady
         // can still change them.
         applyDefaultWidth();
+        computeMinWidth();
         onViewReady(rootView);
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
@@ -172,6 +173,19 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
+    /** Set once the dialog window is shown (onShow). */
+    public boolean visible;
+
+    /** Called when the dialog window is shown. */
+    public void onShow() {
+
+    }
+
+    /** Called before onViewReady, for dialogs whose layout depends on the screen width. */
+    public void computeMinWidth() {
+
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
@@ -194,6 +208,7 @@ public class BaseDialogFragment extends DialogFragment {
         if(!cancelable){
             dialog.setOnKeyListener(new BackKeyListener(2));
         }
+        dialog.setOnShowListener(shown -> onShow());
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.setCancelable(cancelable);
         setCancelable(cancelable);

@@ -58,6 +58,10 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
     public AppointmentPickerFragment appointmentPicker = null;
     public GluePickerDialog numberPicker = null;
     public final CateSearchCallback pickerListener = new CateSearchCallback(this, 4);
+    /* Names the diner-count picker's dismiss listener uses (PickerDismissListener). */
+    public final String optionSuffix = MyApplication.instance.getString(R.string.prompt_title029, "");
+    public final ArrayList<CateTableModel> selectedList = selectedTables;
+    public final SelectCateTableModel tableAdapter = selectTableCart;
 
     @Override
     public void onPostInit() {
@@ -128,6 +132,11 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
         if (selectedTables != null && selectedTables.size() > index) {
             ActivityNavigator.openDiningTableDetail(MyApplication.instance, (CateTableModel) selectedTables.get(index));
         }
+    }
+
+    /** Reloads the tables for the diner count just picked (diningNumber). */
+    public void loadTables(boolean showLoading) {
+        fetchAvailableTables(showLoading);
     }
 
     /**

@@ -85,7 +85,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
             }
             this.inputEditText.setText(this.noteComment.getContent());
             this.inputEditText.addTextChangedListener(new TextInputDispatcher(this, 5));
-            Window window = ((Dialog) Objects.requireNonNull(this.dialog)).getWindow();
+            Window window = ((Dialog) Objects.requireNonNull(getDialog())).getWindow();
             if (window != null) {
                 // 32 is SOFT_INPUT_ADJUST_RESIZE. The window shrinks for the keyboard, which is
                 // what lets KeyboardVisibilityListener measure the visible frame.
@@ -113,8 +113,8 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
                         Uri fileUri = fileList.get(i).toUri();
                         this.albumList.add(new AlbumModel(0, fileUri));
                         AlbumItem2 item = new AlbumItem2(requireContext());
-                        item.itemClickHandler = this;
-                        item.loadImage(fileUri);
+                        item.clickHandler = this;
+                        item.showImage(fileUri);
                         // The item's index equals its position in albumList, because both grow
                         // together. handleItemClick depends on this.
                         item.index = i;

@@ -67,7 +67,7 @@ public final class PickerDismissListener implements DialogInterface.OnDismissLis
                         } catch (Exception e) {
                             return;
                         }
-                        activity.selectedCount = count;
+                        activity.diningNumber = count;
                         TextView panelText2 = ((BannerPanelBinding) activity.binding).panelText2;
                         panelText2.setText(activity.getString(2131951904, count));
                         // The previous selection, adapter list and chips are cleared before

@@ -48,6 +48,21 @@ public final class x_2 implements RestResultConverter {
     public com.velromex.heybang.framework.repository.model.CateAfterSaleModel afterSale;
     public String orderId;
 
+    /**
+     * Kinds 6 (CookbookDetailActivity) and 7 (NoteViewModel.uploadComment): after the comment's
+     * pictures are uploaded, each file without a mapping URL takes the next uploaded URL, and the
+     * comment is sent with all the URLs.
+     */
+    public x_2(Object owner, List files, com.velromex.heybang.framework.repository.model.NoteCommentModel comment,
+            int kind) {
+        this(owner, null, (ReportContentModel) null, kind);
+        this.commentFiles = files;
+        this.comment = comment;
+    }
+
+    public List commentFiles;
+    public com.velromex.heybang.framework.repository.model.NoteCommentModel comment;
+
     @Override
     public Observable toResult(RestResponse response) {
         if (kind == 4) {
@@ -59,6 +74,20 @@ public final class x_2 implements RestResultConverter {
             }
             afterSale.setAfterSaleImageList(images);
             return RestRepository.submitCateAfterSale(orderId, afterSale);
+        }
+        if (kind == 6 || kind == 7) {
+            List uploadedUrls = (List) response.getResult();
+            ArrayList<String> urls = new ArrayList<>();
+            int next = 0;
+            for (Object file : commentFiles) {
+                UriString uriString = (UriString) file;
+                if (android.text.TextUtils.isEmpty(uriString.getMappingUrl()) && uploadedUrls != null
+                        && next < uploadedUrls.size()) {
+                    uriString.setMappingUrl(String.valueOf(uploadedUrls.get(next++)));
+                }
+                urls.add(uriString.getMappingUrl());
+            }
+            return RestRepository.replyNoteComment(comment, urls);
         }
         List uploaded = (List) response.getResult();
         ArrayList<String> urls = new ArrayList<>();

@@ -1,0 +1,96 @@
+package com.velromex.heybang.notes;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.NoteCommentModel;
+import com.velromex.heybang.framework.repository.model.NoteModel;
+import com.velromex.heybang.home.CommentInputDialog;
+import com.velromex.heybang.home.CookbookDetailActivity;
+import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.PanelShareBinding;
+import stubs.server.StubServer;
+
+/** On a recipe from the community feed, write a comment and send it: the server keeps it and the list shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentRecipeTest {
+    private static final String TITLE = "家常红烧肉";
+    private static final String TEXT = "照着做了，糖色炒得刚好";
+
+    /**
+     * Whether the comment list shows text. The list sits below the recipe, past the bottom of the
+     * test's small screen, so it is laid out here at a screen's size to make its rows.
+     */
+    private static boolean listShows(PanelShareBinding ui, String text) {
+        RecyclerView list = ui.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + 800);
+        return find(list, text) != null;
+    }
+
+    @Test
+    public void commentsOnRecipe() throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, "13700000341");
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        home.binding.viewPager.setCurrentItem(1);
+        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        // The feed's first load starts when its pull-to-refresh animation ends.
+        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
+            Thread.sleep(20);
+            AppFlow.idle(100);
+        }
+        for (int i = 0; i < feed.items.size(); i++) {
+            if (TITLE.equals(((NoteModel) feed.items.get(i)).getTitle())) {
+                feed.binding.recyclerView.scrollToPosition(i);
+            }
+        }
+        AppFlow.idle(100);
+        waitFor(() -> find(feed.getView(), TITLE) != null);
+        View item = find(feed.getView(), TITLE);
+        while (item.getParent() != feed.binding.recyclerView) {
+            item = (View) item.getParent();
+        }
+        tap(item);
+        CookbookDetailActivity<?> detail = open(CookbookDetailActivity.class);
+        PanelShareBinding ui = (PanelShareBinding) detail.binding;
+        waitFor(() -> detail.cookbook != null);
+
+        tap(detail.findViewById(R.id.inputLayout));
+        AppFlow.idle(100);
+        CommentInputDialog editor = detail.commentInput;
+        waitFor(() -> editor.inputEditText != null);
+        editor.inputEditText.setText(TEXT);
+        AppFlow.idle(200);
+        tap(editor.sendButton);
+        waitFor(() -> listShows(ui, TEXT));
+
+        // The server keeps it: reloading the comments shows it again, under the id the server gave.
+        detail.comments.clear();
+        detail.notifyDataChanged();
+        detail.loadComments(1, true);
+        waitFor(() -> detail.comments.stream().anyMatch(c -> TEXT.equals(c.getContent())));
+        NoteCommentModel kept = detail.comments.stream().filter(c -> TEXT.equals(c.getContent())).findFirst().get();
+        assertNotNull(kept.getId());
+        waitFor(() -> listShows(ui, TEXT));
+    }
+}
