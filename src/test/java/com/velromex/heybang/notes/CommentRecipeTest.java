@@ -1,7 +1,6 @@
 package com.velromex.heybang.notes;
 
 import static com.velromex.heybang.AppFlow.find;
-import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertNotNull;
@@ -13,12 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
-import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.home.CommentInputDialog;
 import com.velromex.heybang.home.CookbookDetailActivity;
-import com.velromex.heybang.home.HomeNotesFragment2;
-import com.velromex.heybang.home.HomePageFragment;
-import com.velromex.heybang.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,30 +43,7 @@ public class CommentRecipeTest {
     @Test
     public void commentsOnRecipe() throws Exception {
         StubServer server = StubServer.start();
-        AppFlow.signIn(server, "13700000341");
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem3);
-        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
-        home.binding.viewPager.setCurrentItem(1);
-        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
-        // The feed's first load starts when its pull-to-refresh animation ends.
-        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
-            Thread.sleep(20);
-            AppFlow.idle(100);
-        }
-        for (int i = 0; i < feed.items.size(); i++) {
-            if (TITLE.equals(((NoteModel) feed.items.get(i)).getTitle())) {
-                feed.binding.recyclerView.scrollToPosition(i);
-            }
-        }
-        AppFlow.idle(100);
-        waitFor(() -> find(feed.getView(), TITLE) != null);
-        View item = find(feed.getView(), TITLE);
-        while (item.getParent() != feed.binding.recyclerView) {
-            item = (View) item.getParent();
-        }
-        tap(item);
-        CookbookDetailActivity<?> detail = open(CookbookDetailActivity.class);
+        CookbookDetailActivity<?> detail = CookbookDetailTest.openRecipe(server, "13700000341", TITLE);
         PanelShareBinding ui = (PanelShareBinding) detail.binding;
         waitFor(() -> detail.cookbook != null);
 

@@ -32,31 +32,7 @@ public class CookbookDetailTest {
     @Test
     public void opensRecipeFromFeedShowsStepsAndLikesIt() throws Exception {
         StubServer server = StubServer.start();
-        AppFlow.signIn(server, "13700000311");
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem3);
-        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
-        home.binding.viewPager.setCurrentItem(1);
-        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
-        // The feed's first load starts when its pull-to-refresh animation ends.
-        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
-            Thread.sleep(20);
-            AppFlow.idle(100);
-        }
-        for (int i = 0; i < feed.items.size(); i++) {
-            if (TITLE.equals(((NoteModel) feed.items.get(i)).getTitle())) {
-                feed.binding.recyclerView.scrollToPosition(i);
-            }
-        }
-        AppFlow.idle(100);
-        waitFor(() -> find(feed.getView(), TITLE) != null);
-
-        View item = find(feed.getView(), TITLE);
-        while (item.getParent() != feed.binding.recyclerView) {
-            item = (View) item.getParent();
-        }
-        tap(item);
-        CookbookDetailActivity<?> detail = open(CookbookDetailActivity.class);
+        CookbookDetailActivity<?> detail = openRecipe(server, "13700000311", TITLE);
         PanelShareBinding ui = (PanelShareBinding) detail.binding;
         waitFor(() -> detail.cookbook != null && ui.panel3Layout.getChildCount() == 3);
         assertEquals(TITLE, ui.panelTitle.getText().toString());
@@ -78,5 +54,34 @@ public class CookbookDetailTest {
         tap(detail.findViewById(R.id.actionView2));
         waitFor(() -> !detail.cookbook.isCollection());
         waitFor(() -> server.store.likesReceived.getOrDefault(author, 0) == received);
+    }
+
+    /** A signed-in member opens the recipe titled title from the community feed's second tab. */
+    static CookbookDetailActivity<?> openRecipe(StubServer server, String mobile, String title) throws Exception {
+        AppFlow.signIn(server, mobile);
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        home.binding.viewPager.setCurrentItem(1);
+        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        // The feed's first load starts when its pull-to-refresh animation ends.
+        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
+            Thread.sleep(20);
+            AppFlow.idle(100);
+        }
+        for (int i = 0; i < feed.items.size(); i++) {
+            if (title.equals(((NoteModel) feed.items.get(i)).getTitle())) {
+                feed.binding.recyclerView.scrollToPosition(i);
+            }
+        }
+        AppFlow.idle(100);
+        waitFor(() -> find(feed.getView(), title) != null);
+
+        View item = find(feed.getView(), title);
+        while (item.getParent() != feed.binding.recyclerView) {
+            item = (View) item.getParent();
+        }
+        tap(item);
+        return open(CookbookDetailActivity.class);
     }
 }

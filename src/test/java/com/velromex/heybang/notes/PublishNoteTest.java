@@ -124,14 +124,16 @@ public class PublishNoteTest {
         AppFlow.idle(0);
     }
 
-    /** Two photos in the device's media store, as the album reads them. */
+    /** Photos in the device's media store, each in a file of its own, as the album reads them. */
     static void putPhotos(long... ids) throws Exception {
         Photos.mime = "image/png";
         Photos.ids = ids;
-        Photos.png = File.createTempFile("photo", ".png");
+        Photos.dir = java.nio.file.Files.createTempDirectory("photos").toFile();
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(Photos.png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        for (long id : ids) {
+            try (FileOutputStream out = new FileOutputStream(Photos.file(id))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
     }
@@ -139,12 +141,21 @@ public class PublishNoteTest {
     /** The device's media provider: its image rows and their files. */
     public static final class Photos extends ContentProvider {
         static long[] ids;
-        static File png;
+        static File dir;
         /** What the rows are: pictures, or (for a video note) videos. */
         static String mime = "image/png";
 
         static String displayName(long id) {
             return mime.startsWith("video/") ? "VID_" + id + ".mp4" : "IMG_" + id + ".png";
+        }
+
+        static File file(long id) {
+            return new File(dir, "IMG_" + id + ".png");
+        }
+
+        /** The file name of a picked photo's content URI. */
+        static String name(String uri) {
+            return file(Long.parseLong(Uri.parse(uri).getLastPathSegment())).getName();
         }
 
         @Override
@@ -167,10 +178,10 @@ public class PublishNoteTest {
                         case "_id": row[i] = id; break;
                         case "mime_type": row[i] = mime; break;
                         case "_display_name": row[i] = displayName(id); break;
-                        case "_data": row[i] = png.getAbsolutePath(); break;
+                        case "_data": row[i] = file(id).getAbsolutePath(); break;
                         case "width": row[i] = 60; break;
                         case "height": row[i] = 40; break;
-                        case "_size": row[i] = png.length(); break;
+                        case "_size": row[i] = file(id).length(); break;
                         default: row[i] = null;
                     }
                 }
@@ -181,7 +192,9 @@ public class PublishNoteTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(png, ParcelFileDescriptor.MODE_READ_ONLY);
+            String last = uri.getLastPathSegment();
+            File photo = last != null && last.matches("\\d+") ? file(Long.parseLong(last)) : file(ids[0]);
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         /**

@@ -7,17 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.res.AssetFileDescriptor;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -38,14 +28,9 @@ import com.velromex.heybang.mine.UgcListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import app.binding.ListScreenBinding2;
 import stubs.server.StubServer;
@@ -64,7 +49,7 @@ public class ReorderPhotosTest {
         AppFlow.signIn(server, "13700000314");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
-        Photos.put(71, 72);
+        PublishNoteTest.putPhotos(71, 72);
 
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem3);
@@ -80,8 +65,8 @@ public class ReorderPhotosTest {
         waitFor(() -> album.albums.size() == 2 && albumViews.recyclerView.getChildCount() >= 2);
         tap(albumViews.recyclerView.getChildAt(0).findViewById(R.id.item_img));
         tap(albumViews.recyclerView.getChildAt(1).findViewById(R.id.item_img));
-        String first = Photos.name(album.selectedUris.get(0).toString());
-        String second = Photos.name(album.selectedUris.get(1).toString());
+        String first = PublishNoteTest.Photos.name(album.selectedUris.get(0).toString());
+        String second = PublishNoteTest.Photos.name(album.selectedUris.get(1).toString());
         tap(albumViews.bottomActionBtn);
 
         // The reorder screen: I hold the first thumbnail and drag it past the second.
@@ -90,7 +75,7 @@ public class ReorderPhotosTest {
         RecyclerView strip = reorder.binding.recyclerView;
         waitFor(() -> strip.getChildCount() == 2);
         drag(strip, strip.getChildAt(0), strip.getChildAt(1));
-        assertEquals(Photos.name(reorder.files.get(0).toString()), second);
+        assertEquals(PublishNoteTest.Photos.name(reorder.files.get(0).toString()), second);
         tap(reorder.binding.bottomActionBtn);
 
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);
@@ -123,99 +108,5 @@ public class ReorderPhotosTest {
         }
         strip.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, end, y, 0));
         AppFlow.idle(1000);
-    }
-
-    /** The device's media provider with two photos, each in a file of its own name. */
-    public static final class Photos extends ContentProvider {
-        static long[] ids;
-        static File dir;
-
-        static void put(long... photoIds) throws Exception {
-            ids = photoIds;
-            dir = Files.createTempDirectory("photos").toFile();
-            Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-            for (long id : ids) {
-                try (FileOutputStream out = new FileOutputStream(file(id))) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-            }
-            Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
-        }
-
-        static File file(long id) {
-            return new File(dir, "IMG_" + id + ".png");
-        }
-
-        /** The file name of a picked photo's content URI. */
-        static String name(String uri) {
-            return file(Long.parseLong(Uri.parse(uri).getLastPathSegment())).getName();
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String[] columns = projection != null ? projection : new String[]{"_id", "mime_type", "_display_name", "_data"};
-            MatrixCursor cursor = new MatrixCursor(columns);
-            String last = uri.getLastPathSegment();
-            for (long id : ids) {
-                if (last != null && last.matches("\\d+") && Long.parseLong(last) != id) {
-                    continue;
-                }
-                Object[] row = new Object[columns.length];
-                for (int i = 0; i < columns.length; i++) {
-                    switch (columns[i]) {
-                        case "_id": row[i] = id; break;
-                        case "mime_type": row[i] = "image/png"; break;
-                        case "_display_name": row[i] = file(id).getName(); break;
-                        case "_data": row[i] = file(id).getAbsolutePath(); break;
-                        case "width": row[i] = 60; break;
-                        case "height": row[i] = 40; break;
-                        case "_size": row[i] = file(id).length(); break;
-                        default: row[i] = null;
-                    }
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(Long.parseLong(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        /** As in PublishNoteTest: Robolectric's image decoder gets no file, thumbnails stay blank. */
-        @Override
-        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts)
-                throws FileNotFoundException {
-            if ("*/*".equals(mimeTypeFilter)) {
-                return super.openTypedAssetFile(uri, mimeTypeFilter, opts);
-            }
-            throw new FileNotFoundException("no image decoder");
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }
