@@ -131,17 +131,7 @@ public class SettleInTest {
         // The seven photos, picked one by one as the system picker hands them back.
         GlueUploadView[] slots = {form.binding.uploadView12, form.binding.uploadView13, form.binding.uploadView14,
                 form.binding.uploadView23, form.binding.uploadView25, form.binding.uploadView33, form.binding.uploadView34};
-        for (int i = 0; i < slots.length; i++) {
-            AppFlow.tap(slots[i].getUploadView());
-            Intent picker = shadowOf(mine).getNextStartedActivityForResult().intent;
-            File photo = new File(mine.getCacheDir(), "licence" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Uri picked = Uri.parse("content://" + Gallery.AUTHORITY + "/" + photo.getName());
-            shadowOf(mine).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
-            AppFlow.idle(0);
-        }
+        pickPhotos(mine, slots, "licence");
         AppFlow.waitFor(() -> form.mAdded.size() == 7);
         assertNotNull(form.legalPhotoOfNationalEmblem);
 
@@ -181,5 +171,20 @@ public class SettleInTest {
         assertEquals(0, again.binding.viewPager.getCurrentItem());
         StoreEntryFragment state = (StoreEntryFragment) again.fragments.get(0);
         assertEquals(View.GONE, state.binding.contentLayout.getVisibility());
+    }
+
+    /** Each slot's photo picked in turn, as the system picker hands it back from the gallery. */
+    static void pickPhotos(Activity screen, GlueUploadView[] slots, String name) throws Exception {
+        for (int i = 0; i < slots.length; i++) {
+            AppFlow.tap(slots[i].getUploadView());
+            Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+            File photo = new File(screen.getCacheDir(), name + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8 + i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri picked = Uri.parse("content://" + Gallery.AUTHORITY + "/" + photo.getName());
+            shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+            AppFlow.idle(0);
+        }
     }
 }

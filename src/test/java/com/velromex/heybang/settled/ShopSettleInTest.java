@@ -3,12 +3,7 @@ package com.velromex.heybang.settled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -26,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import stubs.server.StoreManageRoutes;
 import stubs.server.StubServer;
@@ -66,17 +59,7 @@ public class ShopSettleInTest {
         // The seven photos, picked one by one from the gallery.
         GlueUploadView[] slots = {form.binding.uploadView12, form.binding.uploadView13, form.binding.uploadView14,
                 form.binding.uploadView23, form.binding.uploadView25, form.binding.uploadView33, form.binding.uploadView34};
-        for (int i = 0; i < slots.length; i++) {
-            AppFlow.tap(slots[i].getUploadView());
-            Intent picker = shadowOf(mine).getNextStartedActivityForResult().intent;
-            File photo = new File(mine.getCacheDir(), "shop" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(9 + i, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Uri picked = Uri.parse("content://" + SettleInTest.Gallery.AUTHORITY + "/" + photo.getName());
-            shadowOf(mine).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
-            AppFlow.idle(0);
-        }
+        SettleInTest.pickPhotos(mine, slots, "shop");
         AppFlow.waitFor(() -> form.pendingUris.size() == 7);
         assertNotNull(form.emblemPhotoUri);
 
