@@ -13,13 +13,26 @@ public class AlertDialogFragment extends app.dialog.AlertDialogFragment {
     public View.OnClickListener cancelListener;
     public CharSequence confirmText;
     public View.OnClickListener confirmListener;
+    /** Title and message, and the left (cancel) and right (confirm) buttons, as the order screens name them. */
+    public CharSequence title;
+    public CharSequence message;
+    public CharSequence leftText;
+    public View.OnClickListener leftListener;
+    public CharSequence rightText;
+    public View.OnClickListener rightListener;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        positiveText = cancelText;
-        positiveListener = cancelListener;
-        negativeText = confirmText;
-        negativeListener = confirmListener;
+        positiveText = cancelText != null ? cancelText : leftText;
+        positiveListener = cancelText != null ? cancelListener : leftListener;
+        negativeText = confirmText != null ? confirmText : rightText;
+        negativeListener = confirmText != null ? confirmListener : rightListener;
+        if (message != null) {
+            messageText = message;
+        }
+        if (title != null) {
+            titleText = title;
+        }
     }
 }

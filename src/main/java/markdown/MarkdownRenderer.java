@@ -89,6 +89,11 @@ public class MarkdownRenderer {
         textView.setText(m(markdown));
     }
 
+    /** l, under the name the supplier's operation guide calls. */
+    public void setMarkdown(TextView textView, String markdown) {
+        l(textView, markdown);
+    }
+
     private static void appendInline(SpannableStringBuilder out, String text) {
         Matcher matcher = INLINE.matcher(text);
         int last = 0;

@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
@@ -15,6 +16,11 @@ import com.library.push.model.JMessageModel;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.main.TransitionalPageActivity;
+
+import java.util.Map;
+
+import analytics.AnalyticsTracker;
+import app.helper.AppUtils;
 
 /**
  * Shows a push message that was kept while the app could not handle it as a notification again.
@@ -52,5 +58,26 @@ public final class QrCodeHelper {
                 .setContentIntent(pendingIntent)
                 .build();
         manager.notify(id, notification);
+    }
+
+    /**
+     * Opens what a tapped message names, the way a shared link does: the first of its extras
+     * ugcId (a note), waresId (goods), cateId and delicacyId (a restaurant) becomes the pending
+     * share link, which the main screen opens (event 1). False when it names none of them.
+     */
+    public static boolean handleMessage(JMessageModel message) {
+        Map<String, Object> extras = message.getExtras();
+        if (extras == null) {
+            return false;
+        }
+        for (String key : new String[]{"ugcId", "waresId", "cateId", "delicacyId"}) {
+            Object value = extras.get(key);
+            if (value != null && !TextUtils.isEmpty(String.valueOf(value))) {
+                AnalyticsTracker.store.h("shareLink", key + "=" + value);
+                AppUtils.postSimpleEvent(1);
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -62,8 +62,28 @@ public final class ShareImageHelper {
         return canShare();
     }
 
+    /** Same as isAppInstalled(), under the name the goods detail uses. */
+    public static boolean isSharePlatformInstalled() {
+        return isAppInstalled();
+    }
+
+    /** Same as isAppInstalled(), under the name the promotion poster uses. */
+    public static boolean isShareSupported() {
+        return isAppInstalled();
+    }
+
     /** Same as isAppInstalled(), under the name the share menus use. */
     public static boolean isAvailable() {
+        return isAppInstalled();
+    }
+
+    /** Same as isAppInstalled(), under the name the user homepage uses. */
+    public static boolean isGranted() {
+        return isAppInstalled();
+    }
+
+    /** Same as isAppInstalled(), under the name the card share sheet uses. */
+    public static boolean isReady() {
         return isAppInstalled();
     }
 
@@ -71,6 +91,15 @@ public final class ShareImageHelper {
     public static boolean shareLink(int scene, Bitmap thumb, String url, String title, String description,
                                     String signature, String nonceStr, String timestamp) {
         return shareWebPage(scene, thumb, url, title, description, signature, nonceStr, timestamp);
+    }
+
+    /**
+     * Shares a page with its picture as the card's thumbnail (a store's banner picture); same as
+     * shareWebPage.
+     */
+    public static boolean shareImage(int scene, Bitmap image, String url, String title, String description,
+                                     String signature, String nonceStr, String timestamp) {
+        return shareWebPage(scene, image, url, title, description, signature, nonceStr, timestamp);
     }
 
     /**

@@ -28,11 +28,14 @@ public final class DiningRoutes {
 
     static {
         addStore("1800000000000000101", "湖滨小馆", "浙菜;家常菜", "仁和路90号", 30.257800, 120.166100, 68,
-                new String[][]{{"西湖醋鱼", "58.00"}, {"龙井虾仁", "88.00"}, {"东坡肉", "38.00"}});
+                new String[][]{{"西湖醋鱼", "58.00"}, {"龙井虾仁", "88.00"}, {"东坡肉", "38.00"},
+                        {"土鸡汤", "28.00", "小份"}, {"土鸡汤", "48.00", "大份"}});
         addStore("1800000000000000102", "孤山面馆", "面馆;小吃", "孤山路18号", 30.255100, 120.144200, 28,
                 new String[][]{{"片儿川", "22.00"}, {"虾爆鳝面", "36.00"}});
         addStore("1800000000000000103", "东站快餐", "快餐;简餐", "天城路5号", 30.290500, 120.212300, 25,
                 new String[][]{{"招牌盖饭", "25.00"}, {"卤肉饭", "20.00"}});
+        addTables("1800000000000000101", "HALL", new String[][]{{"A1", "1", "4", "0"}, {"A2", "2", "6", "0"}});
+        addTables("1800000000000000101", "PRIVATE", new String[][]{{"雅间1", "4", "10", "300"}});
     }
 
     /**
@@ -62,6 +65,7 @@ public final class DiningRoutes {
         server.route("GET", "/buyer/goods/goods/getGoodsTreeByStoreCategory", DiningRoutes::menu);
         server.route("GET", "/buyer/trade/delicacy/cart/getCart", call -> cart(call, store(call.param("storeId"))));
         server.route("POST", "/buyer/trade/delicacy/cart/add", DiningRoutes::addToCart);
+        server.route("DELETE", "/buyer/trade/delicacy/cart/remove/{skuId}", DiningRoutes::removeFromCart);
         server.route("POST", "/buyer/member/memberExpense/getSumExpense", call -> {
             call.member();
             return 0.0; // nothing paid here yet: payments stay unpaid (Cashier)
@@ -82,6 +86,17 @@ public final class DiningRoutes {
         server.route("POST", "/buyer/order/delicacy/order/applyAfterSale", DiningRoutes::applyAfterSale);
         server.route("GET", "/buyer/order/delicacy/order/getAfterSale/{orderSn}", DiningRoutes::afterSale);
         server.route("PUT", "/buyer/order/delicacy/order/cancelAfterSale/{orderId}", DiningRoutes::cancelAfterSale);
+        server.route("GET", "/buyer/store/delicacy/getStoreInfo", DiningRoutes::storeInfo);
+        server.route("GET", "/buyer/trade/delicacy/cart/getTradeAddressList/{storeId}", DiningRoutes::tradeAddresses);
+        server.route("PUT", "/buyer/trade/delicacy/cart/selectAddress", DiningRoutes::selectAddress);
+        server.route("PUT", "/buyer/trade/delicacy/cart/selectReceipt", DiningRoutes::selectReceipt);
+        server.route("PUT", "/buyer/trade/delicacy/cart/cancelSelectReceipt/{storeId}", DiningRoutes::cancelReceipt);
+        server.route("POST", "/buyer/wallet/receipt/getReceiptByPage", call -> StoreManageRoutes.page(receipts(call), call));
+        server.route("POST", "/buyer/wallet/receipt/addReceipt", call -> saveReceipt(call, null));
+        server.route("PUT", "/buyer/wallet/receipt/editReceipt/{id}", call -> saveReceipt(call, call.vars.get("id")));
+        server.route("DELETE", "/buyer/wallet/receipt/deleteReceiptById/{id}", DiningRoutes::deleteReceipt);
+        server.route("GET", "/buyer/delicacy/diningTable/getTablePublicConfig", DiningRoutes::tableConfig);
+        server.route("POST", "/buyer/order/delicacy/order/getReserveDiningTable", DiningRoutes::freeTables);
     }
 
     private static void addStore(String id, String name, String category, String address, double latitude,
@@ -117,10 +132,35 @@ public final class DiningRoutes {
             goods.addProperty("goodsId", id + "0" + n++);
             goods.addProperty("goodsName", dish[0]);
             goods.addProperty("goodsPrice", Double.parseDouble(dish[1]));
+            if (dish.length > 2) {
+                // One SKU of a dish sold in several specs: the menu shows the dish once, with its specs.
+                goods.addProperty("simpleSpecs", dish[2]);
+            }
             goodsList.add(goods);
         }
         store.add("goodsList", goodsList);
         STORES.put(id, store);
+    }
+
+    /**
+     * A store's tables (CateTableModel fields) by area, HALL or PRIVATE; a store with tables asks
+     * a dine-in member to choose one (needChooseTable).
+     */
+    private static void addTables(String storeId, String area, String[][] tables) {
+        JsonObject store = STORES.get(storeId);
+        JsonArray list = store.has("tables") ? store.getAsJsonArray("tables") : new JsonArray();
+        for (String[] each : tables) {
+            JsonObject table = new JsonObject();
+            table.addProperty("id", storeId + area.charAt(0) + each[0]);
+            table.addProperty("name", each[0]);
+            table.addProperty("type", area);
+            table.addProperty("minCapacity", Integer.parseInt(each[1]));
+            table.addProperty("maxCapacity", Integer.parseInt(each[2]));
+            table.addProperty("lowConsumption", Double.parseDouble(each[3]));
+            list.add(table);
+        }
+        store.add("tables", list);
+        store.addProperty("needChooseTable", true);
     }
 
     /**
@@ -224,24 +264,42 @@ public final class DiningRoutes {
         category.addProperty("icon", "");
         category.addProperty("sortOrder", "1");
         JsonArray goodsList = new JsonArray();
+        Map<String, JsonObject> bySpecs = new LinkedHashMap<>();
         for (JsonElement each : store.getAsJsonArray("goodsList")) {
             JsonObject dish = each.getAsJsonObject();
-            JsonObject goods = new JsonObject();
-            goods.addProperty("goodsId", Store.text(dish, "goodsId"));
-            goods.addProperty("labelId", Store.text(category, "labelId"));
-            goods.addProperty("labelName", Store.text(category, "labelName"));
-            goods.addProperty("quantity", 99);
-            goods.addProperty("goodsName", Store.text(dish, "goodsName"));
-            goods.addProperty("price", dish.get("goodsPrice").getAsDouble());
             JsonObject sku = new JsonObject();
             sku.addProperty("id", Store.text(dish, "goodsId"));
+            sku.addProperty("skuId", Store.text(dish, "goodsId"));
             sku.addProperty("goodsName", Store.text(dish, "goodsName"));
             sku.addProperty("price", dish.get("goodsPrice").getAsDouble());
             sku.addProperty("quantity", 99);
-            JsonArray skuList = new JsonArray();
-            skuList.add(sku);
-            goods.add("skuList", skuList);
-            goodsList.add(goods);
+            String spec = Store.text(dish, "simpleSpecs");
+            JsonObject goods = spec == null ? null : bySpecs.get(Store.text(dish, "goodsName"));
+            if (goods == null) {
+                goods = new JsonObject();
+                goods.addProperty("goodsId", Store.text(dish, "goodsId"));
+                goods.addProperty("labelId", Store.text(category, "labelId"));
+                goods.addProperty("labelName", Store.text(category, "labelName"));
+                goods.addProperty("quantity", 99);
+                goods.addProperty("goodsName", Store.text(dish, "goodsName"));
+                goods.addProperty("price", dish.get("goodsPrice").getAsDouble());
+                goods.add("skuList", new JsonArray());
+                if (spec != null) {
+                    JsonObject option = new JsonObject();
+                    option.addProperty("label", "规格");
+                    option.add("optionValues", new JsonArray());
+                    JsonArray options = new JsonArray();
+                    options.add(option);
+                    goods.add("specOptionList", options);
+                    bySpecs.put(Store.text(dish, "goodsName"), goods);
+                }
+                goodsList.add(goods);
+            }
+            if (spec != null) {
+                sku.addProperty("simpleSpecs", spec);
+                goods.getAsJsonArray("specOptionList").get(0).getAsJsonObject().getAsJsonArray("optionValues").add(spec);
+            }
+            goods.getAsJsonArray("skuList").add(sku);
         }
         category.add("goodsList", goodsList);
         JsonArray menu = new JsonArray();
@@ -281,6 +339,9 @@ public final class DiningRoutes {
             sku.addProperty("goodsId", Store.text(dish, "goodsId"));
             sku.addProperty("skuId", Store.text(dish, "goodsId"));
             sku.addProperty("goodsName", Store.text(dish, "goodsName"));
+            if (dish.has("simpleSpecs")) {
+                sku.addProperty("simpleSpecs", Store.text(dish, "simpleSpecs"));
+            }
             sku.addProperty("storeId", Store.text(store, "id"));
             sku.addProperty("unitPrice", price);
             sku.addProperty("num", num);
@@ -314,6 +375,23 @@ public final class DiningRoutes {
     }
 
     /**
+     * Path: skuId. Takes the dish out of the member's cart at its store; answers that cart.
+     */
+    private static Object removeFromCart(Call call) {
+        String skuId = call.vars.get("skuId");
+        for (JsonObject store : STORES.values()) {
+            for (JsonElement each : store.getAsJsonArray("goodsList")) {
+                if (skuId.equals(Store.text(each.getAsJsonObject(), "goodsId"))) {
+                    String key = Store.text(call.member(), "id") + "/" + Store.text(store, "id");
+                    CARTS.computeIfAbsent(key, k -> new LinkedHashMap<>()).remove(skuId);
+                    return cart(call, store);
+                }
+            }
+        }
+        throw new Failure(400, "商品不存在");
+    }
+
+    /**
      * The count of a dish in a member's cart (0 when absent), as the server holds it.
      */
     public static int cartCount(String memberId, String storeId, String skuId) {
@@ -332,11 +410,18 @@ public final class DiningRoutes {
      * delivery address and mobile.
      */
     private static Object settlement(Call call) {
-        JsonObject cart = cart(call, store(call.vars.get("storeId")));
-        List<JsonObject> own = addresses(call);
-        if (!own.isEmpty()) {
-            cart.add("address", own.get(0));
+        JsonObject store = store(call.vars.get("storeId"));
+        JsonObject cart = cart(call, store);
+        JsonObject address = chosenAddress(call, store);
+        if (address != null) {
+            cart.add("address", address);
         }
+        JsonObject chosen = choices(call, store);
+        cart.addProperty("needReceipt", chosen.has("receipt"));
+        if (chosen.has("receipt")) {
+            cart.add("memberReceipt", chosen.get("receipt"));
+        }
+        cart.addProperty("needChooseTable", store.has("needChooseTable") && store.get("needChooseTable").getAsBoolean());
         cart.addProperty("mobile", Store.text(call.member(), "mobile"));
         return cart;
     }
@@ -361,11 +446,19 @@ public final class DiningRoutes {
         String memberId = Store.text(call.member(), "id");
         JsonObject order = new JsonObject();
         if ("TAKE_OUT".equals(mode)) {
-            List<JsonObject> own = addresses(call);
-            if (own.isEmpty()) {
+            JsonObject address = chosenAddress(call, store);
+            if (address == null) {
                 throw new Failure(400, "请选择收货地址");
             }
-            order.add("address", own.get(0));
+            order.add("address", address);
+        }
+        if (call.body.has("tableId")) {
+            order.add("tableId", call.body.get("tableId"));
+            order.addProperty("numberOfDiners", call.param("numberOfDiners"));
+        }
+        JsonObject chosen = choices(call, store);
+        if (chosen.has("receipt")) {
+            order.add("receipt", chosen.get("receipt"));
         }
         double price = cart.get("totalPrice").getAsDouble()
                 + ("TAKE_OUT".equals(mode) ? store.get("deliveryFee").getAsDouble() : 0);
@@ -398,6 +491,7 @@ public final class DiningRoutes {
         order.add("goodsDetailList", cart.getAsJsonArray("cartSkuList"));
         ORDERS.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, order);
         CARTS.remove(memberId + "/" + Store.text(store, "id"));
+        CHOICES.remove(memberId + "/" + Store.text(store, "id"));
         Cashier.open("D" + id, "DELICACY_ORDER", memberId, price, () -> {
             if (!"UNPAID".equals(Store.text(order, "orderStatus"))) {
                 return; // cancelled meanwhile
@@ -789,5 +883,268 @@ public final class DiningRoutes {
         double dl = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    // ------------------------------------------------------------------ store information
+
+    /**
+     * Query: storeId. CateStoreModel: address, phone, hours, licences and the store's photos,
+     * each named by what it shows.
+     */
+    private static Object storeInfo(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        JsonObject info = new JsonObject();
+        info.addProperty("address", Store.text(store, "address"));
+        info.addProperty("mobile", "0571-87000000");
+        info.addProperty("openingStartTime", Store.text(store, "openingStartTime"));
+        info.addProperty("openingEndTime", Store.text(store, "openingEndTime"));
+        info.addProperty("licensePhoto", "https://img.example/" + Store.text(store, "id") + "/license.jpg");
+        info.addProperty("foodLicensePhoto", "https://img.example/" + Store.text(store, "id") + "/food.jpg");
+        JsonArray services = new JsonArray();
+        services.add("WIFI");
+        services.add("停车位");
+        info.add("services", services);
+        JsonArray photos = new JsonArray();
+        String[][] shown = {{"门头", "front1"}, {"门头", "front2"}, {"大堂", "hall"}, {"菜品", "dish"}};
+        for (String[] each : shown) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("name", each[0]);
+            photo.addProperty("url", "https://img.example/" + Store.text(store, "id") + "/" + each[1] + ".jpg");
+            photos.add(photo);
+        }
+        info.add("photos", photos);
+        return info;
+    }
+
+    // ------------------------------------------------------------------ checkout choices
+
+    /**
+     * What a member chose for the next order at a store (its address id, its invoice title), by
+     * member id + "/" + store id; dropped when the order is placed.
+     */
+    static final Map<String, JsonObject> CHOICES = new LinkedHashMap<>();
+
+    private static JsonObject choices(Call call, JsonObject store) {
+        return CHOICES.computeIfAbsent(Store.text(call.member(), "id") + "/" + Store.text(store, "id"),
+                k -> new JsonObject());
+    }
+
+    /** The address picked for the store's order, else the member's newest one; null for none. */
+    private static JsonObject chosenAddress(Call call, JsonObject store) {
+        List<JsonObject> own = addresses(call);
+        JsonObject chosen = choices(call, store);
+        if (chosen.has("addressId")) {
+            for (JsonObject each : own) {
+                if (Store.text(chosen, "addressId").equals(Store.text(each, "id"))) {
+                    return each;
+                }
+            }
+        }
+        return own.isEmpty() ? null : own.get(0);
+    }
+
+    /** Path: storeId. The member's delivery addresses for an order at the store, the chosen one marked. */
+    private static Object tradeAddresses(Call call) {
+        JsonObject store = store(call.vars.get("storeId"));
+        JsonObject chosen = chosenAddress(call, store);
+        JsonArray list = new JsonArray();
+        for (JsonObject each : addresses(call)) {
+            JsonObject row = each.deepCopy();
+            row.addProperty("selected", each == chosen);
+            row.addProperty("disabled", false);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Body: storeId, addressId. The address for the store's order; answers the settlement. */
+    private static Object selectAddress(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        String addressId = call.required("addressId", "请选择收货地址");
+        boolean own = false;
+        for (JsonObject each : addresses(call)) {
+            own |= addressId.equals(Store.text(each, "id"));
+        }
+        if (!own) {
+            throw new Failure(400, "地址不存在");
+        }
+        choices(call, store).addProperty("addressId", addressId);
+        call.vars.put("storeId", Store.text(store, "id"));
+        return settlement(call);
+    }
+
+    /** Body: storeId, receiptId, mobile, email. The invoice title for the store's order. */
+    private static Object selectReceipt(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        String receiptId = call.required("receiptId", "请选择发票抬头");
+        for (JsonObject each : receipts(call)) {
+            if (receiptId.equals(Store.text(each, "id"))) {
+                JsonObject receipt = each.deepCopy();
+                for (String name : new String[]{"mobile", "email"}) {
+                    if (call.param(name) != null) {
+                        receipt.addProperty(name, call.param(name));
+                    }
+                }
+                choices(call, store).add("receipt", receipt);
+                call.vars.put("storeId", Store.text(store, "id"));
+                return settlement(call);
+            }
+        }
+        throw new Failure(400, "发票抬头不存在");
+    }
+
+    /** Path: storeId. No invoice for the store's order. */
+    private static Object cancelReceipt(Call call) {
+        JsonObject store = store(call.vars.get("storeId"));
+        choices(call, store).remove("receipt");
+        return settlement(call);
+    }
+
+    // ------------------------------------------------------------------ invoice titles
+
+    /** Each member's invoice titles (ReceiptModel fields) by member id, the default first. */
+    static final Map<String, List<JsonObject>> RECEIPTS = new LinkedHashMap<>();
+
+    private static List<JsonObject> receipts(Call call) {
+        return RECEIPTS.computeIfAbsent(Store.text(call.member(), "id"), id -> new ArrayList<>());
+    }
+
+    /** The invoice titles a member holds, as the server keeps them. */
+    public static synchronized List<JsonObject> receipts(String memberId) {
+        return RECEIPTS.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
+    /**
+     * Body: receiptType (ORDINARY_INVOICE, SPECIAL_INVOICE), titleType (PERSONAL, COMPANY),
+     * receiptTitle, taxpayerId (company), the register fields (special), mobile, email, isDefault.
+     * Adds a title, or edits the one with the id.
+     */
+    private static Object saveReceipt(Call call, String id) {
+        List<JsonObject> own = receipts(call);
+        JsonObject receipt = null;
+        if (id != null) {
+            for (JsonObject each : own) {
+                if (id.equals(Store.text(each, "id"))) {
+                    receipt = each;
+                }
+            }
+            if (receipt == null) {
+                throw new Failure(400, "发票抬头不存在");
+            }
+        }
+        String title = call.required("receiptTitle", "请输入发票抬头");
+        String titleType = call.required("titleType", "请选择抬头类型");
+        if ("COMPANY".equals(titleType)) {
+            call.required("taxpayerId", "请输入纳税人识别号");
+        }
+        if (receipt == null) {
+            receipt = new JsonObject();
+            receipt.addProperty("id", newId());
+            receipt.addProperty("memberId", Store.text(call.member(), "id"));
+            own.add(receipt);
+        }
+        receipt.addProperty("receiptTitle", title);
+        receipt.addProperty("titleType", titleType);
+        for (String name : new String[]{"receiptType", "taxpayerId", "registerAddress", "registerMobile",
+                "registerBank", "registerBankAccount", "mobile", "email"}) {
+            if (call.param(name) != null) {
+                receipt.addProperty(name, call.param(name));
+            }
+        }
+        boolean isDefault = "true".equals(call.param("isDefault")) || own.size() == 1;
+        if (isDefault) {
+            for (JsonObject each : own) {
+                each.addProperty("isDefault", each == receipt);
+            }
+            own.remove(receipt);
+            own.add(0, receipt);
+        } else if (!receipt.has("isDefault")) {
+            receipt.addProperty("isDefault", false);
+        }
+        return receipt;
+    }
+
+    /** Path: id. Deletes one of the member's invoice titles. */
+    private static Object deleteReceipt(Call call) {
+        String id = call.vars.get("id");
+        if (!receipts(call).removeIf(each -> id.equals(Store.text(each, "id")))) {
+            throw new Failure(400, "发票抬头不存在");
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------ tables
+
+    /**
+     * Query: storeId. StoreTableModel: how many hall and private tables the store has, their
+     * pictures, the shortest and longest dining time (minutes), whether a table must be chosen.
+     */
+    private static Object tableConfig(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        int hall = 0;
+        int rooms = 0;
+        if (store.has("tables")) {
+            for (JsonElement each : store.getAsJsonArray("tables")) {
+                if ("HALL".equals(Store.text(each.getAsJsonObject(), "type"))) {
+                    hall++;
+                } else {
+                    rooms++;
+                }
+            }
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("hallNum", hall);
+        config.addProperty("privateNum", rooms);
+        config.addProperty("hallPictures", "https://img.example/" + Store.text(store, "id") + "/hall.jpg");
+        config.addProperty("privatePictures", "https://img.example/" + Store.text(store, "id") + "/room.jpg");
+        config.addProperty("minimumDiningTime", 60);
+        config.addProperty("maximumDiningTime", 120);
+        config.addProperty("needChooseTable", store.has("needChooseTable") && store.get("needChooseTable").getAsBoolean());
+        return config;
+    }
+
+    /**
+     * Body: storeId, type (HALL, PRIVATE), startTime, endTime, totalPrice, number (diners). The
+     * tables of the area that seat that many, and that no unpaid or open order holds for an
+     * overlapping time.
+     */
+    private static Object freeTables(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        String type = call.required("type", "请选择区域");
+        String start = call.required("startTime", "请选择时间");
+        String end = call.required("endTime", "请选择时间");
+        int diners = (int) number(call.required("number", "请选择人数"));
+        JsonArray free = new JsonArray();
+        if (!store.has("tables")) {
+            return free;
+        }
+        for (JsonElement each : store.getAsJsonArray("tables")) {
+            JsonObject table = each.getAsJsonObject();
+            if (!type.equals(Store.text(table, "type")) || table.get("maxCapacity").getAsInt() < diners) {
+                continue;
+            }
+            if (!heldBetween(Store.text(table, "id"), start, end)) {
+                free.add(table);
+            }
+        }
+        return free;
+    }
+
+    /** Whether an order not cancelled holds the table for a time overlapping start..end. */
+    private static boolean heldBetween(String tableId, String start, String end) {
+        for (List<JsonObject> orders : ORDERS.values()) {
+            for (JsonObject order : orders) {
+                if (!order.has("tableId") || "CANCELLED".equals(Store.text(order, "orderStatus"))
+                        || !order.get("tableId").toString().contains(tableId)) {
+                    continue;
+                }
+                String from = Store.text(order, "reserveStartTime");
+                String to = Store.text(order, "reserveEndTime");
+                if (from != null && to != null && from.compareTo(end) < 0 && start.compareTo(to) < 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

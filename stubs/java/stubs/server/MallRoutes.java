@@ -48,6 +48,15 @@ public final class MallRoutes {
     final Map<String, List<String>> collections = new LinkedHashMap<>();
     /** Orders (OrderModel fields plus memberId and tradeSn) by order sn. */
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Coupons the stores hand out (CouponModel), by id; the ids each member received, by member id. */
+    final Map<String, JsonObject> coupons = new LinkedHashMap<>();
+    final Map<String, List<String>> memberCoupons = new LinkedHashMap<>();
+    /** Goods reviews (GoodsCommentModel), oldest first. */
+    final List<JsonObject> evaluations = new ArrayList<>();
+    /** The store ids each member collected, by member id. */
+    final Map<String, List<String>> storeCollections = new LinkedHashMap<>();
+    /** The goods each member viewed (RecordModel), newest first, by member id. */
+    final Map<String, List<JsonObject>> footprints = new LinkedHashMap<>();
     private long nextId = 100001;
 
     private MallRoutes() {
@@ -92,6 +101,23 @@ public final class MallRoutes {
         server.route("DELETE", "/buyer/order/order/deleteOrderBySn", mall::deleteOrder);
         server.route("GET", "/buyer/order/order/getOrderDetailBySn", mall::orderDetail);
         server.route("GET", "/buyer/order/order/getTracesBySn", mall::orderTraces);
+
+        server.route("GET", "/buyer/member/collection/isCollection", mall::isGoodsCollected);
+        server.route("DELETE", "/buyer/member/collection/deleteGoodsCollection", mall::uncollectGoods);
+        server.route("POST", "/buyer/goods/goods/getGoodsSkuByPage", mall::goodsSkus);
+        server.route("GET", "/buyer/promotion/coupon/getCouponListByGoodsId/{goodsId}", mall::goodsCoupons);
+        server.route("GET", "/buyer/promotion/coupon/receiveCouponById", mall::receiveCoupon);
+        server.route("POST", "/buyer/member/evaluation/getGoodsEvaluationById", mall::goodsEvaluations);
+        server.route("POST", "/buyer/member/evaluation/addMemberEvaluation", mall::addEvaluations);
+        server.route("POST", "/buyer/member/evaluation/addedEvaluation", mall::addFollowUpEvaluation);
+        server.route("GET", "/buyer/store/store/getStoreDetailById", mall::storeDetail);
+        server.route("POST", "/buyer/member/storeCollection/addStoreCollection", mall::collectStore);
+        server.route("DELETE", "/buyer/member/storeCollection/deleteStoreCollection", mall::uncollectStore);
+        server.route("GET", "/buyer/member/storeCollection/isCollection", mall::isStoreCollected);
+        server.route("GET", "/buyer/member/storeCollection/getStoreCollection", mall::collectedStores);
+        server.route("GET", "/buyer/member/footprint", mall::footprints);
+        server.route("DELETE", "/buyer/member/footprint", mall::clearFootprints);
+        server.route("DELETE", "/buyer/member/footprint/delByIds/{ids}", mall::deleteFootprints);
     }
 
     // ------------------------------------------------------------------ seed data
@@ -112,6 +138,48 @@ public final class MallRoutes {
         goods("3001", "阿胶糕 500g", 128.0, tonic, store, new String[][]{{"4001", "500g", "50"}});
         goods("3002", "红枣枸杞茶", 39.9, drinks, store, new String[][]{{"4002", "10袋", "100"}, {"4003", "20袋", "80"}});
         goods("3003", "桂圆干 250g", 26.5, tonic, store, new String[][]{{"4004", "250g", "30"}});
+        store.addProperty("storeLogo", "file:///android_asset/images/mall_banner_default.png");
+        store.addProperty("storeDesc", "专注滋补养生二十年");
+        store.addProperty("goodsModelType", "UP_MARKET");
+        store.addProperty("storeDisable", "OPEN");
+        coupon("5001", "2001", "滋补堂旗舰店", 100, 10);
+        coupon("5002", "2001", "滋补堂旗舰店", 30, 5);
+        evaluation("3002", "4002", "王女士", 5, "味道很好，泡水喝很方便", "2026-12-01 10:00:00");
+        evaluation("3002", "4003", "刘先生", 4, "包装不错，物流也快", "2026-12-02 11:30:00");
+    }
+
+    private void coupon(String id, String storeId, String storeName, double threshold, double price) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", id);
+        coupon.addProperty("storeId", storeId);
+        coupon.addProperty("storeName", storeName);
+        coupon.addProperty("couponName", "满" + (int) threshold + "减" + (int) price);
+        coupon.addProperty("couponType", "PRICE");
+        coupon.addProperty("scopeType", "ALL");
+        coupon.addProperty("getType", "FREE");
+        coupon.addProperty("consumeThreshold", threshold);
+        coupon.addProperty("price", price);
+        coupon.addProperty("publishNum", 100);
+        coupon.addProperty("receivedNum", 0);
+        coupon.addProperty("startTime", "2026-12-01 00:00:00");
+        coupon.addProperty("endTime", "2027-12-31 23:59:59");
+        coupons.put(id, coupon);
+    }
+
+    private void evaluation(String goodsId, String skuId, String memberName, int grade, String content, String time) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", newId("E"));
+        comment.addProperty("goodsId", goodsId);
+        comment.addProperty("skuId", skuId);
+        comment.addProperty("memberName", memberName);
+        comment.addProperty("simpleSpecs", Store.text(skus.get(skuId), "simpleSpecs"));
+        comment.addProperty("descriptionScore", grade);
+        comment.addProperty("deliveryScore", grade);
+        comment.addProperty("serviceScore", grade);
+        comment.addProperty("content", content);
+        comment.addProperty("createTime", time);
+        comment.addProperty("anonymous", false);
+        evaluations.add(comment);
     }
 
     private JsonObject category(String id, String name) {
@@ -156,6 +224,28 @@ public final class MallRoutes {
         }
         item.addProperty("quantity", quantity);
         item.add("skuList", skuList);
+        JsonArray guarantees = new JsonArray();
+        String[][] texts = {{"正品保证", "店铺所售商品均为正品"}, {"七天无理由退货", "签收后七天内可申请无理由退货"}};
+        for (int i = 0; i < texts.length; i++) {
+            JsonObject guarantee = new JsonObject();
+            guarantee.addProperty("id", String.valueOf(i + 1));
+            guarantee.addProperty("name", texts[i][0]);
+            guarantee.addProperty("description", texts[i][1]);
+            guarantees.add(guarantee);
+        }
+        item.add("guaranteeList", guarantees);
+        if (skuSpecs.length > 1) {
+            JsonObject spec = new JsonObject();
+            spec.addProperty("label", "规格");
+            JsonArray values = new JsonArray();
+            for (String[] one : skuSpecs) {
+                values.add(one[1]);
+            }
+            spec.add("optionValues", values);
+            JsonArray specs = new JsonArray();
+            specs.add(spec);
+            item.add("specOptionList", specs);
+        }
         goods.put(id, item);
     }
 
@@ -238,7 +328,16 @@ public final class MallRoutes {
      * Query: goodsId. The goods with its SKUs, and whether the member collected it.
      */
     private Object goodsById(Call call) {
-        return requireGoods(call.required("goodsId", "商品ID不能为空"));
+        JsonObject item = requireGoods(call.required("goodsId", "商品ID不能为空"));
+        JsonObject view = item.deepCopy();
+        JsonObject member = call.store.memberByAccessToken(call.header("accessToken"));
+        if (member != null) {
+            String memberId = Store.text(member, "id");
+            view.addProperty("isCollection", collectedGoods(memberId).contains(Store.text(item, "id")));
+            viewed(memberId, item);
+        }
+        view.add("goodsScore", score(Store.text(item, "id")));
+        return view;
     }
 
     /**
@@ -815,6 +914,16 @@ public final class MallRoutes {
         actions.addProperty("deleteOrder", "CANCELLED".equals(status) || "COMPLETED".equals(status));
         actions.addProperty("rog", "DELIVERED".equals(status));
         actions.addProperty("showLogistics", "DELIVERED".equals(status) || "COMPLETED".equals(status));
+        boolean unreviewed = false, waitingFollowUp = false;
+        for (JsonElement item : order.getAsJsonArray("orderItems")) {
+            String comment = Store.text(item.getAsJsonObject(), "commentStatus");
+            unreviewed |= "UNFINISHED".equals(comment);
+            waitingFollowUp |= "WAIT_CHASE".equals(comment);
+        }
+        actions.addProperty("evaluate", "COMPLETED".equals(status) && unreviewed);
+        actions.addProperty("followUpEvaluate", "COMPLETED".equals(status) && !unreviewed && waitingFollowUp);
+        actions.addProperty("afterSales", "COMPLETED".equals(status));
+        actions.addProperty("viewInvoice", "COMPLETED".equals(status));
         return actions;
     }
 
@@ -939,6 +1048,9 @@ public final class MallRoutes {
         order.addProperty("orderStatus", "COMPLETED");
         order.addProperty("deliverStatus", "RECEIVED");
         order.addProperty("completeTime", Store.now());
+        for (JsonElement item : order.getAsJsonArray("orderItems")) {
+            item.getAsJsonObject().addProperty("commentStatus", "UNFINISHED");
+        }
         trace(order, "已签收", "已签收，签收人：" + Store.text(order, "consigneeName"));
         return null;
     }
@@ -987,6 +1099,16 @@ public final class MallRoutes {
         }
     }
 
+    /** A mall store of the server that holds store (id, storeName), or null. */
+    static JsonObject mallStore(Store store, String storeId) {
+        for (Map.Entry<StubServer, MallRoutes> entry : MALLS.entrySet()) {
+            if (entry.getKey().store == store) {
+                return entry.getValue().stores.get(storeId);
+            }
+        }
+        return null;
+    }
+
     /** An order as the server has it now, or null once deleted. */
     public static JsonObject order(StubServer server, String orderSn) {
         MallRoutes mall = MALLS.get(server);
@@ -1015,5 +1137,338 @@ public final class MallRoutes {
             default:
                 return false;
         }
+    }
+
+    // ------------------------------------------------------------------ goods detail: collection, SKUs, coupons, reviews
+
+    private List<String> collectedGoods(String memberId) {
+        return collections.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
+    /** Query: goodsId. Whether the member collected the goods. */
+    private Object isGoodsCollected(Call call) {
+        return collectedGoods(Store.text(call.member(), "id")).contains(call.required("goodsId", "商品ID不能为空"));
+    }
+
+    /** Body: the goods ids to take out of the member's collection. */
+    private Object uncollectGoods(Call call) {
+        List<String> collected = collectedGoods(Store.text(call.member(), "id"));
+        JsonElement items = call.body.get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement id : items.getAsJsonArray()) {
+                collected.remove(id.getAsString());
+            }
+        }
+        return null;
+    }
+
+    /** Body: goodsId. The goods' SKUs (SkuModel list). */
+    private Object goodsSkus(Call call) {
+        return requireGoods(call.required("goodsId", "商品ID不能为空")).getAsJsonArray("skuList");
+    }
+
+    /**
+     * Path: goodsId. The coupons of the goods' store (WaresCouponModel): those the member may still
+     * claim and those the member has.
+     */
+    private Object goodsCoupons(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonObject item = requireGoods(call.param("goodsId"));
+        List<String> mine = memberCoupons.computeIfAbsent(memberId, id -> new ArrayList<>());
+        JsonArray notClaimed = new JsonArray();
+        JsonArray received = new JsonArray();
+        for (JsonObject coupon : coupons.values()) {
+            if (Store.text(coupon, "storeId").equals(Store.text(item, "storeId"))) {
+                (mine.contains(Store.text(coupon, "id")) ? received : notClaimed).add(coupon);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("notClaimedCouponList", notClaimed);
+        answer.add("receivedCouponList", received);
+        return answer;
+    }
+
+    /** Query: couponId. The member claims a coupon, once, while any are left. */
+    private Object receiveCoupon(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonObject coupon = coupons.get(call.required("couponId", "优惠券ID不能为空"));
+        if (coupon == null) {
+            throw new Failure(400, "优惠券不存在");
+        }
+        List<String> mine = memberCoupons.computeIfAbsent(memberId, id -> new ArrayList<>());
+        if (mine.contains(Store.text(coupon, "id"))) {
+            throw new Failure(400, "您已领取过该优惠券");
+        }
+        if (coupon.get("receivedNum").getAsInt() >= coupon.get("publishNum").getAsInt()) {
+            throw new Failure(400, "优惠券已领完");
+        }
+        coupon.addProperty("receivedNum", coupon.get("receivedNum").getAsInt() + 1);
+        mine.add(Store.text(coupon, "id"));
+        return null;
+    }
+
+    /** The review counts and average scores of a goods (ScoreModel). */
+    private JsonObject score(String goodsId) {
+        int[] stars = new int[6];
+        double description = 0, delivery = 0, service = 0;
+        int count = 0;
+        for (JsonObject comment : evaluations) {
+            if (goodsId.equals(Store.text(comment, "goodsId"))) {
+                count++;
+                stars[Math.max(1, Math.min(5, comment.get("descriptionScore").getAsInt()))]++;
+                description += comment.get("descriptionScore").getAsDouble();
+                delivery += comment.get("deliveryScore").getAsDouble();
+                service += comment.get("serviceScore").getAsDouble();
+            }
+        }
+        JsonObject score = new JsonObject();
+        score.addProperty("count", count);
+        score.addProperty("fiveCount", stars[5]);
+        score.addProperty("fourCount", stars[4]);
+        score.addProperty("threeCount", stars[3]);
+        score.addProperty("twoCount", stars[2]);
+        score.addProperty("oneCount", stars[1]);
+        score.addProperty("descriptionScore", count == 0 ? 0 : round(description / count));
+        score.addProperty("deliveryScore", count == 0 ? 0 : round(delivery / count));
+        score.addProperty("serviceScore", count == 0 ? 0 : round(service / count));
+        return score;
+    }
+
+    /**
+     * Body: goodsId, skuId (optional), sort (grade or none), order (asc or desc), pageNumber,
+     * pageSize. The goods' reviews: by grade, or newest first for desc without a sort field.
+     */
+    private Object goodsEvaluations(Call call) {
+        String goodsId = call.required("goodsId", "商品ID不能为空");
+        String skuId = call.param("skuId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject comment : evaluations) {
+            if (goodsId.equals(Store.text(comment, "goodsId"))
+                    && (skuId == null || skuId.isEmpty() || skuId.equals(Store.text(comment, "skuId")))) {
+                found.add(comment);
+            }
+        }
+        boolean desc = "desc".equals(call.param("order"));
+        if ("grade".equals(call.param("sort"))) {
+            found.sort((a, b) -> desc ? b.get("descriptionScore").getAsInt() - a.get("descriptionScore").getAsInt()
+                    : a.get("descriptionScore").getAsInt() - b.get("descriptionScore").getAsInt());
+        } else if (desc) {
+            java.util.Collections.reverse(found);
+        }
+        return page(found, call);
+    }
+
+    /** The member's order item by its sn, with its order. */
+    private JsonObject[] requireOrderItem(String memberId, String itemSn) {
+        for (JsonObject order : orders.values()) {
+            if (!memberId.equals(Store.text(order, "memberId"))) {
+                continue;
+            }
+            for (JsonElement element : order.getAsJsonArray("orderItems")) {
+                if (Store.text(element.getAsJsonObject(), "sn").equals(itemSn)) {
+                    return new JsonObject[]{order, element.getAsJsonObject()};
+                }
+            }
+        }
+        throw new Failure(400, "订单商品不存在");
+    }
+
+    /**
+     * Body: the reviews of received goods (orderItemSn, goodsId, skuId, descriptionScore,
+     * deliveryScore, serviceScore, content, images). Each item may be reviewed once; it then waits
+     * for a follow-up review.
+     */
+    private Object addEvaluations(Call call) {
+        JsonObject member = call.member();
+        String memberId = Store.text(member, "id");
+        JsonElement items = call.body.get("items");
+        if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) {
+            throw new Failure(400, "请填写评价");
+        }
+        List<JsonObject[]> reviewed = new ArrayList<>();
+        for (JsonElement element : items.getAsJsonArray()) {
+            JsonObject review = element.getAsJsonObject();
+            JsonObject[] item = requireOrderItem(memberId, Store.text(review, "orderItemSn"));
+            if (!"COMPLETED".equals(Store.text(item[0], "orderStatus")) || !"UNFINISHED".equals(Store.text(item[1], "commentStatus"))) {
+                throw new Failure(400, "该商品不能评价");
+            }
+            reviewed.add(new JsonObject[]{review, item[1]});
+        }
+        for (JsonObject[] pair : reviewed) {
+            JsonObject review = pair[0];
+            JsonObject item = pair[1];
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", newId("E"));
+            comment.addProperty("orderItemSn", Store.text(item, "sn"));
+            comment.addProperty("goodsId", Store.text(item, "goodsId"));
+            comment.addProperty("skuId", Store.text(item, "skuId"));
+            comment.addProperty("simpleSpecs", Store.text(item, "simpleSpecs"));
+            comment.addProperty("memberName", Store.text(member, "nickName"));
+            comment.addProperty("memberProfile", Store.text(member, "face"));
+            for (String field : new String[]{"descriptionScore", "deliveryScore", "serviceScore"}) {
+                comment.addProperty(field, Math.max(1, Math.min(5, parseInt(Store.text(review, field), 5))));
+            }
+            comment.addProperty("content", Store.text(review, "content"));
+            comment.addProperty("images", joined(review.get("images")));
+            comment.addProperty("createTime", Store.now());
+            comment.addProperty("anonymous", false);
+            evaluations.add(comment);
+            item.addProperty("commentStatus", "WAIT_CHASE");
+        }
+        return null;
+    }
+
+    private static String joined(JsonElement list) {
+        if (list == null || !list.isJsonArray()) {
+            return list != null && list.isJsonPrimitive() ? list.getAsString() : null;
+        }
+        StringBuilder text = new StringBuilder();
+        for (JsonElement url : list.getAsJsonArray()) {
+            text.append(text.length() == 0 ? "" : ",").append(url.getAsString());
+        }
+        return text.length() == 0 ? null : text.toString();
+    }
+
+    /** Body: orderItemSn, addedContent, addedImageList. The follow-up review of a reviewed item. */
+    private Object addFollowUpEvaluation(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonObject[] item = requireOrderItem(memberId, call.required("orderItemSn", "订单商品不能为空"));
+        String content = call.required("addedContent", "请填写追评内容");
+        if (!"WAIT_CHASE".equals(Store.text(item[1], "commentStatus"))) {
+            throw new Failure(400, "该商品不能追评");
+        }
+        for (JsonObject comment : evaluations) {
+            if (Store.text(item[1], "sn").equals(Store.text(comment, "orderItemSn"))) {
+                comment.addProperty("addedContent", content);
+                comment.addProperty("addedImages", joined(call.body.get("addedImageList")));
+                comment.addProperty("addedTime", Store.now());
+                item[1].addProperty("commentStatus", "FINISHED");
+                return comment;
+            }
+        }
+        throw new Failure(400, "该商品还没有评价");
+    }
+
+    // ------------------------------------------------------------------ stores
+
+    private List<String> collectedStores(String memberId) {
+        return storeCollections.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
+    /**
+     * Query: storeId. A mall store's page (StoreDetailModel), with its goods' scores and whether the
+     * member collected it; other stores are the dining ones.
+     */
+    private Object storeDetail(Call call) {
+        JsonObject store = stores.get(call.param("storeId"));
+        if (store == null) {
+            return StubServer.PASS;
+        }
+        String memberId = Store.text(call.member(), "id");
+        JsonObject detail = store.deepCopy();
+        detail.addProperty("storeId", Store.text(store, "id"));
+        detail.addProperty("isCollection", collectedStores(memberId).contains(Store.text(store, "id")));
+        int collected = 0;
+        for (List<String> ids : storeCollections.values()) {
+            collected += ids.contains(Store.text(store, "id")) ? 1 : 0;
+        }
+        detail.addProperty("collectionNum", collected);
+        int buyCount = 0;
+        for (JsonObject item : goods.values()) {
+            if (Store.text(store, "id").equals(Store.text(item, "storeId"))) {
+                buyCount += item.get("buyCount").getAsInt();
+            }
+        }
+        detail.addProperty("totalBuyCount", buyCount);
+        detail.addProperty("descriptionScore", 5.0);
+        detail.addProperty("serviceScore", 5.0);
+        detail.addProperty("deliveryScore", 5.0);
+        return detail;
+    }
+
+    private JsonObject requireStore(String storeId) {
+        JsonObject store = storeId == null ? null : stores.get(storeId);
+        if (store == null) {
+            throw new Failure(400, "店铺不存在");
+        }
+        return store;
+    }
+
+    /** Body: storeId. */
+    private Object collectStore(Call call) {
+        List<String> collected = collectedStores(Store.text(call.member(), "id"));
+        String storeId = Store.text(requireStore(call.param("storeId")), "id");
+        if (!collected.contains(storeId)) {
+            collected.add(0, storeId);
+        }
+        return null;
+    }
+
+    /** Body: storeId (or the store ids as a list). */
+    private Object uncollectStore(Call call) {
+        List<String> collected = collectedStores(Store.text(call.member(), "id"));
+        JsonElement items = call.body.get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement id : items.getAsJsonArray()) {
+                collected.remove(id.getAsString());
+            }
+        } else {
+            collected.remove(call.required("storeId", "店铺ID不能为空"));
+        }
+        return null;
+    }
+
+    /** Query: storeId. */
+    private Object isStoreCollected(Call call) {
+        return collectedStores(Store.text(call.member(), "id")).contains(call.required("storeId", "店铺ID不能为空"));
+    }
+
+    /** Query: pageNumber, pageSize. The stores the member collected (StoreBriefModel). */
+    private Object collectedStores(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : collectedStores(Store.text(call.member(), "id"))) {
+            if (stores.containsKey(id)) {
+                found.add(stores.get(id));
+            }
+        }
+        return page(found, call);
+    }
+
+    // ------------------------------------------------------------------ footprints
+
+    private List<JsonObject> footprintsOf(String memberId) {
+        return footprints.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
+    /** A goods the member opened goes to the front of the member's browse history. */
+    private void viewed(String memberId, JsonObject item) {
+        List<JsonObject> list = footprintsOf(memberId);
+        list.removeIf(record -> Store.text(record, "id").equals(Store.text(item, "id")));
+        JsonObject record = new JsonObject();
+        for (String field : new String[]{"id", "goodsName", "storeId", "storeName", "price", "thumbnail", "small",
+                "marketEnable", "authFlag", "goodsUnit", "buyCount", "goodsModelType"}) {
+            if (item.has(field)) {
+                record.add(field, item.get(field));
+            }
+        }
+        record.addProperty("browseTime", Store.now());
+        list.add(0, record);
+    }
+
+    /** Query: pageNumber, pageSize. The member's browse history, newest first (RecordModel). */
+    private Object footprints(Call call) {
+        return page(footprintsOf(Store.text(call.member(), "id")), call);
+    }
+
+    private Object clearFootprints(Call call) {
+        footprintsOf(Store.text(call.member(), "id")).clear();
+        return null;
+    }
+
+    /** Path: ids, the goods ids joined by commas. */
+    private Object deleteFootprints(Call call) {
+        List<String> ids = java.util.Arrays.asList(call.required("ids", "请选择浏览记录").split(","));
+        footprintsOf(Store.text(call.member(), "id")).removeIf(record -> ids.contains(Store.text(record, "id")));
+        return null;
     }
 }

@@ -474,9 +474,11 @@ public final class MessageRoutes {
 
     // ------------------------------------------------------------------ chat
 
-    /** Name, face and store flag of a chat peer: one of the stores, else a member. */
+    /** Name, face and store flag of a chat peer: a restaurant, a mall store, else a member. */
     private static void describe(Store store, String userId, JsonObject talk, String n) {
-        JsonObject shop = DiningRoutes.STORES.containsKey(userId) ? DiningRoutes.STORES.get(userId) : StoreManageRoutes.STORES.get(userId);
+        JsonObject shop = DiningRoutes.STORES.containsKey(userId) ? DiningRoutes.STORES.get(userId)
+                : StoreManageRoutes.STORES.containsKey(userId) ? StoreManageRoutes.STORES.get(userId)
+                : MallRoutes.mallStore(store, userId);
         JsonObject member = store.members.get(userId);
         talk.addProperty("userId" + n, userId);
         talk.addProperty("storeFlag" + n, shop != null);

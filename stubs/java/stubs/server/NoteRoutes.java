@@ -27,6 +27,7 @@ final class NoteRoutes {
     static final int DRAFT = 0;
     static final int PENDING = 1;
     static final int PASSED = 2;
+    static final int REFUSED = 3;
 
     private final Store store;
 
@@ -57,6 +58,7 @@ final class NoteRoutes {
         server.route("GET", "/buyer/note/getNoteByCondition", routes::pageBuyerNote);
         server.route("GET", "/buyer/follower/getFollowTrendPage", routes::followTrendPage);
         server.route("GET", "/buyer/note/getNoteById", routes::noteById);
+        server.route("DELETE", "/buyer/note/deleteNoteByIds", routes::deleteNotes);
         server.route("GET", "/buyer/note/share/{id}", routes::noteById);
         server.route("POST", "/buyer/note/likeOrCollectionNote", routes::likeOrCollect);
         server.route("GET", "/buyer/note/getPageByUid", routes::pageByUid);
@@ -79,6 +81,9 @@ final class NoteRoutes {
         server.route("GET", "/buyer/follower/getIFollowPage", call -> routes.followers(call, "following"));
         server.route("GET", "/buyer/follower/getFollowMePage", call -> routes.followers(call, "fans"));
         server.route("GET", "/buyer/follower/getMutualPage", call -> routes.followers(call, "mutual"));
+        server.route("GET", "/buyer/follower/getPeopleInterested", call -> routes.followers(call, "interested"));
+        // Stores are followed nowhere in the stand-in: an empty page of them.
+        server.route("GET", "/buyer/follower/getFollowStorePage", call -> pageOf(call, new ArrayList<JsonObject>()));
         server.route("GET", "/buyer/passport/member/getTargetUser", routes::targetUser);
         server.route("POST", "/buyer/message/member/readReminder", routes::readReminder);
         server.route("GET", "/buyer/tag/getHotTagList", call -> routes.tags(null));
@@ -162,6 +167,13 @@ final class NoteRoutes {
                 Map.of("step", 1, "type", 0, "desc", "五花肉切块，冷水下锅焯水后捞出。"),
                 Map.of("step", 2, "type", 0, "desc", "小火炒出糖色，下肉块翻炒上色。"),
                 Map.of("step", 3, "type", 0, "desc", "加热水没过肉，小火炖一小时后大火收汁。"))));
+        // Two of the author's notes not out yet: one under review, one the review turned down.
+        JsonObject pending = newNote(uid, 0, 0, "自制腊肠", "腌好的肉灌进肠衣，挂在阴凉处风干。");
+        pending.addProperty("noteCover", "https://img.example/note/sausage.jpg");
+        pending.addProperty("status", PENDING);
+        JsonObject refused = newNote(uid, 0, 0, "卤味拼盘", "卤汁反复用了三次，越卤越香。");
+        refused.addProperty("noteCover", "https://img.example/note/braised.jpg");
+        refused.addProperty("status", REFUSED);
     }
 
     private synchronized JsonObject newNote(String uid, int saveType, int type, String title, String content) {
@@ -307,17 +319,46 @@ final class NoteRoutes {
         return view(note, reader);
     }
 
-    /** Query uid: that member's published notes; the member's own page also lists the rest. */
+    /** Body: ids of the caller's own notes, deleted with their comments, likes and collections. */
+    private Object deleteNotes(Call call) {
+        String me = Store.text(call.member(), "id");
+        for (JsonElement id : call.body.getAsJsonArray("items")) {
+            JsonObject note = note(id.getAsString());
+            if (!me.equals(Store.text(note, "uid"))) {
+                throw new Failure(400, "只能删除自己的笔记");
+            }
+        }
+        for (JsonElement id : call.body.getAsJsonArray("items")) {
+            notes.remove(id.getAsString());
+            likes.remove(id.getAsString());
+            collections.remove(id.getAsString());
+            comments.values().removeIf(comment -> id.getAsString().equals(Store.text(comment, "nid")));
+        }
+        return null;
+    }
+
+    /**
+     * Query uid: that member's published notes; the member's own page also lists the rest. With a
+     * type (3 collected, as likeOrCollectionNote's), the notes that member collected instead.
+     */
     private Object pageByUid(Call call) {
+        if (call.param("type") != null && !call.param("type").isEmpty()) {
+            return collectionPageByUid(call);
+        }
         String me = Store.text(call.member(), "id");
         String uid = call.param("uid") != null ? call.param("uid") : me;
         return page(call, note -> uid.equals(Store.text(note, "uid")) && (uid.equals(me) || published(note)));
     }
 
-    /** Query uid: the notes that member collected. */
+    /**
+     * Query uid and type (comma-joined, as likeOrCollectionNote's: 1 liked, 3 collected; none is
+     * collected): the notes that member liked or collected.
+     */
     private Object collectionPageByUid(Call call) {
         String uid = call.param("uid") != null ? call.param("uid") : Store.text(call.member(), "id");
-        return page(call, note -> collections.getOrDefault(Store.text(note, "id"), Set.of()).contains(uid));
+        List<String> types = List.of((call.param("type") == null ? "3" : call.param("type")).split(","));
+        return page(call, note -> types.contains("1") && likes.getOrDefault(Store.text(note, "id"), Set.of()).contains(uid)
+                || types.contains("3") && collections.getOrDefault(Store.text(note, "id"), Set.of()).contains(uid));
     }
 
     /** Query keyword (or title): published notes whose title, content or tags hold it. */
@@ -421,7 +462,7 @@ final class NoteRoutes {
 
     /**
      * Path noteId, query currentPage, pageSize, optional topCommentId: top-level comments (newest
-     * first) with their replies in children, or the replies of one top-level comment.
+     * first) with their replies in children, or that one top-level comment with its replies.
      */
     private Object commentPage(Call call) {
         String noteId = call.vars.get("noteId");
@@ -431,7 +472,7 @@ final class NoteRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject comment : comments.values()) {
             if (noteId.equals(Store.text(comment, "nid"))
-                    && (top == null ? "0".equals(Store.text(comment, "pid")) : top.equals(Store.text(comment, "pid")))) {
+                    && (top == null ? "0".equals(Store.text(comment, "pid")) : top.equals(Store.text(comment, "id")))) {
                 list.add(comment);
             }
         }
@@ -441,15 +482,13 @@ final class NoteRoutes {
         List<JsonObject> views = new ArrayList<>();
         for (JsonObject comment : list) {
             JsonObject view = commentView(comment, reader);
-            if (top == null) {
-                JsonArray children = new JsonArray();
-                for (JsonObject reply : comments.values()) {
-                    if (Store.text(comment, "id").equals(Store.text(reply, "pid"))) {
-                        children.add(commentView(reply, reader));
-                    }
+            JsonArray children = new JsonArray();
+            for (JsonObject reply : comments.values()) {
+                if (Store.text(comment, "id").equals(Store.text(reply, "pid"))) {
+                    children.add(commentView(reply, reader));
                 }
-                view.add("children", children);
             }
+            view.add("children", children);
             views.add(view);
         }
         return pageOf(call, views);
@@ -576,6 +615,7 @@ final class NoteRoutes {
                     row.addProperty("itemId", Store.text(note, "id"));
                     row.addProperty("noteId", Store.text(note, "id"));
                     row.addProperty("itemCover", Store.text(note, "noteCover"));
+                    row.addProperty("content", Store.text(note, "content"));
                     row.addProperty("uid", uid);
                     row.addProperty("nickname", member == null ? null : Store.text(member, "nickName"));
                     row.addProperty("avatar", member == null ? null : Store.text(member, "face"));
@@ -588,7 +628,10 @@ final class NoteRoutes {
         return pageOf(call, rows);
     }
 
-    /** FollowerModel rows of the members the caller follows, the caller's fans, or both ways. */
+    /**
+     * FollowerModel rows of the members the caller follows, the caller's fans, or both ways (a
+     * page); "interested": the members the caller does not follow yet (a plain list).
+     */
     private Object followers(Call call, String which) {
         String me = Store.text(call.member(), "id");
         Set<String> following = store.followsOf(me);
@@ -597,7 +640,9 @@ final class NoteRoutes {
             String uid = Store.text(member, "id");
             boolean iFollow = following.contains(uid);
             boolean followsMe = store.followsOf(uid).contains(me);
-            if (which.equals("following") ? iFollow : which.equals("fans") ? followsMe : iFollow && followsMe) {
+            boolean interested = which.equals("interested") && !iFollow && !uid.equals(me);
+            if (interested || (which.equals("following") ? iFollow : which.equals("fans") ? followsMe
+                    : which.equals("mutual") && iFollow && followsMe)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("uid", uid);
                 row.addProperty("nickname", Store.text(member, "nickName"));
@@ -606,7 +651,7 @@ final class NoteRoutes {
                 rows.add(row);
             }
         }
-        return pageOf(call, rows);
+        return which.equals("interested") ? rows : pageOf(call, rows);
     }
 
     /** Query memberId: another member's public profile (MemberModel fields, no private ones). */

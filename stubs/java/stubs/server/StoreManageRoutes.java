@@ -87,6 +87,28 @@ public final class StoreManageRoutes {
         server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetStoreCategory", call -> CATEGORIES);
         server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetStoreGoodsLabel", call -> labelsOf(myRestaurant(call)));
         server.route("POST", "/buyer/storeManage/delicacy/buyerManagementGetGoodsUnitByPage", call -> page(UNITS, call));
+        server.route("GET", "/buyer/goods/label/getStoreGoodsLabel", call -> labelsOf(myRestaurant(call)));
+        server.route("GET", "/buyer/goods/label/getStoreGoodsLabelById", call -> myLabel(call, call.required("id", "分类id不能为空")));
+        server.route("POST", "/buyer/goods/label/addStoreGoodsLabel", StoreManageRoutes::addLabel);
+        server.route("POST", "/buyer/goods/label/editStoreGoodsLabel", StoreManageRoutes::editLabel);
+        server.route("GET", "/buyer/goods/label/deleteStoreGoodsLabelById", StoreManageRoutes::deleteLabel);
+        server.route("GET", "/buyer/storeManage/delicacy/buyerManagementGetGroupByPage", StoreManageRoutes::groupPage);
+        server.route("GET", "/buyer/goods/comboGroup/getByPage", StoreManageRoutes::groupPage);
+        server.route("GET", "/buyer/goods/comboGroup/getGroupDetail", call -> myGroup(call, call.required("groupId", "分组id不能为空")).get("comboItemsList"));
+        server.route("POST", "/buyer/goods/comboGroup/sellerSaveOrUpdateGroup", StoreManageRoutes::saveGroup);
+        server.route("POST", "/buyer/goods/comboGroup/sellerSaveOrUpdateComboItem", StoreManageRoutes::saveComboItems);
+        server.route("DELETE", "/buyer/goods/comboGroup/sellerDeleteGroupByIds", StoreManageRoutes::deleteGroups);
+        server.route("GET", "/buyer/order/storePrize/order/get", call -> storePrizeOrder(myRestaurant(call)));
+        server.route("POST", "/buyer/order/storePrize/order/createTrade", call -> prizeTrade(call, "storePrize", "PRIZE_BOND"));
+        server.route("PUT", "/buyer/order/storePrize/order/confirmPrizeOrder/{id}", call -> confirmPrize(call, "storePrize"));
+        server.route("GET", "/buyer/order/storePrize/order/getTracesBySn", call -> traces(call, "storePrize"));
+        server.route("GET", "/buyer/order/addPrize/order/page", call -> prizePage(call, "addPrize"));
+        server.route("GET", "/buyer/order/addPrize/order/get/{id}", call -> myPrizeOrder(call, "addPrize", call.param("id")));
+        server.route("PUT", "/buyer/order/addPrize/order/confirmPrizeOrder/{id}", call -> confirmPrize(call, "addPrize"));
+        server.route("GET", "/buyer/order/addPrize/order/getTracesBySn", call -> traces(call, "addPrize"));
+        server.route("GET", "/buyer/order/updatePrize/order/page", call -> prizePage(call, "updatePrize"));
+        server.route("GET", "/buyer/order/updatePrize/order/get/{id}", call -> myPrizeOrder(call, "updatePrize", call.param("id")));
+        server.route("POST", "/buyer/order/updatePrize/order/createTrade", call -> prizeTrade(call, "updatePrize", "UPDATE_BOND"));
     }
 
     private static synchronized String newId() {
@@ -444,6 +466,15 @@ public final class StoreManageRoutes {
         }
     }
 
+    /** The platform's review of a dish, as its back office would do it: passed (PASS) or refused. */
+    public static JsonObject auditDish(StubServer server, String id, boolean passed) {
+        synchronized (server.store) {
+            JsonObject dish = DISHES.get(id);
+            dish.addProperty("authFlag", passed ? "PASS" : "REFUSE");
+            return dish.deepCopy();
+        }
+    }
+
     /** A dish as the server has it now (for tests). */
     public static JsonObject dish(StubServer server, String id) {
         synchronized (server.store) {
@@ -663,5 +694,332 @@ public final class StoreManageRoutes {
             sumStock(dish);
         }
         return null;
+    }
+
+    // ------------------------------------------------------------------ dish labels (categories)
+
+    /** Each combo group of the restaurants (SetMenuGroupModel's field names plus storeId), by id. */
+    static final Map<String, JsonObject> GROUPS = new LinkedHashMap<>();
+
+    /** The store's prize orders (StorePrizeModel's field names plus kind: storePrize, addPrize, updatePrize), by id. */
+    static final Map<String, JsonObject> PRIZE_ORDERS = new LinkedHashMap<>();
+
+    /** The restaurant's labels (categories) as the store's owner sees them. */
+    public static JsonArray labels(StubServer server, String storeId) {
+        synchronized (server.store) {
+            JsonArray labels = LABELS.get(storeId);
+            return labels == null ? new JsonArray() : labels.deepCopy();
+        }
+    }
+
+    private static JsonObject myLabel(Call call, String id) {
+        for (JsonElement label : labelsOf(myRestaurant(call))) {
+            if (id.equals(Store.text(label.getAsJsonObject(), "id"))) {
+                return label.getAsJsonObject();
+            }
+        }
+        throw new Failure(400, "分类不存在");
+    }
+
+    /** Body: icon, level, parentId, labelName, sortOrder. A new label of the restaurant. */
+    private static Object addLabel(Call call) {
+        JsonArray labels = labelsOf(myRestaurant(call));
+        String name = Store.text(call.body, "labelName");
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure(400, "请输入分类名称");
+        }
+        JsonObject label = new JsonObject();
+        label.addProperty("id", newId());
+        copyLabel(call.body, label);
+        labels.add(label);
+        return label;
+    }
+
+    /** Body: id and the label's fields. */
+    private static Object editLabel(Call call) {
+        JsonObject label = myLabel(call, call.required("id", "分类id不能为空"));
+        copyLabel(call.body, label);
+        return label;
+    }
+
+    private static void copyLabel(JsonObject form, JsonObject label) {
+        for (String field : new String[] {"icon", "level", "parentId", "labelName", "sortOrder"}) {
+            if (form.has(field) && !form.get(field).isJsonNull()) {
+                label.add(field, form.get(field));
+            }
+        }
+    }
+
+    /** Query: id. Deletes the label. */
+    private static Object deleteLabel(Call call) {
+        JsonObject label = myLabel(call, call.required("id", "分类id不能为空"));
+        labelsOf(myRestaurant(call)).remove(label);
+        return null;
+    }
+
+    // ------------------------------------------------------------------ combo groups
+
+    public static JsonObject group(StubServer server, String id) {
+        synchronized (server.store) {
+            JsonObject group = GROUPS.get(id);
+            return group == null ? null : group.deepCopy();
+        }
+    }
+
+    public static List<JsonObject> groupsOf(StubServer server, String storeId) {
+        synchronized (server.store) {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject group : GROUPS.values()) {
+                if (storeId.equals(Store.text(group, "storeId"))) {
+                    groups.add(group.deepCopy());
+                }
+            }
+            return groups;
+        }
+    }
+
+    private static JsonObject myGroup(Call call, String id) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        JsonObject group = GROUPS.get(id);
+        if (group == null || !storeId.equals(Store.text(group, "storeId"))) {
+            throw new Failure(400, "分组不存在");
+        }
+        return group;
+    }
+
+    /** Query: currentPage, pageSize. ListModel of the restaurant's combo groups, newest first. */
+    private static Object groupPage(Call call) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject group : GROUPS.values()) {
+            if (storeId.equals(Store.text(group, "storeId"))) {
+                found.add(0, group);
+            }
+        }
+        return page(found, call);
+    }
+
+    /** Body: id (none for a new group), name, selectQuantity. Answers the group's id. */
+    private static Object saveGroup(Call call) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        String name = Store.text(call.body, "name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new Failure(400, "请输入分组名称");
+        }
+        String id = Store.text(call.body, "id");
+        JsonObject group;
+        if (id == null || id.isEmpty()) {
+            group = new JsonObject();
+            group.addProperty("id", newId());
+            group.addProperty("storeId", storeId);
+            group.add("comboItemsList", new JsonArray());
+            GROUPS.put(Store.text(group, "id"), group);
+        } else {
+            group = myGroup(call, id);
+        }
+        group.addProperty("name", name);
+        group.add("selectQuantity", call.body.get("selectQuantity"));
+        return Store.text(group, "id");
+    }
+
+    /** Body: groupId, comboItemsList (goodsId, copies). The group's dishes, named from the restaurant's dishes. */
+    private static Object saveComboItems(Call call) {
+        JsonObject group = myGroup(call, call.required("groupId", "分组id不能为空"));
+        JsonArray items = new JsonArray();
+        if (call.body.has("comboItemsList")) {
+            for (JsonElement element : call.body.getAsJsonArray("comboItemsList")) {
+                JsonObject form = element.getAsJsonObject();
+                JsonObject dish = myDish(call, Store.text(form, "goodsId"));
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", Store.text(dish, "id"));
+                item.addProperty("goodsName", Store.text(dish, "goodsName"));
+                item.add("original", dish.get("original"));
+                item.add("price", dish.get("price"));
+                item.add("copies", form.get("copies"));
+                item.addProperty("groupId", Store.text(group, "id"));
+                item.addProperty("groupName", Store.text(group, "name"));
+                items.add(item);
+            }
+        }
+        group.add("comboItemsList", items);
+        return null;
+    }
+
+    /** Body: group ids. Deletes them. */
+    private static Object deleteGroups(Call call) {
+        List<String> ids = new ArrayList<>();
+        if (call.body.has("items")) {
+            for (JsonElement id : call.body.getAsJsonArray("items")) {
+                ids.add(myGroup(call, id.getAsString()).get("id").getAsString());
+            }
+        }
+        if (ids.isEmpty()) {
+            throw new Failure(400, "请选择分组");
+        }
+        for (String id : ids) {
+            GROUPS.remove(id);
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ prize orders
+
+    /**
+     * A prize order of the platform's with a store (kind storePrize: the prize pool the store pays
+     * the bond for and sends to winners; addPrize: a replenishment; updatePrize: a change), as the
+     * platform's back office would file it: waiting for payment (TOBEPAY) or on its way
+     * (TOBECONFIRM). Returns the order.
+     */
+    public static JsonObject filePrizeOrder(StubServer server, String storeId, String kind, String authFlag,
+                                            String prizeName, int quantity, double bond) {
+        synchronized (server.store) {
+            JsonObject store = STORES.get(storeId);
+            JsonObject order = new JsonObject();
+            String id = newId();
+            order.addProperty("id", id);
+            order.addProperty("sn", "P" + id);
+            order.addProperty("kind", kind);
+            order.addProperty("storeId", storeId);
+            order.addProperty("storeName", Store.text(store, "storeName"));
+            order.addProperty("storeAddressDetail", Store.text(store, "storeAddressDetail"));
+            order.addProperty("createTime", Store.now());
+            order.addProperty("authFlag", authFlag);
+            order.addProperty("payStatus", "TOBEPAY".equals(authFlag) ? "UNPAID" : "PAID");
+            order.addProperty("bond", bond);
+            order.addProperty("quota", bond * 2);
+            if (!"TOBEPAY".equals(authFlag)) {
+                order.addProperty("logisticsName", "顺丰速运");
+                order.addProperty("logisticsNo", "SF" + id.substring(id.length() - 8));
+                order.addProperty("logisticsTime", Store.now());
+            }
+            JsonObject pool = new JsonObject();
+            pool.addProperty("id", newId());
+            pool.addProperty("prizeName", prizeName);
+            pool.addProperty("goodsName", prizeName);
+            pool.addProperty("quantity", quantity);
+            pool.addProperty("price", bond / Math.max(1, quantity));
+            pool.addProperty("bond", bond);
+            pool.addProperty("storeId", storeId);
+            JsonArray pools = new JsonArray();
+            pools.add(pool);
+            order.add("storePrizePoolsList", pools);
+            order.add("addPrizePoolsList", pools.deepCopy());
+            order.add("updatePrizePoolsList", pools.deepCopy());
+            PRIZE_ORDERS.put(id, order);
+            return order;
+        }
+    }
+
+    public static JsonObject prizeOrder(StubServer server, String id) {
+        synchronized (server.store) {
+            JsonObject order = PRIZE_ORDERS.get(id);
+            return order == null ? null : order.deepCopy();
+        }
+    }
+
+    /** The store's latest prize pool order, or none. */
+    private static JsonObject storePrizeOrder(JsonObject store) {
+        JsonObject latest = null;
+        for (JsonObject order : PRIZE_ORDERS.values()) {
+            if ("storePrize".equals(Store.text(order, "kind")) && Store.text(store, "storeId").equals(Store.text(order, "storeId"))) {
+                latest = order;
+            }
+        }
+        return latest;
+    }
+
+    private static JsonObject myPrizeOrder(Call call, String kind, String id) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        JsonObject order = id == null ? null : PRIZE_ORDERS.get(id);
+        if (order == null || !kind.equals(Store.text(order, "kind")) || !storeId.equals(Store.text(order, "storeId"))) {
+            throw new Failure(400, "订单不存在");
+        }
+        return order;
+    }
+
+    /** Query: pageNumber, pageSize. ListModel of the store's prize orders of that kind, newest first. */
+    private static Object prizePage(Call call, String kind) {
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : PRIZE_ORDERS.values()) {
+            if (kind.equals(Store.text(order, "kind")) && storeId.equals(Store.text(order, "storeId"))) {
+                found.add(0, order);
+            }
+        }
+        int current = Math.max(1, parseInt(call.param("pageNumber"), 1));
+        int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(found.size(), current * size); i++) {
+            records.add(found.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("records", records);
+        list.addProperty("total", found.size());
+        list.addProperty("pages", (found.size() + size - 1) / size);
+        return list;
+    }
+
+    /**
+     * Body: orderId. The trade that pays the order's bond (CateTradeModel), opened with the
+     * cashier; paid, the order goes on to delivery.
+     */
+    private static Object prizeTrade(Call call, String kind, String orderType) {
+        JsonObject order = myPrizeOrder(call, kind, Store.text(call.body, "orderId"));
+        if (!"TOBEPAY".equals(Store.text(order, "authFlag"))) {
+            throw new Failure(400, "订单已支付");
+        }
+        JsonObject trade = new JsonObject();
+        trade.addProperty("orderId", Store.text(order, "id"));
+        trade.addProperty("orderSn", Store.text(order, "sn"));
+        trade.add("payPrice", order.get("bond"));
+        trade.add("originalPrice", order.get("bond"));
+        trade.addProperty("storeId", Store.text(order, "storeId"));
+        trade.addProperty("remainTime", 900);
+        JsonArray methods = new JsonArray();
+        methods.add("ALIPAY");
+        methods.add("WECHAT");
+        trade.add("supportPaymentMethods", methods);
+        Cashier.open(Store.text(order, "sn"), orderType, Store.text(call.member(), "id"), order.get("bond").getAsDouble(), () -> {
+            order.addProperty("authFlag", "TOBEDELIVERED");
+            order.addProperty("payStatus", "PAID");
+            order.addProperty("paymentTime", Store.now());
+        });
+        return trade;
+    }
+
+    /** Path: id. The store confirms the delivered prize order received. */
+    private static Object confirmPrize(Call call, String kind) {
+        JsonObject order = myPrizeOrder(call, kind, call.param("id"));
+        if (!"TOBECONFIRM".equals(Store.text(order, "authFlag"))) {
+            throw new Failure(400, "订单状态已变更，请刷新");
+        }
+        order.addProperty("authFlag", "CONFIRM");
+        order.addProperty("updateTime", Store.now());
+        return null;
+    }
+
+    /** Query: orderSn. The prize order's logistics traces (LogisticModel). */
+    private static Object traces(Call call, String kind) {
+        String sn = call.required("orderSn", "订单编号不能为空");
+        String storeId = Store.text(myRestaurant(call), "storeId");
+        for (JsonObject order : PRIZE_ORDERS.values()) {
+            if (kind.equals(Store.text(order, "kind")) && storeId.equals(Store.text(order, "storeId"))
+                    && (sn.equals(Store.text(order, "sn")) || sn.equals(Store.text(order, "id")))) {
+                JsonObject logistics = new JsonObject();
+                logistics.addProperty("logisticsName", Store.text(order, "logisticsName"));
+                logistics.addProperty("logisticsNo", Store.text(order, "logisticsNo"));
+                JsonArray routes = new JsonArray();
+                if (order.has("logisticsTime")) {
+                    JsonObject route = new JsonObject();
+                    route.addProperty("acceptTime", Store.text(order, "logisticsTime"));
+                    route.addProperty("acceptStation", "快件已揽收");
+                    route.addProperty("action", "COLLECTED");
+                    routes.add(route);
+                }
+                logistics.add("tracesRouteList", routes);
+                return logistics;
+            }
+        }
+        throw new Failure(400, "订单不存在");
     }
 }

@@ -100,6 +100,18 @@ public final class SupplierRoutes {
         server.route("GET", "/buyer/supplier/manager/getSupplierBillByPage", SupplierRoutes::getBillPage);
         server.route("GET", "/buyer/supplier/manager/getSupplierBillById", call -> ownBill(call));
         server.route("GET", "/buyer/supplier/manager/checkSupplierBillById", SupplierRoutes::checkBill);
+        server.route("GET", "/buyer/supplier/manager/getSupplierFlowByPage", SupplierRoutes::getFlowPage);
+
+        server.route("GET", "/buyer/supplier/association/getSupplierCategory", call -> CATEGORIES);
+        server.route("GET", "/buyer/supplier/goods/label/getSupplierGoodsLabel", SupplierRoutes::getLabels);
+        server.route("GET", "/buyer/supplier/goods/label/getSupplierGoodsLabelById", call -> ownLabel(call));
+        server.route("GET", "/buyer/supplier/goods/label/deleteSupplierGoodsLabelById", SupplierRoutes::deleteLabel);
+        server.route("POST", "/buyer/supplier/goods/label/addSupplierGoodsLabel", SupplierRoutes::addLabel);
+        server.route("POST", "/buyer/supplier/goods/label/editSupplierGoodsLabel", SupplierRoutes::editLabel);
+
+        server.route("POST", "/buyer/supplier/association/getByPage", SupplierRoutes::getAssociationPage);
+        server.route("POST", "/buyer/supplier/association/getOpenStores", SupplierRoutes::getOpenStores);
+        server.route("POST", "/buyer/supplier/association/add", SupplierRoutes::addAssociation);
     }
 
     // ------------------------------------------------------------------ the platform's side
@@ -188,6 +200,14 @@ public final class SupplierRoutes {
      */
     public static JsonObject order(String sn) {
         return orders.get(sn);
+    }
+
+    /**
+     * The supplier account or application of this member and type as the server holds it; null
+     * when there is none.
+     */
+    public static JsonObject supplierOf(String memberId, int type) {
+        return suppliers.get(memberId + ":" + type);
     }
 
     // ------------------------------------------------------------------ supplier account
@@ -713,6 +733,19 @@ public final class SupplierRoutes {
     }
 
     /**
+     * The goods of this supplier as the server holds them, oldest first.
+     */
+    public static List<JsonObject> goodsOf(String supplierId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : goods.values()) {
+            if (supplierId.equals(Store.text(item, "supplierId"))) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /**
      * Goods as the server holds them; null for an unknown id.
      */
     public static JsonObject goods(String id) {
@@ -800,5 +833,291 @@ public final class SupplierRoutes {
      */
     public static JsonObject bill(String id) {
         return bills.get(id);
+    }
+
+    // ------------------------------------------------------------------ account flows
+
+    /**
+     * Account flows (SupplierFlowModel fields plus supplierId), newest last.
+     */
+    static final List<JsonObject> flows = new ArrayList<>();
+
+    /**
+     * A flow on the supplier's account: a buyer's payment (PAY) or refund (REFUND) for one order
+     * item of its goods. Returns the flow.
+     */
+    public static JsonObject addFlow(StubServer server, String supplierId, String flowType, String orderSn,
+                                     String goodsName, String paymentName, double finalPrice, String createTime) {
+        synchronized (server.store) {
+            JsonObject flow = new JsonObject();
+            flow.addProperty("id", "F" + (nextId++));
+            flow.addProperty("sn", "FS" + nextId);
+            flow.addProperty("supplierId", supplierId);
+            flow.addProperty("flowType", flowType);
+            flow.addProperty("orderSn", orderSn);
+            flow.addProperty("orderItemSn", orderSn + "-1");
+            flow.addProperty("goodsName", goodsName);
+            flow.addProperty("paymentName", paymentName);
+            flow.addProperty("memberName", "买家");
+            flow.addProperty("storeName", "嘿帮商城");
+            flow.addProperty("num", 1);
+            flow.addProperty("finalPrice", finalPrice);
+            flow.addProperty("billPrice", finalPrice);
+            flow.addProperty("specs", "{\"规格\":\"默认\"}");
+            flow.addProperty("fullRefund", "REFUND".equals(flowType));
+            flow.addProperty("createTime", createTime);
+            flows.add(flow);
+            return flow;
+        }
+    }
+
+    /**
+     * Query: orderSn, paymentName, year and month (or searchType: TODAY, YESTERDAY, LAST_SEVEN,
+     * LAST_THIRTY), currentPage, pageSize. The supplier's flows that match, newest first.
+     */
+    private static Object getFlowPage(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String orderSn = call.param("orderSn");
+        String paymentName = call.param("paymentName");
+        String month = call.param("year") == null || call.param("month") == null ? null
+                : String.format("%s-%02d", call.param("year"), parse(call.param("month"), 0));
+        String searchType = month == null ? call.param("searchType") : null;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject flow : flows) {
+            java.time.LocalDate day = java.time.LocalDate.parse(Store.text(flow, "createTime").substring(0, 10));
+            long daysAgo = java.time.temporal.ChronoUnit.DAYS.between(day, today);
+            boolean inRange = searchType == null
+                    || ("TODAY".equals(searchType) && daysAgo == 0)
+                    || ("YESTERDAY".equals(searchType) && daysAgo == 1)
+                    || ("LAST_SEVEN".equals(searchType) && daysAgo >= 0 && daysAgo < 7)
+                    || ("LAST_THIRTY".equals(searchType) && daysAgo >= 0 && daysAgo < 30);
+            if (supplierId.equals(Store.text(flow, "supplierId"))
+                    && (orderSn == null || Store.text(flow, "orderSn").contains(orderSn))
+                    && (paymentName == null || paymentName.equals(Store.text(flow, "paymentName")))
+                    && (month == null || Store.text(flow, "createTime").startsWith(month)) && inRange) {
+                found.add(0, flow);
+            }
+        }
+        int page = parse(call.param("currentPage"), 1);
+        int size = parse(call.param("pageSize"), 10);
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            records.add(found.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("records", records);
+        result.addProperty("total", found.size());
+        result.addProperty("pages", (found.size() + size - 1) / size);
+        return result;
+    }
+
+    // ------------------------------------------------------------------ goods categories
+
+    /**
+     * The platform's goods categories a supplier files its goods under (WaresClassifyModel).
+     */
+    static final JsonArray CATEGORIES = new JsonArray();
+
+    static {
+        JsonObject water = new JsonObject();
+        water.addProperty("id", "1");
+        water.addProperty("name", "饮用水");
+        JsonArray children = new JsonArray();
+        JsonObject mineral = new JsonObject();
+        mineral.addProperty("id", "11");
+        mineral.addProperty("name", "矿泉水");
+        children.add(mineral);
+        water.add("children", children);
+        CATEGORIES.add(water);
+    }
+
+    /**
+     * Each supplier's own goods labels, the in-shop categories (CategoryModel), by id.
+     */
+    static final Map<String, JsonObject> labels = new LinkedHashMap<>();
+
+    /**
+     * A label of this supplier, as if made in the app. Returns the label.
+     */
+    public static JsonObject addLabel(StubServer server, String supplierId, String labelName) {
+        synchronized (server.store) {
+            JsonObject label = new JsonObject();
+            label.addProperty("id", "LB" + (nextId++));
+            label.addProperty("supplierId", supplierId);
+            label.addProperty("labelName", labelName);
+            label.addProperty("level", 0);
+            label.addProperty("parentId", "0");
+            label.addProperty("sortOrder", labels.size() + 1);
+            labels.put(Store.text(label, "id"), label);
+            return label;
+        }
+    }
+
+    /**
+     * The supplier's labels by name, as the server holds them.
+     */
+    public static JsonObject labelNamed(String supplierId, String labelName) {
+        for (JsonObject label : labels.values()) {
+            if (supplierId.equals(Store.text(label, "supplierId")) && labelName.equals(Store.text(label, "labelName"))) {
+                return label;
+            }
+        }
+        return null;
+    }
+
+    private static Object getLabels(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        JsonArray found = new JsonArray();
+        for (JsonObject label : labels.values()) {
+            if (supplierId.equals(Store.text(label, "supplierId"))) {
+                found.add(label);
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject ownLabel(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        JsonObject label = labels.get(call.required("id", "分类不存在"));
+        if (label == null || !supplierId.equals(Store.text(label, "supplierId"))) {
+            throw new Failure(400, "分类不存在");
+        }
+        return label;
+    }
+
+    private static Object deleteLabel(Call call) {
+        labels.remove(Store.text(ownLabel(call), "id"));
+        return null;
+    }
+
+    private static void copyLabelFields(Call call, JsonObject label) {
+        label.addProperty("labelName", call.required("labelName", "分类名称不能为空"));
+        for (String field : new String[]{"icon", "parentId"}) {
+            if (call.param(field) != null) {
+                label.addProperty(field, call.param(field));
+            }
+        }
+        label.addProperty("level", parse(call.param("level"), 0));
+        label.addProperty("sortOrder", parse(call.param("sortOrder"), 0));
+    }
+
+    /**
+     * Body: labelName, icon, level, parentId, sortOrder. Returns the new label.
+     */
+    private static Object addLabel(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        JsonObject label = new JsonObject();
+        label.addProperty("id", "LB" + (nextId++));
+        label.addProperty("supplierId", supplierId);
+        copyLabelFields(call, label);
+        labels.put(Store.text(label, "id"), label);
+        return label;
+    }
+
+    /**
+     * Body: id and the label's fields. Returns the label.
+     */
+    private static Object editLabel(Call call) {
+        JsonObject label = ownLabel(call);
+        copyLabelFields(call, label);
+        return label;
+    }
+
+    // ------------------------------------------------------------------ seller stores
+
+    /**
+     * The supplier's bindings to seller stores (AssociationModel fields plus supplierId and
+     * goodsModelType), in the order they were asked for.
+     */
+    static final List<JsonObject> associations = new ArrayList<>();
+
+    /**
+     * A store open on the platform that suppliers may bind to (AssociationStoreModel fields plus
+     * goodsModelType: PRIVATE_HOME dining, UP_MARKET mall). Returns the store.
+     */
+    public static JsonObject openStore(StubServer server, String goodsModelType, String storeName) {
+        synchronized (server.store) {
+            JsonObject store = new JsonObject();
+            store.addProperty("id", "ST" + (nextId++));
+            store.addProperty("storeName", storeName);
+            store.addProperty("goodsModelType", goodsModelType);
+            openStores.add(store);
+            return store;
+        }
+    }
+
+    static final List<JsonObject> openStores = new ArrayList<>();
+
+    /**
+     * The supplier's binding to this store as the server holds it; null when there is none.
+     */
+    public static JsonObject association(String supplierId, String storeId) {
+        for (JsonObject association : associations) {
+            if (supplierId.equals(Store.text(association, "supplierId")) && storeId.equals(Store.text(association, "storeId"))) {
+                return association;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> pageOf(List<JsonObject> all, Call call) {
+        int page = Math.max(parse(call.param("pageNumber"), 1), 1);
+        int size = Math.max(parse(call.param("pageSize"), 10), 1);
+        return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+    }
+
+    /**
+     * Body: goodsModelType, pageNumber, pageSize. The supplier's bindings to stores of that kind.
+     */
+    private static Object getAssociationPage(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String type = call.param("goodsModelType");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject association : associations) {
+            if (supplierId.equals(Store.text(association, "supplierId"))
+                    && (type == null || type.equals(Store.text(association, "goodsModelType")))) {
+                found.add(association);
+            }
+        }
+        return listModel(found, call);
+    }
+
+    /**
+     * Body: goodsModelType, pageNumber, pageSize. The open stores of that kind; those the supplier
+     * is bound to (or asked to be) come selected.
+     */
+    private static Object getOpenStores(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String type = call.param("goodsModelType");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : openStores) {
+            if (type == null || type.equals(Store.text(store, "goodsModelType"))) {
+                JsonObject row = store.deepCopy();
+                row.addProperty("selected", association(supplierId, Store.text(store, "id")) != null);
+                found.add(row);
+            }
+        }
+        return listModel(found, call);
+    }
+
+    /**
+     * Body: goodsModelType, storeId, storeName. The supplier asks to supply the store; the store
+     * confirms it outside the app, so the binding waits (APPLYING).
+     */
+    private static Object addAssociation(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String storeId = call.required("storeId", "店铺不能为空");
+        if (association(supplierId, storeId) != null) {
+            throw new Failure(400, "已申请绑定该店铺");
+        }
+        JsonObject association = new JsonObject();
+        association.addProperty("supplierId", supplierId);
+        association.addProperty("storeId", storeId);
+        association.addProperty("storeName", call.param("storeName"));
+        association.addProperty("goodsModelType", call.param("goodsModelType"));
+        association.addProperty("disable", "APPLYING");
+        associations.add(association);
+        return null;
     }
 }

@@ -113,9 +113,9 @@ public abstract class ViewFactory {
         // Removing the state list animator drops the platform's default press elevation animation.
         // Together with the zero elevation, the button stays flat and shows no shadow.
         button.setStateListAnimator(null);
-        // The button's position is stored under R.id.butIndex so a shared click handler can tell
+        // The button's position is stored under R.id.index so a shared click handler can tell
         // buttons apart. Callers must read the same tag key.
-        button.setTag(R.id.butIndex, index);
+        button.setTag(R.id.index, index);
         button.setElevation(0f);
         button.setText(label);
         return button;
@@ -136,7 +136,7 @@ public abstract class ViewFactory {
         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(12f));
         button.setBackgroundResource(R.drawable.bg_small_btn2);
         button.setStateListAnimator(null);
-        button.setTag(R.id.butIndex, index);
+        button.setTag(R.id.index, index);
         button.setElevation(0f);
         button.setText(label);
         return button;
@@ -155,7 +155,39 @@ public abstract class ViewFactory {
         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(12f));
         button.setBackgroundResource(R.drawable.bg_small_btn1);
         button.setStateListAnimator(null);
-        button.setTag(R.id.butIndex, index);
+        button.setTag(R.id.index, index);
+        button.setElevation(0f);
+        button.setText(label);
+        return button;
+    }
+
+    /**
+     * 菜品规格按钮(选中). The styles are the ones MealSpecDialog.refreshSpecButtons restyles to; the
+     * option level (or sku index) goes under the tag key R.id.index that its click listener reads.
+     */
+    public static Button createSelectedSpecView(Context context, int index, String label) {
+        return createSpecView(context, index, label, 2131231035, 2131099815);
+    }
+
+    /** 菜品规格按钮(可选). */
+    public static Button createAvailableSpecView(Context context, int index, String label) {
+        return createSpecView(context, index, label, 2131231006, 2131099805);
+    }
+
+    /** 菜品规格按钮(不可选). */
+    public static Button createDisabledSpecView(Context context, int index, String label) {
+        return createSpecView(context, index, label, 2131231006, 2131099806);
+    }
+
+    private static Button createSpecView(Context context, int index, String label, int background, int color) {
+        Button button = new Button(context);
+        int padding = DensityUtil.dpToPx(15f);
+        button.setPadding(padding, 0, padding, 0);
+        button.setTextColor(context.getColor(color));
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dpToPx(12f));
+        button.setBackgroundResource(background);
+        button.setStateListAnimator(null);
+        button.setTag(2131362473, index);
         button.setElevation(0f);
         button.setText(label);
         return button;
@@ -598,13 +630,13 @@ public abstract class ViewFactory {
         item.validateInput = validateInput;
 
         // 原料提示
-        TextView helpView = item.helpView;
+        TextView helpView = item.primaryEdit;
         if (null != helpView) {
             helpView.setText(helpLabel);
         }
 
         // 输入说明
-        TextView hintView = item.hintView;
+        TextView hintView = item.secondaryEdit;
         if (null != hintView) {
             hintView.setText(hintLabel);
         }
@@ -674,7 +706,7 @@ public abstract class ViewFactory {
                                                 int imageHeight, UriString imageURI, String text) {
         final ProcessItem item = new ProcessItem(context);
 
-        View imageView1 = item.imageView1;
+        View imageView1 = item.actionLayout;
         if (null != imageView1) {
             // This assumes imageView1 already has layout params from its layout. Only the height
             // is replaced, and width and margins are kept.
@@ -685,7 +717,7 @@ public abstract class ViewFactory {
 
         item.setCover(imageURI);
 
-        TextView textView = item.textView;
+        TextView textView = item.input;
         if (null != textView) {
             textView.setText(text);
         }
@@ -693,7 +725,7 @@ public abstract class ViewFactory {
         // The step must be stored before the label is formatted, because the label reads it back
         // through getStep().
         item.step = step;
-        TextView stepView = item.stepView;
+        TextView stepView = item.labelView;
         if (null != stepView) {
             stepView.setText(item.getContext().getString(R.string.psn_x, item.getStep()));
         }

@@ -51,8 +51,46 @@ public class BaseDialogFragment extends DialogFragment {
         height = (int) (context.getResources().getDisplayMetrics().heightPixels * ratio);
     }
 
+    /** The invoice dialog's name for setWidthRatio. */
+    public void setWidthPercent(Context context, float ratio) {
+        setWidthRatio(context, ratio);
+    }
+
+    /** The reason picker's name for setHeightRatio. */
+    public void setWindowHeightRatio(Context context, float ratio) {
+        setHeightRatio(context, ratio);
+    }
+
     public BaseDialogFragment() {
 
+    }
+
+    /** The context the dialog is attached to (requireContext). */
+    public android.content.Context r0() {
+        return requireContext();
+    }
+
+    /** The fragment's resources (getResources). */
+    public android.content.res.Resources B() {
+        return getResources();
+    }
+
+    /** Whether the dialog is added to its activity (isAdded). */
+    public boolean L() {
+        return isAdded();
+    }
+
+    /** Closes the dialog (dismiss). */
+    public void B0() {
+        dismissSafely();
+    }
+
+    public String D(int resId) {
+        return getString(resId);
+    }
+
+    public String E(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
     }
 
     public synchronized void dismissDialog() {
@@ -66,6 +104,11 @@ public class BaseDialogFragment extends DialogFragment {
         if (isAdded()) {
             dismissDialog();
         }
+    }
+
+    /** Lets the dialog go when its screen closes: dismisses it if it is showing. */
+    public synchronized void release() {
+        dismissSafely();
     }
 
     /**

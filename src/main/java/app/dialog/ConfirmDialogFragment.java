@@ -77,6 +77,13 @@ public class ConfirmDialogFragment extends DialogFragment {
         positiveListener = listener;
     }
 
+    /** Lets the dialog go when its screen closes: dismisses it if it is showing. */
+    public final synchronized void release() {
+        if (isAdded()) {
+            dismissDialog();
+        }
+    }
+
     public final synchronized void dismissDialog() {
         dismissAllowingStateLoss();
     }

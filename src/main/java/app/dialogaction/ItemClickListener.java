@@ -98,7 +98,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     AiChatViewModel viewModel = activity.viewModel;
                     String param = OkhttpDownloadUtil.encodeOrEmpty(sessionId);
-                    viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteTalkById(param))
+                    viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteDeepseekChat(param))
                             .observe(activity, new CateActionTask(activity, sessionId, position, 7));
                 }
                 break;

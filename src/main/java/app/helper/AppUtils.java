@@ -382,6 +382,11 @@ public abstract class AppUtils {
         return formatDecimal(value, decimalPlace);
     }
 
+    /** The review rows' name for formatRelativeTime. */
+    public static String formatDate(android.content.Context context, String timeString) {
+        return formatRelativeTime(context, timeString);
+    }
+
     /**
      * time is the reference "now" in milliseconds, and timeString must be "yyyy-MM-dd HH:mm:ss";
      * any other length is returned unchanged. A timestamp later than time gives a negative
@@ -844,6 +849,11 @@ public abstract class AppUtils {
         org.greenrobot.eventbus.EventBus.getDefault().post(new BusEvent(type));
     }
 
+    /** postSimpleEvent, under the name the after-sale screens call. */
+    public static void postEvent(final int type) {
+        postSimpleEvent(type);
+    }
+
     public static void postEventWithObject(int type, Object params) {
         org.greenrobot.eventbus.EventBus.getDefault().post(new BusEvent(type, params));
     }
@@ -1078,50 +1088,6 @@ public abstract class AppUtils {
      */
     public static Uri getFileUri(String absPath) {
         return FileProvider.getUriForFile(MyApplication.instance, "com.velromex.heybang.fileprovider", new File(absPath));
-    }
-
-    public static Uri getFileUriInlined(String absPath) {
-        File file = new File(absPath);
-        e0.e fileProvider = FileProvider.c(MyApplication.instance, 0, "com.velromex.heybang.fileprovider");
-        String path;
-        try {
-            // The canonical path resolves ".." and symbolic links, so the root check below
-            // compares real locations rather than the spelling of absPath.
-            path = file.getCanonicalPath();
-        } catch (IOException ex) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        Map.Entry<String, File> mostSpecific = null;
-        // When several roots contain the path, the one with the longest path wins, so a nested
-        // root is preferred over its parent.
-        for (final Map.Entry<String, File> root : (Set<Map.Entry<String, File>>) fileProvider.b.entrySet()) {
-            final String rootPath = root.getValue().getPath();
-            if (e0.e.a(path, rootPath) && (mostSpecific == null
-                    || rootPath.length() > mostSpecific.getValue().getPath().length())) {
-                mostSpecific = root;
-            }
-        }
-        if (mostSpecific == null) {
-            throw new IllegalArgumentException(r_2.v("Failed to find configured root that contains ", path));
-        }
-        String rootPath = mostSpecific.getValue().getPath();
-        String partialPath ;
-        // Strips the root plus its separator; a root stored with a trailing slash already includes
-        // it, so only its length is cut.
-        if (rootPath.endsWith("/")) {
-            partialPath = path.substring(rootPath.length());
-        } else {
-            partialPath = path.substring(rootPath.length() + 1);
-        }
-        // The root name and the relative path are encoded separately, and "/" is kept in the
-        // relative path so subdirectories stay path segments. E.g. root key "cache" with relative
-        // path "img/a b.jpg" gives "cache/img/a%20b.jpg".
-        partialPath = Uri.encode(mostSpecific.getKey()) + '/' + Uri.encode(partialPath, "/");
-        Uri.Builder uriBuilder = new Uri.Builder();
-        uriBuilder.scheme("content");
-        uriBuilder.authority(fileProvider.a);
-        uriBuilder.encodedPath(partialPath);
-        return uriBuilder.build();
     }
 
     /**

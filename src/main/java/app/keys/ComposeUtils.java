@@ -3,23 +3,14 @@ package app.keys;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import androidx.compose.foundation.interaction.n_2;
-import androidx.compose.foundation.lazy.layout.o_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.x_2;
-import androidx.compose.ui.graphics.v;
-import androidx.compose.ui.layout.I_2;
 
-import com.amap.api.col._2sl.Y_2;
 import com.amap.api.maps2d.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.functions.BinaryFunction;
 
-import app.extras.SearchDelegate;
 
 import app.util3.AppUtils2;
 
@@ -49,7 +40,7 @@ public abstract class ComposeUtils {
      */
     public static void appendAndLog(StringBuilder stringBuilder, String str, String tag) {
         stringBuilder.append(str);
-        cn.jiguang.bb.f_2.c(tag, stringBuilder.toString());
+        android.util.Log.d(tag, stringBuilder.toString());
     }
 
     public static void failContextCast(CoroutineContext context) {
@@ -82,33 +73,10 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * The measured result is appended to list, and the returned sum i + i2 does not depend on it.
-     */
-    public static int measureAndAdd(I_2 measurable, long constraints, ArrayList list, int i, int i2) {
-        list.add(measurable.b(constraints));
-        return i + i2;
-    }
-
-    /**
-     * Returns the same instance that was passed to composer.e0.
-     */
-    public static n_2 createInteraction(androidx.compose.runtime.n_2 composer) {
-        n_2 interaction = new n_2();
-        composer.e0(interaction);
-        return interaction;
-    }
-
-    public static x_2 createScopeHolder(kotlinx.coroutines.internal.d_2 scope, androidx.compose.runtime.n_2 composer) {
-        x_2 holder = new x_2(scope);
-        composer.e0(holder);
-        return holder;
-    }
-
-    /**
      * The first exception is logged and the second is wrapped. Callers may pass different ones.
      */
     public static RuntimeRemoteException wrapRemoteException(RemoteException remoteException, String str, String str2, RemoteException remoteException2) {
-        Y_2.n(str, str2, remoteException);
+        android.util.Log.e(str, str2, remoteException);
         return new RuntimeRemoteException(remoteException2);
     }
 
@@ -173,43 +141,5 @@ public abstract class ComposeUtils {
         AppUtils2.packWidth(i3);
         AppUtils2.packWidth(i4);
         AppUtils2.packWidth(i5);
-    }
-
-    /**
-     * The function runs before composer.q(z). Keep this order.
-     */
-    public static void invokeAndClose(int i, BinaryFunction function2, j_2 scope, androidx.compose.runtime.n_2 composer, boolean z) {
-        function2.invoke(scope, i);
-        composer.q(z);
-    }
-
-    public static void invokeWithComposer(int i, BinaryFunction function2, androidx.compose.runtime.n_2 composer, boolean z) {
-        function2.invoke(composer, i);
-        composer.q(z);
-    }
-
-    public static void startAndApply(int i, androidx.compose.runtime.n_2 composer, int i2, BinaryFunction combineFactor) {
-        composer.e0(i);
-        composer.b(i2, combineFactor);
-    }
-
-    public static void appendValue(long j2, StringBuilder stringBuilder, String str) {
-        stringBuilder.append((Object) v.i(j2));
-        stringBuilder.append(str);
-    }
-
-    /**
-     * The handle is reset before the new value is applied.
-     */
-    public static void resetAndUpdate(SearchDelegate delegate, long value) {
-        delegate.getHandle().reset();
-        delegate.update(value);
-    }
-
-    /**
-     * Always throws, even for null, unlike failCast.
-     */
-    public static void failLayoutCast(o_2 value) {
-        throw new ClassCastException();
     }
 }

@@ -1,7 +1,5 @@
 package app.media3;
 
-import app.text.AddressPickerViewModel;
-import app.text.AddressViewModel;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,13 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Layout;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.node.d0_2;
-import androidx.compose.ui.node.e0_2;
-import androidx.compose.ui.p_2;
 
-import app.codec.Base64Codec;
-import app.function.SnapshotBlock;
 import app.keys.ComposeUtils;
 import app.util2.FileHashUtils;
 
@@ -38,7 +30,7 @@ public abstract class PlayerUtils {
         BitmapDrawable bmp = null;
         ByteArrayInputStream bais = null;
         try {
-            byte[] bytes = Base64Codec.decode(base64);
+            byte[] bytes = android.util.Base64.decode(base64, android.util.Base64.DEFAULT);
             bais = new ByteArrayInputStream(bytes);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inDensity = 480;
@@ -59,21 +51,6 @@ public abstract class PlayerUtils {
     }
 
     /**
-     * The packed long holds two ints. The high 32 bits are used for non-vertical orientations and
-     * the low 32 bits for vertical.
-     */
-    public static int getLaneSize(androidx.compose.foundation.lazy.grid.p_2 lazyGridState, Orientation orientation) {
-        long a;
-        if (orientation != Orientation.Vertical) {
-            a = lazyGridState.q;
-            long v = a >> 32;
-            return (int) v;
-        }
-        a = lazyGridState.q;
-        return (int) (4294967295L & a);
-    }
-
-    /**
      * Long.MIN_VALUE and Long.MAX_VALUE are sentinels returned unchanged. Going below zero is
      * reported and stored as 0: with r=5 and n=7, u=-2 is reported and 0 is stored.
      */
@@ -87,22 +64,11 @@ public abstract class PlayerUtils {
             }
             u = r - n;
             if (u < 0) {
-                BrowseRecordsViewModel.onError(new IllegalStateException(ComposeUtils.concatLongWith(u, "More produced than requested: ")));
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + u));
                 u = 0;
             }
         } while (!requested.compareAndSet(r, u));
         return u;
-    }
-
-    /**
-     * The e0_2 is created once per node and reused on later calls.
-     */
-    public static final void runWithSnapshotObserver(p_2 layoutNode, SnapshotBlock block) {
-        if (layoutNode.g == null) {
-            layoutNode.g = new e0_2((d0_2) layoutNode);
-        }
-        e0_2 g = layoutNode.g;
-        FileHashUtils.getOwner(layoutNode).getSnapshotObserver().b(g, e0_2.b, block);
     }
 
     /**
@@ -111,7 +77,6 @@ public abstract class PlayerUtils {
      */
     public static final float getEllipsisOffsetStart(Layout text, int offset, Paint paint) {
         float lineStart = text.getLineLeft(offset);
-        AddressPickerViewModel addressPickerViewModel = AddressViewModel.a;
         if (text.getEllipsisCount(offset) > 0 && text.getParagraphDirection(offset) == 1 && lineStart < 0.0f) {
             float verticalPosition = text.getPrimaryHorizontal(text.getLineStart(offset) + text.getEllipsisStart(offset));
             float sumEllipsisWidth = verticalPosition - lineStart;
@@ -130,7 +95,6 @@ public abstract class PlayerUtils {
      * width.
      */
     public static final float getEllipsisOffsetEnd(Layout text, int offset, Paint paint) {
-        AddressPickerViewModel addressPickerViewModel = AddressViewModel.a;
         if (text.getEllipsisCount(offset) > 0) {
             int paragraphDirection = text.getParagraphDirection(offset);
             if (paragraphDirection == -1 && text.getWidth() < text.getLineRight(offset)) {
@@ -235,7 +199,7 @@ public abstract class PlayerUtils {
             }
             u = r - n;
             if (u < 0) {
-                BrowseRecordsViewModel.onError(new IllegalStateException(ComposeUtils.concatLongWith(u, "More produced than requested: ")));
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + u));
                 u = 0;
             }
         } while (!requested.compareAndSet(r, u));

@@ -10,12 +10,10 @@ import android.os.Bundle;
 import android.widget.EdgeEffect;
 
 import androidx.core.widget.EdgeEffectCompat;
-import androidx.core.widget.f_2;
 
-import app.base.ContextHolder;
-import app.crypto.PrefCipher;
-import app.graphics.DrawableTints;
-import app.graphics.WrappingDrawable;
+import com.velromex.heybang.MyApplication;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import static app.util.CommonUtils.saveStringMap;
 
 import com.bumptech.glide.c_2;
@@ -44,7 +42,7 @@ public abstract class CommonUtils
 
         try
         {
-            packageName = ContextHolder.context.getApplicationContext().getPackageName();
+            packageName = MyApplication.instance.getApplicationContext().getPackageName();
         }
         catch (Throwable t)
         {
@@ -65,70 +63,10 @@ public abstract class CommonUtils
     public static volatile String sCachedPrefix;
 	public static volatile String sCachedSuffix;
     
-    /**
-     * Locks the class like saveEncryptedPref, so reads and writes never interleave. Returns null
-     * for a null context, for a key or stored value that h_2.e rejects, and when decryption
-     * throws. Callers cannot tell these cases apart.
-     */
-    public static String readEncryptedPref(Context c, String k)
-    {
-        synchronized (CommonUtils.class)
-        {
-            String plaintext = null;
-
-            if ((c == null) || h_2.e("vkeyid_settings") || h_2.e(k))
-                return plaintext;
-
-            try
-            {
-                final SharedPreferences prefs = c.getSharedPreferences("vkeyid_settings", 0);
-                final String v = prefs.getString(k, "");
-
-                if (!h_2.e(v))
-                {
-                    plaintext = PrefCipher.decrypt(PrefCipher.defaultKey(), v);
-                }
-                else
-                {
-                    plaintext = null;
-                }
-            }
-            catch (Throwable t)
-            {
-                plaintext = null;
-            }
-
-            return plaintext;
-        }
-    }
-
-    /**
-     * A failure to encrypt or save is swallowed, and the caller gets no signal.
-     */
-    public static void saveEncryptedPref(Context c, String k, String v)
-    {
-        synchronized (CommonUtils.class)
-        {
-            if (h_2.e("vkeyid_settings") || h_2.e(k) || (c == null))
-                return;
-
-            try
-            {
-                String vc = PrefCipher.encrypt(PrefCipher.defaultKey(), v);
-                HashMap<String, String> data = new HashMap<>();
-                data.put(k, vc);
-                saveStringMap(c, "vkeyid_settings", data);
-            }
-            catch (Throwable t)
-            {
-            }
-        }
-    }
-    
     public static Drawable unwrapDrawable(Drawable d)
     {
         // Wrapping drawables yield no drawable here.
-        if (d instanceof WrappingDrawable)
+        if (d instanceof WrappedDrawable)
         {
             return null;
         }
@@ -138,7 +76,7 @@ public abstract class CommonUtils
 
     public static void setDrawableTint(Drawable drawable, int tint)
     {
-        DrawableTints.setTint(drawable, tint);
+        DrawableCompat.setTint(drawable, tint);
     }
 
     /**
@@ -440,7 +378,7 @@ public abstract class CommonUtils
     {
         if (Build.VERSION.SDK_INT >= 31)
         {
-            return f_2.c(edgeEffect, deltaDistance, displacement);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
         else
         {
@@ -457,7 +395,7 @@ public abstract class CommonUtils
     {
         if (Build.VERSION.SDK_INT >= 31)
         {
-            return f_2.b(edgeEffect);
+            return edgeEffect.getDistance();
         }
 
         // API level is under 31

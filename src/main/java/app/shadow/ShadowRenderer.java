@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.color.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the paints and colors used to draw shadows.
@@ -44,9 +44,9 @@ public final class ShadowRenderer
     public final void setShadowColor(int color)
     {
         // Three shades of one color, made with 68, 20 and 0; the plain fill paint takes the first.
-        startAlpha = ColorAlpha.withAlpha(color, 68);
-        midAlpha = ColorAlpha.withAlpha(color, 20);
-        endAlpha = ColorAlpha.withAlpha(color, 0);
+        startAlpha = ColorUtils.setAlphaComponent(color, 68);
+        midAlpha = ColorUtils.setAlphaComponent(color, 20);
+        endAlpha = ColorUtils.setAlphaComponent(color, 0);
         colorPaint.setColor(startAlpha);
     }
 

@@ -25,22 +25,22 @@ public final class CateItemClickListener extends DebouncedClickListener {
         switch (type) {
             case 0: {
                 CateItem2 host = item;
-                if (host.listener != null) {
-                    host.listener.onItemClick(v, host);
+                if (host.clickListener != null) {
+                    host.clickListener.onItemClick(v, host);
                 }
             }
             break;
             case 1: {
                 CateItem2 host = item;
-                if (host.listener != null) {
-                    host.listener.onItemClick(v, host);
+                if (host.clickListener != null) {
+                    host.clickListener.onItemClick(v, host);
                 }
             }
             break;
             default: {
                 CateItem2 host = item;
-                if (host.listener != null) {
-                    host.listener.onItemClick(v, host);
+                if (host.clickListener != null) {
+                    host.clickListener.onItemClick(v, host);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.function.Selector;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.DishesSpecFormBinding;
 import app.binding.EditPanelBinding2;
@@ -11,10 +11,9 @@ import app.binding.PageViewBinding;
 import app.binding.UploadFormBinding4;
 import app.binding.ViewPagerPageBinding;
 
-import app.color.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
-import app.content.ContextColors;
-import app.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.UiUtils;
 
@@ -26,12 +25,11 @@ import keyboard.KeyboardUtils;
 
 import app.keys.ResourceUtils;
 
-import app.media3.CommentPanelListener;
+import com.google.android.material.resources.MaterialAttributes;
 
-import app.res.ActivityCallback;
-import app.res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.util.CommonUtils;
 
@@ -56,9 +54,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.ui.node.E_2;
-import androidx.compose.ui.node.j_2;
-import androidx.compose.ui.p_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velromex.heybang.R;
@@ -76,7 +71,6 @@ import com.velromex.heybang.settled.cate.EditDishesInfoFragment;
 import com.velromex.heybang.settled.cate.EditDishesMenuFragment;
 import com.velromex.heybang.settled.cate.EditDishesSpecFragment;
 import com.velromex.heybang.settled.cate.MyDelicacyActivity;
-import com.velromex.heybang.settled.cate.SubmitCallback;
 import com.velromex.heybang.settled.mall.MyShoppeActivity;
 import com.velromex.heybang.settled.supplier.EditWaresActivity;
 import com.velromex.heybang.settled.supplier.EditWaresDescFragment;
@@ -344,7 +338,7 @@ public abstract class ImageUtils {
                     model.setMarketEnable(editWaresActivity.wares.getMarketEnable());
                 }
 
-                BaseFragment waresModel0 = editWaresActivity.fragments.get(0);
+                BaseFragment waresModel0 = (BaseFragment) editWaresActivity.fragments.get(0);
                 if (!((EditWaresInfoFragment) waresModel0).validateAndFill(model)) {
                     ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(0, false);
                     return;
@@ -479,8 +473,8 @@ public abstract class ImageUtils {
                 model.setGuaranteeList(fragment.guaranteeList);
                 model.setSalesModel("RETAIL");
                 model.setTemplateId("0");
-                editWaresActivity.viewModel.saveWares(model, uriString1, uploadList, uriString2, updatePathList)
-                        .d(editWaresActivity, new SubmitCallback(editWaresActivity, model, 3));
+                editWaresActivity.viewModel.submitWares(model, uriString1, uploadList, uriString2, updatePathList)
+                        .observe(editWaresActivity, new com.velromex.heybang.settled.cate.ActionCallback(editWaresActivity, 3, model));
             }
         }
     }
@@ -488,7 +482,7 @@ public abstract class ImageUtils {
 
     public static void setPartnerCenterTitle(FragmentActivity fragmentActivity, int titleId) {
         if (fragmentActivity instanceof PartnerCenterActivity) {
-            ((PageViewBinding) ((PartnerCenterActivity) fragmentActivity).binding).appbar.setTitle(titleId);
+            ((PartnerCenterActivity) fragmentActivity).binding.appbar.setTitle(titleId);
         }
     }
 
@@ -570,7 +564,7 @@ public abstract class ImageUtils {
      * A non-null selector takes precedence and is also applied to null values. Without one, null
      * appends "null" and a Character is appended as a single char.
      */
-    public static void appendValue(StringBuilder sb, Object o, Selector f5) throws IOException {
+    public static void appendValue(StringBuilder sb, Object o, Function1 f5) throws IOException {
         if (f5 != null) {
             sb.append((CharSequence) f5.invoke(o));
         } else if (o == null) {
@@ -621,7 +615,7 @@ public abstract class ImageUtils {
     public static int scaleAlpha(int baseColor, int scaleFactor) {
         // Integer division truncates. Alpha 200 with factor 128 gives 25600 / 255 = 100. A factor
         // from 0 to 255 keeps the result in 0..255.
-        return ColorHelper.withAlpha(baseColor, (Color.alpha(baseColor) * scaleFactor) / 255);
+        return ColorUtils.setAlphaComponent(baseColor, (Color.alpha(baseColor) * scaleFactor) / 255);
     }
 
 
@@ -671,10 +665,10 @@ public abstract class ImageUtils {
      * is loaded through the referenced resource. An unresolved attribute returns defaultValue.
      */
     public static int resolveThemeColorOrDefault(Context context, int attr, int defaultValue) {
-        TypedValue resolve = CommentPanelListener.resolveAttribute(context, attr);
+        TypedValue resolve = MaterialAttributes.resolve(context, attr);
         if (resolve != null) {
             int i = resolve.resourceId;
-            return i != 0 ? ContextColors.getColor(context, i) : resolve.data;
+            return i != 0 ? ContextCompat.getColor(context, i) : resolve.data;
         }
         return defaultValue;
     }
@@ -682,9 +676,9 @@ public abstract class ImageUtils {
     public static int resolveThemeColor(View view, int i) {
         Context context = view.getContext();
         // This variant has no default. The view's class name is passed on for the failure message.
-        TypedValue a = CommentPanelListener.resolveAttributeOrThrow(view.getContext(), i, view.getClass().getCanonicalName());
+        TypedValue a = MaterialAttributes.resolve(view.getContext(), i);
         int i2 = a.resourceId;
-        return i2 != 0 ? ContextColors.getColor(context, i2) : a.data;
+        return i2 != 0 ? ContextCompat.getColor(context, i2) : a.data;
     }
 
     /**
@@ -708,7 +702,7 @@ public abstract class ImageUtils {
                 // Rethrow when both contexts belong to the same package.
                 throw e2;
             }
-            b = ContextDrawables.getDrawable(context2, resId);
+            b = ContextCompat.getDrawable(context2, resId);
             return b;
         } catch (Resources.NotFoundException e3) {
             // fall back to loading from the resources with a theme.
@@ -717,8 +711,7 @@ public abstract class ImageUtils {
             theme = context2.getTheme();
         }
         Resources resources = context2.getResources();
-        ThreadLocal cache = ActivityCallback.cache;
-        return DrawableLoader.getDrawable(resources, resId, theme);
+        return ResourcesCompat.getDrawable(resources, resId, theme);
     }
 
     /**
@@ -944,12 +937,14 @@ public abstract class ImageUtils {
      * channel is ignored, except that the value 0 is treated as dark. White gives 1.0 (light).
      * Grey 0x808080 linearises to about 0.216 (dark).
      */
+    private static final ThreadLocal<double[]> TEMP_XYZ = new ThreadLocal<>();
+
     public static boolean isLightColor(int color) {
         double luminosity;
         if (color == 0) {
             luminosity = 0;
         } else {
-            ThreadLocal threadLocal = ColorHelper.tempXyz;
+            ThreadLocal threadLocal = TEMP_XYZ;
             // One scratch array per thread avoids an allocation on every call. X and Z are filled
             // in as well, but only Y decides the result.
             double[] reusedXyz = (double[]) threadLocal.get();
@@ -995,8 +990,8 @@ public abstract class ImageUtils {
     public static int applyAlphaOverlay(float overlayAlphaPct, int baseColor, int overlayColor) {
         // The overlay's alpha is scaled and rounded before compositing. Alpha 255 at 0.5 gives
         // round(127.5) = 128. A fraction from 0 to 1 keeps the alpha in range.
-        return ColorHelper.composite(
-                ColorHelper.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlphaPct)), baseColor);
+        return ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlphaPct)), baseColor);
     }
 
     /**
@@ -1005,9 +1000,8 @@ public abstract class ImageUtils {
      */
     public static Drawable getDrawableWithTheme(Context context, int resId, Resources.Theme theme) {
         if (theme != null) {
-            ThemeContextWrapper wrapper = new ThemeContextWrapper(context);
-            wrapper.theme = theme;
-            wrapper.applyConfiguration(theme.getResources().getConfiguration());
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, theme);
+            wrapper.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = wrapper;
         }
         return ResourceUtils.getDrawable(context, resId);
@@ -1084,93 +1078,6 @@ public abstract class ImageUtils {
         }
     }
 
-    /**
-     * Reads a big-endian table directory from the mapped file and returns a reader over the first
-     * entry with one of two tags inside the "meta" table. It works on a duplicate, so the caller's
-     * buffer position and byte order stay as they were. It throws IOException when the directory
-     * lists more than 100 tables, when no "meta" table exists, or when no entry in it has either
-     * tag.
-     */
-    public static androidx.emoji2.text.flatbuffer.b_2 findEmojiMetadata(MappedByteBuffer buffer)
-            throws IOException {
-        ByteBuffer byteBuffer = buffer.duplicate();
-        byteBuffer.order(ByteOrder.BIG_ENDIAN);
-        byteBuffer.position(byteBuffer.position() + 4);
-        int listPos = byteBuffer.getShort() & 0xFFFF; // Capped to 100
-        if (listPos > 100) {
-            throw new IOException("Cannot read metadata.");
-        }
-        // Skips the rest of the 12-byte header, so the first 16-byte table record starts here.
-        byteBuffer.position(byteBuffer.position() + 6);
-        int c = 0;
-        long dataOffset;
-        while (true) {
-            if (c >= listPos) {
-                // -1 marks "tag not found" after all listPos records were read without a match.
-                dataOffset = -1;
-                break;
-            }
-            // Each 16-byte record is read as a tag, 4 skipped bytes, an unsigned 32-bit offset and
-            // 4 more skipped bytes. Masking with 0xFFFFFFFFL keeps an offset such as 0x80000000
-            // positive instead of wrapping to a negative long.
-            int tag = byteBuffer.getInt();
-            byteBuffer.position(byteBuffer.position() + 4);
-            dataOffset = byteBuffer.getInt() & 0xFFFFFFFFL;
-            byteBuffer.position(byteBuffer.position() + 4);
-            if (1835365473 == tag) { // "meta" table tag
-                break;
-            }
-            c++;
-        }
-        if (dataOffset != -1) {
-            // The net effect is position = dataOffset. The int cast only holds for offsets below
-            // 2^31.
-            byteBuffer.position(byteBuffer.position() + (int) (dataOffset - byteBuffer.position()));
-            // Skips 12 bytes of the table header to reach the unsigned 32-bit entry count.
-            byteBuffer.position(byteBuffer.position() + 12);
-            long listLength = byteBuffer.getInt() & 0xFFFFFFFFL;
-            for (int j = 0; j < listLength; ++j) {
-                int tag = byteBuffer.getInt();
-                long emojiMetadataOffset = byteBuffer.getInt() & 0xFFFFFFFFL;
-                // The third int of each 12-byte entry is read only to advance to the next entry.
-                byteBuffer.getInt();
-                if (1164798569 == tag || 1701669481 == tag) {
-                    // Entry offsets are relative to the start of the table, so an entry at 0x40 in
-                    // a table at 0x1000 is read at 0x1040.
-                    byteBuffer.position((int) (dataOffset + emojiMetadataOffset));
-                    androidx.emoji2.text.flatbuffer.b_2 metadata = new androidx.emoji2.text.flatbuffer.b_2();
-                    // The data from here on is little-endian, unlike the directory above. The
-                    // order must be switched before the offsets below are read.
-                    byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
-                    // The absolute getInt calls from here on do not move the position. The first
-                    // int is a signed offset from the current position to the root table.
-                    int offset = byteBuffer.getInt(byteBuffer.position());
-                    int tableOffset = byteBuffer.position() + offset;
-                    metadata.d = byteBuffer;
-                    metadata.a = tableOffset;
-                    // This stores the table position minus the signed int found at that position,
-                    // and then the 16-bit value read at the result.
-                    metadata.b = tableOffset - byteBuffer.getInt(tableOffset);
-                    metadata.c = ((ByteBuffer) metadata.d).getShort(metadata.b);
-                    return metadata;
-                }
-            }
-        }
-        throw new IOException("Cannot read metadata.");
-    }
-
-
-    public static final View findAttachedView(j_2 node) {
-        // An unattached node makes the call fail with the message below instead of returning a
-        // View.
-        if (!((p_2) node).a_5.m) {
-            UiUtils.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
-            // If failState returns, throw null raises a NullPointerException, so this branch never
-            // falls through.
-            throw null;
-        }
-        return (View) E_2.a(FileHashUtils.findLayoutNode(node));
-    }
 
 
     public static void saveBitmapToFile(Bitmap bmp, File targetFile) {

@@ -1,6 +1,5 @@
 package app.util3;
 
-import S.k_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -10,8 +9,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.compose.foundation.text.r_2;
-import androidx.compose.ui.text.font.l_2;
-import androidx.compose.ui.text.font.t_2;
 
 import com.google.gson.Gson;
 import com.velromex.heybang.main.MultiTargetCallback;
@@ -203,20 +200,6 @@ public abstract class OkhttpDownloadUtil {
         return a == b;
     }
 
-    public static final l_2 createFontFamilyResolver(Context context) {
-        androidx.compose.ui.text.font.a_2 fontLoader =
-                new androidx.compose.ui.text.font.a_2();
-        context.getApplicationContext();
-        // Variation settings are read only on API 31 and above. Older versions use 0.
-        int variationSettingsSize = Build.VERSION.SDK_INT >= 31 ? t_2.a.a(context) : 0;
-        androidx.compose.ui.text.font.b_2 fontVariationHelper =
-                new androidx.compose.ui.text.font.b_2(
-                        variationSettingsSize
-                );
-        return new l_2(
-                fontLoader, fontVariationHelper);
-    }
-
     public static Typeface adjustTypeface(Configuration configuration, Typeface typeface) {
         if (Build.VERSION.SDK_INT < 31)
             return null;
@@ -227,18 +210,7 @@ public abstract class OkhttpDownloadUtil {
             return null;
         // Weight 400 with adjustment 300 gives 700. The sum goes through clampInt with bounds 1
         // and 1000, the weight range Typeface.create accepts.
-        int newWeight = MathUtils.clampInt(typeface.getWeight() + adjustment, 1, 1000);
+        int newWeight = androidx.core.math.MathUtils.clamp(typeface.getWeight() + adjustment, 1, 1000);
         return Typeface.create(typeface, newWeight, typeface.isItalic());
-    }
-
-    public static final S.d_2 getDensity(Context context) {
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        float density = context.getResources().getDisplayMetrics().density;
-        T.a_2 converter = T.b_2.a(fontScale);
-        // If the lookup gives null for this font scale, a k_2 built from the same scale is used.
-        if (converter == null) {
-            converter = new k_2(fontScale);
-        }
-        return new S.d_2(density, fontScale, converter);
     }
 }

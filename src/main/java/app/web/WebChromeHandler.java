@@ -10,18 +10,12 @@ import android.webkit.WebView;
 
 import app.ui.behavior.DispatchRunnable;
 
-import com.alipay.sdk.m.c0.d_2;
 import com.velromex.heybang.framework.core.BaseWebView;
 
 /**
- * Chrome client shared by the pay view (mode 0) and {@link BaseWebView} (mode 1). The pay view
- * cancels JS prompts and follows progress and title changes; BaseWebView may consume JS dialogs.
+ * Chrome client of {@link BaseWebView} (mode 1), which may consume JS dialogs.
  */
 public final class WebChromeHandler extends WebChromeClient {
-  /**
-   * Mode 0 requires container to be a com.alipay.sdk.m.c0.e, or the casts below throw; any other
-   * mode takes the default branches.
-   */
   public final int mode;
   public final ViewGroup container;
 
@@ -54,25 +48,6 @@ public final class WebChromeHandler extends WebChromeClient {
   @Override
   public void onProgressChanged(WebView view, int newProgress) {
     switch (mode) {
-      case 0: {
-        com.alipay.sdk.m.c0.e payView = (com.alipay.sdk.m.c0.e) this.container;
-        // The progress bar is only used when the second flag is set; it hides above 90%.
-        if (payView.f.second) {
-          if (newProgress > 90) {
-            payView.d.setVisibility(View.INVISIBLE);
-          } else {
-            // A bar hidden at over 90% is shown again when progress drops, as on a new load; a
-            // GONE bar stays GONE.
-            if (payView.d.getVisibility() == View.INVISIBLE) {
-              payView.d.setVisibility(View.VISIBLE);
-            }
-            payView.d.setProgress(newProgress);
-          }
-        } else {
-          payView.d.setVisibility(View.GONE);
-        }
-        return;
-      }
       default:
         super.onProgressChanged(view, newProgress);
         return;
@@ -82,21 +57,6 @@ public final class WebChromeHandler extends WebChromeClient {
   @Override
   public final boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
     switch (mode) {
-      case 0: {
-        com.alipay.sdk.m.c0.e payView = (com.alipay.sdk.m.c0.e) this.container;
-        d_2 bridge = (d_2) payView.g;
-        synchronized (bridge) {
-          // The message must be non-null. Only a message that starts with <head> and holds
-          // sdk_result_code: dispatches code 5 on the UI thread.
-          if (message.startsWith("<head>") && message.contains("sdk_result_code:")) {
-            bridge.a.runOnUiThread(new DispatchRunnable(bridge, 5));
-          }
-          // Every prompt is cancelled and reported as handled, so mode 0 never shows a prompt
-          // dialog.
-          result.cancel();
-        }
-        return true;
-      }
       default:
         // Unlike alert and confirm, prompts go through interceptJsDialog in every mode except 0.
         return BaseWebView.interceptJsDialog(message, result) || super.onJsPrompt(view, url, message, defaultValue, result);
@@ -106,18 +66,6 @@ public final class WebChromeHandler extends WebChromeClient {
   @Override
   public final void onReceivedTitle(WebView webView, String title) {
     switch (mode) {
-      case 0: {
-        com.alipay.sdk.m.c0.e payView = (com.alipay.sdk.m.c0.e) this.container;
-        d_2 bridge = (d_2) payView.g;
-        synchronized (bridge) {
-          // Both title and current URL must be non-null. Titles starting with http, or matching
-          // the end of the current URL, leave the title bar as is.
-          if (!title.startsWith("http") && !payView.getUrl().endsWith(title)) {
-            bridge.j.getTitle().setText(title);
-          }
-        }
-        return;
-      }
       default:
         // Titles that are only a URL are not passed on.
         if (!TextUtils.isEmpty(title) && !title.startsWith("https://") && !title.startsWith("http://")

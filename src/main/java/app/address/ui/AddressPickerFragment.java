@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.factory.CacheHolder;
+import cache.CacheHolder;
 
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
@@ -28,7 +28,7 @@ import com.velromex.heybang.mall.ConfigViewModel;
 import com.velromex.heybang.settled.cate.ActionCallback;
 import com.velromex.heybang.settled.supplier.SupplierSettingsActivity;
 
-import app.chip.AmountChipClickListener;
+import click.AmountChipClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +79,10 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
     }
 
     @Override
-    public void setupWindowHeight() {
-        super.setupWindowHeight();
+    public void applyDefaultWidth() {
+        super.applyDefaultWidth();
         // Caps the sheet at 45% of screen height; for example, 2400 px gives 1080.
-        maxHeight = (int) (requireContext().getResources().getDisplayMetrics().heightPixels * 0.45f);
+        heightPixels = (int) (requireContext().getResources().getDisplayMetrics().heightPixels * 0.45f);
     }
 
     @Override
@@ -271,9 +271,9 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // viewModel is assigned only here, and loadItems dereferences it.
-        viewModel = (ConfigViewModel) new androidx.compose.ui.input.pointer.g_2(this, new CacheHolder(7)).m(ConfigViewModel.class);
+        viewModel = (ConfigViewModel) new androidx.lifecycle.ViewModelProvider(this, new CacheHolder(7)).get(ConfigViewModel.class);
     }
 }

@@ -1,13 +1,13 @@
 package app.address.ui;
 
 import app.binding.PosterShareBinding;
-import app.callback.FileUploadCallback;
+import upload.FileUploadCallback;
 import app.capture.ViewCapture;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.icon.IconClickListener;
 import app.order.label.ShareLinkUtils;
-import app.share.ShareImageHelper;
+import share.ShareImageHelper;
 import io.reactivex.rxjava3.core.Observable;
 import app.nav.CommonUtils;
 import app.util2.ImageUtils;

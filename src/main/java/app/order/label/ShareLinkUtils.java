@@ -7,7 +7,7 @@ import app.helper.AppUtils;
 import app.helper.SessionStore;
 import host.FragmentHost;
 import image.ResourceHandler;
-import prefs.StartupParamStore;
+import analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -434,9 +434,9 @@ public abstract class ShareLinkUtils {
      * 读取并清除缓存的分享链接
      */
     public static synchronized String consumeShareLink() {
-        String str = StartupParamStore.store.e("shareLink", "");
+        String str = AnalyticsTracker.store.e("shareLink", "");
         if (!TextUtils.isEmpty(str)) {
-            StartupParamStore.remove("shareLink");
+            AnalyticsTracker.remove("shareLink");
         }
         return str;
     }
@@ -483,7 +483,7 @@ public abstract class ShareLinkUtils {
             if (!TextUtils.isEmpty(code)) {
                 // The invite code is kept under its own key, so it does not replace a pending
                 // shareLink.
-                StartupParamStore.store.h("inviteCode", code);
+                AnalyticsTracker.store.h("inviteCode", code);
             }
         }
         else if ("detail".equals(path)) {
@@ -493,24 +493,24 @@ public abstract class ShareLinkUtils {
             // shareLink.
             String ugcId = uri.getQueryParameter("ugcId");
             if (!TextUtils.isEmpty(ugcId)) {
-                StartupParamStore.store.h("shareLink", "ugcId=" + ugcId);
+                AnalyticsTracker.store.h("shareLink", "ugcId=" + ugcId);
                 return;
             }
             // 商品 waresId
             String waresId = uri.getQueryParameter("waresId");
             if (!TextUtils.isEmpty(waresId)) {
-                StartupParamStore.store.h("shareLink", "waresId=" + waresId);
+                AnalyticsTracker.store.h("shareLink", "waresId=" + waresId);
                 return;
             }
             String cateId = uri.getQueryParameter("cateId");
             if (!TextUtils.isEmpty(cateId)) {
-                StartupParamStore.store.h("shareLink", "cateId=" + cateId);
+                AnalyticsTracker.store.h("shareLink", "cateId=" + cateId);
                 return;
             }
         } else if ("store".equals(path)) {
             String delicacyId = uri.getQueryParameter("delicacyId");
             if (!TextUtils.isEmpty(delicacyId)) {
-                StartupParamStore.store.h("shareLink", "delicacyId=" + delicacyId);
+                AnalyticsTracker.store.h("shareLink", "delicacyId=" + delicacyId);
             }
         }
     }

@@ -8,11 +8,8 @@ import androidx.core.view.ViewCompat;
 
 import app.accessibility.ViewAction;
 import app.dialog.UiUtils;
-import app.listener.ActionCallback;
 import app.helper.AppUtils;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.search.SearchBar;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.cate.CateOrderDetailActivity;
 import com.velromex.heybang.cate.CateOrderDetailRunnable;
@@ -96,40 +93,5 @@ public final class CallbackAdapter implements ViewAction, androidx.activity.resu
                 activity.updateActionBar();
                 return;
         }
-    }
-
-    /**
-     * kind 2 makes the search bar focusable in touch mode only while it has focus. Otherwise the
-     * change applies only to a non-null text view with input type 0: importance 2 (NO) while
-     * focused, 1 (YES) otherwise.
-     */
-    public void applyFocusState(boolean hasFocus) {
-        Object target = this.target;
-        switch (this.kind) {
-            case 2:
-                SearchBar searchBar = (SearchBar) target;
-                int searchBarFlag = SearchBar.w0;
-                searchBar.setFocusableInTouchMode(hasFocus);
-                return;
-            default:
-                com.google.android.material.textfield.h_2 endIconDelegate = (com.google.android.material.textfield.h_2) target;
-                TextView textView = endIconDelegate.h;
-                if (textView == null || textView.getInputType() != 0) {
-                    return;
-                }
-                int importance = hasFocus ? 2 : 1;
-                WeakHashMap weakHashMap = ViewCompat.a;
-                endIconDelegate.d.setImportantForAccessibility(importance);
-                return;
-        }
-    }
-
-    /**
-     * Returns whatever c() on the drag handle returns.
-     */
-    @Override
-    public boolean h(View view) {
-        int handleFlag = BottomSheetDragHandleView.m;
-        return ((BottomSheetDragHandleView) this.target).c();
     }
 }

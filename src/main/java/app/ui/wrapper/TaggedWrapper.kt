@@ -10,6 +10,9 @@ import com.velromex.heybang.framework.repository.server.RestResultConverter
 import com.velromex.heybang.mall.OrderPaymentActivity
 import io.reactivex.rxjava3.core.Observable
 import payment.PayResultListener
+import com.velromex.heybang.main.SelectionListener
+import com.velromex.heybang.framework.core.ActivityResultCallback
+import app.lock.ActivityNavigator
 
 /**
  * One class serves many roles, chosen by kind. Each constructor fills first and second with the
@@ -17,7 +20,7 @@ import payment.PayResultListener
  * method meant for another kind therefore throws ClassCastException.
  */
 class TaggedWrapper : RestResultConverter,
-    PayResultListener {
+    PayResultListener, SelectionListener {
 
     @JvmField
     val kind: Int
@@ -105,5 +108,10 @@ class TaggedWrapper : RestResultConverter,
             26 -> PayPrizeOrderActivity.handlePayResult(this.second as PayPrizeOrderActivity, this.first as String)
             else -> (this.second as OrderPaymentActivity).payOrder(this.first as String, "ALIPAY", true)
         }
+    }
+
+    /** Kind 27 (ActivityResultCallback): the confirm of a shared goods' preview opens the goods (first is its store id). */
+    override fun onSelected() {
+        ActivityNavigator.openWaresDetail(this.first as String, (this.second as ActivityResultCallback).id, null)
     }
 }

@@ -33,13 +33,13 @@ public final class ImageFilterOutlineProvider extends ViewOutlineProvider
                 final int width = ifv.getWidth();
                 final int height = ifv.getHeight();
 
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * ifv.i / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * ifv.getRoundPercent() / 2.0f);
                 break;
             }
             default:
             {
                 final ImageFilterView ifv = this.view;
-                outline.setRoundRect(0, 0, ifv.getWidth(), ifv.getHeight(), ifv.j);
+                outline.setRoundRect(0, 0, ifv.getWidth(), ifv.getHeight(), ifv.getRound());
                 break;
             }
         }

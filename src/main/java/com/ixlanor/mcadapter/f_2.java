@@ -28,4 +28,19 @@ public interface f_2 extends OnItemChildClickListener {
     default void onChildClicked(View view, int position) {
         s(view, position);
     }
+
+    /** The same click under the name the dish-picking rows call. */
+    default void onItemClick(View view, int position) {
+        s(view, position);
+    }
+
+    /** The same click under the name the dish-menu rows call. */
+    default void onChildClick(View view, int position) {
+        s(view, position);
+    }
+
+    /** The same click under the name the posts-under-review rows call. */
+    default void onViewClick(View view, int position) {
+        s(view, position);
+    }
 }

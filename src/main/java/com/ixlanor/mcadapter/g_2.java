@@ -18,4 +18,9 @@ public interface g_2 extends OnItemClickListener {
     default void onItemClicked(d_2 item, View view, int position, Object data) {
         z(item, view, position, data);
     }
+
+    /** The same click under the name the posts-under-review rows call (a tap on the cover). */
+    default void onCoverItemClick(d_2 item, View view, int position, Object data) {
+        z(item, view, position, data);
+    }
 }

@@ -36,10 +36,14 @@ public final class AppFlow {
 
     /** A member signed in as a phone sign-in stores it, privacy policy agreed; returns the member. */
     public static JsonObject signIn(StubServer server, String mobile) {
+        return signIn(server, server.store.addMember(mobile, "APP"));
+    }
+
+    /** A member the server already holds signed in the same way. */
+    public static JsonObject signIn(StubServer server, JsonObject member) {
         forgetEarlierTests();
-        JsonObject member = server.store.addMember(mobile, "APP");
         Store.Session session = server.store.openSession(member.get("id").getAsString());
-        SessionStore.saveLoginState("PHONE_CODE_LOGIN", mobile, session.accessToken, session.refreshToken);
+        SessionStore.saveLoginState("PHONE_CODE_LOGIN", member.get("mobile").getAsString(), session.accessToken, session.refreshToken);
         SessionStore.setUserId(session.memberId);
         LoginModel login = new LoginModel();
         login.setMemberId(session.memberId);

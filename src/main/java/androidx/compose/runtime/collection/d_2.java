@@ -3,13 +3,13 @@ package androidx.compose.runtime.collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import marker.MutableListIteratorMarker;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * The cursor b is the index that next() returns; every call reads or writes the backing list
  * directly.
  */
-public final class d_2 implements ListIterator, MutableListIteratorMarker {
+public final class d_2 implements ListIterator, KMutableListIterator {
     public final List a;
     public int b;
 

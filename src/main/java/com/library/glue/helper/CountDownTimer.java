@@ -1,6 +1,6 @@
 package com.library.glue.helper;
 
-import dispatch.DispatchHandler;
+import app.handler.DispatchHandler;
 
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-import timer.TimerListener;
+import app.timer.TimerListener;
 
 /**
  * 计时器

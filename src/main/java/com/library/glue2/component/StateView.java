@@ -181,6 +181,11 @@ public class StateView extends FrameLayout {
         hide();
     }
 
+    /** Takes away the state shown before a new load (the name the list pages call). */
+    public final void reset() {
+        hide();
+    }
+
     /**
      * Shows the loading text without the retry action while the page loads.
      */
@@ -194,6 +199,36 @@ public class StateView extends FrameLayout {
      * Hides the state view so the page content shows.
      */
     public final void showContent() {
+        hide();
+    }
+
+    /**
+     * A failed load's message with the retry action; a tap on the retry text runs retry (the
+     * supplier's binding lists).
+     */
+    public final synchronized void showError(CharSequence text, View.OnClickListener retry) {
+        setRetry(true);
+        setStateText(text);
+        if (retryTextView != null) {
+            retryTextView.setOnClickListener(retry);
+        }
+        setVisibility(VISIBLE);
+    }
+
+    /**
+     * The empty-list text with the retry action; a tap on the retry text runs retry.
+     */
+    public final synchronized void showEmpty(View.OnClickListener retry) {
+        setRetry(true);
+        setStateText(R.string.glue_state_text);
+        if (retryTextView != null) {
+            retryTextView.setOnClickListener(retry);
+        }
+        setVisibility(VISIBLE);
+    }
+
+    /** Hides the state view so the list shows (showContent). */
+    public final void showNormal() {
         hide();
     }
 }

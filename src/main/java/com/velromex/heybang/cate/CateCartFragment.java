@@ -186,7 +186,7 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
             return;
         }
         int viewId = view.getId();
-        if (viewId == R.id.plusGoodsView || viewId == R.id.reducedGoodsView) {
+        if (viewId == R.id.plusGoodsView || viewId == R.id.reducedGoodsView || viewId == R.id.item_btn || viewId == R.id.item_btn2) {
             if (itemListener != null) {
                 itemListener.onItemClick(view, skuList.get(position));
             }
@@ -194,4 +194,14 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
     }
 
     public OnItemClickListener itemListener;
+
+    /** Whether the sheet is showing (isAdded). */
+    public final boolean L() {
+        return isAdded();
+    }
+
+    /** Shows another cart in the open sheet (setCartModel). */
+    public final void updateCart(CateCartModel cartModel) {
+        setCartModel(cartModel);
+    }
 }

@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.DeliveryAddressModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
-import com.velromex.heybang.mall.ItemActionCallback;
+import com.velromex.heybang.mall.ValueCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBinding3>
-        implements ItemActionCallback {
+        implements ValueCallback {
 
     public static final int DEFAULT_INT = 0;
 

@@ -39,7 +39,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                     } else if (TextUtils.isEmpty(activity.goodsId)) {
                         AppUtils.showWarningToast();
                     } else {
-                        activity.addToCart();
+                        activity.showImagePanel();
                     }
                 }
             }
@@ -47,7 +47,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
 
 
             case TYPE_CHAT2: {
-                StoreBriefModel store = activity.storeBrief;
+                StoreBriefModel store = activity.store;
                 if (null == store) {
                     AppUtils.showWarningToast();
                 } else {
@@ -56,21 +56,21 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                         activity.wares.setId(activity.wares.getGoodsId());
                         ActivityNavigator.openChat(
                                 activity.wares,
-                                activity.storeBrief.getId(),
-                                activity.storeBrief.getStoreName(),
-                                activity.storeBrief.getStoreLogo());
+                                activity.store.getId(),
+                                activity.store.getStoreName(),
+                                activity.store.getStoreLogo());
                     } else if (null != activity.mealGoods) {
                         activity.mealGoods.setId(activity.mealGoods.getGoodsId());
                         ActivityNavigator.openChat(
                                 activity.mealGoods,
-                                activity.storeBrief.getId(),
-                                activity.storeBrief.getStoreName(),
-                                activity.storeBrief.getStoreLogo());
+                                activity.store.getId(),
+                                activity.store.getStoreName(),
+                                activity.store.getStoreLogo());
                     } else {
                         // Neither goods model is present, so chat opens with store details only.
                         ActivityNavigator.openChat(store.getId(),
-                                activity.storeBrief.getStoreName(),
-                                activity.storeBrief.getStoreLogo());
+                                activity.store.getStoreName(),
+                                activity.store.getStoreLogo());
                     }
                 }
             }
@@ -118,7 +118,7 @@ public final class CateDetailActionClickListener extends DebouncedClickListener 
                 // The event is posted before navigation.
                 AppUtils.postEventWithObject(3100, context.storeId);
                 ActivityNavigator.openExchangeDrinks(context.storeId,
-                        context.title, context.price);
+                        "CATE_DETAIL", context.payAmount);
 
             }
             break;

@@ -25,7 +25,7 @@ import com.velromex.heybang.framework.repository.model.MealSkuModel;
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 import com.velromex.heybang.framework.repository.model.StoreModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.framework.repository.server.DrinksServer;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import app.dialogaction.BannerImageLoader;
 import app.util3.OkhttpDownloadUtil;
@@ -108,6 +108,8 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
     public boolean collected = false;
     /** Set once the detail result has arrived. */
     public boolean detailLoaded = false;
+    /** The number of the goods' reviews, from the review page result. */
+    public int commentTotal = 0;
 
     @Override
     public final void onPostInit() {
@@ -290,7 +292,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             // Element 0 and element 1 of the coordinate pair are passed as two separate arguments
             // to the prize query.
             String[] arr = OrderLabels.getCoordinateOrDefault();
-            prizeViewModel.throttledRequest(DrinksServer.queryClaimPrize(storeId, arr[0], arr[1]))
+            prizeViewModel.throttledRequest(RestRepository.getStoreLocation(storeId, arr[0], arr[1]))
                     .observe(this, new ResponseTask(1, this, storeId, false));
         }
     }
@@ -393,7 +395,12 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         }
     }
 
+    /** A share panel item was tapped: handled as in accept. */
     @Override
+    public final boolean onIclick(String clickedText) {
+        return accept(clickedText);
+    }
+
     public final synchronized boolean accept(String text) {
         // Missing goods or an empty goodsId shows a warning and returns true. Both share entries
         // return false, even when the app check fails. Any other text returns true.
@@ -408,7 +415,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         }
         // Menu entries are matched by their displayed label text.
         if (getString(R.string.shareToWx).contentEquals(text)) {
-            if (!ShareImageHelper.hasSharePermission()) {
+            if (!ShareImageHelper.isAvailable()) {
                 AppUtils.showToast(this, R.string.hint_wx_not_installed, 0);
                 return false;
             }
@@ -417,7 +424,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             return false;
         }
         if (getString(R.string.shareToWxMoments).contentEquals(text)) {
-            if (!ShareImageHelper.hasSharePermission()) {
+            if (!ShareImageHelper.isAvailable()) {
                 AppUtils.showToast(this, R.string.hint_wx_not_installed, 0);
                 return false;
             }
@@ -654,8 +661,8 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // The previous bitmap is cleared and only the top panel is enabled. Handler 5 then reads
         // the cart live data.
         imagePanel.bitmap = null;
-        imagePanel.topPanel = true;
-        imagePanel.bottomPanel = false;
+        imagePanel.showTopPanel = true;
+        imagePanel.showBottomPanel = false;
         imagePanel.show(getSupportFragmentManager());
         repository.getCartLive().observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 5, false));
     }

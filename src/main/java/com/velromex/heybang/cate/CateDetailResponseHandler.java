@@ -81,27 +81,27 @@ public final class CateDetailResponseHandler extends ToastObserver {
                         activity.skuList.clear();
                         activity.skuList.addAll(skuList);
                         activity.specOptionList = wares.getSpecOptionList();
-                        activity.goodsVideo = wares.getGoodsVideo();
+                        activity.videoUrl = wares.getGoodsVideo();
                         // The video is handed to bindMedia only when it is non-empty and the login
                         // check passes. Otherwise only the gallery is bound.
-                        activity.galleryList = wares.getGoodsGalleryList();
+                        activity.imageUrls = wares.getGoodsGalleryList();
                         // Set media.
-                        if (!TextUtils.isEmpty(activity.goodsVideo)
+                        if (!TextUtils.isEmpty(activity.videoUrl)
                                 && AppUtils.checkLoginOrToast(
                                 MyApplication.instance.getString(R.string.app_store_toast2))) {
                             ((ProductDetailBinding) activity.binding).headLayout.bindMedia(
-                                    activity.goodsVideo, activity.galleryList, activity);
+                                    activity.videoUrl, activity.imageUrls, activity);
                         } else {
                             ((ProductDetailBinding) activity.binding).headLayout.bindMedia(
-                                    null, activity.galleryList, activity);
+                                    null, activity.imageUrls, activity);
                         }
-                        activity.thumbnail = wares.getThumbnail();
-                        AppUtils.loadImageByUrl(activity, activity.thumbnail,
+                        activity.thumbnailUrl = wares.getThumbnail();
+                        AppUtils.loadImageByUrl(activity, activity.thumbnailUrl,
                                 R.drawable.ic_thumbnail, ((ProductDetailBinding) activity.binding).thumbnailView);
                         // Both branches end in a store location request. With encodeQuery, that
                         // request is made after the set-menu response (case 12) instead of
                         // directly.
-                        if (activity.encodeQuery) {
+                        if (activity.isSetMeal) {
                             activity.repository.throttledRequest(
                                     AppUtils2.createServer(
                                             "https://api.shop.example/").getWaresDetail(
@@ -167,11 +167,11 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             String goodsName = model.getGoodsName();
                             String original = model.getOriginal();
                             SetMenuItem3 setMenuItem3 = new SetMenuItem3(context);
-                            ImageView imageView = setMenuItem3.imageView;
+                            ImageView imageView = setMenuItem3.icon;
                             if (imageView != null) {
                                 AppUtils.loadImageByUrl(setMenuItem3.getContext(), original, 2131231896, imageView);
                             }
-                            TextView nameView = setMenuItem3.nameView;
+                            TextView nameView = setMenuItem3.label;
                             if (nameView != null) {
                                 nameView.setText(goodsName);
                             }
@@ -255,15 +255,15 @@ public final class CateDetailResponseHandler extends ToastObserver {
             break;
 
             case 5: {
-                activity.signatureModel = (ShareSignatureModel) data;
+                activity.shareSignature = (ShareSignatureModel) data;
             }
             break;
 
             case 6: {
                 CateCartModel cartModel = (CateCartModel) data;
                 // Runs B0() on dialogFragment, if present, before applying the new cart.
-                if (null != activity.dialogFragment) {
-                    activity.dialogFragment.B0();
+                if (null != activity.specDialog) {
+                    activity.specDialog.B0();
                 }
                 activity.cartModel = cartModel;
                 CateDetailActivity.applyCart(activity, cartModel);
@@ -278,12 +278,12 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
                 // Cases 7 and 8 share this logic. The sheet is touched only when cartSheet.L() is
                 // true. A non-empty cart refreshes it, a null or empty one gets B0().
-                if (null != activity.cartSheet && activity.cartSheet.L()) {
+                if (null != activity.cartFragment && activity.cartFragment.L()) {
                     if (null != activity.cartModel && activity.cartModel.getCartSkuList() != null
                             && !activity.cartModel.getCartSkuList().isEmpty()) {
-                        activity.cartSheet.updateCart(activity.cartModel);
+                        activity.cartFragment.updateCart(activity.cartModel);
                     } else {
-                        activity.cartSheet.B0();
+                        activity.cartFragment.B0();
                     }
                 }
             }
@@ -294,12 +294,12 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 activity.cartModel = cartModel;
                 CateDetailActivity.applyCart(activity, cartModel);
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
-                if (null != activity.cartSheet && activity.cartSheet.L()) {
+                if (null != activity.cartFragment && activity.cartFragment.L()) {
                     if (null != activity.cartModel && activity.cartModel.getCartSkuList() != null
                             && !activity.cartModel.getCartSkuList().isEmpty()) {
-                        activity.cartSheet.updateCart(activity.cartModel);
+                        activity.cartFragment.updateCart(activity.cartModel);
                     } else {
-                        activity.cartSheet.B0();
+                        activity.cartFragment.B0();
                     }
                 }
             }
@@ -312,17 +312,17 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 activity.cartModel = cartModel;
                 CateDetailActivity.applyCart(activity, cartModel);
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
-                if (null != activity.cartSheet) {
-                    activity.cartSheet.B0();
+                if (null != activity.cartFragment) {
+                    activity.cartFragment.B0();
                 }
             }
             break;
 
             case 10: {
                 // Claim drinks
-                activity.prizeModel = (ClaimDrinksPrizeModel) data;
+                activity.claimPrize = (ClaimDrinksPrizeModel) data;
                 // The stored model, possibly null, is passed on as is.
-                activity.showPrize(activity.prizeModel);
+                activity.showPrize(activity.claimPrize);
             }
             break;
 

@@ -52,8 +52,8 @@ public final class CateDetailShareListener implements ShareSignatureCallback {
                         model.getSignature(), model.getNonceStr(), model.getTimestamp());
                 // After sharing, B0() is called on shareFragment if one exists.
                 synchronized (context) {
-                    if (null != context.shareFragment) {
-                        context.shareFragment.B0();
+                    if (null != context.imagePanel) {
+                        context.imagePanel.B0();
                     }
                 }
             }
@@ -83,8 +83,8 @@ public final class CateDetailShareListener implements ShareSignatureCallback {
                 ShareImageHelper.shareImage(1, bitmap, url, title, desc,
                         model.getSignature(), model.getNonceStr(), model.getTimestamp());
                 synchronized (context) {
-                    if (null != context.shareFragment) {
-                        context.shareFragment.B0();
+                    if (null != context.imagePanel) {
+                        context.imagePanel.B0();
                     }
                 }
             }

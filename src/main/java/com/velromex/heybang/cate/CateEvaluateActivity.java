@@ -11,7 +11,7 @@ import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
-import dialogaction.ItemClickListener;
+import app.dialogaction.ItemClickListener;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.binding.ButtonItemBinding;

@@ -3,7 +3,7 @@ package com.velromex.heybang.cate;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import decoration.ListDividerDecoration;
+import app.timer.ListDividerDecoration;
 import app.helper.AppUtils;
 import refresh.RefreshLoadListener;
 import app.keys.ResourceUtils;
@@ -80,7 +80,7 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
         listAdapter = new MultiTypeAdapter(this, evaluateList, CateEvaluateAdapterItem.class);
         ListDividerDecoration itemDecoration = new ListDividerDecoration(this);
         // Fails fast if the divider drawable cannot be loaded.
-        itemDecoration.drawable =
+        itemDecoration.divider =
                 Objects.requireNonNull(ResourceUtils.getDrawable(this, R.drawable.shape_listdivide));
         binding.recyclerView.i(itemDecoration);
         cn.jpush.android.ab.e.t(binding.recyclerView);

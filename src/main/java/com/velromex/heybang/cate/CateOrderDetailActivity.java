@@ -19,7 +19,7 @@ import app.callback.ViewFactory;
 import app.helper.AppUtils;
 import app.order.label.OrderLabels;
 import app.nav.ActivityLauncher;
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.lock.ActivityNavigator;
 import app.timer.CountdownTimer;
 import app.timer.TimerListener;
@@ -989,7 +989,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         if (!TextUtils.isEmpty(storeMobile)) {
             // With CALL_PHONE granted the number is called directly. Otherwise it opens in the
             // dialer.
-            if (PermissionChecker.checkPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 ActivityLauncher.callPhone(this, storeMobile);
             } else {
                 ActivityLauncher.dialPhone(this, storeMobile);
@@ -1019,7 +1019,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             AppUtils2.showToast(this, 2131954856, 0);
             return;
         }
-        if (PermissionChecker.checkPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             ActivityLauncher.callPhone(this, transporterPhone);
         } else {
             ActivityLauncher.dialPhone(this, transporterPhone);

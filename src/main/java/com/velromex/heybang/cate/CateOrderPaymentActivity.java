@@ -330,7 +330,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			params.put("mobile", receipt.getMobile());
 			params.put("email", receipt.getEmail());
 			model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").selectDelicacyReceipt(params))
-					.observe(this, new ResultObserver(this, 5, receipt));
+					.observe(this, new ResponseTask(this, 5, receipt));
 		}
 	}
 
@@ -822,10 +822,10 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			// The remark dialog is created once and always reopened with the current remark text.
 			if (remarkDialog == null) {
 				remarkDialog = new SearchInputFragment();
-				remarkDialog.listener = this;
+				remarkDialog.keywordListener = this;
 			}
 			SearchInputFragment dialog = remarkDialog;
-			dialog.text = remark;
+			dialog.defaultText = remark;
 			dialog.showPanel(getSupportFragmentManager());
 		}
 	}

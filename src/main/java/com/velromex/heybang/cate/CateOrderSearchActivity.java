@@ -251,7 +251,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             }
             case 1: {
                 String storeId = order.getStoreId();
-                this.viewModel.throttledRequest(RestRepository.getOrderDetail(orderSn)).observe(this, new OrderDetailObserver(this, orderSn, storeId, 2));
+                this.viewModel.throttledRequest(RestRepository.getOrderDetail(orderSn)).observe(this, new CatePayCallback(this, orderSn, storeId, 2));
                 break;
             }
             case 302: {
@@ -388,7 +388,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
         } else {
             coverPicker.imageUrl = "";
         }
-        coverPicker.showPicker(this.getSupportFragmentManager());
+        coverPicker.showSafely(this.getSupportFragmentManager());
     }
 
     // Releases the timer, picker, dialog and popup, then nulls them. Later calls then see them as
@@ -406,7 +406,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             this.coverPicker = null;
         }
         if (this.confirmDialog != null) {
-            this.confirmDialog.B0();
+            this.confirmDialog.dismissDialog();
             this.confirmDialog = null;
         }
         if (this.popupMenu != null) {

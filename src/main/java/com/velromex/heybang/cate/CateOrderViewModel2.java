@@ -58,4 +58,9 @@ public final class CateOrderViewModel2 extends RequestViewModel {
         HashMap map = cn.jpush.android.ab.e.i(this.apiClient, "storeId", storeId, "memberCouponId", memberCouponId);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").selectDelicacyCoupon(map));
     }
+
+    /** Picks a coupon for the store cart (queryMemberCoupon), under the name the coupon list calls. */
+    public final androidx.lifecycle.MutableLiveData applyCoupon(String storeId, String memberCouponId) {
+        return queryMemberCoupon(storeId, memberCouponId);
+    }
 }

@@ -55,6 +55,8 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
     public CateTradeModel tradeModel = null;
     public CountdownTimer countDownTimer = null;
     public boolean extraFlag = false;
+    /** Whether this screen saw the order paid; the back icon then says so. */
+    public boolean paid = false;
     public MallDataHolder payViewModel = null;
 
     public CatePayOrderActivity() {

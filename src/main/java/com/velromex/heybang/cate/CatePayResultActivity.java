@@ -37,6 +37,8 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
     public String payId = null;
 
     public String orderNo = null;
+    /** The order number the paid event (3006) carries; dropped once the result page shows unpaid. */
+    public String pendingPayload = null;
 
     public boolean isPaid = true;
     public MultiTypeAdapter adapter = null;
@@ -74,6 +76,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         // incoming events.
         payId = (String) getIntentSerializable("param1");
         orderNo = (String) getIntentSerializable("param2");
+        pendingPayload = payId;
     }
 
     @Override
@@ -107,7 +110,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         // The field is copied to a local before entering the synchronized block.
         String orderNo = this.orderNo;
         synchronized (this) {
-            payViewModel.checkPayStatus(orderNo, 0.0).d(this, new CatePayResultCallback(this, 0));
+            payViewModel.checkPayStatus(orderNo, 0.0).observe(this, new CatePayResultCallback(this, 0));
         }
     }
 

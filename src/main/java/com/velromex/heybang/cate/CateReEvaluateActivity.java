@@ -103,8 +103,8 @@ public class CateReEvaluateActivity extends BaseActivity<ButtonItemBinding> impl
             }
 
             dialog.setTitle(msg);
-            dialog.setPositiveAction(getString(2131954897), null);
-            dialog.setNegativeAction(getString(2131954900), listener);
+            dialog.setPositive(getString(2131954897), null);
+            dialog.setNegative(getString(2131954900), listener);
             dialog.showDialog(obtainFragmentManager());
         }
     }

@@ -68,7 +68,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
     }
 
     @Override
-    public final void onPostInitWindow() {
+    public final void setupTransparentStatusBar() {
         WindowHelper.applyTransparentStatusBar(getWindow());
     }
 

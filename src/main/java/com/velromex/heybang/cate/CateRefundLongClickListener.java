@@ -32,12 +32,12 @@ public final class CateRefundLongClickListener implements View.OnLongClickListen
                 context.loadingDialog = new AlertDialogFragment();
             }
             AlertDialogFragment dialog = context.loadingDialog;
-            dialog.title = content;
+            dialog.titleText = content;
             dialog.positiveListener = null;
             dialog.positiveText = context.getString(R.string.ensure);
             dialog.negativeListener = listener;
             dialog.negativeText = context.getString(R.string.cancel);
-            context.loadingDialog.showDialog(context.P0());
+            context.loadingDialog.showDialog(context.getSupportFragmentManager());
         }
         // Returning true consumes the long-click, so no normal click follows.
         return true;

@@ -22,4 +22,14 @@ public final class CateRepository extends CateCartViewModel {
         params.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchStoreEvaluationPage(params));
     }
+
+    /** Sets a dish's count in the store cart (requestAddToCart), under the name the dish detail calls. */
+    public final androidx.lifecycle.MutableLiveData addToCart(int quantity, String skuId) {
+        return requestAddToCart(quantity, skuId);
+    }
+
+    /** The share signature (fetchSignature), under the name the dish detail calls. */
+    public final androidx.lifecycle.MutableLiveData getCartLive() {
+        return fetchSignature();
+    }
 }

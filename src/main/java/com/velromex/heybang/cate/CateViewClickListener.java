@@ -210,7 +210,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     synchronized (activity5) {
                         // At most 4 images. With 3 images the reason screen opens. With 4 or more,
                         // a toast is shown that is formatted with the same limit of 4.
-                        if (activity5.imageList.size() < 4) {
+                        if (activity5.photoUris.size() < 4) {
                             ActivityLauncher.launch(activity5, activity5.getString(R.string.cate_order_refund_reason_other_tip), true);
                         } else {
                             AppUtils2.showToastText(activity5, activity5.getString(R.string.tip_enter_over_max_length, 4), 0);
@@ -311,16 +311,16 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     ((MealMenuFragment) this.target).initialized = true;
                     int index2 = ((IconItem) view).getIndex();
                     ((MealMenuFragment) this.target).selectMenuItem(index2);
-                    List<MealModel> list = ((MealMenuFragment) this.target).pendingItems;
+                    List<MealModel> list = ((MealMenuFragment) this.target).menuDataList;
                     int scrollPosition = 0;
                     if (list != null && !list.isEmpty()) {
                         int limit = index2;
                         // Each preceding meal group takes its goods rows plus one header row
-                        for (int groupIndex = 0; groupIndex < ((MealMenuFragment) this.target).pendingItems.size() && groupIndex < limit; groupIndex++) {
+                        for (int groupIndex = 0; groupIndex < ((MealMenuFragment) this.target).menuDataList.size() && groupIndex < limit; groupIndex++) {
                             // For example, groups with 3 and 2 goods and a tap on index 2 give (3
                             // + 1) + (2 + 1) = 7. With null or empty pendingItems the position
                             // stays 0.
-                            scrollPosition += ((MealModel) ((MealMenuFragment) this.target).pendingItems.get(groupIndex)).getGoodsListNonNull().size() + 1;
+                            scrollPosition += ((MealModel) ((MealMenuFragment) this.target).menuDataList.get(groupIndex)).getGoodsListNonNull().size() + 1;
                         }
                     }
                     // An offset of 0 puts the group header at the top of the list. A layout

@@ -47,6 +47,11 @@ public class DeliveryAddressRepository extends RequestViewModel {
                 .saveDeliveryAddress(arguments));
     }
 
+    /** Saves an edited address (saveAddress) under the name the edit-address page calls. */
+    public final androidx.lifecycle.MutableLiveData updateAddress(DeliveryAddressModel address) {
+        return saveAddress(address);
+    }
+
     /** Saves a new address (saveAddress) under the name the add-address page calls. */
     public final androidx.lifecycle.MutableLiveData addDeliveryAddress(DeliveryAddressModel address) {
         return saveAddress(address);

@@ -71,7 +71,7 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
 
         // The result is observed with this activity as owner.
         _viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").addReceipt(hashMap))
-                .observe(this, new CateResultObserver(this, 7));
+                .observe(this, new CateTaskHandler(this, 7));
     }
 
     @OnClick(R.id.actionBtn)

@@ -22,7 +22,7 @@ public class IncreaseMemberReceiptActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionBtnView = view;
-    view.setOnClickListener(new ActionClickListener4(target, 9));
+    view.setOnClickListener(new CateActionClickListener(target, 9));
   }
 
   @Override

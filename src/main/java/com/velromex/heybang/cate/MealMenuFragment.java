@@ -56,9 +56,9 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
     public int selectedMenuIndex = 0;
 
     @Override
-    public final void W() {
+    public final void onDestroyView() {
         // Inlined base lifecycle call: marks the callback as handled
-        E = true;
+        super.onDestroyView();
         UiUtils.dismissLoading();
     }
 

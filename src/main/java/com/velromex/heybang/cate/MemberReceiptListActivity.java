@@ -160,12 +160,12 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
 
     public final void loadReceipts() {
         MemberListViewModel model = viewModel;
-        String sessionId = SessionStore.getSessionId();
+        String sessionId = SessionStore.getUserId();
         androidx.lifecycle.LiveData liveData;
         // With a stored session id the receipts are requested at once. Otherwise the session is
         // requested first and the receipts request is chained onto it.
         if (!TextUtils.isEmpty(sessionId)) {
-            liveData = model.throttledRequest(model.receiptRequest(sessionId));
+            liveData = model.throttledRequest(model.loadMemberList(sessionId));
         } else {
             // fetch the session first, then request the receipts with it
             ViewModelFunction function = new ViewModelFunction(model, 3);

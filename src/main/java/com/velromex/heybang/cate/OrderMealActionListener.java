@@ -87,7 +87,7 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                         cateCartViewModel0.repository.getClass();
                         String param = OkhttpDownloadUtil.encodeOrEmpty(str0);
                         cateCartViewModel0.throttledRequest(AppUtils2.createServer("https://api.shop.example/").checkStoreCollection(param)).observe(activity2, new OrderMealCallback(activity2, 1));
-                    } else if (activity2.useDetailApi) {
+                    } else if (activity2.collected) {
                         CateCartViewModel cateCartViewModel = activity2.cateViewModel;
                         String str = activity2.storeId;
                         cateCartViewModel.repository.getClass();

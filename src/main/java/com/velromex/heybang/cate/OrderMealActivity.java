@@ -25,7 +25,7 @@ import app.util3.AppUtils2;
 import app.helper.AppUtils;
 import base.JsonParams;
 import butterknife.OnClick;
-import capture.ViewCapture;
+import app.capture.ViewCapture;
 import app.helper.AppUtils;
 import app.dialog.BaseDialogFragment;
 import launcher.IntentLauncher;
@@ -33,7 +33,7 @@ import app.lock.ActivityNavigator;
 import app.address.ui.ImagePanelFragment;
 import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
-import social.ShareImageHelper;
+import share.ShareImageHelper;
 import app.order.label.OrderLabels;
 import app.dialog.UiUtils;
 import app.media3.WindowHelper;
@@ -128,7 +128,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         Bitmap bitmap;
         // This locks the same monitor as the synchronized methods while the banner views are read.
         synchronized (activity) {
-            ArrayList imageViews = activity.binding.banner.imageViews;
+            ArrayList imageViews = activity.binding.banner.pageViews;
             View view;
             if (imageViews != null && imageViews.size() > 0) {
                 view = (View) imageViews.get(0);
@@ -193,9 +193,9 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         // 购物车列表
         if (cartDialog == null) {
             cartDialog = new CateCartFragment();
-            cartDialog.itemClickListener = this;
+            cartDialog.itemListener = this;
         }
-        cartDialog.cart = snapshot;
+        cartDialog.cartModel = snapshot;
         cartDialog.show(getSupportFragmentManager());
     }
 
@@ -475,12 +475,14 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         int viewId = view.getId();
         switch (viewId) {
             case R.id.actionBtn:
+            case R.id.actionSubmitView:
                 onCheckoutClicked();
                 break;
             case 2131361866:
                 loadMenu(false);
                 break;
             case 2131362513:
+            case R.id.item_btn:
                 if (model != null) {
                     // The plus button sends the current count plus one.
                     final int newQuantity = model.getNumNonZero() + 1;
@@ -490,6 +492,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
                 }
                 break;
             case 2131362517:
+            case R.id.item_btn2:
                 if (model != null) {
                     int preNum = model.getNumNonZero();
                     // Above 1 the count drops by one. At exactly 1 the SKU is removed rather than
@@ -637,7 +640,12 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         binding.storeBadge.setVisibility(View.VISIBLE);
     }
 
+    /** A share panel item was tapped: handled as in accept. */
     @Override
+    public final boolean onIclick(String clickedText) {
+        return accept(clickedText);
+    }
+
     public final synchronized boolean accept(final String action) {
         if (storeModel == null) {
             AppUtils.showWarningToast();
@@ -674,12 +682,12 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     public final synchronized void showShareDialog() {
         if (shareDialog2 == null) {
             shareDialog2 = new ImagePanelFragment();
-            shareDialog2.inputChecker = this;
+            shareDialog2.checker = this;
         }
         ImagePanelFragment dialog = shareDialog2;
-        dialog.posterImage = null;
-        dialog.firstActionVisible = true;
-        dialog.secondActionVisible = false;
+        dialog.bitmap = null;
+        dialog.showTopPanel = true;
+        dialog.showBottomPanel = false;
         dialog.show(getSupportFragmentManager());
         cateViewModel.fetchSignature().observe(this, new OrderMealCallback(this, 4, false));
     }

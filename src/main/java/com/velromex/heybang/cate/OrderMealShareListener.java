@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.address.ui.ShareSignatureCallback;
 import app.helper.AppUtils;
-import app.share.ShareImageHelper;
+import share.ShareImageHelper;
 import app.dialog.BaseDialogFragment;
 
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;

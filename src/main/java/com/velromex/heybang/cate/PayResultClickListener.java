@@ -48,8 +48,8 @@ public final class PayResultClickListener extends DebouncedClickListener {
             default:
                 CatePayResultActivity catePayResultActivity = this.activity;
                 // The event is posted before navigating, both with the same orderId.
-                AppUtils.postEventWithObject(3100, catePayResultActivity.orderId);
-                ActivityNavigator.openExchangeDrinks(catePayResultActivity.orderId, "CATE_PAY_RESULT", 0.0d);
+                AppUtils.postEventWithObject(3100, catePayResultActivity.orderNo);
+                ActivityNavigator.openExchangeDrinks(catePayResultActivity.orderNo, "CATE_PAY_RESULT", 0.0d);
                 catePayResultActivity.finish();
                 break;
         }

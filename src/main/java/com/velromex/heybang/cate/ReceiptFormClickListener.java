@@ -173,4 +173,9 @@ public final class ReceiptFormClickListener extends DebouncedClickListener {
                 break;
         }
     }
+
+    /** Applies this listener's action to a button as a tap would (the picked title's invoice button). */
+    public final void bind(View view) {
+        onSafeClick(view);
+    }
 }

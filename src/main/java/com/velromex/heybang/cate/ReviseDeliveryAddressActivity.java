@@ -41,7 +41,7 @@ public class ReviseDeliveryAddressActivity extends BaseActivity<CheckFormBinding
      * click handlers check for that before use.
      */
     @Override public final void onBindCompleted() {
-        Serializable serializable = getIntentSerializable("param1");
+        Serializable serializable = (Serializable) getIntentSerializable("param1");
         this.deliveryAddress = (DeliveryAddressModel) serializable;
     }
 
@@ -131,7 +131,7 @@ public class ReviseDeliveryAddressActivity extends BaseActivity<CheckFormBinding
         deliveryAddress.setHouseNumber(houseNumber);
         deliveryAddress.setContacts(contactName);
         deliveryAddress.setMobile(phoneNumber);
-        presenter.updateAddress(deliveryAddress).d(this, new CateTaskHandler(this, 10));
+        presenter.updateAddress(deliveryAddress).observe(this, new CateTaskHandler(this, 10));
     }
 
     @SuppressWarnings("unused")

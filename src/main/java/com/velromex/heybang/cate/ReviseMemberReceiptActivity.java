@@ -40,7 +40,7 @@ public class ReviseMemberReceiptActivity extends BaseActivity<IncreaseMemberRece
     }
 
     @Override public final void onBindCompleted() {
-        Serializable serializable = getIntentSerializable("param1");
+        Serializable serializable = (Serializable) getIntentSerializable("param1");
         this.receipt = (ReceiptModel) serializable;
     }
 

@@ -108,7 +108,18 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
         binding.banner.setPageScrollListener(this);
     }
 
+    /** The banner's current page (BackButtonListener.onItemSelected). */
     @Override
+    public void onItemSelected(View view, int position) {
+        onPageSelected(view, position);
+    }
+
+    /** A tap on a banner page (BackButtonListener.loadImage). */
+    @Override
+    public void loadImage(View view, int position) {
+        onPageClick(view, position);
+    }
+
     public void onPageSelected(View view, int position) {
         if (storeTable != null && type != null && atlasList != null) {
             // position is zero-based, so one is added for the "n / total" counter.
@@ -116,7 +127,6 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
         }
     }
 
-    @Override
     public void onPageClick(View view, int position) {
         // Taps outside the current atlas bounds are ignored.
         if (atlasList != null && atlasList.size() > position) {
@@ -497,7 +507,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
         synchronized (this) {
             int index = tableItem.getIndex();
             if (selectedTables != null && selectedTables.size() > index) {
-                if (tableItem.checked) {
+                if (tableItem.selected) {
                     tableItem.setSelected(false);
                     selectTableCart.removeCateTable((CateTableModel) selectedTables.get(index));
                 } else {

@@ -28,6 +28,8 @@ import java.util.List;
 public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
 
     public List photos = null;
+    /** The flag the photo clicks read (no flag). */
+    public static final int ALBUM_FLAG = 0;
     public final ArrayList<CateStoreModel.PhotosBean> selectedPhotos = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
     public final CateViewClickListener photoClickListener = new CateViewClickListener(this, 14);
@@ -95,9 +97,9 @@ public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
                             AppUtils.loadImageByUrl(item.getContext(), url, 2131231901, imageView);
                         }
                         item.index = fileIndex;
-                        item.typeName = typeName;
+                        item.type = typeName;
                         /* 每行三张图片 */
-                        View contentLayout = item.contentLayout;
+                        View contentLayout = item.cardView;
                         if (contentLayout != null) {
                             ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                             // Three items per row. For example, values of 1080 and 30 give (1080 -
@@ -105,7 +107,7 @@ public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
                             layoutParams.width = (com.bumptech.glide.c_2.j(item.getContext()) - spacing) / 3 - 1;
                             contentLayout.setLayoutParams(layoutParams);
                         }
-                        item.setSpacing(padding, padding);
+                        item.setInnerPadding(padding, padding);
                         flowLayout.addView(item);
                         // Photos are appended group by group, so this list follows on-screen
                         // order, not the input order.

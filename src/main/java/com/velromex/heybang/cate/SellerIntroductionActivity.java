@@ -5,7 +5,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;

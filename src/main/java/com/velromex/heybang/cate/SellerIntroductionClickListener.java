@@ -29,7 +29,7 @@ public final class SellerIntroductionClickListener extends DebouncedClickListene
 
     @Override
     public final void onSafeClick(View view) {
-        final List<CateStoreModel.PhotosBean> photoList = activity.photoList;
+        final List<CateStoreModel.PhotosBean> photoList = activity.imageList;
         // With no photos, all three targets do nothing, including the album.
         if (photoList == null || photoList.isEmpty()) {
             return;

@@ -47,6 +47,8 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
     public MultiTypeAdapter adapter = null;
     public CateListServerHolder viewModel = null;
     public final ArrayList<WaresModel> waresList = new ArrayList<>();
+    /** The flag the search button reads (no flag). */
+    public static final int SEARCH_FLAG = 0;
 
 
     @Override

@@ -45,7 +45,7 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
     }
 
     @Override
-    public final void configureWindowSettings() {
+    public final void setupTransparentStatusBar() {
         WindowHelper.applyTransparentStatusBar(getWindow());
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
@@ -71,7 +71,7 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
         if (imageList != null && imageList.size() > startIndex) {
             int index = startIndex;
             GlueZoomGallery zoomGallery = ((GalleryBinding) this.binding).zoomGallery;
-            zoomGallery.currentIndex = index;
+            zoomGallery.currentItem = index;
             ViewPager viewPager = zoomGallery.viewPager;
             if (viewPager != null) {
                 // Passing false jumps straight to the page instead of scrolling through the ones

@@ -54,7 +54,7 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
     }
 
     @Override
-    public final void configureWindowSettings() {
+    public final void setupTransparentStatusBar() {
         WindowHelper.applyTransparentStatusBar(getWindow());
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
@@ -72,10 +72,10 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
             int index = startIndex;
             EnhanceBanner zoomGallery = ((GalleryBannerBinding) this.binding).zoomGallery;
             // in loop mode the pages are shifted by one
-            if (zoomGallery.loopEnabled) {
+            if (zoomGallery.loop) {
                 index++;
                 // With itemCount 5, startIndex 2 becomes page 3. startIndex 4 becomes 5 % 5 = 0.
-                index %= zoomGallery.itemCount;
+                index %= zoomGallery.count;
             }
             zoomGallery.currentItem = index;
             ViewPager pager = zoomGallery.viewPager;
@@ -98,7 +98,7 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
     }
 
     @Override
-    public final void onItemClicked(View view, int position) {
+    public final void loadImage(View view, int position) {
         // A tap on an item closes with the shared-element return and the custom exit animation.
         ActivityTransitionUtils.finishWithTransition(this);
         overridePendingTransition(R.anim.general_hold, R.anim.general_exit);

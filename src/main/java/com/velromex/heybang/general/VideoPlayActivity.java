@@ -42,7 +42,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
     }
 
     @Override
-    public final void configureWindowSettings() {
+    public final void setupTransparentStatusBar() {
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
         Window window2 = getWindow();

@@ -19,7 +19,7 @@ public class WebPageActivity extends BaseActivity<WebPageBinding2> {
     }
 
     @Override
-    public final void configureWindowSettings() {
+    public final void setupTransparentStatusBar() {
         WindowHelper.applyTransparentStatusBar(getWindow());
     }
 

@@ -24,7 +24,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
-import com.velromex.heybang.framework.repository.server.ServerRequests;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
     }
 
     @Override
-    public final void onInitView() {
+    public final void initViews() {
         setTitleRes(2131952290);
 
         binding.listLayout.setBackgroundColor(getColor(2131099866));
@@ -185,7 +185,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
                 final String uid = ShareLinkUtils.getNonGeneratedId(ugc.getUid());
                 final String id = ugc.getId();
                 viewModel.storage.getClass();
-                viewModel.throttledRequest(ServerRequests.likeUgc(id, id, uid, position1))
+                viewModel.throttledRequest(RestRepository.likeOrCollect(id, id, uid, position1))
                         .observe(this, new ListActionTask(this, position, 1));
             }
         }

@@ -129,7 +129,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
                         // onConfirm runs from it.
                         if (deleteDialog == null) {
                             deleteDialog = new ActionDialogVariantA();
-                            deleteDialog.callback = this;
+                            deleteDialog.listener = this;
                         }
                         deleteDialog.showDialog(getSupportFragmentManager());
                     }
@@ -147,6 +147,18 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
         String encodedCmtId = OkhttpDownloadUtil.encodeOrEmpty(cmtId);
         viewModel.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchCommentPageTop(encodedNoteId, encodedCmtId, 1, 1))
                 .observe(this, new ResponseTask(this, 12, cmtId));
+    }
+
+    // The thread comes as one page (the parent comment with its replies): a pull or a load-more
+    // reads it again.
+    @Override
+    public final void onRefresh() {
+        onFirstResume();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        onFirstResume();
     }
 
     @Override
@@ -277,7 +289,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             }
         }
 
-        viewModel.postComment(base)
+        viewModel.uploadComment(base)
                 .observe(this, new ResponseTask(this, 14, base));
     }
 
@@ -412,7 +424,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             commentInputDialog.listener = this;
         }
 
-        commentInputDialog.comment = model;
+        commentInputDialog.noteComment = model;
         commentInputDialog.showDialog(getSupportFragmentManager());
     }
 
@@ -423,13 +435,13 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             alertDialog = new AlertDialogFragment();
         }
 
-        alertDialog.message = message;
-        alertDialog.cancelListener = null;
-        alertDialog.cancelText = getString(2131954897);
-        alertDialog.confirmListener = callback;
-        alertDialog.confirmText = getString(2131954900);
+        alertDialog.messageText = message;
+        alertDialog.negativeListener = null;
+        alertDialog.negativeText = getString(2131954897);
+        alertDialog.positiveListener = callback;
+        alertDialog.positiveText = getString(2131954900);
 
-        alertDialog.showAlert(getSupportFragmentManager());
+        alertDialog.showDialog(getSupportFragmentManager());
     }
 
     // A new comment becomes the single top-level draft even when empty. A reply is cached only if
@@ -486,7 +498,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             }
         }
 
-        List uriList = new ArrayList();
+        ArrayList uriList = new ArrayList();
         uriList.add(uri);
 
         viewModel.throttledRequest(RestRepository.uploadUris("image/*", uriList))

@@ -30,7 +30,7 @@ public class CookFoodItem extends BaseDialogFragment implements ValueCallback {
         if (view == null) {
             return;
         }
-        view.findViewById(R.id.addLayout).setOnClickListener(new HomeTitleItem2(this, 1));
+        view.findViewById(R.id.addLayout).setOnClickListener(new CommentActionClickListener(this, 1));
         // With a null or empty foods list, no rows are added. Rows are appended after whatever
         // contentLayout already holds.
         if (foods != null && !foods.isEmpty()) {

@@ -989,7 +989,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
     // Requires cookbook to be non-null, because both the owner check and renderShareImage read it.
     // A fresh share signature is requested each time the sheet opens.
-    public final synchronized void prepareShare() {
+    public final synchronized void showShareDialog() {
         if (this.actionSheet == null) {
             this.actionSheet = new ImagePanelFragment();
             this.actionSheet.checker = this;

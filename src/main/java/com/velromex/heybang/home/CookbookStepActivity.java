@@ -28,7 +28,7 @@ import java.util.List;
  */
 @SuppressLint("NonConstantResourceId")
 public class CookbookStepActivity extends BaseActivity<ActionBarBinding> {
-    public static final int NONE = 0;
+    public static final int defaultValue = 0;
 
     public String cookbookDetail = null;
     public CookbookModel cookbook = null;

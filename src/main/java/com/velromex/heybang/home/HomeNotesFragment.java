@@ -115,7 +115,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
         final HashMap<String, Object> data = new HashMap<>();
         data.put("currentPage", (page > 0) ? page : 1);
         data.put("pageSize", 30);
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchFollowTrendPage(data))
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchBuyerNotePage(data))
                 .observe(this, new PageLoadTask(this, isRefresh, page, 12));
     }
 

@@ -103,7 +103,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         map.put("currentPage", currentPage > 0 ? currentPage : 1);
         map.put("pageSize", 20);
 
-        vm.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchBuyerNotePage(map))
+        vm.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchFollowTrendPage(map))
                 .observe(this, new PageLoadTask(this, isRefresh, currentPage, 11));
     }
 

@@ -82,31 +82,31 @@ public class NoteCommentAdapterItem2 extends BaseAdapterItem<NoteCommentModel> {
         // and images update.
         itemView.data = getBindModel();
         String avatar = model.getAvatar();
-        ImageView headView = itemView.headView;
+        ImageView headView = itemView.avatar;
         if (headView != null) {
             AppUtils.loadImageCircle(itemView.getContext(), avatar, R.drawable.img_header_default, headView);
         }
         String nickname = model.getNickname();
-        TextView nameView = itemView.nameView;
+        TextView nameView = itemView.nickname;
         if (nameView != null) {
             nameView.setText(nickname);
         }
         itemView.setImages(model.getImages());
         String createTime = model.getCreateTime();
         String time = AppUtils.formatFriendlyTime(MyApplication.getCurrentTime(), createTime, true);
-        TextView timeView = itemView.timeView;
+        TextView timeView = itemView.timeText;
         if (timeView != null) {
             timeView.setText(time);
         }
         itemView.updateActions(model.getUid(), model.canDelete(), model.canReply());
         int likeCount = model.getLikeCount();
-        TextView likeCountView = itemView.likeCountView;
+        TextView likeCountView = itemView.likeText;
         if (likeCountView != null) {
             likeCountView.setText(likeCount > 0 ? String.valueOf(likeCount) : "");
         }
         // Lets the child view report which adapter position it belongs to.
         itemView.index = getBindPosition();
-        TextView contentView = itemView.contentView;
+        TextView contentView = itemView.contentText;
         if (contentView != null) {
             Spanned spanned = ShareLinkUtils.htmlToSpanned(replyCon);
             SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -115,7 +115,7 @@ public class NoteCommentAdapterItem2 extends BaseAdapterItem<NoteCommentModel> {
             contentView.setText(builder);
         }
         boolean like = model.isLike();
-        ImageView likeIconView = itemView.likeIconView;
+        ImageView likeIconView = itemView.badge;
         if (likeIconView != null) {
             likeIconView.setImageResource(like ? R.drawable.icon_like_selected : R.drawable.icon_like_normal);
         }

@@ -73,15 +73,15 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     @Override
     public final void onPostInit() {
         viewModel = (SubscriberRequestHelper) obtainViewModel(this, SubscriberRequestHelper.class);
-        binding.headLayout.setActionBtnClickListener(new ActionClickListener(this, 0));
-        binding.headLayout.setActionIconClickListener(new ActionClickListener(this, 1));
+        binding.headLayout.setActionBtnClickListener(new SubscriberClickListener(this, 0));
+        binding.headLayout.setActionIconClickListener(new SubscriberClickListener(this, 1));
     }
 
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
-        binding.appbar.post(new ActionClickListener3(this, 0));
-        binding.toolbar.post(new ActionClickListener3(this, 1));
+        binding.appbar.post(new LayoutAdjuster(this, 0));
+        binding.toolbar.post(new LayoutAdjuster(this, 1));
         binding.headLayout.appBarLayout = binding.appbar;
         //滑动事件监听
         binding.refreshLayoutX.setRefreshListener(this);
@@ -108,8 +108,8 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         // The offscreen limit equals the tab count (2), so both tab fragments stay alive when
         // switching.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
-        binding.viewPager.b(this);
-        binding.viewPager.post(new ActionClickListener3(this, 2));
+        binding.viewPager.addOnPageChangeListener(this);
+        binding.viewPager.post(new LayoutAdjuster(this, 2));
         //绑定SlidingTabLayout
         binding.slidingTabLayout.setupWithViewPager(binding.viewPager);
     }
@@ -123,14 +123,14 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     @Override
     public final void loadIfFirstVisit() {
         super.loadIfFirstVisit();
-        // The member and supplement requests are independent. Their results come back on codes 4
-        // and 5.
+        // The member and supplement requests are independent. Their results come back on codes 3
+        // and 4.
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
                         .queryMember(OkhttpDownloadUtil.encodeOrEmpty(userId)))
-                .observe(this, new UserInfoCallback(this, 4, false));
+                .observe(this, new MemberCallback(this, 3, false));
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
                         .queryMemberSupplement(OkhttpDownloadUtil.encodeOrEmpty(userId)))
-                .observe(this, new UserInfoCallback(this, 5, false));
+                .observe(this, new MemberCallback(this, 4, false));
     }
 
     @Override
@@ -150,7 +150,14 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         //查询关注状态
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/")
                         .isFollow(OkhttpDownloadUtil.encodeOrEmpty(userId)))
-                .observe(this, new UserInfoCallback(this, 3));
+                .observe(this, new MemberCallback(this, 5));
+    }
+
+    @Override
+    public final void onRefresh() {
+        // 下拉刷新：重新查询用户信息
+        loadIfFirstVisit();
+        binding.refreshLayoutX.finishRefresh();
     }
 
     @Override
@@ -192,7 +199,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         }
     }
 
-    public final synchronized void showActionDialog(String title, ActionClickListener actionClickListener) {
+    public final synchronized void showActionDialog(String title, SubscriberClickListener actionClickListener) {
         // A single dialog is reused. Each call overwrites its text and listeners, and the primary
         // button gets no listener.
         if (shareDialog3 == null) {
@@ -250,7 +257,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
     }
 
     @Override
-    public final boolean accept(String text) {
+    public final boolean onIclick(String text) {
         // Until member is loaded, any entry shows a warning and returns true.
         if (member == null) {
             AppUtils.showWarningToast();
@@ -262,7 +269,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
             if (!ShareImageHelper.isGranted()) {
                 AppUtils.showToast(this, R.string.btn_label_6, 0);
             } else {
-                requireLogin(new InfoClickListener(this, 0));
+                requireLogin(new SubscriberShareCallback(this, 0));
             }
             return false;
         }
@@ -270,7 +277,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
             if (!ShareImageHelper.isGranted()) {
                 AppUtils.showToast(this, R.string.btn_label_6, 0);
             } else {
-                requireLogin(new InfoClickListener(this, 1));
+                requireLogin(new SubscriberShareCallback(this, 1));
             }
             return false;
         }

@@ -1076,7 +1076,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         ArrayList uris = new ArrayList();
         uris.add(uri);
         NoteViewModel viewModel = presenter;
-        viewModel.throttledRequest(RestRepository.uploadFiles("image/*", uris)).observe(this, new ResponseTask(23, this, uri,false));
+        viewModel.throttledRequest(RestRepository.uploadUris("image/*", uris)).observe(this, new ResponseTask(23, this, uri,false));
     }
 
     // A single input dialog is created once, with a limit of 9 images, and then reused for every

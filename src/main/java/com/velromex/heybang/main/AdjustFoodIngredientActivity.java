@@ -43,12 +43,12 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         setTitleRes(2131952565);
         ((RecyclerListBinding) this.binding).appbar.setAppbarText(2131952541);
         this.adapter = new MultiTypeAdapter(this, this.ingredients, FoodIngredientAdapterItem.class);
-        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(this);
+        app.decor.DividerItemDecoration divider = new app.decor.DividerItemDecoration(this);
         Drawable drawable = ResourceUtils.getDrawable(this, 2131231729);
         // A missing divider drawable fails here with a NullPointerException instead of producing a
         // divider with nothing to draw.
         Objects.requireNonNull(drawable);
-        divider.a = drawable;
+        divider.divider = drawable;
         cn.jpush.android.ab.e.t(((RecyclerListBinding) this.binding).recyclerView);
         cn.jpush.android.ab.e.m(((RecyclerListBinding) this.binding).recyclerView);
         ((RecyclerListBinding) this.binding).recyclerView.addItemDecoration(divider);
@@ -56,7 +56,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
         androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ReorderItemCallback(this, 1));
-        itemTouchHelper.i(((RecyclerListBinding) this.binding).recyclerView);
+        itemTouchHelper.attachToRecyclerView(((RecyclerListBinding) this.binding).recyclerView);
     }
 
     @Override

@@ -48,16 +48,16 @@ public class AlbumAdapterItem extends BaseAdapterItem<AlbumModel> {
         // share corner and border values and differ only in fill colour.
         GradientDrawableBuilder selectedBuilder = new GradientDrawableBuilder(0);
         selectedBuilder.cornerRadius = borderCornerRadius;
-        selectedBuilder.color = fillSelectedColor;
-        selectedBuilder.borderColor = Color.WHITE;
-        selectedBuilder.borderWidth = borderWidth;
+        selectedBuilder.solidColor = fillSelectedColor;
+        selectedBuilder.strokeColor = Color.WHITE;
+        selectedBuilder.strokeWidth = borderWidth;
         selectedBackground = selectedBuilder.build();
 
         GradientDrawableBuilder unselectedBuilder = new GradientDrawableBuilder(0);
         unselectedBuilder.cornerRadius = borderCornerRadius;
-        unselectedBuilder.color = fillUnselectedColor;
-        unselectedBuilder.borderColor = Color.WHITE;
-        unselectedBuilder.borderWidth = borderWidth;
+        unselectedBuilder.solidColor = fillUnselectedColor;
+        unselectedBuilder.strokeColor = Color.WHITE;
+        unselectedBuilder.strokeWidth = borderWidth;
         unselectedBackground = unselectedBuilder.build();
     }
 

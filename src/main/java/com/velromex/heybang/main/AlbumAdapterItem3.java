@@ -53,9 +53,9 @@ public class AlbumAdapterItem3 extends BaseAdapterItem<AlbumModel> {
 
         GradientDrawableBuilder selectedBuilder = new GradientDrawableBuilder(0);
         selectedBuilder.cornerRadius = borderCornerRadius;
-        selectedBuilder.color = fillSelectedColor;
-        selectedBuilder.borderColor = Color.WHITE;
-        selectedBuilder.borderWidth = borderWidth;
+        selectedBuilder.solidColor = fillSelectedColor;
+        selectedBuilder.strokeColor = Color.WHITE;
+        selectedBuilder.strokeWidth = borderWidth;
         selectedBackground = selectedBuilder.build();
     }
 

@@ -55,16 +55,16 @@ public class AlbumAdapterItem4 extends BaseAdapterItem<AlbumModel> {
 
         GradientDrawableBuilder selectedBuilder = new GradientDrawableBuilder(0);
         selectedBuilder.cornerRadius = borderCornerRadius;
-        selectedBuilder.color = fillSelectedColor;
-        selectedBuilder.borderColor = Color.WHITE;
-        selectedBuilder.borderWidth = borderWidth;
+        selectedBuilder.solidColor = fillSelectedColor;
+        selectedBuilder.strokeColor = Color.WHITE;
+        selectedBuilder.strokeWidth = borderWidth;
         selectedBackground = selectedBuilder.build();
 
         GradientDrawableBuilder unselectedBuilder = new GradientDrawableBuilder(0);
         unselectedBuilder.cornerRadius = borderCornerRadius;
-        unselectedBuilder.color = fillUnselectedColor;
-        unselectedBuilder.borderColor = Color.WHITE;
-        unselectedBuilder.borderWidth = borderWidth;
+        unselectedBuilder.solidColor = fillUnselectedColor;
+        unselectedBuilder.strokeColor = Color.WHITE;
+        unselectedBuilder.strokeWidth = borderWidth;
         unselectedBackground = unselectedBuilder.build();
     }
 

@@ -39,7 +39,7 @@ import app.nav.ActivityLauncher;
 import app.nav.CommonUtils;
 import app.permission.ActivityTransitionUtils;
 import app.permission.PermissionCompat;
-import prefs.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -586,13 +586,13 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
         synchronized (this) {
             if (permissionDialog == null) {
                 permissionDialog = new AlertDialogFragment();
-                permissionDialog.titleResId = 2131955005;
+                permissionDialog.titleRes = 2131955005;
                 String btnOk = getString(2131954897);
-                permissionDialog.rightAction = new CommixAlbumClickListener(this, 1);
-                permissionDialog.rightButtonText = btnOk;
+                permissionDialog.positiveListener = new CommixAlbumClickListener(this, 1);
+                permissionDialog.positiveText = btnOk;
                 String btnLeft = getString(2131955009);
-                permissionDialog.leftAction = new CommixAlbumClickListener(this, 2);
-                permissionDialog.leftButtonText = btnLeft;
+                permissionDialog.negativeListener = new CommixAlbumClickListener(this, 2);
+                permissionDialog.negativeText = btnLeft;
             }
             permissionDialog.showDialog(getSupportFragmentManager());
         }

@@ -2,7 +2,7 @@ package com.velromex.heybang.main;
 
 import app.binding.DetailScreenBinding;
 import app.binding.PostEditBinding;
-import binding.VideoPostEditBinding;
+import app.binding.PostEditBinding2;
 import app.timer.DebouncedClickListener;
 import app.helper.AppUtils;
 
@@ -141,10 +141,10 @@ public final class CookbookPresenter extends DebouncedClickListener
                 {
                     if (view instanceof TextView)
                     {
-                        Editable text = ((VideoPostEditBinding) ((PartakeVideoActivity) activity).binding).editContent.getText();
+                        Editable text = ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).editContent.getText();
                         String content = text != null ? text.toString() : "";
-                        int selectionStart = ((VideoPostEditBinding) ((PartakeVideoActivity) activity).binding).editContent.getSelectionStart();
-                        int selectionEnd = ((VideoPostEditBinding) ((PartakeVideoActivity) activity).binding).editContent.getSelectionEnd();
+                        int selectionStart = ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).editContent.getSelectionStart();
+                        int selectionEnd = ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).editContent.getSelectionEnd();
                         StringBuilder remaining = new StringBuilder();
                         if (selectionEnd > selectionStart)
                         {
@@ -171,10 +171,10 @@ public final class CookbookPresenter extends DebouncedClickListener
                         else
                         {
                             String topic = ((TextView) view).getText().toString();
-                            ((VideoPostEditBinding) ((PartakeVideoActivity) activity).binding).topicLayout.removeView(view);
-                            if (((VideoPostEditBinding) ((PartakeVideoActivity) activity).binding).topicLayout.getChildCount() == 0)
+                            ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).topicLayout.removeView(view);
+                            if (((PostEditBinding2) ((PartakeVideoActivity) activity).binding).topicLayout.getChildCount() == 0)
                             {
-                                ((VideoPostEditBinding) ((PartakeVideoActivity) activity).binding).topicLayout.setVisibility(View.GONE);
+                                ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).topicLayout.setVisibility(View.GONE);
                             }
                             ((PartakeVideoActivity) activity).insertMentionMarker(remaining.toString(), topic, selectionStart, true, false, false);
                         }

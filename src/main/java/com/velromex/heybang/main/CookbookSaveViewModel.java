@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.callback.MultiCallback;
 import app.helper.AppUtils;
-import app.request.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.CookStepModel;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CookbookSaveViewModel extends RequestViewModel {
-    public final RestRepository server = new RestRepository();
+    public final RestRepository baseParams = new RestRepository();
     public final LocalRepository storage = new LocalRepository();
 
     /**
@@ -56,11 +56,16 @@ public final class CookbookSaveViewModel extends RequestViewModel {
         // or updated, depending on isNew, with no upload.
         if (fileUris.isEmpty()) {
             model.setFileUrls(fileUrls);
-            ApiCall call = model.isNew() ? RestRepository.saveCookbook(model) : RestRepository.updateCookbook(model);
+            Observable call = model.isNew() ? RestRepository.saveCookbook(model) : RestRepository.updateCookbook(model);
             return throttledRequest(call);
         }
         // The upload MIME pattern follows isVideo and covers every local file, the cover included.
         return throttledRequest(RestRepository.uploadUrisWithCallback(model.isVideo() ? "video/*" : "image/*", fileUris,
                 new MultiCallback(this, coverUrl, model, processes, 9)));
+    }
+
+    /** Same as save, under the name the recipe form uses. */
+    public final androidx.lifecycle.MutableLiveData saveCookbook(CookbookModel model) {
+        return save(model);
     }
 }

@@ -81,8 +81,8 @@ public class CookingStepAdapterItem extends BaseAdapterItem<CookStepModel> {
 
     @Override
     public void onItemAction() {
-        // The delete icon gets a CookingStepListener built from this item and 7.
-        itemDelete.setOnClickListener(new CookingStepListener(this, 7));
+        // The delete icon gets an ItemClickListener built from this item and 7.
+        itemDelete.setOnClickListener(new ItemClickListener(this, 7));
     }
 
     @Override

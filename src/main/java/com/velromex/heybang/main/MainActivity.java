@@ -256,6 +256,8 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
     @Override
     public final void onFirstResume() {
         AppUtils.postSimpleEvent(200);
+        // A link that opened the app before this screen existed (kept by ShareLinkUtils).
+        onReceivedEvent(new BusEvent(1));
 
         // 服务器地址是否变化了
         String server = AnalyticsTracker.AppCacheStore.getString("loginServer", "");

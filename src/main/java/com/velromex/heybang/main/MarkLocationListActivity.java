@@ -10,7 +10,7 @@ import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
 import app.dialog.AlertDialogFragment;
 import app.lock.ActivityNavigator;
-import result.ResultHelper;
+import app.nav.ActivityLauncher;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
@@ -101,10 +101,10 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
 
     @Override
     public final boolean canGoBack() {
-        // items is passed to ResultHelper.callback both here and in onDestroy, so the list is
+        // items is passed to ActivityLauncher.setResultList both here and in onDestroy, so the list is
         // reported on either exit path.
         synchronized (ActivityNavigator.class) {
-            ResultHelper.callback(this, items);
+            ActivityLauncher.setResultList(this, items);
         }
         return true;
     }
@@ -131,7 +131,7 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //到搜索界面去标记地图了
-        if (ResultHelper.resultOK(requestCode, resultCode) && data != null) {
+        if (ActivityLauncher.isResultOk(requestCode, resultCode) && data != null) {
             Serializable serialized = data.getSerializableExtra("param1");
             if (serialized instanceof PoiModel) {
                 //搜索到了
@@ -166,7 +166,7 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
     @Override
     public final void onDestroy() {
         synchronized (ActivityNavigator.class) {
-            ResultHelper.callback(this, items);
+            ActivityLauncher.setResultList(this, items);
         }
         super.onDestroy();
     }

@@ -495,6 +495,11 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         ((Map) obj).put(((KeyExtractor) this.target).apply(obj2), obj2);
     }
 
+    /** What a SingleSelectOptionFragment reports as picked: kind 11, the logistics company's pay type. */
+    public final void onPicked(Object obj) {
+        applyCompanyTypeText(obj);
+    }
+
     public final void applyCompanyTypeText(Object obj) {
         // Non-string values are ignored; text matching none of the three labels sets payType 1.
         if (obj instanceof String) {

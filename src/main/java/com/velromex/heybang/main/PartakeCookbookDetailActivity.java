@@ -64,8 +64,8 @@ public class PartakeCookbookDetailActivity extends BaseActivity<EditPostBinding>
         binding.appbar.post(new DetailLayoutRunnable(this, 0));
         binding.panelCover.setRatioRange(AppUtils.getAspectRatio(cookbook.isVideo()));
         SelfAdaptionImageView panelCover = binding.panelCover;
-        panelCover.adaptionWidth = cookbook.getCookBookCoverWidth();
-        panelCover.adaptionHeight = cookbook.getCookBookCoverHeight();
+        panelCover.ratioWidth = cookbook.getCookBookCoverWidth();
+        panelCover.ratioHeight = cookbook.getCookBookCoverHeight();
         AppUtils.loadImageByUrl(this, cookbook.getCookBookCoverUrl(), 2131231898, binding.panelCover);
         binding.headLayout.post(new DetailLayoutRunnable(this, 1));
         binding.panelTitle.setText(cookbook.getCookBookTitle());

@@ -220,7 +220,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         binding.actionBtn.setText(isCreating ? R.string.publish : R.string.edit_again);
         binding.bottomLayout2.setVisibility(View.VISIBLE);
         binding.bottomLayout.setVisibility(View.GONE);
-        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        com.library.glue.component.refreshlayout.GlueRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.B = false;
         refreshLayout.setEnableLoadMore(false);
         binding.stateText.setText(R.string.no_order_view_now);

@@ -50,6 +50,16 @@ public class TipDialogFragment extends BaseDialogFragment {
         super.showDialog(fragmentManager);
     }
 
+    /** Shows the tip; same as showDialog, under the name the album screen uses. */
+    public final void showTip(androidx.fragment.app.FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    /** Closes the tip; same as dismissDialog, under the name the album screen uses. */
+    public final void dismissTip() {
+        dismissDialog();
+    }
+
     /**
      * Text set before the view exists is kept and applied in onViewReady. Afterwards it updates
      * the view directly.

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import com.velromex.heybang.MyApplication;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
-import qrcode.QrCodeHelper;
+import push.QrCodeHelper;
 
 /**
  * Opened from a notification. It parses the extra, routes it, and always finishes without showing

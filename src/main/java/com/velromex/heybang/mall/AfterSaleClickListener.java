@@ -29,7 +29,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
                 // type 0 result has stored a model.
                 String afterSaleSn = activity.afterSale.getSn();
                 synchronized (activity) {
-                    AfterSaleDetailViewModel viewModel = activity.viewModel;
+                    CouponViewModel viewModel = activity.viewModel;
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("afterSaleSn", afterSaleSn);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
@@ -41,7 +41,7 @@ public final class AfterSaleClickListener extends DebouncedClickListener {
             default: {
                 String orderItemSn = activity.afterSale.getOrderItemSn();
                 synchronized (activity) {
-                    AfterSaleDetailViewModel viewModel = activity.viewModel;
+                    CouponViewModel viewModel = activity.viewModel;
                     // The order item sn is sent as one encoded parameter, not as a map.
                     String param = OkhttpDownloadUtil.encodeOrEmpty(orderItemSn);
                     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")

@@ -20,10 +20,10 @@ public class AfterSaleDetailActivity_ViewBinding implements Unbinder {
         this.target = afterSaleDetailActivity;
         View findRequiredView = Utils.findRequiredView(view, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         this.actionBtn1View = findRequiredView;
-        findRequiredView.setOnClickListener(new AfterSaleButtonListener(afterSaleDetailActivity, 0));
+        findRequiredView.setOnClickListener(new AfterSaleActionClickListener(afterSaleDetailActivity, 0));
         View findRequiredView2 = Utils.findRequiredView(view, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         this.actionBtn2View = findRequiredView2;
-        findRequiredView2.setOnClickListener(new AfterSaleButtonListener(afterSaleDetailActivity, 1));
+        findRequiredView2.setOnClickListener(new AfterSaleActionClickListener(afterSaleDetailActivity, 1));
     }
 
     @Override // butterknife.Unbinder

@@ -279,7 +279,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
 
                 // Only the first two entries get buttons; any further entries stay in actionItems
                 // unshown. An empty list hides the whole bottom bar.
-                activity.actionItems = items;
+                activity.actionItems = new ArrayList<>(items);
                 if (!items.isEmpty()) {
                     AppUtils.bindActionButton(activity.binding.actionBtn1, activity.actionItems.get(0));
                     if (activity.actionItems.size() > 1) {

@@ -4,7 +4,7 @@ import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 import io.reactivex.rxjava3.core.Observable;
-import upload.PendingUpload;
+import app.ui.wrapper.TaggedWrapper;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class AfterSaleViewModel extends RequestViewModel {
         // list.
         if (uris != null && !uris.isEmpty()) {
             // Upload the images first, the sale is submitted afterwards
-            PendingUpload callback = new PendingUpload(28, this, bean, false);
+            TaggedWrapper callback = new TaggedWrapper(28, this, bean, false);
             call = RestRepository.uploadUrisWithCallback("image/*", uris, callback);
         } else {
             call = RestRepository.submitAfterSale(bean, null);

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import app.callback.ItemLongClickListener;
 import app.helper.AppUtils;
 import app.ui.text.TextInputDispatcher;
-import picker.ImagePickerUtils;
+import router.ActivityRouter;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -160,7 +160,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (ImagePickerUtils.isResultOk(requestCode, resultCode)) {
+        if (ActivityRouter.isResultOk(requestCode, resultCode)) {
             if (data != null) {
                 ClipData clipData = data.getClipData();
                 if (clipData != null) {

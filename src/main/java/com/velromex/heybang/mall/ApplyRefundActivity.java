@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import app.callback.ItemLongClickListener;
 import app.helper.AppUtils;
-import picker.ImagePickerUtils;
+import router.ActivityRouter;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -183,7 +183,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (ImagePickerUtils.isResultOk(requestCode, resultCode)) {
+        if (ActivityRouter.isResultOk(requestCode, resultCode)) {
             if (data != null) {
                 ClipData clipData = data.getClipData();
                 if (clipData != null) {

@@ -301,7 +301,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         } else {
             this.reasonDialog.setOptions(this.reason, Arrays.asList(this.reasonArray));
         }
-        this.reasonDialog.titleText = this.getString(2131951680);
+        this.reasonDialog.hintText = this.getString(2131951680);
         this.reasonDialog.show(this.getSupportFragmentManager());
     }
 }

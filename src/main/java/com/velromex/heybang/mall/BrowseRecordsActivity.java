@@ -70,6 +70,13 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
     }
 
     @Override
+    public final void onLoadMore() {
+        if (this.viewModel != null) {
+            this.requestRecords(this.currentPage + 0x1, false);
+        }
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         UiUtils.dismissLoading();

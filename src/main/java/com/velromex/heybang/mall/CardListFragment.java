@@ -74,6 +74,11 @@ public class CardListFragment extends BaseDialogFragment implements f_2, g_2 {
      * shows the empty hint, and a count of 0 shows the choose hint. Nothing happens before
      * emptyHint is bound.
      */
+    /** The checkout's name for updateSummary, after the cards were reselected. */
+    public final void setCardList(List<CardModel> entries, double totalAmount) {
+        updateSummary(entries, totalAmount);
+    }
+
     public final synchronized void updateSummary(List<CardModel> entries, double totalAmount) {
         TextView hint = emptyHint;
         if (hint == null)

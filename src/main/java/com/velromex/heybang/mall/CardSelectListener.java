@@ -5,4 +5,9 @@ package com.velromex.heybang.mall;
  */
 public interface CardSelectListener {
     void onCardSelected(int position);
+
+    /** The coupon panel's name for onCardSelected. */
+    default void onItemSelected(int position) {
+        onCardSelected(position);
+    }
 }

@@ -71,6 +71,11 @@ public class CouponSelectFragment extends BaseDialogFragment
      * in use are counted. For example, 2 such coupons with a discount of 15.0 give a count of 2
      * and the formatted amount.
      */
+    /** The coupon count line (setCouponList), under the name the dining checkout calls. */
+    public final void updateCouponSummary(List couponList, double discountAmount) {
+        setCouponList(couponList, discountAmount);
+    }
+
     public final synchronized void setCouponList(List couponList, double discountAmount) {
         if (couponCountText == null) {
             return;

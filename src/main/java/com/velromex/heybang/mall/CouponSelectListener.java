@@ -5,5 +5,10 @@ public interface CouponSelectListener {
     /**
      * Receives the index of the tapped coupon in the dialog's list.
      */
-    void onCouponSelected(int position);
+    default void onCouponSelected(int position) {
+        onItemSelected(position);
+    }
+
+    /** The checkout's and the dining coupon panel's name for the tapped coupon. */
+    void onItemSelected(int position);
 }

@@ -154,7 +154,7 @@ public final class DecimalInputFilter implements InputFilter {
             case 2:
                 if (!TextUtils.isEmpty(source) && dest != null) {
                     ApplyDistributionRewardCashOutActivity activity = (ApplyDistributionRewardCashOutActivity) target;
-                    if (activity.filterEnabled) {
+                    if (activity.canWithdraw) {
                         // Text left after removing the replaced range
                         StringBuilder sb = new StringBuilder();
                         if (dend > dstart) {
@@ -199,7 +199,7 @@ public final class DecimalInputFilter implements InputFilter {
                             parsed = Double.parseDouble(result);
                         } catch (Exception e) {}
                         // Above the limit: keep the replaced text
-                        if (parsed > activity.maxAmount) {
+                        if (parsed > activity.rebateAmount) {
                             if (dend > dstart) {
                                 rejected = dest.subSequence(dstart, dend);
                             }
@@ -211,7 +211,7 @@ public final class DecimalInputFilter implements InputFilter {
             default:
                 if (!TextUtils.isEmpty(source) && dest != null) {
                     QuantityPickerFragment fragment = (QuantityPickerFragment) target;
-                    if (fragment.filterEnabled) {
+                    if (fragment.inputEnabled) {
                         // Quantities take single keystrokes only. Any multi-character input is
                         // dropped.
                         int length = source.length();
@@ -249,7 +249,7 @@ public final class DecimalInputFilter implements InputFilter {
                         // example, with maxQuantity 99, "100" is rejected and "5" accepted.
                         double parsed = AppUtils.parseIntOrDefault(-1, result);
                         // Outside 1..max: keep the replaced text
-                        if (parsed < 1.0 || parsed > fragment.maxQuantity) {
+                        if (parsed < 1.0 || parsed > fragment.maxCount) {
                             if (dend > dstart) {
                                 rejected = dest.subSequence(dstart, dend);
                             }

@@ -61,8 +61,8 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
             // The listener must be an ApplyExchangeActivity; any other ExchangeListener throws
             // ClassCastException.
             ApplyExchangeActivity activity = (ApplyExchangeActivity) listener;
-            if (activity.exchangeSkus != null && activity.exchangeSkus.size() > position) {
-                SkuModel sku = activity.exchangeSkus.get(position);
+            if (activity.skus != null && activity.skus.size() > position) {
+                SkuModel sku = activity.skus.get(position);
                 // The prices count as equal only when their String.valueOf text matches, so the
                 // text forms must agree, not just the amounts.
                 if (!TextUtils.equals(String.valueOf(activity.goodsPrice), String.valueOf(sku.getPrice()))) {

@@ -8,7 +8,7 @@ import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,16 +25,16 @@ public final class GoodsCommentMediaViewModel extends RequestViewModel {
     public final MutableLiveData uploadAllComments(ArrayList<GoodsCommentModel> modelList) {
         // One task per comment, in list order: files are uploaded when present, otherwise the
         // comment is appended directly. All tasks are concatenated and throttled as one request.
-        ArrayList<RequestCall> tasks = new ArrayList<>();
+        ArrayList<Observable> tasks = new ArrayList<>();
         for (GoodsCommentModel item: modelList) {
             List<Uri> files = item.getFiles();
-            RequestCall uploadTask = (files != null) && !files.isEmpty()
+            Observable uploadTask = (files != null) && !files.isEmpty()
                     ? commentRepository.uploadUrisWithCallback("image/*", files,
                             new MallTaskHandler(this, item, 2))
                     : commentRepository.appendGoodsComment(item, null);
             tasks.add(uploadTask);
         }
-        return throttledRequest(RequestCall.concat(tasks));
+        return throttledRequest(Observable.concat((List) tasks));
     }
 
 }

@@ -8,7 +8,7 @@ import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class GoodsCommentUploadViewModel extends RequestViewModel {
         // Files are uploaded only when some comment has media. Otherwise the comments are
         // submitted directly.
         boolean hasMedia = !uris.isEmpty();
-        RequestCall uploadTask = hasMedia
+        Observable uploadTask = hasMedia
                 ? commentRepository.uploadUrisWithCallback("image/*", uris,
                         new com.bumptech.glide.load.resource.bitmap.x_2(this, record, modelList, 8))
                 : commentRepository.submitGoodsComments(modelList);

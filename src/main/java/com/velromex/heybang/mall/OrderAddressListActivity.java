@@ -12,11 +12,11 @@ import app.binding.ListStateBinding3;
 import app.callback.ActionClickListener;
 import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
-import app.dialog.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.order.label.OrderLabels;
 import navigation.OrderNavigator;
-import net.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import router.ActivityRouter;
 
 import com.velromex.heybang.cate.CateActionTask;
@@ -197,7 +197,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
     // orderType, which may be null. The response goes to ActivityCallback with code 10.
     String id = orderType;
     boolean empty = TextUtils.isEmpty(addressId);
-    ApiCall<RestResponse<List<AddressModel>>> call;
+    Observable<RestResponse<List<AddressModel>>> call;
     if (!empty) {
       String param = OkhttpDownloadUtil.encodeOrEmpty(addressId);
       call = AppUtils2.createServer("https://buyer-api.shop.example/").fetchConsigneesByOrderSn(param);

@@ -123,7 +123,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         // scrolls to the top and page 1 is reloaded without the refresh animation.
         if (null != orders && orders.isEmpty()) {
             binding.stateLayout.setVisibility(View.INVISIBLE);
-            binding.refreshLayout.autoRefresh = true;
+            binding.refreshLayout.autoRefreshing = true;
             binding.refreshLayout.startRefresh();
         } else if (null != viewModel) {
             binding.scrollView.scrollTo(0, 0);
@@ -132,8 +132,8 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onPause() {
+        super.onPause();
         // Pauses the countdown in d0.
         CountdownTimer timer = this.timer;
         if (null != timer) {
@@ -142,8 +142,8 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onStop() {
+        super.onStop();
         // Pauses the countdown in i0 as well.
         CountdownTimer timer = this.timer;
         if (null != timer) {
@@ -224,8 +224,8 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
         CountdownTimer timer = this.timer;
         // The timer is reset and dropped, so later lazy dispatches skip it.
@@ -260,7 +260,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         // only show a finished or processing toast.
         if (flag) {
             String orderId = item.getOrderSn();
-            OrderActionDispatcher.dispatch(this,
+            OrderActionDispatcher.dispatchAction(this,
                     OrderLabels.followUpAction(), orderId, item, null);
         } else {
             AppUtils2.showToast(requireContext(),

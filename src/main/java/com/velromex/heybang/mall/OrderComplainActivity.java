@@ -24,7 +24,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import nav.ActivityRouter;
-import request.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.text.TextInputDispatcher;
 import app.helper.AppUtils;
 import app.util3.OkhttpDownloadUtil;
@@ -82,7 +82,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
 
         String param = OkhttpDownloadUtil.encodeOrEmpty("COMPLAIN");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchAfterSaleReasons(param))
-                .observe(this, new ComplainObserver(this, 0));
+                .observe(this, new OrderComplainCallback(this, 0));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         // reapplied on every open.
         if (null == optionPicker) {
             optionPicker = new OptionPickerFragment();
-            optionPicker.optionPickListener = new MultiModeCallback(this, 2);
+            optionPicker.selectionListener = new MultiModeCallback(this, 2);
         }
 
         if (null == reasonList || reasonList.isEmpty()) {
@@ -122,7 +122,7 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         } else {
             optionPicker.setOptions(selectedReason, reasonList);
         }
-        optionPicker.title = getString(R.string.select_complain_reason);
+        optionPicker.hintText = getString(R.string.select_complain_reason);
         optionPicker.show(getSupportFragmentManager());
     }
 
@@ -193,18 +193,18 @@ public class OrderComplainActivity extends BaseActivity<ReasonPanelBinding> {
         model.setSkuId(skuId);
 
         // upload the picked images first when there are any
-        ApiCall call;
+        Observable call;
         if (null != imageUris && !imageUris.isEmpty()) {
             // With images, the model is handed to the upload callback instead of being sent
             // directly.
-            ComplainUploadCallback uploadCallback = new ComplainUploadCallback(viewModel, model, 0);
+            MallTaskHandler uploadCallback = new MallTaskHandler(viewModel, model, 0);
             call = RestRepository.uploadFiles("image/*", imageUris, uploadCallback);
         } else {
             call = RestRepository.submitOrderComplain(model, null);
         }
 
         // Both paths report to ComplainObserver with code 1.
-        viewModel.throttledRequest(call).observe(this, new ComplainObserver(this, 1));
+        viewModel.throttledRequest(call).observe(this, new OrderComplainCallback(this, 1));
     }
 
     @Override

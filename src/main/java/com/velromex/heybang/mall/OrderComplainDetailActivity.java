@@ -13,7 +13,7 @@ import com.velromex.heybang.framework.component.view.AlbumItem1;
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
 import app.binding.ItemDetailBinding2;
-import app.dialog.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
@@ -116,7 +116,7 @@ public class OrderComplainDetailActivity extends BaseActivity<ItemDetailBinding2
 
         if (null == actionSheet) {
             actionSheet = new InputDialogFragment();
-            actionSheet.inputDialogListener = this;
+            actionSheet.listener = this;
         }
         // Clears the input on every open.
         actionSheet.initialText = "";

@@ -60,7 +60,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 OrderComplainDetailActivity activity = this.activity;
                 // The input dialog may never have been opened, so it is null-checked before
                 // dismissing.
-                BaseDialogFragment dialog = activity.inputDialog;
+                BaseDialogFragment dialog = activity.actionSheet;
                 if (dialog != null) {
                     dialog.dismissDialog();
                 }
@@ -74,8 +74,8 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                     model.setContent(this.content);
                 }
                 // The list is created lazily so that the size check and add below never see null.
-                if (activity.communications == null) {
-                    activity.communications = new ArrayList<>();
+                if (activity.imageList == null) {
+                    activity.imageList = new ArrayList<>();
                 }
                 ItemDetailBinding2 binding = (ItemDetailBinding2)activity.binding;
                 binding.panel4Name.setText(model.getOwnerName());
@@ -86,22 +86,22 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 // The size is read before the new model is added. This makes get(size - 1) the
                 // previous newest message, which moves into panel4Layout2 at index 0. The new
                 // message then takes panel 4.
-                int size = activity.communications.size();
+                int size = activity.imageList.size();
                 if (size > 0) {
                     binding.panel4Route.setVisibility(View.VISIBLE);
                     binding.panel4Layout2.addView(ViewFactory.createCommunicationItem(activity,
-                            (OrderComplaintCommunicationModel)activity.communications.get(size - 1), serverTime,
+                            (OrderComplaintCommunicationModel)activity.imageList.get(size - 1), serverTime,
                             size == 1), 0);
                 }
                 binding.panel4Layout.setVisibility(View.VISIBLE);
-                activity.communications.add(model);
+                activity.imageList.add(model);
                 // Smooth-scroll so the newest message panel sits near the top
                 int top = binding.panel4Layout.getTop() - binding.scrollView.getPaddingTop();
                 NestedScrollView scrollView = binding.scrollView;
                 // The arguments are differences from the current scroll. For example, top 900,
                 // offset 40 and scrollY 300 give a y of 560. An x of -scrollX brings the
                 // horizontal scroll back to 0.
-                scrollView.v(0 - scrollView.getScrollX(), top - offset - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), top - offset - scrollView.getScrollY());
                 break;
             }
         }

@@ -57,7 +57,7 @@ public class OrderPayDialog extends BaseDialogFragment implements TimerListener 
     public final void onStart() {
         super.onStart();
         Context context = this.requireContext(); float widthRatio = 0.75F;
-        this.setDialogWidth(context, widthRatio);
+        this.setWidthRatio(context, widthRatio);
     }
 
     @Override

@@ -31,10 +31,10 @@ import app.helper.AppUtils;
 import app.dialog.AlertDialogFragment;
 import app.dialog.UiUtils;
 import menu.PopupMenuBuilder;
-import menu.PopupMenuPresenter;
+import menu.PopupMenuHelper;
 import app.lock.ActivityNavigator;
 import app.order.label.OrderLabels;
-import popup.PopupMenuHelper;
+import popup.AnchoredPopupMenu;
 import refresh.RefreshLoadListener;
 import app.timer.CountdownTimer;
 import app.timer.DebouncedClickListener;
@@ -68,7 +68,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
 
     public boolean timerStarted = false;
 
-    public PopupMenuHelper popupMenuHelper = null;
+    public AnchoredPopupMenu popupMenuHelper = null;
 
     public OrderPayDialog mergePayDialog = null;
 
@@ -90,7 +90,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
     @Override
     public final void onBindCompleted() {
         // May be null, which leaves the search box empty and searches without a keyword.
-        keyword = getIntentSerializable("param1");
+        keyword = (String) getIntentSerializable("param1");
     }
 
     @Override
@@ -221,7 +221,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                     } else {
                         reminderDialog.imageUrl = "";
                     }
-                    reminderDialog.show(getSupportFragmentManager());
+                    reminderDialog.showSafely(getSupportFragmentManager());
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                 case R.id.tvGoodsAction:
                     synchronized (this) {
                         menuItems.clear();
-                        popupMenuHelper = new PopupMenuHelper(this, view);
+                        popupMenuHelper = new AnchoredPopupMenu(this, view);
 
                         // The action view's tag holds the row's full action list. menuItems is
                         // rebuilt on every tap so onMenuItemClick only sees this row's overflow
@@ -309,12 +309,12 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                                 MessageBox message = new MessageBox(messageBox.code, position, messageBox.text);
 
                                 menuItems.add(message);
-                                ((PopupMenuBuilder) popupMenuHelper.menuBuilder).addItem(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, messageBox.text);
+                                ((PopupMenuBuilder) popupMenuHelper.menu).addItem(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, messageBox.text);
                             }
                         }
 
-                        popupMenuHelper.menuCallback = this;
-                        PopupMenuPresenter menuPopup = (PopupMenuPresenter) popupMenuHelper.menuPopup;
+                        popupMenuHelper.itemClickListener = this;
+                        PopupMenuHelper menuPopup = (PopupMenuHelper) popupMenuHelper.popupHelper;
                         if (!menuPopup.isShowing()) {
                             if (menuPopup.anchorView == null) {
                                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
@@ -423,7 +423,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         // trade sn skips the request, but the action type, order sn and store are overwritten for
         // the order now tapped.
         if (payDetail == null || !TextUtils.equals(payDetail.getTradeSn(), orderTradeSn)) {
-            viewModel.throttledRequest(viewModel.orderApi.getOrderDetail(orderTradeSn)).observe(this, new PayDetailObserver(this, actionType, orderTradeSn, orderSn, shopId, 2));
+            viewModel.throttledRequest(viewModel.orderApi.getOrderDetail(orderTradeSn)).observe(this, new MallTaskCallback(this, actionType, orderTradeSn, orderSn, shopId, 2));
         } else {
             payDetail.setActionType(actionType);
             payDetail.setOrderSn(orderSn);
@@ -475,7 +475,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
             confirmDialog = null;
         }
         if (popupMenuHelper != null) {
-            PopupMenuPresenter menuPopup = (PopupMenuPresenter) popupMenuHelper.menuPopup;
+            PopupMenuHelper menuPopup = (PopupMenuHelper) popupMenuHelper.popupHelper;
             if (menuPopup.isShowing()) {
                 menuPopup.popup.dismiss();
             }

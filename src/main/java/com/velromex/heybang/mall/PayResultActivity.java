@@ -50,8 +50,8 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> implements
     @Override
     public final void onPostInit() {
         viewModel = (ApiViewModel) obtainViewModel(this, ApiViewModel.class);
-        binding.actionBtn1.setOnClickListener(new PayResultClickListener(this, 0));
-        binding.actionBtn2.setOnClickListener(new PayResultClickListener(this, 1));
+        binding.actionBtn1.setOnClickListener(new PayResultButtonListener(this, 0));
+        binding.actionBtn2.setOnClickListener(new PayResultButtonListener(this, 1));
     }
 
     @Override

@@ -5,4 +5,9 @@ package com.velromex.heybang.mall;
  */
 public interface ResultListener {
     void onFinished();
+
+    /** The pay dialog's name for onFinished: paid (or confirmed) in time. */
+    default void onPayComplete() {
+        onFinished();
+    }
 }

@@ -18,12 +18,12 @@ public class SearchInputFragment extends BaseDialogFragment {
     public CharSequence defaultText = "";
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutRes() {
         return R.layout.mall_dialog_guide;
     }
 
     @Override
-    public final void onViewCreated(View root) {
+    public final void onViewReady(View root) {
         // With a null root nothing is bound, and searchEdit stays null.
         if (root != null) {
             this.searchEdit = root.findViewById(R.id.search_edit);

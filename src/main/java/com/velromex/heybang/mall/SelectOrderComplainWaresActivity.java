@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * This activity is used to select the wares items of an order to complain about.
  */
-public class SelectOrderComplainWaresActivity extends BaseActivity<RecyclerListBinding> implements OnItemBoundListener {
+public class SelectOrderComplainWaresActivity extends BaseActivity<RecyclerListBinding> implements ValueCallback {
 
     //----------------------------------------------------------------------------------------------
 

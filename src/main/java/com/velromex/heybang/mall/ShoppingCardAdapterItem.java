@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import chip.AmountChipClickListener;
+import click.AmountChipClickListener;
 import app.helper.AppUtils;
 
 import butterknife.BindView;

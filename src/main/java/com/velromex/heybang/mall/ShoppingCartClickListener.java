@@ -31,7 +31,7 @@ public final class ShoppingCartClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     activity.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/")
                                     .deleteCartGoodsBySkuIds(skuIdList))
-                            .observe(activity, new ShoppingCartCallback(activity, position, 0));
+                            .observe(activity, new CartItemRemover(activity, position, 0));
                 }
                 break;
             }
@@ -41,8 +41,8 @@ public final class ShoppingCartClickListener extends DebouncedClickListener {
                 ArrayList<String> idList = new ArrayList<>();
                 idList.add(sku.getGoodsSkuNonNull().getGoodsId());
                 synchronized (activity) {
-                    activity.viewModel.postGoodsSkus(idList, skuIdList)
-                            .d(activity, new ShoppingCartCallback(activity, position, 1));
+                    activity.viewModel.moveToFavorites(idList, skuIdList)
+                            .observe(activity, new CartItemRemover(activity, position, 1));
                 }
                 break;
             }

@@ -357,9 +357,9 @@ public class SkuSelectDialog extends BaseDialogFragment {
             }
 
              // Confirm and cart share one listener and are wired in every branch.
-             Button confirmBtn = view.findViewById(R.id.buttonConfirm);
+             Button confirmBtn = view.findViewById(R.id.actionBtn2);
             confirmBtn.setOnClickListener(this.actionClickListener);
-            Button cartBtn = view.findViewById(R.id.buttonCart);
+            Button cartBtn = view.findViewById(R.id.actionBtn1);
             cartBtn.setOnClickListener(this.actionClickListener);
 
         }

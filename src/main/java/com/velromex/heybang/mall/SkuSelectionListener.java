@@ -10,5 +10,10 @@ public interface SkuSelectionListener {
 
     void onSkuChanged(int selectedIndex, int quantity);
 
+    /** The dialog's name for onSkuChanged. */
+    default void onSkuSelected(int selectedIndex, int quantity) {
+        onSkuChanged(selectedIndex, quantity);
+    }
+
     void onViewClicked(View view);
 }

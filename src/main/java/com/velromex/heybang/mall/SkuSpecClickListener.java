@@ -42,9 +42,9 @@ public final class SkuSpecClickListener extends DebouncedClickListener {
                 break;
             case 4:
                 if (view instanceof Button) {
-                    // The spec index is stored as an Integer tag under select_wrapper; a missing
+                    // The spec index is stored as an Integer tag under index; a missing
                     // tag makes the unboxing throw.
-                    int specIndex = (Integer) view.getTag(R.id.select_wrapper);
+                    int specIndex = (Integer) view.getTag(R.id.index);
                     // With no spec options, each button stands for a whole SKU, and specIndex
                     // indexes skus directly.
                     if (owner.specOptions == null || owner.specOptions.isEmpty()) {

@@ -56,7 +56,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
     /**
      * 网络请求类
      */
-    public NetworkViewModel presenter = null;
+    public GoodsCommentUploadViewModel presenter = null;
     /**
      * 提示
      */
@@ -69,7 +69,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
     @Override
     public final void onPostInit() {
         // presenter stays null until this runs, and submission calls it.
-        presenter = obtainViewModel(this, NetworkViewModel.class);
+        presenter = obtainViewModel(this, GoodsCommentUploadViewModel.class);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
 
     @Override
     public final void initViews() {
-        initTitleBar();
+        resetToolbar();
         if (!orderItems.isEmpty()) {
             // Null or already commented items are removed, and i steps back so the element shifted
             // into slot i is not skipped. Example: [commented, A, B] becomes [A, B], with views

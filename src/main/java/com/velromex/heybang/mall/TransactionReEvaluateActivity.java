@@ -55,7 +55,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
     /**
      * 网络请求类
      */
-    public ChaseEvaluateViewModel presenter = null;
+    public GoodsCommentMediaViewModel presenter = null;
     /**
      * 提示
      */
@@ -67,7 +67,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
 
     @Override
     public final void onPostInit() {
-        presenter = obtainViewModel(this, ChaseEvaluateViewModel.class);
+        presenter = obtainViewModel(this, GoodsCommentMediaViewModel.class);
     }
 
     @Override

@@ -44,6 +44,8 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
     public OrderListViewModel viewModel = null;
 
     public final ArrayList<Object> notes = new ArrayList<>();
+    /** The same list under the name the page loader fills. */
+    public final ArrayList<Object> items = notes;
 
     @Override
     public final void onPreInit() {
@@ -67,7 +69,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
     @Override
     public final void onInitData() {
         viewModel = createViewModel(this, OrderListViewModel.class);
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     @Override

@@ -18,6 +18,11 @@ public interface ValueCallback {
         onValueChanged(position, code);
     }
 
+    /** A row was tapped (the dining address and invoice title rows report it so). */
+    default void onItemClick(View view, int position) {
+        onItemBound(view, position);
+    }
+
     /** A child view of a row was tapped. */
     default void onChildClick(View view, int position) {
         onItemBound(view, position);

@@ -20,7 +20,7 @@ import rating.ScoreUtils;
 import app.address.ui.ImagePanelFragment;
 import app.address.ui.InputChecker;
 import app.address.ui.ShareSignatureCallback;
-import social.ShareImageHelper;
+import share.ShareImageHelper;
 import app.util3.OkhttpDownloadUtil;
 import app.helper.AppUtils;
 import video.VideoStateListener;
@@ -359,7 +359,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     //====================================领取优惠券的回调====================================
     @Override
-    public final void onCouponClicked(int position) {
+    public final void onCardSelected(int position) {
         if (couponList != null && couponList.size() > position) {
             CouponModel coupon = (CouponModel) couponList.get(position);
             // An already received coupon just closes the dialog. A coupon that is neither received
@@ -376,8 +376,8 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                     String param = OkhttpDownloadUtil.encodeOrEmpty(couponId);
                     // couponId travels with the callback so the result can be matched to this
                     // coupon.
-                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").receiveCoupon(param))
-                            .observe(this, new WaresDetailActionCallback(this, 4, couponId));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").receiveCouponById(param))
+                            .observe(this, new ActionCallback(this, 4, couponId));
                 }
             }
         }
@@ -705,7 +705,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
 
     //====================================分享功能实现====================================
     @Override
-    public final synchronized boolean accept(String typeInfo) {
+    public final synchronized boolean onIclick(String typeInfo) {
         if (wares == null) {  //商品实体为空
             AppUtils.showWarningToast();
             return true;
@@ -723,7 +723,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                 AppUtils2.showToast(this, 2131955069, 0);
                 return false;
             }
-            withShareSignature(new WaresShareSignatureCallback(this, 0));
+            withShareSignature(new WaresDetailShareCallback(this, 0));
             return false;
         }
         if (getString(2131952381).contentEquals(typeInfo)) {
@@ -731,7 +731,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
                 AppUtils2.showToast(this, 2131955069, 0);
                 return false;
             }
-            withShareSignature(new WaresShareSignatureCallback(this, 1));
+            withShareSignature(new WaresDetailShareCallback(this, 1));
             return false;
         }
         return true;
@@ -742,7 +742,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (shareDialog == null) {
             shareDialog = new ImagePanelFragment();
             //面板选项点击回调到accept
-            shareDialog.inputChecker = this;
+            shareDialog.checker = this;
         }
         shareDialog.bitmap = null;
         shareDialog.showTopPanel = true;
@@ -759,7 +759,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (shareSignature != null) {
             callback.onSigned(shareSignature);
         } else {
-            viewModel.fetchSignature().observe(this, new WaresDetailActionCallback(this, 3, callback));
+            viewModel.fetchSignature().observe(this, new ActionCallback(this, 3, callback));
         }
     }
 

@@ -2,7 +2,7 @@ package com.velromex.heybang.mall;
 
 import app.address.ui.ShareSignatureCallback;
 import app.helper.AppUtils;
-import app.share.ShareImageHelper;
+import share.ShareImageHelper;
 
 import com.velromex.heybang.framework.repository.model.ShareSignatureModel;
 
@@ -35,8 +35,8 @@ public final class WaresDetailShareCallback implements ShareSignatureCallback {
                 // Holds the activity's lock while the dialog is checked and used. A null dialog is
                 // skipped.
                 synchronized (activity) {
-                    if (activity.shareDialog4 != null) {
-                        activity.shareDialog4.B0();
+                    if (activity.shareDialog != null) {
+                        activity.shareDialog.B0();
                     }
                 }
             }
@@ -51,8 +51,8 @@ public final class WaresDetailShareCallback implements ShareSignatureCallback {
                         value.getSignature(), value.getNonceStr(), value.getTimestamp());
 
                 synchronized (activity) {
-                    if (activity.shareDialog4 != null) {
-                        activity.shareDialog4.B0();
+                    if (activity.shareDialog != null) {
+                        activity.shareDialog.B0();
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.velromex.heybang.mall;
 
 import app.helper.AppUtils;
-import databinding.ActivityWaresEvaluateBinding;
+import app.binding.TabPagerBinding;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.GoodsModel;
 
 import java.util.ArrayList;
 
-public class WaresEvaluateActivity extends BaseActivity<ActivityWaresEvaluateBinding> {
+public class WaresEvaluateActivity extends BaseActivity<TabPagerBinding> {
 
     /**
      * -1 means no tab was requested. It stays -1 unless the "param2" extra is an Integer.
@@ -89,8 +89,13 @@ public class WaresEvaluateActivity extends BaseActivity<ActivityWaresEvaluateBin
         if (binding != null && binding.tabLayout.getTabCount() > 1) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
             if (tab != null) {
-                tab.a(getString(R.string.evaluate_tab_ugc, noteCount));
+                tab.setText(getString(R.string.evaluate_tab_ugc, noteCount));
             }
         }
+    }
+
+    /** The notes tab's count, as the notes list reports its total. */
+    public final void updateTotal(int total) {
+        updateNoteCountTab(total);
     }
 }

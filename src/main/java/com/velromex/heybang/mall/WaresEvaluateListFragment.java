@@ -40,16 +40,18 @@ import java.util.Objects;
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBinding> implements RefreshLoadListener, OnTextItemClickListener, PopupMenu.OnMenuItemClickListener {
 
-    // Reset to 0 whenever the sort or spec changes. Load-more asks for pageNumber + 1, and refresh
+    // Reset to 0 whenever the sort or spec changes. Load-more asks for page + 1, and refresh
     // always asks for page 1.
-    public int pageNumber = 0;
-    // A null skuId means no spec filter. It is set only from the spec menu. goodsId comes from the
+    public int page = 0;
+    // A null filterId means no spec filter. It is set only from the spec menu. goodsId comes from the
     // "param1" argument.
-    public String skuId = null, goodsId = null;
+    public String filterId = null, goodsId = null;
     public GoodsModel goods = null;
     public MultiTypeAdapter adapter = null;
     public ServerApiHolder viewModel = null;
     public final ArrayList evaluates = new ArrayList<>();
+    /** The same list under the name the page loader fills. */
+    public final ArrayList items = evaluates;
     public final ArrayList<SkuModel> skuList = new ArrayList<>();
     // Only 0 and 1 are ever assigned. 1 requests "desc" with no sort field; 0 sorts by "grade"
     // ascending.
@@ -97,7 +99,7 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
         // Starts the first load only when nothing is shown and no refresh is running, so reopening
         // the tab keeps loaded reviews.
         if (null != binding && null != evaluates && evaluates.isEmpty() && !binding.refreshLayout.isRefreshing()) {
-            binding.refreshLayout.autoRefresh = true;
+            binding.refreshLayout.autoRefreshing = true;
             binding.refreshLayout.startRefresh();
         }
     }
@@ -112,7 +114,7 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
     @Override
     public void onLoadMore() {
         if (null != viewModel) {
-            loadEvaluates(pageNumber + 1, false);
+            loadEvaluates(page + 1, false);
         }
     }
 
@@ -120,8 +122,8 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
         boolean flag = (1 == sortMode);
         // Both branches use page size 30, and the result is handed to PageLoadTask with code 27.
         LiveData liveData = flag
-                ? viewModel.throttledRequest(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, null, "desc", page, 30))
-                : viewModel.throttledRequest(viewModel.serverApi.getGoodsEvaluations(goodsId, skuId, "grade", "asc", page, 30));
+                ? viewModel.throttledRequest(viewModel.serverApi.getGoodsEvaluations(goodsId, filterId, null, "desc", page, 30))
+                : viewModel.throttledRequest(viewModel.serverApi.getGoodsEvaluations(goodsId, filterId, "grade", "asc", page, 30));
         liveData.observe(this, new PageLoadTask(this, refresh, page, 27));
     }
 
@@ -132,13 +134,13 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onTextItemClick(int position) {
         // Any position other than 1 falls back to sort mode 0.
         int sort = (1 == position) ? 1 : 0;
         // Picking the current sort again only reloads if the list is still empty.
         if (sortMode == sort) {
             if (null != evaluates && evaluates.isEmpty() && !binding.refreshLayout.isRefreshing()) {
-                binding.refreshLayout.autoRefresh = true;
+                binding.refreshLayout.autoRefreshing = true;
                 binding.refreshLayout.startRefresh();
             }
             return;
@@ -150,9 +152,9 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
         binding.refreshLayout.finishLoadMore();
 
         evaluates.clear();
-        pageNumber = 0;
+        page = 0;
         refreshAdapter();
-        binding.refreshLayout.autoRefresh = true;
+        binding.refreshLayout.autoRefreshing = true;
         binding.refreshLayout.startRefresh();
     }
 
@@ -178,7 +180,7 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
         // next call rebuilds it.
         if (null == specsMenu) {
             specsMenu = new PopupMenu(requireContext(), binding.actionLayout);
-            // Integer.MAX_VALUE is never a skuList index, so choosing "all" leaves skuId null.
+            // Integer.MAX_VALUE is never a skuList index, so choosing "all" leaves filterId null.
             specsMenu.getMenu().add(0, Integer.MAX_VALUE, 0, R.string.eval_spec_all);
 
             for (int i = 0; i < dataList.size(); i++) {
@@ -205,22 +207,22 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
             sku = skuList.get(pos).getId();
         }
         binding.actionText.setText(item.getTitle());
-        skuId = sku;
+        filterId = sku;
 
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
 
         evaluates.clear();
-        pageNumber = 0;
+        page = 0;
         refreshAdapter();
-        binding.refreshLayout.autoRefresh = true;
+        binding.refreshLayout.autoRefreshing = true;
         binding.refreshLayout.startRefresh();
         return true;
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
         if (null != specsMenu) {
             specsMenu.dismiss();

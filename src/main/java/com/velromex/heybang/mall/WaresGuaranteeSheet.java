@@ -21,7 +21,7 @@ public class WaresGuaranteeSheet extends SheetBehaviorLarge implements ValueCall
     public List items = null;
 
     @Override
-    public final int getLayoutResId() {
+    public final int layoutResId() {
         return R.layout.guarantee_layout;
     }
 
@@ -29,7 +29,7 @@ public class WaresGuaranteeSheet extends SheetBehaviorLarge implements ValueCall
     public MultiTypeAdapter adapter = null;
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onContentViewCreated(View view) {
         // With a null or empty list nothing is built, and recyclerView and adapter stay null.
         if (view != null && items != null && !items.isEmpty()) {
             recyclerView = view.findViewById(2131363493);
@@ -41,7 +41,7 @@ public class WaresGuaranteeSheet extends SheetBehaviorLarge implements ValueCall
             spacingDecoration.setOffsets(spacing, 0, spacing, spacing);
             recyclerView.addItemDecoration(spacingDecoration);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
             cn.jpush.android.ab.e.n(recyclerView);
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(false);
@@ -60,9 +60,9 @@ public class WaresGuaranteeSheet extends SheetBehaviorLarge implements ValueCall
      * Height is reset on every start to 60% of the screen, truncated. A 2000 px screen gives 1200.
      */
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void applyDefaultWidth() {
+        super.applyDefaultWidth();
 
-        heightPixels = (int)(getHostActivity().getResources().getDisplayMetrics().heightPixels * 0.6f);
+        heightPixels = (int)(requireActivity().getResources().getDisplayMetrics().heightPixels * 0.6f);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.ixlanor.mcadapter.i_2;
+import com.ixlanor.mcadapter.OnItemSelectedListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -16,7 +16,7 @@ import com.velromex.heybang.framework.repository.model.AiDialogueModel;
 
 import app.helper.AppUtils;
 import app.order.label.ShareLinkUtils;
-import render.MarkdownRenderer;
+import markdown.MarkdownRenderer;
 
 /**
  * Row for one chat message. A user message fills layout 1 and an assistant reply fills layout 2.
@@ -35,7 +35,7 @@ public class AiChatDialogueAdapterItemBak extends BaseAdapterItem<AiDialogueMode
     @BindView(R.id.itemText2) TextView itemText2;
     @BindView(R.id.itemAction) TextView itemAction;
 
-    i_2 mLongClickListener;
+    OnItemSelectedListener mLongClickListener;
     private MarkdownRenderer markdown = null;
 
     public AiChatDialogueAdapterItemBak() {}
@@ -58,10 +58,10 @@ public class AiChatDialogueAdapterItemBak extends BaseAdapterItem<AiDialogueMode
     public void registerListener(Object listener) {
         super.registerListener(listener);
 
-        // Only listeners implementing i_2 are kept. Any other listener leaves mLongClickListener
+        // Only listeners implementing OnItemSelectedListener are kept. Any other listener leaves mLongClickListener
         // as it was, which is null on a fresh item.
-        if (listener instanceof i_2) {
-            mLongClickListener = (i_2) listener;
+        if (listener instanceof OnItemSelectedListener) {
+            mLongClickListener = (OnItemSelectedListener) listener;
         }
     }
 

@@ -57,18 +57,18 @@ public class ApplyDistributionRewardCashOutActivity_ViewBinding implements Unbin
                 "method 'onPanel4Section1Clicked'"
         );
         // Keys 0, 1 and 2 map to panel4_section_1, panel4_section_2 and action_btn, in that order.
-        panel4Section1View.setOnClickListener(new CashOutClickListener(target, 0));
+        panel4Section1View.setOnClickListener(new ApplyCashOutClickListener(target, 0));
         // -----
         panel4Section2View = Utils.findRequiredView(
                 source, R.id.panel4_section_2,
                 "method 'onPanel4Section2Clicked'"
         );
-        panel4Section2View.setOnClickListener(new CashOutClickListener(target, 1));
+        panel4Section2View.setOnClickListener(new ApplyCashOutClickListener(target, 1));
         // -----
         actionBtnView = Utils.findRequiredView(
                 source, R.id.actionBtn,
                 "method 'onActionBtnClicked'"
         );
-        actionBtnView.setOnClickListener(new CashOutClickListener(target, 2));
+        actionBtnView.setOnClickListener(new ApplyCashOutClickListener(target, 2));
     }
 }

@@ -2,7 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.annotation.SuppressLint;
 
-import app.binding.FormScreenBinding;
+import app.binding.EditFormBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import util.ClickUtils;
@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
 
 // 申请成为推广大使
 @SuppressLint("NonConstantResourceId")
-public class ApplyPromotionAmbassadorActivity extends BaseActivity<FormScreenBinding> {
+public class ApplyPromotionAmbassadorActivity extends BaseActivity<EditFormBinding> {
 
     public MemberViewModel ambassadorViewModel = null;
 

@@ -31,6 +31,6 @@ public final class CollectionStoreCallback extends ToastObserver {
     public final void onComplete() {
         // Removal runs before updateStore, so any index used after this sees the row already gone.
         CollectionStoreListActivity.removeStoreAt(activity, this.index);
-        CollectionStoreListActivity.updateStore(activity, this.storeId, this.storeName);
+        CollectionStoreListActivity.updateStoreStatus(activity, this.storeId, this.storeName);
     }
 }

@@ -208,7 +208,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
 
     /**
      * Out-of-range positions are ignored. One dialog instance is reused, so every label is reset
-     * on each show, and the neutral button is cleared. The listener carries the position, action 9
+     * on each show, and the cancel button gets no listener. The confirm listener carries the position, action 9
      * and the model.
      */
     @Override
@@ -222,13 +222,13 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
                 if (loadingDialog == null) {
                     loadingDialog = new AlertDialogFragment();
                 }
-                loadingDialog.message = message;
+                loadingDialog.messageText = message;
                 final String positiveLabel = getString(2131954897);
-                loadingDialog.neutralLabel = null;
-                loadingDialog.positiveLabel = positiveLabel;
+                loadingDialog.positiveListener = null;
+                loadingDialog.positiveText = positiveLabel;
                 final String negativeLabel = getString(2131954900);
-                loadingDialog.dialogActionListener = onDialogActionListener;
-                loadingDialog.negativeLabel = negativeLabel;
+                loadingDialog.negativeListener = onDialogActionListener;
+                loadingDialog.negativeText = negativeLabel;
                 loadingDialog.showDialog(getSupportFragmentManager());
             }
         }

@@ -39,7 +39,7 @@ public class CouponTabsFragment extends
     @Override
     public final void onPreInit() {
         //优惠券标题
-        this.binding.textPanel.setupItems(
+        this.binding.textPanel.setItems(
                 this.getResources().getStringArray(R.array.coupon_titles), this
         );
         // The order of these three fragments must match R.array.coupon_titles. The same index
@@ -57,7 +57,7 @@ public class CouponTabsFragment extends
                 this.getChildFragmentManager(), tabTitles
         );
         // The listener is registered before the adapter is set.
-        this.binding.viewPager3.addPageChangeListener(this);
+        this.binding.viewPager3.addOnPageChangeListener(this);
         this.binding.viewPager3.setAdapter(pagerAdapter);
         // Only an initial tab of 1 triggers the deferred action. It is posted to the pager's queue
         // so it runs after this setup finishes.
@@ -74,7 +74,7 @@ public class CouponTabsFragment extends
 
     @Override
     public final void onPageSelected(int index) {
-        this.binding.textPanel.selectItem(index);
+        this.binding.textPanel.updateSelection(index);
         currentTab = index;
     }
 

@@ -177,9 +177,9 @@ public final class DeductCardCallback extends ToastObserver {
                         QuantityPickerFragment picker = pickerActivity.quantityPicker;
                         // The picker gets every record, but maxQuantity caps how many can be
                         // picked at the number that fit.
-                        picker.itemList = records;
-                        picker.maxQuantity = count;
-                        picker.showSafely(pickerActivity.P0());
+                        picker.items = records;
+                        picker.maxCount = count;
+                        picker.showSafely(pickerActivity.getSupportFragmentManager());
                         return;
                     }
                 }

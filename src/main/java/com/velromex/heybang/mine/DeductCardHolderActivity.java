@@ -143,12 +143,12 @@ public class DeductCardHolderActivity extends BaseActivity<PosterShareBinding>
         UiUtils.dismissLoading();
 
         if (shareLoadTask != null) {
-            shareLoadTask.B0();
+            shareLoadTask.dismissSafely();
             shareLoadTask = null;
         }
 
         if (quantityPicker != null) {
-            quantityPicker.B0();
+            quantityPicker.dismissSafely();
             quantityPicker = null;
         }
     }

@@ -33,47 +33,47 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
         switch (this.mode) {
             case 0:
                 counter = this.counter;
-                count = counter.quantity;
+                count = counter.count;
                 // The floor is 0: 3 becomes 2, and 1 or less becomes 0.
                 if (count > 1) {
-                    count = counter.quantity = count - 1;
+                    count = counter.count = count - 1;
                     // cancelable2 is false only while the field is set from code, then goes back
                     // to true.
-                    counter.cancelable2 = false;
-                    counter.quantityEdit.setText(String.valueOf(count));
-                    counter.cancelable2 = true;
+                    counter.inputEnabled = false;
+                    counter.quantityInput.setText(String.valueOf(count));
+                    counter.inputEnabled = true;
                 } else {
-                    count = counter.quantity = 0;
-                    counter.cancelable2 = false;
-                    counter.quantityEdit.setText(String.valueOf(count));
-                    counter.cancelable2 = true;
+                    count = counter.count = 0;
+                    counter.inputEnabled = false;
+                    counter.quantityInput.setText(String.valueOf(count));
+                    counter.inputEnabled = true;
                 }
                 // Every step closes the keyboard and clears focus from the field.
-                KeyboardUtils.hideSoftInput(counter.quantityEdit);
-                counter.quantityEdit.clearFocus();
+                KeyboardUtils.hideSoftInput(counter.quantityInput);
+                counter.quantityInput.clearFocus();
                 return;
             case 1:
                 counter = this.counter;
-                count = counter.quantity;
+                count = counter.count;
                 // The count stops at maxQuantity: with a maximum of 5, 5 stays 5.
-                if (count < counter.maxQuantity) {
-                    count = counter.quantity = count + 1;
-                    counter.cancelable2 = false;
-                    counter.quantityEdit.setText(String.valueOf(count));
-                    counter.cancelable2 = true;
+                if (count < counter.maxCount) {
+                    count = counter.count = count + 1;
+                    counter.inputEnabled = false;
+                    counter.quantityInput.setText(String.valueOf(count));
+                    counter.inputEnabled = true;
                 }
-                KeyboardUtils.hideSoftInput(counter.quantityEdit);
-                counter.quantityEdit.clearFocus();
+                KeyboardUtils.hideSoftInput(counter.quantityInput);
+                counter.quantityInput.clearFocus();
                 return;
             default:
                 counter = this.counter;
-                count = counter.quantity;
+                count = counter.count;
                 // A quantity below 1 shows the required-quantity toast and sends nothing.
                 if (count < 1) {
-                    AppUtils2.showToastText(counter.requireContext(), counter.E(R.string.required_upper_format, new Object[]{counter.D(R.string.deduct_card_quantity_hint)}), Toast.LENGTH_SHORT);
+                    AppUtils2.showToastText(counter.requireContext(), counter.getString(R.string.required_upper_format, counter.getString(R.string.deduct_card_quantity_hint)), Toast.LENGTH_SHORT);
                 } else {
-                    KeyboardUtils.hideSoftInput(counter.quantityEdit);
-                    List list = counter.itemList;
+                    KeyboardUtils.hideSoftInput(counter.quantityInput);
+                    List list = counter.items;
                     // Asking for more cards than the list holds shows a warning. Otherwise the
                     // first count cards are taken, e.g. count 2 takes indexes 0 and 1.
                     if (list == null || list.size() < count) {
@@ -81,9 +81,9 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                     } else {
                         ArrayList arrayList = new ArrayList<>();
                         for (int index = 0; index < count; index++) {
-                            arrayList.add((CardModel) counter.itemList.get(index));
+                            arrayList.add((CardModel) counter.items.get(index));
                         }
-                        CardRefreshCallback cardRefreshCallback = counter.callback;
+                        SelectionListener cardRefreshCallback = counter.callback;
                         if (cardRefreshCallback != null) {
                             // The callback must be a DeductCardHolderActivity, or this cast throws
                             // ClassCastException.
@@ -97,7 +97,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                                     deductCardHolderActivity.shareLoadTask = cardShareFragment;
                                     cardShareFragment.host = deductCardHolderActivity;
                                 }
-                                deductCardHolderActivity.shareLoadTask.display(deductCardHolderActivity.getSupportFragmentManager());
+                                deductCardHolderActivity.shareLoadTask.showSafely(deductCardHolderActivity.getSupportFragmentManager());
                                 deductCardHolderActivity.viewModel.fetchSignature().observe(deductCardHolderActivity, new DeductCardHolderCallback(deductCardHolderActivity, 1));
                             }
                         }

@@ -73,7 +73,7 @@ public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> i
     int marginH = getResources().getDimensionPixelSize(R.dimen.global_margin);
     int margin = getResources().getDimensionPixelSize(R.dimen.global_list_padding);
     binding.recyclerView.setLayoutManager(
-        new StaggeredGridLayoutManager(AppUtils.getGridSpanCount()));
+        new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
     cn.jpush.android.ab.e.k(marginH, 0, marginH, margin, binding.recyclerView);
     binding.recyclerView.setPadding(marginH, DEFAULT_VALUE, marginH, DEFAULT_VALUE);
     cn.jpush.android.ab.e.m(binding.recyclerView);
@@ -160,7 +160,7 @@ public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> i
   public final void onItemChildClick(View view, int position) {
     // Clicks on a position at or past the end of the list are ignored.
     if (dataList != null && dataList.size() > position) {
-      if (view.getId() == R.id.layout_delete) {
+      if (view.getId() == R.id.itemLayout) {
         String ugcId = dataList.get(position).getId();
         String title = getString(R.string.delete);
         String message = getString(R.string.delete_draft_ugc_confirm_alert_message);
@@ -180,7 +180,7 @@ public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> i
           confirmDialog.positiveText = getString(R.string.ok);
           confirmDialog.negativeListener = listener;
           confirmDialog.negativeText = getString(2131954906);
-          confirmDialog.showDialog(P0());
+          confirmDialog.showDialog(getSupportFragmentManager());
         }
       }
     }

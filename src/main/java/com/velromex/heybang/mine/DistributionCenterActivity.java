@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import api.CouponApi;
+import app.dialog.UiUtils;
 import com.google.android.material.internal.CouponObserver;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -14,7 +14,7 @@ import com.velromex.heybang.cate.DistributionInfoObserver;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
-import common.HttpClient;
+import com.velromex.heybang.framework.repository.server.RestRepository;
 import app.binding.PanelBinding2;
 import format.StatusTextFormatter;
 import kotlin.reflect.IntentNavigator;
@@ -46,24 +46,24 @@ public class DistributionCenterActivity extends BaseActivity<PanelBinding2> {
     }
 
     @Override
-    public final void initViewModel() {
+    public final void onPostInit() {
         viewModel = (DistributionViewModel) obtainViewModel(this, DistributionViewModel.class);
     }
 
     @Override
-    public final void readIntentParams() {
+    public final void onBindCompleted() {
         // May be null when the caller passed no model. loadDistributionInfo then fetches it
         // instead of binding.
-        distributionInfo = (DistributionInfoModel) getIntentParam("param1");
+        distributionInfo = (DistributionInfoModel) getIntentSerializable("param1");
     }
 
     @Override
     public final void initViews() {
-        initBase();
+        setToolbarIconClick(false);
     }
 
     @Override
-    public final void loadDistributionInfo() {
+    public final void loadIfFirstVisit() {
         // 首次进入且已传入数据时直接显示，否则请求服务器
         if (isFirstLoad && distributionInfo != null) {
             isFirstLoad = false;
@@ -150,7 +150,7 @@ public class DistributionCenterActivity extends BaseActivity<PanelBinding2> {
             int received = 0;
             binding.panel2Text41.setText(getString(R.string.title_hint_received, received));
             binding.panel2Layout4.setVisibility(View.VISIBLE);
-            viewModel.requestList(CouponApi.getCouponList(1, 1, "UN_RECEIVE", false)).observe(this, new CouponObserver(15, this));
+            viewModel.requestList(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false)).observe(this, new CouponObserver(15, this));
         } else {
             binding.panel2Layout4.setVisibility(View.GONE);
         }
@@ -292,7 +292,7 @@ public class DistributionCenterActivity extends BaseActivity<PanelBinding2> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        HttpClient.cancelAll();
+        UiUtils.dismissLoading();
     }
 
     @Override
@@ -316,8 +316,8 @@ public class DistributionCenterActivity extends BaseActivity<PanelBinding2> {
             }
             case 6003: { // 提现执行成功
                 if (distributionInfo != null) {
-                    if (event.data instanceof Double) {
-                        double total = (Double)event.data;
+                    if (event.payload instanceof Double) {
+                        double total = (Double)event.payload;
                         // Deducts the amount carried in event.data from the cached withdrawable
                         // rebate: 120.5 - 20.0 leaves 100.5. A payload that is not a Double leaves
                         // it unchanged. The screen is not rebound here.

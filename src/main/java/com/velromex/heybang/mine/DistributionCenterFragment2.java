@@ -119,10 +119,10 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     public final void onSelected(String text) {
         if (TextUtils.isEmpty(text)) {
             this.cashOutDialog.showError(R.string.label_input_cash_out_price);
-            View inputView = this.cashOutDialog.inputView;
+            View inputView = this.cashOutDialog.editText;
             if (inputView != null) {
                 inputView.setFocusable(true);
-                this.cashOutDialog.inputView.requestFocus();
+                this.cashOutDialog.editText.requestFocus();
             }
             return;
         }
@@ -148,7 +148,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             return;
         }
 
-        View inputView = this.cashOutDialog.inputView;
+        View inputView = this.cashOutDialog.editText;
         if (inputView != null) {
             inputView.clearFocus();
         }
@@ -156,7 +156,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         KeyboardUtils.hideSoftInput(requireActivity().getWindow());
 
         distributionViewModel.applyCashOut("ALIPAY", price)
-                .d(this, new CashOutCallback(this, price, 1));
+                .observe(this, new CashOutCallback(this, price, 1));
     }
 
     /**
@@ -164,7 +164,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
      * return false whether they start or are blocked. Text share and unmatched titles return true.
      */
     @Override
-    public final boolean accept(String title) {
+    public final boolean onIclick(String title) {
         if (null == distributionInfo) {
             AppUtils.showWarningToast();
             return true;
@@ -235,8 +235,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             binding.marqueeText.setVisibility(View.GONE);
             // An earlier bind in the review state may have started the marquee, so its state is
             // reset here.
-            binding.marqueeText.running = false;
-            binding.marqueeText.paused = false;
+            binding.marqueeText.focused = false;
+            binding.marqueeText.suppressSelected = false;
             binding.marqueeText.setSelected(false);
             String serviceRole = distributionInfo.getDistributionRole();
             // 名称
@@ -398,11 +398,11 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
      * Pauses the marquee only in the review state, where it may be running.
      */
     @Override
-    public final void d0() {
-        super.d0();
+    public final void onPause() {
+        super.onPause();
         if (this.underReview) {
-            binding.marqueeText.running = false;
-            binding.marqueeText.paused = true;
+            binding.marqueeText.focused = false;
+            binding.marqueeText.suppressSelected = true;
         }
     }
 
@@ -410,8 +410,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
      * Drops both dialogs so the next show builds new ones.
      */
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         // 释放资源
         UiUtils.dismissLoading();
@@ -421,7 +421,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             this.cashOutDialog = null;
         }
         if (null != this.confirmDialog) {
-            this.confirmDialog.B0();
+            this.confirmDialog.dismissDialog();
             this.confirmDialog = null;
         }
     }
@@ -513,4 +513,13 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         }
     }
 
+    /** A colour of this app's resources, under the name the panels use. */
+    public final int getColor(int colorResId) {
+        return getColorValue(colorResId);
+    }
+
+    /** A formatted string of this app's resources, under the name the panels use. */
+    public final String E(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
 }

@@ -76,7 +76,12 @@ StateActionListener {
     }
 
     // After any request, load more is disabled and its spinner is stopped.
+    // The state view's retry reloads the list from its first page.
     @Override
+    public final void onRetry() {
+        dispatchLazyLoad();
+    }
+
     public final void onRequestFinished() {
         ((RefreshListBinding10)this.binding).stateView.hideState();
         ((RefreshListBinding10)this.binding).refreshLayout.setLoadMoreEnabled(false);

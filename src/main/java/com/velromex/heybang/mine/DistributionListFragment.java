@@ -77,7 +77,12 @@ StateActionListener {
     }
 
     // Turns load more off and stops any load-more spinner once a request ends.
+    // The state view's retry reloads the list from its first page.
     @Override
+    public final void onRetry() {
+        dispatchLazyLoad();
+    }
+
     public final void onRequestFinished() {
         ((RefreshListBinding10)this.binding).stateView.hideState();
         ((RefreshListBinding10)this.binding).refreshLayout.setLoadMoreEnabled(false);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.OnClick;
 
-import app.binding.PagerScreenBinding;
+import app.binding.TextPanelPagerBinding;
 import app.nav.CommonUtils;
 import app.sort.PageChangeListener;
 import util.ClickUtils;
@@ -21,13 +21,13 @@ import java.util.ArrayList;
  */
 @Deprecated
 @SuppressLint("NonConstantResourceId")
-public class DoingsCouponActivity extends BaseActivity<PagerScreenBinding> implements OnTextItemClickListener, PageChangeListener {
+public class DoingsCouponActivity extends BaseActivity<TextPanelPagerBinding> implements OnTextItemClickListener, PageChangeListener {
 
     public TabPagerAdapter pagerAdapter = null;//界面页面适配器
 
     @Override
     public final void initViews() {
-        this.showTopBar(false);
+        this.setToolbarIconClick(false);
         //Tab
         this.binding.textPanel.b(this.getResources().getStringArray(2130903061), this);
         //Fragment
@@ -39,8 +39,8 @@ public class DoingsCouponActivity extends BaseActivity<PagerScreenBinding> imple
                 this.getSupportFragmentManager(),
                 fragmentArrayList
         );
-        this.binding.viewPager.b(this);
-        this.binding.viewPager.setAdapter(this.pagerAdapter);
+        this.binding.viewPager2.addOnPageChangeListener(this);
+        this.binding.viewPager2.setAdapter(this.pagerAdapter);
     }
 
     /**
@@ -61,7 +61,7 @@ public class DoingsCouponActivity extends BaseActivity<PagerScreenBinding> imple
      */
     @Override
     public final void onTextItemClick(int index) {
-        this.binding.viewPager.w(index, false);
+        this.binding.viewPager2.setCurrentItem(index, false);
     }
 
     @Override

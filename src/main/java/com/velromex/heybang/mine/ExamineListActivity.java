@@ -163,7 +163,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
         // A click whose position is past the end of the list is ignored.
         if (itemList != null && itemList.size() > position) {
             int viewId = view.getId();
-            if (viewId == R.id.itemOperators) {
+            if (viewId == R.id.itemLayout) {
                 String itemId = itemList.get(position).getId();
                 String title = getString(R.string.tip_confirm);
                 String message = getString(R.string.tip_operators);

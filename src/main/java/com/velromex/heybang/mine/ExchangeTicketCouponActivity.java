@@ -23,12 +23,12 @@ import app.util3.OkhttpDownloadUtil;
  */
 @SuppressLint("NonConstantResourceId")
 public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
-    public CouponHistoryViewModel viewModel = null;
+    public CouponViewModel viewModel = null;
     public CouponDialog loadingDialog = null;
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (CouponHistoryViewModel) obtainViewModel(this, CouponHistoryViewModel.class);
+        this.viewModel = (CouponViewModel) obtainViewModel(this, CouponViewModel.class);
     }
 
     @Override

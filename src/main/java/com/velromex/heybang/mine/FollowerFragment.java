@@ -56,7 +56,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
 
         // Lets this fragment receive bus events such as the follow-status change handled in
         // onReceivedEvent().
-        O.a(new EventBusLifecycleObserver());
+        getLifecycle().addObserver(new EventBusLifecycleObserver());
         binding.searchBar.setEditorActionListener(new MultiModeCallback(this, 7));
     }
 
@@ -153,11 +153,11 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
      * dialog.
      */
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroyView() {
+        super.onDestroyView();
         UiUtils.dismissLoading();
         if (null != followDialog) {
-            followDialog.B0();
+            followDialog.dismissSafely();
             followDialog = null;
         }
     }
@@ -225,7 +225,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
                     followDialog = new ActionDialogVariantE();
                     followDialog.listener = this;
                 }
-                followDialog.I0(getChildFragmentManager());
+                followDialog.showDialog(getChildFragmentManager());
             }
         }
     }

@@ -35,7 +35,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
     public int currentPage = 0;
     public MultiTypeAdapter adapter = null;
     public FollowerViewModel viewModel = null;
-    public final ArrayList followers = new ArrayList();
+    public final ArrayList<FollowerModel> followers = new ArrayList<>();
     public AlertDialogFragment loadingDialog = null;
 
     @Override
@@ -46,7 +46,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         this.adapter = adapter;
         RecyclerView recyclerView = ((RefreshListBinding2)this.binding).recyclerView;
         this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         cn.jpush.android.ab.e.m(((RefreshListBinding2)this.binding).recyclerView);
         ((RefreshListBinding2)this.binding).recyclerView.setAdapter(this.adapter);
         ((RefreshListBinding2)this.binding).recyclerView.setHasFixedSize(false);
@@ -87,8 +87,8 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
     // Dismisses the global loading dialog and the confirmation dialog. The field is cleared so the
     // next click builds a new dialog.
     @Override
-    public final void W() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         UiUtils.dismissLoading();
         AlertDialogFragment dialog = this.loadingDialog;
         if (dialog != null) {
@@ -206,7 +206,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
                 // The uid is encoded for the request, while the callback gets the raw uid and the
                 // position.
                 String encodedUid = OkhttpDownloadUtil.encodeOrEmpty(uid);
-                viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").toggleFollow(encodedUid)).observe(this, new KfsValidationUtils8(this, position, uid, 0));
+                viewModel.throttledRequest(AppUtils2.createServer("https://server.example/").toggleFollow(encodedUid)).observe(this, new FollowToggleCallback4(this, position, uid, 0));
             }
         }
 
@@ -216,7 +216,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
     public final void onInitData() {
         // Creates the view model that the refresh and load-more paths check for null.
         this.viewModel = (FollowerViewModel) this.createViewModel(this, FollowerViewModel.class);
-        this.O.a(new EventBusLifecycleObserver());
+        this.getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
     // Tapping a row opens the subscriber page for that follower's uid.

@@ -183,7 +183,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
             synchronized (this) {
                 if (actionSheet == null) {
                     actionSheet = new ActionDialogVariantE();
-                    actionSheet.callback = this;
+                    actionSheet.listener = this;
                 }
                 actionSheet.show(getChildFragmentManager());
             }
@@ -254,8 +254,8 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
 
     // The sheet is dropped on teardown, so the next row click builds a fresh one.
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroyView() {
+        super.onDestroyView();
         UiUtils.dismissLoading();
         if (actionSheet != null) {
             actionSheet.dismissDialog();

@@ -18,9 +18,9 @@ public class MyFollowFragment2_ViewBinding implements Unbinder {
   public MyFollowFragment2_ViewBinding(MyFollowFragment2 target, View source) {
     this.target = target;
     actionText1View = Utils.findRequiredView(source, R.id.actionText1, "method 'onActionText1Clicked'");
-    actionText1View.setOnClickListener(new MyFollowFragment2ClickListener(target, 0));
+    actionText1View.setOnClickListener(new FollowActionClickListener(target, 0));
     actionText2View = Utils.findRequiredView(source, R.id.actionText2, "method 'onActionText2Clicked'");
-    actionText2View.setOnClickListener(new MyFollowFragment2ClickListener(target, 1));
+    actionText2View.setOnClickListener(new FollowActionClickListener(target, 1));
   }
 
   @Override

@@ -75,7 +75,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
         binding.followerItem.setOnClickListener(new FollowerClickListener(this, 0));
         FollowerItem followerItem = binding.followerItem;
         FollowerClickListener followListener = new FollowerClickListener(this, 1);
-        View followView = followerItem.followView;
+        View followView = followerItem.followButton;
         if (followView != null) {
             followView.setOnClickListener(followListener);
         }
@@ -207,8 +207,8 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
 
     // The dialog is dismissed and dropped on teardown, so the next confirmation builds a new one.
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroyView() {
+        super.onDestroyView();
         UiUtils.dismissLoading();
         if (confirmDialog != null) {
             confirmDialog.dismissDialog();

@@ -18,7 +18,7 @@ public class MyFollowFragment3_ViewBinding implements Unbinder {
   public MyFollowFragment3_ViewBinding(MyFollowFragment3 target, View source) {
     this.target = target;
     closeView = Utils.findRequiredView(source, R.id.actionClose, "method 'onaActionCloseClicked'");
-    closeView.setOnClickListener(new BindingClickListener(target, 9));
+    closeView.setOnClickListener(new ActionClickListener2(target, 9));
   }
 
   @Override

@@ -20,11 +20,11 @@ public class MySubordinateActivity_ViewBinding implements Unbinder {
   public MySubordinateActivity_ViewBinding(MySubordinateActivity target, View source) {
     this.target = target;
     actionView1View = Utils.findRequiredView(source, R.id.actionView1, "method 'onActionBtnClicked'");
-    actionView1View.setOnClickListener(new MySubordinateActivityClickListener(target, 0));
+    actionView1View.setOnClickListener(new MySubordinateClickListener(target, 0));
     actionView2View = Utils.findRequiredView(source, R.id.actionView2, "method 'onActionBtnClicked'");
-    actionView2View.setOnClickListener(new MySubordinateActivityClickListener(target, 1));
+    actionView2View.setOnClickListener(new MySubordinateClickListener(target, 1));
     actionView3View = Utils.findRequiredView(source, R.id.actionView3, "method 'onActionBtnClicked'");
-    actionView3View.setOnClickListener(new MySubordinateActivityClickListener(target, 2));
+    actionView3View.setOnClickListener(new MySubordinateClickListener(target, 2));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.FileUploadCallback;
+import upload.FileUploadCallback;
 import app.helper.AppUtils;
 import io.reactivex.rxjava3.core.Observable;
 import app.address.ui.SignatureViewModel;

@@ -35,15 +35,15 @@ public final class PartnerUploadClickListener extends DebouncedClickListener {
         final PartnerCenterFragment3 instance0;
         instance0 = fragment;
         ((StatePanelBinding) instance0.binding).uploadView.setIconVisibility(View.GONE);
-        ((StatePanelBinding) instance0.binding).uploadView.reset();
+        ((StatePanelBinding) instance0.binding).uploadView.clearUpload();
         break;
       case 1:
         final PartnerCenterFragment3 instance1;
         instance1 = fragment;
-        final PartnerCenterViewModel1 p0;
+        final PartnerCenterViewModel p0;
         p0 = instance1.viewModel;
         // The submit result is handled by PartnerCenterCallback2 with index 2.
-        p0.submit().d(instance1, new PartnerCenterCallback2(instance1, 2));
+        p0.requestData().observe(instance1, new PartnerCenterCallback2(instance1, 2));
         break;
       default:
         final PartnerCenterFragment3 instance2;

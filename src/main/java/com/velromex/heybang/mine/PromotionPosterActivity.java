@@ -16,7 +16,7 @@ import app.util2.ImageUtils;
 import app.dialog.UiUtils;
 import qrcode.QrCodeHelper;
 import app.order.label.ShareLinkUtils;
-import social.ShareImageHelper;
+import share.ShareImageHelper;
 import state.StateActionListener;
 import static app.util.CommonUtils.groupToBitmap;
 import app.nav.CommonUtils;

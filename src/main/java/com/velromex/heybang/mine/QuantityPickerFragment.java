@@ -47,12 +47,12 @@ public class QuantityPickerFragment extends SheetBehaviorSmall {
      * Show and dismiss are synchronized on the fragment instance, so they never run concurrently.
      */
     @Override
-    public final synchronized void dismissSheet() {
-        super.dismissSheet();
+    public final synchronized void dismissSafely() {
+        super.dismissSafely();
     }
 
     @Override
-    public final int getSheetLayoutId() {
+    public final int layoutResId() {
         return 2131558905;
     }
 
@@ -60,22 +60,22 @@ public class QuantityPickerFragment extends SheetBehaviorSmall {
      * The sheet is sized with a ratio of 0.8.
      */
     @Override
-    public final void initSheetWindow() {
-        setSheetRatio(requireContext(), 0.8f);
+    public final void applyDefaultWidth() {
+        computeWidth(requireContext(), 0.8f);
     }
 
     /**
      * Both state flags are cleared after the parent reset.
      */
     @Override
-    public final void resetSheet() {
-        super.resetSheet();
-        super.showing = false;
-        super.dismissing = false;
+    public final void onDialogReady() {
+        super.onDialogReady();
+        super.canceledOnTouchOutside = false;
+        super.cancelable = false;
     }
 
     @Override
-    public final void initSheetView(View view2) {
+    public final void onContentViewCreated(View view2) {
         if (view2 != null) {
             // Nothing is wired when items is null, when it has fewer entries than maxCount, or
             // when maxCount is not positive. For example, maxCount 5 with 4 items leaves the view
@@ -108,7 +108,7 @@ public class QuantityPickerFragment extends SheetBehaviorSmall {
     }
 
     @Override
-    public final synchronized void showSheet(FragmentManager fragmentManager) {
-        super.showSheet(fragmentManager);
+    public final synchronized void showSafely(FragmentManager fragmentManager) {
+        super.showSafely(fragmentManager);
     }
 }

@@ -21,7 +21,7 @@ public final class ShareTextCallback implements ShareSignatureCallback {
   @Override
   public final void onFailed(String shareSignature) {
     final String v0;
-    v0 = SessionStore.getInviteText();
+    v0 = SessionStore.getNickname();
     final String v1;
     v1 = "https://main-buyer.example/download?path=invite&code=" + AppUtils.urlEncode(shareSignature);
     // The message order is a fixed greeting, then the stored invite text, then the encoded link.

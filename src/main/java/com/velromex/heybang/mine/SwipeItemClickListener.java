@@ -34,7 +34,7 @@ public final class SwipeItemClickListener extends DebouncedClickListener {
                 item.swipeLayout.close();
                 if (item.listener != null) {
                     // The second argument is always 0 from this path.
-                    item.listener.onItemClick(item.getBindPosition(), 0);
+                    item.listener.onAction(item.getBindPosition(), 0);
                 }
             }
         }

@@ -44,7 +44,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
      * Starts as "ALIPAY". Only "WECHAT" triggers the install check before submitting.
      */
     public String payType = "ALIPAY";
-    public final ChildClickDispatcher presetClickListener = new ChildClickDispatcher(this, 14);
+    public final ActionClickListener presetClickListener = new ActionClickListener(this, 14);
 
     static {
         DEFAULT_INDEX = 0;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import comparator.ModelComparator;
+import compare.ModelComparator;
 import app.dialog.UiUtils;
 import app.callback.ViewFactory;
 import app.order.label.ShareLinkUtils;
@@ -81,7 +81,7 @@ public final class WalletRechargeCallback extends ToastObserver {
                 // The amount grid is built here, from whatever presets were collected before the
                 // request ended.
                 UiUtils.dismissLoading();
-                int style = WalletRechargeActivity.INITIAL_STATE;
+                int style = WalletRechargeActivity.DEFAULT_INDEX;
                 View view = activity.binding.inputLayout;
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 int width = activity.getResources().getDimensionPixelSize(R.dimen.dp16);

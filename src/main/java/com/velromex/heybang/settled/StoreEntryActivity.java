@@ -78,11 +78,11 @@ public class StoreEntryActivity extends BaseActivity<NavigationPanelsBinding2> {
      * matching flag.
      */
     public final void showPanelTexts(MemberModel member) {
-        binding.panel1Text.setText(member.isHaveShopping() ? R.string.text_not_settled : R.string.text_is_settled);
+        binding.panel1Text.setText(member.isHaveShopping() ? R.string.text_is_settled : R.string.text_not_settled);
         binding.panel1Text.setVisibility(View.VISIBLE);
-        binding.panel2Text.setText(member.isHaveDelicacy() ? R.string.text_not_settled : R.string.text_is_settled);
+        binding.panel2Text.setText(member.isHaveDelicacy() ? R.string.text_is_settled : R.string.text_not_settled);
         binding.panel2Text.setVisibility(View.VISIBLE);
-        binding.panel3Text.setText(member.isHaveSupplier() ? R.string.text_not_settled : R.string.text_is_settled);
+        binding.panel3Text.setText(member.isHaveSupplier() ? R.string.text_is_settled : R.string.text_not_settled);
         binding.panel3Text.setVisibility(View.VISIBLE);
     }
 

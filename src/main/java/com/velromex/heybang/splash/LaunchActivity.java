@@ -215,6 +215,11 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
         final Uri uri = intent.getData();
         if (uri != null) {
             ShareLinkUtils.handleUri(uri);
+            // A running app's main screen opens the link now (event 1); on a cold start it does
+            // once it is up.
+            if (MyApplication.appStarted && SessionStore.isLoggedIn()) {
+                AppUtils.postSimpleEvent(1);
+            }
         }
     }
 

@@ -74,6 +74,8 @@ public class ConversationListTest {
             row = (View) row.getParent();
         }
         assertTrue(AppFlow.shows(row, "1"));
+        // The row names the store, not its id.
+        assertTrue(AppFlow.shows(row, "滋补堂旗舰店"));
         tap(row.findViewById(R.id.itemLayout));
 
         ChatActivity chat = open(ChatActivity.class);

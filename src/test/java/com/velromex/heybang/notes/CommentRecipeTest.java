@@ -5,10 +5,6 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
@@ -28,16 +24,10 @@ public class CommentRecipeTest {
     private static final String TITLE = "家常红烧肉";
     private static final String TEXT = "照着做了，糖色炒得刚好";
 
-    /**
-     * Whether the comment list shows text. The list sits below the recipe, past the bottom of the
-     * test's small screen, so it is laid out here at a screen's size to make its rows.
-     */
+    /** Whether the comment list shows text (after a frame lays out its rows). */
     private static boolean listShows(PanelShareBinding ui, String text) {
-        RecyclerView list = ui.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + 800);
-        return find(list, text) != null;
+        AppFlow.idle(16);
+        return find(ui.recyclerView, text) != null;
     }
 
     @Test

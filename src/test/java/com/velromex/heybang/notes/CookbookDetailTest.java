@@ -13,7 +13,7 @@ import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.home.CookbookDetailActivity;
-import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.main.MainActivity;
 
@@ -62,15 +62,14 @@ public class CookbookDetailTest {
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem3);
         HomePageFragment home = (HomePageFragment) main.fragments.get(2);
-        home.binding.viewPager.setCurrentItem(1);
-        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        HomeNotesFragment feed = (HomeNotesFragment) home.tabFragments.get(0);
         // The feed's first load starts when its pull-to-refresh animation ends.
-        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
+        for (int i = 0; i < 100 && feed.records.isEmpty(); i++) {
             Thread.sleep(20);
             AppFlow.idle(100);
         }
-        for (int i = 0; i < feed.items.size(); i++) {
-            if (title.equals(((NoteModel) feed.items.get(i)).getTitle())) {
+        for (int i = 0; i < feed.records.size(); i++) {
+            if (title.equals(((NoteModel) feed.records.get(i)).getTitle())) {
                 feed.binding.recyclerView.scrollToPosition(i);
             }
         }

@@ -12,7 +12,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.home.NoteDetailActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -36,15 +36,14 @@ public class FollowAuthorTest {
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem3);
         HomePageFragment home = (HomePageFragment) main.fragments.get(2);
-        home.binding.viewPager.setCurrentItem(1);
-        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
-        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
+        HomeNotesFragment feed = (HomeNotesFragment) home.tabFragments.get(0);
+        for (int i = 0; i < 100 && feed.records.isEmpty(); i++) {
             Thread.sleep(20);
             AppFlow.idle(100);
         }
         // The user scrolls down to the note.
-        for (int i = 0; i < feed.items.size(); i++) {
-            if (TITLE.equals(((NoteModel) feed.items.get(i)).getTitle())) {
+        for (int i = 0; i < feed.records.size(); i++) {
+            if (TITLE.equals(((NoteModel) feed.records.get(i)).getTitle())) {
                 feed.binding.recyclerView.scrollToPosition(i);
             }
         }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.home.NoteDetailActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -34,16 +34,15 @@ public class NoteDetailTest {
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem3);
         HomePageFragment home = (HomePageFragment) main.fragments.get(2);
-        home.binding.viewPager.setCurrentItem(1);
-        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        HomeNotesFragment feed = (HomeNotesFragment) home.tabFragments.get(0);
         // The feed's first load starts when its pull-to-refresh animation ends.
-        for (int i = 0; i < 100 && feed.items.isEmpty(); i++) {
+        for (int i = 0; i < 100 && feed.records.isEmpty(); i++) {
             Thread.sleep(20);
             AppFlow.idle(100);
         }
         // The user scrolls down to the note.
-        for (int i = 0; i < feed.items.size(); i++) {
-            if (TITLE.equals(((NoteModel) feed.items.get(i)).getTitle())) {
+        for (int i = 0; i < feed.records.size(); i++) {
+            if (TITLE.equals(((NoteModel) feed.records.get(i)).getTitle())) {
                 feed.binding.recyclerView.scrollToPosition(i);
             }
         }
@@ -61,12 +60,13 @@ public class NoteDetailTest {
         assertEquals(TITLE, ui.title.getText().toString());
 
         int likes = detail.note.getLikeCount();
+        int received = server.store.likesReceived.getOrDefault(detail.note.getUid(), 0);
         tap(ui.action1Icon);
         waitFor(() -> detail.note.isLike());
         assertEquals(String.valueOf(likes + 1), ui.action1Text.getText().toString());
         // The server counts the like: the note as read again by this member.
         String id = detail.note.getId();
         AppFlow.idle(100);
-        assertEquals(likes + 1, server.store.likesReceived.getOrDefault(detail.note.getUid(), 0).intValue());
+        assertEquals(received + 1, server.store.likesReceived.getOrDefault(detail.note.getUid(), 0).intValue());
     }
 }

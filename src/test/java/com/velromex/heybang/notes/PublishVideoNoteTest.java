@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.find;
 import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.main.AlbumActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -48,7 +51,8 @@ public class PublishVideoNoteTest {
         // The album copies the video into its upload cache and takes the cover from its first frame.
         String copy = RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath() + "/upload/"
                 + PublishNoteTest.Photos.displayName(61);
-        ShadowMediaMetadataRetriever.addFrame(copy, -1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        // (getFrameAtTime() reads the frame at time 1 under Robolectric.)
+        ShadowMediaMetadataRetriever.addFrame(copy, 1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
 
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem3);
@@ -69,12 +73,17 @@ public class PublishVideoNoteTest {
         PartakeVideoActivity editor = open(PartakeVideoActivity.class);
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("刀要快，手要稳。");
+        // The first frame is uploaded as the cover while I write.
+        waitFor(() -> editor.coverUrl.startsWith("http"));
         tap(editor.binding.bottomActionBtn);
 
         waitFor(editor::isFinishing);
         PublishNoteTest.backToFront(main);
         UgcListFragment posts = ((MineFragment) main.fragments.get(4)).myHomeFragment;
         waitFor(() -> posts.binding.recyclerView.getChildCount() > 0 && TITLE.equals(PublishNoteTest.firstTitle(posts)));
+        // The note's cover is the uploaded first frame, not the video.
+        UgcModel posted = (UgcModel) ((MultiAdapterModel) posts.itemList.get(0)).getItemEntity();
+        assertTrue(posted.getNoteCover(), posted.getNoteCover().endsWith(".png"));
         tap(posts.binding.recyclerView.getChildAt(0));
         ExamineListActivity examine = open(ExamineListActivity.class);
         AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load

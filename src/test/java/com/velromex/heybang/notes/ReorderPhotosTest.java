@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 
 import app.binding.ListScreenBinding2;
@@ -40,6 +41,9 @@ import stubs.server.StubServer;
  * screen and post: the server keeps both images, in my new order.
  */
 @RunWith(RobolectricTestRunner.class)
+// A screen wide enough for both thumbnails with their spacing: a drag past the strip's edge would
+// start its auto-scroll, which under the paused looper draws frames without end.
+@Config(qualifiers = "w600dp")
 public class ReorderPhotosTest {
     private static final String TITLE = "两张照片换个顺序";
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
-import com.velromex.heybang.home.HomeNotesFragment2;
+import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.home.VideoDetailActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -37,9 +37,8 @@ public class VideoNoteTest {
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem3);
         HomePageFragment home = (HomePageFragment) main.fragments.get(2);
-        home.binding.viewPager.setCurrentItem(1);
         AppFlow.idle(1000); // the feed's pull-to-refresh animation starts its first load
-        HomeNotesFragment2 feed = (HomeNotesFragment2) home.tabFragments.get(1);
+        HomeNotesFragment feed = (HomeNotesFragment) home.tabFragments.get(0);
         waitFor(() -> find(feed.getView(), TITLE) != null);
 
         TextView card = find(feed.getView(), TITLE);

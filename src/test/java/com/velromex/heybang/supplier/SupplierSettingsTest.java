@@ -22,7 +22,7 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B11: the supplier opens its settings, sees its profile, changes the contact and saves it; the
- * server holds the new contact.
+ * server holds the new contact and the screen says it was changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierSettingsTest {
@@ -50,5 +50,6 @@ public class SupplierSettingsTest {
         synchronized (server.store) {
             assertEquals("南北货栈", supplier.get("supplierName").getAsString());
         }
+        waitFor(() -> "修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

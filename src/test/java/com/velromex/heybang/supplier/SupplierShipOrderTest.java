@@ -30,7 +30,7 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B8: a member with an open supplier account opens Mine ▸ settle in ▸ supplier, lists the orders,
- * opens one, picks the carrier, types the waybill number (scanning needs a camera) and ships it.
+ * opens one, picks the carrier, scans the waybill number and ships it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierShipOrderTest {
@@ -64,7 +64,12 @@ public class SupplierShipOrderTest {
         waitFor(() -> shipping.optionPicker != null && shipping.optionPicker.recyclerView != null);
         tap((View) AppFlow.find(shipping.optionPicker.recyclerView, "顺丰速运").getParent());
         assertEquals("顺丰速运", shipping.binding.panel2Text.getText().toString());
-        shipping.binding.panel2Edit.setText("SF1234567890");
+        // The waybill number scanned: the scanner screen hands its text back as ZXing's scan result.
+        tap(shipping.findViewById(R.id.panel2Action));
+        android.content.Intent scan = AppFlow.nextStarted(com.velromex.heybang.general.ScanCodeActivity.class);
+        org.robolectric.Shadows.shadowOf(shipping).receiveResult(scan, android.app.Activity.RESULT_OK,
+                new android.content.Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", "SF1234567890"));
+        assertEquals("SF1234567890", shipping.binding.panel2Edit.getText().toString());
         tap(shipping.binding.actionBtn);
 
         waitFor(() -> "DELIVERED".equals(SupplierRoutes.order(sn).get("orderStatus").getAsString()));

@@ -48,6 +48,7 @@ public class DeductCardBindTest {
         AppFlow.tap(bind.binding.actionBtn);
         // The form is emptied once the server has bound the card.
         AppFlow.waitFor(() -> bind.binding.panel1Edit1.getText().length() == 0);
+        assertEquals("绑定成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         bind.finish();
         AppFlow.idle(0);
 

@@ -271,6 +271,20 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
         requestEditFocus();
     }
 
+    /** requestEditFocus, under the name the supplier entry form calls. */
+    public final void focusEditText() {
+        requestEditFocus();
+    }
+
+    /** Marks the field the form found wrong: shows its prompt, when it has one, and focuses it. */
+    public final void showError() {
+        if (promptView != null && !TextUtils.isEmpty(prompt)) {
+            promptView.setText(prompt);
+            promptView.setVisibility(View.VISIBLE);
+        }
+        requestEditFocus();
+    }
+
     public String getText() {
         if (editText != null) {
             return editText.getText().toString();

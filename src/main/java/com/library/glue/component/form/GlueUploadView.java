@@ -152,6 +152,11 @@ public class GlueUploadView extends FrameLayout {
         }
     }
 
+    /** showAddPicture, under the name the supplier entry form calls. */
+    public final void clear() {
+        showAddPicture();
+    }
+
     @Deprecated
     public ImageView getUploadView() {
         return uploadView;

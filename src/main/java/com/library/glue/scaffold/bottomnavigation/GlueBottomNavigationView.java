@@ -1,6 +1,6 @@
 package com.library.glue.scaffold.bottomnavigation;
 
-import navigation.LongClickConsumer;
+import listeners.LongClickConsumer;
 
 import android.content.Context;
 import android.util.AttributeSet;

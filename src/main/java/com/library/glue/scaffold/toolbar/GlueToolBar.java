@@ -1,6 +1,6 @@
 package com.library.glue.scaffold.toolbar;
 
-import appbar.IconClickView;
+import app.ui.titlebar.TitleBar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +20,7 @@ import com.library.glue.R;
  * Inflates its own layout into itself and sends title, icons, alpha and visibility calls to those
  * child views, not to the Toolbar's built-in ones.
  */
-public class GlueToolBar extends Toolbar implements IconClickView {
+public class GlueToolBar extends Toolbar implements TitleBar {
     public GlueToolBar(Context context) {
         this(context, null);
     }

@@ -65,4 +65,26 @@ public class GluePickerDialog extends SheetBehaviorLarge {
         // 设置 dismiss 回调
         dismissListener = new PickerDismissListener(this, 0);
     }
+
+    /** The picker's heading (the dining diner-count picker sets it). */
+    public String title = null;
+
+    /** The rows of the wheel; set before showing. */
+    public void setDataList(ArrayList<String> dataList) {
+        this.dataList = dataList;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** The row the wheel opens on. */
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+
+    /** Shows the picker (showSafely). */
+    public void showDialog(androidx.fragment.app.FragmentManager manager) {
+        showSafely(manager);
+    }
 }

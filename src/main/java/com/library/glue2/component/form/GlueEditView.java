@@ -1,6 +1,6 @@
 package com.library.glue2.component.form;
 
-import app.form.EditorActionListener;
+import listener.EditorActionListener;
 import app.form.TextInputWatcher;
 
 import android.content.Context;
@@ -370,6 +370,17 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
         }
 
         array.recycle();
+    }
+
+    /** Marks the field the form found wrong: shows its prompt, when it has one, and focuses it. */
+    public final void showError() {
+        if (this.promptView != null && !android.text.TextUtils.isEmpty(this.prompt)) {
+            this.promptView.setText(this.prompt);
+            this.promptView.setVisibility(View.VISIBLE);
+        }
+        if (this.editTextView != null) {
+            this.editTextView.requestFocus();
+        }
     }
 
     /**

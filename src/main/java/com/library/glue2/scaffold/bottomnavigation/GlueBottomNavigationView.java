@@ -1,6 +1,6 @@
 package com.library.glue2.scaffold.bottomnavigation;
 
-import gesture.LongClickConsumer;
+import listeners.LongClickConsumer;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -209,10 +209,11 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
     }
 
     /**
-     * Has no effect; the listener is not kept.
+     * Told of the typed text when the action text is tapped or the keyboard's action key is pressed.
      * @param listener editor action listener
      */
     public void setEditorActionListener(TextInputCallback listener) {
+        editorActionListener = listener;
     }
 
     /**
@@ -242,6 +243,10 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
                 || actionId == EditorInfo.IME_ACTION_SEND
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (editorActionListener != null) {
+                editorActionListener.onInputValue(getEditText());
+                return true;
+            }
         }
         return false;
     }
@@ -253,4 +258,5 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
     public EditText editView;//edit text view
     public TextView actionText;//trailing text view
     public ImageView rightIcon;//trailing icon
+    public TextInputCallback editorActionListener;
 }

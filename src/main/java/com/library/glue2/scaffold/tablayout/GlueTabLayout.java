@@ -1,6 +1,6 @@
 package com.library.glue2.scaffold.tablayout;
 
-import click.LongClickConsumer;
+import listeners.LongClickConsumer;
 
 import compat.ViewHelper;
 
@@ -27,7 +27,7 @@ public class GlueTabLayout extends TabLayout {
 	@Override
 	public final void addTab(TabLayout.Tab tab) {
 		super.addTab(tab);
-		View view = tab.g;
+		View view = tab.view;
 		// Every add or select path repeats these three steps on the tab view, so long-press stays
 		// disabled however the tab was attached.
 		view.setLongClickable(false);
@@ -41,7 +41,7 @@ public class GlueTabLayout extends TabLayout {
 	@Override
 	public final void addTab(TabLayout.Tab tab, int position, boolean setSelected) {
 		super.addTab(tab, position, setSelected);
-		View view = tab.g;
+		View view = tab.view;
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));
 		if (Build.VERSION.SDK_INT >= 26) {
@@ -52,7 +52,7 @@ public class GlueTabLayout extends TabLayout {
 	@Override
 	public final void addTab(TabLayout.Tab tab, boolean setSelected) {
 		super.addTab(tab, setSelected);
-		View view = tab.g;
+		View view = tab.view;
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));
 		if (Build.VERSION.SDK_INT >= 26) {

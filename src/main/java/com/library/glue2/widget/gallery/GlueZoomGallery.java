@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.library.glue2.R;
 import com.velromex.heybang.main.DeferredUiAction;
 
-import scroll.PageScrollListener;
+import app.dialogaction.BackButtonListener;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class GlueZoomGallery<T> extends FrameLayout implements DefaultLifecycleO
 
     public int currentIndex = 0;
 
-    public void setPageScrollListener(PageScrollListener listener) {
+    public void setPageScrollListener(BackButtonListener listener) {
     }
 
     public final void initView(Context context) {

@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component;
 
-import app.listener.OffsetChangedListener;
+import offset.OffsetListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  */
 public class CommonHeadLayout extends FrameLayout {
 
-    public OffsetChangedListener offsetListener;
+    public OffsetListener offsetListener;
     public Toolbar toolbar = null;
     public int offset = 0;
     // 偏移量最大值
@@ -86,12 +86,11 @@ public class CommonHeadLayout extends FrameLayout {
 
             // The listener is created once and reused on every later attach.
             if (offsetListener == null) {
-                offsetListener = new OffsetChangedListener(this, 1);
+                offsetListener = new OffsetListener(this, 1);
             }
 
-            layout.a(offsetListener);
+            layout.addOnOffsetChangedListener(offsetListener);
 
-            WeakHashMap viewMap = ViewCompat.a;
             ViewCompat.requestApplyInsets(this);
         }
     }
@@ -100,9 +99,9 @@ public class CommonHeadLayout extends FrameLayout {
     public final void onDetachedFromWindow() {
         ViewParent parent = getParent();
 
-        OffsetChangedListener listener = offsetListener;
+        OffsetListener listener = offsetListener;
         if (listener != null && parent instanceof AppBarLayout) {
-            ((AppBarLayout) parent).e(listener);
+            ((AppBarLayout) parent).removeOnOffsetChangedListener(listener);
         }
 
         super.onDetachedFromWindow();

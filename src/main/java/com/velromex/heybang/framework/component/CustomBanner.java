@@ -300,6 +300,16 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
         }
     }
 
+    /** setDotsVisible under the name the note preview uses. */
+    public final void setIndicatorVisible(boolean visibility) {
+        setDotsVisible(visibility);
+    }
+
+    /** setItems under the name the note preview uses. */
+    public final void setData(List list, boolean cycle) {
+        setItems(list, cycle);
+    }
+
     public final DispatchRunnable autoPlayTask = new DispatchRunnable(this, 7);
 
     public static void runOnDotLayoutPositionUpdated(CustomBanner banner, int position) {

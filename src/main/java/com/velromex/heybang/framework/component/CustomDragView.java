@@ -53,6 +53,11 @@ public class CustomDragView extends AppCompatImageView {
                 bottom < 0 ? getBottom() : bottom);
     }
 
+    /** The shop homepage's name for setLayoutBounds. */
+    public final void setBounds(int left, int top, int right, int bottom) {
+        setLayoutBounds(left, top, right, bottom);
+    }
+
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         int x = (int) event.getX();

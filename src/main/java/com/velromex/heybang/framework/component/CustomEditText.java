@@ -4,7 +4,7 @@ import dialogaction.ActivityCallback;
 import dialogaction.ActivityRunnable;
 import dialogaction.ExchangeClickListener;
 
-import inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputConnectionWrapper;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component;
 
-import appbar.HeadOffsetListener;
+import offset.OffsetListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -33,7 +33,7 @@ public class CustomHeadLayout extends FrameLayout {
     public float minOffset = (float) 0;
 
     public int offsetState = 0;
-    public HeadOffsetListener offsetListener;
+    public OffsetListener offsetListener;
 
     public CustomHeadLayout(Context context) {
         this(context, null);
@@ -99,10 +99,9 @@ public class CustomHeadLayout extends FrameLayout {
             // The listener is created once and reused, so the instance added on attach is the same
             // one removed on detach.
             if (offsetListener == null) {
-                offsetListener = new HeadOffsetListener(this, 2);
+                offsetListener = new OffsetListener(this, 2);
             }
-            appBarLayout.a(offsetListener);
-            WeakHashMap viewMap = ViewCompat.a;
+            appBarLayout.addOnOffsetChangedListener(offsetListener);
             ViewCompat.requestApplyInsets(this);
         }
     }
@@ -112,7 +111,7 @@ public class CustomHeadLayout extends FrameLayout {
         Object parent = getParent();
         if (offsetListener != null && parent instanceof AppBarLayout) {
             AppBarLayout appBarLayout = (AppBarLayout) parent;
-            appBarLayout.e(offsetListener);
+            appBarLayout.removeOnOffsetChangedListener(offsetListener);
         }
         super.onDetachedFromWindow();
     }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component;
 
-import appbar.HeadOffsetListener;
+import offset.OffsetListener;
 
 import app.click.ItemClickCallback;
 import app.helper.AppUtils;
@@ -63,7 +63,7 @@ public class CustomHeadLayout1 extends FrameLayout {
     public float minOffset = (float) 0;
 
     public int offsetState = 0;
-    public HeadOffsetListener offsetListener;
+    public OffsetListener offsetListener;
 
     public CustomHeadLayout1(Context context) {
         this(context, null);
@@ -161,10 +161,9 @@ public class CustomHeadLayout1 extends FrameLayout {
             // A single listener instance is kept so that onDetachedFromWindow removes the same one
             // that was added here.
             if (offsetListener == null) {
-                offsetListener = new HeadOffsetListener(this, 3);
+                offsetListener = new OffsetListener(this, 3);
             }
-            appBarLayout.a(offsetListener);
-            WeakHashMap viewMap = ViewCompat.a;
+            appBarLayout.addOnOffsetChangedListener(offsetListener);
             ViewCompat.requestApplyInsets(this);
         }
     }
@@ -174,7 +173,7 @@ public class CustomHeadLayout1 extends FrameLayout {
         Object parent = getParent();
         if (offsetListener != null && parent instanceof AppBarLayout) {
             AppBarLayout appBarLayout = (AppBarLayout) parent;
-            appBarLayout.e(offsetListener);
+            appBarLayout.removeOnOffsetChangedListener(offsetListener);
         }
         super.onDetachedFromWindow();
     }

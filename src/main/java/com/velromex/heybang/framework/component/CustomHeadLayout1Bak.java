@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component;
 
-import appbar.OffsetListener;
+import offset.OffsetListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -233,9 +233,8 @@ public class CustomHeadLayout1Bak extends FrameLayout {
       if (offsetListener == null) {
         offsetListener = new OffsetListener(this, 4);
       }
-      appBarLayout.a(offsetListener);
+      appBarLayout.addOnOffsetChangedListener(offsetListener);
       // reading the static field makes sure c0_2 is initialized
-      WeakHashMap viewMap = ViewCompat.a;
       ViewCompat.requestApplyInsets(this);
     }
   }
@@ -245,7 +244,7 @@ public class CustomHeadLayout1Bak extends FrameLayout {
     ViewParent parent = getParent();
     if (offsetListener != null && parent instanceof AppBarLayout) {
       AppBarLayout mAppBarLayout = (AppBarLayout) parent;
-      mAppBarLayout.e(offsetListener);
+      mAppBarLayout.removeOnOffsetChangedListener(offsetListener);
     }
     // The listener is handed to e() before super runs.
     super.onDetachedFromWindow();

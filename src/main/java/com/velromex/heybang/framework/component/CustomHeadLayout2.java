@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component;
 
-import appbar.OffsetListener;
+import offset.OffsetListener;
 
 import app.dialogaction.BackButtonListener;
 import app.dialogaction.BannerImageLoader;
@@ -150,6 +150,16 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
     }
   }
 
+  /** A video (or null) and the pictures, under the name the dish detail calls (showBanner). */
+  public final void bindMedia(String video, List<String> pictures, BannerImageLoader pageListener) {
+    showBanner(video, pictures, pageListener);
+  }
+
+  /** The banner's pictures, under the name the dish detail calls (setBanners). */
+  public final void setImageUrls(List<String> data, boolean containExternal, BannerImageLoader pageListener) {
+    setBanners(data, containExternal, pageListener);
+  }
+
   public final void setBanners(List<String> data, boolean containExternal, BannerImageLoader pageListener) {
     // Null or empty data returns early. The banner keeps its previous items and counter, and
     // pageListener is not replaced.
@@ -218,15 +228,14 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
         // Created once and reused, so attach and detach refer to the same instance.
         offsetListener = new OffsetListener(this, 5);
       }
-      layout.a(offsetListener);
+      layout.addOnOffsetChangedListener(offsetListener);
       // reading the static field makes sure c0_2 is initialized
-      WeakHashMap viewMap = ViewCompat.a;
       ViewCompat.requestApplyInsets(this);
     }
   }
 
   @Override
-  public final void onItemClick(View view, int position) {
+  public final void onItemSelected(View view, int position) {
     if (banner != null) {
       if (bannerCounter != null) {
         int count = banner.getCount();
@@ -247,7 +256,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
     ViewParent parent = getParent();
     if (offsetListener != null && parent instanceof AppBarLayout) {
       AppBarLayout mAppBarLayout = (AppBarLayout) parent;
-      mAppBarLayout.e(offsetListener);
+      mAppBarLayout.removeOnOffsetChangedListener(offsetListener);
     }
     super.onDetachedFromWindow();
   }

@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.component;
 
-import appbar.OffsetListener;
+import offset.OffsetListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -121,9 +121,8 @@ public class CustomHeadLayout3 extends FrameLayout {
       if (offsetListener == null) {
         offsetListener = new OffsetListener(this, 6);
       }
-      appBarLayout.a(offsetListener);
+      appBarLayout.addOnOffsetChangedListener(offsetListener);
       // reading the static field makes sure c0_2 is initialized
-      WeakHashMap viewMap = ViewCompat.a;
       ViewCompat.requestApplyInsets(this);
     }
   }
@@ -133,7 +132,7 @@ public class CustomHeadLayout3 extends FrameLayout {
     ViewParent parent = getParent();
     if (offsetListener != null && parent instanceof AppBarLayout) {
       AppBarLayout mAppBarLayout = (AppBarLayout) parent;
-      mAppBarLayout.e(offsetListener);
+      mAppBarLayout.removeOnOffsetChangedListener(offsetListener);
     }
     super.onDetachedFromWindow();
   }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import format.BadgeFormatter;
+import app.helper.AppUtils;
 
 import com.library.glue.component.cell.GlueIconCell;
 import com.velromex.heybang.R;
@@ -47,7 +47,7 @@ public class CustomIconCell extends GlueIconCell {
       // Zero or negative hides the badge and leaves its old text. Positive values show
       // BadgeFormatter's text.
       if (badge > 0) {
-        this.badge.setText(BadgeFormatter.formatBadgeCount(badge));
+        this.badge.setText(AppUtils.formatBadgeCount(badge));
         this.badge.setVisibility(View.VISIBLE);
       } else {
         this.badge.setVisibility(View.GONE);

@@ -43,6 +43,14 @@ public class CustomProgressBar extends FrameLayout {
   }
 
   /**
+   * Marks the bar for one star count: index 0 keeps all icons (five stars), each further index hides
+   * one more icon from the start.
+   */
+  public final void setIndex(int index) {
+    setProgress(index);
+  }
+
+  /**
    * 设置进度
    *
    * @param progress 前progress个图标设为不可见

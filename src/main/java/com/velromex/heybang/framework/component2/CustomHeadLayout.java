@@ -24,7 +24,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
 
 import app.helper.AppUtils;
-import listener.OffsetChangedListener;
+import offset.OffsetListener;
 
 /**
  * Profile header meant to sit in a CollapsingToolbarLayout or directly in an AppBarLayout. It
@@ -40,6 +40,8 @@ public class CustomHeadLayout extends FrameLayout {
     public TextView introductionView = null;
     public final View headFooter;
     public Toolbar toolbar = null;
+    /** The page's own app bar over this header, as the user homepage sets it. */
+    public View appBarLayout = null;
 
     /**
      * Action区域
@@ -118,7 +120,7 @@ public class CustomHeadLayout extends FrameLayout {
      * These initializers run before the constructor body despite their position, so the
      * constructor's values for maxOffset and titleOffset are kept.
      */
-    public OffsetChangedListener offsetListener = null;
+    public OffsetListener offsetListener = null;
 
     public float maxOffset = 0F;
 
@@ -156,10 +158,10 @@ public class CustomHeadLayout extends FrameLayout {
             // 注册到AppBarLayout
             if (offsetListener == null) {
                 // Created once and reused, so every attach registers the same instance.
-                offsetListener = new OffsetChangedListener(this, 7);
+                offsetListener = new OffsetListener(this, 7);
             }
 
-            appBarLayout.a(offsetListener);
+            appBarLayout.addOnOffsetChangedListener(offsetListener);
 
             // Asks for insets again after the header joins the app bar.
             ViewCompat.requestApplyInsets(this);
@@ -174,7 +176,7 @@ public class CustomHeadLayout extends FrameLayout {
         // attach.
         if (offsetListener != null && parent instanceof AppBarLayout) {
             AppBarLayout appBarLayout = (AppBarLayout) parent;
-            appBarLayout.e(offsetListener);
+            appBarLayout.removeOnOffsetChangedListener(offsetListener);
         }
 
         super.onDetachedFromWindow();

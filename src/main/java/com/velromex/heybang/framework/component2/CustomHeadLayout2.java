@@ -249,14 +249,14 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
     }
 
     @Override
-    public final void onBannerPageScrolled(View view, int position) {
+    public final void loadImage(View view, int position) {
         if (bannerCallback != null) {
             bannerCallback.loadImage(view, position);
         }
     }
 
     @Override
-    public final void onBannerPageSelected(View view, int position) {
+    public final void onItemSelected(View view, int position) {
         if (banner != null && bannerCounter != null) {
             int count = banner.getCount();
             // The position is zero-based, so it is shown plus one. Position 2 of 5 pages is

@@ -142,6 +142,14 @@ public class CustomPagination extends FrameLayout implements PopupMenu.OnMenuIte
     }
 
     /**
+     * The page shown and the list's total after a page loaded (setTotalAndPageNum); the page
+     * count follows from the total and the page size.
+     */
+    public final void updateStates(int pageNum, int total, int pageTotal) {
+        setTotalAndPageNum(total, pageNum);
+    }
+
+    /**
      * Ceiling division with a floor of one page: 25 items at 10 per page give 3, 20 give 2, and 0
      * give 1.
      */

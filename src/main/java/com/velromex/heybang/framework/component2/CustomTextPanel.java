@@ -29,8 +29,8 @@ public class CustomTextPanel extends GlueTextPanel {
      * and other views keep what the base set.
      */
     @Override
-    public final void d(View view, boolean selected) {
-        super.d(view, selected);
+    public final void updateTextAppearance(View view, boolean selected) {
+        super.updateTextAppearance(view, selected);
         if (view instanceof TextView) {
             if (selected) {
                 view.setBackgroundResource(R.drawable.addition_time_selected);
@@ -41,8 +41,8 @@ public class CustomTextPanel extends GlueTextPanel {
     }
 
     @Override
-    public final View a(int index, CharSequence text) {
-        View view = super.a(index, text);
+    public final View createItemView(int index, CharSequence text) {
+        View view = super.createItemView(index, text);
         // Replaces whatever params the base assigned with wrap-content in both directions plus a
         // left margin. Spacing between items therefore comes only from this margin.
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);

@@ -48,7 +48,6 @@ public class CustomToolBar1 extends CustomToolBar {
 
     }
 
-    @Override
     public final void onScrollFractionChanged(float fraction) {
         // The content fades as the fraction grows. 0 leaves it opaque and 1 hides it; for example,
         // 0.25 gives alpha 0.75.

@@ -163,6 +163,13 @@ public class BaseWebView extends WebView implements DefaultLifecycleObserver {
         return false;
     }
 
+    /**
+     * isNativeBridgeUrl, under the name the chrome client calls for a JS dialog's message.
+     */
+    public static boolean interceptJsDialog(String message, JsResult result) {
+        return isNativeBridgeUrl(message, result);
+    }
+
     @Override
     public void setWebViewClient(final WebViewClient client) {
         super.setWebViewClient(client);

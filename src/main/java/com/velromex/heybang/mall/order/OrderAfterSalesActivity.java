@@ -44,7 +44,7 @@ public class OrderAfterSalesActivity extends BaseActivity<StateScreenBinding> im
     }
 
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         // Shows a loading dialog, then runs the posted task after a one-second delay.
         UiUtils.showLoading(this);
         MyApplication.instance.runDelayed(new l_2(this, 23), 1000L);

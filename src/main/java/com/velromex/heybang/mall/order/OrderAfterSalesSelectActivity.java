@@ -83,7 +83,7 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
     }
 
     @Override
-    public final void onStateAction() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // Same delayed action as OrderAfterSalesActivity: a loading dialog, then a task after one
         // second.

@@ -1,8 +1,5 @@
 package com.velromex.heybang.settled.cate;
 
-import databinding.ActivitySupplierOrderShippingBinding;
-import databinding.ActivitySupplierWaresCategoryBinding;
-import databinding.ActivitySupplierWaresPoolAuditDetailBinding;
 
 import android.net.Uri;
 import android.text.TextUtils;

@@ -83,7 +83,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     public static void showState(AddDishesGroupingCateActivity context, int icon, CharSequence text, boolean btnVisible) {
         // The bottom bar is hidden whenever the state view shows a message.
         context.binding.bottomLayout.setVisibility(View.GONE);
-        context.binding.stateView.b(icon, text, btnVisible);
+        context.binding.stateView.show(icon, text, btnVisible);
     }
 
     /**
@@ -143,7 +143,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
      * 显示加载框，延迟一秒后执行后续动作
      */
     @Override
-    public final void onPullRefresh() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // The loading dialog appears at once, but action 13 runs only after 1000 ms.
         MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 13), 1000L);

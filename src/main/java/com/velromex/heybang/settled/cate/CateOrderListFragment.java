@@ -77,7 +77,7 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> im
             binding.stateView.reset();
             binding.refreshLayout.q();
             binding.refreshLayout.o();
-            SmartRefreshLayout refreshLayout = binding.refreshLayout;
+            com.library.glue2.component.refreshlayout.GlueRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = false;
             refreshLayout.setEnableLoadMore(false);
 
@@ -104,8 +104,8 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> im
     }
 
     @Override
-    public void W() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
     }
 

@@ -125,10 +125,10 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         }
         this.confirmDialog.titleText = title;
         this.confirmDialog.messageText = message;
-        String positiveText = D(R.string.label_ok);
+        String positiveText = D(R.string.label_cancel);
         this.confirmDialog.positiveListener = null;
         this.confirmDialog.positiveText = positiveText;
-        String negativeText = D(R.string.label_cancel);
+        String negativeText = D(R.string.label_ok);
         this.confirmDialog.negativeListener = onClickListener;
         this.confirmDialog.negativeText = negativeText;
         this.confirmDialog.showDialog(getChildFragmentManager());
@@ -247,7 +247,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                     this.actionDialog.inputType = InputType.TYPE_CLASS_NUMBER;
                     this.actionDialog.hint = D(R.string.hint_input_passcode);
                     this.actionDialog.messageText = title;
-                    String positiveText = D(R.string.label_ok);
+                    String positiveText = D(R.string.label_cancel);
                     this.actionDialog.positiveListener = null;
                     this.actionDialog.positiveText = positiveText;
                     String negativeText = D(R.string.label_submit);

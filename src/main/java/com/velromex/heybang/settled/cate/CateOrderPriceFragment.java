@@ -14,7 +14,7 @@ import app.dialog.BaseDialogFragment;
  * Dialog that shows the four price lines of one order; orderModel has to be set before the view is
  * ready.
  */
-public class CateOrderPriceFragment extends BaseDialogFragment {
+public class CateOrderPriceFragment extends BaseDialogFragment implements CatePage {
 
     public TextView goodsTotalText;
     public TextView discountText;
@@ -42,6 +42,17 @@ public class CateOrderPriceFragment extends BaseDialogFragment {
         this.canceledOnTouchOutside = false;
         this.cancelable = false;
         this.dimAmount = 0.5f;
+    }
+
+    /** Shows the price lines of orderModel. */
+    public final void showDetails(androidx.fragment.app.FragmentManager manager) {
+        showDialog(manager);
+    }
+
+    /** The dialog's own button closes it. */
+    @Override
+    public final void closePage() {
+        dismissSafely();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CategoryRequestCallback extends ToastObserver {
                 // The list is cleared before filling, so a reload does not duplicate entries.
                 context.categories.clear();
                 if (optionList.isEmpty()) {
-                    DishesCategoryActivity.resetList(context);
+                    DishesCategoryActivity.showEmptyCategories(context);
                 } else {
                     for (CategoryModel item : optionList) {
                         // Every loaded category is set to level 0 before the sort.
@@ -82,7 +82,7 @@ public final class CategoryRequestCallback extends ToastObserver {
                 if (context.categories != null) context.categories.clear();
                 context.notifyAdapter();
                 context.binding.contentLayout.setVisibility(View.GONE);
-                context.binding.stateView.b(R.drawable.img_no_network, message, true);
+                context.binding.stateView.show(R.drawable.img_no_network, message, true);
                 break;
             default:
                 // Other types fall back to the plain toast.

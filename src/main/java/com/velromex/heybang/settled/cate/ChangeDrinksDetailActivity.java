@@ -96,7 +96,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         // The second observer argument separates this detail load (0) from the submit (1); both
         // results go through ChangeDrinksDetailObserver.
         this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchStorePrizeById(idParam))
-                .observe(this, new ChangeDrinksDetailObserver(this, 0));
+                .observe(this, new ChangeDrinksDetailCallback(this, 0));
     }
 
     public final void notifyAdapterChanged() {
@@ -117,7 +117,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         HashMap params = OkhttpDownloadUtil.buildClientParams();
         params.put("orderId", this.orderId);
         this.viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").createPrizeTrade(params))
-                .observe(this, new ChangeDrinksDetailObserver(this, 1));
+                .observe(this, new ChangeDrinksDetailCallback(this, 1));
     }
 
     @Override

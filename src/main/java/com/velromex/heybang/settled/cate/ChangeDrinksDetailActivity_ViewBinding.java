@@ -22,7 +22,7 @@ public class ChangeDrinksDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_button, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionButtonView = view;
     view.setOnClickListener(new ActionClickListener2(target, 15));
   }

@@ -247,7 +247,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
         MessageBox messageBox = null;
         // Only PENDING maps to code 1, which reprocessAction rewrites into a countdown. Any method
         // or status not listed leaves no action, so the button is hidden.
-        if ("TAKE_OUT".equals(scheduleStartTime)) {
+        if ("TAKE_OUT".equals(scheduleStartTime) || "DINE_IN".equals(scheduleStartTime)) {
             if ("PENDING".equals(status)) {
                 messageBox = new MessageBox(1, 2, MyApplication.instance.getString(2131953328));
             } else if ("ACCEPTED".equals(status)) {
@@ -255,7 +255,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
             } else if ("MEAL_READY".equals(status)) {
                 messageBox = new MessageBox(3, 2, MyApplication.instance.getString(2131953331));
             }
-        } else if ("DINE_IN".equals(scheduleStartTime) || "SELF_PICKUP".equals(scheduleStartTime)) {
+        } else if ("SELF_PICKUP".equals(scheduleStartTime)) {
             if ("PENDING".equals(status)) {
                 messageBox = new MessageBox(1, 2, MyApplication.instance.getString(2131953328));
             } else if ("ACCEPTED".equals(status)) {

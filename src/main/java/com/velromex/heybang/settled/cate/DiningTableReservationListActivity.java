@@ -48,6 +48,15 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
     public AlertDialogFragment confirmDialog = null; // 确认对话框
 
     @Override
+    public final void onPostInit() {
+        initListeners();
+    }
+
+    @Override
+    public final void onFirstResume() {
+        loadData();
+    }
+
     public final void initListeners() {
         // The holder must be set before any load. onPullRefresh and onLoadMore check it, but
         // loadPage uses it directly.
@@ -56,7 +65,6 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         binding.stateView.setOnStateActionListener(this);
     }
 
-    @Override
     public final void loadData() {
         UiUtils.showLoading(this);
         // The first load always starts at page 1 and replaces the list.
@@ -99,27 +107,27 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
                     if (confirmDialog == null) {
                         confirmDialog = new AlertDialogFragment();
                     }
-                    confirmDialog.title = getString(2131954896);
-                    confirmDialog.message = text;
-                    confirmDialog.negativeListener = null;
-                    confirmDialog.negativeText = getString(2131954897);
-                    confirmDialog.positiveListener = handler;
-                    confirmDialog.positiveText = getString(2131954906);
-                    confirmDialog.showDialog(getSupportFragmentManager());
+                    confirmDialog.headlineText = getString(2131954896);
+                    confirmDialog.contentText = text;
+                    confirmDialog.primaryClickListener = null;
+                    confirmDialog.primaryText = getString(2131954897);
+                    confirmDialog.secondaryClickListener = handler;
+                    confirmDialog.secondaryText = getString(2131954906);
+                    confirmDialog.showSafely(getSupportFragmentManager());
                 }
             }
         }
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // The reload is posted one second later while the loading indicator is showing.
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 19), 1000L);
     }
 
     @Override
-    public final void onPullRefresh() {
+    public final void onRefresh() {
         if (repositoryHolder != null) {
             loadPage(1, true);
         }

@@ -28,6 +28,15 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     public CategoryViewModel viewModel = null; // ViewModel
 
     @Override
+    public final void onPostInit() {
+        initListeners();
+    }
+
+    @Override
+    public final void onFirstResume() {
+        loadData();
+    }
+
     public final void initListeners() {
         viewModel = (CategoryViewModel) obtainViewModel(this, CategoryViewModel.class);
         // The second argument of each listener selects the action. Panels 2 and 4 also get a
@@ -43,7 +52,6 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
         binding.stateView.setOnStateActionListener(this);
     }
 
-    @Override
     public final void loadData() {
         // viewModel is assigned in initListeners, which must therefore run before loadData.
         viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchTablePublicConfig())
@@ -56,7 +64,7 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRetry() {
         UiUtils.showLoading(this);
         // The reload waits one second behind the loading indicator.
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 20), 1000L);

@@ -62,13 +62,26 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
     }
 
     @Override
+    public final void onPostInit() {
+        initListeners();
+    }
+
+    @Override
+    public final void onFirstResume() {
+        loadData();
+    }
+
+    @Override
+    public final void onRetry() {
+        onRefresh();
+    }
+
     public final void initListeners() {
         viewModel = (ServerClientHolder) obtainViewModel(this, ServerClientHolder.class);
         binding.appbar.setRightTextClickListener(new CategoryClickListener(this, 0));
         binding.stateView.setOnStateActionListener(this);
     }
 
-    @Override
     public final void loadData() {
         loadCategories();
     }
@@ -84,7 +97,6 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
         binding.recyclerView.setFocusable(false);
     }
 
-    @Override
     public final void onRefresh() {
         UiUtils.showLoading(this);
         MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 21), 1000L);
@@ -206,13 +218,13 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                 if (confirmDialog == null) {
                     confirmDialog = new AlertDialogFragment();
                 }
-                confirmDialog.title = getString(2131951801);
-                confirmDialog.message = strValue;
-                confirmDialog.negativeListener = null;
-                confirmDialog.negativeText = getString(2131954897);
-                confirmDialog.positiveListener = handler;
-                confirmDialog.positiveText = getString(2131954900);
-                confirmDialog.showDialog(getSupportFragmentManager());
+                confirmDialog.headlineText = getString(2131951801);
+                confirmDialog.contentText = strValue;
+                confirmDialog.primaryClickListener = null;
+                confirmDialog.primaryText = getString(2131954897);
+                confirmDialog.secondaryClickListener = handler;
+                confirmDialog.secondaryText = getString(2131954900);
+                confirmDialog.showSafely(getSupportFragmentManager());
             }
         } else if (actionType == DishesCategoryAdapterItem.ACTION_TYPE2) {
             String param = OkhttpDownloadUtil.encodeOrEmpty(categoryId);

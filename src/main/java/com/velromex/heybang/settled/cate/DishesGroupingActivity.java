@@ -91,7 +91,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
             binding.stateView.reset();
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
-            binding.refreshLayout.loadMoreEnabled = false;
+            binding.refreshLayout.setLoadMoreEnabled(false);
             UiUtils.showLoading(this);
             loadPage(1, true);
         }
@@ -122,20 +122,20 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
                     if (confirmDialog == null) {
                         confirmDialog = new AlertDialogFragment();
                     }
-                    confirmDialog.title = getString(2131954896);
-                    confirmDialog.message = tips;
-                    confirmDialog.negativeListener = null;
-                    confirmDialog.negativeText = getString(2131954897);
-                    confirmDialog.positiveListener = actionCallback;
-                    confirmDialog.positiveText = getString(2131954906);
-                    confirmDialog.showDialog(getSupportFragmentManager());
+                    confirmDialog.headlineText = getString(2131954896);
+                    confirmDialog.contentText = tips;
+                    confirmDialog.primaryClickListener = null;
+                    confirmDialog.primaryText = getString(2131954897);
+                    confirmDialog.secondaryClickListener = actionCallback;
+                    confirmDialog.secondaryText = getString(2131954906);
+                    confirmDialog.showSafely(getSupportFragmentManager());
                 }
             }
         }
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onRetry() {
         // Shows the loading dialog and runs the runnable in mode 0 after 1000 ms instead of
         // loading at once.
         UiUtils.showLoading(this);

@@ -54,6 +54,29 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     public AlertDialogFragment dialog = null;
 
     @Override
+    public final void onBindCompleted() {
+        initParams();
+        initViewModel();
+    }
+
+    @Override
+    public final void initViews() {
+        initView();
+    }
+
+    @Override
+    public final void onFirstResume() {
+        loadData();
+    }
+
+    public final void initTitleBar() {
+        resetToolbar();
+    }
+
+    public final void setNavTitle(int titleId) {
+        setTitleRes(titleId);
+    }
+
     public final void initParams() {
         // groupId stays null for a new group, so loadData skips the fetch.
         this.group = (SetMenuGroupModel) getIntentSerializable("param1");
@@ -62,7 +85,6 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         }
     }
 
-    @Override
     public final void initViewModel() {
         //region <<获取保存数据的ViewModel>>
         this.viewModel = (ServerHolder) obtainViewModel(this, ServerHolder.class);
@@ -74,7 +96,6 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         binding.stateView.setOnStateActionListener(this);
     }
 
-    @Override
     public final void initView() {
         initTitleBar();
 
@@ -98,7 +119,6 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         }
     }
 
-    @Override
     public final void loadData() {
         if (!TextUtils.isEmpty(this.groupId)) {
             loadGroup(this.groupId);
@@ -120,7 +140,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         ServerHolder viewModel = this.viewModel;
         String param = OkhttpDownloadUtil.encodeOrEmpty(id);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchComboGroupDetail(param))
-                .observe(this, new GroupingLoadObserver(this, 0));
+                .observe(this, new DishesGroupingCallback(this, 0));
     }
     //endregion
 
@@ -151,7 +171,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     //region <<Event>>
 
     @Override
-    public final void onItemChildClick(View view, Object sender) {
+    public final void onItemClick(View view, Object sender) {
         if (sender instanceof CateItem2) {
             CateItem2 item = (CateItem2) sender;
             int viewId = view.getId();
@@ -183,13 +203,13 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
                             this.dialog = new AlertDialogFragment();
                         }
 
-                        this.dialog.headline = getString(2131954896);
-                        this.dialog.content = message;
+                        this.dialog.headlineText = getString(2131954896);
+                        this.dialog.contentText = message;
                         String primaryText = getString(2131954897);
-                        this.dialog.primaryListener = null;
+                        this.dialog.primaryClickListener = null;
                         this.dialog.primaryText = primaryText;
                         String secondaryText = getString(2131954906);
-                        this.dialog.secondaryListener = listener;
+                        this.dialog.secondaryClickListener = listener;
                         this.dialog.secondaryText = secondaryText;
 
                         this.dialog.showSafely(getSupportFragmentManager());
@@ -314,9 +334,9 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
                         CateItem2 cateItem = ViewFactory.createCateItem(this, item.getOriginal(), item.getGoodsName(),
                                 item.getPrice(), item.getCopies());
-                        cateItem.setMargins(padding, padding, space);
+                        cateItem.setPaddingCustom(padding, padding, space);
                         cateItem.data = item.getGoodsId();
-                        cateItem.actionListener = this;
+                        cateItem.clickListener = this;
                         binding.itemLayout.addView(cateItem);
                     }
 

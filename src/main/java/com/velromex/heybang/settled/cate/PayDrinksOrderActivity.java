@@ -139,7 +139,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
             if (duration >= 1000) {
                 binding.panelText1.setText(AppUtils.formatDuration(2131952229, duration));
                 countdownTimer = new CountdownTimer(duration);
-                d.a(countdownTimer);
+                getLifecycle().addObserver(countdownTimer);
                 countdownTimer.addListener(this);
                 countdownRunning = true;
                 countdownTimer.start();

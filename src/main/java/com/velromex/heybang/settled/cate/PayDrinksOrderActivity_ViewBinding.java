@@ -30,19 +30,19 @@ public class PayDrinksOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws if the id is missing from the layout, so all six views must exist.
-    view = Utils.findRequiredView(source, R.id.panel3Section1, "method 'onPanel3Section1Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection1, "method 'onPanel3Section1Clicked'");
     viewSource = view;
     view.setOnClickListener(new PayDrinksOrderClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.panel3Section2, "method 'onPanel3Section2Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection2, "method 'onPanel3Section2Clicked'");
     viewSource_1 = view;
     view.setOnClickListener(new PayDrinksOrderClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.panel3Section3, "method 'onPanel3Section3Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection3, "method 'onPanel3Section3Clicked'");
     viewSource_2 = view;
     view.setOnClickListener(new PayDrinksOrderClickListener(target, 2));
-    view = Utils.findRequiredView(source, R.id.panel3Section4, "method 'onPanel3Section4Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection4, "method 'onPanel3Section4Clicked'");
     viewSource_3 = view;
     view.setOnClickListener(new PayDrinksOrderClickListener(target, 3));
-    view = Utils.findRequiredView(source, R.id.panel3Section5, "method 'onPanel3Section5Clicked'");
+    view = Utils.findRequiredView(source, R.id.panelSection5, "method 'onPanel3Section5Clicked'");
     viewSource_4 = view;
     view.setOnClickListener(new PayDrinksOrderClickListener(target, 4));
     view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

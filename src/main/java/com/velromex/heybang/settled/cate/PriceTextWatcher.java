@@ -121,7 +121,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
 
     private synchronized void deal3(String inputText, SupplierEntryFragment targetFragment) {
 
-        TextView innerCtrl = targetFragment.binding.editText21.inputView;
+        TextView innerCtrl = targetFragment.binding.editText21.editText;
         if (null != innerCtrl) {
             innerCtrl.removeTextChangedListener(this);
         }
@@ -154,7 +154,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
         targetFragment.binding.editText21.setSelection(Math.max(text.length() - 4, 0));
 
         // Re-read after setEditText and null-checked again before re-attaching.
-        innerCtrl = targetFragment.binding.editText21.inputView;
+        innerCtrl = targetFragment.binding.editText21.editText;
         if (null != innerCtrl) {
             innerCtrl.addTextChangedListener(this);
         }

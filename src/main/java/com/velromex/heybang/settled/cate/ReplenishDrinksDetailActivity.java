@@ -102,12 +102,12 @@ public class ReplenishDrinksDetailActivity extends BaseActivity<PanelListBinding
             dialog = new AlertDialogFragment();
         }
 
-        dialog.setHeadlineText(getString(R.string.notice));
-        dialog.setContentText(showContent);
-        dialog.setPrimaryClickListener(null);
-        dialog.setPrimaryText(getString(R.string.continue_page));
-        dialog.setSecondaryClickListener(secondaryClickListener);
-        dialog.setSecondaryText(getString(R.string.obtain_coupon_header));
+        dialog.headlineText = getString(R.string.notice);
+        dialog.contentText = showContent;
+        dialog.primaryClickListener = null;
+        dialog.primaryText = getString(R.string.continue_page);
+        dialog.secondaryClickListener = secondaryClickListener;
+        dialog.secondaryText = getString(R.string.obtain_coupon_header);
 
         dialog.showSafely(getSupportFragmentManager());
     }

@@ -76,7 +76,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
             binding.stateView.reset();
             binding.refreshLayout.q();
             binding.refreshLayout.o();
-            SmartRefreshLayout refreshLayout = binding.refreshLayout;
+            com.library.glue2.component.refreshlayout.GlueRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = false;
             refreshLayout.setEnableLoadMore(false);
 
@@ -89,7 +89,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
 
     public void loadPage(int targetPage, boolean isRefresh, boolean finish) {
         this.viewModel.loadPage(targetPage)
-                .d(this, new PageLoadCallback(this, finish, isRefresh, targetPage, finish, 18));
+                .observe(this, new PageLoadCallback(this, finish, isRefresh, targetPage, finish, 18));
     }
 
     public void notifyAdapter() {
@@ -103,8 +103,8 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
     }
 
     @Override
-    public void W() {
-        E = true;
+    public void onDestroy() {
+        super.onDestroy();
         UiUtils.dismissLoading();
     }
 

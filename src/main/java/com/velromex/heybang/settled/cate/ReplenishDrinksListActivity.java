@@ -99,7 +99,7 @@ public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBind
     public final void loadPage(int currentPage, boolean replace) {
         // The replace flag goes to PageLoadCallback: true for page 1 from first resume or refresh,
         // false for load-more.
-        viewModel.loadPage(currentPage).d(this, new PageLoadCallback(this, replace, currentPage, 21));
+        viewModel.loadPage(currentPage).observe(this, new PageLoadCallback(this, replace, currentPage, 21));
     }
 
     public final void refreshAdapter() {

@@ -59,7 +59,7 @@ public final class ReservationActionClickListener extends DebouncedClickListener
             case 2: {
                 final ReplenishDrinksDetailActivity activity = (ReplenishDrinksDetailActivity) this.target;
                 String sn = activity.sn;
-                ReplenishDrinksViewModel viewModel = activity.viewModel;
+                CateListViewModel viewModel = activity.viewModel;
                 // The request body is built from the sn alone.
                 String body = OkhttpDownloadUtil.encodeOrEmpty(sn);
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmPrizeOrder(body)).observe(activity, new ActionCallback(activity, 29, sn));
@@ -68,7 +68,7 @@ public final class ReservationActionClickListener extends DebouncedClickListener
             case 3: {
                 final SendDrinksDetailActivity activity = (SendDrinksDetailActivity) this.target;
                 String id = activity.prizeModel.getId();
-                SendDrinksViewModel viewModel = activity.viewModel;
+                DelicacyServerViewModel viewModel = activity.viewModel;
                 String body = OkhttpDownloadUtil.encodeOrEmpty(id);
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).observe(activity, new SendDrinksDetailCallback(activity, 1));
                 break;
@@ -77,7 +77,7 @@ public final class ReservationActionClickListener extends DebouncedClickListener
             default: {
                 final SendDrinksDetailFragment fragment = (SendDrinksDetailFragment) this.target;
                 String id = fragment.order.getId();
-                SendDrinksViewModel viewModel = fragment.viewModel;
+                DelicacyServerViewModel viewModel = fragment.viewModel;
                 String body = OkhttpDownloadUtil.encodeOrEmpty(id);
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").confirmStorePrizeOrder(body)).observe(fragment, new SendDrinksDetailCallback2(fragment, 1));
                 break;

@@ -4,7 +4,7 @@ import app.helper.AppUtils;
 import app.binding.SearchOverlayBinding;
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
-import result.ResultSender;
+import app.nav.ActivityLauncher;
 
 import android.annotation.SuppressLint;
 import android.transition.TransitionInflater;
@@ -130,7 +130,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         resetFilters();
         DelicacyDishesModel model = new DelicacyDishesModel();
         synchronized (ActivityNavigator.class) {
-            ResultSender.send(this, model);
+            ActivityLauncher.sendResult(this, model);
         }
     }
 
@@ -147,7 +147,7 @@ public class SearchDishesActivity extends BaseActivity<SearchOverlayBinding> {
         model.setMarketEnable(marketFilter);
         model.setAuthFlag(authFilter);
         synchronized (ActivityNavigator.class) {
-            ResultSender.send(this, model);
+            ActivityLauncher.sendResult(this, model);
         }
         finish();
     }

@@ -6,7 +6,7 @@ import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import refresh.RefreshListener;
 import app.keys.ResourceUtils;
-import result.ResultSender;
+import app.nav.ActivityLauncher;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
@@ -71,10 +71,10 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
         adapter = new MultiTypeAdapter(this, menuGroups, DishesMenuAdapterItem2.class);
 
         // 设置 RecyclerView 的分割线样式
-        androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(this);
+        app.decor.DividerItemDecoration decoration = new app.decor.DividerItemDecoration(this);
         Drawable d = ResourceUtils.getDrawable(this, 2131231723);
         Objects.requireNonNull(d);
-        decoration.a = d;
+        decoration.divider = d;
         binding.recyclerView.addItemDecoration(decoration);
 
         cn.jpush.android.ab.e.u(binding.recyclerView);
@@ -109,7 +109,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
         }
 
         synchronized (ActivityNavigator.class) {
-            ResultSender.send(this, items);
+            ActivityLauncher.sendResult(this, items);
         }
         return true;
     }
@@ -118,7 +118,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
     @Override
     public final void onRefresh() {
         binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.refreshing = false;
+        binding.refreshLayout.B = false;
     }
 
     // Loads the page after currentPage. Nothing happens until the view model exists.

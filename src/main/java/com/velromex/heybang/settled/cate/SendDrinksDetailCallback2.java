@@ -86,10 +86,10 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                     ((FragmentSendDrinksDetailBinding) fragment.binding).stateView.showState(2131231690, msg, false);
                 } else {
                     // The model is kept so that confirming can later update its status locally.
-                    fragment.prizeModel = model;
+                    fragment.order = model;
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text1.setText(model.getSn());
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text2.setText(model.getCreateTime());
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel(model.getAuthFlag()));
+                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.orderTabLabel(model.getAuthFlag()));
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text4.setText(model.getShippingInfo());
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text5.setText(model.getStoreAddress());
                     ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text1.setText(fragment.getString(2131953279, Double.valueOf(model.getQuota())));
@@ -97,9 +97,9 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                     List<StorePrizePoolModel> storePrizePoolsList = model.getStorePrizePoolsList();
                     if (storePrizePoolsList != null && !storePrizePoolsList.isEmpty()) {
                         // Pools are appended to the fragment's list, which is not cleared here.
-                        fragment.prizePools.addAll(storePrizePoolsList);
+                        fragment.items.addAll(storePrizePoolsList);
                     }
-                    fragment.refreshPrizePools();
+                    fragment.refreshAdapter();
                     // Status decides the buttons. Unpaid shows button 1; unconfirmed shows buttons
                     // 2 and 3; completed shows button 2. Every state that shows the bottom layout
                     // also sets the same layout flags.
@@ -136,13 +136,13 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
         switch (index) {
             case 1:
                 SendDrinksDetailFragment fragment = this.fragment;
-                StorePrizeModel prizeModel = fragment.prizeModel;
+                StorePrizeModel prizeModel = fragment.order;
                 // prizeModel is null if the detail never loaded; the label is updated even then.
                 if (prizeModel != null) {
                     prizeModel.hadConfirm();
                 }
                 AppUtils.showToast(fragment.requireContext(), 2131954743, 0);
-                ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.getAuthFlagLabel("CONFIRM"));
+                ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.orderTabLabel("CONFIRM"));
                 ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.GONE);
                 break;
             default:

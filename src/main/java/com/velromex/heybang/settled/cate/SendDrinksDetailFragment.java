@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import app.binding.StatePageBinding;
+import databinding.FragmentSendDrinksDetailBinding;
 import app.decor.SpacingItemDecoration;
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
@@ -37,7 +37,7 @@ import java.util.HashMap;
  * be non-null; otherwise they show a data error and do nothing else.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> implements StateActionListener {
+public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDetailBinding> implements StateActionListener {
   public StorePrizeModel order = null;
   public MultiTypeAdapter adapter = null;
   public DelicacyServerViewModel viewModel = null;
@@ -95,6 +95,11 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     dialog.showSafely(getChildFragmentManager());
   }
 
+  /** The bottom bar's visibility (applyVisibility; 268435456: as the navigation bar shows). */
+  public final void setLayoutFlags(int flags) {
+    applyVisibility(flags);
+  }
+
   public final void refreshAdapter() {
     if (adapter != null) {
       RecyclerView.Adapter adapter = this.adapter;
@@ -103,8 +108,8 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
   }
 
   @Override
-  public final void W() {
-    super.W();
+  public final void onDestroy() {
+    super.onDestroy();
     // Hides any loading indicator left showing, such as the one onStateAction opens.
     UiUtils.dismissLoading();
   }
@@ -148,7 +153,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
     ActivityNavigator.openStorePrize(order);
   }
 
-  @OnClick(R.id.action_btn3)
+  @OnClick(R.id.actionBtn3)
   @SuppressWarnings("unused")
   public synchronized void onActionBtn3Clicked() {
     if (AppUtils.isFastClick()) return;
@@ -160,7 +165,7 @@ public class SendDrinksDetailFragment extends BaseFragment<StatePageBinding> imp
         new ReservationActionClickListener(this, 4));
   }
 
-  @OnClick(R.id.action_btn4)
+  @OnClick(R.id.actionBtn4)
   @SuppressWarnings("unused")
   public synchronized void onActionBtn4Clicked() {
     if (AppUtils.isFastClick()) return;

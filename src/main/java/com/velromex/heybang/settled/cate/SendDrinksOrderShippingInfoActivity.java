@@ -68,7 +68,7 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
 
   public final void loadShippingInfo(String trxId) {
     viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/")
-        .getShippingInfo(OkhttpDownloadUtil.encodeOrEmpty(trxId))).observe(this, new DispatchTask(24, this, false));
+        .fetchStoreOrderTraces(OkhttpDownloadUtil.encodeOrEmpty(trxId))).observe(this, new DispatchTask(24, this, false));
   }
 
   @Override

@@ -23,7 +23,7 @@ public class SendDrinksOrderShippingInfoActivity_ViewBinding implements Unbinder
 
     View view;
     // Throws if panel_action_btn is absent from the layout.
-    view = Utils.findRequiredView(source, R.id.panel_action_btn, "method 'onPanelActionClicked'");
+    view = Utils.findRequiredView(source, R.id.panelAction, "method 'onPanelActionClicked'");
     panelActionBtn = view;
     view.setOnClickListener(new ActionClickListener2(target, 21));
   }

@@ -46,7 +46,7 @@ public final class SettingsUploadClickListener extends DebouncedClickListener {
             case 2: {
                 // The icon is hidden before the panel is reset.
                 this.activity.binding.panelUploadView2.setIconVisibility(View.GONE);
-                this.activity.binding.panelUploadView2.reset();
+                this.activity.binding.panelUploadView2.clearUpload();
                 break;
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class SettingsUploadClickListener extends DebouncedClickListener {
             // Covers 5 and any value not listed above.
             default: {
                 this.activity.binding.panelUploadView4.setIconVisibility(View.GONE);
-                this.activity.binding.panelUploadView4.reset();
+                this.activity.binding.panelUploadView4.clearUpload();
                 break;
             }
         }

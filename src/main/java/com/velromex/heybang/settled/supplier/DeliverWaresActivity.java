@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import analytics.AnalyticsTracker;
 import app.binding.NavigationPanelsBinding;
-import checker.PermissionUtil;
+import androidx.core.content.ContextCompat;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
@@ -29,7 +29,6 @@ import butterknife.OnClick;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
-import com.velromex.heybang.R2;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.main.TipDialogFragment;
@@ -73,11 +72,11 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         if (file != null) {
             // Falls back to the Excel MIME type when none can be derived from the path.
             String mimeType = ImageUtils.getMimeType(file.getAbsolutePath(), "application/vnd.ms-excel");
-            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.i(mimeType), file);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse(mimeType), file);
             okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
             builder.setType(okhttp3.MultipartBody.FORM);
-            builder.a(file.getName(), body);
-            task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importWaresExcel(builder.build());
+            builder.addFormDataPart(file.getName(), file.getName(), body);
+            task = AppUtils2.createServer("https://master.buyer-api.shop.example/").importSupplier(builder.build());
         } else {
             // An unresolvable file still goes through a request, so its failure is reported
             // through the same DispatchTask as an upload.
@@ -94,8 +93,8 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
      * proceed, and the answer arrives in onRequestPermissionsResult.
      */
     public final synchronized boolean checkStoragePermission(String title) {
-        if ((PermissionUtil.checkSelf(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && PermissionUtil.checkSelf(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
 
             return true;
 
@@ -108,7 +107,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
             return false;
         }
 
-        String msg = getString(R.string.pm_guide_msg, getString(R2.string.app_name), title);
+        String msg = getString(R.string.pm_guide_msg, getString(R.string.app_name), title);
         synchronized (this) {
             // One dialog instance is created and reused for each request.
             if (loadingDialog == null)
@@ -198,7 +197,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         }
     }
 
-    @OnClick(R2.id.panel1_action)
+    @OnClick(2131362901)
     public synchronized void onPanel1ActionClicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -209,7 +208,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkStoragePermission(getString(R.string.operator_on_delivery))) {
             UiUtils.showLoading(this);
 
-            final Map<String, String> header = new HashMap<>();
+            final HashMap<String, String> header = new HashMap<>();
             header.put("accessToken", SessionStore.getAccessToken());
 
             // The yyyyMMddHHmmss stamp adds 14 digits after "MS_", so downloads in different
@@ -226,7 +225,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         }
     }
 
-    @OnClick(R2.id.panel1_layout)
+    @OnClick(2131362966)
     public synchronized void onPanel1LayoutClicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -245,7 +244,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
         }
     }
 
-    @OnClick(R2.id.panel2_layout)
+    @OnClick(2131363100)
     public synchronized void onPanel2LayoutClicked() {
         if (ClickUtils.isFastClick()) {
             return;

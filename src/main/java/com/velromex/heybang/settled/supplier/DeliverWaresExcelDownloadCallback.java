@@ -21,6 +21,21 @@ public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
     public DeliverWaresExcelDownloadCallback(final DeliverWaresActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public final void onProgress(final double progress) {
+    }
+
+    /** The sample sheet is saved: onSuccess with its path. */
+    @Override
+    public final void onDownloaded(final String path) {
+        onSuccess(path);
+    }
+
+    @Override
+    public final void onFailed() {
+        onError();
+    }
     
     @Override
     public final void onError() {
@@ -28,7 +43,6 @@ public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
         AppUtils2.showToast(this.activity, 2131951772, 0);
     }
     
-    @Override
     public final void onSuccess(final String s) {
         UiUtils.dismissLoading();
         // The public Downloads folder is created if missing. The toast names this path, while the

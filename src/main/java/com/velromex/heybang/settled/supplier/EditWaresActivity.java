@@ -98,7 +98,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         sources.add(uriString.toUri());
         // The observer is tied to this activity's lifecycle, and the result goes to ActionCallback
         // together with the same UriString.
-        viewModel.throttledRequest(RestRepository.uploadFiles(mimeType, sources))
+        viewModel.throttledRequest(RestRepository.uploadUris(mimeType, sources))
                 .observe(this, new ActionCallback(this, 2, uriString));
     }
 
@@ -126,7 +126,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
      */
     public final void applyWares(WaresModel waresModel) {
         if (waresModel != null) {
-            ((EditWaresInfoFragment) fragments.get(0)).wares = waresModel;
+            ((EditWaresInfoFragment) fragments.get(0)).waresModel = waresModel;
             ((EditWaresSpecFragment) fragments.get(1)).wares = waresModel;
             ((EditWaresDescFragment) fragments.get(3)).wares = waresModel;
         }
@@ -267,10 +267,10 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                                 if (fragment2.binding != null) {
                                     CustomUploadView2 videoUploadView = ((DishesSpecFormBinding) fragment2.binding).panel1UploadView2;
                                     // Type 1 marks a video; the image entries use 0.
-                                    videoUploadView.uriString = new UriString(1, uri1);
+                                    videoUploadView.uploadUri = new UriString(1, uri1);
                                     ImageView uploadView = videoUploadView.getUploadView();
                                     if (uploadView != null) {
-                                        AppUtils.loadImageByUrl(videoUploadView.getContext(), uri1, 2131231896, uploadView);
+                                        AppUtils.loadImageByUrl(videoUploadView.getContext(), uri1.toString(), 2131231896, uploadView);
                                     }
                                     ((DishesSpecFormBinding) fragment2.binding).panel1UploadView2.setIconVisibility(View.VISIBLE);
                                 }
@@ -288,10 +288,10 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                         synchronized (fragment3) {
                             if (fragment3.binding != null) {
                                 CustomUploadView coverUploadView = ((UploadFormBinding4) fragment3.binding).panel2UploadView6;
-                                coverUploadView.uriString = new UriString(0, uri3);
+                                coverUploadView.uploadUri = new UriString(0, uri3);
                                 ImageView uploadView = coverUploadView.getUploadView();
                                 if (uploadView != null) {
-                                    AppUtils.loadImageByUrl(coverUploadView.getContext(), uri3, 2131231901, uploadView);
+                                    AppUtils.loadImageByUrl(coverUploadView.getContext(), uri3.toString(), 2131231901, uploadView);
                                 }
                                 ((UploadFormBinding4) fragment3.binding).panel2UploadView6.setIconVisibility(View.VISIBLE);
                             }
@@ -308,11 +308,11 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                             // tempIndex is the spec row that started the pick, and -1 means none.
                             // It is reset so a later result can't reuse it. The upload below runs
                             // either way.
-                            int index = fragment4.tempIndex;
+                            int index = fragment4.selectedIndex;
                             if (index > -1) {
-                                ((DishesSpecFormBinding) fragment4.binding).panel2Item1.setImage(index, uri4);
+                                ((DishesSpecFormBinding) fragment4.binding).panel2Item1.setUploadUri(index, uri4);
                                 fragment4.refreshSkuImages();
-                                fragment4.tempIndex = -1;
+                                fragment4.selectedIndex = -1;
                             }
                         }
                         addUploadedUri(new UriString(0, uri4));

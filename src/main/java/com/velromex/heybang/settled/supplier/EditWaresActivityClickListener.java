@@ -40,8 +40,8 @@ public final class EditWaresActivityClickListener extends DebouncedClickListener
                             if (activity.bindingListener == null) {
                                 activity.bindingListener = new AlertDialogFragment();
                             }
-                            activity.bindingListener.contentTitle = activity.getString(2131954922);
-                            activity.bindingListener.textContent = activity.getString(2131954924);
+                            activity.bindingListener.contentText = activity.getString(2131954922);
+                            activity.bindingListener.descriptionText = activity.getString(2131954924);
                             AlertDialogFragment dialog = activity.bindingListener;
                             String primaryText = activity.getString(2131954897);
                             dialog.primaryClickListener = null;
@@ -50,7 +50,7 @@ public final class EditWaresActivityClickListener extends DebouncedClickListener
                             String secondaryText = activity.getString(2131954900);
                             dialog1.secondaryClickListener = new EditWaresActivityClickListener(activity, 1);
                             dialog1.secondaryText = secondaryText;
-                            activity.bindingListener.showDialog(activity.P0());
+                            activity.bindingListener.showSafely(activity.getSupportFragmentManager());
                             return;
                         }
                     }

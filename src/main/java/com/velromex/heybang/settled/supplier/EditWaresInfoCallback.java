@@ -143,13 +143,13 @@ public final class EditWaresInfoCallback extends ToastObserver {
                     // lock.
                     synchronized (f3) {
                         text = null;
-                        if (!TextUtils.isEmpty(f3.categoryIds)) {
+                        if (!TextUtils.isEmpty(f3.storeCategoryPath)) {
                             StringBuilder builder = new StringBuilder();
                             // categoryIds is split on commas and empty pieces are skipped. An id
                             // with no matching option is dropped. The names are joined with a
                             // full-width comma in categoryIds order: "3,,7" with only 3 matching
                             // "A" gives "A".
-                            for (String id : f3.categoryIds.split(",")) {
+                            for (String id : f3.storeCategoryPath.split(",")) {
                                 if (!TextUtils.isEmpty(id)) {
                                     CategoryModel match = null;
                                     Iterator iterator = options.iterator();
@@ -196,13 +196,13 @@ public final class EditWaresInfoCallback extends ToastObserver {
                     synchronized (f2) {
                         // With no selected guarantees, text stays null and the field is not
                         // touched.
-                        List selected = f2.selectedGuarantees;
+                        List selected = f2.guaranteeList;
                         text = null;
                         if (selected != null && !selected.isEmpty()) {
                             StringBuilder builder = new StringBuilder();
                             // Guarantees are matched by id the same way as categories. Empty ids
                             // are skipped and unmatched ids are dropped.
-                            for (GuaranteeModel guarantee : (List<GuaranteeModel>) f2.selectedGuarantees) {
+                            for (GuaranteeModel guarantee : (List<GuaranteeModel>) f2.guaranteeList) {
                                 String id = guarantee.getId();
                                 if (!TextUtils.isEmpty(id)) {
                                     GuaranteeModel match = null;

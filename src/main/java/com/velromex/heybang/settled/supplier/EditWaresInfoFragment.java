@@ -29,9 +29,9 @@ import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
 import keyboard.KeyboardUtils;
-import steps.EditStepHelper;
 import app.helper.AppUtils;
 import app.form.TextInputWatcher;
+import app.util2.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +145,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // categories.
             if (!TextUtils.isEmpty(licensePicture)) {
                 CustomUploadView uploadView = binding.panel2UploadView6;
-                uploadView.setUriString(new UriString(0, licensePicture));
+                uploadView.uploadUri = new UriString(0, licensePicture);
                 ImageView uploadImageView = uploadView.getUploadView();
                 if (uploadImageView != null) {
                     AppUtils.loadImageByUrl(uploadView.getContext(), licensePicture, R.drawable.default_placeholder, uploadImageView);
@@ -265,7 +265,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         if (AppUtils.isFastClick()) {
             return;
         }
-        EditStepHelper.submitWaresForm(requireActivity());
+        ImageUtils.submitWaresForm(requireActivity());
     }
 
     @OnClick(R.id.actionBtn2)
@@ -273,7 +273,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         if (AppUtils.isFastClick()) {
             return;
         }
-        EditStepHelper.advanceEditStep(requireActivity());
+        ImageUtils.advanceEditStep(requireActivity());
     }
 
     @OnClick(R.id.panel1Layout1)
@@ -598,10 +598,10 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
     public final synchronized void showClassifyPicker(List options) {
         if (classifyPicker == null) {
             classifyPicker = new OptionPickerFragment();
-            classifyPicker.setOptionCallback(this);
+            classifyPicker.listener = this;
         }
-        classifyPicker.setOptions(options);
-        classifyPicker.show(getChildFragmentManager());
+        classifyPicker.options = new ArrayList(options);
+        classifyPicker.showSafely(getChildFragmentManager());
     }
 
 
@@ -609,27 +609,32 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
     public final synchronized void showPicker(int type, List categoryList) {
         if (this.picker == null) {
             this.picker = new OptionMultiPickerFragment();
-            this.picker.setOptionCallback(this);
+            this.picker.listener = this;
         }
 
         // Must be set before show, because onOptionListChanged routes the result by this value.
         pickerType = type;
-        this.picker.setOptions(categoryList);
-        this.picker.show(getChildFragmentManager());
+        this.picker.options = new ArrayList(categoryList);
+        this.picker.showSafely(getChildFragmentManager());
     }
 
     public OptionMultiPickerFragment picker = null;
     public int pickerType = -1;
+
+    /** getString with format arguments, under the name this form calls. */
+    public final String E(int resId, Object... args) {
+        return getString(resId, args);
+    }
 
     public final synchronized void updateSellingPointCount(int length) {
         binding.panel1Text4.setText(E(R.string.fmt_goods_sell_count, length));
     }
 
     @Override
-    public final void W() {
+    public final void onDestroyView() {
         // Pickers are dismissed and dropped so they do not outlive this view; the next show
         // creates fresh ones wired to this callback.
-        super.W();
+        super.onDestroyView();
         UiUtils.dismissLoading();
         if (classifyPicker != null) {
             classifyPicker.dismiss();

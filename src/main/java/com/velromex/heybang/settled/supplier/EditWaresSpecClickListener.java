@@ -44,7 +44,7 @@ public final class EditWaresSpecClickListener extends DebouncedClickListener {
                 break;
             default:
                 fragment.binding.panel1UploadView2.setIconVisibility(View.GONE);
-                fragment.binding.panel1UploadView2.reset();
+                fragment.binding.panel1UploadView2.clearUpload();
                 break;
         }
     }

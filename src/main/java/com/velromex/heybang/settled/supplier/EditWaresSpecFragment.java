@@ -5,7 +5,6 @@ import com.velromex.heybang.R;
 import app.binding.DishesSpecFormBinding;
 import app.decor.DebouncedClickListener;
 import app.dialog2.AlertDialogFragment;
-import app.format.NumberUtils;
 import app.callback.ViewFactory;
 import app.util2.ImageUtils;
 import app.helper.AppUtils;
@@ -61,6 +60,13 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
    */
   public final android.app.Activity getHostActivity() {
     return requireActivity();
+  }
+
+  /**
+   * The form's view binding.
+   */
+  public final DishesSpecFormBinding getBinding() {
+    return this.binding;
   }
 
   /**
@@ -154,7 +160,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
       String videoUrl = this.wares.getGoodsVideo();
       if (!TextUtils.isEmpty(videoUrl)) {
         CustomUploadView2 videoUploadView = this.getBinding().panel1UploadView2;
-        videoUploadView.uriString = new UriString(1, videoUrl);
+        videoUploadView.uploadUri = new UriString(1, videoUrl);
         ImageView videoImageView = videoUploadView.getUploadView();
         if (videoImageView != null) {
           AppUtils.loadImageByUrl(videoUploadView.getContext(), videoUrl, 2131231896, videoImageView);
@@ -242,23 +248,23 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
             if (child instanceof DishesSpecItem2) {
               SkuModel sku = skuList.get(index);
               DishesSpecItem2 row = (DishesSpecItem2) child;
-              String weight = NumberUtils.formatDouble(sku.getWeight());
-              TextView attrView = row.attrView;
+              String weight = AppUtils.formatDouble(sku.getWeight());
+              TextView attrView = row.edit1;
               if (attrView != null) {
                 attrView.setText(weight);
               }
-              String price = NumberUtils.formatDouble(sku.getPrice());
-              TextView priceView = row.priceView;
+              String price = AppUtils.formatDouble(sku.getPrice());
+              TextView priceView = row.edit2;
               if (priceView != null) {
                 priceView.setText(price);
               }
               String quantity = String.valueOf(sku.getQuantity());
-              TextView quantityView = row.quantityView;
+              TextView quantityView = row.edit3;
               if (quantityView != null) {
                 quantityView.setText(quantity);
               }
               String sn = sku.getSn();
-              TextView snView = row.snView;
+              TextView snView = row.edit4;
               if (snView != null) {
                 snView.setText(sn);
               }
@@ -291,9 +297,9 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
 
   @Override
   public final void onInitData() {
-    this.getBinding().panel1UploadView1.setUploadViewClickListener(new ExchangeClickListener(this, 0));
-    this.getBinding().panel1UploadView2.setUploadViewClickListener(new ExchangeClickListener(this, 1));
-    this.getBinding().panel1UploadView2.setIconClickListener(new ExchangeClickListener(this, 2));
+    this.getBinding().panel1UploadView1.setUploadViewClickListener(new EditWaresSpecClickListener(this, 0));
+    this.getBinding().panel1UploadView2.setUploadViewClickListener(new EditWaresSpecClickListener(this, 1));
+    this.getBinding().panel1UploadView2.setIconClickListener(new EditWaresSpecClickListener(this, 2));
 
     this.getBinding().panel2Item1.nameAdapter = this.specItemListener;
     this.getBinding().panel2Item1.valueAdapter = this.specItemListener;
@@ -362,17 +368,17 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
         2131165684);
 
     DishesSpecItem2 skuItem = new DishesSpecItem2(this.requireContext());
-    TextView specView = skuItem.specView;
+    TextView specView = skuItem.title;
     if (specView != null) {
       specView.setText(name);
     }
-    TextView specValueView = skuItem.specValueView;
+    TextView specValueView = skuItem.text;
     if (specValueView != null) {
       specValueView.setText(value);
     }
 
     skuItem.setPadding(0, topMargin, 0, 0);
-    skuItem.specItemEvent = this.skuRowListener;
+    skuItem.listener = this.skuRowListener;
     // An index of -1 appends at the end.
     this.getBinding().panel2Layout3.addView(skuItem, index);
     return skuItem;
@@ -524,7 +530,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
     }
 
     viewItem.setIconVisibility(View.VISIBLE);
-    viewItem.iconClickListener = this.uploadItemListener;
+    viewItem.listener = this.uploadItemListener;
     // index is the position among the existing children, so new images go in ahead of later
     // children.
     this.getBinding().panel1Layout1.addView(viewItem, index);
@@ -706,7 +712,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
                 if (!TextUtils.isEmpty(url)) {
                   CustomUploadView uploadView = sku.uploadView;
                   if (uploadView != null) {
-                    uploadView.uriString = new UriString(0, url);
+                    uploadView.uploadUri = new UriString(0, url);
                     ImageView imageView = uploadView.getUploadView();
                     if (imageView != null) {
                       AppUtils.loadImageByUrl(uploadView.getContext(), url, 2131231901, imageView);
@@ -776,11 +782,11 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
         List<DishesSpecModel> packList = (List) packModel.getData();
         DishesSpecItem2 skuItem = (DishesSpecItem2) child;
         DishesSpecModel specModel = packList.get(0);
-        TextView specView = skuItem.specView;
+        TextView specView = skuItem.title;
         if (specView != null) {
           specView.setText(specModel.getSpec());
         }
-        TextView specValueView = skuItem.specValueView;
+        TextView specValueView = skuItem.text;
         if (specValueView != null) {
           specValueView.setText(specModel.getSpecValue());
         }

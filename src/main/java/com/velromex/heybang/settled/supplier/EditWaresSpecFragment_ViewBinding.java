@@ -27,21 +27,21 @@ public class EditWaresSpecFragment_ViewBinding implements Unbinder {
 
         // findRequiredView throws if the id is absent from source, so the layout must contain all
         // four views. The string names the handler in that error.
-        view = Utils.findRequiredView(source, R.id.panel2_btn11, "method 'onPanel2Btn11Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Btn11, "method 'onPanel2Btn11Clicked'");
         this.panel2Btn11 = view;
-        view.setOnClickListener(new EditWaresSpecClickListener(target, 0));
+        view.setOnClickListener(new EditWaresSpecButtonListener(target, 0));
 
-        view = Utils.findRequiredView(source, R.id.panel2_btn12, "method 'onPanel2Btn12Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Btn12, "method 'onPanel2Btn12Clicked'");
         this.panel2Btn12 = view;
-        view.setOnClickListener(new EditWaresSpecClickListener(target, 1));
+        view.setOnClickListener(new EditWaresSpecButtonListener(target, 1));
 
-        view = Utils.findRequiredView(source, R.id.btn_action1, "method 'onActionBtn1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         this.actionBtn1 = view;
-        view.setOnClickListener(new EditWaresSpecClickListener(target, 2));
+        view.setOnClickListener(new EditWaresSpecButtonListener(target, 2));
 
-        view = Utils.findRequiredView(source, R.id.btn_action2, "method 'onActionBtn2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         this.actionBtn2 = view;
-        view.setOnClickListener(new EditWaresSpecClickListener(target, 3));
+        view.setOnClickListener(new EditWaresSpecButtonListener(target, 3));
     }
 
     @Override

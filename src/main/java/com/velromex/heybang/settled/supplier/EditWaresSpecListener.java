@@ -29,7 +29,7 @@ public final class EditWaresSpecListener implements ItemEventListener {
     }
 
     @Override
-    public final void onItemEvent(View sender, Object any) {
+    public final void onItemClick(View sender, Object any) {
         switch (type) {
             case 0:
                 final UploadViewItem item = (UploadViewItem) any;

@@ -20,6 +20,30 @@ public final class EditWaresViewModel extends RequestViewModel {
 
     public final RestRepository repository = new RestRepository();
 
+    /** The supplier's goods categories (the category picker). */
+    public final androidx.lifecycle.MutableLiveData getWaresClassify() {
+        return throttledRequest(app.util3.AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierCategories());
+    }
+
+    /** The goods units (the unit picker), the first page, large enough for the whole list. */
+    public final androidx.lifecycle.MutableLiveData getUnitList() {
+        return throttledRequest(com.velromex.heybang.framework.repository.server.ServerRequests.getUnitMenu());
+    }
+
+    /** The guarantees goods may offer; storeId narrows them to a store's when given. */
+    public final androidx.lifecycle.MutableLiveData getGuaranteeList(String storeId) {
+        java.util.HashMap<String, Object> body = new java.util.HashMap<>();
+        if (storeId != null) {
+            body.put("storeId", storeId);
+        }
+        return throttledRequest(app.util3.AppUtils2.createServer("https://master.buyer-api.example/").fetchGuaranteeList(body));
+    }
+
+    /** The supplier's own goods labels, the in-shop categories goods are filed under. */
+    public final androidx.lifecycle.MutableLiveData getShopCategory() {
+        return throttledRequest(app.util3.AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels());
+    }
+
     /**
      * Values that already map to an http URL are written straight into the model, and local ones
      * are queued for upload. If anything is queued, SubmitWaresCallback finishes the submit;

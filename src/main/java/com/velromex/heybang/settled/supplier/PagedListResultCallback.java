@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.binding.ListPageBinding;
-import binding.SearchListBinding;
+import app.binding.SearchListBinding2;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -61,14 +61,14 @@ public final class PagedListResultCallback extends ToastObserver
                 // total stays visible even when the page is empty.
                 final ListModel list1 = (ListModel)o;
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)this.activity;
-                ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
                 final int total = list1.getTotal();
                 // The header uses one string with no goods filter and another when goodsId or
                 // goodsName is set. Both take the formatted total.
                 final int o2 = TextUtils.isEmpty(supplierWaresPoolAuditListActivity.goodsId) && TextUtils.isEmpty(supplierWaresPoolAuditListActivity.goodsName) ? 2131954558 : 2131954559;
-                ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).paginationView.setExp(supplierWaresPoolAuditListActivity.getString(o2, new Object[] { AppUtils.formatCount(total) }));
-                ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).paginationView.update(total, this.pageSize);
-                ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).bottomView.setVisibility(View.VISIBLE);
+                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).paginationView.setExp(supplierWaresPoolAuditListActivity.getString(o2, new Object[] { AppUtils.formatCount(total) }));
+                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).paginationView.update(total, this.pageSize);
+                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).bottomView.setVisibility(View.VISIBLE);
                 final List listNonNull = list1.getRecords();
                 // An empty page shows the empty state and leaves dataList as it was.
                 if (listNonNull.isEmpty()) {
@@ -86,13 +86,13 @@ public final class PagedListResultCallback extends ToastObserver
             case 1: {
                 final ListModel list2 = (ListModel)o;
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)this.activity;
-                ((SearchListBinding)supplierWaresPoolListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                ((SearchListBinding2)supplierWaresPoolListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
                 final int total2 = list2.getTotal();
                 // Here the filter check is delegated to hasSearchFilter.
                 final int o3 = supplierWaresPoolListActivity.hasSearchFilter() ? 2131954559 : 2131954558;
-                ((SearchListBinding)supplierWaresPoolListActivity.binding).paginationView.setExp(supplierWaresPoolListActivity.getString(o3, new Object[] { AppUtils.formatCount(total2) }));
-                ((SearchListBinding)supplierWaresPoolListActivity.binding).paginationView.update(total2, this.pageSize);
-                ((SearchListBinding)supplierWaresPoolListActivity.binding).bottomView.setVisibility(View.VISIBLE);
+                ((SearchListBinding2)supplierWaresPoolListActivity.binding).paginationView.setExp(supplierWaresPoolListActivity.getString(o3, new Object[] { AppUtils.formatCount(total2) }));
+                ((SearchListBinding2)supplierWaresPoolListActivity.binding).paginationView.update(total2, this.pageSize);
+                ((SearchListBinding2)supplierWaresPoolListActivity.binding).bottomView.setVisibility(View.VISIBLE);
                 final List listNonNull2 = list2.getRecords();
                 if (listNonNull2.isEmpty()) {
                     supplierWaresPoolListActivity.showEmptyState(2131231690, supplierWaresPoolListActivity.getString(2131955040));
@@ -146,7 +146,7 @@ public final class PagedListResultCallback extends ToastObserver
         switch (this.kind) {
             case 0: {
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)activity;
-                ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).stateView.hide();
+                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).stateView.hide();
                 if (useDialog) {
                     UiUtils.showLoading(supplierWaresPoolAuditListActivity);
                     break;
@@ -155,7 +155,7 @@ public final class PagedListResultCallback extends ToastObserver
             }
             case 1: {
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)activity;
-                ((SearchListBinding)supplierWaresPoolListActivity.binding).stateView.hide();
+                ((SearchListBinding2)supplierWaresPoolListActivity.binding).stateView.hide();
                 if (useDialog) {
                     UiUtils.showLoading(supplierWaresPoolListActivity);
                     break;
@@ -183,7 +183,7 @@ public final class PagedListResultCallback extends ToastObserver
         switch (this.kind) {
             case 0: {
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)activity;
-                ((SearchListBinding)supplierWaresPoolAuditListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
                 if (useDialog) {
                     supplierWaresPoolAuditListActivity.showEmptyState(2131231689, s);
                     break;
@@ -193,7 +193,7 @@ public final class PagedListResultCallback extends ToastObserver
             }
             case 1: {
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)activity;
-                ((SearchListBinding)supplierWaresPoolListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                ((SearchListBinding2)supplierWaresPoolListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
                 if (useDialog) {
                     supplierWaresPoolListActivity.showEmptyState(2131231689, s);
                     break;

@@ -31,7 +31,7 @@ public final class ParamConsumer implements BiConsumer {
                 }
                 break;
             default:
-                ((okhttp3.Request.Builder) target).a(key, (String) v);
+                ((okhttp3.Request.Builder) target).addHeader(key, (String) v);
         }
     }
 }

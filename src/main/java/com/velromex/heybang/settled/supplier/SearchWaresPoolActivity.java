@@ -4,8 +4,8 @@ import com.velromex.heybang.R;
 
 import app.binding.SearchPanelBinding3;
 import util.ClickUtils;
-import eventrelay.EventRelay;
-import eventsync.EventLock;
+import app.nav.ActivityLauncher;
+import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -21,7 +21,7 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 
 /**
  * Search panel for the wares pool. It opens with filters from the WaresModel passed as "param1"
- * and returns the chosen filters as a new WaresModel posted through EventRelay.
+ * and returns the chosen filters as a new WaresModel, as the screen's result.
  */
 @SuppressLint("NonConstantResourceId")
 public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
@@ -181,8 +181,8 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
         clearInputs();
 
         WaresModel model = new WaresModel();
-        synchronized (EventLock.class) {
-            EventRelay.post(this, model);
+        synchronized (ActivityNavigator.class) {
+            ActivityLauncher.dispatch(this, model);
         }
     }
 
@@ -196,8 +196,8 @@ public class SearchWaresPoolActivity extends BaseActivity<SearchPanelBinding3> {
         model.setStoreName(AppUtils.getTextString(binding.panel2Edit));
         model.setAuthFlag(authFlag);
         // Posting under EventLock serialises this with any other code that takes the same lock.
-        synchronized (EventLock.class) {
-            EventRelay.post(this, model);
+        synchronized (ActivityNavigator.class) {
+            ActivityLauncher.dispatch(this, model);
         }
 
         finish();

@@ -4,8 +4,8 @@ import com.velromex.heybang.R;
 
 import app.binding.SearchDialogBinding;
 import util.ClickUtils;
-import eventrelay.EventRelay;
-import eventsync.EventLock;
+import app.nav.ActivityLauncher;
+import app.lock.ActivityNavigator;
 import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -20,7 +20,7 @@ import com.velromex.heybang.framework.repository.model.WaresModel;
 
 /**
  * Narrower search dialog with only goods name and goods id and no status filter. Results go out as
- * a WaresModel through EventRelay.
+ * a WaresModel, as the screen's result.
  */
 @SuppressLint("NonConstantResourceId")
 public class SearchWaresPoolAuditActivity extends BaseActivity<SearchDialogBinding> {
@@ -66,8 +66,8 @@ public class SearchWaresPoolAuditActivity extends BaseActivity<SearchDialogBindi
         binding.panel1Edit.setText("");
 
         WaresModel model = new WaresModel();
-        synchronized (EventLock.class) {
-            EventRelay.post(this, model);
+        synchronized (ActivityNavigator.class) {
+            ActivityLauncher.dispatch(this, model);
         }
     }
 
@@ -79,8 +79,8 @@ public class SearchWaresPoolAuditActivity extends BaseActivity<SearchDialogBindi
         model.setGoodsName(binding.searchBar.getEditText());
         model.setId(AppUtils.getTextString(binding.panel1Edit));
         // Only name and id are set, and every other field of the posted model keeps its default.
-        synchronized (EventLock.class) {
-            EventRelay.post(this, model);
+        synchronized (ActivityNavigator.class) {
+            ActivityLauncher.dispatch(this, model);
         }
 
         finish();

@@ -4,9 +4,9 @@ import com.velromex.heybang.R;
 
 import app.binding.ActionPanelBinding3;
 import util.ClickUtils;
-import eventrelay.EventRelay;
-import eventsync.EventLock;
-import keyboard.KeyboardHelper;
+import app.nav.ActivityLauncher;
+import app.lock.ActivityNavigator;
+import keyboard.KeyboardUtils;
 import app.helper.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -233,7 +233,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
     public synchronized void onPanel2LayoutClicked() {
         if (ClickUtils.isFastClick()) return;
 
-        KeyboardHelper.hideKeyboard(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         showYearMonthPicker(binding.panel2Text.getText().toString());
     }
 
@@ -329,7 +329,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
             paymentOptions.add(getString(2131954241));
         }
         (optionPicker.options = new ArrayList<>()).addAll(paymentOptions);
-        optionPicker.show(getSupportFragmentManager());
+        optionPicker.showSafely(getSupportFragmentManager());
     }
 
     @OnClick(R.id.actionBtn1)
@@ -340,8 +340,8 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         clearInputs();
 
         SupplierFlowModel model = new SupplierFlowModel();
-        synchronized (EventLock.class) {
-            EventRelay.post(this, model);
+        synchronized (ActivityNavigator.class) {
+            ActivityLauncher.dispatch(this, model);
         }
     }
 
@@ -357,8 +357,8 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         model.setCreateTime(dateRange);
         model.setPaymentName(paymentMethod);
         model.setOrderSn(AppUtils.getTextString(binding.panel4Edit));
-        synchronized (EventLock.class) {
-            EventRelay.post(this, model);
+        synchronized (ActivityNavigator.class) {
+            ActivityLauncher.dispatch(this, model);
         }
 
         finish();

@@ -78,9 +78,9 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
         confirmDialog.headlineText = getString(R.string.text_reminder);
         confirmDialog.contentText = str;
         confirmDialog.primaryClickListener = null;
-        confirmDialog.primaryText = getString(R.string.text_ok);
+        confirmDialog.primaryText = getString(R.string.title_cancel);
         confirmDialog.secondaryClickListener = handler;
-        confirmDialog.secondaryText = getString(R.string.title_cancel);
+        confirmDialog.secondaryText = getString(R.string.text_ok);
         confirmDialog.showSafely(getSupportFragmentManager());
     }
 

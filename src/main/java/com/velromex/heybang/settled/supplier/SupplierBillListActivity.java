@@ -114,9 +114,9 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
                     confirmDialog.headlineText = getString(R.string.text_reminder);
                     confirmDialog.contentText = message;
                     confirmDialog.primaryClickListener = null;
-                    confirmDialog.primaryText = getString(R.string.text_ok);
+                    confirmDialog.primaryText = getString(R.string.title_cancel);
                     confirmDialog.secondaryClickListener = handler;
-                    confirmDialog.secondaryText = getString(R.string.title_cancel);
+                    confirmDialog.secondaryText = getString(R.string.text_ok);
                     confirmDialog.showSafely(getSupportFragmentManager());
                 }
             }

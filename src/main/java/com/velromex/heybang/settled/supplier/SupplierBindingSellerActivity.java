@@ -129,9 +129,9 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
           }
           confirmDialog.headlineText = getString(R.string.tip);
           confirmDialog.contentText = msg;
-          confirmDialog.primaryListener = null;
+          confirmDialog.primaryClickListener = null;
           confirmDialog.primaryText = getString(R.string.cancel);
-          confirmDialog.secondaryListener = confirmResult;
+          confirmDialog.secondaryClickListener = confirmResult;
           confirmDialog.secondaryText = getString(R.string.confirm);
           confirmDialog.showSafely(getSupportFragmentManager());
         }

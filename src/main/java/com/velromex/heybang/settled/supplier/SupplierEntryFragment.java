@@ -81,7 +81,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             containerView.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
         }
         ((FormBinding) this.binding).editText4.setEditEnabled(false);
-        TextView titleView = ((FormBinding) this.binding).checkBox10.titleView;
+        TextView titleView = ((FormBinding) this.binding).checkBox10.textView;
         if (titleView != null) {
             titleView.setText(2131954291);
         }
@@ -131,7 +131,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
     }
 
     @Override
-    public final void i0() {
+    public final void onDestroy() {
         // Clears any loading dialog left by a submit. The picker is released and nulled so the
         // next region click builds a new one.
         UiUtils.dismissLoading();
@@ -140,7 +140,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             addressPickerFragment.B0();
             this.addressPicker = null;
         }
-        super.i0();
+        super.onDestroy();
     }
 
     @OnClick({2131361858})
@@ -351,7 +351,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             this.addressPicker = new AddressPickerFragment();
             this.addressPicker.callback = this;
         }
-        this.addressPicker.I0(getChildFragmentManager());
+        this.addressPicker.showDialog(getChildFragmentManager());
     }
 
     @Override
@@ -369,7 +369,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         ((FormBinding) this.binding).editText6.setFilters(new InputFilter[] {new TextInputFilter(9), new InputFilter.LengthFilter(10)});
         GlueEditView editText21 = ((FormBinding) this.binding).editText21;
         PriceTextWatcher priceTextWatcher = new PriceTextWatcher(this, 2);
-        TextView inputView = editText21.inputView;
+        TextView inputView = editText21.editText;
         if (inputView != null) {
             inputView.addTextChangedListener(priceTextWatcher);
         }

@@ -21,10 +21,10 @@ public class SupplierEntryFragment_ViewBinding implements Unbinder {
 
     public SupplierEntryFragment_ViewBinding(SupplierEntryFragment supplierRegFragment, View view) {
         this.target = supplierRegFragment;
-        View findRequiredView = Utils.findRequiredView(view, R.id.region_button, "method 'onRegionClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.editText4Mask, "method 'onRegionClicked'");
         this.regionView = findRequiredView;
         findRequiredView.setOnClickListener(new SupplierEntryActionListener(supplierRegFragment, 0));
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.next_button, "method 'onNextBtnClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.actionBtn, "method 'onNextBtnClicked'");
         this.nextView = findRequiredView2;
         findRequiredView2.setOnClickListener(new SupplierEntryActionListener(supplierRegFragment, 1));
     }

@@ -80,8 +80,8 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
     }
 
     @Override
-    public final void W() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         UiUtils.dismissLoading();
         if (this.refreshTimer != null) {
             this.refreshTimer.reset();
@@ -90,8 +90,8 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
     }
 
     @Override
-    public final void i0() {
-        super.i0();
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.refreshTimer != null) {
             this.refreshTimer.reset();
         }

@@ -25,7 +25,6 @@ import editor.CategoryPresenter;
 import app.dialog2.AlertDialogFragment;
 import app.dialog.UiUtils;
 import app.dialogaction.ActionDialogCallback;
-import picker.ImagePickerUtils;
 import io.reactivex.rxjava3.core.Observable;
 import stateview.StateActionListener;
 import app.util3.AppUtils2;
@@ -66,7 +65,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // checks must pass before its model is read. When they pass, false is returned even with a
         // null model, so only the else branch lets the dialog close.
         if (editDialog != null && editDialog.L() && editDialog.Q()) {
-            CategoryModel model = editDialog.getModel();
+            CategoryModel model = editDialog.getSelectedCategory();
             if (model != null) {
                 RestRepository api = viewModel.repository;
                 Observable<RestResponse<CategoryModel>> request;
@@ -123,7 +122,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // The adapter is built over categories. Fixed size is off because the row count changes
         // with every load.
         adapter = new MultiTypeAdapter(this, categories, SupplierWaresCategoryAdapterItem.class);
-        binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
         cn.jpush.android.ab.e.u(binding.recyclerView);
         cn.jpush.android.ab.e.n(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
@@ -143,7 +142,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             if (i2 != 1) {
                 if (i2 == 2) {
                     String param = OkhttpDownloadUtil.encodeOrEmpty(id);
-                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).observe(this, new SupplierWaresCategoryObserver(this, 1));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).observe(this, new SupplierWaresCategoryCallback(this, 1));
                 }
             } else {
                 // The confirm dialog is reused, so every field is reassigned before it is shown.
@@ -155,13 +154,13 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                     if (pickerDialog == null) {
                         pickerDialog = new AlertDialogFragment();
                     }
-                    pickerDialog.title = getString(2131951801);
-                    pickerDialog.message = format;
-                    pickerDialog.cancelListener = null;
-                    pickerDialog.cancelText = getString(2131954897);
-                    pickerDialog.confirmListener = handler;
-                    pickerDialog.confirmText = getString(2131954900);
-                    pickerDialog.showSafely(P0());
+                    pickerDialog.headlineText = getString(2131951801);
+                    pickerDialog.contentText = format;
+                    pickerDialog.primaryClickListener = null;
+                    pickerDialog.primaryText = getString(2131954897);
+                    pickerDialog.secondaryClickListener = handler;
+                    pickerDialog.secondaryText = getString(2131954900);
+                    pickerDialog.showSafely(getSupportFragmentManager());
                 }
             }
         }
@@ -179,7 +178,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     // The list result is handled by SupplierWaresCategoryObserver in mode 0. Deletes use mode 1.
     public final synchronized void loadCategories()
     {
-        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).observe(this, new SupplierWaresCategoryObserver(this, 0));
+        viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).observe(this, new SupplierWaresCategoryCallback(this, 0));
     }
 
     public final void notifyListChanged()
@@ -211,13 +210,13 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         if (editDialog == null) {
             CategoryPresenter categoryPresenter = new CategoryPresenter();
             editDialog = categoryPresenter;
-            categoryPresenter.listener = dialogListener;
-            categoryPresenter.owner = this;
+            categoryPresenter.editListener = dialogListener;
+            categoryPresenter.dialogCallback = this;
         }
         CategoryPresenter categoryPresenter = editDialog;
-        categoryPresenter.model = categoryModel;
+        categoryPresenter.category = categoryModel;
         categoryPresenter.titleText = getString(categoryModel != null ? 2131954119 : 2131954118);
-        editDialog.show(P0());
+        editDialog.show(getSupportFragmentManager());
     }
 
     @OnClick(R.id.actionLayout)
@@ -237,7 +236,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // A multi-select result arrives as ClipData, and only its first item is used. A single
         // pick arrives through getData. Either result is dropped unless the edit dialog passes the
         // same checks as the save path.
-        if (ImagePickerUtils.isPickResult(i, i2) && intent != null) {
+        if (app.nav.ActivityLauncher.isPickResult(i, i2) && intent != null) {
             ClipData clipData = intent.getClipData();
             if (clipData != null) {
                 if (clipData.getItemCount() > 0) {
@@ -281,11 +280,11 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         AlertDialogFragment pickerDialog;
         pickerDialog = this.pickerDialog;
         if (pickerDialog != null) {
-            pickerDialog.B0();
+            pickerDialog.dismissSafely();
             this.pickerDialog = null;
         }
         if (editDialog != null) {
-            editDialog.B0();
+            editDialog.dismissSafely();
             editDialog = null;
         }
     }

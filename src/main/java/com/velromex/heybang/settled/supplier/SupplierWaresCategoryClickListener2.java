@@ -26,14 +26,14 @@ public final class SupplierWaresCategoryClickListener2 extends DebouncedClickLis
                 SupplierWaresCategoryAdapterItem item = this.item;
                 // With no listener set, the click is dropped.
                 if (item.listener != null) {
-                    item.listener.a(item.getBindPosition(), 1);
+                    item.listener.onPositionChanged(item.getBindPosition(), 1);
                     break;
                 }
                 break;
             default:
                 SupplierWaresCategoryAdapterItem item2 = this.item;
                 if (item2.listener != null) {
-                    item2.listener.a(item2.getBindPosition(), 2);
+                    item2.listener.onPositionChanged(item2.getBindPosition(), 2);
                     break;
                 }
                 break;

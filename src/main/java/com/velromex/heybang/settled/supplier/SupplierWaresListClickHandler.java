@@ -42,13 +42,13 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
             case 0: {
                 final Pair[] pairs = { new Pair(view, "appBarEditText") };
                 final Activity activity = this.activity;
-                final WaresModel model = SupplierWaresListActivity.buildSearchModel(this.activity);
+                final WaresModel model = SupplierWaresListActivity.buildFilterModel(this.activity);
                 // Holding the ActivityNavigator class lock makes the repeat check and the launch
                 // one step against other launches that lock the same class.
                 synchronized (ActivityNavigator.class) {
                     // skip if the search page was opened within the last 500 ms
                     if (!AppUtils.isRecordedToday(SearchWaresActivity.class, 500L)) {
-                        final Bundle bundle = ((ActivityOptions) MultiModeCallback.makeSceneTransitionAnimation(activity, pairs).options).toBundle();
+                        final Bundle bundle = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs).toBundle();
                         final Intent intent = new Intent(activity, SearchWaresActivity.class);
                         intent.putExtra("param1", model);
                         activity.startActivityForResult(intent, 2488, bundle);
@@ -60,7 +60,7 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
             // code.
             case 1: {
                 final SupplierWaresListActivity activity = this.activity;
-                final WaresModel model = SupplierWaresListActivity.buildSearchModel(this.activity);
+                final WaresModel model = SupplierWaresListActivity.buildFilterModel(this.activity);
                 synchronized (ActivityNavigator.class) {
                     if (!AppUtils.isRecordedToday(SearchWaresActivity.class, 500L)) {
                         ActivityLauncher.launch(activity, SearchWaresActivity.class, model);
@@ -71,7 +71,7 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
             default: {
                 final SupplierWaresListActivity activity = this.activity;
                 // Only an editable list toggles. Leaving edit mode needs no select-all update.
-                if (activity.editable) {
+                if (activity.selectAllFlag) {
                     if (activity.editMode) {
                         SupplierWaresListActivity.setEditMode(activity, false);
                     } else {
@@ -79,22 +79,22 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
                         // null or empty list always leaves it unchecked.
                         boolean allSelected = true;
                         SupplierWaresListActivity.setEditMode(activity, true);
-                        final ArrayList list = activity.dataList;
+                        final ArrayList list = activity.waresList;
                         if (list != null && !list.isEmpty()) {
-                            for (final WaresModel model : (ArrayList<WaresModel>) activity.dataList) {
+                            for (final WaresModel model : (ArrayList<WaresModel>) activity.waresList) {
                                 if (!model.isSelected()) {
                                     allSelected = false;
                                     break;
                                 }
                             }
-                            activity.updateSelectAll(allSelected, false);
+                            activity.setAllSelected(allSelected, false);
                         } else {
-                            activity.updateSelectAll(false, false);
+                            activity.setAllSelected(false, false);
                         }
                         ((SearchPaginationBinding) activity.binding).bottomLayout.setVisibility(View.VISIBLE);
                     }
                     // Runs after both entering and leaving edit mode.
-                    activity.updateActionViews();
+                    activity.refreshAdapter();
                 }
                 break;
             }

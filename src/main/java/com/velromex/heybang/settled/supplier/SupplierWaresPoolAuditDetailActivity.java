@@ -19,7 +19,7 @@ import app.util3.OkhttpDownloadUtil;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
-import com.velromex.heybang.cate.AuditCallback;
+import com.velromex.heybang.cate.CateActionTask;
 import com.velromex.heybang.framework.component2.view.BiddingItem;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.repository.model.SkuModel;
@@ -59,6 +59,12 @@ public class SupplierWaresPoolAuditDetailActivity
         activity.binding.stateView.show(resId, content, retry);
     }
 
+    /** updateStateView, under the name the detail's callback calls. */
+    public static void showState(SupplierWaresPoolAuditDetailActivity activity,
+                                 int resId, CharSequence content, boolean retry) {
+        updateStateView(activity, resId, content, retry);
+    }
+
     @Override
     public final void onPostInit() {
         viewModel = obtainViewModel(this, SupplierWaresPoolViewModel.class);
@@ -81,7 +87,7 @@ public class SupplierWaresPoolAuditDetailActivity
         // OkhttpDownloadUtil.buildIdParam. The observer gets code 0.
         String param = OkhttpDownloadUtil.encodeOrEmpty(goodsId);
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchGoodsById(param))
-                .observe(this, new AuditDetailObserver(this, 0));
+                .observe(this, new SupplierWaresPoolAuditDetailCallback(this, 0));
     }
 
     @Override
@@ -103,10 +109,10 @@ public class SupplierWaresPoolAuditDetailActivity
     public final void submitAudit(String goodId) {
         // The request map holds the "id" entry, and "passed" is then set to 0. AuditCallback gets
         // the id to act on the result.
-        HashMap param = cn.jpush.android.ab.e.h(viewModel.waresServer, "id", goodId);
+        HashMap param = cn.jpush.android.ab.e.h(viewModel.server, "id", goodId);
         param.put("passed", 0);
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").auditSupplierGoods(param))
-                .observe(this, new AuditCallback(this, goodId));
+                .observe(this, new CateActionTask(this, goodId));
     }
 
     @Override
@@ -223,7 +229,7 @@ public class SupplierWaresPoolAuditDetailActivity
         originalModel.setGoodsId(goodsId);
         WaresModel model = originalModel;
         // ActionCallback gets that model and code 14.
-        viewModel.throttledRequest(viewModel.waresServer.approveGoods(model))
+        viewModel.throttledRequest(viewModel.server.saveWaresWithSpecs(model))
                 .observe(this, new ActionCallback(this, model, 14));
     }
 }

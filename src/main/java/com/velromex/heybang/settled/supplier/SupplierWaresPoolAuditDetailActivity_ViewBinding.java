@@ -26,13 +26,13 @@ public class SupplierWaresPoolAuditDetailActivity_ViewBinding implements Unbinde
         layout6View = view;
         // Each listener gets the index of its view in lookup order, 0 to 2. The lookup message
         // names the handler method.
-        view.setOnClickListener(new AuditDetailClickListener(target, 0));
+        view.setOnClickListener(new SupplierWaresPoolAuditDetailClickListener(target, 0));
         view = Utils.findRequiredView(source, R.id.product_detail_action_btn1, "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
-        view.setOnClickListener(new AuditDetailClickListener(target, 1));
+        view.setOnClickListener(new SupplierWaresPoolAuditDetailClickListener(target, 1));
         view = Utils.findRequiredView(source, R.id.product_detail_action_btn2, "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
-        view.setOnClickListener(new AuditDetailClickListener(target, 2));
+        view.setOnClickListener(new SupplierWaresPoolAuditDetailClickListener(target, 2));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SupplierWaresPoolAuditListSearchClickHandler extends Debounce
                 synchronized (ActivityNavigator.class) {
                     // skip if the search page was opened within the last 500 ms
                     if (!AppUtils.isRecordedToday(SearchWaresPoolAuditActivity.class, 500L)) {
-                        final Bundle bundle = ((ActivityOptions) MultiModeCallback.makeSceneTransitionAnimation(activity, pairs).options).toBundle();
+                        final Bundle bundle = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs).toBundle();
                         final Intent intent = new Intent(activity, SearchWaresPoolAuditActivity.class);
                         intent.putExtra("param1", model);
                         // The result returns under request code 2488, the same code the wares list

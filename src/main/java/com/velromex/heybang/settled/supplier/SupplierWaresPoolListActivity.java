@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.supplier;
 
-import binding.SearchListBinding;
+import app.binding.SearchListBinding2;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class SupplierWaresPoolListActivity
-        extends BaseActivity<SearchListBinding>
+        extends BaseActivity<SearchListBinding2>
         implements StateActionListener, PaginationChangedListener, OnSelectionChangeListener {
 
     public static final int DEFAULT_CODE = 0;

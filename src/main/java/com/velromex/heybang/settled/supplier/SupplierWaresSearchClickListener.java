@@ -8,12 +8,11 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import app.decor.DebouncedClickListener;
-import guard.LaunchGuard;
+import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
 import app.lock.ActivityNavigator;
 
 import com.velromex.heybang.framework.repository.model.WaresModel;
-import com.velromex.heybang.mall.SceneTransitions;
 
 /**
  * 搜索栏输入框点击 跳转到搜索页面
@@ -34,12 +33,12 @@ public final class SupplierWaresSearchClickListener extends DebouncedClickListen
                 // The search page must give its shared element the transition name
                 // "appBarEditText", or the transition has no element to match.
                 Pair[] pairs = {new Pair(v, "appBarEditText")};
-                WaresModel model = SupplierWaresPoolListActivity.buildSearchModel(activity);
+                WaresModel model = SupplierWaresPoolListActivity.toSearchModel(activity);
                 // The lock on ActivityNavigator.class keeps the 500 ms frequency check and the
                 // launch together, so a double tap starts the search page only once.
                 synchronized (ActivityNavigator.class) {
-                    if (!LaunchGuard.isTooFrequent(SearchWaresPoolActivity.class, 500L)) {
-                        Bundle bundle = ((ActivityOptions) SceneTransitions.makeSceneTransitionAnimation(activity, pairs).options).toBundle();
+                    if (!AppUtils.isRecordedToday(SearchWaresPoolActivity.class, 500L)) {
+                        Bundle bundle = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs).toBundle();
                         Intent intent = new Intent(activity, SearchWaresPoolActivity.class);
                         intent.putExtra("param1", model);
                         // The search page's result comes back to onActivityResult with request
@@ -49,9 +48,9 @@ public final class SupplierWaresSearchClickListener extends DebouncedClickListen
                 }
                 break;
             default:
-                WaresModel searchModel = SupplierWaresPoolListActivity.buildSearchModel(activity);
+                WaresModel searchModel = SupplierWaresPoolListActivity.toSearchModel(activity);
                 synchronized (ActivityNavigator.class) {
-                    if (!LaunchGuard.isTooFrequent(SearchWaresPoolActivity.class, 500L)) {
+                    if (!AppUtils.isRecordedToday(SearchWaresPoolActivity.class, 500L)) {
                         ActivityLauncher.startWithParam(activity, SearchWaresPoolActivity.class, searchModel);
                     }
                 }

@@ -18,7 +18,7 @@ public final class SupplierWaresViewModel extends RequestViewModel {
     /**
      * Results are always sorted descending, and paging below 1 falls back to page 1 of 10 items.
      */
-    public final MutableLiveData loadWares(int pageNum, int pageSize, String goodsModelType) {
+    public final androidx.lifecycle.LiveData<PagedReply> loadWares(int pageNum, int pageSize, String goodsModelType) {
         final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModelType);
 
         if (!TextUtils.isEmpty(null)) {
@@ -35,14 +35,14 @@ public final class SupplierWaresViewModel extends RequestViewModel {
 
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchAssociationPage(args));
+        return PagedReply.of(throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchAssociationPage(args)));
     }
 
     /**
      * Same query as loadWares, with goodsModel sent under the goodsModelType key; only the
      * endpoint differs.
      */
-    public final MutableLiveData loadWaresByModel(int pageNum, int pageSize, String goodsModel) {
+    public final androidx.lifecycle.LiveData<PagedReply> loadWaresByModel(int pageNum, int pageSize, String goodsModel) {
         final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModel);
 
         if (!TextUtils.isEmpty(null)) {
@@ -57,6 +57,6 @@ public final class SupplierWaresViewModel extends RequestViewModel {
 
         args.put("pageNumber", pageNum);
         args.put("pageSize", pageSize);
-        return throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchOpenStores(args));
+        return PagedReply.of(throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchOpenStores(args)));
     }
 }

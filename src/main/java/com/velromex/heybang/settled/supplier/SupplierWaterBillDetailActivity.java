@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.supplier;
 
-import databinding.SupplierWaterBillDetailBinding;
+import app.binding.DetailPanelsBinding;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
  * Shows every field of one flow record, passed in the "param1" extra.
  */
 @SuppressLint("NonConstantResourceId")
-public class SupplierWaterBillDetailActivity extends BaseActivity<SupplierWaterBillDetailBinding> {
+public class SupplierWaterBillDetailActivity extends BaseActivity<DetailPanelsBinding> {
 
     public SupplierFlowModel model = null;
 

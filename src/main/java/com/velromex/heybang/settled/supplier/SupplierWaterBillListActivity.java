@@ -1,6 +1,6 @@
 package com.velromex.heybang.settled.supplier;
 
-import databinding.SupplierWaterBillListBinding;
+import app.binding.ListPageBinding;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * month, order number and payment channel returned from the filter screen.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class SupplierWaterBillListActivity extends BaseActivity<SupplierWaterBillListBinding> implements state.StateActionListener, tab.TabListener, common.PaginationChangedListener, com.ixlanor.mcadapter.g_2 {
+public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding> implements state.StateActionListener, tab.TabListener, common.PaginationChangedListener, com.ixlanor.mcadapter.g_2 {
 
     // -1 means no month filter; any value of 0 or below puts the screen back in tab mode.
     public int year = -1;

@@ -1,6 +1,6 @@
 package io.reactivex.rxjava3.internal.util;
 
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Marker type that adds nothing to Predicate.

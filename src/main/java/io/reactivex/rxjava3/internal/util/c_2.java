@@ -2,8 +2,8 @@ package io.reactivex.rxjava3.internal.util;
 
 import java.util.concurrent.CountDownLatch;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A latch waiter. run() counts down on completion. accept() stores the error first and then counts

@@ -9,7 +9,7 @@ public abstract class d_2 {
     /**
      * Sentinel for an error slot that has been terminated. It is compared by identity.
      */
-    public static final Throwable a = new ExceptionHelper$Termination();
+    public static final Throwable a = ExceptionHelper.TERMINATED;
 
     /**
      * Errors are thrown here. Runtime exceptions are returned unchanged and checked ones are

@@ -18,7 +18,8 @@ import io.reactivex.rxjava3.core.Observable;
  * report with its screenshot URLs: in the order of files, each file that was uploaded takes the
  * next uploaded URL, and the others keep their mapping URL.
  */
-public final class x_2 implements RestResultConverter {
+public final class x_2 implements RestResultConverter, com.velromex.heybang.main.SelectionListener,
+        com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider {
     public final Object owner;
     public final ArrayList files;
     public final ReportContentModel body;
@@ -45,6 +46,25 @@ public final class x_2 implements RestResultConverter {
         this.orderId = orderId;
     }
 
+    /**
+     * Kind 5 (ActivityResultCallback): the confirm of a shared store's preview, which opens the
+     * store's ordering page (owner is the callback, whose id is the store's).
+     */
+    public x_2(Object owner, String storeName, com.velromex.heybang.framework.repository.model.StoreDetailModel store, int kind) {
+        this(owner, null, (ReportContentModel) null, kind);
+        this.storeName = storeName;
+        this.store = store;
+    }
+
+    public String storeName;
+    public com.velromex.heybang.framework.repository.model.StoreDetailModel store;
+
+    @Override
+    public void onSelected() {
+        com.velromex.heybang.framework.core.ActivityResultCallback callback = (com.velromex.heybang.framework.core.ActivityResultCallback) owner;
+        app.lock.ActivityNavigator.openOrderMeal(callback.id, storeName, store.getStoreLogo());
+    }
+
     public com.velromex.heybang.framework.repository.model.CateAfterSaleModel afterSale;
     public String orderId;
 
@@ -63,6 +83,87 @@ public final class x_2 implements RestResultConverter {
     public List commentFiles;
     public com.velromex.heybang.framework.repository.model.NoteCommentModel comment;
 
+    /**
+     * Kind 8 (GoodsCommentUploadViewModel.uploadComments): after the pictures of all the goods
+     * reviews are uploaded in one go, each review takes as many URLs as it had files (counts), in
+     * order, and the reviews are submitted together.
+     */
+    public x_2(Object owner, ArrayList<Integer> counts,
+            ArrayList<com.velromex.heybang.framework.repository.model.GoodsCommentModel> goodsComments, int kind) {
+        this(owner, null, (ReportContentModel) null, kind);
+        this.counts = counts;
+        this.goodsComments = goodsComments;
+    }
+
+    public ArrayList<Integer> counts;
+
+    /**
+     * Kind 10 (MemberViewModel.uploadIdImage): after the licence photo is uploaded, submits the
+     * company verification with the name, the taxpayer id and the uploaded photo's URL.
+     */
+    public x_2(Object owner, String realName, String idNumber, int kind) {
+        this(owner, null, (ReportContentModel) null, kind);
+        this.realName = realName;
+        this.idNumber = idNumber;
+    }
+
+    public String realName;
+    public String idNumber;
+    public ArrayList<com.velromex.heybang.framework.repository.model.GoodsCommentModel> goodsComments;
+
+    /**
+     * Kind 3 (PartakeCookbookSettingActivity's servings picker): the wheels' data, each wheel
+     * independent of the others: c the first (counts), b the second (units), d the third (none
+     * when null).
+     */
+    public x_2(byte unused, int kind) {
+        this(null, null, (ReportContentModel) null, kind);
+    }
+
+    public List c;
+    public List b;
+    public List d;
+
+    @Override
+    public boolean firstLevelVisible() {
+        return true;
+    }
+
+    @Override
+    public boolean thirdLevelVisible() {
+        return d != null;
+    }
+
+    @Override
+    public List<?> provideFirstData() {
+        return c;
+    }
+
+    @Override
+    public List<?> linkageSecondData(int firstIndex) {
+        return b;
+    }
+
+    @Override
+    public List<?> linkageThirdData(int firstIndex, int secondIndex) {
+        return d == null ? new ArrayList<>() : d;
+    }
+
+    @Override
+    public int findFirstIndex(Object firstValue) {
+        return c == null ? -1 : c.indexOf(firstValue);
+    }
+
+    @Override
+    public int findSecondIndex(int firstIndex, Object secondValue) {
+        return b == null ? -1 : b.indexOf(secondValue);
+    }
+
+    @Override
+    public int findThirdIndex(int firstIndex, int secondIndex, Object thirdValue) {
+        return d == null ? -1 : d.indexOf(thirdValue);
+    }
+
     @Override
     public Observable toResult(RestResponse response) {
         if (kind == 4) {
@@ -74,6 +175,23 @@ public final class x_2 implements RestResultConverter {
             }
             afterSale.setAfterSaleImageList(images);
             return RestRepository.submitCateAfterSale(orderId, afterSale);
+        }
+        if (kind == 8) {
+            List uploadedUrls = (List) response.getResult();
+            int next = 0;
+            for (int i = 0; i < goodsComments.size(); i++) {
+                ArrayList<String> urls = new ArrayList<>();
+                for (int n = 0; n < counts.get(i) && uploadedUrls != null && next < uploadedUrls.size(); n++) {
+                    urls.add(String.valueOf(uploadedUrls.get(next++)));
+                }
+                goodsComments.get(i).setFileImages(urls);
+            }
+            return RestRepository.submitGoodsComments(goodsComments);
+        }
+        if (kind == 10) {
+            List uploadedUrls = (List) response.getResult();
+            String url = uploadedUrls == null || uploadedUrls.isEmpty() ? "" : String.valueOf(uploadedUrls.get(0));
+            return RestRepository.submitCompanyVerify(realName, idNumber, url);
         }
         if (kind == 6 || kind == 7) {
             List uploadedUrls = (List) response.getResult();

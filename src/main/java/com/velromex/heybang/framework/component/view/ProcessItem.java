@@ -125,7 +125,7 @@ public class ProcessItem extends FrameLayout implements IndexProvider {
                 RequestBuilder v = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                         .load(String.valueOf(cover))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                        .i(R.drawable.icon_default_image);
+                        .placeholder(R.drawable.icon_default_image);
                 v.into(coverView);
 
                 clearIcon.setVisibility(VISIBLE);

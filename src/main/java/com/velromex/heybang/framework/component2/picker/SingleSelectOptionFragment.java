@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.decor.DividerItemDecoration;
 import app.keys.ResourceUtils;
-import app.listener.AmountChipClickListener;
+import listener.AmountChipClickListener;
 import app.picker.SheetBehaviorLarge;
 import cn.jpush.android.ab.e;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;

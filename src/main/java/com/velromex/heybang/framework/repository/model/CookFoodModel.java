@@ -6,6 +6,10 @@ import java.io.Serializable;
  * One ingredient of a recipe: its name and quantity.
  */
 public class CookFoodModel implements Serializable {
+    /** A blank ingredient, to be filled in on the recipe form. */
+    public CookFoodModel() {
+    }
+
     public CookFoodModel(String name, String quantity) {
         this.name = name;
         this.quantity = quantity;

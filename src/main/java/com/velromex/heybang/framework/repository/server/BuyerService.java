@@ -3566,4 +3566,58 @@ public interface BuyerService {
             @Body HashMap<String, Object> params
     );
 
+    /**
+     * 信息：根据用户ID获取用户信息（用户主页）；同 fetchTargetUser
+     */
+    @GET("/buyer/passport/member/getTargetUser")
+    Observable<RestResponse<MemberModel>> queryMember(
+            @Query("memberId") String memberId
+    );
+
+    /**
+     * 信息：根据ID查询互动统计（用户主页）；同 fetchEngagementCountsById
+     */
+    @GET("/buyer/note/getMemberEngagementCountsById")
+    Observable<RestResponse<MemberSuppleModel>> queryMemberSupplement(
+            @Query("id") String id
+    );
+
+    /**
+     * 信息：判断是否已关注（用户主页）；同 checkFollowById
+     */
+    @GET("/buyer/follower/getIsFollowById")
+    Observable<RestResponse<Boolean>> isFollow(
+            @Query("id") String id
+    );
+
+    /**
+     * 服务：取消关注（关注列表）；同 followOrCancel
+     */
+    @PUT("/buyer/follower/followOrCancel/{uid}")
+    Observable<RestResponse> unfollow(@Path("uid") String uid);
+
+    /** A store's table settings for a member reserving a table there. */
+    @GET("/buyer/delicacy/diningTable/getTablePublicConfig")
+    Observable<RestResponse<StoreTableModel>> fetchStoreTablePublicConfig(@Query("storeId") String storeId);
+
+    /** A dining dish's detail (getGoodsById), under the name the dish detail calls. */
+    @GET("/buyer/goods/goods/getGoodsById")
+    Observable<RestResponse<WaresModel>> queryGoodsDetail(@Query("goodsId") String goodsId);
+
+    /** A set menu's dish groups (getSetMenuDetail), under the name the dish detail calls. */
+    @GET("/buyer/goods/goods/getSetMenuDetail")
+    Observable<RestResponse<List<SetMenuGroupModel>>> getWaresDetail(@Query("goodsId") String goodsId);
+
+    /** Whether the member collects the goods, under the name the dish detail calls. */
+    @GET("/buyer/member/collection/isCollection")
+    Observable<RestResponse<Boolean>> getCollectState(@Query("goodsId") String goodsId);
+
+    /** Takes a dish out of the store cart (cart/remove), under the name the dish detail calls. */
+    @DELETE("/buyer/trade/delicacy/cart/remove/{skuId}")
+    Observable<RestResponse<CateCartModel>> deleteCartItem(@Path("skuId") String skuId);
+
+    /** Empties the member's cart at a store (cart/removeAll), under the name the dish detail calls. */
+    @DELETE("/buyer/trade/delicacy/cart/removeAll/{storeId}")
+    Observable<RestResponse<CateCartModel>> queryStoreDetail(@Path("storeId") String storeId);
+
 }

@@ -1227,6 +1227,11 @@ public final class RestRepository {
         return uploadUris(mimeType, uris);
     }
 
+    /** uploadUrisWithCallback, under the name the order complaint form calls. */
+    public static Observable uploadFiles(String mimeType, List<Uri> uris, RestResultConverter callback) {
+        return uploadUrisWithCallback(mimeType, uris, callback);
+    }
+
     /** uploadUrisWithCallback, under the name the mall shop's settle-in form calls. */
     public static Observable uploadPhotosWithCallback(String mimeType, List<Uri> uris, RestResultConverter callback) {
         return uploadUrisWithCallback(mimeType, uris, callback);
