@@ -42,10 +42,25 @@ public class ConfirmDialog extends ConfirmDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         messageText = message;
-        positiveText = cancelText != null ? cancelText : firstButtonText;
-        positiveListener = cancelText != null ? cancelListener : firstButtonListener;
-        negativeText = confirmText != null ? confirmText : secondButtonText;
-        negativeListener = confirmText != null ? confirmListener : secondButtonListener;
+        // A caller that sets the fragment's own button fields (positiveText...) keeps them.
+        if (cancelText != null || firstButtonText != null) {
+            positiveText = cancelText != null ? cancelText : firstButtonText;
+            positiveListener = cancelText != null ? cancelListener : firstButtonListener;
+        }
+        if (confirmText != null || secondButtonText != null) {
+            negativeText = confirmText != null ? confirmText : secondButtonText;
+            negativeListener = confirmText != null ? confirmListener : secondButtonListener;
+        }
+    }
+
+    /** showDialog, under the name the older note editor calls. */
+    public void r0(androidx.fragment.app.FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    /** release, under the name the older note editor calls. */
+    public void q0() {
+        release();
     }
 
     @Override

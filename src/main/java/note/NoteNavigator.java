@@ -4,7 +4,7 @@ import app.nav.ActivityLauncher;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.repository.model.NoteModel;
-import com.velromex.heybang.main.NoteDetailActivity;
+import com.velromex.heybang.main.PartakeCreationDetailActivity;
 
 /**
  * Opens a note kept as a draft.
@@ -15,10 +15,10 @@ public final class NoteNavigator {
     }
 
     /**
-     * Shows the draft note in the note detail screen, from where it is published; preview as the
+     * Shows the draft note in the note preview screen (PartakeCreationDetailActivity), from where it is published; preview as the
      * editor passes it.
      */
     public static void saveDraft(NoteModel note, boolean preview) {
-        ActivityLauncher.start(MyApplication.instance, NoteDetailActivity.class, note, preview);
+        ActivityLauncher.start(MyApplication.instance, PartakeCreationDetailActivity.class, note, preview);
     }
 }

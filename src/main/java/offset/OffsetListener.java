@@ -20,6 +20,8 @@ import com.velromex.heybang.framework.component2.CustomToolBar1;
  * CustomHeadLayout1Bak, CustomHeadLayout2, CustomHeadLayout3 and the component2 CustomHeadLayout):
  * the toolbar beside the header fades in as the header scrolls away (alpha 0 at rest, 1 at
  * maxOffset); those that keep an offsetState set it to 1 once past minOffset (0 before).
+ * Kind 9 (the component2 CustomHeadLayout2, the video and order detail header) fades its toolbar in
+ * the same way and keeps its state at 1 once past collapsedOffset (0 before).
  */
 public final class OffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final Object target;
@@ -89,6 +91,13 @@ public final class OffsetListener implements AppBarLayout.OnOffsetChangedListene
                 toolbar = ((com.velromex.heybang.framework.component2.CustomHeadLayout) target).toolbar;
                 maxOffset = ((com.velromex.heybang.framework.component2.CustomHeadLayout) target).maxOffset;
                 break;
+            case 9: {
+                com.velromex.heybang.framework.component2.CustomHeadLayout2 head = (com.velromex.heybang.framework.component2.CustomHeadLayout2) target;
+                toolbar = head.toolbar;
+                maxOffset = head.maxOffset;
+                head.state = offset >= head.collapsedOffset ? 1 : 0;
+                break;
+            }
             default:
                 return;
         }

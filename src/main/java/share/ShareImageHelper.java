@@ -48,6 +48,12 @@ public final class ShareImageHelper {
         return wechatApi.sendReq(req);
     }
 
+    /** Same as shareWebPage, under the name the poster and card-share screens use. */
+    public static boolean share(int scene, Bitmap thumb, String url, String title, String description,
+                                String signature, String nonceStr, String timestamp) {
+        return shareWebPage(scene, thumb, url, title, description, signature, nonceStr, timestamp);
+    }
+
     /**
      * Whether sharing to WeChat can work here: the app's API is registered and WeChat is on the
      * phone.

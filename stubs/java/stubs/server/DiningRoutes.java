@@ -815,6 +815,11 @@ public final class DiningRoutes {
         ADDRESSES.computeIfAbsent(memberId, id -> new ArrayList<>()).add(0, saved);
     }
 
+    /** The delivery addresses a member holds, as the server keeps them. */
+    public static synchronized List<JsonObject> addresses(String memberId) {
+        return ADDRESSES.computeIfAbsent(memberId, id -> new ArrayList<>());
+    }
+
     private static List<JsonObject> addresses(Call call) {
         return ADDRESSES.computeIfAbsent(Store.text(call.member(), "id"), id -> new ArrayList<>());
     }

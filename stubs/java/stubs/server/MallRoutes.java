@@ -110,6 +110,8 @@ public final class MallRoutes {
         server.route("POST", "/buyer/member/evaluation/getGoodsEvaluationById", mall::goodsEvaluations);
         server.route("POST", "/buyer/member/evaluation/addMemberEvaluation", mall::addEvaluations);
         server.route("POST", "/buyer/member/evaluation/addedEvaluation", mall::addFollowUpEvaluation);
+        server.route("GET", "/buyer/trade/receipt/getReceiptByOrderSn", mall::orderReceipt);
+        server.route("POST", "/buyer/trade/receipt/saveReceipt", mall::saveOrderReceipt);
         server.route("GET", "/buyer/store/store/getStoreDetailById", mall::storeDetail);
         server.route("POST", "/buyer/member/storeCollection/addStoreCollection", mall::collectStore);
         server.route("DELETE", "/buyer/member/storeCollection/deleteStoreCollection", mall::uncollectStore);
@@ -126,6 +128,7 @@ public final class MallRoutes {
         JsonObject banner = new JsonObject();
         banner.addProperty("title", "滋补好物");
         banner.addProperty("imgUrl", "file:///android_asset/images/mall_banner_default.png");
+        banner.addProperty("jumpLink", "https://www.shop.example/topic/tonic");
         banners.add(banner);
 
         JsonObject tonic = category("1001", "滋补养生");
@@ -224,6 +227,11 @@ public final class MallRoutes {
         }
         item.addProperty("quantity", quantity);
         item.add("skuList", skuList);
+        JsonArray gallery = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            gallery.add("https://img.shop.example/goods/" + id + "/" + i + ".jpg");
+        }
+        item.add("goodsGalleryList", gallery);
         JsonArray guarantees = new JsonArray();
         String[][] texts = {{"正品保证", "店铺所售商品均为正品"}, {"七天无理由退货", "签收后七天内可申请无理由退货"}};
         for (int i = 0; i < texts.length; i++) {
@@ -988,6 +996,40 @@ public final class MallRoutes {
         newest.add(step);
         newest.addAll(traces);
         order.add("traces", newest);
+    }
+
+    /** Query: orderSn. The invoice applied for on a member's order (ReceiptModel), else null. */
+    private Object orderReceipt(Call call) {
+        JsonObject order = requireOrder(Store.text(call.member(), "id"), call.required("orderSn", "订单号不能为空"));
+        return order.get("receipt");
+    }
+
+    /**
+     * Body: orderSn, receiptType, titleType, receiptTitle, taxpayerId, register fields, mobile,
+     * email. Applies for (or changes) the invoice of a completed order; it waits to be invoiced.
+     */
+    private Object saveOrderReceipt(Call call) {
+        JsonObject order = requireOrder(Store.text(call.member(), "id"), call.required("orderSn", "订单号不能为空"));
+        if (!"COMPLETED".equals(Store.text(order, "orderStatus"))) {
+            throw new Failure(400, "订单完成后才能申请发票");
+        }
+        call.required("receiptTitle", "请填写发票抬头");
+        call.required("mobile", "请填写手机号");
+        JsonObject receipt = order.has("receipt") ? order.getAsJsonObject("receipt") : new JsonObject();
+        receipt.addProperty("id", receipt.has("id") ? Store.text(receipt, "id") : newId("R"));
+        receipt.addProperty("orderSn", Store.text(order, "sn"));
+        receipt.addProperty("receiptPrice", order.get("flowPrice").getAsDouble());
+        receipt.addProperty("storeId", Store.text(order, "storeId"));
+        receipt.addProperty("storeName", Store.text(order, "storeName"));
+        for (String field : new String[]{"receiptType", "titleType", "receiptTitle", "taxpayerId", "registerAddress",
+                "registerMobile", "registerBank", "registerBankAccount", "mobile", "email"}) {
+            receipt.addProperty(field, call.param(field));
+        }
+        receipt.addProperty("receiptContent", "商品明细");
+        receipt.addProperty("receiptStatus", "NOT_INVOICED");
+        receipt.addProperty("createTime", Store.now());
+        order.add("receipt", receipt);
+        return receipt;
     }
 
     private JsonObject requireOrder(String memberId, String sn) {

@@ -112,6 +112,9 @@ public final class SupplierRoutes {
         server.route("POST", "/buyer/supplier/association/getByPage", SupplierRoutes::getAssociationPage);
         server.route("POST", "/buyer/supplier/association/getOpenStores", SupplierRoutes::getOpenStores);
         server.route("POST", "/buyer/supplier/association/add", SupplierRoutes::addAssociation);
+
+        server.route("GET", "/buyer/supplier/goods/getGoodsPoolByPage", call -> getPoolPage(call, false));
+        server.route("GET", "/buyer/supplier/goods/getGoodsPoolAuditByPage", call -> getPoolPage(call, true));
     }
 
     // ------------------------------------------------------------------ the platform's side
@@ -612,20 +615,28 @@ public final class SupplierRoutes {
         return ownGoods(call, call.required("goodsId", "货品不能为空"));
     }
 
+    /**
+     * Fields of a goods record only the server sets.
+     */
+    private static final java.util.Set<String> SERVER_GOODS_FIELDS = java.util.Set.of("id", "goodsId", "supplierId",
+            "goodsModelType", "marketEnable", "authFlag", "quantity", "createTime");
+
+    /**
+     * Keeps every field of the goods form as sent (name, price, categories, pictures, specs with
+     * their SKUs...), bar those the server sets; the category names and the spec options come
+     * back under the names the goods record gives them.
+     */
     private static void copyGoodsFields(Call call, JsonObject item) {
-        for (String field : new String[]{"goodsName", "thumbnail", "small", "original", "intro", "goodsUnit",
-                "categoryPath", "goodsVideo"}) {
-            String value = call.param(field);
-            if (value != null) {
-                item.addProperty(field, value);
+        for (Map.Entry<String, com.google.gson.JsonElement> field : call.body.entrySet()) {
+            String name = "categoryNameJson".equals(field.getKey()) ? "categoryName"
+                    : "specOptions".equals(field.getKey()) ? "specOptionList" : field.getKey();
+            if (!SERVER_GOODS_FIELDS.contains(name) && !field.getValue().isJsonNull()) {
+                item.add(name, field.getValue().deepCopy());
             }
         }
         String price = call.param("price");
         if (price != null) {
             item.addProperty("price", Double.parseDouble(price));
-        }
-        if (call.body.has("skuList")) {
-            item.add("skuList", call.body.get("skuList").deepCopy());
         }
     }
 
@@ -1119,5 +1130,59 @@ public final class SupplierRoutes {
         association.addProperty("disable", "APPLYING");
         associations.add(association);
         return null;
+    }
+
+    // ------------------------------------------------------------------ goods pool
+
+    /**
+     * Goods that seller stores made from this supplier's goods, in their pools (WaresModel fields
+     * plus supplierId), newest last.
+     */
+    static final List<JsonObject> pool = new ArrayList<>();
+
+    /**
+     * A seller store takes the supplier's goods into its pool, as if done in the store's app;
+     * supplierGoodsPoolAuthFlag: TOBEAUDITED (waits for the supplier), PASS or REFUSE. Returns
+     * the pool goods.
+     */
+    public static JsonObject addPoolGoods(StubServer server, String supplierId, String storeName, String goodsName,
+                                          double price, String supplierGoodsPoolAuthFlag) {
+        synchronized (server.store) {
+            JsonObject item = new JsonObject();
+            String id = "PG" + (nextId++);
+            item.addProperty("id", id);
+            item.addProperty("goodsId", id);
+            item.addProperty("supplierId", supplierId);
+            item.addProperty("storeName", storeName);
+            item.addProperty("storeAccount", storeName);
+            item.addProperty("goodsName", goodsName);
+            item.addProperty("price", price);
+            item.addProperty("quantity", 10);
+            item.addProperty("marketEnable", "UPPER");
+            item.addProperty("authFlag", "PASS");
+            item.addProperty("supplierGoodsPoolAuthFlag", supplierGoodsPoolAuthFlag);
+            pool.add(item);
+            return item;
+        }
+    }
+
+    /**
+     * Query: id, goodsName, storeName, supplierGoodsPoolAuthFlag, pageNumber, pageSize. The
+     * supplier's pool goods that match, newest first; the audit list holds those waiting for it.
+     */
+    private static Object getPoolPage(Call call, boolean audit) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        String flag = audit ? "TOBEAUDITED" : call.param("supplierGoodsPoolAuthFlag");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject item : pool) {
+            if (supplierId.equals(Store.text(item, "supplierId"))
+                    && (call.param("id") == null || call.param("id").equals(Store.text(item, "id")))
+                    && (call.param("goodsName") == null || Store.text(item, "goodsName").contains(call.param("goodsName")))
+                    && (call.param("storeName") == null || Store.text(item, "storeName").contains(call.param("storeName")))
+                    && (flag == null || flag.equals(Store.text(item, "supplierGoodsPoolAuthFlag")))) {
+                found.add(0, item);
+            }
+        }
+        return listModel(found, call);
     }
 }

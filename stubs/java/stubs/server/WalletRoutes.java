@@ -61,6 +61,22 @@ public final class WalletRoutes {
      */
     private static final Map<String, List<JsonObject>> memberCoupons = new HashMap<>();
 
+    /**
+     * Records of recharges made under the recharge activity (DoingsRechargeOrderModel fields) by
+     * member id, newest first.
+     */
+    private static final Map<String, List<JsonObject>> activityRecords = new HashMap<>();
+
+    /**
+     * The running recharge activity: a recharge of at least RECHARGE_ACTIVITY_THRESHOLD yuan gets
+     * RECHARGE_ACTIVITY_GIFT yuan more and RECHARGE_ACTIVITY_COUPONS coupons of
+     * RECHARGE_ACTIVITY_COUPON yuan (each for an order of 50 yuan or more, valid 30 days).
+     */
+    static final double RECHARGE_ACTIVITY_THRESHOLD = 100;
+    static final double RECHARGE_ACTIVITY_GIFT = 10;
+    static final int RECHARGE_ACTIVITY_COUPONS = 2;
+    static final double RECHARGE_ACTIVITY_COUPON = 5;
+
     private static long nextSn = 1;
 
     static {
@@ -100,6 +116,16 @@ public final class WalletRoutes {
         server.route("GET", "/buyer/distribution/cash/getCashHistoryByPage",
                 call -> page(call, listOf(cashOuts, memberId(call))));
         server.route("POST", "/buyer/promotion/coupon/getMemberCouponList", WalletRoutes::memberCouponPage);
+        server.route("GET", "/buyer/promotion/rechargeActivity/recordPage",
+                call -> page(call, listOf(activityRecords, memberId(call))));
+    }
+
+    /**
+     * What the payment provider's paid notification does for an order opened at the cashier (a
+     * recharge): only a test's own call may make it.
+     */
+    public static void markPaid(StubServer server, String sn) {
+        Cashier.markPaid(server, sn);
     }
 
     static String memberId(Call call) {
@@ -114,7 +140,7 @@ public final class WalletRoutes {
      * One page (ListModel: records, total, pages) of these records; query pageNumber, pageSize.
      */
     static JsonObject page(Call call, List<JsonObject> all) {
-        int pageNumber = Math.max(1, intParam(call, "pageNumber", 1));
+        int pageNumber = Math.max(1, intParam(call, "pageNumber", intParam(call, "currentPage", 1)));
         int pageSize = Math.max(1, intParam(call, "pageSize", 10));
         JsonArray records = new JsonArray();
         for (int i = (pageNumber - 1) * pageSize; i < all.size() && i < pageNumber * pageSize; i++) {
@@ -195,6 +221,24 @@ public final class WalletRoutes {
         bill.addProperty("billMoney", String.format("+%.2f", amount));
         bill.addProperty("createTime", Store.now());
         listOf(bills, memberId).add(0, bill);
+        if (amount >= RECHARGE_ACTIVITY_THRESHOLD) {
+            wallet.addProperty("memberWallet", wallet.get("memberWallet").getAsDouble() + RECHARGE_ACTIVITY_GIFT);
+            JsonObject record = new JsonObject();
+            record.addProperty("id", "RA" + Store.text(order, "rechargeSn"));
+            record.addProperty("activityId", "RA1");
+            record.addProperty("memberId", memberId);
+            record.addProperty("amount", amount);
+            record.addProperty("giftAmount", RECHARGE_ACTIVITY_GIFT);
+            record.addProperty("couponNum", RECHARGE_ACTIVITY_COUPONS);
+            record.addProperty("couponAmount", RECHARGE_ACTIVITY_COUPON);
+            record.addProperty("couponTotalAmount", RECHARGE_ACTIVITY_COUPONS * RECHARGE_ACTIVITY_COUPON);
+            record.addProperty("couponThreshold", 50.0);
+            record.addProperty("couponEffectiveTimeLimit", 30);
+            record.addProperty("gifted", false);
+            record.addProperty("spentAmount", 0.0);
+            record.addProperty("createTime", Store.now());
+            listOf(activityRecords, memberId).add(0, record);
+        }
     }
 
     /**

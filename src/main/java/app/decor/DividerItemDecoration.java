@@ -43,7 +43,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
             outRect.set(0, 0, 0, 0);
             return;
@@ -58,7 +58,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() == null || divider == null) {
             return;
         }
@@ -85,7 +85,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < childCount - 1; i++) {
                 final View child = parent.getChildAt(i);
 
-                RecyclerView.Q(bounds, child);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 // Adding translationY keeps dividers with moving items. The divider fills the
                 // bottom of the bounds: bottom 200 and height 2 give 198 to 200.
                 final int bottom = bounds.bottom + Math.round(child.getTranslationY());
@@ -113,7 +113,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // Here every child, the last one included, gets a divider.
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
-                parent.getLayoutManager().A(bounds, child);
+                parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
                 final int right = bounds.right + Math.round(child.getTranslationX());
                 final int left = right - divider.getIntrinsicWidth();
                 divider.setBounds(left, top, right, bottom);

@@ -41,7 +41,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Reset first, since outRect may still hold another item's values.
         outRect.set(0, 0, 0, 0);
         Object value;
@@ -83,25 +83,25 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             // extends it. Any other manager type fails that cast.
             if (manager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) manager;
-                orientation = layoutManager.t;
-                reverseLayout = layoutManager.w;
-                spanCount = layoutManager.p;
+                orientation = layoutManager.getOrientation();
+                reverseLayout = layoutManager.getReverseLayout();
+                spanCount = layoutManager.getSpanCount();
             } else if (manager instanceof GridLayoutManager) {
                 GridLayoutManager layoutManager = (GridLayoutManager) manager;
-                orientation = layoutManager.p;
-                reverseLayout = layoutManager.t;
-                spanCount = layoutManager.F;
+                orientation = layoutManager.getOrientation();
+                reverseLayout = layoutManager.getReverseLayout();
+                spanCount = layoutManager.getSpanCount();
             } else {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) manager;
-                orientation = layoutManager.p;
-                reverseLayout = layoutManager.t;
+                orientation = layoutManager.getOrientation();
+                reverseLayout = layoutManager.getReverseLayout();
                 spanCount = 1;
             }
 
-            int itemCount = manager.E();
+            int itemCount = manager.getItemCount();
             int itemCountM1 = itemCount - 1;
             int lastRow = Math.max(itemCountM1, 0) / spanCount;
-            int viewPosition = RecyclerView.N(view);
+            int viewPosition = parent.getChildAdapterPosition(view);
             // In reverse layout the position is mirrored, so leading still means the visually
             // first row.
             if (reverseLayout) {

@@ -59,7 +59,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         // Starts from zero so only the values set below end up in outRect.
         outRect.set(0, 0, 0, 0);
@@ -107,36 +107,36 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
                 final StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) manager;
 
                 // Staggered grid layout
-                this.orientation = layoutManager.t;
-                this.reverseLayout = layoutManager.w;
+                this.orientation = layoutManager.getOrientation();
+                this.reverseLayout = layoutManager.getReverseLayout();
 
-                this.spanCount = layoutManager.p;
+                this.spanCount = layoutManager.getSpanCount();
 
             } else if (manager instanceof GridLayoutManager) {
 
                 final androidx.recyclerview.widget.GridLayoutManager layoutManager = (GridLayoutManager) manager;
 
                 // Grid layout
-                this.orientation = layoutManager.p;
-                this.reverseLayout = layoutManager.t;
+                this.orientation = layoutManager.getOrientation();
+                this.reverseLayout = layoutManager.getReverseLayout();
 
-                this.spanCount = layoutManager.F;
+                this.spanCount = layoutManager.getSpanCount();
 
             } else {
 
                 final LinearLayoutManager layoutManager = (LinearLayoutManager) manager;
 
                 // Linear layout
-                this.orientation = layoutManager.p;
-                this.reverseLayout = layoutManager.t;
+                this.orientation = layoutManager.getOrientation();
+                this.reverseLayout = layoutManager.getReverseLayout();
 
                 this.spanCount = 1;
             }
 
-            final int itemCount = manager.E();
+            final int itemCount = manager.getItemCount();
             final int totalRowCount = Math.max(itemCount - 1, 0) / spanCount;
 
-            int adapterPosition = RecyclerView.N(view);
+            int adapterPosition = parent.getChildAdapterPosition(view);
 
             // Mirrors the position so the leading row stays the one shown first: with 10 items,
             // position 0 becomes 9.

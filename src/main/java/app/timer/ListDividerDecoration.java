@@ -47,7 +47,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         if (this.divider == null) {
 
@@ -65,7 +65,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void g(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 
         int left;
         int top;
@@ -97,7 +97,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
                     final View childView = parent.getChildAt(index);
 
-                    RecyclerView.Q(this.bounds, childView);
+                    parent.getDecoratedBoundsWithMargins(childView, this.bounds);
 
                     // Adding the rounded translationY makes the divider follow a moving child:
                     // bounds bottom 200, translationY 4.6 and a 2 px divider give bottom 205 and
@@ -131,7 +131,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
                     final View childView = parent.getChildAt(index);
 
-                    parent.getLayoutManager().A(this.bounds, childView);
+                    parent.getLayoutManager().getDecoratedBoundsWithMargins(childView, this.bounds);
 
                     right = this.bounds.right + Math.round(childView.getTranslationX());
 

@@ -19,4 +19,9 @@ public interface  SpecValueListener {
      * @param parentObj 列表项
      */
     default void onSpecValueClicked(View item,Object parentObj){};
+
+    /** A spec value changed, under the name MultiTargetCallback also implements. */
+    default void onSpecValueChanged(Object info, String specValue) {
+        onValueChanged(info, specValue);
+    }
 }

@@ -13,7 +13,7 @@ public class CateFragment extends CateCartFragment {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return 2131558808;
     }
 }

@@ -109,7 +109,7 @@ public class CateReEvaluateActivity extends BaseActivity<ButtonItemBinding> impl
         }
     }
 
-    @OnClick(R.id.button_btn)
+    @OnClick(R.id.actionBtn)
     public synchronized void onActionBtnClicked() {
         // The fast-click check comes first, so a double tap cannot upload twice.
         if (AppUtils.isFastClick()) return;

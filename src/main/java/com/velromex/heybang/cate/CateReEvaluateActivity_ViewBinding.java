@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.velromex.heybang.R;
 
 /**
- * Routes clicks on button_btn to onActionBtnClicked through CateActionClickListener.
+ * Routes clicks on actionBtn to onActionBtnClicked through CateActionClickListener.
  */
 public class CateReEvaluateActivity_ViewBinding implements Unbinder {
 
@@ -19,7 +19,7 @@ public class CateReEvaluateActivity_ViewBinding implements Unbinder {
     public CateReEvaluateActivity_ViewBinding(CateReEvaluateActivity target, View source) {
         this.target = target;
 
-        actionBtnView = Utils.findRequiredView(source, R.id.button_btn, "method 'onActionBtnClicked'");
+        actionBtnView = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
         actionBtnView.setOnClickListener(new CateActionClickListener(target, 7));
     }
 

@@ -253,7 +253,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // btn11 and btn12 form one choice, and btn21 and btn22 form a second choice
                 // beneath it. Visibility 8 is View.GONE and 0 is View.VISIBLE.
                 switch (id2) {
-                    case R.id.item_btn_11:
+                    case R.id.itemBtn11:
                         int increaseFlag11 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn11, true);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn12, false);
@@ -267,7 +267,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         return;
                     // Choosing btn12 forces btn22 and hides btn21, which leaves edit2 and edit3 as
                     // the only visible inputs.
-                    case R.id.item_btn_12:
+                    case R.id.itemBtn12:
                         int increaseFlag12 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn11, false);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn12, true);
@@ -281,7 +281,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         return;
                     // btn21 shows edit1 alone, and btn22 shows edit2 and edit3. Exactly one of the
                     // two input sets is visible.
-                    case R.id.item_btn_21:
+                    case R.id.itemBtn21:
                         int increaseFlag21 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21, true);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn22, false);
@@ -289,7 +289,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit2.setVisibility(8);
                         ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit3.setVisibility(8);
                         return;
-                    case R.id.item_btn_22:
+                    case R.id.itemBtn22:
                         int increaseFlag22 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21, false);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn22, true);
@@ -344,7 +344,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // choice, btn21 and btn22 the second.
                 ReviseMemberReceiptActivity activity9 = (ReviseMemberReceiptActivity) this.target;
                 switch (id3) {
-                    case R.id.item_btn_11:
+                    case R.id.itemBtn11:
                         int reviseFlag11 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn11, true);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn12, false);
@@ -354,7 +354,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         }
                         ((IncreaseMemberReceiptBinding) activity9.binding).itemLayout2.setVisibility(8);
                         return;
-                    case R.id.item_btn_12:
+                    case R.id.itemBtn12:
                         int reviseFlag12 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn11, false);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn12, true);
@@ -366,7 +366,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit3.setVisibility(0);
                         ((IncreaseMemberReceiptBinding) activity9.binding).itemLayout2.setVisibility(0);
                         return;
-                    case R.id.item_btn_21:
+                    case R.id.itemBtn21:
                         int reviseFlag21 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21, true);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn22, false);
@@ -374,7 +374,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit2.setVisibility(8);
                         ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit3.setVisibility(8);
                         return;
-                    case R.id.item_btn_22:
+                    case R.id.itemBtn22:
                         int reviseFlag22 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21, false);
                         AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn22, true);

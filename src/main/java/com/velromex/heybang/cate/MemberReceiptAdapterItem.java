@@ -26,7 +26,7 @@ public class MemberReceiptAdapterItem extends BaseAdapterItem<ReceiptModel> {
     @BindView(R.id.actionItem1) TextView actionItem1;
     @BindView(R.id.actionItem2) TextView actionItem2;
 
-    ValueCallback listener = null;
+    ValueCallback listener;
     public static final int ACTION_TYPE1 = 0x01;
     public static final int ACTION_TYPE2 = 0x02;
 

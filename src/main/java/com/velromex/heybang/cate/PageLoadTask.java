@@ -160,7 +160,7 @@ public final class PageLoadTask extends ToastObserver {
         OrderDetailActivity activity = (OrderDetailActivity) target;
         boolean ref = refresh;
         if (ref) {
-            activity.page = 0;
+            activity.pageIndex = 0;
             activity.recommendList.clear();
         } else {
             ((OrderDetailBinding3) activity.binding).refreshLayout2.o();
@@ -171,7 +171,7 @@ public final class PageLoadTask extends ToastObserver {
             }
         } else {
             ((OrderDetailBinding3) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
-            activity.page = pageIndex;
+            activity.pageIndex = pageIndex;
             activity.recommendList.addAll(records);
         }
         ((OrderDetailBinding3) activity.binding).refreshLayout2.z(records.size() >= 10);
@@ -197,9 +197,9 @@ public final class PageLoadTask extends ToastObserver {
                 timer.reset();
             }
             ((SearchListBinding3) activity.binding).refreshLayout.q();
-            activity.page = 0;
-            activity.orderCount = 0;
-            activity.items.clear();
+            activity.currentPage = 0;
+            activity.totalCount = 0;
+            activity.orders.clear();
         } else {
             ((SearchListBinding3) activity.binding).refreshLayout.o();
         }
@@ -208,13 +208,13 @@ public final class PageLoadTask extends ToastObserver {
             // well as on refresh.
             ToastObserver.showToastOne();
         } else {
-            activity.page = pageIndex;
+            activity.currentPage = pageIndex;
             for (OrderModel order : (List<OrderModel>) records) {
                 List<OrderItemModel> orderItems = order.getOrderItems();
                 if (orderItems != null && !orderItems.isEmpty()) {
-                    activity.orderCount++;
+                    activity.totalCount++;
                     order.setType("SEARCH_ALL");
-                    ArrayList list = activity.items;
+                    ArrayList list = activity.orders;
                     list.add(new MultiAdapterModel(0, order));
                     // Sum of getNumNonZero over the order's items. For example, items worth 2 and
                     // 3 give a group count of 5.
@@ -246,7 +246,7 @@ public final class PageLoadTask extends ToastObserver {
                     // from boot and does not move when the wall clock is changed. For example, now
                     // 100000 plus remaining 900000 stores 1000000. The continue skips the type 2
                     // row, so an order never gets both rows.
-                    if (activity.showCountdown && order.isOrderUnpaid()) {
+                    if (activity.timerStarted && order.isOrderUnpaid()) {
                         long now = SystemClock.elapsedRealtime();
                         order.setMillisFinished(order.getMillisRemainPayTime() + now);
                         list.add(new MultiAdapterModel(3, order));
@@ -270,7 +270,7 @@ public final class PageLoadTask extends ToastObserver {
         boolean ref = refresh;
         if (ref) {
             activity.page = 0;
-            activity.recommendList.clear();
+            activity.waresList.clear();
         } else {
             ((PayResultBinding) activity.binding).refreshLayout.o();
         }
@@ -281,7 +281,7 @@ public final class PageLoadTask extends ToastObserver {
         } else {
             ((PayResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
             activity.page = pageIndex;
-            activity.recommendList.addAll(records);
+            activity.waresList.addAll(records);
         }
         ((PayResultBinding) activity.binding).refreshLayout.z(records.size() >= 20);
         activity.refreshAdapter();
@@ -425,36 +425,36 @@ public final class PageLoadTask extends ToastObserver {
         List records = model.getRecords();
         ((ActionBottomBarBinding) activity.binding).refreshLayout.B = records.size() >= 20;
         if (refresh) {
-            activity.dialogueList.clear();
+            activity.dataList.clear();
         }
         if (records.isEmpty()) {
-            activity.refreshAdapter();
+            activity.notifyDataChanged();
             if (!refresh) {
                 ToastObserver.showToastFour();
             }
         } else {
-            activity.page = pageIndex;
+            activity.curPage = pageIndex;
             // Every loaded entry is marked done and not shown before it is added.
             for (AiDialogueModel item : (List<AiDialogueModel>) records) {
                 item.setShow(false);
                 item.setDone(true);
-                activity.dialogueList.add(item);
+                activity.dataList.add(item);
             }
             // The interval pass holds the activity's monitor. Other code touching dialogueList is
             // only excluded while it synchronizes on the same activity.
             synchronized (activity) {
-                ArrayList list = activity.dialogueList;
+                ArrayList list = activity.dataList;
                 if (list != null && !list.isEmpty()) {
                     // walk from the newest entry back, storing the gap to the next newer message
                     long lastTime = 0L;
-                    for (int i = activity.dialogueList.size() - 1; i >= 0; i--) {
-                        AiDialogueModel item = (AiDialogueModel) activity.dialogueList.get(i);
+                    for (int i = activity.dataList.size() - 1; i >= 0; i--) {
+                        AiDialogueModel item = (AiDialogueModel) activity.dataList.get(i);
                         // An interval of -1 ends the pass, so no entry before it in the list is
                         // recomputed.
                         if (item.getIntervalTime() == -1L) {
                             break;
                         }
-                        if (i == activity.dialogueList.size() - 1) {
+                        if (i == activity.dataList.size() - 1) {
                             item.setIntervalTime(1800000L);
                             lastTime = AppUtils.parseDateTime(item.getCreateTime());
                         } else {
@@ -467,17 +467,17 @@ public final class PageLoadTask extends ToastObserver {
                             }
                         }
                     }
-                    activity.refreshAdapter();
+                    activity.notifyDataChanged();
                 }
             }
             // Reached only when records were added, so dialogueList is not empty here. lastId is
             // taken from the element e.c returns.
-            AiDialogueModel last = (AiDialogueModel) cn.jpush.android.ab.e.c(activity.dialogueList, 1);
-            activity.lastId = last.getId();
+            AiDialogueModel last = (AiDialogueModel) cn.jpush.android.ab.e.c(activity.dataList, 1);
+            activity.chatId = last.getId();
         }
         // Scrolls only on refresh, and only when more than one record arrived.
         if (refresh && records.size() > 1) {
-            activity.scrollToBottom();
+            activity.scrollToLatest();
         }
     }
 

@@ -68,7 +68,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
     public final void refreshList(){
         // Nothing happens before initView() has created the adapter.
         if(this.adapter != null){
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
         }
     }
 

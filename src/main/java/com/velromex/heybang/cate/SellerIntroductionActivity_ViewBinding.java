@@ -28,23 +28,23 @@ public class SellerIntroductionActivity_ViewBinding implements Unbinder {
 
         // findRequiredView throws if the id is missing from the layout. The quoted method name is
         // used in that error message.
-        view = Utils.findRequiredView(source, R.id.panel_detail_address_1, "method 'onPanel1AddressClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Address, "method 'onPanel1AddressClicked'");
         addressView1 = view;
         view.setOnClickListener(new SellerIntroClickListener(target, 0));
 
-        view = Utils.findRequiredView(source, R.id.panel_detail_address_2, "method 'onPanel1AddressClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Icon, "method 'onPanel1AddressClicked'");
         addressView2 = view;
         view.setOnClickListener(new SellerIntroClickListener(target, 1));
 
-        view = Utils.findRequiredView(source, R.id.panel_detail_phone, "method 'onPanel1PhoneClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Phone, "method 'onPanel1PhoneClicked'");
         phoneView = view;
         view.setOnClickListener(new SellerIntroClickListener(target, 2));
 
-        view = Utils.findRequiredView(source, R.id.panel_detail_img_1, "method 'onPanel1Section1Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Section1, "method 'onPanel1Section1Clicked'");
         section1View = view;
         view.setOnClickListener(new SellerIntroClickListener(target, 3));
 
-        view = Utils.findRequiredView(source, R.id.panel_detail_img_2, "method 'onPanel1Section2Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Section2, "method 'onPanel1Section2Clicked'");
         section2View = view;
         view.setOnClickListener(new SellerIntroClickListener(target, 4));
     }

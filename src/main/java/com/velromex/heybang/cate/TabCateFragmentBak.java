@@ -185,8 +185,8 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
 
    // Dismisses the filter popup if it is still open.
    @Override
-   public final void W() {
-      this.E = true;
+   public final void onDestroy() {
+      super.onDestroy();
       AnchoredPopupMenu popup = this.filterPopup;
       if (popup != null) {
          PopupMenuHelper helper = (PopupMenuHelper)popup.popupHelper;
@@ -202,7 +202,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
    public final void onInitData() {
       this.viewModel = (CateRepositoryViewModel)this.createViewModel(this, CateRepositoryViewModel.class);
       ((ExploreBinding)this.binding).banner.setPageScrollListener(this);
-      ((ExploreBinding)this.binding).searchBar.setSearchTextClickListener(new CateClickListener(7));
+      ((ExploreBinding)this.binding).searchBar.setSearchTextClickListener(new NavigationClickListener(7));
    }
 
    // Icons are matched by their displayed text, not by position. Other labels do nothing.
@@ -224,7 +224,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
 
    @Override
    public final void onPauseHook() {
-      // Badges at positions 0 and 1 are cleared here and in i0.
+      // Badges at positions 0 and 1 are cleared here and in onStop.
       this.setBadge2(0, 0);
       this.setBadge2(1, 0);
    }
@@ -251,8 +251,8 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
    }
 
    @Override
-   public final void i0() {
-      super.i0();
+   public final void onStop() {
+      super.onStop();
       this.setBadge2(0, 0);
       this.setBadge2(1, 0);
    }

@@ -13,7 +13,7 @@ import com.velromex.heybang.main.TipDialogFragment;
 
 import app.permission.PermissionCompat;
 
-import content.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import barcode.BarcodeHandler;
 
@@ -48,7 +48,7 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
     }
 
     @Override
-    public final void configureWindowSettings() {
+    public final void setupTransparentStatusBar() {
         WindowHelper.applyTransparentStatusBar(getWindow());
     }
 

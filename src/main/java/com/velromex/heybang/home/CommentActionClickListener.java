@@ -15,7 +15,7 @@ import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import app.util3.AppUtils2;
 
 /**
- * The class of target depends on type: 0 CommentDetailActivity, 1 CookFoodItem, 2 CookbookDescriptionDialog, 3
+ * The class of target depends on type: 0 CommentDetailActivity, 1 CookFoodItem, 2 CookbookDescriptionDialog or HomeTitleItem, 3
  * HomeSearchActivity, otherwise HomeSearchHelpActivity. Passing a mismatched pair throws
  * ClassCastException.
  */
@@ -53,7 +53,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 ((CookFoodItem) target).dismissKeyboard();
                 break;
             case 2:
-                ((CookbookDescriptionDialog) target).dismissKeyboard();
+                ((app.dialog.BaseDialogFragment) target).dismissKeyboard();
                 break;
             case 3: {
                 HomeSearchActivity activity = (HomeSearchActivity) target;

@@ -26,7 +26,7 @@ public class HomeTitleItem extends BaseDialogFragment implements ValueCallback {
             return;
         }
         // Mode 2 here; CookFoodItem uses mode 1 for its own add button.
-        view.findViewById(R.id.addLayout).setOnClickListener(new HomeTitleItem2(this, 2));
+        view.findViewById(R.id.addLayout).setOnClickListener(new CommentActionClickListener(this, 2));
 
         ((TextView) view.findViewById(R.id.titleTag)).setText(title);
 

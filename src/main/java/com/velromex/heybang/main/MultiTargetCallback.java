@@ -1,7 +1,7 @@
 package com.velromex.heybang.main;
 
 import action.ActionHandler;
-import auth.AuthHolder;
+import auth.PhoneAuthManager;
 import auth.AuthListener;
 import app.binding.CheckedFormBinding;
 import app.binding.PanelFormBinding;
@@ -248,7 +248,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         if (resource == null) {
             return null;
         }
-        return new com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource((Resources) this.target, resource);
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain((Resources) this.target, resource);
     }
 
     @Override // refresh.RefreshLoadListener
@@ -626,7 +626,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
     @Override // app.util3.ReadyCallback
     public void onReady() {
         AiChatDialogueActivity aiChatDialogueActivity = (AiChatDialogueActivity) this.target;
-        TextToSpeech textToSpeech = (TextToSpeech) aiChatDialogueActivity.ttsHolder.textToSpeech;
+        TextToSpeech textToSpeech = (TextToSpeech) aiChatDialogueActivity.ttsHolder.target;
         if (textToSpeech != null) {
             textToSpeech.setOnUtteranceProgressListener(aiChatDialogueActivity.streamHandler);
         }
@@ -640,7 +640,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         // Only this one control code is handled; other clicks do nothing.
         if (TextUtils.equals(str, "700002")) {
             LaunchActivity launchActivity = (LaunchActivity) authListener;
-            PhoneNumberAuthHelper phoneNumberAuthHelper = AuthHolder.authHelper;
+            PhoneNumberAuthHelper phoneNumberAuthHelper = PhoneAuthManager.helper;
             // The privacy toast is shown when there is no auth helper or its checkbox is not
             // checked.
             if (phoneNumberAuthHelper != null ? !phoneNumberAuthHelper.queryCheckBoxIsChecked() : true) {

@@ -165,6 +165,15 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         return "";
     }
 
+    // MentionClickListener reads the token and inserts a topic under these names.
+    public static String readTokenAt(final StringBuilder builder, final int start, final int maxLength) {
+        return extractTagAt(builder, start, maxLength);
+    }
+
+    public final void insertTopic(final String tag, final String prefix, final int start, final boolean trimLeft, final boolean refresh, final boolean scroll) {
+        insertTag(tag, prefix, start, trimLeft, refresh, scroll);
+    }
+
     @Override
     public final void onPostInit() {
         noteRepository = (StoreListRepository) obtainViewModel(this, StoreListRepository.class);
@@ -503,7 +512,9 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     public final void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (ActivityLauncher.isPickImageResult(requestCode, resultCode)) {
+            // Picked images and a picked location come back under the same request code: only the
+            // location (from the map or the marked list) carries "param1".
+            if (ActivityLauncher.isPickImageResult(requestCode, resultCode) && !data.hasExtra("param1")) {
                 // A single pick arrives through getData, a multi-pick through ClipData.
                 ClipData clip = data.getClipData();
                 if (clip == null) {

@@ -167,7 +167,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
         final GridSpacingDecoration spacingDecoration = new GridSpacingDecoration(rowSpacing, 0);
         spacingDecoration.setMargins(margin, 0, marginHorizontal, marginBottom);
-        this.binding.recyclerView.g(spacingDecoration);
+        this.binding.recyclerView.addItemDecoration(spacingDecoration);
         e.m(this.binding.recyclerView);
 
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -180,16 +180,16 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                 tagList,
                 TagAdapterItem.class);
 
-        final androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this);
+        final androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         final Drawable dividerDrawable = ResourceUtils.getDrawable(this, R.drawable.default_divider);
 
         // requireNonNull fails here with a NullPointerException if the divider cannot be resolved,
         // instead of leaving the decoration without a drawable.
-        itemDecoration.a = Objects.requireNonNull(dividerDrawable);
+        itemDecoration.setDrawable(Objects.requireNonNull(dividerDrawable));
 
         e.t(binding.recyclerView2);
         e.m(this.binding.recyclerView2);
-        this.binding.recyclerView2.g(itemDecoration);
+        this.binding.recyclerView2.addItemDecoration(itemDecoration);
         this.binding.recyclerView2.setAdapter(tagAdapter);
         this.binding.recyclerView2.setHasFixedSize(false);
         this.binding.recyclerView2.setFocusable(false);
@@ -699,13 +699,11 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                                 this.coverHeight = 0;
 
                                 final TagSearchObserver observer = new TagSearchObserver(this);
-                                final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.b.d(this);
-                                final com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(
-                                        requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                                        .a(com.bumptech.glide.RequestManager.k)
-                                        .y(url)
-                                        .a(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
-                                requestBuilder.x(new ImageLoadListener(observer, url), requestBuilder);
+                                final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                                final com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap()
+                                        .load(url)
+                                        .apply(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE));
+                                requestBuilder.into(new ImageLoadListener(observer, url));
                             }
                         }
                     }
@@ -1023,7 +1021,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     }
 
     @Override
-    public final boolean z(final int position, final Object model) {
+    public final boolean T(final int position, final Object model) {
         if (editable) {
             if (imageList != null && imageList.size() > position && model instanceof UriString) {
                 final String message = getString(R.string.string_ready_to_delete_picture);
@@ -1051,7 +1049,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
      * Opens the picture picker when the add item is clicked.
      */
     @Override
-    public final void n(final com.ixlanor.mcadapter.d holder, final View view, final int position, final Object model) {
+    public final void z(final com.ixlanor.mcadapter.d_2 holder, final View view, final int position, final Object model) {
         if (editable) {
             if (imageList != null && imageList.size() > position && model instanceof Integer) {
                 ActivityLauncher.pickImages(this, getString(R.string.string_title_select_picture), true);
@@ -1252,7 +1250,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                     final int width = c_2.j(MyApplication.context);
 
                     // Set span count
-                    activity.gridLayoutManager.r1(width > 1440 ? 12 : 9);
+                    activity.gridLayoutManager.setSpanCount(width > 1440 ? 12 : 9);
 
                     activity.refreshImages();
 
@@ -1260,7 +1258,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                             new ScrollRunnable(activity, offset, 1),
                             100);
                 } else {
-                    activity.gridLayoutManager.r1(spanCount);
+                    activity.gridLayoutManager.setSpanCount(spanCount);
                     activity.refreshImages();
                     activity.resetContentHeight();
                 }
@@ -1291,5 +1289,14 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         }
 
         return "";
+    }
+
+    /** Runs this screen's own hooks: the note it edits, its view model, its views, then its data. */
+    @Override
+    public final void initViews() {
+        initParams();
+        initViewModel();
+        initView();
+        initData();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.decor.DebouncedClickListener;
 import app.lock.ActivityNavigator;
-import publish.PublishHelper;
+import app.order.label.ShareLinkUtils;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 
 /**
@@ -26,9 +26,9 @@ public final class UgcCardClickListener extends DebouncedClickListener {
             case 0:
                 UgcCardHost host0 = owner.host;
                 if (host0 != null) {
-                    // The close path resets PublishHelper only when a host is attached, but it
+                    // The close path clears the saved content only when a host is attached, but it
                     // always dismisses.
-                    PublishHelper.reset();
+                    ShareLinkUtils.clearGeneratedContent();
                 }
                 owner.dismissDialog();
                 break;
@@ -43,9 +43,9 @@ public final class UgcCardClickListener extends DebouncedClickListener {
                 // requests, observed with ids 3 and 4.
                 tmp1.setStatus(0);
                 if (tmp1.isCookbook()) {
-                    mainActivity.cookbookRequest.submitUgc(tmp1).d(mainActivity, new MainActivityObserver(mainActivity, 3, false));
+                    mainActivity._accountViewModel.save(tmp1).observe(mainActivity, new MainActivityCallback(mainActivity, 3, false));
                 } else {
-                    mainActivity.noteRequest.submitUgc(tmp1).d(mainActivity, new MainActivityObserver(mainActivity, 4, false));
+                    mainActivity._dataViewModel.saveNote(tmp1).observe(mainActivity, new MainActivityCallback(mainActivity, 4, false));
                 }
                 break;
             default:
@@ -57,7 +57,7 @@ public final class UgcCardClickListener extends DebouncedClickListener {
                     // and closes the card.
                     ActivityNavigator.updateUgc(tmp2, false);
                 }
-                PublishHelper.reset();
+                ShareLinkUtils.clearGeneratedContent();
                 owner.dismissDialog();
                 break;
         }

@@ -84,10 +84,10 @@ public class UgcNoteCardItem extends BaseDialogFragment {
 
         Button cancelBtn = view.findViewById(R.id.cancel_btn);
         // Index 0 goes to the cancel button and 1 to the help text.
-        cancelBtn.setOnClickListener(new ActionClickListener2(this, 0));
+        cancelBtn.setOnClickListener(new ShareClickListener(this, 0));
 
         TextView helpTextView = view.findViewById(R.id.help_tx);
-        helpTextView.setOnClickListener(new ActionClickListener2(this, 1));
+        helpTextView.setOnClickListener(new ShareClickListener(this, 1));
     }
 
     public ImageView avatarView;

@@ -123,8 +123,8 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
                         activity.shareDialog.dismissDialog();
                     }
                 }
-                if (activity.sharePanelDialog != null) {
-                    activity.sharePanelDialog.dismissDialog();
+                if (activity.shareLoadTask != null) {
+                    activity.shareLoadTask.dismissSafely();
                     return;
                 }
                 return;
@@ -400,9 +400,7 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
      */
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.d.set(left, top, right, bottom);
-        Rect rect = cardView.c;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        androidx.cardview.widget.CardShadowPadding.set(cardView, left, top, right, bottom);
     }
 
     /**

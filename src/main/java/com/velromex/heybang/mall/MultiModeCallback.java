@@ -357,14 +357,14 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
     }
 
     /**
-     * Returns true only after b(view, true) has been called. Otherwise it returns false and the
+     * Returns true only after closeDrawer(view, true) has been called. Otherwise it returns false and the
      * back event goes on to other handlers.
      */
     @Override
     public final boolean handleBack(View view) {
         DrawerLayout drawerLayout = (DrawerLayout)target;
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         } else {
             return false;
@@ -449,9 +449,9 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
     @Override
     public final void onReady() {
         final AiAssistantActivity coolGiftActivity = (AiAssistantActivity) target;
-        TextToSpeech textToSpeech = (TextToSpeech) coolGiftActivity.ttsHolder.engine;
+        TextToSpeech textToSpeech = (TextToSpeech) coolGiftActivity.ttsHolder.target;
         if (textToSpeech != null) {
-            ((TextToSpeech) coolGiftActivity.ttsHolder.engine).setOnUtteranceProgressListener(coolGiftActivity.eventListener);
+            ((TextToSpeech) coolGiftActivity.ttsHolder.target).setOnUtteranceProgressListener(coolGiftActivity.eventListener);
         }
         coolGiftActivity.ttsReady = true;
     }

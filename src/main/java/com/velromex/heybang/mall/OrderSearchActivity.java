@@ -618,7 +618,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         String tag = "ALL";
         String keyword = this.keyword;
 
-        viewModel.throttledRequest(viewModel.orderApi.searchGoodsByTag(page, tag, keyword)).observe(this, new PageLoadTask(this, clear, page, 23));
+        viewModel.throttledRequest(com.velromex.heybang.framework.repository.server.RestRepository.getOrderList(page, tag, keyword)).observe(this, new PageLoadTask(this, clear, page, 23));
     }
 
     public final void refreshAdapter() {

@@ -108,8 +108,8 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
             AppUtils.showWarningToast();
             return;
         }
-        Object tag = view.getTag(R.id.item_tag);
-        // Views without a MessageBox under item_tag are ignored. Only actions that pass
+        Object tag = view.getTag(R.id.key_custom);
+        // Views without a MessageBox under key_custom are ignored. Only actions that pass
         // hasPositiveType run.
         if (tag instanceof MessageBox) {
             MessageBox action = (MessageBox) tag;

@@ -17,7 +17,7 @@ public class TransactionEvaluateActivity_ViewBinding implements Unbinder {
 	public TransactionEvaluateActivity_ViewBinding(TransactionEvaluateActivity target, View source) {
 		this.target = target;
 
-		View view = Utils.findRequiredView(source, R.id.id_btn_submit, "method 'onActionBtnClicked'");
+		View view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
 		actionButton = view;
 		// The submit button is wired through CateActionClickListener with code 24 rather than
 		// calling onActionBtnClicked directly.

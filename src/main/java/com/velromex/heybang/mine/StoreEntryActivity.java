@@ -142,4 +142,11 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
             this.confirmDialog = null;
         }
     }
+
+    /** Runs this screen's own hooks once its pages exist: its view model and back action, then its store classes. */
+    @Override
+    public final void onPostInit() {
+        initViewModel();
+        loadClassifies();
+    }
 }

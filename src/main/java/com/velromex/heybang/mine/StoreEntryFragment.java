@@ -45,4 +45,14 @@ public class StoreEntryFragment extends BaseFragment<StoreEntryFragmentBinding> 
         // The toast follows the browser launch, whatever its outcome.
         AppUtils.showToast(requireContext(), R.string.msg_browser_opened);
     }
+
+    @Override
+    public final void onInitView() {
+        initViews();
+    }
+
+    /** The activity this page is in. */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 }

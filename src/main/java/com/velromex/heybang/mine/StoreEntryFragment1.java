@@ -77,4 +77,24 @@ public class StoreEntryFragment1 extends BaseFragment<StoreEntryFragment1Binding
             activity.binding.viewPager.setCurrentItem(2, false);
         }
     }
+
+    /** Set once the page's views are gone. */
+    public boolean isDestroyed = false;
+
+    @Override
+    public final void onInitView() {
+        initViews();
+        bindEditTexts();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        releaseResources();
+    }
+
+    /** The activity this page is in. */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 }

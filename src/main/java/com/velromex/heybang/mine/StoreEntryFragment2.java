@@ -55,4 +55,18 @@ public class StoreEntryFragment2 extends BaseFragment<StoreEntryFragment2Binding
             }
         }
     }
+
+    /** Set once the page's views are gone. */
+    public boolean isDestroyed = false;
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        releaseResources();
+    }
+
+    /** The activity this page is in. */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 }

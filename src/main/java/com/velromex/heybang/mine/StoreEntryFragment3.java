@@ -96,4 +96,18 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
             );
         }
     }
+
+    /** Set once the page's views are gone (V). */
+    public boolean E = false;
+
+    @Override
+    public final void onInitView() {
+        disableEditors();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        V();
+    }
 }

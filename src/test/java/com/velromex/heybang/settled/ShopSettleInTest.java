@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.library.glue.component.form.GlueUploadView;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
-import com.velromex.heybang.framework.repository.model.AddressModel;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.settled.StoreEntryActivity;
 import com.velromex.heybang.settled.mall.MyShoppeActivity;
@@ -63,11 +62,19 @@ public class ShopSettleInTest {
         AppFlow.waitFor(() -> form.pendingUris.size() == 7);
         assertNotNull(form.emblemPhotoUri);
 
-        // Region: the path the region picker hands on to the form.
-        AddressModel region = new AddressModel();
-        region.setConsigneeAddressPath("浙江省,杭州市");
-        region.setConsigneeAddressIdPath("330000,330100");
-        form.onAddressSelected(region);
+        // Region: picked level by level in the picker, down to the street.
+        AppFlow.tap(form.getView().findViewById(R.id.editText2Mask));
+        for (String level : new String[]{"浙江省", "杭州市", "西湖区", "北山街道"}) {
+            AppFlow.waitFor(() -> {
+                AppFlow.idle(16);
+                return form.regionPicker != null && form.regionPicker.recyclerView != null
+                        && AppFlow.find(form.regionPicker.recyclerView, level) != null;
+            });
+            // A row ignores taps within 500 ms (wall clock) of its last one.
+            Thread.sleep(600);
+            AppFlow.tap((View) AppFlow.find(form.regionPicker.recyclerView, level).getParent());
+        }
+        AppFlow.waitFor(() -> form.addressIdPath != null);
 
         // Submit: the server keeps the application, waiting for the platform's review.
         AppFlow.tap(form.binding.actionBtn);
@@ -75,7 +82,7 @@ public class ShopSettleInTest {
         JsonObject store = StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "UP_MARKET");
         assertEquals("APPLYING", store.get("storeDisable").getAsString());
         assertEquals("街角便利店", store.get("storeName").getAsString());
-        assertEquals("330000,330100", store.get("storeAddressIdPath").getAsString());
+        assertEquals("330000,330100,330106,330106001", store.get("storeAddressIdPath").getAsString());
         assertTrue(store.get("licensePhoto").getAsString().startsWith("http"));
 
         // The mall shop entry now opens on the application's review state, not on the form.

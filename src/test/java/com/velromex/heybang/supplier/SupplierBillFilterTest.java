@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,6 +38,7 @@ import stubs.server.SupplierRoutes;
  * today) and sees only the bill issued today.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h720dp") // both bills' rows in view
 public class SupplierBillFilterTest {
 
     @Test

@@ -5,14 +5,24 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
+import com.velromex.heybang.general.ScanCodeActivity;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.settled.StoreEntryActivity;
 import com.velromex.heybang.settled.supplier.MySupplierActivity;
@@ -23,7 +33,12 @@ import com.velromex.heybang.settled.supplier.SupplierOrderShippingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
 
 import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
@@ -64,11 +79,21 @@ public class SupplierShipOrderTest {
         waitFor(() -> shipping.optionPicker != null && shipping.optionPicker.recyclerView != null);
         tap((View) AppFlow.find(shipping.optionPicker.recyclerView, "顺丰速运").getParent());
         assertEquals("顺丰速运", shipping.binding.panel2Text.getText().toString());
-        // The waybill number scanned: the scanner screen hands its text back as ZXing's scan result.
+        // The waybill number scanned: with the camera allowed, the scanner screen decodes, and the
+        // barcode it reads is handed to its camera view as the library's decoder thread hands it.
         tap(shipping.findViewById(R.id.panel2Action));
-        android.content.Intent scan = AppFlow.nextStarted(com.velromex.heybang.general.ScanCodeActivity.class);
-        org.robolectric.Shadows.shadowOf(shipping).receiveResult(scan, android.app.Activity.RESULT_OK,
-                new android.content.Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_RESULT", "SF1234567890"));
+        Intent scan = AppFlow.nextStarted(ScanCodeActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(beep -> new ShadowMediaPlayer.MediaInfo());
+        ScanCodeActivity scanner = Robolectric.buildActivity(ScanCodeActivity.class, scan).setup().get();
+        waitFor(() -> scanner.barcodeHandler != null);
+        Field resultHandler = BarcodeView.class.getDeclaredField("resultHandler");
+        resultHandler.setAccessible(true);
+        Message.obtain((Handler) resultHandler.get(scanner.binding.barcodeScanner.getBarcodeView()),
+                com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(new Result("SF1234567890", null, null, BarcodeFormat.CODE_128), null)).sendToTarget();
+        waitFor(() -> shadowOf(scanner).getResultIntent() != null);
+        shadowOf(shipping).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SF1234567890", shipping.binding.panel2Edit.getText().toString());
         tap(shipping.binding.actionBtn);
 

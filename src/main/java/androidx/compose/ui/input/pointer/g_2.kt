@@ -43,6 +43,9 @@ class g_2(
     TextInputCallback,
     ItemClickHandler,
     TextInputListener {
+    /** The image cache the markdown renderer's image loader is built with (ShareLinkUtils.getPicasso). */
+    constructor(context: android.content.Context) : this(context, -1)
+
     /**
      * Tag 24 reports a cookbook; every other tag reports a video note. The result is false only
      * once the report request has been issued. It stays true for other inputs and when data is

@@ -340,6 +340,13 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
         }
     }
 
+    /** Watches what is typed into the field. */
+    public void addWatcher(android.text.TextWatcher watcher) {
+        if (editText != null) {
+            editText.addTextChangedListener(watcher);
+        }
+    }
+
     /**
      * 输入监听
      *

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshKernel;
 public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
     
     @Override
@@ -113,5 +113,10 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     @Override
     public final void onStateChanged(RefreshLayout refreshLayout,
             RefreshState oldState, RefreshState newState) {
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

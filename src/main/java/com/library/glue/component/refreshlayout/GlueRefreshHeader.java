@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.media3.DensityUtil;
 
-import v4.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
@@ -83,7 +83,7 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
     
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
     
     @Override
@@ -159,5 +159,10 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

@@ -111,6 +111,11 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
      * Clears focus even when no InputMethodManager is available. Does nothing without an edit
      * text.
      */
+    /** hideKeyboard, under the name the search screens' listeners call. */
+    public final void hideInput() {
+        hideKeyboard();
+    }
+
     public final void hideKeyboard() {
         final View act = this.editText;
         if (act != null) {

@@ -1,9 +1,9 @@
 package com.library.glue2.component.refreshlayout;
 
-import api.RefreshHeader;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.library.glue2.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import kernel.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 @SuppressLint("RestrictedApi")
 public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
@@ -66,7 +66,7 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.DEFAULT;
+        return SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -107,5 +107,10 @@ public class GlueCustomHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public void setPrimaryColors(@ColorInt final int... colors) {
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

@@ -1,11 +1,11 @@
 package com.library.glue2.component.refreshlayout;
 
-import api.RefreshHeader;
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import util.DisplayUtils;
+import app.media3.DensityUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import drawable.LoadingDrawable;
 
-import kernel.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 @SuppressLint("RestrictedApi")
 public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
@@ -85,7 +85,7 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.DEFAULT;
+        return SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -130,17 +130,22 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
         // The ImageView shows the loading drawable, so starting or stopping that drawable animates
         // this view.
         arrowView.setImageDrawable(loadingDrawable);
-        addView(arrowView, 20, DisplayUtils.dpToPx(20.0F));
+        addView(arrowView, 20, DensityUtil.dpToPx(20.0F));
         // An empty 20 dp view spaces the icon from the title.
-        addView(new View(context), DisplayUtils.dpToPx(20.0F), DisplayUtils.dpToPx(20.0F));
+        addView(new View(context), DensityUtil.dpToPx(20.0F), DensityUtil.dpToPx(20.0F));
         addView(titleText, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         // Sets a 60 dp minimum height so the header keeps its size even when its content is
         // smaller.
-        setMinimumHeight(DisplayUtils.dpToPx(60.0F));
+        setMinimumHeight(DensityUtil.dpToPx(60.0F));
     }
 
     @Override
     public void setPrimaryColors(@ColorInt final int... colors) {
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

@@ -331,4 +331,19 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
     public void setPageScrollListener(BannerImageLoader pageScrollListener) {
         this.pageScrollListener = pageScrollListener;
     }
+
+    /** setItems under the name the dining tab's banner uses. */
+    public final void setImageUrls(List list, boolean cycle) {
+        setItems(list, cycle);
+    }
+
+    /** Starts the auto play, or stops it and drops a pending start. */
+    public final synchronized void setAutoPlay(boolean autoPlay) {
+        if (autoPlay) {
+            startAutoPlay();
+        } else {
+            autoPlayPending = false;
+            handler.removeCallbacks(autoPlayTask);
+        }
+    }
 }

@@ -24,7 +24,7 @@ public class CustomRefreshHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     public int getLayoutId() {
@@ -96,4 +96,8 @@ public class CustomRefreshHeader extends FrameLayout implements RefreshHeader {
     public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
     }
 
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
 }

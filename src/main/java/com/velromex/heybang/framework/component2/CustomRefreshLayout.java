@@ -33,8 +33,8 @@ public class CustomRefreshLayout extends GlueRefreshLayout {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void overSpinner() {
+        super.overSpinner();
 
         finishRefresh();
     }

@@ -318,6 +318,63 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         setToolbarIconClick(false);
     }
 
+    /*
+     * The hooks and accessors the older settle-in screen (mine/StoreEntryActivity) is written
+     * against; it runs its hooks from onPostInit.
+     */
+    public void initViewModel() {
+    }
+
+    public void loadClassifies() {
+    }
+
+    /** resetToolbar, under the name that screen calls. */
+    public final void initBase() {
+        resetToolbar();
+    }
+
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    /** Adds a back-press action of the screen, run before the default one. */
+    public final void addActionCallback(androidx.activity.OnBackPressedCallback callback) {
+        getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    /*
+     * The hooks and accessors the older note editor (main/PromoteActivity) is written against; it
+     * runs its hooks from initViews.
+     */
+    public void initParams() {
+    }
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    /** resetToolbar, under the name the older note editor calls. */
+    public final void prepareView() {
+        resetToolbar();
+    }
+
+    /** getIntentSerializable, under the name the older note editor calls. */
+    public final Object getParam(final String key) {
+        return getIntentSerializable(key);
+    }
+
+    /** obtainViewModel, under the name the older note editor calls. */
+    public final <V extends ViewModel> V createViewModel(ViewModelStoreOwner owner, Class<V> clazz) {
+        return obtainViewModel(owner, clazz);
+    }
+
+    /** The manager the screen's dialogs are shown in. */
+    public final androidx.fragment.app.FragmentManager N() {
+        return getSupportFragmentManager();
+    }
+
     /**
      * 初始化后第一次显示
      */
@@ -502,6 +559,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             return;
         }
         model.throttledRequest(RestRepository.getPayResult(id)).observeForever(new ShareActionCallback(id, 0));
+    }
+
+    /** shareStore, under the name the shared-link opener calls for a restaurant (delicacyId). */
+    public final void shareItem(final String id, final boolean ugc) {
+        shareStore(id, ugc);
     }
 
     /**

@@ -41,6 +41,11 @@ public abstract class BaseAdapterItem<T> extends McAdapterItem<T> {
         if (obj instanceof g_2) {
             this.mItemClickListener = (g_2) obj;
         }
+        // A screen written against the library's own child-click form (DiscardDraftListActivity)
+        // is reached through the app's form as well.
+        if (!(obj instanceof f_2) && obj instanceof com.ixlanor.mcadapter.OnItemChildClickListener) {
+            this.mClickListener = ((com.ixlanor.mcadapter.OnItemChildClickListener) obj)::onItemChildClick;
+        }
     }
 
     /**

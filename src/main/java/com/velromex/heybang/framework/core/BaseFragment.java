@@ -156,6 +156,39 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void onLazyLoad() {
     }
 
+    /*
+     * The hooks and accessors the older settle-in pages (mine/StoreEntryFragment, -1, -2, -3) are
+     * written against; those pages run their hooks from onInitView and onDestroyView.
+     */
+    public void initViews() {
+    }
+
+    public void bindEditTexts() {
+    }
+
+    public void disableEditors() {
+    }
+
+    public void releaseResources() {
+    }
+
+    public void V() {
+    }
+
+    /** getActivity, under the name those pages call. */
+    public final androidx.fragment.app.FragmentActivity e0() {
+        return getActivity();
+    }
+
+    /** The manager the page's own dialogs are shown in (getChildFragmentManager). */
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getChildFragmentManager();
+    }
+
+    public final androidx.fragment.app.FragmentManager j() {
+        return getChildFragmentManager();
+    }
+
     public void dispatchLazyLoad() {
         if (!this.lazyLoaded) {
             onLazyLoad();

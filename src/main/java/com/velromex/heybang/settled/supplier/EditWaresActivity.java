@@ -169,6 +169,8 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         TabPagerAdapter adapter = new TabPagerAdapter(this.getSupportFragmentManager(), fragments);
         // The limit equals the page count, so no page is dropped and its binding stays available
         // when picker results arrive.
+        // Hidden until applyWares, so the pages are built once the fetched ware is handed to them.
+        binding.viewPager.setVisibility(View.GONE);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(adapter);
     }

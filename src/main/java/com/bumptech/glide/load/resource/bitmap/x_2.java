@@ -59,6 +59,20 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
     public String storeName;
     public com.velromex.heybang.framework.repository.model.StoreDetailModel store;
 
+    /**
+     * Kind 14 (MultiTargetCallback before SDK 25): content committed from a keyboard, kept as its
+     * content URI (owner), description and link URI.
+     */
+    public x_2(android.net.Uri contentUri, android.content.ClipDescription description, android.net.Uri linkUri, int kind,
+            boolean unused) {
+        this(contentUri, null, (ReportContentModel) null, kind);
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+
+    public android.content.ClipDescription description;
+    public android.net.Uri linkUri;
+
     @Override
     public void onSelected() {
         com.velromex.heybang.framework.core.ActivityResultCallback callback = (com.velromex.heybang.framework.core.ActivityResultCallback) owner;

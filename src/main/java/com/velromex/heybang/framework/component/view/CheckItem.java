@@ -18,12 +18,12 @@ import androidx.annotation.Nullable;
 import com.velromex.heybang.R;
 
 /**
- * Row with a check box and a label. index is final -1 and getBindId always returns null, so
- * callers get no per-row id from here.
+ * Row with a check box and a label. index is -1 until the list that adds the row sets its
+ * position; getBindId always returns null.
  */
 public class CheckItem extends FrameLayout implements IndexProvider {
 
-    public final int index;
+    public int index;
     public final CheckBox checkBox;
     public final LinearLayout container;
     public final TextView textView;

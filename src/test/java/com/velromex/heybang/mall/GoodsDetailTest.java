@@ -1,0 +1,125 @@
+package com.velromex.heybang.mall;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.CouponModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.lock.ActivityNavigator;
+import stubs.server.StubServer;
+
+/**
+ * M3: a goods with two SKUs: the second SKU picked in the SKU sheet goes into the cart, a store
+ * coupon is claimed, the reviews are read, the guarantees shown, and the goods collected and
+ * uncollected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+    @Test
+    public void pickSkuClaimCouponReadReviewsAndCollect() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13700000301");
+        String token = server.store.openSession(member.get("id").getAsString()).accessToken;
+        AppFlow.startMain();
+        ActivityNavigator.openWaresDetail("2001", "3002", null); // as a goods tile opens it
+        WaresDetailActivity detail = open(WaresDetailActivity.class);
+        waitFor(() -> detail.skuList != null && detail.skuList.size() == 2 && detail.actionsEnabled);
+
+        // The SKU sheet: pick "20袋" and add it to the cart.
+        tap(detail.binding.panel2Section2);
+        waitFor(() -> detail.skuDialog != null && detail.skuDialog.specFlowLayout != null);
+        View sheet = detail.skuDialog.rootView;
+        tap(AppFlow.find(sheet, "20袋"));
+        assertEquals("4003", detail.selectedSkuId);
+        tap(sheet.findViewById(R.id.actionBtn1));
+        waitFor(() -> ask(server, token, "buyer/trade/carts/getCartNum").getAsInt() == 1);
+        assertEquals("4003", ask(server, token, "buyer/trade/carts/getAllTrade")
+                .getAsJsonObject().toString().contains("4003") ? "4003" : "");
+
+        // The coupon panel: claim the first coupon.
+        tap(detail.binding.panel1Layout2);
+        waitFor(() -> detail.couponDialog != null && detail.couponDialog.adapter != null);
+        assertEquals(2, detail.couponList.size());
+        detail.couponDialog.s(null, 0);
+        String claimed = ((CouponModel) detail.couponList.get(0)).getId();
+        waitFor(() -> ((CouponModel) detail.couponList.get(0)).isReceived());
+        assertTrue(ask(server, token, "buyer/promotion/coupon/getCouponListByGoodsId/3002")
+                .getAsJsonObject().get("receivedCouponList").toString().contains(claimed));
+
+        // The guarantees.
+        tap(detail.binding.panel2Section1);
+        waitFor(() -> detail.specSheet != null && detail.specSheet.adapter != null);
+        assertEquals(2, detail.specSheet.items.size());
+        detail.specSheet.dismissSafely();
+
+        // Collect, then uncollect.
+        tap(detail.binding.appbar.rightIcon1);
+        waitFor(() -> ask(server, token, "buyer/member/collection/isCollection?goodsId=3002").getAsBoolean());
+        waitFor(() -> detail.wares.isCollection());
+        Thread.sleep(600); // the icon's own guard against repeated taps reads the wall clock
+        tap(detail.binding.appbar.rightIcon1);
+        waitFor(() -> !ask(server, token, "buyer/member/collection/isCollection?goodsId=3002").getAsBoolean());
+
+        // The reviews: the score page and its list.
+        tap(detail.binding.panel3Evaluate);
+        WaresEvaluateActivity reviews = open(WaresEvaluateActivity.class);
+        AppFlow.idle(1500);
+        GoodsScoreFragment scores = (GoodsScoreFragment) reviews.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(showsText(scores.getView(), "4.5分")); // the average of a 5-star and a 4-star review
+        waitFor(() -> {
+            AppFlow.idle(16);
+            for (Fragment page : scores.getChildFragmentManager().getFragments()) {
+                if (page instanceof WaresEvaluateListFragment) {
+                    return ((WaresEvaluateListFragment) page).adapter.getItemCount() == 2;
+                }
+            }
+            return false;
+        });
+        assertFalse(reviews.isFinishing());
+    }
+
+    /** A GET to the server stand-in as the member, for use inside waitFor. */
+    static JsonElement ask(StubServer server, String token, String path) {
+        try {
+            return BuyGoodsTest.call(server, token, "GET", path, null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a shown text view under view has text in its text. */
+    static boolean showsText(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package com.velromex.heybang.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.AiAssistantActivity;
+import com.velromex.heybang.mine.AiDialogueListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.MessageRoutes;
+import stubs.server.StubServer;
+
+/** S3: a past dialogue deleted from the assistant's history list, by its row's delete icon. */
+@RunWith(RobolectricTestRunner.class)
+public class AiDialogueDeleteTest {
+    @Test
+    public void deleteAPastDialogue() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900002013");
+        String memberId = member.get("id").getAsString();
+
+        MainActivity main = AppFlow.startMain();
+        AppFlow.idle(600);
+        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        AiAssistantActivity assistant = AppFlow.open(AiAssistantActivity.class);
+        AppFlow.idle(500);
+        assistant.binding.bottomEdit.setText("清蒸鱼要蒸几分钟");
+        AppFlow.tap(assistant.findViewById(R.id.ic_action));
+        AppFlow.waitFor(() -> assistant.canSend);
+        assertEquals(1, MessageRoutes.aiWindows(server.store, memberId).size());
+
+        // The history list: the "new dialogue" entry first, then the dialogue just held.
+        AppFlow.tap(assistant.binding.appbarRIcon);
+        AiDialogueListActivity history = AppFlow.open(AiDialogueListActivity.class);
+        AppFlow.waitFor(() -> history.dialogueList.size() == 2);
+        RecyclerView list = history.binding.recyclerView;
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(16);
+            return list.findViewHolderForAdapterPosition(1) != null;
+        });
+        View delete = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_delete);
+        AppFlow.tap(delete);
+
+        // The delete icon asks first; the dialog's delete button removes it on the server and from the list.
+        assertNotNull(history.confirmDialog);
+        AppFlow.idle(100);
+        AppFlow.tap(history.confirmDialog.negativeButton);
+        AppFlow.waitFor(() -> history.dialogueList.size() == 1);
+        assertTrue(MessageRoutes.aiWindows(server.store, memberId).isEmpty());
+    }
+}

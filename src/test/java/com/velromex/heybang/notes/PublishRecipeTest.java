@@ -1,0 +1,98 @@
+package com.velromex.heybang.notes;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.component.view.MaterialItem;
+import com.velromex.heybang.framework.component.view.ProcessItem;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+import com.velromex.heybang.framework.repository.model.UgcModel;
+import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.main.CommixAlbumActivity;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.main.PartakeCookbookActivity;
+import com.velromex.heybang.main.PartakeCookbookDetailActivity;
+import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.UgcListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StubServer;
+
+/**
+ * H6: from the notes tab's menu I pick a recipe cover in the album, write the title, an
+ * ingredient and a step, preview it and post: without a title the form says so; posted, my page
+ * shows the recipe under review with its uploaded cover.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishRecipeTest {
+    private static final String TITLE = "葱油拌面";
+
+    @Test
+    public void publishesRecipe() throws Exception {
+        StubServer server = StubServer.start();
+        AppFlow.signIn(server, "13700000323");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
+        PublishNoteTest.putPhotos(71);
+
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem3);
+        HomePageFragment home = (HomePageFragment) main.fragments.get(2);
+        tap(home.binding.floatingBtn);
+        AppFlow.idle(600);
+        tap(home.floatingDialog.bottomLayout1);
+
+        // The cover: the album returns the photo tapped to the main screen.
+        CommixAlbumActivity album = open(CommixAlbumActivity.class);
+        PublishNoteTest.toBackground(main);
+        waitFor(() -> { AppFlow.idle(60); return album.binding.recyclerView.getChildCount() >= 1; });
+        tap(album.binding.recyclerView.getChildAt(0));
+        waitFor(album::isFinishing);
+        Intent started = shadowOf(main).peekNextStartedActivityForResult() != null
+                ? shadowOf(main).getNextStartedActivityForResult().intent : new Intent();
+        shadowOf(main).receiveResult(started, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        // The main screen takes the result and opens the recipe form; it comes back to the front
+        // once the recipe is posted.
+        PartakeCookbookActivity editor = open(PartakeCookbookActivity.class);
+        AppFlow.idle(100);
+        tap(editor.findViewById(R.id.bottomActionBtn));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+
+        editor.binding.editTitle.setText(TITLE);
+        MaterialItem ingredient = (MaterialItem) editor.binding.panel1Layout3.getChildAt(0);
+        ingredient.primaryEdit.setText("细面");
+        ingredient.secondaryEdit.setText("200克");
+        ProcessItem step = (ProcessItem) editor.binding.panel2Layout2.getChildAt(0);
+        step.input.setText("小火熬葱油，拌入煮好的面。");
+        // The preview shows the recipe as filled in.
+        tap(editor.binding.bottomAction2);
+        PartakeCookbookDetailActivity preview = open(PartakeCookbookDetailActivity.class);
+        AppFlow.idle(100);
+        assertNotNull(find(preview.getWindow().getDecorView(), TITLE));
+        preview.finish();
+        tap(editor.findViewById(R.id.bottomActionBtn));
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        PublishNoteTest.backToFront(main);
+
+        UgcListFragment posts = ((MineFragment) main.fragments.get(4)).myHomeFragment;
+        waitFor(() -> { AppFlow.idle(16); return TITLE.equals(PublishNoteTest.firstTitle(posts)); });
+        UgcModel recipe = (UgcModel) ((MultiAdapterModel) posts.itemList.get(0)).getItemEntity();
+        assertTrue(recipe.isCookbook() && recipe.isPendingApproval());
+        assertTrue(recipe.getNoteCover(), recipe.getNoteCover().startsWith("http"));
+    }
+}

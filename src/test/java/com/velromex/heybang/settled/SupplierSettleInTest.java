@@ -1,0 +1,126 @@
+package com.velromex.heybang.settled;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.library.glue.component.form.GlueUploadView;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.R;
+import com.velromex.heybang.settled.supplier.MySupplierActivity;
+import com.velromex.heybang.settled.supplier.SupplierEntryFragment;
+import com.velromex.heybang.settled.supplier.SupplyEntryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+import stubs.server.SupplierRoutes;
+
+/**
+ * B1: a new member opens the supplier entry ("未入驻"), taps "立即开通供应商", fills the supplier form
+ * with its region picked down to the street and its photos, submits it, and then sees the
+ * application waiting for review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierSettleInTest {
+
+    @Test
+    public void memberAppliesAsSupplier() throws Exception {
+        StubServer server = StubServer.start();
+        Robolectric.setupContentProvider(SettleInTest.Gallery.class, SettleInTest.Gallery.AUTHORITY);
+        JsonObject member = AppFlow.signIn(server, "13900200301");
+        MainActivity main = AppFlow.startMain();
+        tap(main.binding.menuItem5);
+        tap(main.fragments.get(4).getView().findViewById(R.id.actionLayout1));
+        StoreEntryActivity entry = open(StoreEntryActivity.class);
+        waitFor(() -> "未入驻".equals(entry.binding.panel3Text.getText().toString()));
+        assertEquals("未入驻", entry.binding.panel1Text.getText().toString());
+        tap(entry.binding.panel3Text);
+        MySupplierActivity mine = open(MySupplierActivity.class);
+
+        // No application yet: the offer page, then the form.
+        SupplyEntryFragment offer = (SupplyEntryFragment) mine.fragments.get(0);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return offer.binding != null;
+        });
+        tap(offer.getView().findViewById(R.id.actionBtn));
+        assertEquals(1, mine.binding.viewPager.getCurrentItem());
+        SupplierEntryFragment form = (SupplierEntryFragment) mine.fragments.get(1);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return form.binding != null;
+        });
+        form.binding.editText1.setEditText("东海水产");
+        form.binding.editText21.setEditText("3");
+        form.binding.editText22.setEditText("30");
+        form.binding.editText3.setEditText("中国");
+        form.binding.editText5.setEditText("文一路 8 号");
+        form.binding.editText7.setEditText("周经理");
+        form.binding.editText8.setEditText("13900200301");
+
+        // Region: picked level by level in the picker.
+        tap(form.getView().findViewById(R.id.editText4Mask));
+        waitFor(() -> form.addressPicker != null && form.addressPicker.recyclerView != null
+                && find(form.addressPicker.recyclerView, "浙江省") != null);
+        for (String level : new String[]{"浙江省", "杭州市", "西湖区", "北山街道"}) {
+            waitFor(() -> {
+                AppFlow.idle(16);
+                return find(form.addressPicker.recyclerView, level) != null;
+            });
+            // A row keeps its holder from level to level, and a row ignores taps within 500 ms
+            // (wall clock) of its last one.
+            Thread.sleep(600);
+            tap((View) find(form.addressPicker.recyclerView, level).getParent());
+        }
+        waitFor(() -> form.addressIdPath != null);
+        assertEquals("330000,330100,330106,330106001", form.addressIdPath);
+
+        GlueUploadView[] slots = {form.binding.uploadView23, form.binding.uploadView33, form.binding.uploadView34};
+        SettleInTest.pickPhotos(mine, slots, "supplier");
+        waitFor(() -> form.legalEmblemPhoto != null);
+
+        tap(form.getView().findViewById(R.id.actionBtn));
+        waitFor(() -> {
+            synchronized (server.store) {
+                return SupplierRoutes.supplierOf(member.get("id").getAsString(), 0) != null;
+            }
+        });
+        JsonObject supplier = SupplierRoutes.supplierOf(member.get("id").getAsString(), 0);
+        assertEquals("APPLYING", supplier.get("supplierDisable").getAsString());
+        assertEquals("东海水产", supplier.get("supplierName").getAsString());
+        assertEquals(form.addressIdPath, supplier.get("addressIdPath").getAsString());
+        assertTrue(supplier.get("licensePhoto").getAsString().startsWith("http"));
+
+        // The screen goes back to its first page, showing the application under review.
+        waitFor(() -> mine.binding.viewPager.getCurrentItem() == 0
+                && offer.binding.stateLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, offer.binding.contentLayout.getVisibility());
+
+        // Opened again, the supplier entry shows the review state from the server.
+        mine.finish();
+        tap(entry.binding.panel3Text);
+        final MySupplierActivity again;
+        synchronized (server.store) {
+            again = open(MySupplierActivity.class);
+        }
+        waitFor(() -> again.supplier != null);
+        assertTrue(again.supplier.isApplied());
+        SupplyEntryFragment state = (SupplyEntryFragment) again.fragments.get(0);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return state.binding != null && state.binding.stateLayout.getVisibility() == View.VISIBLE;
+        });
+        assertEquals(0, again.binding.viewPager.getCurrentItem());
+    }
+}

@@ -1,0 +1,173 @@
+package com.velromex.heybang.supplier;
+
+import static com.velromex.heybang.AppFlow.find;
+import static com.velromex.heybang.AppFlow.idle;
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.shows;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.component2.view.DishesSpecItem2;
+import com.velromex.heybang.framework.component2.view.DishesSpecValueItem;
+import com.velromex.heybang.framework.repository.model.CategoryModel;
+import com.velromex.heybang.settled.supplier.DeliverWaresActivity;
+import com.velromex.heybang.settled.supplier.EditWaresActivity;
+import com.velromex.heybang.settled.supplier.EditWaresInfoFragment;
+import com.velromex.heybang.settled.supplier.EditWaresSpecFragment;
+import com.velromex.heybang.settled.supplier.MySupplierActivity;
+import com.velromex.heybang.settled.supplier.SupplierManageFragment;
+import com.velromex.heybang.settled.supplier.SupplierWaresCategoryActivity;
+import com.velromex.heybang.settled.supplier.SupplierWaresListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import stubs.server.StubServer;
+import stubs.server.SupplierRoutes;
+
+/**
+ * B7: the supplier adds a goods category, publishes new goods filed under it (category, unit,
+ * picture, one spec with its SKU), then edits the goods from its list; the server holds both.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierGoodsEditTest {
+
+    @Test
+    public void supplierCreatesAndEditsGoods() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900200401");
+        String supplierId = SupplierRoutes.openAccount(server, member.get("id").getAsString(), 0, "清泉水站").get("id").getAsString();
+
+        MySupplierActivity mySupplier = SupplierShipOrderTest.openMySupplier();
+        SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
+        waitFor(() -> mySupplier.binding.viewPager.getCurrentItem() == 2 && shows(manage.getView(), "清泉水站"));
+
+        // Goods categories: a new one added in the edit dialog.
+        tap(manage.getView().findViewById(R.id.panel2Layout3));
+        SupplierWaresCategoryActivity categories = open(SupplierWaresCategoryActivity.class);
+        tap(categories.findViewById(R.id.actionLayout));
+        waitFor(() -> categories.editDialog != null && categories.editDialog.nameEdit != null);
+        categories.editDialog.nameEdit.setText("桶装水");
+        tap(categories.editDialog.getView().findViewById(R.id.btn_positive));
+        waitFor(() -> SupplierRoutes.labelNamed(supplierId, "桶装水") != null);
+        waitFor(() -> {
+            idle(100);
+            return shows(categories.binding.recyclerView, "桶装水");
+        });
+        categories.finish();
+
+        // New goods: the publishing screen opens the editor's info page.
+        tap(manage.getView().findViewById(R.id.panel2Layout1));
+        DeliverWaresActivity deliver = open(DeliverWaresActivity.class);
+        tap(deliver.findViewById(2131363100));
+        EditWaresActivity editor = open(EditWaresActivity.class);
+        EditWaresInfoFragment info = (EditWaresInfoFragment) editor.fragments.get(0);
+        waitFor(() -> info.binding != null && info.classifyList != null && info.unitList != null);
+
+        tap(info.binding.panel1Layout1);
+        waitFor(() -> {
+            idle(100);
+            return info.classifyPicker != null && info.classifyPicker.recyclerView != null
+                    && find(info.classifyPicker.recyclerView, "饮用水>矿泉水") != null;
+        });
+        tap((View) find(info.classifyPicker.recyclerView, "饮用水>矿泉水").getParent());
+        info.binding.panel1Edit2.setText("山泉桶装水 18.9L");
+        info.binding.panel1Edit3.setText("25");
+        info.binding.panel1Edit4.setText("天然水源");
+        tap(info.binding.panel2Layout3);
+        waitFor(() -> {
+            idle(100);
+            return info.classifyPicker.recyclerView.getChildCount() > 0
+                    && !(info.classifyPicker.options.get(0) instanceof com.velromex.heybang.framework.repository.model.WaresClassifyModel);
+        });
+        tap(info.classifyPicker.recyclerView.getChildAt(0));
+        assertEquals("份", info.binding.panel2Text3.getText().toString());
+        tap(info.binding.panel2Layout4);
+        waitFor(() -> {
+            idle(100);
+            return info.picker != null && info.picker.recyclerView != null
+                    && info.picker.recyclerView.getChildCount() > 0;
+        });
+        tap(info.picker.recyclerView.getChildAt(0));
+        ArrayList<Object> picked = new ArrayList<>();
+        for (Object option : info.picker.options) {
+            if (((CategoryModel) option).isSelected()) {
+                picked.add(option);
+            }
+        }
+        info.onOptionListChanged(info.picker, picked);
+        info.picker.dismissListener = null;
+        info.picker.dismissSafely();
+        idle(100);
+        assertEquals("桶装水", info.binding.panel2Text4.getText().toString());
+
+        // Next: the spec page, with one picture from the gallery, one spec and its SKU.
+        tap(info.binding.actionBtn2);
+        assertEquals(1, editor.binding.viewPager.getCurrentItem());
+        EditWaresSpecFragment spec = (EditWaresSpecFragment) editor.fragments.get(1);
+        File picture = new File(editor.getCacheDir(), "water-1.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        editor.onActivityResult(100, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> !editor.uploadedUris.isEmpty());
+        spec.binding.panel2Item1.editText.setText("容量");
+        ((DishesSpecValueItem) spec.binding.panel2Item1.valueContainer.getChildAt(0)).editText.setText("18.9L");
+        idle(100);
+        DishesSpecItem2 sku = (DishesSpecItem2) spec.binding.panel2Layout3.getChildAt(0);
+        sku.edit1.setText("19000");
+        sku.edit2.setText("25");
+        sku.edit3.setText("40");
+        sku.edit4.setText("SQ-189");
+        tap(spec.binding.actionBtn1);
+
+        waitFor(editor::isFinishing);
+        JsonObject created = null;
+        synchronized (server.store) {
+            for (JsonObject goods : SupplierRoutes.goodsOf(supplierId)) {
+                created = goods;
+            }
+        }
+        assertNotNull(created);
+        assertEquals("山泉桶装水 18.9L", created.get("goodsName").getAsString());
+        assertEquals(25.0, created.get("price").getAsDouble(), 0.001);
+        assertEquals("SQ-189", created.getAsJsonArray("skuList").get(0).getAsJsonObject().get("sn").getAsString());
+        String goodsId = created.get("id").getAsString();
+
+        // Edit from the goods list: the new name is saved.
+        tap(manage.getView().findViewById(R.id.panel2Layout2));
+        SupplierWaresListActivity list = open(SupplierWaresListActivity.class);
+        waitFor(() -> {
+            idle(100);
+            return shows(list.binding.recyclerView, "山泉桶装水 18.9L");
+        });
+        tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn1));
+        EditWaresActivity edit = open(EditWaresActivity.class);
+        EditWaresInfoFragment editInfo = (EditWaresInfoFragment) edit.fragments.get(0);
+        waitFor(() -> {
+            idle(100);
+            return editInfo.binding != null && "山泉桶装水 18.9L".contentEquals(editInfo.binding.panel1Edit2.getText());
+        });
+        editInfo.binding.panel1Edit2.setText("山泉桶装水 11.3L");
+        tap(editInfo.binding.actionBtn2);
+        EditWaresSpecFragment editSpec = (EditWaresSpecFragment) edit.fragments.get(1);
+        waitFor(() -> editSpec.binding.panel2Layout3.getChildCount() == 1);
+        tap(editSpec.binding.actionBtn1);
+        waitFor(() -> "山泉桶装水 11.3L".equals(SupplierRoutes.goods(goodsId).get("goodsName").getAsString()));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Picasso's Dispatcher (shrunken name j_2): holds the executor, main-thread handler,
+ * downloader, cache and stats the app builds it with (ShareLinkUtils.getPicasso).
+ */
+package com.squareup.picasso;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.ExecutorService;
+
+public class j_2 {
+    public final Context context;
+    public final ExecutorService service;
+    public final Handler mainHandler;
+    public final Object downloader;
+    public final Object cache;
+    public final w_2 stats;
+
+    public j_2(Context context, ExecutorService service, Handler mainHandler, Object downloader, Object cache, w_2 stats) {
+        this.context = context;
+        this.service = service;
+        this.mainHandler = mainHandler;
+        this.downloader = downloader;
+        this.cache = cache;
+        this.stats = stats;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Picasso's thread factory (shrunken name z_2): daemon background threads.
+ */
+package com.squareup.picasso;
+
+import java.util.concurrent.ThreadFactory;
+
+public class z_2 implements ThreadFactory {
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, "Picasso-Idle");
+        thread.setDaemon(true);
+        thread.setPriority(Thread.MIN_PRIORITY);
+        return thread;
+    }
+}
