@@ -353,6 +353,7 @@ public final class DiningRoutes {
         cart.add("cartSkuList", skus);
         cart.addProperty("totalPrice", total);
         cart.addProperty("payPrice", total);
+        cart.addProperty("discountedPrice", total); // no coupon taken off yet
         return cart;
     }
 
@@ -457,12 +458,16 @@ public final class DiningRoutes {
             order.addProperty("numberOfDiners", call.param("numberOfDiners"));
         }
         JsonObject chosen = choices(call, store);
+        String id = newId();
         if (chosen.has("receipt")) {
-            order.add("receipt", chosen.get("receipt"));
+            JsonObject receipt = chosen.getAsJsonObject("receipt").deepCopy();
+            receipt.addProperty("orderSn", "D" + id); // applied for with the order
+            receipt.addProperty("receiptStatus", "NOT_COMPLETED"); // issued once the order is done
+            order.add("receipt", receipt);
+            order.addProperty("invoiceStatus", "APPLYING");
         }
         double price = cart.get("totalPrice").getAsDouble()
                 + ("TAKE_OUT".equals(mode) ? store.get("deliveryFee").getAsDouble() : 0);
-        String id = newId();
         order.addProperty("id", id);
         order.addProperty("sn", "D" + id);
         order.addProperty("memberId", memberId);

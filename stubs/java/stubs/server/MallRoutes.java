@@ -51,6 +51,10 @@ public final class MallRoutes {
     /** Coupons the stores hand out (CouponModel), by id; the ids each member received, by member id. */
     final Map<String, JsonObject> coupons = new LinkedHashMap<>();
     final Map<String, List<String>> memberCoupons = new LinkedHashMap<>();
+    /** The coupon picked at checkout, by member:cartType:storeId. */
+    final Map<String, JsonObject> cartCoupons = new LinkedHashMap<>();
+    /** The invoice asked for at checkout, by member:cartType. */
+    final Map<String, JsonObject> cartReceipts = new LinkedHashMap<>();
     /** Goods reviews (GoodsCommentModel), oldest first. */
     final List<JsonObject> evaluations = new ArrayList<>();
     /** The store ids each member collected, by member id. */
@@ -91,6 +95,10 @@ public final class MallRoutes {
         server.route("POST", "/buyer/member/collection/addGoodsCollection", mall::collectGoods);
         server.route("PUT", "/buyer/trade/carts/shippingAddress", mall::shippingAddress);
         server.route("POST", "/buyer/trade/carts/crateTrade", mall::createTrade);
+        server.route("GET", "/buyer/trade/carts/getTradeAddressList/{cartType}", mall::tradeAddresses);
+        server.route("PUT", "/buyer/trade/carts/selectCoupon/{cartType}/APP", mall::selectCoupon);
+        server.route("PUT", "/buyer/trade/carts/selectReceipt", mall::selectReceipt);
+        server.route("PUT", "/buyer/trade/carts/cancelSelectReceipt/{cartType}", mall::cancelReceipt);
 
         server.route("POST", "/buyer/payment/cashier/pay", mall::pay);
         server.route("GET", "/buyer/payment/cashier/tradeDetail", mall::tradeDetail);
@@ -562,13 +570,101 @@ public final class MallRoutes {
         support.add("ALIPAY");
         support.add("WECHAT");
         cart.add("support", support);
-        cart.addProperty("needReceipt", false);
+        JsonObject receipt = cartReceipts.get(memberId + ":" + cartType);
+        cart.addProperty("needReceipt", receipt != null);
+        if (receipt != null) {
+            cart.add("selectedReceipt", receipt);
+        }
+        double couponPrice = 0;
+        JsonArray canUse = new JsonArray();
+        JsonArray cantUse = new JsonArray();
+        JsonObject storeCoupons = new JsonObject();
+        for (String couponId : memberCoupons.getOrDefault(memberId, new ArrayList<>())) {
+            JsonObject coupon = coupons.get(couponId);
+            String storeId = Store.text(coupon, "storeId");
+            if (byStore.containsKey(storeId)) {
+                boolean usable = storePrice(byStore.get(storeId)) >= coupon.get("consumeThreshold").getAsDouble();
+                (usable ? canUse : cantUse).add(coupon);
+                JsonObject picked = cartCoupons.get(memberId + ":" + cartType + ":" + storeId);
+                if (usable && picked == coupon) {
+                    JsonObject chosen = new JsonObject();
+                    chosen.add("memberCoupon", coupon);
+                    storeCoupons.add(storeId, chosen);
+                    couponPrice += coupon.get("price").getAsDouble();
+                }
+            }
+        }
+        cart.add("canUseCoupons", canUse);
+        cart.add("cantUseCoupons", cantUse);
+        cart.add("storeCoupons", storeCoupons);
         JsonObject price = new JsonObject();
         price.addProperty("goodsPrice", round(goodsPrice));
         price.addProperty("freightPrice", 0);
-        price.addProperty("flowPrice", round(goodsPrice));
+        price.addProperty("couponPrice", round(couponPrice));
+        price.addProperty("flowPrice", round(goodsPrice - couponPrice));
         cart.add("priceDetailDTO", price);
         return cart;
+    }
+
+    /** The price of a store's checked, valid lines in a cart view. */
+    private static double storePrice(JsonObject detail) {
+        double price = 0;
+        for (JsonElement element : detail.getAsJsonArray("checkedSkuList")) {
+            JsonObject item = element.getAsJsonObject();
+            if (!item.get("invalid").getAsBoolean()) {
+                price += item.getAsJsonObject("goodsSku").get("price").getAsDouble() * item.get("num").getAsInt();
+            }
+        }
+        return price;
+    }
+
+    /** Path: cartType. The member's addresses the checkout may send to (AddressModel list). */
+    private Object tradeAddresses(Call call) {
+        call.required("cartType", "购物车类型不能为空");
+        return addressesOf(Store.text(call.member(), "id"));
+    }
+
+    /**
+     * Path: cartType; body: a list of memberCouponId, storeId, use. Uses or releases the member's
+     * coupons for the checkout (one per store) and answers the cart with its new prices.
+     */
+    private Object selectCoupon(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String cartType = call.required("cartType", "购物车类型不能为空");
+        JsonElement items = call.body.get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement element : items.getAsJsonArray()) {
+                JsonObject use = element.getAsJsonObject();
+                JsonObject coupon = coupons.get(Store.text(use, "memberCouponId"));
+                if (coupon == null || !memberCoupons.getOrDefault(memberId, new ArrayList<>()).contains(Store.text(coupon, "id"))) {
+                    throw new Failure(400, "优惠券不存在");
+                }
+                String key = memberId + ":" + cartType + ":" + Store.text(coupon, "storeId");
+                if (use.has("use") && use.get("use").getAsBoolean()) {
+                    cartCoupons.put(key, coupon);
+                } else if (cartCoupons.get(key) == coupon) {
+                    cartCoupons.remove(key);
+                }
+            }
+        }
+        return cartView(memberId, cartType, true);
+    }
+
+    /** Body: cartType and the invoice (ReceiptModel fields). Asks for this invoice at checkout. */
+    private Object selectReceipt(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String cartType = call.required("cartType", "购物车类型不能为空");
+        call.required("receiptType", "请选择发票类型");
+        JsonObject receipt = call.body.deepCopy();
+        receipt.remove("cartType");
+        cartReceipts.put(memberId + ":" + cartType, receipt);
+        return null;
+    }
+
+    /** Path: cartType. The checkout asks for no invoice. */
+    private Object cancelReceipt(Call call) {
+        cartReceipts.remove(Store.text(call.member(), "id") + ":" + call.required("cartType", "购物车类型不能为空"));
+        return null;
     }
 
     /** The member's shopping-cart line of a SKU. */
@@ -756,12 +852,25 @@ public final class MallRoutes {
             order.add("orderItems", items);
             order.addProperty("goodsNum", goodsNum);
             order.addProperty("goodsPrice", round(price));
+            JsonObject coupon = cartCoupons.remove(memberId + ":" + cartType + ":" + entry.getKey());
+            if (coupon != null && price >= coupon.get("consumeThreshold").getAsDouble()) {
+                order.addProperty("couponId", Store.text(coupon, "id"));
+                order.addProperty("couponPrice", coupon.get("price").getAsDouble());
+                memberCoupons.get(memberId).remove(Store.text(coupon, "id"));
+                price -= coupon.get("price").getAsDouble();
+            }
+            JsonObject receipt = cartReceipts.get(memberId + ":" + cartType);
+            order.addProperty("needReceipt", receipt != null);
+            if (receipt != null) {
+                order.add("receipt", receipt);
+            }
             order.addProperty("flowPrice", round(price));
             orders.put(orderSn, order);
             orderSns.add(orderSn);
             tradePrice += price;
         }
         trade.add("orderSns", orderSns);
+        cartReceipts.remove(memberId + ":" + cartType);
         trade.addProperty("goodsPrice", round(tradePrice));
         trade.addProperty("flowPrice", round(tradePrice));
         trades.put(tradeSn, trade);
@@ -1092,6 +1201,7 @@ public final class MallRoutes {
         order.addProperty("completeTime", Store.now());
         for (JsonElement item : order.getAsJsonArray("orderItems")) {
             item.getAsJsonObject().addProperty("commentStatus", "UNFINISHED");
+            item.getAsJsonObject().addProperty("complainStatus", "NO_APPLY");
         }
         trace(order, "已签收", "已签收，签收人：" + Store.text(order, "consigneeName"));
         return null;
@@ -1149,6 +1259,11 @@ public final class MallRoutes {
             }
         }
         return null;
+    }
+
+    /** The live goods items of an order (for the complaint routes, under the store's lock). */
+    static JsonArray orderItems(StubServer server, String orderSn) {
+        return MALLS.get(server).orders.get(orderSn).getAsJsonArray("orderItems");
     }
 
     /** An order as the server has it now, or null once deleted. */

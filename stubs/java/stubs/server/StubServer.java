@@ -61,6 +61,7 @@ public final class StubServer {
         ProfileRoutes.register(this);
         WalletRoutes.register(this);
         MallRoutes.register(this);
+        ComplainRoutes.register(this);
         DrinksRoutes.register(this);
         DiningRoutes.register(this);
         NoteRoutes.register(this);

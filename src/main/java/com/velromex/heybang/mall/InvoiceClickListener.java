@@ -36,15 +36,15 @@ public final class InvoiceClickListener extends DebouncedClickListener {
         switch (kind) {
             case 0: {
                 int id = view.getId();
-                if (id == R.id.buttonOrdinaryType) {
+                if (id == R.id.type_ordinary) {
                     AppUtils.setButtonSelected(dlg.ordinaryTypeButton, true);
                     AppUtils.setButtonSelected(dlg.electronicTypeButton, false);
                     dlg.layoutReceiptType.setVisibility(View.GONE);  // 隐藏发票管理
-                } else if (id == R.id.buttonElectronicType) {
+                } else if (id == R.id.type_electronic) {
                     AppUtils.setButtonSelected(dlg.ordinaryTypeButton, false);
                     AppUtils.setButtonSelected(dlg.electronicTypeButton, true);
                     dlg.layoutReceiptType.setVisibility(View.VISIBLE); // 显示发票管理
-                } else if (id == R.id.buttonNoSpecial) {
+                } else if (id == R.id.type_no) {
                     AppUtils.setButtonSelected(dlg.noSpecialButton, true);
                     AppUtils.setButtonSelected(dlg.specialButton, false);
                     // The personal button is hidden only by the special branch; it comes back
@@ -55,7 +55,7 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                         dlg.personalButton.setVisibility(View.VISIBLE);
                     }
                     dlg.layoutReceiptInfo.setVisibility(View.GONE);   // 隐藏发票信息
-                } else if (id == R.id.buttonSpecial) {
+                } else if (id == R.id.type_yes) {
                     AppUtils.setButtonSelected(dlg.noSpecialButton, false);
                     AppUtils.setButtonSelected(dlg.specialButton, true);
                     // A special invoice allows only a company title: personal is deselected and
@@ -67,13 +67,13 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                     dlg.taxNoEdit.setVisibility(View.VISIBLE);
                     dlg.taxpayerIdEdit.setVisibility(View.VISIBLE);
                     dlg.layoutReceiptInfo.setVisibility(View.VISIBLE); // 显示发票信息
-                } else if (id == R.id.buttonPersonal) {
+                } else if (id == R.id.type_person) {
                     AppUtils.setButtonSelected(dlg.personalButton, true);
                     AppUtils.setButtonSelected(dlg.companyButton, false);
                     dlg.titleEdit.setVisibility(View.VISIBLE);
                     dlg.taxNoEdit.setVisibility(View.GONE);
                     dlg.taxpayerIdEdit.setVisibility(View.GONE);
-                } else if (id == R.id.buttonCompany) {
+                } else if (id == R.id.type_company) {
                     AppUtils.setButtonSelected(dlg.personalButton, false);
                     AppUtils.setButtonSelected(dlg.companyButton, true);
                     dlg.titleEdit.setVisibility(View.GONE);

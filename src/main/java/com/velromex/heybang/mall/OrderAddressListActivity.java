@@ -142,7 +142,7 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
         }
       }
 
-    } else if (id == 2131363509) {
+    } else if (id == com.velromex.heybang.R.id.root_layout) {
       synchronized (this) {
         if (addresses != null && addresses.size() > position) {
           AddressModel address = addresses.get(position);

@@ -24,7 +24,7 @@ public class OrderComplainActivity_ViewBinding implements Unbinder {
 
         View view;
         // findRequiredView throws if the layout lacks this id.
-        view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.reasonLayout, "method 'onReasonLayoutClicked'");
         reasonLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

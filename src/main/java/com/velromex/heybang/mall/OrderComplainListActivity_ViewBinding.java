@@ -18,7 +18,7 @@ public class OrderComplainListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.action_button, "method 'onActionBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");
     actionButton = view;
     // The click goes through CateActionClickListener with index 20 instead of a direct call to
     // onActionBtnClicked.

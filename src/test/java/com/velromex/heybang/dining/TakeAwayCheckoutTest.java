@@ -1,0 +1,72 @@
+package com.velromex.heybang.dining;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.cate.CateOrderPaymentActivity;
+import com.velromex.heybang.cate.OrderMealActivity;
+import com.velromex.heybang.R;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.OrderPanelBinding;
+import app.helper.SessionStore;
+import stubs.server.DiningRoutes;
+
+/** C4: a pickup time picked in the time dialog makes the order a take-away (self-pickup) at that time. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeAwayCheckoutTest {
+    @Test
+    public void pickupTimeMakesATakeAwayOrder() throws Exception {
+        MainActivity main = DiningSteps.openDining("13900000109");
+        OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
+        tap(meal.findViewById(R.id.actionBtn));
+        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.cart != null;
+        });
+        OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
+
+        // The pickup row opens the time dialog; its date row lists the slots, the first is picked.
+        tap(ui.panel1Layout16);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.appointmentDialog.dateRecycler != null && checkout.appointmentDialog.dateRecycler.getChildCount() > 0;
+        });
+        tap(checkout.appointmentDialog.dateRecycler.getChildAt(0));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.appointmentDialog.periodRecycler.getChildCount() > 0;
+        });
+        tap(checkout.appointmentDialog.periodRecycler.getChildAt(0));
+        AppFlow.idle(100);
+        assertEquals("SELF_PICKUP", checkout.orderType);
+        assertNotNull(checkout.appointmentStartTime);
+        assertEquals("58.00", ui.bottomTextPrice.getText().toString());
+
+        tap(ui.actionBtn);
+        AppFlow.idle(100);
+        if (checkout.tablewareDialog != null && checkout.tablewareDialog.isAdded()) {
+            tap(checkout.tablewareDialog.getView().findViewById(2131362517));
+            AppFlow.idle(100);
+            tap(ui.actionBtn);
+        }
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.isFinishing();
+        });
+        JsonObject order = DiningRoutes.orders(SessionStore.getUserId()).get(0);
+        assertEquals("SELF_PICKUP", order.get("diningMode").getAsString());
+        assertEquals(checkout.appointmentStartTime, order.get("reserveStartTime").getAsString());
+        assertEquals(58.0, order.get("flowPrice").getAsDouble(), 0.001);
+    }
+}
