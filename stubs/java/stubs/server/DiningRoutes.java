@@ -9,6 +9,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -29,7 +30,8 @@ public final class DiningRoutes {
     static {
         addStore("1800000000000000101", "湖滨小馆", "浙菜;家常菜", "仁和路90号", 30.257800, 120.166100, 68,
                 new String[][]{{"西湖醋鱼", "58.00"}, {"龙井虾仁", "88.00"}, {"东坡肉", "38.00"},
-                        {"土鸡汤", "28.00", "小份"}, {"土鸡汤", "48.00", "大份"}});
+                        {"土鸡汤", "28.00", "小份"}, {"土鸡汤", "48.00", "大份"},
+                        {"炒年糕", "26.00", "小份 微辣"}, {"炒年糕", "28.00", "小份 特辣"}, {"炒年糕", "38.00", "大份 特辣"}});
         addStore("1800000000000000102", "孤山面馆", "面馆;小吃", "孤山路18号", 30.255100, 120.144200, 28,
                 new String[][]{{"片儿川", "22.00"}, {"虾爆鳝面", "36.00"}});
         addStore("1800000000000000103", "东站快餐", "快餐;简餐", "天城路5号", 30.290500, 120.212300, 25,
@@ -285,19 +287,28 @@ public final class DiningRoutes {
                 goods.addProperty("price", dish.get("goodsPrice").getAsDouble());
                 goods.add("skuList", new JsonArray());
                 if (spec != null) {
-                    JsonObject option = new JsonObject();
-                    option.addProperty("label", "规格");
-                    option.add("optionValues", new JsonArray());
-                    JsonArray options = new JsonArray();
-                    options.add(option);
-                    goods.add("specOptionList", options);
+                    goods.add("specOptionList", new JsonArray());
                     bySpecs.put(Store.text(dish, "goodsName"), goods);
                 }
                 goodsList.add(goods);
             }
             if (spec != null) {
                 sku.addProperty("simpleSpecs", spec);
-                goods.getAsJsonArray("specOptionList").get(0).getAsJsonObject().getAsJsonArray("optionValues").add(spec);
+                // A combo of several options ("大份 特辣"): one option per space-separated level.
+                String[] levels = spec.split(" ");
+                JsonArray options = goods.getAsJsonArray("specOptionList");
+                for (int level = 0; level < levels.length; level++) {
+                    if (options.size() <= level) {
+                        JsonObject option = new JsonObject();
+                        option.addProperty("label", level == 0 ? "规格" : "口味");
+                        option.add("optionValues", new JsonArray());
+                        options.add(option);
+                    }
+                    JsonArray values = options.get(level).getAsJsonObject().getAsJsonArray("optionValues");
+                    if (!values.contains(new JsonPrimitive(levels[level]))) {
+                        values.add(levels[level]);
+                    }
+                }
             }
             goods.getAsJsonArray("skuList").add(sku);
         }

@@ -68,7 +68,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
     @Override
     public final void onTabSelected(int index) {
         binding.textPanel.a(index);
-        // Records the tab index only; this method does not move the pager.
+        binding.viewPager2.setCurrentItem(index, false);
         currentPosition = index;
     }
 
@@ -78,7 +78,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
 
     @Override
     public final void onPageSelected(int position) {
-        binding.viewPager2.setCurrentItem(position, false);
+        onTabSelected(position);
     }
 
     @Override

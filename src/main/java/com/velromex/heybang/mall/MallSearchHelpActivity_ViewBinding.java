@@ -21,11 +21,11 @@ public class MallSearchHelpActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.delete, "method 'onActionDeleteClicked'");
+        view = Utils.findRequiredView(source, R.id.actionDelete, "method 'onActionDeleteClicked'");
         deleteView = view;
         view.setOnClickListener(new MallSearchHelpClickListener(this.target, 0));
 
-        view = Utils.findRequiredView(source, R.id.expand, "method 'onActionExpandClicked'");
+        view = Utils.findRequiredView(source, R.id.actionExpand, "method 'onActionExpandClicked'");
         expandView = view;
         view.setOnClickListener(new MallSearchHelpClickListener(this.target, 1));
     }
