@@ -27,6 +27,21 @@ public final class DiningRoutes {
      */
     static final Map<String, JsonObject> STORES = new LinkedHashMap<>();
 
+    /**
+     * The reviews of dishes (CateCommentModel fields: storeId, goodsId, nickname, content,
+     * createTime, scores), newest first; an evaluated order adds one for each of its dishes.
+     */
+    static final List<JsonObject> REVIEWS = new ArrayList<>();
+
+    /**
+     * The dining coupons (CouponModel fields): a store's own (its storeId) and the platform's
+     * (storeId "0"); each member holds each once until an order uses it.
+     */
+    static final List<JsonObject> COUPONS = new ArrayList<>();
+
+    /** The coupon ids each member's orders have used, by member id. */
+    static final Map<String, List<String>> USED_COUPONS = new LinkedHashMap<>();
+
     static {
         addStore("1800000000000000101", "湖滨小馆", "浙菜;家常菜", "仁和路90号", 30.257800, 120.166100, 68,
                 new String[][]{{"西湖醋鱼", "58.00"}, {"龙井虾仁", "88.00"}, {"东坡肉", "38.00"},
@@ -36,8 +51,165 @@ public final class DiningRoutes {
                 new String[][]{{"片儿川", "22.00"}, {"虾爆鳝面", "36.00"}});
         addStore("1800000000000000103", "东站快餐", "快餐;简餐", "天城路5号", 30.290500, 120.212300, 25,
                 new String[][]{{"招牌盖饭", "25.00"}, {"卤肉饭", "20.00"}});
+        STORES.get("1800000000000000103").addProperty("selfPickup", false); // a counter that only delivers and seats
         addTables("1800000000000000101", "HALL", new String[][]{{"A1", "1", "4", "0"}, {"A2", "2", "6", "0"}});
         addTables("1800000000000000101", "PRIVATE", new String[][]{{"雅间1", "4", "10", "300"}});
+        coupon("1830000000000000001", "1800000000000000101", 50, 10);
+        coupon("1830000000000000002", "1800000000000000101", 100, 20);
+        coupon("1830000000000000003", "0", 30, 5);
+        review("1800000000000000101", "180000000000000010101", "老杭州", "酸甜适口，鱼很新鲜", "2026-12-01 12:30:00");
+        review("1800000000000000101", "180000000000000010101", "小鹿", "每次来必点", "2026-12-03 18:10:00");
+    }
+
+    private static void coupon(String id, String storeId, double threshold, double price) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", id);
+        coupon.addProperty("storeId", storeId);
+        coupon.addProperty("couponName", "满" + (int) threshold + "减" + (int) price);
+        coupon.addProperty("couponType", "PRICE");
+        coupon.addProperty("scopeType", "0".equals(storeId) ? "PLATFORM" : "ALL");
+        coupon.addProperty("consumeThreshold", threshold);
+        coupon.addProperty("price", price);
+        coupon.addProperty("memberCouponStatus", "NEW");
+        coupon.addProperty("startTime", "2026-12-01 00:00:00");
+        coupon.addProperty("endTime", "2027-12-31 23:59:59");
+        COUPONS.add(coupon);
+    }
+
+    /**
+     * The member's unused coupons of the store and of the platform (storeCouponList,
+     * platformCouponList; one below its threshold gives the reason), the picked ones that apply
+     * (storeCoupon, platformCoupon and their amounts) and the price after them (discountedPrice,
+     * shared over the dishes by their subtotals).
+     */
+    private static void offerCoupons(Call call, JsonObject store, JsonObject cart, JsonArray skus, double total) {
+        List<String> used = USED_COUPONS.getOrDefault(Store.text(call.member(), "id"), new ArrayList<>());
+        JsonObject chosen = choices(call, store);
+        double off = 0;
+        for (String kind : new String[]{"store", "platform"}) {
+            String owner = "store".equals(kind) ? Store.text(store, "id") : "0";
+            JsonArray list = new JsonArray();
+            double amount = 0;
+            for (JsonObject coupon : COUPONS) {
+                if (!owner.equals(Store.text(coupon, "storeId")) || used.contains(Store.text(coupon, "id"))) {
+                    continue;
+                }
+                JsonObject offered = coupon.deepCopy();
+                double threshold = coupon.get("consumeThreshold").getAsDouble();
+                if (total < threshold) {
+                    offered.addProperty("reason", "未满" + (int) threshold + "元");
+                } else if (Store.text(coupon, "id").equals(Store.text(chosen, kind + "CouponId"))) {
+                    amount = coupon.get("price").getAsDouble();
+                    cart.add(kind + "Coupon", offered);
+                }
+                list.add(offered);
+            }
+            cart.add(kind + "CouponList", list);
+            cart.addProperty(kind + "CouponAmount", amount);
+            off += amount;
+        }
+        double discounted = Math.max(0, total - off);
+        for (JsonElement each : skus) {
+            JsonObject sku = each.getAsJsonObject();
+            sku.addProperty("discountedPrice", sku.get("subTotalPrice").getAsDouble() * discounted / total);
+        }
+        cart.addProperty("discountedPrice", discounted);
+        cart.addProperty("payPrice", discounted);
+    }
+
+    /**
+     * Body: storeId, memberCouponId. Picks the coupon for the store's order (store or platform
+     * one, by its owner); picking the picked one again drops it. Answers the cart.
+     */
+    private static Object selectCoupon(Call call) {
+        JsonObject store = store(call.required("storeId", "店铺不能为空"));
+        String id = call.required("memberCouponId", "请选择优惠券");
+        for (JsonObject coupon : COUPONS) {
+            if (id.equals(Store.text(coupon, "id"))) {
+                String name = ("0".equals(Store.text(coupon, "storeId")) ? "platform" : "store") + "CouponId";
+                JsonObject chosen = choices(call, store);
+                if (id.equals(Store.text(chosen, name))) {
+                    chosen.remove(name);
+                } else {
+                    chosen.addProperty(name, id);
+                }
+                return cart(call, store);
+            }
+        }
+        throw new Failure(400, "优惠券不存在");
+    }
+
+    private static JsonObject review(String storeId, String goodsId, String nickname, String content, String time) {
+        JsonObject review = new JsonObject();
+        review.addProperty("id", String.valueOf(REVIEWS.size() + 1));
+        review.addProperty("storeId", storeId);
+        review.addProperty("goodsId", goodsId);
+        review.addProperty("nickname", nickname);
+        review.addProperty("content", content);
+        review.addProperty("createTime", time);
+        REVIEWS.add(0, review);
+        return review;
+    }
+
+    /**
+     * Query: goodsId. A dish of a store's menu as its detail (WaresModel): its SKUs and specs as
+     * the menu holds them; any other goods id is refused as the mall refuses it.
+     */
+    private static Object dish(Call call) {
+        String goodsId = call.required("goodsId", "商品ID不能为空");
+        for (JsonObject store : STORES.values()) {
+            for (JsonElement category : menu(store)) {
+                for (JsonElement each : category.getAsJsonObject().getAsJsonArray("goodsList")) {
+                    JsonObject goods = each.getAsJsonObject();
+                    if (goodsId.equals(Store.text(goods, "goodsId"))) {
+                        goods.addProperty("storeId", Store.text(store, "id"));
+                        goods.addProperty("storeName", Store.text(store, "storeName"));
+                        goods.addProperty("goodsModelType", "DELICACY");
+                        goods.add("goodsGalleryList", new JsonArray());
+                        goods.addProperty("isCollection", false);
+                        return goods;
+                    }
+                }
+            }
+        }
+        throw new Failure(400, "商品不存在或已下架");
+    }
+
+    /**
+     * Body: storeId, optional goodsName, pageNumber, pageSize. The restaurant's dishes whose name
+     * holds goodsName (WaresModel), as the in-store search lists them; other stores are the mall's.
+     */
+    private static Object searchDishes(Call call) {
+        JsonObject store = store(call.param("storeId"));
+        String name = call.param("goodsName");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement category : menu(store)) {
+            for (JsonElement each : category.getAsJsonObject().getAsJsonArray("goodsList")) {
+                JsonObject goods = each.getAsJsonObject();
+                if (name == null || Store.text(goods, "goodsName").contains(name)) {
+                    goods.addProperty("storeId", Store.text(store, "id"));
+                    found.add(goods);
+                }
+            }
+        }
+        return StoreManageRoutes.page(found, call);
+    }
+
+    /**
+     * Query: storeId, optional goodsId, currentPage, pageSize. The store's reviews (of the one
+     * dish when given), newest first.
+     */
+    private static Object evaluationPage(Call call) {
+        String storeId = Store.text(store(call.param("storeId")), "id");
+        String goodsId = call.param("goodsId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject review : REVIEWS) {
+            if (storeId.equals(Store.text(review, "storeId"))
+                    && (goodsId == null || goodsId.isEmpty() || goodsId.equals(Store.text(review, "goodsId")))) {
+                found.add(review);
+            }
+        }
+        return StoreManageRoutes.page(found, call);
     }
 
     /**
@@ -99,6 +271,10 @@ public final class DiningRoutes {
         server.route("DELETE", "/buyer/wallet/receipt/deleteReceiptById/{id}", DiningRoutes::deleteReceipt);
         server.route("GET", "/buyer/delicacy/diningTable/getTablePublicConfig", DiningRoutes::tableConfig);
         server.route("POST", "/buyer/order/delicacy/order/getReserveDiningTable", DiningRoutes::freeTables);
+        server.route("GET", "/buyer/goods/goods/getGoodsById", DiningRoutes::dish);
+        server.route("PUT", "/buyer/trade/delicacy/cart/selectCoupon", DiningRoutes::selectCoupon);
+        server.route("POST", "/buyer/goods/goods/getGoodsByPageFromEs", DiningRoutes::searchDishes);
+        server.route("GET", "/buyer/store/delicacy/evaluationPage", DiningRoutes::evaluationPage);
     }
 
     private static void addStore(String id, String name, String category, String address, double latitude,
@@ -259,7 +435,10 @@ public final class DiningRoutes {
      * with one SKU (its id is the SKU id used by the cart).
      */
     private static Object menu(Call call) {
-        JsonObject store = store(call.param("storeId"));
+        return menu(store(call.param("storeId")));
+    }
+
+    private static JsonArray menu(JsonObject store) {
         JsonObject category = new JsonObject();
         category.addProperty("labelId", Store.text(store, "id") + "9");
         category.addProperty("labelName", "招牌菜");
@@ -363,8 +542,7 @@ public final class DiningRoutes {
         }
         cart.add("cartSkuList", skus);
         cart.addProperty("totalPrice", total);
-        cart.addProperty("payPrice", total);
-        cart.addProperty("discountedPrice", total); // no coupon taken off yet
+        offerCoupons(call, store, cart, skus, total);
         return cart;
     }
 
@@ -477,7 +655,15 @@ public final class DiningRoutes {
             order.add("receipt", receipt);
             order.addProperty("invoiceStatus", "APPLYING");
         }
-        double price = cart.get("totalPrice").getAsDouble()
+        for (String kind : new String[]{"store", "platform"}) {
+            if (cart.has(kind + "Coupon")) {
+                String couponId = Store.text(cart.getAsJsonObject(kind + "Coupon"), "id");
+                order.addProperty(kind + "CouponId", couponId);
+                order.addProperty(kind + "CouponPrice", cart.get(kind + "CouponAmount").getAsDouble());
+                USED_COUPONS.computeIfAbsent(memberId, k -> new ArrayList<>()).add(couponId);
+            }
+        }
+        double price = cart.get("discountedPrice").getAsDouble()
                 + ("TAKE_OUT".equals(mode) ? store.get("deliveryFee").getAsDouble() : 0);
         order.addProperty("id", id);
         order.addProperty("sn", "D" + id);
@@ -682,6 +868,17 @@ public final class DiningRoutes {
             order.add("evaluations", new JsonArray());
         }
         order.getAsJsonArray("evaluations").add(evaluation);
+        JsonObject member = call.member();
+        for (JsonElement each : order.getAsJsonArray("goodsDetailList")) {
+            JsonObject review = review(Store.text(order, "storeId"), Store.text(each.getAsJsonObject(), "goodsId"),
+                    "true".equals(call.param("anonymous")) ? "匿名用户" : Store.text(member, "nickName"),
+                    Store.text(evaluation, "content"), java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            if (evaluation.get("images") instanceof JsonArray) {
+                List<String> urls = new ArrayList<>();
+                evaluation.getAsJsonArray("images").forEach(url -> urls.add(url.getAsString()));
+                review.addProperty("images", String.join(",", urls)); // as CateCommentModel reads them
+            }
+        }
         order.addProperty("evaluateStatus", "PENDING".equals(status) ? "EVALUATED" : "FINISHED");
         return null;
     }

@@ -55,6 +55,8 @@ public final class MallRoutes {
     final Map<String, JsonObject> cartCoupons = new LinkedHashMap<>();
     /** The invoice asked for at checkout, by member:cartType. */
     final Map<String, JsonObject> cartReceipts = new LinkedHashMap<>();
+    /** The member's card (one of the cards bound in the wallet) picked at checkout, by member:cartType. */
+    final Map<String, String> cartCards = new LinkedHashMap<>();
     /** Goods reviews (GoodsCommentModel), oldest first. */
     final List<JsonObject> evaluations = new ArrayList<>();
     /** The store ids each member collected, by member id. */
@@ -98,6 +100,8 @@ public final class MallRoutes {
         server.route("GET", "/buyer/trade/carts/getTradeAddressList/{cartType}", mall::tradeAddresses);
         server.route("PUT", "/buyer/trade/carts/selectCoupon/{cartType}/APP", mall::selectCoupon);
         server.route("PUT", "/buyer/trade/carts/selectReceipt", mall::selectReceipt);
+        server.route("PUT", "/buyer/trade/carts/selectCard/{cartType}/APP", mall::selectCard);
+        server.route("GET", "/buyer/goods/goods/getRecommendBySkuId", mall::recommendedGoods);
         server.route("PUT", "/buyer/trade/carts/cancelSelectReceipt/{cartType}", mall::cancelReceipt);
 
         server.route("POST", "/buyer/payment/cashier/pay", mall::pay);
@@ -149,6 +153,7 @@ public final class MallRoutes {
         goods("3001", "阿胶糕 500g", 128.0, tonic, store, new String[][]{{"4001", "500g", "50"}});
         goods("3002", "红枣枸杞茶", 39.9, drinks, store, new String[][]{{"4002", "10袋", "100"}, {"4003", "20袋", "80"}});
         goods("3003", "桂圆干 250g", 26.5, tonic, store, new String[][]{{"4004", "250g", "30"}});
+        goods.get("3003").addProperty("introductoryVideo", "https://video.shop.example/goods/3003/intro.mp4");
         store.addProperty("storeLogo", "file:///android_asset/images/mall_banner_default.png");
         store.addProperty("storeDesc", "专注滋补养生二十年");
         store.addProperty("goodsModelType", "UP_MARKET");
@@ -290,6 +295,9 @@ public final class MallRoutes {
      * marketEnable. Answers a ListModel of WaresModel.
      */
     private Object goodsPage(Call call) {
+        if (DiningRoutes.STORES.containsKey(call.param("storeId"))) {
+            return StubServer.PASS; // a restaurant's dishes (DiningRoutes)
+        }
         String categoryPath = call.param("categoryPath");
         String storeId = call.param("storeId");
         String name = call.param("goodsName") != null ? call.param("goodsName") : call.param("keyword");
@@ -308,6 +316,28 @@ public final class MallRoutes {
             found.add(item);
         }
         return page(found, call);
+    }
+
+    /**
+     * Query: skuId, pageNumber, pageSize. Goods recommended after buying a SKU: the other goods on
+     * sale, those of the SKU's category first.
+     */
+    private Object recommendedGoods(Call call) {
+        JsonObject sku = skus.get(call.required("skuId", "商品规格不能为空"));
+        if (sku == null) {
+            throw new Failure(400, "商品不存在");
+        }
+        String goodsId = Store.text(sku, "goodsId");
+        String categoryPath = Store.text(goods.get(goodsId), "categoryPath");
+        List<JsonObject> sameCategory = new ArrayList<>();
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject item : goods.values()) {
+            if (!Store.text(item, "id").equals(goodsId) && "UPPER".equals(Store.text(item, "marketEnable"))) {
+                (Store.text(item, "categoryPath").equals(categoryPath) ? sameCategory : others).add(item);
+            }
+        }
+        sameCategory.addAll(others);
+        return page(sameCategory, call);
     }
 
     static JsonObject page(List<JsonObject> items, Call call) {
@@ -344,6 +374,9 @@ public final class MallRoutes {
      * Query: goodsId. The goods with its SKUs, and whether the member collected it.
      */
     private Object goodsById(Call call) {
+        if (!goods.containsKey(call.param("goodsId"))) {
+            return StubServer.PASS; // a dining dish (DiningRoutes) or unknown goods
+        }
         JsonObject item = requireGoods(call.required("goodsId", "商品ID不能为空"));
         JsonObject view = item.deepCopy();
         JsonObject member = call.store.memberByAccessToken(call.header("accessToken"));
@@ -597,11 +630,32 @@ public final class MallRoutes {
         cart.add("canUseCoupons", canUse);
         cart.add("cantUseCoupons", cantUse);
         cart.add("storeCoupons", storeCoupons);
+        double cardPrice = 0;
+        JsonArray canUseCards = new JsonArray();
+        JsonArray cantUseCards = new JsonArray();
+        for (JsonObject card : WalletRoutes.memberCards(memberId)) {
+            JsonObject view = card.deepCopy();
+            if (goodsPrice >= card.get("amount").getAsDouble()) {
+                canUseCards.add(view);
+                if (Store.text(card, "id").equals(cartCards.get(memberId + ":" + cartType))) {
+                    JsonObject chosen = new JsonObject();
+                    chosen.add("card", view);
+                    cart.add("platformCard", chosen);
+                    cardPrice = cardPrice(card, goodsPrice);
+                }
+            } else {
+                view.addProperty("reason", "未满" + card.get("amount").getAsDouble() + "元");
+                cantUseCards.add(view);
+            }
+        }
+        cart.add("canUseCards", canUseCards);
+        cart.add("cantUseCards", cantUseCards);
         JsonObject price = new JsonObject();
         price.addProperty("goodsPrice", round(goodsPrice));
         price.addProperty("freightPrice", 0);
         price.addProperty("couponPrice", round(couponPrice));
-        price.addProperty("flowPrice", round(goodsPrice - couponPrice));
+        price.addProperty("cardPrice", cardPrice);
+        price.addProperty("flowPrice", round(goodsPrice - couponPrice - cardPrice));
         cart.add("priceDetailDTO", price);
         return cart;
     }
@@ -644,6 +698,37 @@ public final class MallRoutes {
                     cartCoupons.put(key, coupon);
                 } else if (cartCoupons.get(key) == coupon) {
                     cartCoupons.remove(key);
+                }
+            }
+        }
+        return cartView(memberId, cartType, true);
+    }
+
+    /** What a card takes off goods of this price: its percent of the price. */
+    private static double cardPrice(JsonObject card, double goodsPrice) {
+        return round(goodsPrice * card.get("percent").getAsDouble() / 100);
+    }
+
+    /**
+     * Path: cartType; body: a list of cardId, storeId, use. Uses or releases one of the member's
+     * cards for the checkout (one card a checkout) and answers the cart with its new prices.
+     */
+    private Object selectCard(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        String cartType = call.required("cartType", "购物车类型不能为空");
+        JsonElement items = call.body.get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement element : items.getAsJsonArray()) {
+                JsonObject use = element.getAsJsonObject();
+                String cardId = Store.text(use, "cardId");
+                if (WalletRoutes.memberCards(memberId).stream().noneMatch(card -> Store.text(card, "id").equals(cardId))) {
+                    throw new Failure(400, "卡券不存在");
+                }
+                String key = memberId + ":" + cartType;
+                if (use.has("use") && use.get("use").getAsBoolean()) {
+                    cartCards.put(key, cardId);
+                } else if (cardId.equals(cartCards.get(key))) {
+                    cartCards.remove(key);
                 }
             }
         }
@@ -864,6 +949,14 @@ public final class MallRoutes {
             if (receipt != null) {
                 order.add("receipt", receipt);
             }
+            String cardId = cartCards.get(memberId + ":" + cartType);
+            for (JsonObject card : WalletRoutes.memberCards(memberId)) {
+                if (Store.text(card, "id").equals(cardId) && order.get("goodsPrice").getAsDouble() >= card.get("amount").getAsDouble()) {
+                    order.addProperty("cardId", cardId);
+                    order.addProperty("cardPrice", cardPrice(card, order.get("goodsPrice").getAsDouble()));
+                    price -= cardPrice(card, order.get("goodsPrice").getAsDouble());
+                }
+            }
             order.addProperty("flowPrice", round(price));
             orders.put(orderSn, order);
             orderSns.add(orderSn);
@@ -871,6 +964,7 @@ public final class MallRoutes {
         }
         trade.add("orderSns", orderSns);
         cartReceipts.remove(memberId + ":" + cartType);
+        cartCards.remove(memberId + ":" + cartType);
         trade.addProperty("goodsPrice", round(tradePrice));
         trade.addProperty("flowPrice", round(tradePrice));
         trades.put(tradeSn, trade);
@@ -918,8 +1012,8 @@ public final class MallRoutes {
         String amount = String.format("%.2f", target.get("flowPrice").getAsDouble());
         switch (method) {
             case "ALIPAY":
-                return "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + sn
-                        + "&total_amount=" + amount + "&subject=" + sn;
+                return "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&biz_content={\"out_trade_no\":\"" + sn
+                        + "\",\"total_amount\":\"" + amount + "\",\"subject\":\"" + sn + "\"}";
             case "WECHAT":
                 JsonObject prepay = new JsonObject();
                 prepay.addProperty("appid", "stub");
@@ -960,6 +1054,16 @@ public final class MallRoutes {
             orderSns = trade.getAsJsonArray("orderSns");
         }
         detail.add("orderSns", orderSns);
+        JsonArray merged = new JsonArray();
+        for (JsonElement orderSn : orderSns) {
+            JsonObject order = orders.get(orderSn.getAsString());
+            JsonObject bean = new JsonObject();
+            bean.addProperty("storeName", Store.text(order, "storeName"));
+            bean.addProperty("orderPrice", order.get("flowPrice").getAsDouble());
+            bean.addProperty("goodsNum", order.get("goodsNum").getAsInt());
+            merged.add(bean);
+        }
+        detail.add("mergePaymentOrderList", merged);
         return detail;
     }
 
@@ -1202,6 +1306,7 @@ public final class MallRoutes {
         for (JsonElement item : order.getAsJsonArray("orderItems")) {
             item.getAsJsonObject().addProperty("commentStatus", "UNFINISHED");
             item.getAsJsonObject().addProperty("complainStatus", "NO_APPLY");
+            item.getAsJsonObject().addProperty("afterSaleStatus", "NOT_APPLIED");
         }
         trace(order, "已签收", "已签收，签收人：" + Store.text(order, "consigneeName"));
         return null;
@@ -1235,6 +1340,22 @@ public final class MallRoutes {
         }
     }
 
+    /**
+     * Another seller opens in the mall with one goods (a test's own call); its goods are bought as
+     * any other, so one checkout can make a trade of orders of two stores.
+     */
+    public static void openStore(StubServer server, String storeId, String storeName, String goodsId, String goodsName,
+                                 double price, String skuId) {
+        MallRoutes mall = MALLS.get(server);
+        synchronized (server.store) {
+            JsonObject store = new JsonObject();
+            store.addProperty("id", storeId);
+            store.addProperty("storeName", storeName);
+            mall.stores.put(storeId, store);
+            mall.goods(goodsId, goodsName, price, mall.categories.get(0), store, new String[][]{{skuId, "1件", "20"}});
+        }
+    }
+
     /** The store ships a paid order (the store's side). */
     public static void deliver(StubServer server, String orderSn) {
         MallRoutes mall = MALLS.get(server);
@@ -1264,6 +1385,18 @@ public final class MallRoutes {
     /** The live goods items of an order (for the complaint routes, under the store's lock). */
     static JsonArray orderItems(StubServer server, String orderSn) {
         return MALLS.get(server).orders.get(orderSn).getAsJsonArray("orderItems");
+    }
+
+    /** The live order that holds the goods item itemSn (for the after-sale routes, under the store's lock), or null. */
+    static JsonObject orderOfItem(StubServer server, String itemSn) {
+        for (JsonObject order : MALLS.get(server).orders.values()) {
+            for (JsonElement item : order.getAsJsonArray("orderItems")) {
+                if (itemSn.equals(Store.text(item.getAsJsonObject(), "sn"))) {
+                    return order;
+                }
+            }
+        }
+        return null;
     }
 
     /** An order as the server has it now, or null once deleted. */
@@ -1554,6 +1687,10 @@ public final class MallRoutes {
     /** Body: storeId. */
     private Object collectStore(Call call) {
         List<String> collected = collectedStores(Store.text(call.member(), "id"));
+        if (DiningRoutes.STORES.containsKey(call.param("storeId")) && !collected.contains(call.param("storeId"))) {
+            collected.add(0, call.param("storeId")); // a restaurant (DiningRoutes)
+            return null;
+        }
         String storeId = Store.text(requireStore(call.param("storeId")), "id");
         if (!collected.contains(storeId)) {
             collected.add(0, storeId);

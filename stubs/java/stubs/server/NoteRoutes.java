@@ -47,6 +47,9 @@ final class NoteRoutes {
 
     private long nextId = 7000000001L;
 
+    /** CookOptionsModel: the units, cooking times and difficulties a recipe's settings offer. */
+    final JsonObject cookOptions = new JsonObject();
+
     private NoteRoutes(Store store) {
         this.store = store;
     }
@@ -87,6 +90,7 @@ final class NoteRoutes {
         server.route("GET", "/buyer/passport/member/getTargetUser", routes::targetUser);
         server.route("POST", "/buyer/message/member/readReminder", routes::readReminder);
         server.route("GET", "/buyer/tag/getHotTagList", call -> routes.tags(null));
+        server.route("GET", "/buyer/cookBook/getCookBookOptionData", call -> routes.cookOptions);
         server.route("GET", "/buyer/tag/getPageTagByKeyword", call -> MallRoutes.page(
                 routes.tags(call.param("keyword") == null ? "" : call.param("keyword")), call));
     }
@@ -174,6 +178,13 @@ final class NoteRoutes {
         JsonObject refused = newNote(uid, 0, 0, "卤味拼盘", "卤汁反复用了三次，越卤越香。");
         refused.addProperty("noteCover", "https://img.example/note/braised.jpg");
         refused.addProperty("status", REFUSED);
+        cookOptions.add("productUnit", StubServer.GSON.toJsonTree(List.of("人份", "份", "碗", "盘")));
+        cookOptions.add("cookingTime", StubServer.GSON.toJsonTree(List.of(
+                Map.of("id", "1", "text", "10分钟内", "sort", 1), Map.of("id", "2", "text", "10-30分钟", "sort", 2),
+                Map.of("id", "3", "text", "30-60分钟", "sort", 3), Map.of("id", "4", "text", "1小时以上", "sort", 4))));
+        cookOptions.add("cookingDifficulty", StubServer.GSON.toJsonTree(List.of(
+                Map.of("id", "1", "text", "简单", "sort", 1), Map.of("id", "2", "text", "中等", "sort", 2),
+                Map.of("id", "3", "text", "困难", "sort", 3))));
     }
 
     private synchronized JsonObject newNote(String uid, int saveType, int type, String title, String content) {

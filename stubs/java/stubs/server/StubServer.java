@@ -62,6 +62,7 @@ public final class StubServer {
         WalletRoutes.register(this);
         MallRoutes.register(this);
         ComplainRoutes.register(this);
+        AfterSaleRoutes.register(this);
         DrinksRoutes.register(this);
         DiningRoutes.register(this);
         NoteRoutes.register(this);

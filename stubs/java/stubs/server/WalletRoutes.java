@@ -275,6 +275,11 @@ public final class WalletRoutes {
         return own;
     }
 
+    /** The cards bound to a member, newest first (the mall's checkout offers them). */
+    static List<JsonObject> memberCards(String memberId) {
+        return cardsOf(memberId);
+    }
+
     private static JsonObject ownCard(Call call, String id) {
         for (JsonObject card : cardsOf(memberId(call))) {
             if (Store.text(card, "id").equals(id)) {

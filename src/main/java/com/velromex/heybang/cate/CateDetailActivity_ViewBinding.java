@@ -33,25 +33,25 @@ public class CateDetailActivity_ViewBinding implements Unbinder {
 
         //when click
         View panel1_sub_v = Utils.findRequiredView(source,
-                R.id.panel1_sub_view, "method 'onPanel1SubClicked'");
+                R.id.panel1Sub, "method 'onPanel1SubClicked'");
         this.panel1_sub_view = panel1_sub_v;
         panel1_sub_v.setOnClickListener(new CateDetailPanelClickListener(target, 0));
 
         View panel1_add_v = Utils.findRequiredView(source,
-                R.id.panel1_add_view, "method 'onPanel1AddClicked'");
+                R.id.panel1Add, "method 'onPanel1AddClicked'");
         this.panel1_add_view = panel1_add_v;
         panel1_add_v.setOnClickListener(new CateDetailPanelClickListener(target, 1));
 
-        View action_v = Utils.findRequiredView(source, R.id.panel_action_view, "method 'onPanelActionClicked'");
+        View action_v = Utils.findRequiredView(source, R.id.panelAction, "method 'onPanelActionClicked'");
         this.panel_action_view = action_v;
         action_v.setOnClickListener(new CateDetailPanelClickListener(target, 2));
 
-        View action_btn_v = Utils.findRequiredView(source, R.id.action_bottom_view,
+        View action_btn_v = Utils.findRequiredView(source, R.id.bottomLayout,
                 "method 'onActionBottomClicked'");
         this.action_bottom_view = action_btn_v;
         action_btn_v.setOnClickListener(new CateDetailPanelClickListener(target, 3));
 
-        View panel3_v = Utils.findRequiredView(source, R.id.panel3_layout_view,
+        View panel3_v = Utils.findRequiredView(source, R.id.panel3Layout,
                 "method 'onPanel3LayoutClicked'");
         this.panel3_layout_view = panel3_v;
         panel3_v.setOnClickListener(new CateDetailPanelClickListener(target, 4));

@@ -17,6 +17,26 @@ public final class AfterSaleClickHandler {
     public final OrderDetailActivity activity;
 
     public AfterSaleClickHandler(OrderDetailActivity activity) {this.activity = activity;}
+    /** Set for the complaint sheet's handler (OrderDetailActivity.orderItemHandler). */
+    public boolean complain;
+
+    public AfterSaleClickHandler(OrderDetailActivity activity, boolean complain) {
+        this.activity = activity;
+        this.complain = complain;
+    }
+
+    /**
+     * The complaint sheet's pick: the sheet closes and the item, with the order number written
+     * onto it, opens the complaint form, as a one-item order does.
+     */
+    public void onComplainClick(OrderItemModel item) {
+        ComplainItemsDialog complainDialog = activity.complainDialog;
+        if (complainDialog != null) {
+            complainDialog.dismissDialog();
+        }
+        item.setOrderSn(activity.orderSn);
+        ActivityNavigator.openOrderComplain(item, true);
+    }
 
     /**
      * The checks run in order. A new after-sale request blocks a retry, and applied, fully
@@ -24,6 +44,10 @@ public final class AfterSaleClickHandler {
      * message, and an item already in the order's after-sales map is stopped last.
      */
     public void onAfterSaleClick(OrderItemModel afterSaleItem) {
+        if (complain) {
+            onComplainClick(afterSaleItem);
+            return;
+        }
         if (afterSaleItem.afterSaleIsNew()) {
             AppUtils2.showToast(activity, R.string.refunding_not_retry, 0);
             return;

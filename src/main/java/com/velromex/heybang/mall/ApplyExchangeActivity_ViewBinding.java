@@ -21,16 +21,16 @@ public class ApplyExchangeActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the id is absent from the layout. The string names the
         // bound method in that error.
-        view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.reasonLayout, "method 'onReasonLayoutClicked'");
         reasonLayout = view;
         view.setOnClickListener(new ApplyExchangeClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.panel1_sub, "method 'onPanel1SubClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Sub, "method 'onPanel1SubClicked'");
         panel1SubButton = view;
         view.setOnClickListener(new ApplyExchangeClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel1_add, "method 'onPanel1AddClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Add, "method 'onPanel1AddClicked'");
         panel1AddButton = view;
         view.setOnClickListener(new ApplyExchangeClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.exchange_layout, "method 'onExchangeLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.exchangeLyaout, "method 'onExchangeLayoutClicked'");
         exchangeLayout = view;
         view.setOnClickListener(new ApplyExchangeClickListener(target, 3));
         view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

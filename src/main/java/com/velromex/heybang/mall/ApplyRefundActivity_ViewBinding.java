@@ -25,18 +25,18 @@ public class ApplyRefundActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.statusLayout, "method 'onStatusLayoutClicked'");
         statusLayout = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.reasonLayout, "method 'onReasonLayoutClicked'");
         reasonLayout = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.panel1_sub, "method 'onPanel1SubClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Sub, "method 'onPanel1SubClicked'");
         panel1SubButton = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 2));
-        view = Utils.findRequiredView(source, R.id.panel1_add, "method 'onPanel1AddClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Add, "method 'onPanel1AddClicked'");
         panel1AddButton = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 3));
         // The panel2_input row focuses the amount field, so the field's own edits are not routed
         // through here.
-        view = Utils.findRequiredView(source, R.id.panel2_input, "method 'onPanel2InputClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Input, "method 'onPanel2InputClicked'");
         panel2InputButton = view;
         view.setOnClickListener(new ApplyRefundClickListener(target, 4));
         view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

@@ -22,16 +22,16 @@ public class ApplyReturnedActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is absent, so every view here must exist in the
         // layout.
-        view = Utils.findRequiredView(source, R.id.reason_layout, "method 'onReasonLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.reasonLayout, "method 'onReasonLayoutClicked'");
         reasonLayoutView = view;
         view.setOnClickListener(new ApplyReturnedClickListener(target, 0x0));
-        view = Utils.findRequiredView(source, R.id.panel1_sub_btn, "method 'onPanel1SubClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Sub, "method 'onPanel1SubClicked'");
         panel1SubView = view;
         view.setOnClickListener(new ApplyReturnedClickListener(target, 0x1));
-        view = Utils.findRequiredView(source, R.id.panel1_add_btn, "method 'onPanel1AddClicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Add, "method 'onPanel1AddClicked'");
         panel1AddView = view;
         view.setOnClickListener(new ApplyReturnedClickListener(target, 0x2));
-        view = Utils.findRequiredView(source, R.id.panel2_input_view, "method 'onPanel2InputClicked'");
+        view = Utils.findRequiredView(source, R.id.panel2Input, "method 'onPanel2InputClicked'");
         panel2InputView = view;
         view.setOnClickListener(new ApplyReturnedClickListener(target, 0x3));
         view = Utils.findRequiredView(source, R.id.actionBtn, "method 'onActionBtnClicked'");

@@ -27,7 +27,7 @@ public class OrderAfterSalesActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks this id. The description string names the
         // handler in that error.
-        view = Utils.findRequiredView(source, R.id.action_type1, "method 'onActionType1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionType1, "method 'onActionType1Clicked'");
         actionType1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,7 +36,7 @@ public class OrderAfterSalesActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.action_type2, "method 'onActionType2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionType2, "method 'onActionType2Clicked'");
         actionType2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class OrderAfterSalesActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.action_type3, "method 'onActionType3Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionType3, "method 'onActionType3Clicked'");
         actionType3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -101,7 +101,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public AlertDialogFragment confirmDialog;
     public ConfirmReceiptDialog goodsDialog;
     public ComplainItemsDialog complainDialog;
-    public final AfterSaleClickHandler orderItemHandler = new AfterSaleClickHandler(this);
+    public final AfterSaleClickHandler orderItemHandler = new AfterSaleClickHandler(this, true);
 
     @Override
     public final void onPostInit() {

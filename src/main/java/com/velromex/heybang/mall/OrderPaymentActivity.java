@@ -118,9 +118,9 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
 
     @Override
     public final void onItemBound(View view, int position) {
-        // Only the option view opens the remark editor. The row at this position must hold a
+        // Only the remark view opens the remark editor. The row at this position must hold a
         // CartDetailModel or the cast fails.
-        if (view.getId() == R.id.item_option) {
+        if (view.getId() == R.id.item_remark) {
             this.selectedIndex = position;
             CartDetailModel itemEntity = (CartDetailModel) ( (MultiAdapterModel) items.get(position)).getItemEntity();
             String remark = itemEntity.getRemark();

@@ -190,8 +190,9 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
         }
 
         NoteCommentModel item = (NoteCommentModel) commentList.get(position);
-        if (id == R.id.item_icon_iv
-            || id == R.id.item_name_tv) {
+        // The row (TrendsAdapterItem2) hands on taps of its avatar, its name and its reply button.
+        if (id == R.id.itemHead
+            || id == R.id.itemName) {
 
             final String loginUserId = SessionStore.getUserId();
             // Tapping your own avatar or name posts an event instead of opening a profile. An
@@ -223,7 +224,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
             return;
         }
 
-        if (id == R.id.item_bottom_comment_ll) {
+        if (id == R.id.item_action2) {
             synchronized (ActivityNavigator.class) {
                 // A second launch of CommentDetailActivity within 500 ms is dropped.
                 if (!AppUtils.isRecordedToday(CommentDetailActivity.class, 500L)) {

@@ -26,7 +26,7 @@ import app.binding.StickyMenuBinding;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
 
-/** C3: a nearby restaurant is opened, its menu shown, and a dish put into the store cart. */
+/** C3: a nearby restaurant is opened, its menu shown, and a dish put into the store cart and taken out again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMealTest {
     @Test
@@ -68,5 +68,19 @@ public class OrderMealTest {
         });
         assertEquals(1, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
         assertEquals(58.0, meal.cartModel.getTotalPrice(), 0.001);
+
+        // The cart sheet lists it; its minus button takes the last portion out again.
+        Thread.sleep(600); // the app drops a second tap within 500 ms of wall-clock time
+        tap(meal.findViewById(R.id.bottomLayout));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cartDialog.skuRecyclerView != null && meal.cartDialog.skuRecyclerView.getChildCount() == 1;
+        });
+        tap(meal.cartDialog.skuRecyclerView.getChildAt(0).findViewById(R.id.item_btn2));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cartModel.getCartSkuListNonNull().isEmpty();
+        });
+        assertEquals(0, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
     }
 }

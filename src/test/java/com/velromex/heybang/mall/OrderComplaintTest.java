@@ -45,26 +45,7 @@ public class OrderComplaintTest {
         String token = server.store.openSession(member.get("id").getAsString()).accessToken;
         String orderSn = ReviewPurchaseTest.receivedOrder(server, token, "4004", "13700000381");
 
-        AppFlow.startMain();
-        ActivityNavigator.openMyOrder("ALL");
-        OrderListFragment list = ReviewPurchaseTest.allOrders(open(MyOrderActivity.class));
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return TrackOrdersTest.rowsOf(list, orderSn);
-        });
-        int goodsRow = -1;
-        for (int i = 0; i < list.orderList.size(); i++) {
-            Object entity = list.orderList.get(i).getItemEntity();
-            if (entity instanceof OrderItemModel && orderSn.equals(((OrderItemModel) entity).getOrderSn())) {
-                goodsRow = i;
-            }
-        }
-        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
-        rows.scrollToPosition(goodsRow);
-        AppFlow.idle(100);
-        tap(rows.getLayoutManager().findViewByPosition(goodsRow));
-        OrderDetailActivity detail = open(OrderDetailActivity.class);
-        waitFor(() -> detail.orderDetail != null);
+        OrderDetailActivity detail = openDetail(orderSn);
 
         // One item not yet complained about: the form opens straight away.
         tap(detail.findViewById(R.id.panel6Action2));
@@ -125,5 +106,30 @@ public class OrderComplaintTest {
             return "CANCEL".equals(GoodsDetailTest.ask(server, token, "buyer/order/complain/getOrderComplainById?id=" + id)
                     .getAsJsonObject().get("complainStatus").getAsString());
         });
+    }
+
+    /** Mine's orders: the order's goods row opens its detail, loaded. */
+    static OrderDetailActivity openDetail(String orderSn) throws Exception {
+        AppFlow.startMain();
+        ActivityNavigator.openMyOrder("ALL");
+        OrderListFragment list = ReviewPurchaseTest.allOrders(open(MyOrderActivity.class));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return TrackOrdersTest.rowsOf(list, orderSn);
+        });
+        int goodsRow = -1;
+        for (int i = 0; i < list.orderList.size(); i++) {
+            Object entity = list.orderList.get(i).getItemEntity();
+            if (entity instanceof OrderItemModel && orderSn.equals(((OrderItemModel) entity).getOrderSn())) {
+                goodsRow = i;
+            }
+        }
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(goodsRow);
+        AppFlow.idle(100);
+        tap(rows.getLayoutManager().findViewByPosition(goodsRow));
+        OrderDetailActivity detail = open(OrderDetailActivity.class);
+        waitFor(() -> detail.orderDetail != null);
+        return detail;
     }
 }

@@ -100,5 +100,6 @@ public class OrderDetailTest {
         tap(detail.goodsDialog.leftButton);
         waitFor(() -> "COMPLETED".equals(MallRoutes.order(server, orderSn).get("orderStatus").getAsString()));
         waitFor(() -> !"确认收货".contentEquals(((TextView) detail.binding.actionBtn1).getText()));
+        assertEquals("订单已签收，感谢您的购买", detail.binding.panel2Detail.getText().toString());
     }
 }

@@ -75,6 +75,7 @@ public class PayUnpaidOrderTest {
         });
         TextView payNow = list.getView().findViewById(R.id.itemBtn1);
         assertTrue(payNow.getText().toString().startsWith("立即支付"));
+        Thread.sleep(600); // the pay action drops a launch within 500 ms of the last one (wall clock)
         tap(payNow);
 
         PayOrderActivity pay = open(PayOrderActivity.class);

@@ -25,6 +25,7 @@ import com.velromex.heybang.framework.repository.model.OrderModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.lock.ActivityNavigator;
@@ -78,6 +79,7 @@ public class TrackOrdersTest {
         waitFor(() -> list.productImageDialog != null && list.productImageDialog.leftButton != null);
         tap(list.productImageDialog.leftButton);
         waitFor(() -> "COMPLETED".equals(MallRoutes.order(server, deliveredOrder).get("orderStatus").getAsString()));
+        waitFor(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
 
         // Cancel the unpaid order from its "more" menu, and confirm.
         tap(footer(list, unpaidOrder).findViewById(R.id.itemIcon));
@@ -86,6 +88,7 @@ public class TrackOrdersTest {
                 && list.loadingDialog.negativeButton.isShown());
         tap(list.loadingDialog.negativeButton);
         waitFor(() -> "CANCELLED".equals(MallRoutes.order(server, unpaidOrder).get("orderStatus").getAsString()));
+        waitFor(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100, BuyGoodsTest.call(server, token, "GET", "buyer/goods/goods/getGoodsById?goodsId=3002", null)
                 .getAsJsonObject().getAsJsonArray("skuList").get(0).getAsJsonObject().get("quantity").getAsInt());
 
@@ -100,6 +103,7 @@ public class TrackOrdersTest {
         waitFor(() -> list.loadingDialog.negativeButton.isShown());
         tap(list.loadingDialog.negativeButton);
         waitFor(() -> MallRoutes.order(server, deliveredOrder) == null);
+        waitFor(() -> "订单已删除".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> !rowsOf(list, deliveredOrder) && rowsOf(list, unpaidOrder));
     }
 

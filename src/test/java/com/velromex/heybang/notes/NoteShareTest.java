@@ -56,7 +56,7 @@ public class NoteShareTest {
     }
 
     /** The panel's cell labelled text. */
-    private static View cell(View panel, String text) {
+    static View cell(View panel, String text) {
         View view = find(panel, text);
         assertNotNull(text, view);
         while (!(view instanceof GlueIconCell)) {

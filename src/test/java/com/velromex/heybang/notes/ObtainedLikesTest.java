@@ -78,7 +78,7 @@ public class ObtainedLikesTest {
     }
 
     /** A request to the server stand-in as a member; returns the result of its answer. */
-    private static JsonElement call(StubServer server, String token, String method, String path, JsonObject body) throws Exception {
+    static JsonElement call(StubServer server, String token, String method, String path, JsonObject body) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
         http.setRequestMethod(method);
         http.setRequestProperty("accessToken", token);

@@ -10,6 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -18,10 +26,12 @@ import com.velromex.heybang.framework.component.view.ProcessItem;
 import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.main.AdjustFoodIngredientActivity;
 import com.velromex.heybang.main.CommixAlbumActivity;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.main.PartakeCookbookActivity;
 import com.velromex.heybang.main.PartakeCookbookDetailActivity;
+import com.velromex.heybang.main.PartakeCookbookSettingActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.UgcListFragment;
 
@@ -35,8 +45,9 @@ import stubs.server.StubServer;
 
 /**
  * H6: from the notes tab's menu I pick a recipe cover in the album, write the title, an
- * ingredient and a step, preview it and post: without a title the form says so; posted, my page
- * shows the recipe under review with its uploaded cover.
+ * ingredient and a step, drag the first ingredient below a second one, pick a cooking time among the
+ * options, preview it and post: without a title the form says so; posted, my page shows the recipe
+ * under review with its uploaded cover, and the server keeps my order and option.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRecipeTest {
@@ -45,7 +56,7 @@ public class PublishRecipeTest {
     @Test
     public void publishesRecipe() throws Exception {
         StubServer server = StubServer.start();
-        AppFlow.signIn(server, "13700000323");
+        String me = AppFlow.signIn(server, "13700000323").get("id").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
         PublishNoteTest.putPhotos(71);
@@ -79,6 +90,29 @@ public class PublishRecipeTest {
         ingredient.secondaryEdit.setText("200克");
         ProcessItem step = (ProcessItem) editor.binding.panel2Layout2.getChildAt(0);
         step.input.setText("小火熬葱油，拌入煮好的面。");
+        // A second ingredient; on the adjust screen the first is dragged below it.
+        tap(editor.binding.panel1Action2);
+        MaterialItem scallion = (MaterialItem) editor.binding.panel1Layout3.getChildAt(1);
+        scallion.primaryEdit.setText("香葱");
+        scallion.secondaryEdit.setText("5根");
+        tap(editor.binding.panel1Action1);
+        AdjustFoodIngredientActivity adjust = open(AdjustFoodIngredientActivity.class);
+        RecyclerView rows = adjust.binding.recyclerView;
+        waitFor(() -> { AppFlow.idle(16); return rows.getChildCount() == 2; });
+        drag(rows, rows.getChildAt(0), rows.getChildAt(1));
+        adjust.onBackPressed();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
+                shadowOf(adjust).getResultCode(), shadowOf(adjust).getResultIntent());
+        AppFlow.idle(100);
+        assertEquals("香葱", ((MaterialItem) editor.binding.panel1Layout3.getChildAt(0)).getEdit1Text());
+        // The options: the server's cooking times offered, one picked.
+        tap(editor.findViewById(R.id.bottomSection1));
+        PartakeCookbookSettingActivity options = open(PartakeCookbookSettingActivity.class);
+        waitFor(() -> options.binding.section2Layout.getChildCount() == 4);
+        tap(options.binding.section2Layout.getChildAt(1));
+        options.onBackPressed();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
+                shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
         // The preview shows the recipe as filled in.
         tap(editor.binding.bottomAction2);
         PartakeCookbookDetailActivity preview = open(PartakeCookbookDetailActivity.class);
@@ -94,5 +128,30 @@ public class PublishRecipeTest {
         UgcModel recipe = (UgcModel) ((MultiAdapterModel) posts.itemList.get(0)).getItemEntity();
         assertTrue(recipe.isCookbook() && recipe.isPendingApproval());
         assertTrue(recipe.getNoteCover(), recipe.getNoteCover().startsWith("http"));
+        // The server keeps the ingredients in my order and the cooking time picked (10-30分钟).
+        JsonObject kept = ObtainedLikesTest.call(server, server.store.openSession(me).accessToken, "GET",
+                "buyer/note/getNoteById?saveType=1&noteId=" + recipe.getId(), null).getAsJsonObject();
+        assertEquals("香葱", kept.getAsJsonArray("materialsUsed").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("2", kept.get("cookingTime").getAsString());
+    }
+
+    /**
+     * A long press on from, then the finger moves down until from's bottom passes to's and lifts
+     * (inside the list: a drag past its edge would start its endless auto-scroll).
+     */
+    private static void drag(RecyclerView list, View from, View to) {
+        float x = from.getLeft() + from.getWidth() / 2f;
+        float y = from.getTop() + from.getHeight() / 2f;
+        float end = y + to.getBottom() - from.getBottom() + 4;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppFlow.idle(ViewConfiguration.getLongPressTimeout() + 100);
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + (end - y) * i / 10, 0));
+            AppFlow.idle(20);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, end, 0));
+        AppFlow.idle(1000);
     }
 }

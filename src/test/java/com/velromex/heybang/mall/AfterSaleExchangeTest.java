@@ -1,0 +1,116 @@
+package com.velromex.heybang.mall;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.lock.ActivityNavigator;
+import stubs.server.AfterSaleRoutes;
+import stubs.server.StubServer;
+
+/**
+ * M11: a received order's goods are to be exchanged: a reason and the SKU to get instead (picked in
+ * ExchangeSkuDialog) go to the server as an exchange case; once the store has shipped the replacement,
+ * the member confirms it received from the case's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSaleExchangeTest {
+    @Test
+    public void exchangeForAPickedSku() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13700000393");
+        String token = server.store.openSession(member.get("id").getAsString()).accessToken;
+        String orderSn = ReviewPurchaseTest.receivedOrder(server, token, "4004", "13700000393");
+
+        AppFlow.startMain();
+        ActivityNavigator.openMyOrder("ALL");
+        MyOrderActivity orders = open(MyOrderActivity.class);
+        OrderDetailActivity detail = AfterSaleRefundTest.openDetail(ReviewPurchaseTest.allOrders(orders), orderSn);
+        tap(detail.findViewById(R.id.panel3Btn)); // 申请售后
+        AppFlow.idle(100);
+        OrderAfterSalesActivity kinds = open(OrderAfterSalesActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(50);
+            return kinds.afterSaleModel != null;
+        });
+        tap(kinds.findViewById(R.id.actionType3)); // 换货
+        AppFlow.idle(100);
+        ApplyExchangeActivity form = open(ApplyExchangeActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(50);
+            return !form.reasonList.isEmpty();
+        });
+        tap(form.findViewById(R.id.reasonLayout));
+        AppFlow.idle(100);
+        form.reasonPicker.onItemClick(null, null, 3, form.reasonPicker.optionItems.get(3));
+        tap(form.findViewById(R.id.actionBtn)); // no SKU picked yet: nothing is sent
+        assertEquals(form.getString(2131951702), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        tap(form.findViewById(R.id.exchangeLyaout));
+        waitFor(() -> {
+            AppFlow.idle(50);
+            return form.skuDialog != null && form.skuDialog.adapter != null;
+        });
+        form.skuDialog.z(null, null, 0, form.skus.get(0));
+        tap(form.findViewById(R.id.actionBtn));
+        waitFor(form::isFinishing);
+
+        JsonObject sale = GoodsDetailTest.ask(server, token, "buyer/order/afterSale/getAfterSaleByPage?pageNumber=1&pageSize=10")
+                .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("EXCHANGE_GOODS", sale.get("serviceType").getAsString());
+        assertEquals("发错货", sale.get("reason").getAsString());
+        assertEquals("4004", sale.get("exchangeSkuId").getAsString());
+
+        // The store agrees, gets the goods back and ships the replacement; the member confirms it.
+        String sn = sale.get("sn").getAsString();
+        AfterSaleRoutes.pass(server, sn);
+        JsonObject shipped = new JsonObject();
+        shipped.addProperty("afterSaleSn", sn);
+        shipped.addProperty("logisticsCode", "SF");
+        shipped.addProperty("logisticsNo", "SF7730098765");
+        BuyGoodsTest.call(server, token, "POST", "buyer/order/afterSale/deliveryAfterSaleBySn", shipped);
+        AfterSaleRoutes.shipExchange(server, sn);
+        orders.binding.viewPager.setCurrentItem(6, false);
+        OrderAfterSaleFragment tab = AfterSaleRefundTest.afterSaleTab(orders);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return tab.orders.size() == 1;
+        });
+        RecyclerView rows = tab.getView().findViewById(R.id.recyclerView);
+        AppFlow.idle(100);
+        tap(rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.itemLayout));
+        AppFlow.idle(100);
+        AfterSaleDetailActivity detailOfSale = open(AfterSaleDetailActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(50);
+            return detailOfSale.actionItems != null;
+        });
+        TextView confirm = detailOfSale.findViewById(R.id.actionBtn1);
+        assertEquals("确认收货", confirm.getText().toString());
+        tap(confirm);
+        AppFlow.idle(100);
+        waitFor(() -> detailOfSale.dialog != null && detailOfSale.dialog.negativeButton != null);
+        tap(detailOfSale.dialog.negativeButton); // 确定
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return "COMPLETE".equals(GoodsDetailTest.ask(server, token, "buyer/order/afterSale/getAfterSaleBySn?sn=" + sn)
+                    .getAsJsonObject().get("serviceStatus").getAsString());
+        });
+    }
+}
