@@ -111,6 +111,16 @@ public final class AppFlow {
     /** A tap past the app's 500 ms guard against repeated taps. */
     public static void tap(View view) {
         idle(600);
+        // The guards of DebouncedClickListener read the wall clock, which idle does not move.
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        for (Class<?> type = listener == null ? null : listener.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                type.getDeclaredField("lastClickTime").setLong(listener, -1L);
+                break;
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // no such guard at this level
+            }
+        }
         assertTrue(view.performClick());
         idle(0);
     }

@@ -6,6 +6,7 @@ import app.binding.PanelShareBinding;
 import app.binding.NoteDetailBinding;
 import app.binding.OrderPanelBinding;
 import app.binding.PostDetailBinding;
+import app.binding.ShareDetailBinding;
 import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
@@ -638,7 +639,7 @@ public final class ResponseTask extends ToastObserver {
             case 20: {
                 NoteCommentModel model = (NoteCommentModel) result;
                 BaseActivity self = (NoteDetailActivity) target;
-                ((NoteDetailBinding) self.binding).stateLayout.setVisibility(8);
+                ((ShareDetailBinding) self.binding).stateLayout.setVisibility(8);
                 NoteDetailActivity activity2 = (NoteDetailActivity) target;
                 // The counter is changed under the activity's lock and skipped while the note is
                 // still null.
@@ -668,7 +669,7 @@ public final class ResponseTask extends ToastObserver {
                     ((NoteDetailActivity) target).onActionView3Clicked();
                     NoteDetailActivity activity6 = (NoteDetailActivity) target;
                     if (activity6.commentMode && activity6.displayComments.size() == 1) {
-                        ((NoteDetailBinding) ((NoteDetailActivity) target).binding).panelLayout.setVisibility(0);
+                        ((ShareDetailBinding) ((NoteDetailActivity) target).binding).panelLayout.setVisibility(0);
                     }
                     ((NoteDetailActivity) target).draftComment = null;
                 } else {
