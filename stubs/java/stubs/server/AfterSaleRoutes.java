@@ -140,6 +140,7 @@ public final class AfterSaleRoutes {
         sale.addProperty("applyRefundPrice", refund);
         sale.addProperty("reason", reason);
         sale.addProperty("problemDesc", call.param("problemDesc"));
+        sale.addProperty("deliveryStatus", call.param("deliveryStatus"));
         JsonElement images = call.body.get("images");
         if (images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0) {
             // The app reads the photos back as a JSON array in one text.

@@ -240,6 +240,7 @@ public final class DiningRoutes {
         server.route("GET", "/buyer/trade/delicacy/cart/getCart", call -> cart(call, store(call.param("storeId"))));
         server.route("POST", "/buyer/trade/delicacy/cart/add", DiningRoutes::addToCart);
         server.route("DELETE", "/buyer/trade/delicacy/cart/remove/{skuId}", DiningRoutes::removeFromCart);
+        server.route("DELETE", "/buyer/trade/delicacy/cart/removeAll/{storeId}", DiningRoutes::emptyCart);
         server.route("POST", "/buyer/member/memberExpense/getSumExpense", call -> {
             call.member();
             return 0.0; // nothing paid here yet: payments stay unpaid (Cashier)
@@ -516,6 +517,8 @@ public final class DiningRoutes {
         }
         cart.addProperty("minimumPrice", store.get("minimumPrice").getAsDouble());
         cart.addProperty("deliveryFee", store.get("deliveryFee").getAsDouble());
+        // The fee a delivery of this cart costs (the store's flat fee), added to a take-out order.
+        cart.addProperty("estimatedDeliveryFee", store.get("deliveryFee").getAsDouble());
         JsonArray skus = new JsonArray();
         double total = 0;
         for (JsonElement each : store.getAsJsonArray("goodsList")) {
@@ -579,6 +582,16 @@ public final class DiningRoutes {
             }
         }
         throw new Failure(400, "商品不存在");
+    }
+
+    /**
+     * Path: storeId. Takes all of the member's dishes out of the store's cart; answers the (empty)
+     * cart.
+     */
+    private static Object emptyCart(Call call) {
+        JsonObject store = store(call.vars.get("storeId"));
+        CARTS.remove(Store.text(call.member(), "id") + "/" + Store.text(store, "id"));
+        return cart(call, store);
     }
 
     /**

@@ -399,8 +399,9 @@ public final class WalletRoutes {
         String name = call.required("name", "姓名不能为空");
         String idNumber = call.required("idNumber", "证件号码不能为空");
         JsonObject record = call.store.distributions.get(memberId);
-        if (record != null && ("APPLY".equals(Store.text(record, "distributionStatus"))
-                || "PASS".equals(Store.text(record, "distributionStatus")))) {
+        String status = statusOf(role);
+        if (record != null && ("APPLY".equals(Store.text(record, status))
+                || "PASS".equals(Store.text(record, status)))) {
             throw new Failure(400, "已提交申请，请勿重复申请");
         }
         if (record == null) {
@@ -421,9 +422,28 @@ public final class WalletRoutes {
             record.addProperty("businessLicense", call.param("businessLicense"));
         }
         record.addProperty("distributionRole", role);
-        record.addProperty("distributionStatus", "APPLY");
+        record.addProperty(status, "APPLY");
         record.addProperty("effectiveDate", Store.now());
         return record;
+    }
+
+    /**
+     * The field that holds the review state of an application for this role: a group leader's
+     * (TGDS) is tgdsStatus, a distributor's distributionStatus (as DistributionInfoModel reads them).
+     */
+    private static String statusOf(String role) {
+        return "TGDS".equals(role) ? "tgdsStatus" : "distributionStatus";
+    }
+
+    /**
+     * What the platform's reviewer does with a member's filed application (no app screen does
+     * that): only a test's own call may make it. Passed gives PASS, otherwise REFUSE.
+     */
+    public static void review(StubServer server, String memberId, boolean passed) {
+        synchronized (server.store) {
+            JsonObject record = server.store.distributions.get(memberId);
+            record.addProperty(statusOf(Store.text(record, "distributionRole")), passed ? "PASS" : "REFUSE");
+        }
     }
 
     /**

@@ -188,7 +188,7 @@ public final class StatePanelBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.id.actionBtn;
+      id = R.id.action_button;
       // Searches below rootView, not rootView itself, so an id placed on the root element is not
       // found here. A rootView that is not a ViewGroup yields null for every id.
       Button actionBtn = ViewBindings.findChildViewById(rootView, id);
@@ -196,7 +196,7 @@ public final class StatePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.actionBtn1;
+      id = R.id.action_button_1;
       Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;

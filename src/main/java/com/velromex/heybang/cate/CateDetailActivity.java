@@ -272,6 +272,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             case R.id.actionBtn:
                 goToPayment();
                 return;
+            case R.id.clearCartItemLayout:
             case R.id.headBtnSign:
                 repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").queryStoreDetail(OkhttpDownloadUtil.encodeOrEmpty(storeId)))
                         .observe(this, new CateDetailResponseHandler(this, 9));

@@ -286,6 +286,9 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			((OrderPanelBinding) binding).panel1Sign2.setVisibility(View.VISIBLE);
 			((OrderPanelBinding) binding).panel1Icon2.setVisibility(View.GONE);
 		}
+		double serviceFee = OrderLabels.priceForService(orderType, cart.getEstimatedDeliveryFee());
+		((OrderPanelBinding) binding).panel2Amount.setText(AppUtils.formatDecimal(cart.getDiscountedPrice() + serviceFee, 2));
+		updateBottomPrice(cart.getDiscountedPrice(), serviceFee);
 	}
 
 	@Override

@@ -478,6 +478,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
             case R.id.actionSubmitView:
                 onCheckoutClicked();
                 break;
+            case R.id.clearCartItemLayout:
             case 2131361866:
                 loadMenu(false);
                 break;
@@ -567,14 +568,14 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
     }
 
     /**
-     * This loads the store cart, and the discount flag is only passed through to the result
-     * callback.
+     * This empties the store cart and answers it, and the discount flag is only passed through to
+     * the result callback.
      */
     public final void loadMenu(boolean discount) {
         CateCartViewModel viewModel = cateViewModel;
         String sid = storeId;
         String body = JsonParams.toIdBody(sid);
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSettlement(body))
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").removeAllCartItems(body))
                 .observe(this, new OrderMealResultCallback(0, this, discount));
     }
 

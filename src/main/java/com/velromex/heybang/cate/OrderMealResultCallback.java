@@ -8,14 +8,15 @@ import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.CateCartModel;
 
 /**
- * Answers the store page's settlement reload (loadMenu): type 0 takes the store cart it returns
- * into the page, like the cart callbacks of OrderMealCallback, and lifts the loading mask.
+ * Answers the store page's cart emptying (loadMenu: the cart sheet's clear view, or a failed cart
+ * load): type 0 takes the store cart it returns into the page and the open cart sheet, like the
+ * cart callbacks of OrderMealCallback, and lifts the loading mask.
  */
 public final class OrderMealResultCallback extends ToastObserver {
 
     public final int type;
     public final OrderMealActivity activity;
-    /** Whether the reload was asked after a failed cart request (loadMenu(true)). */
+    /** Whether the emptying was asked after a failed cart request (loadMenu(true)). */
     public final boolean retry;
 
     public OrderMealResultCallback(int type, OrderMealActivity activity, boolean retry) {
@@ -34,6 +35,13 @@ public final class OrderMealResultCallback extends ToastObserver {
             if (cartModel != null) {
                 activity.cartModel = cartModel;
                 activity.onCartChanged(cartModel);
+                if (activity.cartDialog != null && activity.cartDialog.isAdded()) {
+                    if (cartModel.getCartSkuListNonNull().isEmpty()) {
+                        activity.cartDialog.dismissDialog();
+                    } else {
+                        activity.cartDialog.setCartModel(cartModel);
+                    }
+                }
             }
             return;
         }

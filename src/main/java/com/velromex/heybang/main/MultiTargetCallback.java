@@ -66,6 +66,7 @@ import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.velromex.heybang.framework.repository.server.RestResultConverter;
 import com.velromex.heybang.general.ImageGalleryActivity;
 import com.velromex.heybang.login.PhoneLoginActivity;
+import com.velromex.heybang.mall.ApplyRefundActivity;
 import com.velromex.heybang.mall.ApplyReturnedActivity;
 import com.velromex.heybang.mall.MallSearchActivity;
 import com.velromex.heybang.mall.OrderListFragment;
@@ -609,6 +610,16 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
 
     @Override // app.ui.text.TextInputCallback
     public void onValue(String str) {
+        // Kind 1: the goods status picked in ApplyRefundActivity's RefundOptionPickerFragment is
+        // shown, marked in the picker next time and sent as the request's deliveryStatus.
+        if (kind == 1) {
+            ApplyRefundActivity applyRefundActivity = (ApplyRefundActivity) this.target;
+            applyRefundActivity.binding.statusText.setTypeface(null, 1);
+            applyRefundActivity.binding.statusText.setText(str);
+            applyRefundActivity.status = str;
+            applyRefundActivity.deliveryStatus = str;
+            return;
+        }
         int defaultIndex = ApplyReturnedActivity.DEFAULT_INDEX;
         ApplyReturnedActivity applyReturnedActivity = (ApplyReturnedActivity) this.target;
         ((CheckedFormBinding) applyReturnedActivity.binding).reasonText.setTypeface(null, 1);

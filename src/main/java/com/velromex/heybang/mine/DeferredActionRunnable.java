@@ -146,11 +146,11 @@ public final class DeferredActionRunnable implements Runnable {
         return;
       case 9:
         PartnerCenterFragment3 partnerFragment3 = (PartnerCenterFragment3) this.target;
-        partnerFragment3.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment3, new PartnerCenterCallback2(partnerFragment3, 0));
+        partnerFragment3.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus()).observe(partnerFragment3, new PartnerCenterCallback2(partnerFragment3, 0));
         return;
       case 8:
         PartnerCenterFragment2 partnerFragment2 = (PartnerCenterFragment2) this.target;
-        partnerFragment2.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo()).observe(partnerFragment2, new PartnerCenterCallback(partnerFragment2, 0));
+        partnerFragment2.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchVerificationStatus()).observe(partnerFragment2, new PartnerCenterCallback(partnerFragment2, 0));
         return;
       case 7:
         i = PartnerCenterActivity.defaultPage;

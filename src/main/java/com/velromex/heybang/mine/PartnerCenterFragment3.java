@@ -94,7 +94,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             } else {
                 UiUtils.showLoading(requireContext());
 
-                viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
+                viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchVerificationStatus())
                         .observe(this, new PartnerCenterCallback2(this, 0));
             }
 

@@ -69,7 +69,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
         // True only when no distribution info came in through the arguments.
         boolean isInitialized = (distributionInfo == null);
-        viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchMemberProfile())
+        viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").fetchDistributionInfo())
                 .observe(this, new SwitchCallback(9, this, isInitialized));
 
         viewModel.throttledRequest(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))

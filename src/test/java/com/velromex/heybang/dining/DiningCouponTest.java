@@ -39,7 +39,7 @@ public class DiningCouponTest {
             return checkout.cart != null;
         });
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
-        assertEquals("58.00", ui.bottomTextPrice.getText().toString());
+        assertEquals("61.00", ui.bottomTextPrice.getText().toString()); // delivery: 58 + 3
 
         // The store's coupons: 满50减10 applies to 58.00, 满100减20 does not.
         tap(ui.panel2Layout5);
@@ -50,7 +50,7 @@ public class DiningCouponTest {
         tap(checkout.storeCouponDialog.recyclerView.getChildAt(0));
         waitFor(() -> {
             AppFlow.idle(100);
-            return "48.00".equals(ui.bottomTextPrice.getText().toString());
+            return "51.00".equals(ui.bottomTextPrice.getText().toString());
         });
 
         AppFlow.forgetEarlierTests();
@@ -60,7 +60,7 @@ public class DiningCouponTest {
         AppFlow.forgetEarlierTests();
         tap(ui.actionText1); // back to delivery
         assertEquals("TAKE_OUT", checkout.orderType);
-        assertEquals("48.00", ui.bottomTextPrice.getText().toString());
+        assertEquals("51.00", ui.bottomTextPrice.getText().toString());
 
         tap(ui.actionBtn);
         AppFlow.idle(100);

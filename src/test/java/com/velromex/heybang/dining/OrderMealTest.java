@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velromex.heybang.AppFlow;
@@ -26,7 +27,7 @@ import app.binding.StickyMenuBinding;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
 
-/** C3: a nearby restaurant is opened, its menu shown, and a dish put into the store cart and taken out again. */
+/** C3: a nearby restaurant is opened, its menu shown, and a dish put into the store cart, taken out again, put back and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMealTest {
     @Test
@@ -82,5 +83,24 @@ public class OrderMealTest {
             return meal.cartModel.getCartSkuListNonNull().isEmpty();
         });
         assertEquals(0, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
+
+        // Put back, the sheet's clear view empties the store's cart on the server.
+        tap(((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row).findViewById(R.id.plusGoodsView));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return !meal.cartModel.getCartSkuListNonNull().isEmpty();
+        });
+        tap(meal.findViewById(R.id.bottomLayout));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cartDialog.isAdded() && meal.cartDialog.skuRecyclerView != null && meal.cartDialog.skuRecyclerView.getChildCount() == 1;
+        });
+        tap(meal.cartDialog.getView().findViewById(R.id.clearCartItemLayout));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cartModel.getCartSkuListNonNull().isEmpty();
+        });
+        assertEquals(0, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
+        assertFalse(meal.cartDialog.isAdded());
     }
 }

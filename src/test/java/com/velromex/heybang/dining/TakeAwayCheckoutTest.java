@@ -35,6 +35,7 @@ public class TakeAwayCheckoutTest {
             return checkout.cart != null;
         });
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
+        assertEquals("61.00", ui.bottomTextPrice.getText().toString()); // delivery: 58 + 3
 
         // The pickup row opens the time dialog; its date row lists the slots, the first is picked.
         tap(ui.panel1Layout16);
@@ -51,7 +52,7 @@ public class TakeAwayCheckoutTest {
         AppFlow.idle(100);
         assertEquals("SELF_PICKUP", checkout.orderType);
         assertNotNull(checkout.appointmentStartTime);
-        assertEquals("58.00", ui.bottomTextPrice.getText().toString());
+        assertEquals("58.00", ui.bottomTextPrice.getText().toString()); // no delivery fee
 
         tap(ui.actionBtn);
         AppFlow.idle(100);

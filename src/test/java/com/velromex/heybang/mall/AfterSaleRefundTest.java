@@ -36,9 +36,9 @@ import app.lock.ActivityNavigator;
 import stubs.server.StubServer;
 
 /**
- * M11: a received order's goods get a refund request with a reason and a photo from the order's
- * detail ("申请售后"); the case is listed in my orders' after-sale tab, its detail opens and it is
- * cancelled there.
+ * M11: a received order's goods get a refund request with a reason, the goods status and a photo
+ * from the order's detail ("申请售后"); the case is listed in my orders' after-sale tab, its detail
+ * opens and it is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleRefundTest {
@@ -81,6 +81,10 @@ public class AfterSaleRefundTest {
         AppFlow.idle(100);
         form.reasonPicker.onItemClick(null, null, 1, form.reasonPicker.optionItems.get(1));
         assertEquals("商品破损", form.reason);
+        tap(form.findViewById(R.id.statusLayout)); // the goods status
+        AppFlow.idle(100);
+        form.statusPicker.onItemClick(null, null, 1, form.statusPicker.optionItems.get(1));
+        assertEquals("已收到货", form.binding.statusText.getText().toString());
         form.binding.panel4Supple.setText("外盒压坏了");
         form.clickRouter.onClick(form.findViewById(2131361886)); // the add-photo tile
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -104,6 +108,8 @@ public class AfterSaleRefundTest {
             return tab.orders.size() == 1;
         });
         String sn = tab.orders.get(0).getSn();
+        assertEquals("已收到货", GoodsDetailTest.ask(server, token, "buyer/order/afterSale/getAfterSaleBySn?sn=" + sn)
+                .getAsJsonObject().get("deliveryStatus").getAsString());
         assertTrue(tab.orders.get(0).isReturnMoney() && tab.orders.get(0).isAfterSaleApply());
         RecyclerView rows = tab.getView().findViewById(R.id.recyclerView);
         AppFlow.idle(100);

@@ -1,0 +1,52 @@
+package com.velromex.heybang.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.mine.PartnerCenterActivity;
+import com.velromex.heybang.mine.PartnerCenterFragment1;
+import com.velromex.heybang.mine.PartnerCenterFragment3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+import stubs.server.WalletRoutes;
+
+/**
+ * W6: a member whose group-leader application the platform refused picks the partner center's
+ * second apply option: its form page comes up again with the refusal notice and the filed name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerPromoterApplyTest {
+    @Test
+    public void refusedLeaderReachesPromoterForm() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900000405");
+        String memberId = member.get("id").getAsString();
+        // The application as filed (its licence picture is picked from the gallery, which a test cannot do).
+        JsonObject filed = new JsonObject();
+        filed.addProperty("id", "D13900000405");
+        filed.addProperty("memberId", memberId);
+        filed.addProperty("realName", "赵一鸣");
+        filed.addProperty("idNumber", "11010519491231002X");
+        filed.addProperty("distributionRole", "TGDS");
+        filed.addProperty("tgdsStatus", "APPLY");
+        server.store.distributions.put(memberId, filed);
+        WalletRoutes.review(server, memberId, false);
+
+        PartnerCenterActivity center = PartnerReviewStateTest.openCenter(PartnerReviewStateTest.startMine());
+        PartnerCenterFragment1 first = (PartnerCenterFragment1) center.fragments.get(0);
+        AppFlow.tap(first.requireView().findViewById(R.id.actionLayout2));
+        AppFlow.waitFor(() -> center.binding.viewPager.getCurrentItem() == 2);
+        PartnerCenterFragment3 form = (PartnerCenterFragment3) center.fragments.get(2);
+        AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, form.binding.statusLayout.getVisibility());
+        assertEquals("赵一鸣", form.binding.editText1.getText().toString());
+    }
+}
