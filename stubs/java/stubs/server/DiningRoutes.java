@@ -48,7 +48,8 @@ public final class DiningRoutes {
                         {"土鸡汤", "28.00", "小份"}, {"土鸡汤", "48.00", "大份"},
                         {"炒年糕", "26.00", "小份 微辣"}, {"炒年糕", "28.00", "小份 特辣"}, {"炒年糕", "38.00", "大份 特辣"}});
         addStore("1800000000000000102", "孤山面馆", "面馆;小吃", "孤山路18号", 30.255100, 120.144200, 28,
-                new String[][]{{"片儿川", "22.00"}, {"虾爆鳝面", "36.00"}});
+                new String[][]{{"片儿川", "22.00"}, {"虾爆鳝面", "36.00"}, {"双人面套餐", "52.00"}});
+        setMeal("1800000000000000102", "双人面套餐", "双人面", "片儿川", "虾爆鳝面");
         addStore("1800000000000000103", "东站快餐", "快餐;简餐", "天城路5号", 30.290500, 120.212300, 25,
                 new String[][]{{"招牌盖饭", "25.00"}, {"卤肉饭", "20.00"}});
         STORES.get("1800000000000000103").addProperty("selfPickup", false); // a counter that only delivers and seats
@@ -59,6 +60,59 @@ public final class DiningRoutes {
         coupon("1830000000000000003", "0", 30, 5);
         review("1800000000000000101", "180000000000000010101", "老杭州", "酸甜适口，鱼很新鲜", "2026-12-01 12:30:00");
         review("1800000000000000101", "180000000000000010101", "小鹿", "每次来必点", "2026-12-03 18:10:00");
+    }
+
+    /**
+     * Makes a store's dish a set meal (goodsType SET_MENU) of one group holding one portion of
+     * each named dish of the store's menu (SetMenuGroupModel / SetMenuModel fields).
+     */
+    private static void setMeal(String storeId, String name, String groupName, String... dishes) {
+        JsonObject group = new JsonObject();
+        JsonArray items = new JsonArray();
+        JsonObject set = null;
+        for (JsonElement each : STORES.get(storeId).getAsJsonArray("goodsList")) {
+            JsonObject goods = each.getAsJsonObject();
+            if (name.equals(Store.text(goods, "goodsName"))) {
+                set = goods;
+            }
+            for (String dish : dishes) {
+                if (dish.equals(Store.text(goods, "goodsName"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("goodsId", Store.text(goods, "goodsId"));
+                    item.addProperty("goodsName", dish);
+                    item.addProperty("copies", 1);
+                    item.addProperty("price", goods.get("goodsPrice").getAsDouble());
+                    item.addProperty("totalPrice", goods.get("goodsPrice").getAsDouble());
+                    items.add(item);
+                }
+            }
+        }
+        set.addProperty("goodsType", "SET_MENU");
+        group.addProperty("id", Store.text(set, "goodsId") + "1");
+        group.addProperty("name", groupName);
+        group.addProperty("selectQuantity", dishes.length);
+        for (JsonElement item : items) {
+            item.getAsJsonObject().addProperty("groupId", Store.text(group, "id"));
+            item.getAsJsonObject().addProperty("groupName", groupName);
+        }
+        group.add("comboItemsList", items);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        set.add("setMenu", groups);
+    }
+
+    /** Query: goodsId. A set meal's groups of dishes; a dish that is no set meal has none. */
+    private static Object setMenuDetail(Call call) {
+        String goodsId = call.required("goodsId", "商品ID不能为空");
+        for (JsonObject store : STORES.values()) {
+            for (JsonElement each : store.getAsJsonArray("goodsList")) {
+                JsonObject goods = each.getAsJsonObject();
+                if (goodsId.equals(Store.text(goods, "goodsId"))) {
+                    return goods.has("setMenu") ? goods.getAsJsonArray("setMenu").deepCopy() : new JsonArray();
+                }
+            }
+        }
+        throw new Failure(400, "商品不存在或已下架");
     }
 
     private static void coupon(String id, String storeId, double threshold, double price) {
@@ -276,6 +330,7 @@ public final class DiningRoutes {
         server.route("PUT", "/buyer/trade/delicacy/cart/selectCoupon", DiningRoutes::selectCoupon);
         server.route("POST", "/buyer/goods/goods/getGoodsByPageFromEs", DiningRoutes::searchDishes);
         server.route("GET", "/buyer/store/delicacy/evaluationPage", DiningRoutes::evaluationPage);
+        server.route("GET", "/buyer/goods/goods/getSetMenuDetail", DiningRoutes::setMenuDetail);
     }
 
     private static void addStore(String id, String name, String category, String address, double latitude,
@@ -465,6 +520,9 @@ public final class DiningRoutes {
                 goods.addProperty("quantity", 99);
                 goods.addProperty("goodsName", Store.text(dish, "goodsName"));
                 goods.addProperty("price", dish.get("goodsPrice").getAsDouble());
+                if (dish.has("goodsType")) {
+                    goods.addProperty("goodsType", Store.text(dish, "goodsType"));
+                }
                 goods.add("skuList", new JsonArray());
                 if (spec != null) {
                     goods.add("specOptionList", new JsonArray());

@@ -1,0 +1,82 @@
+package com.velromex.heybang.dining;
+
+import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.tap;
+import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.cate.CateDetailActivity;
+import com.velromex.heybang.cate.CateSearchActivity;
+import com.velromex.heybang.cate.MealMenuFragment;
+import com.velromex.heybang.cate.OrderMealActivity;
+import com.velromex.heybang.cate.TabCateFragment;
+import com.velromex.heybang.framework.repository.model.MealGoodsModel;
+import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
+import com.velromex.heybang.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.FilterPagerBinding;
+import app.binding.ProductDetailBinding;
+import app.binding.SearchListBinding3;
+import app.binding.StickyMenuBinding;
+
+/**
+ * C3: a set meal's detail: 孤山面馆 found by keyword → its menu → the set meal (双人面套餐) →
+ * its detail lists the set's dishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetMealDetailTest {
+    @Test
+    public void setMealDetailShowsItsDishes() throws Exception {
+        MainActivity main = DiningSteps.openDining("13900000135");
+        DiningSteps.pickLocation(main, "湖滨银泰");
+        TabCateFragment tab = (TabCateFragment) DiningSteps.dining(main).pages.get(0);
+        tap(((FilterPagerBinding) tab.binding).searchIcon);
+        CateSearchActivity search = open(CateSearchActivity.class);
+        SearchListBinding3 found = (SearchListBinding3) search.binding;
+        found.searchBar.editText.setText("面");
+        found.searchBar.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return !search.items.isEmpty();
+        });
+        AppFlow.idle(100);
+        tap(found.recyclerView.getChildAt(0));
+        OrderMealActivity meal = open(OrderMealActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.cateFragment != null && !meal.cateFragment.menuItems.isEmpty();
+        });
+        AppFlow.idle(100);
+        MealMenuFragment menu = meal.cateFragment;
+        int row = -1;
+        for (int i = 0; i < menu.menuItems.size() && row < 0; i++) {
+            Object entity = ((MultiAdapterModel) menu.menuItems.get(i)).getItemEntity();
+            if (entity instanceof MealGoodsModel && "双人面套餐".equals(((MealGoodsModel) entity).getGoodsName())) {
+                row = i;
+            }
+        }
+        ((StickyMenuBinding) menu.binding).recyclerView.scrollToPosition(row); // below the fold
+        AppFlow.idle(100);
+        tap(((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row).findViewById(R.id.itemLayout));
+        CateDetailActivity detail = open(CateDetailActivity.class);
+        ProductDetailBinding ui = detail.binding;
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return ui.panel23Layout2.getChildCount() > 0;
+        });
+        assertTrue(detail.isSetMeal);
+        assertEquals(2, ui.panel23Layout2.getChildCount());
+        assertTrue(AppFlow.shows(ui.panel22Layout2, "双人面"));
+        assertTrue(AppFlow.shows(ui.panel23Layout2, "片儿川"));
+        assertTrue(AppFlow.shows(ui.panel23Layout2, "虾爆鳝面"));
+    }
+}
