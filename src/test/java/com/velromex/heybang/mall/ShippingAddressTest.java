@@ -101,6 +101,9 @@ public class ShippingAddressTest {
         // Make it the default, then delete the old address.
         tap(row(list, "赵小六").findViewById(R.id.action_item1));
         waitFor(() -> address(server, token, "赵小六").get("isDefault").getAsBoolean());
+        // the reply moves the new default to the top of the list; the rows are tapped after it
+        waitFor(() -> list.addresses.get(0).isDefault() && "赵小六".equals(list.addresses.get(0).getName()));
+        AppFlow.idle(16);
         assertFalse(address(server, token, "李雷").get("isDefault").getAsBoolean());
         tap(row(list, "李雷").findViewById(R.id.action_item2));
         waitFor(() -> !shows(list.binding.recyclerView, "李雷"));
