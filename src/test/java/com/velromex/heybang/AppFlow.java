@@ -74,10 +74,19 @@ public final class AppFlow {
 
     public static Intent nextStarted(Class<?> activity) {
         Application app = RuntimeEnvironment.getApplication();
-        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
+        // a start that waits on a server reply comes a little later (at most 5 s)
+        for (int i = 0; i < 100; i++) {
+            for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                    return intent;
+                }
             }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                break;
+            }
+            idle(0);
         }
         throw new AssertionError(activity.getSimpleName() + " was not started");
     }
