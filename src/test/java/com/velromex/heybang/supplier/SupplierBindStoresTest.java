@@ -85,7 +85,11 @@ public class SupplierBindStoresTest {
         waitFor(() -> SupplierRoutes.association(supplierId, storeId) != null);
         assertEquals("APPLYING", SupplierRoutes.association(supplierId, storeId).get("disable").getAsString());
 
-        // Back on the dining list, the restaurant waits for its confirmation.
+        // Back on the dining list (told by the reply's event), the restaurant waits for its confirmation.
+        waitFor(() -> {
+            idle(100);
+            return dining.needsReload;
+        });
         seller.finish();
         diningScreen.restart().start().resume();
         waitFor(() -> {
