@@ -3,7 +3,6 @@ package com.velromex.heybang.dining;
 import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,11 +81,8 @@ final class DiningSteps {
         return title;
     }
 
-    /**
-     * From the dining tab: picks the location, opens the nearest store (湖滨小馆) and puts one
-     * dish into its cart with the dish's plus button. Returns the store's screen.
-     */
-    static OrderMealActivity orderDish(MainActivity main, String dishName) throws Exception {
+    /** From the dining tab: picks the location and opens the nearest store (湖滨小馆), its menu loaded. */
+    static OrderMealActivity openNearestStore(MainActivity main) throws Exception {
         pickLocation(main, "知味观");
         CatePageListFragment list = (CatePageListFragment) ((TabCateFragment) dining(main).pages.get(0)).fragments.get(0);
         waitFor(() -> {
@@ -101,6 +97,11 @@ final class DiningSteps {
             return meal.cateFragment != null && !meal.cateFragment.menuItems.isEmpty();
         });
         AppFlow.idle(100);
+        return meal;
+    }
+
+    /** The menu's row of the dish, scrolled into view. */
+    static View dishRow(OrderMealActivity meal, String dishName) {
         MealMenuFragment menu = meal.cateFragment;
         int row = -1;
         for (int i = 0; i < menu.menuItems.size() && row < 0; i++) {
@@ -109,8 +110,18 @@ final class DiningSteps {
                 row = i;
             }
         }
-        View dish = ((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row);
-        tap(dish.findViewById(R.id.plusGoodsView));
+        ((StickyMenuBinding) menu.binding).recyclerView.scrollToPosition(row);
+        AppFlow.idle(100);
+        return ((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row);
+    }
+
+    /**
+     * From the dining tab: picks the location, opens the nearest store (湖滨小馆) and puts one
+     * dish into its cart with the dish's plus button. Returns the store's screen.
+     */
+    static OrderMealActivity orderDish(MainActivity main, String dishName) throws Exception {
+        OrderMealActivity meal = openNearestStore(main);
+        tap(dishRow(meal, dishName).findViewById(R.id.plusGoodsView));
         waitFor(() -> {
             AppFlow.idle(100);
             return meal.cartModel != null && !meal.cartModel.getCartSkuListNonNull().isEmpty();

@@ -1,6 +1,5 @@
 package com.velromex.heybang.dining;
 
-import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,21 +9,14 @@ import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
-import com.velromex.heybang.cate.CatePageListFragment;
-import com.velromex.heybang.cate.MealMenuFragment;
 import com.velromex.heybang.cate.MealSpecDialog;
 import com.velromex.heybang.cate.OrderMealActivity;
-import com.velromex.heybang.cate.TabCateFragment;
-import com.velromex.heybang.framework.repository.model.MealGoodsModel;
-import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.RefreshListBinding8;
-import app.binding.StickyMenuBinding;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
 
@@ -34,31 +26,8 @@ public class DishSpecsTest {
     @Test
     public void chosenSpecGoesIntoTheCart() throws Exception {
         MainActivity main = DiningSteps.openDining("13900000110");
-        DiningSteps.pickLocation(main, "知味观");
-        CatePageListFragment list = (CatePageListFragment) ((TabCateFragment) DiningSteps.dining(main).pages.get(0)).fragments.get(0);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return !list.items.isEmpty();
-        });
-        AppFlow.idle(100);
-        tap(((RefreshListBinding8) list.binding).recyclerView.getChildAt(0));
-        OrderMealActivity meal = open(OrderMealActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return meal.cateFragment != null && !meal.cateFragment.menuItems.isEmpty();
-        });
-        AppFlow.idle(100);
-        MealMenuFragment menu = meal.cateFragment;
-        int row = -1;
-        for (int i = 0; i < menu.menuItems.size() && row < 0; i++) {
-            Object entity = ((MultiAdapterModel) menu.menuItems.get(i)).getItemEntity();
-            if (entity instanceof MealGoodsModel && "土鸡汤".equals(((MealGoodsModel) entity).getGoodsName())) {
-                row = i;
-            }
-        }
-        ((StickyMenuBinding) menu.binding).recyclerView.scrollToPosition(row);
-        AppFlow.idle(100);
-        View dish = ((StickyMenuBinding) menu.binding).recyclerView.getLayoutManager().findViewByPosition(row);
+        OrderMealActivity meal = DiningSteps.openNearestStore(main);
+        View dish = DiningSteps.dishRow(meal, "土鸡汤");
         tap(dish.findViewById(R.id.orderProductView));
         MealSpecDialog specs = meal.orderDialog;
         AppFlow.idle(100);
