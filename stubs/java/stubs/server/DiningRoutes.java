@@ -207,7 +207,7 @@ public final class DiningRoutes {
 
     /**
      * Query: goodsId. A dish of a store's menu as its detail (WaresModel): its SKUs and specs as
-     * the menu holds them; any other goods id is refused as the mall refuses it.
+     * the menu holds them; any other goods id is passed on.
      */
     private static Object dish(Call call) {
         String goodsId = call.required("goodsId", "商品ID不能为空");
@@ -219,14 +219,23 @@ public final class DiningRoutes {
                         goods.addProperty("storeId", Store.text(store, "id"));
                         goods.addProperty("storeName", Store.text(store, "storeName"));
                         goods.addProperty("goodsModelType", "DELICACY");
-                        goods.add("goodsGalleryList", new JsonArray());
+                        JsonArray gallery = new JsonArray();
+                        for (int i = 1; i <= 3; i++) {
+                            gallery.add(picture(goods, i));
+                        }
+                        goods.add("goodsGalleryList", gallery);
                         goods.addProperty("isCollection", false);
                         return goods;
                     }
                 }
             }
         }
-        throw new Failure(400, "商品不存在或已下架");
+        return StubServer.PASS; // the supplier's pool goods (SupplierRoutes) or unknown goods
+    }
+
+    /** The address of a dish's picture number i (1 is its cover). */
+    private static String picture(JsonObject dish, int i) {
+        return "https://img.shop.example/dish/" + Store.text(dish, "goodsId") + "/" + i + ".jpg";
     }
 
     /**
@@ -510,6 +519,8 @@ public final class DiningRoutes {
             sku.addProperty("goodsName", Store.text(dish, "goodsName"));
             sku.addProperty("price", dish.get("goodsPrice").getAsDouble());
             sku.addProperty("quantity", 99);
+            sku.addProperty("thumbnail", picture(dish, 1));
+            sku.addProperty("small", picture(dish, 1));
             String spec = Store.text(dish, "simpleSpecs");
             JsonObject goods = spec == null ? null : bySpecs.get(Store.text(dish, "goodsName"));
             if (goods == null) {
@@ -520,6 +531,8 @@ public final class DiningRoutes {
                 goods.addProperty("quantity", 99);
                 goods.addProperty("goodsName", Store.text(dish, "goodsName"));
                 goods.addProperty("price", dish.get("goodsPrice").getAsDouble());
+                goods.addProperty("original", picture(dish, 1));
+                goods.addProperty("thumbnail", picture(dish, 1));
                 if (dish.has("goodsType")) {
                     goods.addProperty("goodsType", Store.text(dish, "goodsType"));
                 }
@@ -593,6 +606,10 @@ public final class DiningRoutes {
             if (dish.has("simpleSpecs")) {
                 sku.addProperty("simpleSpecs", Store.text(dish, "simpleSpecs"));
             }
+            if (dish.has("setMenu")) { // a set meal's groups of dishes, as getSetMenuDetail gives them
+                sku.add("goodsVO", dish.getAsJsonArray("setMenu").deepCopy());
+            }
+            sku.addProperty("thumbnail", picture(dish, 1));
             sku.addProperty("storeId", Store.text(store, "id"));
             sku.addProperty("unitPrice", price);
             sku.addProperty("num", num);

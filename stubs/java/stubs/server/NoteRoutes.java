@@ -45,6 +45,9 @@ final class NoteRoutes {
     final Map<String, JsonObject> comments = new LinkedHashMap<>();
     final Map<String, Set<String>> commentLikes = new HashMap<>();
 
+    /** When a member followed another through followOrCancel, by "followerId>followedId". */
+    final Map<String, String> followTimes = new HashMap<>();
+
     private long nextId = 7000000001L;
 
     /** CookOptionsModel: the units, cooking times and difficulties a recipe's settings offer. */
@@ -442,7 +445,7 @@ final class NoteRoutes {
         return null;
     }
 
-    /** Path uid: follows that member, or stops following. */
+    /** Path uid: follows that member, or stops following. Answers whether the caller now follows. */
     private Object followOrCancel(Call call) {
         String me = Store.text(call.member(), "id");
         String uid = call.vars.get("uid");
@@ -450,10 +453,13 @@ final class NoteRoutes {
             throw new Failure(400, "无法关注该用户");
         }
         Set<String> followed = store.followsOf(me);
-        if (!followed.add(uid)) {
-            followed.remove(uid);
+        if (followed.add(uid)) {
+            followTimes.put(me + ">" + uid, Store.now());
+            return true;
         }
-        return null;
+        followed.remove(uid);
+        followTimes.remove(me + ">" + uid);
+        return false;
     }
 
     // ------------------------------------------------------------------ comments
@@ -641,7 +647,8 @@ final class NoteRoutes {
 
     /**
      * FollowerModel rows of the members the caller follows, the caller's fans, or both ways (a
-     * page); "interested": the members the caller does not follow yet (a plain list).
+     * page); "interested": the members the caller does not follow yet (a plain list). time: when
+     * the follow (the fan's, on the fans list) was made through followOrCancel.
      */
     private Object followers(Call call, String which) {
         String me = Store.text(call.member(), "id");
@@ -659,6 +666,7 @@ final class NoteRoutes {
                 row.addProperty("nickname", Store.text(member, "nickName"));
                 row.addProperty("avatar", Store.text(member, "face"));
                 row.addProperty("follow", iFollow);
+                row.addProperty("time", followTimes.get(which.equals("fans") ? uid + ">" + me : me + ">" + uid));
                 rows.add(row);
             }
         }

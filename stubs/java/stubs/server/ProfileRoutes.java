@@ -24,9 +24,9 @@ public final class ProfileRoutes {
     static final JsonArray REGIONS = new JsonArray();
 
     /**
-     * Files received by uploadFilesTemp: URL to content type.
+     * Files received by uploadFilesTemp, by the path of their URL: content type and content.
      */
-    static final Map<String, String> UPLOADS = new ConcurrentHashMap<>();
+    static final Map<String, Map.Entry<String, byte[]>> UPLOADS = new ConcurrentHashMap<>();
 
     /**
      * Real-name checks passed (IdentityModel fields), by member id.
@@ -62,6 +62,27 @@ public final class ProfileRoutes {
         server.route("GET", "/common/common/region/allCity", call -> REGIONS);
         server.route("GET", "/common/common/region/getItemById", ProfileRoutes::regionItem);
         server.route("POST", "/common/common/upload/uploadFilesTemp", call -> upload(server, call));
+        server.route("GET", "/files/{folder}/{name}", new StubServer.RawHandler() {
+            @Override
+            public String contentType() {
+                return "application/octet-stream";
+            }
+
+            @Override
+            public String contentType(Call call) {
+                Map.Entry<String, byte[]> file = UPLOADS.get(call.path);
+                return file == null ? contentType() : file.getKey();
+            }
+
+            @Override
+            public byte[] body(Call call) {
+                Map.Entry<String, byte[]> file = UPLOADS.get(call.path);
+                if (file == null) {
+                    throw new Failure(404, "文件不存在");
+                }
+                return file.getValue();
+            }
+        });
         server.route("POST", "/buyer/passport/member/passwordVerify", ProfileRoutes::passwordVerify);
         server.route("POST", "/buyer/passport/member/mobileVerify", ProfileRoutes::mobileVerify);
         server.route("POST", "/buyer/passport/member/bindMobile", ProfileRoutes::bindMobile);
@@ -288,12 +309,14 @@ public final class ProfileRoutes {
         }
         // One URL per file part, in the order the parts were sent.
         List<String> urls = new ArrayList<>();
-        for (com.google.gson.JsonElement part : call.body.getAsJsonArray("fileParts")) {
+        JsonArray parts = call.body.getAsJsonArray("fileParts");
+        for (int i = 0; i < parts.size(); i++) {
             // Stored under a new folder, keeping the file's own name where it is a plain one.
-            String name = part.getAsString();
-            String url = server.url() + "files/" + java.util.UUID.randomUUID() + "/" + (name.matches("[\\w.-]+") ? name : "file.jpg");
-            UPLOADS.put(url, type);
-            urls.add(url);
+            String name = parts.get(i).getAsString();
+            String path = "/files/" + java.util.UUID.randomUUID() + "/" + (name.matches("[\\w.-]+") ? name : "file.jpg");
+            UPLOADS.put(path, new java.util.AbstractMap.SimpleImmutableEntry<>(call.body.getAsJsonArray("fileTypes").get(i).getAsString(),
+                    call.body.getAsJsonArray("fileContents").get(i).getAsString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+            urls.add(server.url() + path.substring(1));
         }
         if (urls.isEmpty()) {
             throw new Failure(400, "请选择要上传的文件");
@@ -348,21 +371,42 @@ public final class ProfileRoutes {
     }
 
     /**
-     * Body: mobile, smsCode (BIND_MOBILE code sent to that mobile), forceBind. A mobile that
-     * another member has is refused unless forceBind takes it from them.
+     * Tokens of refused bindings: "member id:mobile" that each lets forceBind take, once.
+     */
+    static final Map<String, String> BIND_TOKENS = new ConcurrentHashMap<>();
+
+    /**
+     * Body: mobile, smsCode (BIND_MOBILE code sent to that mobile); or mobile, forceBind and the
+     * token of a refusal. A mobile that another member has is refused with code 20034 and its
+     * holder (BindingResultModel fields) with a token; forceBind with that token takes it from them.
      */
     private static Object bindMobile(Call call) {
         JsonObject member = call.member();
         String mobile = call.required("mobile", "手机号不能为空");
-        String code = call.required("smsCode", "验证码不能为空");
-        if (!call.store.useSmsCode("BIND_MOBILE", mobile, code)) {
-            throw new Failure(400, "验证码不正确或已过期");
-        }
         JsonObject holder = call.store.memberByAccount(mobile);
-        if (holder != null && holder != member) {
-            if (!"true".equals(call.param("forceBind"))) {
-                throw new Failure(400, "该手机号已绑定其他账号");
+        if ("true".equals(call.param("forceBind"))) {
+            if (!(memberId(member) + ":" + mobile).equals(BIND_TOKENS.remove(call.required("token", "令牌不能为空")))) {
+                throw new Failure(400, "令牌无效，请重新验证");
             }
+        } else {
+            String code = call.required("smsCode", "验证码不能为空");
+            if (!call.store.useSmsCode("BIND_MOBILE", mobile, code)) {
+                throw new Failure(400, "验证码不正确或已过期");
+            }
+            if (holder != null && holder != member) {
+                JsonObject held = new JsonObject();
+                for (String field : new String[]{"face", "nickName", "createTime", "disabled"}) {
+                    if (holder.has(field)) {
+                        held.add(field, holder.get(field));
+                    }
+                }
+                String token = java.util.UUID.randomUUID().toString();
+                BIND_TOKENS.put(token, memberId(member) + ":" + mobile);
+                held.addProperty("token", token);
+                throw new Failure(200, 20034, "该手机号已绑定其他账号", held);
+            }
+        }
+        if (holder != null && holder != member) {
             holder.remove("mobile");
         }
         member.addProperty("mobile", mobile);

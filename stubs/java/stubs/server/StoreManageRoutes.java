@@ -881,6 +881,9 @@ public final class StoreManageRoutes {
             order.addProperty("kind", kind);
             order.addProperty("storeId", storeId);
             order.addProperty("storeName", Store.text(store, "storeName"));
+            order.addProperty("storePhone", Store.text(store, "linkPhone"));
+            order.addProperty("storeAddressPath", Store.text(store, "storeAddressPath"));
+            order.addProperty("storeAddressIdPath", Store.text(store, "storeAddressIdPath"));
             order.addProperty("storeAddressDetail", Store.text(store, "storeAddressDetail"));
             order.addProperty("createTime", Store.now());
             order.addProperty("authFlag", authFlag);

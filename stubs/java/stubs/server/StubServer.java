@@ -179,6 +179,13 @@ public final class StubServer {
     public interface RawHandler extends Handler {
         String contentType();
 
+        /**
+         * The content type of this call's answer (one that differs from call to call).
+         */
+        default String contentType(Call call) {
+            return contentType();
+        }
+
         byte[] body(Call call);
 
         @Override
@@ -192,10 +199,22 @@ public final class StubServer {
      */
     public static final class Failure extends RuntimeException {
         public final int status;
+        /**
+         * The reply's code and result: the status and none, unless a refusal that the app reads
+         * from an HTTP 200 reply carries its own code and data.
+         */
+        final int code;
+        final Object result;
 
         public Failure(int status, String message) {
+            this(status, status, message, null);
+        }
+
+        public Failure(int status, int code, String message, Object result) {
             super(message);
             this.status = status;
+            this.code = code;
+            this.result = result;
         }
     }
 
@@ -304,8 +323,8 @@ public final class StubServer {
                 synchronized (store) {
                     raw = ((RawHandler) route.handler).body(call);
                 }
-                System.out.println("[stub-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> 200 (" + ((RawHandler) route.handler).contentType() + ")");
-                exchange.getResponseHeaders().set("Content-Type", ((RawHandler) route.handler).contentType());
+                System.out.println("[stub-server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> 200 (" + ((RawHandler) route.handler).contentType(call) + ")");
+                exchange.getResponseHeaders().set("Content-Type", ((RawHandler) route.handler).contentType(call));
                 exchange.sendResponseHeaders(200, raw.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(raw);
@@ -321,8 +340,11 @@ public final class StubServer {
         } catch (Failure failure) {
             status = failure.status;
             reply.addProperty("success", false);
-            reply.addProperty("code", failure.status);
+            reply.addProperty("code", failure.code);
             reply.addProperty("message", failure.getMessage());
+            if (failure.result != null) {
+                reply.add("result", GSON.toJsonTree(failure.result));
+            }
         } catch (RuntimeException error) {
             error.printStackTrace();
             status = 500;
@@ -345,10 +367,11 @@ public final class StubServer {
      * items) comes as the object's "items"; an empty object for anything else.
      */
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
-        String text;
+        byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            raw = in.readAllBytes();
         }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (!text.isEmpty() && type != null && type.contains("json")) {
             JsonElement json = JsonParser.parseString(text);
@@ -362,7 +385,8 @@ public final class StubServer {
             }
         }
         if (type != null && type.startsWith("multipart/")) {
-            // A form with files: the file name of each file part, in the order they were sent.
+            // A form with files: the file name of each file part, in the order they were sent, and
+            // its content type and bytes (one ISO-8859-1 character a byte).
             JsonObject form = new JsonObject();
             com.google.gson.JsonArray files = new com.google.gson.JsonArray();
             java.util.regex.Matcher part = java.util.regex.Pattern
@@ -371,6 +395,17 @@ public final class StubServer {
                 files.add(part.group(1));
             }
             form.add("fileParts", files);
+            com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray contents = new com.google.gson.JsonArray();
+            java.util.regex.Matcher content = java.util.regex.Pattern.compile("(?is)content-disposition:[^\\r\\n]*filename=\"[^\"\\r\\n]*\"(.*?)\\r\\n\\r\\n(.*?)\\r\\n--"
+                    + java.util.regex.Pattern.quote(type.replaceAll("(?i).*boundary=\"?([^\";]+).*", "$1"))).matcher(new String(raw, StandardCharsets.ISO_8859_1));
+            while (content.find()) {
+                java.util.regex.Matcher partType = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(content.group(1));
+                types.add(partType.find() ? partType.group(1).trim() : "application/octet-stream");
+                contents.add(content.group(2));
+            }
+            form.add("fileTypes", types);
+            form.add("fileContents", contents);
             return form;
         }
         return new JsonObject();

@@ -115,6 +115,9 @@ public final class SupplierRoutes {
 
         server.route("GET", "/buyer/supplier/goods/getGoodsPoolByPage", call -> getPoolPage(call, false));
         server.route("GET", "/buyer/supplier/goods/getGoodsPoolAuditByPage", call -> getPoolPage(call, true));
+        server.route("GET", "/buyer/goods/goods/getGoodsById", SupplierRoutes::getPoolGoods);
+        server.route("GET", "/buyer/supplier/goods/auditGoods", SupplierRoutes::auditPoolGoods);
+        server.route("POST", "/buyer/supplier/manager/updateSupplierGoods", SupplierRoutes::passPoolGoods);
     }
 
     // ------------------------------------------------------------------ the platform's side
@@ -624,7 +627,8 @@ public final class SupplierRoutes {
     /**
      * Keeps every field of the goods form as sent (name, price, categories, pictures, specs with
      * their SKUs...), bar those the server sets; the category names and the spec options come
-     * back under the names the goods record gives them.
+     * back under the names the goods record gives them. Goods with SKUs hold the sum of their
+     * stock and the lowest of their prices.
      */
     private static void copyGoodsFields(Call call, JsonObject item) {
         for (Map.Entry<String, com.google.gson.JsonElement> field : call.body.entrySet()) {
@@ -637,6 +641,17 @@ public final class SupplierRoutes {
         String price = call.param("price");
         if (price != null) {
             item.addProperty("price", Double.parseDouble(price));
+        }
+        if (item.has("skuList") && !item.getAsJsonArray("skuList").isEmpty()) {
+            int quantity = 0;
+            double lowest = Double.MAX_VALUE;
+            for (com.google.gson.JsonElement each : item.getAsJsonArray("skuList")) {
+                JsonObject sku = each.getAsJsonObject();
+                quantity += sku.has("quantity") ? sku.get("quantity").getAsInt() : 0;
+                lowest = Math.min(lowest, sku.has("price") ? sku.get("price").getAsDouble() : 0);
+            }
+            item.addProperty("quantity", quantity);
+            item.addProperty("price", lowest);
         }
     }
 
@@ -1141,14 +1156,17 @@ public final class SupplierRoutes {
     static final List<JsonObject> pool = new ArrayList<>();
 
     /**
-     * A seller store takes the supplier's goods into its pool, as if done in the store's app;
-     * supplierGoodsPoolAuthFlag: TOBEAUDITED (waits for the supplier), PASS or REFUSE. Returns
-     * the pool goods.
+     * A seller store takes the supplier's goods (made here as with addGoods) into its pool, as if
+     * done in the store's app; supplierGoodsPoolAuthFlag: TOBEAUDITED (waits for the supplier),
+     * PASS or REFUSE. Returns the pool goods.
      */
     public static JsonObject addPoolGoods(StubServer server, String supplierId, String storeName, String goodsName,
                                           double price, String supplierGoodsPoolAuthFlag) {
         synchronized (server.store) {
             JsonObject item = new JsonObject();
+            String supplierGoodsId = addGoods(server, supplierId, goodsName, price, 10);
+            item.addProperty("supplierGoodsId", supplierGoodsId);
+            item.add("skuList", goods.get(supplierGoodsId).getAsJsonArray("skuList").deepCopy());
             String id = "PG" + (nextId++);
             item.addProperty("id", id);
             item.addProperty("goodsId", id);
@@ -1184,5 +1202,62 @@ public final class SupplierRoutes {
             }
         }
         return listModel(found, call);
+    }
+
+    /**
+     * Query: goodsId. Pool goods as a seller store's goods (WaresModel); any other goods id is
+     * refused as the mall refuses it.
+     */
+    private static Object getPoolGoods(Call call) {
+        String goodsId = call.required("goodsId", "商品ID不能为空");
+        for (JsonObject item : pool) {
+            if (goodsId.equals(Store.text(item, "id"))) {
+                return item;
+            }
+        }
+        throw new Failure(400, "商品不存在或已下架");
+    }
+
+    /**
+     * Pool goods by id that wait for the signed-in supplier's audit.
+     */
+    private static JsonObject waitingPoolGoods(Call call, String id) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        for (JsonObject item : pool) {
+            if (id.equals(Store.text(item, "id")) && supplierId.equals(Store.text(item, "supplierId"))) {
+                if (!"TOBEAUDITED".equals(Store.text(item, "supplierGoodsPoolAuthFlag"))) {
+                    throw new Failure(400, "该商品已审核");
+                }
+                return item;
+            }
+        }
+        throw new Failure(400, "商品不存在");
+    }
+
+    /**
+     * Query: id (pool goods waiting for this supplier), passed (0 refuses, 1 passes).
+     */
+    private static Object auditPoolGoods(Call call) {
+        JsonObject item = waitingPoolGoods(call, call.required("id", "商品不能为空"));
+        item.addProperty("supplierGoodsPoolAuthFlag", "0".equals(call.param("passed")) ? "REFUSE" : "PASS");
+        return null;
+    }
+
+    /**
+     * Body: the pool goods (goodsId) and its skuList, each SKU with the supply price the supplier
+     * sets. The goods pass the supplier's audit at those prices.
+     */
+    private static Object passPoolGoods(Call call) {
+        JsonObject item = waitingPoolGoods(call, call.required("goodsId", "商品不能为空"));
+        JsonArray sent = call.body.has("skuList") ? call.body.getAsJsonArray("skuList") : new JsonArray();
+        JsonArray skus = item.getAsJsonArray("skuList");
+        for (int i = 0; i < sent.size() && i < skus.size(); i++) {
+            JsonObject sku = sent.get(i).getAsJsonObject();
+            if (sku.has("supplyPrice")) {
+                skus.get(i).getAsJsonObject().add("supplyPrice", sku.get("supplyPrice"));
+            }
+        }
+        item.addProperty("supplierGoodsPoolAuthFlag", "PASS");
+        return null;
     }
 }

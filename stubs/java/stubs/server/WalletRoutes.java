@@ -41,6 +41,11 @@ public final class WalletRoutes {
     private static final Map<String, String> cardMembers = new HashMap<>();
 
     /**
+     * The distributor (member id) that the platform handed each card to, to pass on to others.
+     */
+    private static final Map<String, String> cardDistributors = new HashMap<>();
+
+    /**
      * Use records (CardRecordModel fields) by card id, newest first.
      */
     private static final Map<String, List<JsonObject>> cardRecords = new HashMap<>();
@@ -66,6 +71,12 @@ public final class WalletRoutes {
      * member id, newest first.
      */
     private static final Map<String, List<JsonObject>> activityRecords = new HashMap<>();
+
+    /**
+     * The coupon tickets (DoingsCouponModel fields) that recharges under the activity earned, by
+     * member id, newest first: one ticket a record, for its coupons.
+     */
+    private static final Map<String, List<JsonObject>> activityTickets = new HashMap<>();
 
     /**
      * The running recharge activity: a recharge of at least RECHARGE_ACTIVITY_THRESHOLD yuan gets
@@ -101,6 +112,9 @@ public final class WalletRoutes {
         server.route("GET", "/buyer/promotion/card/getCard", WalletRoutes::card);
         server.route("GET", "/buyer/promotion/card/activationCard", WalletRoutes::activateCard);
         server.route("POST", "/buyer/promotion/cardRecord/getCardsByMemberId", WalletRoutes::cardRecordPage);
+        server.route("POST", "/buyer/promotion/card/getCardsStatisticsByDistributionMemberId",
+                call -> cardStatistics(memberId(call)));
+        server.route("POST", "/buyer/promotion/card/getCardsByDistributionMemberId", WalletRoutes::distributedCardPage);
         server.route("GET", "/buyer/distribution/distribution/bindingDistributionByMobile",
                 call -> bindDistributor(call, distributorByMobile(call, call.required("mobile", "手机号不能为空"))));
         server.route("GET", "/buyer/distribution/distribution/bindingRelationship",
@@ -118,6 +132,7 @@ public final class WalletRoutes {
         server.route("POST", "/buyer/promotion/coupon/getMemberCouponList", WalletRoutes::memberCouponPage);
         server.route("GET", "/buyer/promotion/rechargeActivity/recordPage",
                 call -> page(call, listOf(activityRecords, memberId(call))));
+        server.route("GET", "/buyer/promotion/rechargeActivity/couponPage", WalletRoutes::ticketPage);
     }
 
     /**
@@ -238,6 +253,19 @@ public final class WalletRoutes {
             record.addProperty("spentAmount", 0.0);
             record.addProperty("createTime", Store.now());
             listOf(activityRecords, memberId).add(0, record);
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("id", "TK" + Store.text(order, "rechargeSn"));
+            ticket.addProperty("ticketCode", newSn("TC"));
+            ticket.addProperty("activityRecordId", Store.text(record, "id"));
+            ticket.addProperty("memberId", memberId);
+            ticket.addProperty("amount", RECHARGE_ACTIVITY_COUPON);
+            ticket.addProperty("threshold", 50.0);
+            ticket.addProperty("couponCount", RECHARGE_ACTIVITY_COUPONS);
+            ticket.addProperty("createTime", Store.now());
+            ticket.addProperty("expirationTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000)));
+            ticket.addProperty("status", "UN_RECEIVE");
+            listOf(activityTickets, memberId).add(0, ticket);
         }
     }
 
@@ -323,6 +351,65 @@ public final class WalletRoutes {
     private static Object cardRecordPage(Call call) {
         JsonObject card = ownCard(call, call.required("cardId", "卡券ID不能为空"));
         return page(call, cardRecords.computeIfAbsent(Store.text(card, "id"), id -> new ArrayList<>()));
+    }
+
+    /**
+     * What the platform does when it prints cards of this amount and hands them to a distributor to
+     * pass on (no app screen does that): only a test's own call may make it. Returns the cards.
+     */
+    public static List<JsonObject> handCards(StubServer server, String distributorMemberId, int count, double amount) {
+        synchronized (server.store) {
+            List<JsonObject> handed = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                String id = newSn("C");
+                addCard(id, "NO." + id.substring(id.length() - 8), id.substring(id.length() - 4), amount);
+                cardDistributors.put(id, distributorMemberId);
+                handed.add(cards.get(cards.size() - 1));
+            }
+            return handed;
+        }
+    }
+
+    private static List<JsonObject> distributedCards(String memberId, Boolean activated) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject card : cards) {
+            String id = Store.text(card, "id");
+            if (memberId.equals(cardDistributors.get(id))
+                    && (activated == null || activated == cardMembers.containsKey(id))) {
+                found.add(card);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The distributor's cards (CardInfoModel): how many, how many members activated, how many wait,
+     * and what the activated ones have spent (face value less balance).
+     */
+    private static Object cardStatistics(String memberId) {
+        double spent = 0;
+        for (JsonObject card : distributedCards(memberId, true)) {
+            spent += card.get("price").getAsDouble() - card.get("amount").getAsDouble();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("amount", spent);
+        info.addProperty("totality", distributedCards(memberId, null).size());
+        info.addProperty("activatedCount", distributedCards(memberId, true).size());
+        info.addProperty("unactivatedCount", distributedCards(memberId, false).size());
+        return info;
+    }
+
+    /**
+     * Body: isActivated, sort, order (asc, desc: in the order handed out), paging. The
+     * distributor's cards that members activated, or those still waiting.
+     */
+    private static Object distributedCardPage(Call call) {
+        List<JsonObject> found = distributedCards(memberId(call),
+                Boolean.parseBoolean(call.required("isActivated", "激活状态不能为空")));
+        if ("desc".equals(call.param("order"))) {
+            java.util.Collections.reverse(found);
+        }
+        return page(call, found);
     }
 
     // ------------------------------------------------------------------ distribution
@@ -518,6 +605,25 @@ public final class WalletRoutes {
         cash.addProperty("createTime", Store.now());
         listOf(cashOuts, memberId).add(0, cash);
         return null;
+    }
+
+    /**
+     * Query: status (UN_RECEIVE, RECEIVED, EXPIRED), paging. The member's coupon tickets from the
+     * recharge activity; a ticket nobody received is EXPIRED once past its expirationTime.
+     */
+    private static Object ticketPage(Call call) {
+        String status = call.param("status");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject ticket : listOf(activityTickets, memberId(call))) {
+            String ticketStatus = Store.text(ticket, "status");
+            if ("UN_RECEIVE".equals(ticketStatus) && Store.now().compareTo(Store.text(ticket, "expirationTime")) > 0) {
+                ticketStatus = "EXPIRED";
+            }
+            if (status == null || status.equals(ticketStatus)) {
+                found.add(ticket);
+            }
+        }
+        return page(call, found);
     }
 
     // ------------------------------------------------------------------ member coupons

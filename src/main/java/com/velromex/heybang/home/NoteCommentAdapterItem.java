@@ -45,7 +45,7 @@ public class NoteCommentAdapterItem extends BaseAdapterItem<NoteCommentModel> {
     TextView itemTime;
     @BindView(R.id.item_reply)
     TextView itemReply;
-    @BindView(R.id.item_delete)
+    @BindView(R.id.itemDelete)
     TextView itemDelete;
     @BindView(R.id.item_occupy)
     View itemOccupy;
@@ -61,7 +61,7 @@ public class NoteCommentAdapterItem extends BaseAdapterItem<NoteCommentModel> {
     LinearLayout itemOutside;
     @BindView(R.id.items_layout)
     LinearLayout itemsLayout;
-    @BindView(R.id.items_more)
+    @BindView(R.id.itemsMore)
     TextView itemsMore;
 
     /**

@@ -27,7 +27,7 @@ public class NoteCommentAdapterItem_ViewBinding implements Unbinder {
         target.itemLayout = Utils.findRequiredViewAsType(source, R.id.itemLayout, "field 'itemLayout'", CustomFlowLayout.class);
         target.itemTime = Utils.findRequiredViewAsType(source, R.id.itemTime, "field 'itemTime'", TextView.class);
         target.itemReply = Utils.findRequiredViewAsType(source, R.id.item_reply, "field 'itemReply'", TextView.class);
-        target.itemDelete = Utils.findRequiredViewAsType(source, R.id.item_delete, "field 'itemDelete'", TextView.class);
+        target.itemDelete = Utils.findRequiredViewAsType(source, R.id.itemDelete, "field 'itemDelete'", TextView.class);
         // A plain View lookup is used because itemOccupy is declared as View, not a subtype.
         target.itemOccupy = Utils.findRequiredView(source, R.id.item_occupy, "field 'itemOccupy'");
         target.itemLike = Utils.findRequiredViewAsType(source, R.id.itemLike, "field 'itemLike'", LinearLayout.class);
@@ -35,7 +35,7 @@ public class NoteCommentAdapterItem_ViewBinding implements Unbinder {
         target.itemCount = Utils.findRequiredViewAsType(source, R.id.itemCount, "field 'itemCount'", TextView.class);
         target.itemOutside = Utils.findRequiredViewAsType(source, R.id.item_outside, "field 'itemOutside'", LinearLayout.class);
         target.itemsLayout = Utils.findRequiredViewAsType(source, R.id.items_layout, "field 'itemsLayout'", LinearLayout.class);
-        target.itemsMore = Utils.findRequiredViewAsType(source, R.id.items_more, "field 'itemsMore'", TextView.class);
+        target.itemsMore = Utils.findRequiredViewAsType(source, R.id.itemsMore, "field 'itemsMore'", TextView.class);
     }
 
     /**

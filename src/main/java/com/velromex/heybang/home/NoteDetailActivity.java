@@ -965,10 +965,10 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             return;
         }
         switch (view.getId()) {
-            case R.id.comment_delete:
+            case R.id.itemDelete:
                 showConfirmDialog(getString(2131954971), new CommentClickListener(this, detailedComment, position, parent, 1));
                 break;
-            case R.id.comment_like_num:
+            case R.id.itemLike:
                 String commentId = detailedComment.getId();
                 boolean isReply = parent != null;
                 boolean original = detailedComment.isLike();
@@ -977,12 +977,12 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.buyer.example/").likeComment(param)).observe(this, new CommentLikeRequestCallback(this, commentId, original, position, isReply, 2));
                     break;
                 }
-            case R.id.comment_unfold:
+            case R.id.itemsMore:
                 ((NoteCommentModel) displayComments.get(position)).setUnfold(true);
                 refreshAdapter();
                 break;
-            case R.id.user_icon:
-            case R.id.user_name:
+            case R.id.itemHead:
+            case R.id.itemName:
                 String storeUid = SessionStore.getUserId();
                 if (!TextUtils.isEmpty(storeUid) && TextUtils.equals(storeUid, detailedComment.getUid())) {
                     AppUtils.postEventWithObject(201, 4);

@@ -264,9 +264,9 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
                     specFlowLayout.setChildClickListener(specClickListener);
                     ImageView addImage = view.findViewById(R.id.imageAdd);
-                    addImage.setOnClickListener(new SkuSpecClickListener(this, 0));
+                    addImage.setOnClickListener(new SkuSpecClickListener(this, 1));
                     ImageView minusImage = view.findViewById(R.id.imageRemove);
-                    minusImage.setOnClickListener(new SkuSpecClickListener(this, 1));
+                    minusImage.setOnClickListener(new SkuSpecClickListener(this, 0));
                 } else {
                     currentQuantity = 0;
                     updateSkuView(selectedIndex);
@@ -334,11 +334,11 @@ public class SkuSelectDialog extends BaseDialogFragment {
                     specFlowLayout.setChildClickListener(specClickListener);
 
                     ImageView addImage = view.findViewById(R.id.imageAdd);
-                    // Flat mode wires +/- with listener modes 2 and 3, where the spec mode uses 0
-                    // and 1.
-                    addImage.setOnClickListener(new SkuSpecClickListener(this, 2));
+                    // Flat mode wires +/- with listener modes 3 and 2, where the spec mode uses 1
+                    // and 0.
+                    addImage.setOnClickListener(new SkuSpecClickListener(this, 3));
                     ImageView minusImage = view.findViewById(R.id.imageRemove);
-                    minusImage.setOnClickListener(new SkuSpecClickListener(this, 3));
+                    minusImage.setOnClickListener(new SkuSpecClickListener(this, 2));
                 } else {
                     currentQuantity = 0;
                     updateSkuView(selectedIndex);

@@ -448,7 +448,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
 
     // This switches modelName between "CHAT" and "REASONER" for the next request. reasonerEnabled
     // also picks the placeholder's model label in sendMessage.
-    @OnClick(R.id.action_layout_1)
+    @OnClick(R.id.actionLayout1)
     public synchronized void onActionLayout1Clicked() {
         if (ClickUtils.isFastClick()) {
             return;
@@ -471,8 +471,8 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
     }
 
     // This toggles mode2Enabled and its styling, using the same colours and backgrounds as
-    // action_layout_1.
-    @OnClick(R.id.action_layout_2)
+    // actionLayout1.
+    @OnClick(R.id.actionLayout2)
     public synchronized void onActionLayout2Clicked() {
         if (ClickUtils.isFastClick()) {
             return;

@@ -19,10 +19,10 @@ public class AiChatDialogueActivity_ViewBinding implements Unbinder {
      */
     public AiChatDialogueActivity_ViewBinding(AiChatDialogueActivity target, View source) {
         this.target = target;
-        View view1 = Utils.findRequiredView(source, R.id.action_layout_1, "method 'onActionLayout1Clicked'");
+        View view1 = Utils.findRequiredView(source, R.id.actionLayout1, "method 'onActionLayout1Clicked'");
         this.actionLayout1View = view1;
         view1.setOnClickListener(new AiChatClickListener(target, 0));
-        View view2 = Utils.findRequiredView(source, R.id.action_layout_2, "method 'onActionLayout2Clicked'");
+        View view2 = Utils.findRequiredView(source, R.id.actionLayout2, "method 'onActionLayout2Clicked'");
         this.actionLayout2View = view2;
         view2.setOnClickListener(new AiChatClickListener(target, 1));
         View view3 = Utils.findRequiredView(source, R.id.actionIcon, "method 'onActionIconClicked'");

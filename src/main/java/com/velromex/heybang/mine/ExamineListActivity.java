@@ -195,8 +195,8 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
     // 列表详情监听器
     @Override public final void z(d_2 item, View itemView, int dataPosition, Object dataModel) {
         // Notes and cookbooks open a video or an image-text review screen depending on isVideo.
-        // Any other type does nothing. Image-text screens get only the item id; video screens get
-        // the whole model.
+        // Any other type does nothing. Image-text screens get no origin and the item id; video
+        // screens get the whole model.
         UgcModel ugcModel = (UgcModel) dataModel;
         synchronized (ActivityNavigator.class) {
             if (ugcModel.isNote()) {
@@ -208,7 +208,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
                         // The launch is skipped whenever AppUtils.isRecordedToday returns true for
                         // this screen with 500L.
                         if (!AppUtils.isRecordedToday(ReviewNoteDetailActivity.class, 500L)) {
-                            ActivityLauncher.start(MyApplication.appContext, ReviewNoteDetailActivity.class, itemId);
+                            ActivityLauncher.start(MyApplication.appContext, ReviewNoteDetailActivity.class, null, itemId);
                         }
                     }
                 }
@@ -219,7 +219,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
                     String itemId = ugcModel.getId();
                     synchronized (ActivityNavigator.class) {
                         if (!AppUtils.isRecordedToday(ReviewCookbookDetailActivity.class, 500L)) {
-                            ActivityLauncher.start(MyApplication.appContext, ReviewCookbookDetailActivity.class, itemId);
+                            ActivityLauncher.start(MyApplication.appContext, ReviewCookbookDetailActivity.class, null, itemId);
                         }
                     }
                 }

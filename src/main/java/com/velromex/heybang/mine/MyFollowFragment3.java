@@ -153,7 +153,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
         final FollowerModel model = followers.get(position);
         final String uid = model.getUid();
 
-        if (view.getId() == R.id.mc_item_follower_is_follower) {
+        if (view.getId() == R.id.itemBtn) {
             if (model.isFollow()) {
                 final String title = getString(R.string.dialog_cancel_follow_text);
                 final ItemClickListener listener = new ItemClickListener(this, position, 13, uid);

@@ -15,15 +15,15 @@ public class PromotionPosterActivity_ViewBinding implements Unbinder {
 
     public PromotionPosterActivity_ViewBinding(PromotionPosterActivity target2, View source) {
         this.target = target2;
-        // The indices 0, 1 and 2 given to PosterIconClickListener follow the order icon_cell1 to
-        // icon_cell3. findRequiredView throws if an id is missing.
-        View view = Utils.findRequiredView(source, R.id.icon_cell1, "method 'onIconCell1Clicked'");
+        // The indices 0, 1 and 2 given to PosterIconClickListener follow the order iconCell1 to
+        // iconCell3. findRequiredView throws if an id is missing.
+        View view = Utils.findRequiredView(source, R.id.iconCell1, "method 'onIconCell1Clicked'");
         this.viewIconCell1 = view;
         view.setOnClickListener(new PosterIconClickListener(target2, 0));
-        View view2 = Utils.findRequiredView(source, R.id.icon_cell2, "method 'onIconCell2Clicked'");
+        View view2 = Utils.findRequiredView(source, R.id.iconCell2, "method 'onIconCell2Clicked'");
         this.viewIconCell2 = view2;
         view2.setOnClickListener(new PosterIconClickListener(target2, 1));
-        View view3 = Utils.findRequiredView(source, R.id.icon_cell3, "method 'onIconCell3Clicked'");
+        View view3 = Utils.findRequiredView(source, R.id.iconCell3, "method 'onIconCell3Clicked'");
         this.viewIconCell3 = view3;
         view3.setOnClickListener(new PosterIconClickListener(target2, 2));
     }

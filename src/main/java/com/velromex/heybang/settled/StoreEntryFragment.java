@@ -27,7 +27,8 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
      * 显示状态提示消息
      */
     public final void showState(boolean isOnError) {
-        // Shows the loading or error message in place of the content. The bottom bar stays hidden.
+        // Shows the application's review state in place of the content (true: just submitted,
+        // false: waiting for review). The bottom bar stays hidden.
         binding.contentLayout.setVisibility(View.GONE);
         binding.stateText.setText(isOnError ? R.string.error_tips : R.string.loading_text);
         binding.stateLayout.setVisibility(View.VISIBLE);
@@ -41,7 +42,7 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
         binding.contentLayout.setVisibility(View.GONE);
         binding.stateText.setText(R.string.prompt_empty);
         binding.stateLayout.setVisibility(View.VISIBLE);
-        // This differs from showState only here: the bottom bar is shown when the list is empty.
+        // The refused application's state: the bottom bar is shown, its button opens the form.
         binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 

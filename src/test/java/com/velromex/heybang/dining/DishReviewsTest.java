@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.ProductDetailBinding;
 
 /**
- * C3: a dish's reviews: the store's menu → the dish (西湖醋鱼) → its detail shows its reviews →
- * all reviews lists them.
+ * C3: a dish's reviews: the store's menu → the dish (西湖醋鱼) → its detail shows its pictures
+ * and its reviews → all reviews lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DishReviewsTest {
@@ -39,6 +39,8 @@ public class DishReviewsTest {
             return ui.panel3Evaluate.getChildCount() > 0;
         });
         assertTrue(detail.detailLoaded);
+        assertEquals(3, detail.imageUrls.size()); // the dish's gallery, counted in its head
+        assertEquals("1/3", ui.headLayout.bannerCounter.getText().toString());
         assertEquals(2, detail.commentTotal);
         assertTrue(AppFlow.shows(ui.panel3Evaluate, "酸甜适口，鱼很新鲜"));
 

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.CateDetailActivity;
+import com.velromex.heybang.cate.CateOrderPaymentActivity;
 import com.velromex.heybang.cate.CateSearchActivity;
 import com.velromex.heybang.cate.MealMenuFragment;
 import com.velromex.heybang.cate.OrderMealActivity;
@@ -24,13 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.FilterPagerBinding;
+import app.binding.OrderPanelBinding;
 import app.binding.ProductDetailBinding;
 import app.binding.SearchListBinding3;
 import app.binding.StickyMenuBinding;
 
 /**
- * C3: a set meal's detail: 孤山面馆 found by keyword → its menu → the set meal (双人面套餐) →
- * its detail lists the set's dishes.
+ * C3/C4: a set meal's detail: 孤山面馆 found by keyword → its menu → the set meal (双人面套餐) →
+ * its detail lists the set's dishes; two of it in the cart → the checkout lists them too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetMealDetailTest {
@@ -56,6 +58,16 @@ public class SetMealDetailTest {
             return meal.cateFragment != null && !meal.cateFragment.menuItems.isEmpty();
         });
         AppFlow.idle(100);
+        // Two of the set meal into the cart with its plus button.
+        for (int n = 1; n <= 2; n++) {
+            tap(DiningSteps.dishRow(meal, "双人面套餐").findViewById(R.id.plusGoodsView));
+            int count = n;
+            waitFor(() -> {
+                AppFlow.idle(100);
+                return meal.cartModel != null && !meal.cartModel.getCartSkuListNonNull().isEmpty()
+                        && meal.cartModel.getCartSkuListNonNull().get(0).getNum() == count;
+            });
+        }
         MealMenuFragment menu = meal.cateFragment;
         int row = -1;
         for (int i = 0; i < menu.menuItems.size() && row < 0; i++) {
@@ -78,5 +90,21 @@ public class SetMealDetailTest {
         assertTrue(AppFlow.shows(ui.panel22Layout2, "双人面"));
         assertTrue(AppFlow.shows(ui.panel23Layout2, "片儿川"));
         assertTrue(AppFlow.shows(ui.panel23Layout2, "虾爆鳝面"));
+
+        // The checkout lists the set meal's dishes.
+        detail.finish();
+        AppFlow.idle(100);
+        tap(meal.findViewById(R.id.actionBtn));
+        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.cart != null;
+        });
+        AppFlow.idle(100);
+        OrderPanelBinding order = (OrderPanelBinding) checkout.binding;
+        assertTrue(AppFlow.shows(order.panel2Layout1, "双人面套餐"));
+        assertTrue(AppFlow.shows(order.panel2Layout1, "套餐内容"));
+        assertTrue(AppFlow.shows(order.panel2Layout1, "片儿川"));
+        assertTrue(AppFlow.shows(order.panel2Layout1, "虾爆鳝面"));
     }
 }

@@ -27,7 +27,7 @@ import app.lock.ActivityNavigator;
 import stubs.server.StubServer;
 
 /**
- * M3: a goods with two SKUs: the second SKU picked in the SKU sheet goes into the cart, a store
+ * M3: a goods with two SKUs: the second SKU picked in the SKU sheet, two of it, goes into the cart, a store
  * coupon is claimed, the reviews are read, the guarantees shown, and the goods collected and
  * uncollected.
  */
@@ -43,14 +43,21 @@ public class GoodsDetailTest {
         WaresDetailActivity detail = open(WaresDetailActivity.class);
         waitFor(() -> detail.skuList != null && detail.skuList.size() == 2 && detail.actionsEnabled);
 
-        // The SKU sheet: pick "20袋" and add it to the cart.
+        // The SKU sheet: pick "20袋", "+" twice and "−" once, and add the 2 to the cart.
         tap(detail.binding.panel2Section2);
         waitFor(() -> detail.skuDialog != null && detail.skuDialog.specFlowLayout != null);
         View sheet = detail.skuDialog.rootView;
         tap(AppFlow.find(sheet, "20袋"));
         assertEquals("4003", detail.selectedSkuId);
+        TextView quantity = sheet.findViewById(R.id.textQuantity);
+        tap(sheet.findViewById(R.id.imageAdd));
+        Thread.sleep(600); // the button's own guard against repeated taps reads the wall clock
+        tap(sheet.findViewById(R.id.imageAdd));
+        assertEquals("3", quantity.getText().toString());
+        tap(sheet.findViewById(R.id.imageRemove));
+        assertEquals("2", quantity.getText().toString());
         tap(sheet.findViewById(R.id.actionBtn1));
-        waitFor(() -> ask(server, token, "buyer/trade/carts/getCartNum").getAsInt() == 1);
+        waitFor(() -> ask(server, token, "buyer/trade/carts/getCartNum").getAsInt() == 2);
         assertEquals("4003", ask(server, token, "buyer/trade/carts/getAllTrade")
                 .getAsJsonObject().toString().contains("4003") ? "4003" : "");
 

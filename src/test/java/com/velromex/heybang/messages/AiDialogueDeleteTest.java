@@ -1,6 +1,7 @@
 package com.velromex.heybang.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AiAssistantActivity;
+import com.velromex.heybang.mine.AiChatDialogueActivity;
 import com.velromex.heybang.mine.AiDialogueListActivity;
 
 import org.junit.Test;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.MessageRoutes;
 import stubs.server.StubServer;
 
-/** S3: a past dialogue deleted from the assistant's history list, by its row's delete icon. */
+/** S3: a past dialogue opened again from the assistant's history list, then deleted there by its row's delete icon. */
 @RunWith(RobolectricTestRunner.class)
 public class AiDialogueDeleteTest {
     @Test
@@ -43,15 +45,18 @@ public class AiDialogueDeleteTest {
         AppFlow.waitFor(() -> assistant.canSend);
         assertEquals(1, MessageRoutes.aiWindows(server.store, memberId).size());
 
-        // The history list: the "new dialogue" entry first, then the dialogue just held.
-        AppFlow.tap(assistant.binding.appbarRIcon);
-        AiDialogueListActivity history = AppFlow.open(AiDialogueListActivity.class);
-        AppFlow.waitFor(() -> history.dialogueList.size() == 2);
+        // The history list: the "new dialogue" entry first, then the dialogue just held, which
+        // opens again with its question and answer from the server.
+        RecyclerView opened = history(assistant).binding.recyclerView;
+        AppFlow.tap(opened.findViewHolderForAdapterPosition(1).itemView);
+        AiChatDialogueActivity chat = AppFlow.open(AiChatDialogueActivity.class);
+        assertFalse(chat.loadFailed);
+        AppFlow.waitFor(() -> chat.dataList.size() == 2);
+        assertEquals("清蒸鱼要蒸几分钟", chat.dataList.get(1).getContent());
+        chat.finish();
+
+        AiDialogueListActivity history = history(assistant);
         RecyclerView list = history.binding.recyclerView;
-        AppFlow.waitFor(() -> {
-            AppFlow.idle(16);
-            return list.findViewHolderForAdapterPosition(1) != null;
-        });
         View delete = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_delete);
         AppFlow.tap(delete);
 
@@ -61,5 +66,17 @@ public class AiDialogueDeleteTest {
         AppFlow.tap(history.confirmDialog.negativeButton);
         AppFlow.waitFor(() -> history.dialogueList.size() == 1);
         assertTrue(MessageRoutes.aiWindows(server.store, memberId).isEmpty());
+    }
+
+    /** The history list opened from the assistant, once its dialogue row is laid out. */
+    private static AiDialogueListActivity history(AiAssistantActivity assistant) throws InterruptedException {
+        AppFlow.tap(assistant.binding.appbarRIcon);
+        AiDialogueListActivity history = AppFlow.open(AiDialogueListActivity.class);
+        AppFlow.waitFor(() -> history.dialogueList.size() == 2);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(16);
+            return history.binding.recyclerView.findViewHolderForAdapterPosition(1) != null;
+        });
+        return history;
     }
 }

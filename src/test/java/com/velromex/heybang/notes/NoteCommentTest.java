@@ -3,6 +3,11 @@ package com.velromex.heybang.notes;
 import static com.velromex.heybang.AppFlow.find;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -13,10 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.binding.ShareDetailBinding;
 import stubs.server.StubServer;
 
-/** H3: a comment written on a note shows in its comment list at once, without a reload. */
+/**
+ * H3: a comment written on a note shows in its comment list at once, without a reload; its like
+ * and its delete (my own comment) reach the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoteCommentTest {
     private static final String TEXT = "六分钟刚好，蛋黄流心";
@@ -35,5 +47,30 @@ public class NoteCommentTest {
         AppFlow.idle(200);
         tap(editor.sendButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, TEXT) != null; });
+
+        tap(row(ui, TEXT).findViewById(R.id.itemLike));
+        waitFor(() -> { AppFlow.idle(16); return "1".contentEquals(((TextView) row(ui, TEXT).findViewById(R.id.itemCount)).getText()); });
+        assertTrue(comments(server, detail.noteId), comments(server, detail.noteId).contains("\"likeCount\":1"));
+
+        tap(row(ui, TEXT).findViewById(R.id.itemDelete));
+        waitFor(() -> detail.confirmDialog != null && detail.confirmDialog.negativeButton != null);
+        tap(detail.confirmDialog.negativeButton);
+        waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, TEXT) == null; });
+        assertFalse(comments(server, detail.noteId).contains(TEXT));
+    }
+
+    private static View row(ShareDetailBinding ui, String text) {
+        View view = find(ui.recyclerView, text);
+        while (view.getParent() != ui.recyclerView) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The server's comment page of the note, as the stand-in answers it. */
+    private static String comments(StubServer server, String noteId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url()
+                + "buyer/comment/getCommentPageWithCommentByNoteId/" + noteId + "?currentPage=1&pageSize=20").openConnection();
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

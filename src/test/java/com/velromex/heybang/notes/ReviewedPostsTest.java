@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.find;
 import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,8 +36,8 @@ import stubs.server.StubServer;
 
 /**
  * H7: an author's page shows a post under review and one the review turned down. The pending
- * list opens the post's review page and deletes it; the rejected list deletes the other. The
- * server no longer holds either.
+ * list opens the post's review page (the post loaded by its id) and deletes it; the rejected
+ * list deletes the other. The server no longer holds either.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewedPostsTest {
@@ -55,7 +56,9 @@ public class ReviewedPostsTest {
         ExamineListActivity examine = open(ExamineListActivity.class);
         RecyclerView pendingList = examine.binding.recyclerView;
         tap(row(pendingList, PENDING));
-        open(ReviewNoteDetailActivity.class);
+        ReviewNoteDetailActivity review = open(ReviewNoteDetailActivity.class);
+        waitFor(() -> review.note != null && PENDING.equals(review.note.getTitle()));
+        assertEquals(examine.itemList.get(0).getId(), review.noteId);
         tap(row(pendingList, PENDING).findViewById(R.id.itemLayout));
         tap(examine.loadingDialog.negativeButton);
         waitFor(() -> gone(examine, PENDING));

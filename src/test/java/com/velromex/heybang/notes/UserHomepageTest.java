@@ -10,9 +10,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.CustomHeadLayout1;
 import com.velromex.heybang.home.SubscriberActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -35,7 +40,8 @@ import stubs.server.StubServer;
 
 /**
  * H8: from my page's following count, the following list; a followed author's homepage, unfollowing
- * there after the confirmation; the fans, mutual and recommended lists.
+ * there after the confirmation and following again; following a fan back, which the mutual list
+ * shows with its time; the recommended people offered to follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomepageTest {
@@ -48,9 +54,9 @@ public class UserHomepageTest {
         String myId = me.get("id").getAsString();
         String author = server.store.memberByAccount("19900000001").get("id").getAsString();
         JsonObject fan = server.store.addMember("13700000312", "APP");
+        String stranger = server.store.addMember("13700000313", "APP").get("id").getAsString();
         Set<String> following = server.store.followsOf(myId);
         following.add(author);
-        following.add(fan.get("id").getAsString());
         server.store.followsOf(fan.get("id").getAsString()).add(myId);
 
         MainActivity main = AppFlow.startMain();
@@ -78,24 +84,67 @@ public class UserHomepageTest {
         tap(homepage.shareDialog3.secondaryButton);
         waitFor(() -> "关注".contentEquals(homepage.binding.headLayout.actionButton.getText()));
         assertFalse(following.contains(author));
+        // Following again turns the button at once.
+        tap(homepage.binding.headLayout.actionButton);
+        waitFor(() -> "已关注".contentEquals(homepage.binding.headLayout.actionButton.getText()));
+        assertTrue(following.contains(author));
 
-        // The fan I follow back is my fan and a mutual follow; the author I left is recommended.
+        // My fan offers a follow back, under a suggestion of someone I do not follow; following
+        // back makes a mutual follow that shows when it was made.
         ui.viewPager.setCurrentItem(2, false);
         MyFollowFragment3 fans = tab(center, MyFollowFragment3.class);
-        waitFor(() -> find(fans.getView(), "用户0312") != null);
+        waitFor(() -> find(fans.getView(), "用户0312") != null && fans.selectedFollower != null);
+        assertFalse(following.contains(fans.selectedFollower.getUid()));
+        assertEquals("关注", fans.binding.followerItem.actionButton.getText().toString());
+        Button followBack = row(fans.binding.recyclerView, "用户0312").findViewById(R.id.itemBtn);
+        assertEquals("回关", followBack.getText().toString());
+        tap(followBack);
+        waitFor(() -> { AppFlow.idle(16); return "已关注".contentEquals(followBack.getText()); });
+        assertTrue(following.contains(fan.get("id").getAsString()));
         ui.viewPager.setCurrentItem(0, false);
         FollowerFragment mutual = tab(center, FollowerFragment.class);
         waitFor(() -> {
             AppFlow.idle(16);
             return find(mutual.getView(), "用户0312") != null;
         });
+        TextView since = row(mutual.binding.recyclerView, "用户0312").findViewById(R.id.itemInfo);
+        assertTrue(since.getText().toString(), since.getText().toString().matches("关注时间：\\d{4}-\\d{2}-\\d{2} .*"));
         assertNull(find(mutual.getView(), AUTHOR));
+
+        // The recommended people are ones I do not follow, offered to follow.
         ui.viewPager.setCurrentItem(3, false);
         FollowerListFragment recommended = tab(center, FollowerListFragment.class);
         waitFor(() -> {
             AppFlow.idle(16);
-            return find(recommended.getView(), AUTHOR) != null;
+            return at(recommended, stranger) >= 0;
         });
+        assertEquals(-1, at(recommended, author));
+        recommended.binding.recyclerView.scrollToPosition(at(recommended, stranger));
+        waitFor(() -> {
+            AppFlow.idle(16);
+            return recommended.binding.recyclerView.findViewHolderForAdapterPosition(at(recommended, stranger)) != null;
+        });
+        Button offer = recommended.binding.recyclerView.findViewHolderForAdapterPosition(at(recommended, stranger))
+                .itemView.findViewById(R.id.itemBtn);
+        assertEquals("关注", offer.getText().toString());
+    }
+
+    /** The position of the member uid among the recommended people, or -1. */
+    private static int at(FollowerListFragment recommended, String uid) {
+        for (int i = 0; i < recommended.followers.size(); i++) {
+            if (uid.equals(recommended.followers.get(i).getUid())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        View view = find(list, name);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static <T> T tab(MyFollowCenterActivity center, Class<T> type) {

@@ -12,6 +12,7 @@ import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
 import com.velromex.heybang.mine.BindingMobileActivity;
+import com.velromex.heybang.mine.ChangeBindingMobileActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.VerifyMobileActivity;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.CardPairBinding;
 import app.binding.HomePageBinding;
 import app.binding.NavigationMenuBinding;
 import app.binding.PhoneVerifyBinding;
@@ -26,14 +28,18 @@ import app.binding.ProfileSettingsBinding;
 import app.binding.VerifyCodeBinding;
 import stubs.server.StubServer;
 
-/** A4: a mobile is bound, or changed after the old one is verified, with SMS codes; account security shows it masked. */
+/**
+ * A4: a mobile is bound (taken from the account that holds it, once confirmed), or changed after the old
+ * one is verified, with SMS codes; account security shows it masked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileTest {
     private static final String NEW_MOBILE = "13900000810";
 
     @Test
-    public void mobileIsBoundWithAnSmsCode() throws Exception {
+    public void mobileHeldByAnotherAccountIsTakenOnceConfirmed() throws Exception {
         StubServer server = StubServer.start();
+        JsonObject holder = server.store.addMember(NEW_MOBILE, "APP");
         JsonObject member = AppFlow.signIn(server, "13900000809");
         // Signed up through WeChat: no mobile yet.
         member.remove("mobile");
@@ -59,7 +65,17 @@ public class BindMobileTest {
         tap(ui.actionBtn);
         waitFor(bind::isFinishing);
 
+        // The number is another account's: that account is shown, and the change is confirmed by
+        // typing the sentence the dialog's hint gives.
+        ChangeBindingMobileActivity change = open(ChangeBindingMobileActivity.class);
+        assertEquals(holder.get("nickName").getAsString(), ((CardPairBinding) change.binding).cardName.getText().toString());
+        tap(((CardPairBinding) change.binding).actionBtn);
+        change.dialog.inputView.setText(change.dialog.inputView.getHint());
+        tap(change.dialog.positiveButton);
+        waitFor(change::isFinishing);
+
         assertEquals(NEW_MOBILE, member.get("mobile").getAsString());
+        assertTrue(!holder.has("mobile"));
         AppFlow.idle(100);
         assertTrue(rows.panel1Section1.rCaptionView.getText().toString().contains("139****0810"));
         assertEquals(NEW_MOBILE, security.member.getMobile());

@@ -6,7 +6,13 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -17,9 +23,11 @@ import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.SelectRegionActivity;
 import com.velromex.heybang.mine.UserInfoActivity;
+import com.velromex.heybang.settled.SettleInTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,13 +36,16 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import app.binding.HomePageBinding;
 import app.binding.PanelGridBinding;
 import app.binding.RecyclerScreenBinding;
+import java.io.File;
+import java.io.FileOutputStream;
 import stubs.server.StubServer;
 
-/** A8: from the Mine header to the profile screen; region, birthday and sex are picked and saved. */
+/** A8: from the Mine header to the profile screen; avatar, region, birthday and sex are picked and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     @Test
-    public void pickedRegionIsSavedAndShown() throws Exception {
+    public void pickedAvatarAndRegionAreSavedAndShown() throws Exception {
+        Robolectric.setupContentProvider(SettleInTest.Gallery.class, "test.gallery");
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, "13900000801");
         MainActivity main = AppFlow.startMain();
@@ -61,6 +72,19 @@ public class EditProfileTest {
         assertEquals("330200", member.get("regionId").getAsString());
         assertEquals("浙江 宁波", member.get("region").getAsString());
         assertEquals("浙江 宁波", ui.panelText7.getText().toString());
+
+        // A picture from the gallery becomes the avatar, fetched back from the URL it was given (the
+        // placeholder, also shown when the fetch fails, is a shape).
+        tap(ui.panelLayout);
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        File photo = new File(info.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.gallery/avatar.png")));
+        waitFor(() -> member.has("face"));
+        waitFor(() -> ui.panelIcon.getDrawable() instanceof BitmapDrawable);
+        assertEquals(member.get("face").getAsString(), info.member.getFace());
     }
 
     @Test

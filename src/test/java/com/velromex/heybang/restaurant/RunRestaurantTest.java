@@ -115,6 +115,8 @@ public class RunRestaurantTest {
         CateOrderListFragment2 everything = allOrders;
         AppFlow.idle(1500);
         AppFlow.waitFor(() -> everything.orders.size() == 1 && everything.binding.recyclerView.getChildCount() == 1);
+        // The accepted self-pickup order waits for its customer, not for a table.
+        assertTrue(AppFlow.shows(everything.binding.recyclerView.getChildAt(0), "自提 · 已接单（到店）"));
         Button pickup = everything.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn);
         assertEquals(View.VISIBLE, pickup.getVisibility());
         AppFlow.tap(pickup);

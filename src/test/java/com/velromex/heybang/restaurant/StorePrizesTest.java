@@ -57,6 +57,8 @@ public class StorePrizesTest {
         form.addProperty("storeName", "湖畔茶餐厅");
         form.addProperty("linkName", "孙老板");
         form.addProperty("linkPhone", mobile);
+        form.addProperty("storeAddressPath", "浙江省,杭州市");
+        form.addProperty("storeAddressDetail", "湖滨路 3 号");
         StoreManageRoutes.fileApplication(server.store, member, form);
         storeId = StoreManageRoutes.review(server, member.get("id").getAsString(), "PRIVATE_HOME", true)
                 .get("storeId").getAsString();
@@ -181,6 +183,8 @@ public class StorePrizesTest {
         ReplenishDrinksDetailActivity detail = open(ReplenishDrinksDetailActivity.class);
         waitFor(() -> detail.prizeModel != null);
         assertEquals(1, detail.items.size());
+        assertEquals("湖畔茶餐厅 13700000262", detail.binding.panel1Text4.getText().toString());
+        assertEquals("浙江省,杭州市 湖滨路 3 号", detail.binding.panel1Text5.getText().toString());
 
         // Its shipping information.
         tap(detail.binding.actionBtn1);
@@ -194,6 +198,9 @@ public class StorePrizesTest {
         tap(detail.binding.actionBtn2);
         idle(100);
         assertNotNull(detail.dialog);
+        assertEquals("确认已收到补充的酒水吗？", detail.dialog.contentText);
+        assertEquals("取消", detail.dialog.primaryButton.getText().toString());
+        assertEquals("确认收货", detail.dialog.secondaryButton.getText().toString());
         tap(detail.dialog.secondaryButton);
         waitFor(() -> "CONFIRM".equals(StoreManageRoutes.prizeOrder(server, replenish.get("id").getAsString())
                 .get("authFlag").getAsString()));

@@ -45,7 +45,8 @@ import stubs.server.StubServer;
 
 /**
  * B1: a member without a store goes Mine ▸ settle-in ▸ restaurant, fills the store form with its
- * photos and region, submits it and sees the application waiting for review.
+ * photos and region, submits it and sees the application waiting for review; refused, it sees
+ * the refusal and its application in the form again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettleInTest {
@@ -153,6 +154,8 @@ public class SettleInTest {
         assertEquals(form.storeAddressIdPath, store.get("storeAddressIdPath").getAsString());
         assertTrue(store.get("licensePhoto").getAsString().startsWith("http"));
         assertTrue(store.get("storeLogo").getAsString().startsWith("http"));
+        AppFlow.waitFor(() -> mine.binding.viewPager.getCurrentItem() == 0);
+        assertEquals("入驻申请已提交，请耐心等待审核", ((StoreEntryFragment) mine.fragments.get(0)).binding.stateText.getText().toString());
 
         // The restaurant entry now opens on the application's review state, not on the form.
         mine.finish();
@@ -172,6 +175,24 @@ public class SettleInTest {
         assertEquals(0, again.binding.viewPager.getCurrentItem());
         StoreEntryFragment state = (StoreEntryFragment) again.fragments.get(0);
         assertEquals(View.GONE, state.binding.contentLayout.getVisibility());
+        assertEquals("入驻申请审核中，请耐心等待", state.binding.stateText.getText().toString());
+
+        // The platform refuses it: the entry shows the refusal, the form holds the application to
+        // change and send again.
+        StoreManageRoutes.review(server, member.get("id").getAsString(), "PRIVATE_HOME", false);
+        again.finish();
+        AppFlow.tap(entry.binding.panel2Text);
+        final MyDelicacyActivity refused;
+        synchronized (server.store) {
+            refused = AppFlow.open(MyDelicacyActivity.class);
+        }
+        AppFlow.waitFor(() -> refused.storeInfo != null);
+        StoreEntryFragment refusal = (StoreEntryFragment) refused.fragments.get(0);
+        AppFlow.waitFor(() -> refusal.binding.bottomLayout.getVisibility() == View.VISIBLE);
+        assertEquals("入驻申请未通过，请修改资料后重新提交", refusal.binding.stateText.getText().toString());
+        assertEquals("巷口面馆", ((DelicacyEntryFragment) refused.fragments.get(1)).binding.editText1.getText());
+        AppFlow.tap(refusal.binding.actionBtn);
+        assertEquals(1, refused.binding.viewPager.getCurrentItem());
     }
 
     /** Each slot's photo picked in turn, as the system picker hands it back from the gallery. */

@@ -88,7 +88,11 @@ public class ShopSettleInTest {
         // The mall shop entry now opens on the application's review state, not on the form.
         mine.finish();
         AppFlow.tap(entry.binding.panel1Text);
-        MyShoppeActivity again = AppFlow.open(MyShoppeActivity.class);
+        // The server's reply waits until the screen has shown its pages, as it does on a device.
+        final MyShoppeActivity again;
+        synchronized (server.store) {
+            again = AppFlow.open(MyShoppeActivity.class);
+        }
         AppFlow.waitFor(() -> again.storeInfo != null);
         AppFlow.waitFor(() -> {
             AppFlow.idle(100);
@@ -97,5 +101,6 @@ public class ShopSettleInTest {
         });
         assertTrue(again.storeInfo.isApplied());
         assertEquals(0, again.binding.viewPager.getCurrentItem());
+        assertEquals("入驻申请审核中，请耐心等待", ((StoreEntryFragment) again.fragments.get(0)).binding.stateText.getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -33,8 +34,8 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B10: a supplier opens the dining stores it supplies (none yet), asks to supply an open
- * restaurant ("取消" first leaves it unbound), and sees the binding waiting for the store; the mall
- * stores list stays apart.
+ * restaurant (its button and the dialog ask to bind it; "取消" first leaves it unbound), and sees
+ * the binding waiting for the store; the mall stores list stays apart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierBindStoresTest {
@@ -70,8 +71,10 @@ public class SupplierBindStoresTest {
         });
         assertFalse(shows(seller.binding.recyclerView, "街角超市"));
         View row = (View) find(seller.binding.recyclerView, "湖畔餐厅").getParent();
+        assertEquals("绑定", ((TextView) row.findViewById(R.id.item_text_3)).getText().toString());
         tap(row.findViewById(R.id.action_layout_3));
         waitFor(() -> seller.confirmDialog != null && seller.confirmDialog.primaryButton != null);
+        assertEquals("确定绑定湖畔餐厅？", seller.confirmDialog.contentView.getText().toString());
         assertEquals("取消", seller.confirmDialog.primaryButton.getText().toString());
         tap(seller.confirmDialog.primaryButton);
         idle(100);

@@ -34,8 +34,8 @@ import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
 
 /**
- * B9: a supplier opens its account flows (today's by default), sees last month's under the last
- * thirty days, searches one by its order number and opens its detail.
+ * B9: a supplier opens its account flows (today's by default), sees today's under the last seven
+ * days and last month's under the last thirty days, searches one by its order number and opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp") // the flows' rows in view
@@ -63,8 +63,11 @@ public class SupplierFlowsTest {
         waitFor(() -> shows(list.binding.recyclerView, "SO1001") && shows(list.binding.recyclerView, "SO1002"));
         assertFalse(shows(list.binding.recyclerView, "SO0903"));
 
-        // The last thirty days hold the older one too.
-        list.onTabSelected(3);
+        // The last seven days hold today's, the last thirty days the older one too.
+        tap(tab(list, "近7天"));
+        waitFor(() -> shows(list.binding.recyclerView, "SO1001"));
+        assertFalse(shows(list.binding.recyclerView, "SO0903"));
+        tap(tab(list, "近30天"));
         waitFor(() -> shows(list.binding.recyclerView, "SO0903"));
 
         // Searched by order number.
@@ -85,5 +88,15 @@ public class SupplierFlowsTest {
         assertEquals("嘿帮商城", detail.binding.panel2Text5.getText().toString());
         assertEquals("1", detail.binding.panel2Text6.getText().toString());
         assertEquals(android.view.View.VISIBLE, detail.binding.contentLayout.getVisibility());
+    }
+
+    /** The date tab that reads name. */
+    private static android.view.View tab(SupplierWaterBillListActivity list, String name) {
+        for (int i = 0; i < list.binding.textPanel.getChildCount(); i++) {
+            if (shows(list.binding.textPanel.getChildAt(i), name)) {
+                return list.binding.textPanel.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tab " + name);
     }
 }

@@ -8,6 +8,8 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -41,8 +43,9 @@ import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
 
 /**
- * B7: the supplier adds a goods category, publishes new goods filed under it (category, unit,
- * picture, one spec with its SKU), then edits the goods from its list; the server holds both.
+ * B7: the supplier adds a goods category and renames it, publishes new goods filed under it
+ * (category, unit, picture, one spec with its SKU), then edits the goods and its SKU's price and
+ * stock from its list; the server holds both, the list the SKU's price and stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierGoodsEditTest {
@@ -69,6 +72,16 @@ public class SupplierGoodsEditTest {
             idle(100);
             return shows(categories.binding.recyclerView, "桶装水");
         });
+        // Its edit button loads it into the dialog, where it is renamed.
+        tap(((View) find(categories.binding.recyclerView, "桶装水").getParent()).findViewById(R.id.itemBtn));
+        waitFor(() -> {
+            idle(100);
+            return categories.editDialog.isAdded() && "桶装水".contentEquals(categories.editDialog.nameEdit.getText());
+        });
+        categories.editDialog.nameEdit.setText("大桶水");
+        tap(categories.editDialog.getView().findViewById(R.id.btn_positive));
+        waitFor(() -> SupplierRoutes.labelNamed(supplierId, "大桶水") != null);
+        assertNull(SupplierRoutes.labelNamed(supplierId, "桶装水"));
         categories.finish();
 
         // New goods: the publishing screen opens the editor's info page.
@@ -86,6 +99,7 @@ public class SupplierGoodsEditTest {
                     && find(info.classifyPicker.recyclerView, "饮用水>矿泉水") != null;
         });
         tap((View) find(info.classifyPicker.recyclerView, "饮用水>矿泉水").getParent());
+        assertEquals("饮用水>矿泉水", info.binding.panel1Text1.getText().toString());
         info.binding.panel1Edit2.setText("山泉桶装水 18.9L");
         info.binding.panel1Edit3.setText("25");
         info.binding.panel1Edit4.setText("天然水源");
@@ -114,7 +128,7 @@ public class SupplierGoodsEditTest {
         info.picker.dismissListener = null;
         info.picker.dismissSafely();
         idle(100);
-        assertEquals("桶装水", info.binding.panel2Text4.getText().toString());
+        assertEquals("大桶水", info.binding.panel2Text4.getText().toString());
 
         // Next: the spec page, with one picture from the gallery, one spec and its SKU.
         tap(info.binding.actionBtn2);
@@ -156,6 +170,7 @@ public class SupplierGoodsEditTest {
             idle(100);
             return shows(list.binding.recyclerView, "山泉桶装水 18.9L");
         });
+        assertTrue(shows(list.binding.recyclerView, "库存：40"));
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn1));
         EditWaresActivity edit = open(EditWaresActivity.class);
         EditWaresInfoFragment editInfo = (EditWaresInfoFragment) edit.fragments.get(0);
@@ -167,7 +182,15 @@ public class SupplierGoodsEditTest {
         tap(editInfo.binding.actionBtn2);
         EditWaresSpecFragment editSpec = (EditWaresSpecFragment) edit.fragments.get(1);
         waitFor(() -> editSpec.binding.panel2Layout3.getChildCount() == 1);
+        ((DishesSpecItem2) editSpec.binding.panel2Layout3.getChildAt(0)).edit2.setText("30");
+        ((DishesSpecItem2) editSpec.binding.panel2Layout3.getChildAt(0)).edit3.setText("35");
         tap(editSpec.binding.actionBtn1);
         waitFor(() -> "山泉桶装水 11.3L".equals(SupplierRoutes.goods(goodsId).get("goodsName").getAsString()));
+        // The goods list opened again shows the size's new price and stock.
+        SupplierWaresListActivity again = open(SupplierWaresListActivity.class);
+        waitFor(() -> {
+            idle(100);
+            return shows(again.binding.recyclerView, "¥30.0") && shows(again.binding.recyclerView, "库存：35");
+        });
     }
 }

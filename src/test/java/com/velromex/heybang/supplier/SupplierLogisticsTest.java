@@ -4,10 +4,12 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -26,7 +28,8 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B11: the supplier opens its logistics companies, opens one it doesn't ship with yet and saves
- * its settings: the server has the supplier ship with it and the list marks it settled.
+ * its settings: the server has the supplier ship with it and the list marks it settled, its button
+ * reading "已入驻" instead of "去入驻".
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierLogisticsTest {
@@ -45,6 +48,7 @@ public class SupplierLogisticsTest {
         waitFor(() -> shows(list.binding.getRoot(), "顺丰速运"));
         View row = (View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent();
         assertTrue(shows(row, "未入驻嘿帮"));
+        assertEquals("去入驻", ((TextView) row.findViewById(R.id.item_action_1)).getText().toString());
         assertFalse(SupplierRoutes.shipsWith(supplierId, "L1"));
 
         tap(row.findViewById(R.id.item_action_1));
@@ -55,5 +59,7 @@ public class SupplierLogisticsTest {
             assertTrue(SupplierRoutes.shipsWith(supplierId, "L1"));
         }
         waitFor(() -> shows((View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent(), "已入驻嘿帮"));
+        View settled = (View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent();
+        assertEquals("已入驻", ((TextView) settled.findViewById(R.id.item_action_1)).getText().toString());
     }
 }

@@ -71,6 +71,7 @@ public class SupplierShipOrderTest {
         tap(((View) AppFlow.find(list.binding.recyclerView, sn).getParent()).findViewById(R.id.item_btn));
         SupplierOrderDetailActivity detail = open(SupplierOrderDetailActivity.class);
         waitFor(() -> shows(detail.binding.getRoot(), "有机苹果"));
+        assertEquals("待发货", detail.binding.panel2Text5.getText().toString());
 
         tap(detail.binding.actionBtn);
         SupplierOrderShippingActivity shipping = open(SupplierOrderShippingActivity.class);
@@ -101,6 +102,7 @@ public class SupplierShipOrderTest {
         assertEquals("SF1234567890", SupplierRoutes.order(sn).get("logisticsNo").getAsString());
         waitFor(shipping::isFinishing);
         waitFor(() -> detail.binding.bottomLayout.getVisibility() == View.GONE);
+        assertEquals("已发货", detail.binding.panel2Text5.getText().toString());
     }
 
     /** Mine tab ▸ header's settle-in entry ▸ the supplier panel. */

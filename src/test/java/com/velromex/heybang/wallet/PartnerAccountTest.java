@@ -5,21 +5,35 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.mine.CouponListFragment;
+import com.velromex.heybang.mine.CouponTabsFragment;
+import com.velromex.heybang.mine.CouponsActivity;
+import com.velromex.heybang.mine.DeductCardHolderActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.PartnerCenterActivity;
 import com.velromex.heybang.mine.PartnerCenterFragment2;
 import com.velromex.heybang.mine.PartnerCenterFragment4;
+import com.velromex.heybang.mine.PromotionPosterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.helper.SessionStore;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubs.server.StubServer;
 import stubs.server.WalletRoutes;
 
 /**
  * W6: once the platform passes a member's distributor application, the partner center opens on
- * the account page with the distributor's name and ID number.
+ * the account page with the distributor's name and ID number. From there: the promotion poster
+ * (W5); the card holder with the two cards the platform handed the partner (W2); the distribution
+ * coupons with the ticket that the partner's paid 100 yuan recharge earned under the activity (W3).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAccountTest {
@@ -38,11 +52,50 @@ public class PartnerAccountTest {
         center.finish();
 
         WalletRoutes.review(server, memberId, true);
+        WalletRoutes.handCards(server, memberId, 2, 100.0);
+        payRecharge(server, 100);
         PartnerCenterActivity account = PartnerReviewStateTest.openCenter(mine);
         AppFlow.waitFor(() -> account.binding.viewPager.getCurrentItem() == 3);
         PartnerCenterFragment4 page = (PartnerCenterFragment4) account.fragments.get(3);
         AppFlow.waitFor(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals("周文静", page.binding.panel1Name.getText().toString());
         assertEquals("11010519491231002X", page.binding.panel1IdCard.getText().toString());
+
+        AppFlow.tap(page.binding.panel2Layout1);
+        PromotionPosterActivity poster = AppFlow.open(PromotionPosterActivity.class);
+        AppFlow.waitFor(() -> poster.binding.contentLayout.isShown()); // on the screen, not the load-error page
+
+        AppFlow.tap(page.binding.panel2Layout3);
+        DeductCardHolderActivity holder = AppFlow.open(DeductCardHolderActivity.class);
+        AppFlow.waitFor(() -> holder.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("总数：2", holder.binding.panel1Text2.getText().toString());
+        assertEquals("未激活：2", holder.binding.panel1Text4.getText().toString());
+        assertEquals("已激活", String.valueOf(holder.binding.viewPager.getAdapter().getPageTitle(0)));
+
+        AppFlow.waitFor(() -> "会员 1".equals(page.binding.panel2Text5.getText().toString()));
+        AppFlow.tap(page.binding.panel2Action5);
+        CouponsActivity coupons = AppFlow.open(CouponsActivity.class);
+        coupons.binding.viewPager.setCurrentItem(1);
+        AppFlow.idle(0);
+        CouponTabsFragment tabs = (CouponTabsFragment) coupons.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof CouponTabsFragment).findFirst().get();
+        CouponListFragment unreceived = (CouponListFragment) tabs.tabTitles.get(0);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(100); // the pull-to-refresh animation starts the first load
+            return unreceived.coupons.size() == 1;
+        });
+    }
+
+    /** What the member's own recharge of this price, paid with Alipay, leaves on the server. */
+    private static void payRecharge(StubServer server, double price) throws Exception {
+        Request request = new Request.Builder()
+                .url(server.url() + "buyer/trade/recharge/createRecharge")
+                .header("accessToken", SessionStore.getAccessToken())
+                .post(RequestBody.create("{\"price\":" + price + "}", MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            WalletRoutes.markPaid(server, JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("result").get("rechargeSn").getAsString());
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.velromex.heybang.wallet;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import com.velromex.heybang.AppFlow;
@@ -13,13 +15,15 @@ import com.velromex.heybang.mine.PartnerCenterFragment2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.HomePageBinding;
 import stubs.server.StubServer;
 
 /**
  * W6: a member who never applied opens the partner center and picks the first apply option: the
- * distributor form page comes up, its name and ID fields to fill.
+ * distributor form page comes up, its name and ID fields to fill; submitted with no name, then with a
+ * name that is no name, the form asks for the real name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerApplyTest {
@@ -39,5 +43,11 @@ public class PartnerApplyTest {
         AppFlow.waitFor(() -> center.binding.viewPager.getCurrentItem() == 1);
         PartnerCenterFragment2 form = (PartnerCenterFragment2) center.fragments.get(1);
         AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
+
+        AppFlow.tap(form.binding.actionBtn);
+        assertEquals("请输入真实姓名", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        form.binding.editText1.setText("123");
+        AppFlow.tap(form.binding.actionBtn);
+        assertEquals("请输入正确的真实姓名", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }

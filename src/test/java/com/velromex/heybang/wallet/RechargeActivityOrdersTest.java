@@ -1,11 +1,14 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
 import com.velromex.heybang.AppFlow;
@@ -31,7 +34,8 @@ import stubs.server.WalletRoutes;
 /**
  * W3 (through W1's paid recharge): a 100 yuan recharge paid with Alipay (the member pays: the
  * test's own call to the Alipay stand-in) opens the result, the recharge orders and from their
- * app bar the activity recharge orders, which list this recharge with its 10 yuan gift.
+ * app bar the activity recharge orders, which list this recharge with its 10 yuan gift. The result
+ * page shows the success its layout holds (its code sets the icon and text on failure only).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityOrdersTest {
@@ -53,6 +57,11 @@ public class RechargeActivityOrdersTest {
         PayTask.payNext(sn -> WalletRoutes.markPaid(server, sn));
         AppFlow.tap(pay.binding.actionBtn);
         RechargeResultActivity result = openWhenStarted(RechargeResultActivity.class);
+        AppFlow.waitFor(() -> result.binding.resultLayout.getVisibility() == View.VISIBLE);
+        assertEquals("充值成功", result.binding.resultText.getText().toString());
+        assertNotNull(result.binding.resultIcon.getDrawable());
+        assertEquals("充值记录", result.binding.actionBtn1.getText().toString());
+        assertEquals("完成", result.binding.actionBtn2.getText().toString());
         AppFlow.tap(result.binding.actionBtn1);
         RechargeOrderListActivity orders = openWhenStarted(RechargeOrderListActivity.class);
         AppFlow.waitFor(() -> {
@@ -72,6 +81,8 @@ public class RechargeActivityOrdersTest {
             AppFlow.idle(100);
             return AppFlow.shows(activityOrders.binding.recyclerView, "赠送10元");
         });
+        assertTrue(AppFlow.shows(activityOrders.binding.recyclerView, "未赠送"));
+        assertTrue(AppFlow.shows(activityOrders.binding.recyclerView, "2张券，充值100元（含赠送）"));
     }
 
     /** Waits for the app to start this activity (after a server or payment reply), then opens it. */

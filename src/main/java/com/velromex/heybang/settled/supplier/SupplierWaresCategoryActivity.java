@@ -130,7 +130,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         binding.recyclerView.setFocusable(false);
     }
 
-    // Action 1 asks to confirm the removal, action 2 deletes the category.
+    // Action 1 asks to confirm the removal, action 2 fetches the category for the edit dialog.
     @Override
     public final void onPositionChanged(int i, int i2)
     {
@@ -142,7 +142,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
             if (i2 != 1) {
                 if (i2 == 2) {
                     String param = OkhttpDownloadUtil.encodeOrEmpty(id);
-                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").deleteSupplierGoodsLabel(param)).observe(this, new SupplierWaresCategoryCallback(this, 1));
+                    viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabelById(param)).observe(this, new SupplierWaresCategoryCallback(this, 1));
                 }
             } else {
                 // The confirm dialog is reused, so every field is reassigned before it is shown.
@@ -175,7 +175,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         MyApplication.handler.postDelayed(new ActionRunner(this, 15), 1000L);
     }
 
-    // The list result is handled by SupplierWaresCategoryObserver in mode 0. Deletes use mode 1.
+    // The list result is handled by SupplierWaresCategoryCallback in mode 0. Single fetches use mode 1.
     public final synchronized void loadCategories()
     {
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSupplierGoodsLabels()).observe(this, new SupplierWaresCategoryCallback(this, 0));

@@ -124,7 +124,7 @@ public class SupplierWaresPoolAuditDetailActivity
     //------------------------------------------------------------------------------------------
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick(R.id.product_detail_include_panel1_layout6)
+    @OnClick(R.id.panel1Layout6)
     public synchronized void onPanel1Layout6Clicked() {
         // isFastClick drops repeated taps. The click handlers are also synchronized, so taps are
         // handled one at a time.
@@ -138,7 +138,7 @@ public class SupplierWaresPoolAuditDetailActivity
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick(R.id.product_detail_action_btn1)
+    @OnClick(R.id.actionBtn1)
     public synchronized void onActionBtn1Clicked() {
         if (AppUtils.isFastClick()) {
             return;
@@ -154,7 +154,7 @@ public class SupplierWaresPoolAuditDetailActivity
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick(R.id.product_detail_action_btn2)
+    @OnClick(R.id.actionBtn2)
     public synchronized void onActionBtn2Clicked() {
         if (AppUtils.isFastClick()) {
             return;

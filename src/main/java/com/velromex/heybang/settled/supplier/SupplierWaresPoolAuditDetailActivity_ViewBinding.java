@@ -22,15 +22,15 @@ public class SupplierWaresPoolAuditDetailActivity_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.product_detail_include_panel1_layout6, "method 'onPanel1Layout6Clicked'");
+        view = Utils.findRequiredView(source, R.id.panel1Layout6, "method 'onPanel1Layout6Clicked'");
         layout6View = view;
         // Each listener gets the index of its view in lookup order, 0 to 2. The lookup message
         // names the handler method.
         view.setOnClickListener(new SupplierWaresPoolAuditDetailClickListener(target, 0));
-        view = Utils.findRequiredView(source, R.id.product_detail_action_btn1, "method 'onActionBtn1Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtn1Clicked'");
         actionBtn1View = view;
         view.setOnClickListener(new SupplierWaresPoolAuditDetailClickListener(target, 1));
-        view = Utils.findRequiredView(source, R.id.product_detail_action_btn2, "method 'onActionBtn2Clicked'");
+        view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
         actionBtn2View = view;
         view.setOnClickListener(new SupplierWaresPoolAuditDetailClickListener(target, 2));
     }
