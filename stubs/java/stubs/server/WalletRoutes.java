@@ -133,6 +133,8 @@ public final class WalletRoutes {
         server.route("GET", "/buyer/promotion/rechargeActivity/recordPage",
                 call -> page(call, listOf(activityRecords, memberId(call))));
         server.route("GET", "/buyer/promotion/rechargeActivity/couponPage", WalletRoutes::ticketPage);
+        server.route("POST", "/buyer/promotion/rechargeActivity/receiveCoupon/{ticketCode}", WalletRoutes::receiveTicket);
+        server.route("GET", "/buyer/promotion/rechargeActivity/getCouponLink", call -> ticketLink(server, call));
     }
 
     /**
@@ -624,6 +626,63 @@ public final class WalletRoutes {
             }
         }
         return page(call, found);
+    }
+
+    /**
+     * Query: ticketCode, one of the member's own unreceived tickets. The link that hands it on: the
+     * receive route's address with the ticket's code, which the exchange screen takes when pasted.
+     */
+    private static Object ticketLink(StubServer server, Call call) {
+        String code = call.required("ticketCode", "兑换码不能为空");
+        for (JsonObject ticket : listOf(activityTickets, memberId(call))) {
+            if (code.equals(Store.text(ticket, "ticketCode"))) {
+                if (!"UN_RECEIVE".equals(Store.text(ticket, "status"))) {
+                    throw new Failure(400, "优惠券已被领取");
+                }
+                return server.url() + "buyer/promotion/rechargeActivity/receiveCoupon?ticketCode=" + code;
+            }
+        }
+        throw new Failure(400, "兑换码不存在");
+    }
+
+    /**
+     * Path: ticketCode. The signed-in member receives an unreceived, unexpired coupon ticket (any
+     * member's): it turns RECEIVED with its recipient, and the member gets its couponCount
+     * platform coupons, valid until the ticket's expirationTime. Returns the last of them.
+     */
+    private static Object receiveTicket(Call call) {
+        String code = call.vars.get("ticketCode");
+        JsonObject ticket = null;
+        for (List<JsonObject> tickets : activityTickets.values()) {
+            for (JsonObject each : tickets) {
+                if (code.equals(Store.text(each, "ticketCode"))) {
+                    ticket = each;
+                }
+            }
+        }
+        if (ticket == null) {
+            throw new Failure(400, "兑换码不存在");
+        }
+        if (!"UN_RECEIVE".equals(Store.text(ticket, "status"))) {
+            throw new Failure(400, "优惠券已被领取");
+        }
+        String endTime = Store.text(ticket, "expirationTime");
+        if (Store.now().compareTo(endTime) > 0) {
+            throw new Failure(400, "优惠券已过期");
+        }
+        JsonObject member = call.member();
+        ticket.addProperty("status", "RECEIVED");
+        ticket.addProperty("recipientId", Store.text(member, "id"));
+        ticket.addProperty("recipientNickname", Store.text(member, "nickName"));
+        ticket.addProperty("recipientAvatar", Store.text(member, "face"));
+        ticket.addProperty("receiveTime", Store.now());
+        JsonObject coupon = null;
+        for (int i = 0; i < ticket.get("couponCount").getAsInt(); i++) {
+            coupon = giveCoupon(StubServer.running(), Store.text(member, "id"), "充值活动券",
+                    ticket.get("amount").getAsDouble(), ticket.get("threshold").getAsDouble(), "0", "平台",
+                    endTime, "NEW");
+        }
+        return coupon;
     }
 
     // ------------------------------------------------------------------ member coupons

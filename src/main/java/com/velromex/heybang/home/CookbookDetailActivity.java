@@ -571,11 +571,11 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             // Stale positions beyond the current comment list are ignored.
             if (this.comments != null && this.comments.size() > position && current != null) {
                 switch (view.getId()) {
-                    case R.id.action_delete:
+                    case R.id.itemDelete:
                         showConfirmDialog(getString(2131954971), new CommentClickListener(this, current, position, holder, 0));
                         break;
-                    case R.id.icon:
-                    case R.id.name: {
+                    case R.id.itemHead:
+                    case R.id.itemName: {
                         String selfUid = SessionStore.getUserId();
 
                         // the user's own comment posts an event instead of opening a profile page
@@ -587,7 +587,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                         ActivityNavigator.openSubscriber(current.getUid());
                         break;
                     }
-                    case R.id.like_container: {
+                    case R.id.itemLike: {
                         String cId = current.getId();
                         // A non-null holder marks a top-level comment. The current like state is
                         // passed so the callback can invert it.
@@ -602,7 +602,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                         }
                         break;
                     }
-                    case R.id.show_text:
+                    case R.id.itemsMore:
                         NoteCommentModel comment2 = comments.get(position);
                         comment2.setUnfold(true);
                         notifyDataChanged();

@@ -147,9 +147,10 @@ public class CouponListFragment extends
         // shrinks does nothing.
         if (coupons != null && coupons.size() > position) {
             String couponCode = ((DoingsCouponModel) coupons.get(position)).getTicketCode();
-            // The ticket code is encoded before it is sent to the receive endpoint.
+            // The ticket code is encoded before it asks for the ticket's link, which DispatchTask
+            // kind 1 copies for the partner to hand on.
             String requestParam = OkhttpDownloadUtil.encodeOrEmpty(couponCode);
-            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").receiveCoupon(
+            viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchCouponLink(
                             requestParam
                     ))
                     .observe(this, new DispatchTask(1, this, false));

@@ -216,7 +216,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
 
     @Override
     public final void s(View view, int position) {
-        if (view.getId() == R.id.follow_action_text) { //关注/取消关注
+        if (view.getId() == R.id.itemIcon) { //关注/取消关注
             clickedPosition = position;
             // One dialog is created and reused; its listener is this fragment, which handles the
             // negative button.

@@ -68,7 +68,7 @@ public class NoteCommentTest {
     }
 
     /** The server's comment page of the note, as the stand-in answers it. */
-    private static String comments(StubServer server, String noteId) throws Exception {
+    static String comments(StubServer server, String noteId) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.url()
                 + "buyer/comment/getCommentPageWithCommentByNoteId/" + noteId + "?currentPage=1&pageSize=20").openConnection();
         return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -41,7 +41,8 @@ import stubs.server.StubServer;
 /**
  * H8: from my page's following count, the following list; a followed author's homepage, unfollowing
  * there after the confirmation and following again; following a fan back, which the mutual list
- * shows with its time; the recommended people offered to follow.
+ * shows with its time and unfollows from its button; the following, fans and mutual counts; the recommended people offered
+ * to follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomepageTest {
@@ -70,6 +71,7 @@ public class UserHomepageTest {
         assertEquals("关注", ui.tabLayout.getTabAt(1).getText().toString());
         MyFollowFragment2 followingList = tab(center, MyFollowFragment2.class);
         waitFor(() -> find(followingList.getView(), AUTHOR) != null);
+        assertEquals("共关注1人", followingList.binding.panelTitle.getText().toString());
         View row = find(followingList.getView(), AUTHOR);
         while (row.getParent() != followingList.binding.recyclerView) {
             row = (View) row.getParent();
@@ -96,6 +98,7 @@ public class UserHomepageTest {
         waitFor(() -> find(fans.getView(), "用户0312") != null && fans.selectedFollower != null);
         assertFalse(following.contains(fans.selectedFollower.getUid()));
         assertEquals("关注", fans.binding.followerItem.actionButton.getText().toString());
+        assertEquals("共1位粉丝", fans.binding.panelTitle.getText().toString());
         Button followBack = row(fans.binding.recyclerView, "用户0312").findViewById(R.id.itemBtn);
         assertEquals("回关", followBack.getText().toString());
         tap(followBack);
@@ -110,6 +113,12 @@ public class UserHomepageTest {
         TextView since = row(mutual.binding.recyclerView, "用户0312").findViewById(R.id.itemInfo);
         assertTrue(since.getText().toString(), since.getText().toString().matches("关注时间：\\d{4}-\\d{2}-\\d{2} .*"));
         assertNull(find(mutual.getView(), AUTHOR));
+        assertEquals("共1位互相关注", mutual.binding.panelTitle.getText().toString());
+        // The mutual row's button unfollows after the confirmation.
+        tap(row(mutual.binding.recyclerView, "用户0312").findViewById(R.id.itemIcon));
+        waitFor(() -> mutual.followDialog != null && mutual.followDialog.negativeButton != null);
+        tap(mutual.followDialog.negativeButton);
+        waitFor(() -> !following.contains(fan.get("id").getAsString()));
 
         // The recommended people are ones I do not follow, offered to follow.
         ui.viewPager.setCurrentItem(3, false);

@@ -2,9 +2,14 @@ package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.DoingsCouponModel;
 import com.velromex.heybang.mine.CouponListFragment;
 import com.velromex.heybang.mine.CouponTabsFragment;
 import com.velromex.heybang.mine.CouponsActivity;
@@ -18,6 +23,7 @@ import com.velromex.heybang.mine.PromotionPosterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.helper.SessionStore;
 import com.google.gson.JsonParser;
@@ -33,7 +39,8 @@ import stubs.server.WalletRoutes;
  * W6: once the platform passes a member's distributor application, the partner center opens on
  * the account page with the distributor's name and ID number. From there: the promotion poster
  * (W5); the card holder with the two cards the platform handed the partner (W2); the distribution
- * coupons with the ticket that the partner's paid 100 yuan recharge earned under the activity (W3).
+ * coupons with the ticket that the partner's paid 100 yuan recharge earned under the activity (W3);
+ * tapped, the ticket's link is copied for the partner to hand on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAccountTest {
@@ -84,6 +91,13 @@ public class PartnerAccountTest {
             AppFlow.idle(100); // the pull-to-refresh animation starts the first load
             return unreceived.coupons.size() == 1;
         });
+
+        String ticketCode = ((DoingsCouponModel) unreceived.coupons.get(0)).getTicketCode();
+        AppFlow.tap(unreceived.binding.recyclerView.getChildAt(0).findViewById(R.id.itemAction));
+        AppFlow.waitFor(() -> "优惠券链接已复制".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager clipboard = (ClipboardManager) coupons.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(ticketCode, Uri.parse(link).getQueryParameter("ticketCode"));
     }
 
     /** What the member's own recharge of this price, paid with Alipay, leaves on the server. */

@@ -73,8 +73,8 @@ public class CommentItem2<T> extends FrameLayout implements IndexProvider {
         final View view = inflater.inflate(getLayoutId(), this, true);
 
         view.setOnClickListener(clickListener);
-        this.avatar = view.findViewById(R.id.iv_listview_avatar);
-        this.nickname = view.findViewById(R.id.tv_item_title_text);
+        this.avatar = view.findViewById(R.id.itemHead);
+        this.nickname = view.findViewById(R.id.itemName);
         this.avatar.setOnClickListener(clickListener);
         this.nickname.setOnClickListener(clickListener);
 
@@ -87,8 +87,8 @@ public class CommentItem2<T> extends FrameLayout implements IndexProvider {
 
         this.contentText = view.findViewById(R.id.tv_item_detail_info);
         this.replyText = view.findViewById(R.id.tv_comment_reply_action);
-        this.deleteText = view.findViewById(R.id.tv_comment_delete_action);
-        final LinearLayout likeLayout = view.findViewById(R.id.ll_comment_like_container);
+        this.deleteText = view.findViewById(R.id.itemDelete);
+        final LinearLayout likeLayout = view.findViewById(R.id.itemLike);
         likeLayout.setOnClickListener(clickListener);
         this.badge = view.findViewById(R.id.iv_item_icon);
         this.likeText = view.findViewById(R.id.tv_comment_like_count);
