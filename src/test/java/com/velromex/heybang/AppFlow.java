@@ -170,6 +170,17 @@ public final class AppFlow {
         return find(view, text) != null;
     }
 
+    /**
+     * Taps a screen's "get code" button; returns the SMS code once the screen says it was sent. That
+     * reply also empties the code field, so a code typed before it would be lost.
+     */
+    public static String sendCode(View verifyBtn, String mobile) throws InterruptedException {
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        tap(verifyBtn);
+        waitFor(() -> StubServer.smsCode(mobile) != null && org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        return StubServer.smsCode(mobile);
+    }
+
     public static void assertStarted(Class<?> activity) {
         assertEquals(activity.getName(), nextStarted(activity).getComponent().getClassName());
     }

@@ -46,12 +46,10 @@ public class SignInTest {
 
         tap(ui.actionSwitch); // to SMS code login
         ui.editPhone.setText(MOBILE);
-        tap(ui.actionBtn);
-        waitFor(() -> StubServer.smsCode(MOBILE) != null && !login.canSubmit);
+        String code = AppFlow.sendCode(ui.actionBtn, MOBILE);
         assertEquals(login.getString(R.string.app_login_code_sent), ShadowToast.getTextOfLatestToast());
 
         // A wrong code is refused with the server's message, and the screen stays.
-        String code = StubServer.smsCode(MOBILE);
         ui.editCode.setText(code.equals("000000") ? "111111" : "000000");
         tap(ui.checkLayout); // agree to the terms
         assertTrue(ui.checkBox.isChecked());

@@ -26,7 +26,9 @@ public class RecipeShareTest {
         StubServer server = StubServer.start();
         CookbookDetailActivity<?> detail = CookbookDetailTest.openRecipe(server, "13700000353", "家常红烧肉");
         PanelShareBinding ui = (PanelShareBinding) detail.binding;
-        waitFor(() -> detail.cookbook != null && detail.cookbook.getNickname() != null);
+        // The feed hands its own copy of the recipe (with the author's name) to the screen; the share
+        // icon shows once the server's copy is on the screen, and the poster is drawn from its cover.
+        waitFor(() -> ui.appbar.rightIcon.isShown());
         AppFlow.idle(100);
         tap(ui.appbar.rightIcon);
         waitFor(() -> detail.actionSheet != null && detail.actionSheet.getView() != null);

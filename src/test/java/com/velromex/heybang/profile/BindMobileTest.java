@@ -35,7 +35,6 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileTest {
     private static final String NEW_MOBILE = "13900000810";
-
     @Test
     public void mobileHeldByAnotherAccountIsTakenOnceConfirmed() throws Exception {
         StubServer server = StubServer.start();
@@ -59,9 +58,7 @@ public class BindMobileTest {
         BindingMobileActivity bind = open(BindingMobileActivity.class);
         PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
         ui.editPhone.setText(NEW_MOBILE);
-        tap(ui.verifyBtn);
-        waitFor(() -> StubServer.smsCode(NEW_MOBILE) != null && !bind.canSendCode);
-        ui.editCode.setText(StubServer.smsCode(NEW_MOBILE));
+        ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, NEW_MOBILE));
         tap(ui.actionBtn);
         waitFor(bind::isFinishing);
 
@@ -101,9 +98,7 @@ public class BindMobileTest {
         tap(security.dialog.negativeButton);
         VerifyMobileActivity verify = open(VerifyMobileActivity.class);
         VerifyCodeBinding old = (VerifyCodeBinding) verify.binding;
-        tap(old.verifyBtn);
-        waitFor(() -> StubServer.smsCode("13900000812") != null && !verify.canSendCode);
-        old.editCode.setText(StubServer.smsCode("13900000812"));
+        old.editCode.setText(AppFlow.sendCode(old.verifyBtn, "13900000812"));
         tap(old.actionBtn);
         waitFor(verify::isFinishing);
 
@@ -111,9 +106,7 @@ public class BindMobileTest {
         PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
         ui.editPhone.setText("13900000813");
         AppFlow.idle(60_000); // the code timer is shared with the verify screen: one code a minute
-        tap(ui.verifyBtn);
-        waitFor(() -> StubServer.smsCode("13900000813") != null && !bind.canSendCode);
-        ui.editCode.setText(StubServer.smsCode("13900000813"));
+        ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, "13900000813"));
         tap(ui.actionBtn);
         waitFor(bind::isFinishing);
 

@@ -51,9 +51,7 @@ public class CancelAccountTest {
         tap(((ProfileSettingsBinding) security.binding).panel5Section1);
         VerifyMobileActivity verify = open(VerifyMobileActivity.class);
         VerifyCodeBinding code = (VerifyCodeBinding) verify.binding;
-        tap(code.verifyBtn);
-        waitFor(() -> StubServer.smsCode(MOBILE) != null && !verify.canSendCode);
-        code.editCode.setText(StubServer.smsCode(MOBILE));
+        code.editCode.setText(AppFlow.sendCode(code.verifyBtn, MOBILE));
         tap(code.actionBtn);
         waitFor(verify::isFinishing);
 

@@ -58,9 +58,7 @@ public class ChangePasswordTest {
         ModifyPasswordByVerifyCodeActivity byCode = open(ModifyPasswordByVerifyCodeActivity.class);
         PasswordVerifyBinding ui = (PasswordVerifyBinding) byCode.binding;
 
-        tap(ui.verifyBtn);
-        waitFor(() -> StubServer.smsCode(MOBILE) != null && !byCode.canSendCode);
-        ui.editCode.setText(StubServer.smsCode(MOBILE));
+        ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, MOBILE));
         ui.editPassword1.setText("newPass456");
         ui.editPassword2.setText("newPass457");
         tap(ui.actionBtn);
