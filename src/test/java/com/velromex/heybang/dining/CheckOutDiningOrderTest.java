@@ -37,12 +37,7 @@ public class CheckOutDiningOrderTest {
         DiningRoutes.addAddress(memberId, "王先生", "13900000105", "仁和路100号");
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
 
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         AppFlow.idle(100);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
         assertTrue(AppFlow.shows(ui.getRoot(), "西湖醋鱼"));

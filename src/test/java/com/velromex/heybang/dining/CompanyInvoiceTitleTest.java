@@ -49,12 +49,7 @@ public class CompanyInvoiceTitleTest {
         String memberId = SessionStore.getUserId();
         DiningRoutes.addAddress(memberId, "李先生", "13900000110", "仁和路100号");
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
 
         tap(ui.panel4Layout3);

@@ -48,12 +48,7 @@ public class DeliveryAddressesTest {
         MainActivity main = DiningSteps.openDining("13900000106");
         String memberId = SessionStore.getUserId();
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         assertEquals("TAKE_OUT", checkout.orderType);
         assertNull(checkout.deliveryAddress);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;

@@ -32,12 +32,7 @@ public class DiningCouponTest {
         String memberId = SessionStore.getUserId();
         DiningRoutes.addAddress(memberId, "王先生", "13900000132", "仁和路100号");
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
         assertEquals("61.00", ui.bottomTextPrice.getText().toString()); // delivery: 58 + 3
 

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
+import com.velromex.heybang.cate.CateOrderPaymentActivity;
 import com.velromex.heybang.cate.CatePageListFragment;
 import com.velromex.heybang.cate.MealMenuFragment;
 import com.velromex.heybang.cate.OrderMealActivity;
@@ -127,6 +128,17 @@ final class DiningSteps {
             return meal.cartModel != null && !meal.cartModel.getCartSkuListNonNull().isEmpty();
         });
         return meal;
+    }
+
+    /** From the store's screen with a filled cart: its checkout, once the cart is loaded there. */
+    static CateOrderPaymentActivity checkOut(OrderMealActivity meal) throws Exception {
+        tap(meal.findViewById(R.id.actionBtn));
+        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.cart != null;
+        });
+        return checkout;
     }
 
     /** Hands the place the finished screen returned to the screen that started it. */

@@ -45,12 +45,7 @@ public class InvoiceTitlesTest {
         MainActivity main = DiningSteps.openDining("13900000107");
         String memberId = SessionStore.getUserId();
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
 
         tap(ui.panel4Layout3);

@@ -40,12 +40,7 @@ public class ReserveTableTest {
     public void freeHallTableIsReservedForTheOrder() throws Exception {
         MainActivity main = DiningSteps.openDining("13900000108");
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
         tap(ui.actionText2);
         assertEquals("DINE_IN", checkout.orderType);

@@ -94,12 +94,7 @@ public class SetMealDetailTest {
         // The checkout lists the set meal's dishes.
         detail.finish();
         AppFlow.idle(100);
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         AppFlow.idle(100);
         OrderPanelBinding order = (OrderPanelBinding) checkout.binding;
         assertTrue(AppFlow.shows(order.panel2Layout1, "双人面套餐"));

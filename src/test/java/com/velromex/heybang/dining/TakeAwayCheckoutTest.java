@@ -28,12 +28,7 @@ public class TakeAwayCheckoutTest {
     public void pickupTimeMakesATakeAwayOrder() throws Exception {
         MainActivity main = DiningSteps.openDining("13900000109");
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
-        tap(meal.findViewById(R.id.actionBtn));
-        CateOrderPaymentActivity checkout = open(CateOrderPaymentActivity.class);
-        waitFor(() -> {
-            AppFlow.idle(100);
-            return checkout.cart != null;
-        });
+        CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
         assertEquals("61.00", ui.bottomTextPrice.getText().toString()); // delivery: 58 + 3
 
