@@ -519,6 +519,7 @@ public final class DiningRoutes {
             sku.addProperty("goodsName", Store.text(dish, "goodsName"));
             sku.addProperty("price", dish.get("goodsPrice").getAsDouble());
             sku.addProperty("quantity", 99);
+            sku.addProperty("marketEnable", "UPPER"); // on sale: the detail's SkuModel reads it
             sku.addProperty("thumbnail", picture(dish, 1));
             sku.addProperty("small", picture(dish, 1));
             String spec = Store.text(dish, "simpleSpecs");
@@ -729,6 +730,11 @@ public final class DiningRoutes {
                 throw new Failure(400, "请选择收货地址");
             }
             order.add("address", address);
+            JsonObject delivery = new JsonObject(); // CateDeliveryModel: where and to whom it goes
+            delivery.addProperty("intactAddress", Store.text(address, "address") + " " + Store.text(address, "houseNumber"));
+            delivery.addProperty("contacts", Store.text(address, "contacts"));
+            delivery.addProperty("mobile", Store.text(address, "mobile"));
+            order.add("delivery", delivery);
         }
         if (call.body.has("tableId")) {
             order.add("tableId", call.body.get("tableId"));
@@ -861,6 +867,7 @@ public final class DiningRoutes {
                 JsonObject store = STORES.get(Store.text(order, "storeId"));
                 if (store != null) {
                     order.addProperty("storeAddress", Store.text(store, "address"));
+                    order.addProperty("storeMobile", "0571-87000000"); // the store's phone, as storeInfo gives it
                 }
                 order.addProperty("owned", true);
                 return order;
@@ -1113,6 +1120,7 @@ public final class DiningRoutes {
         saved.addProperty("contacts", contacts);
         saved.addProperty("mobile", mobile);
         saved.addProperty("address", address);
+        saved.addProperty("houseNumber", "1幢101室"); // the form asks every address for one
         ADDRESSES.computeIfAbsent(memberId, id -> new ArrayList<>()).add(0, saved);
     }
 

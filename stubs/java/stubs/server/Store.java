@@ -147,7 +147,12 @@ public final class Store {
 
     public synchronized JsonObject memberByAccount(String account) {
         for (JsonObject member : members.values()) {
-            if (account.equals(text(member, "mobile")) || account.equals(text(member, "username"))) {
+            if (account.equals(text(member, "mobile"))) {
+                return member; // the number's holder, before a member it was taken over from
+            }
+        }
+        for (JsonObject member : members.values()) {
+            if (account.equals(text(member, "username"))) {
                 return member;
             }
         }

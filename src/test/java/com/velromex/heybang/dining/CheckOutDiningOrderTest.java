@@ -43,6 +43,7 @@ public class CheckOutDiningOrderTest {
         assertTrue(AppFlow.shows(ui.getRoot(), "西湖醋鱼"));
         assertEquals("TAKE_OUT", checkout.orderType);
         assertNotNull(checkout.deliveryAddress);
+        assertFalse(ui.panel1Address.getText().toString().contains("null")); // address and house number
 
         // The first submit asks for the tableware; "no tableware" answers it.
         tap(ui.actionBtn);

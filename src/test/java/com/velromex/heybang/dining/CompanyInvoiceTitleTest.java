@@ -124,6 +124,7 @@ public class CompanyInvoiceTitleTest {
             return detail.order != null;
         });
         AppFlow.idle(100);
+        assertEquals("仁和路100号 1幢101室\n李先生 139****0110", detail.binding.panel3Text2.getText().toString());
         tap(detail.findViewById(R.id.panel1Action3));
         CateReceiptDetailActivity receipt = open(CateReceiptDetailActivity.class);
         waitFor(() -> {

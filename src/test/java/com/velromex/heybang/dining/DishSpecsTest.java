@@ -1,5 +1,6 @@
 package com.velromex.heybang.dining;
 
+import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
+import com.velromex.heybang.cate.CateDetailActivity;
 import com.velromex.heybang.cate.MealSpecDialog;
 import com.velromex.heybang.cate.OrderMealActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
 
-/** C3: a dish sold in two specs is ordered through its spec dialog: the larger spec goes into the cart. */
+/** C3: a dish sold in two specs is ordered through its spec dialog: the larger spec goes into the cart;
+ * so does 大份 of a dish of three specs picked from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DishSpecsTest {
     @Test
@@ -41,5 +44,22 @@ public class DishSpecsTest {
             return DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010105") == 1;
         });
         assertEquals(0, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010104"));
+
+        // From the detail of a dish of three specs (炒年糕): 大份 is picked on its spec sheet.
+        specs.dismiss();
+        tap(DiningSteps.dishRow(meal, "炒年糕").findViewById(R.id.itemLayout));
+        CateDetailActivity detail = open(CateDetailActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return detail.detailLoaded;
+        });
+        tap(detail.binding.panelAction);
+        AppFlow.idle(100);
+        tap(AppFlow.find(detail.specDialog.specFlowLayout, "大份"));
+        tap(detail.specDialog.getView().findViewById(R.id.actionBtn));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010108") == 1;
+        });
     }
 }

@@ -98,6 +98,7 @@ public class MyDiningOrdersTest {
         AppFlow.idle(100);
         assertEquals(shrimpOrder, detail.order.getId());
         assertTrue(AppFlow.shows(detail.binding.getRoot(), "龙井虾仁"));
+        assertEquals("仁和路90号 0571-87000000", detail.binding.panel3Text2.getText().toString()); // dine-in: the store's address and phone
     }
 
     /** Taps the dining tab's "my orders" icon; returns the list of all orders. */

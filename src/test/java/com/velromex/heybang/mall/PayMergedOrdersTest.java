@@ -27,7 +27,7 @@ import stubs.server.StubServer;
 /**
  * M7: an unpaid trade of two stores' orders: pay-now on one of them opens the pay dialog with both
  * orders and the time left; paying there goes to the cashier, and once paid the pay-result page
- * shows and opens the order.
+ * shows its paid words and opens the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayMergedOrdersTest {
@@ -102,6 +102,9 @@ public class PayMergedOrdersTest {
         assertTrue(BuyGoodsTest.call(server, token, "GET", "buyer/payment/cashier/result?sn=" + tradeSn, null).getAsBoolean());
         waitFor(() -> !result.waresList.isEmpty()); // goods recommended after this purchase
         AppFlow.idle(600);
+        assertEquals("支付成功", result.binding.resultText.getText().toString());
+        assertEquals("查看订单", result.binding.actionBtn1.getText().toString());
+        assertEquals("返回首页", result.binding.actionBtn2.getText().toString());
         tap(result.binding.actionBtn1);
         assertTrue(result.isFinishing());
         AppFlow.assertStarted(OrderDetailActivity.class);

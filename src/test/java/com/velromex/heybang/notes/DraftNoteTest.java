@@ -5,7 +5,11 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Button;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -27,7 +31,8 @@ import stubs.server.StubServer;
 
 /**
  * H7: I save a photo note as a draft instead of posting it; my page shows the draft, my drafts
- * list holds it, and opening it there brings the editor back with its title and text.
+ * list holds it, and opening it there brings the editor back with its title and text. Leaving the
+ * editor asks first: a new note offers the draft or keeps editing, a reopened one drops the changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DraftNoteTest {
@@ -60,6 +65,14 @@ public class DraftNoteTest {
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText(TEXT);
+        // Leaving asks whether to keep a draft; keep editing stays in the editor.
+        editor.onBackPressed();
+        AppFlow.idle(100);
+        Button stay = editor.publishDialog.rootView.findViewById(R.id.iv_close);
+        assertTrue(AppFlow.shows(editor.publishDialog.rootView, "是否将内容存为草稿？"));
+        assertEquals("继续编辑", stay.getText().toString());
+        tap(stay);
+        assertFalse(editor.isFinishing());
         tap(editor.binding.bottomAction1);
         tap(editor.confirmDialog.negativeButton);
         waitFor(editor::isFinishing);
@@ -79,5 +92,12 @@ public class DraftNoteTest {
         AppFlow.idle(100);
         assertEquals(TITLE, reopened.binding.editTitle.getText().toString());
         assertEquals(TEXT, reopened.binding.editContent.getText().toString());
+        // Leaving it again asks about the changes; discarding them closes the editor.
+        reopened.onBackPressed();
+        AppFlow.idle(100);
+        assertTrue(AppFlow.shows(reopened.exitDialog.rootView, "是否保存本次修改？"));
+        assertEquals("放弃修改", reopened.exitDialog.negativeButton.getText().toString());
+        tap(reopened.exitDialog.negativeButton);
+        waitFor(reopened::isFinishing);
     }
 }

@@ -3,6 +3,7 @@ package com.velromex.heybang.notes;
 import static com.velromex.heybang.AppFlow.find;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,10 @@ public class NoteCommentTest {
         waitFor(() -> { AppFlow.idle(16); return "1".contentEquals(((TextView) row(ui, TEXT).findViewById(R.id.itemCount)).getText()); });
         assertTrue(comments(server, detail.noteId), comments(server, detail.noteId).contains("\"likeCount\":1"));
 
-        tap(row(ui, TEXT).findViewById(R.id.itemDelete));
+        // Tapping my comment offers its actions; the one named delete asks before deleting.
+        tap(row(ui, TEXT));
+        assertEquals("删除", detail.deleteDialog.negativeButton.getText().toString());
+        tap(detail.deleteDialog.negativeButton);
         waitFor(() -> detail.confirmDialog != null && detail.confirmDialog.negativeButton != null);
         tap(detail.confirmDialog.negativeButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, TEXT) == null; });

@@ -36,8 +36,8 @@ import stubs.server.StubServer;
 
 /**
  * H7: an author's page shows a post under review and one the review turned down. The pending
- * list opens the post's review page (the post loaded by its id) and deletes it; the rejected
- * list deletes the other. The server no longer holds either.
+ * list opens the post's review page (the post loaded by its id) and deletes it from a dialog that
+ * names the delete; the rejected list deletes the other. The server no longer holds either.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewedPostsTest {
@@ -60,6 +60,9 @@ public class ReviewedPostsTest {
         waitFor(() -> review.note != null && PENDING.equals(review.note.getTitle()));
         assertEquals(examine.itemList.get(0).getId(), review.noteId);
         tap(row(pendingList, PENDING).findViewById(R.id.itemLayout));
+        assertEquals("确认删除", examine.loadingDialog.titleView.getText().toString());
+        assertEquals("确定删除这条审核中的内容吗？", examine.loadingDialog.messageView.getText().toString());
+        assertEquals("删除", examine.loadingDialog.negativeButton.getText().toString());
         tap(examine.loadingDialog.negativeButton);
         waitFor(() -> gone(examine, PENDING));
 

@@ -41,8 +41,8 @@ import stubs.server.StubServer;
 /**
  * H8: from my page's following count, the following list; a followed author's homepage, unfollowing
  * there after the confirmation and following again; following a fan back, which the mutual list
- * shows with its time and unfollows from its button; the following, fans and mutual counts; the recommended people offered
- * to follow.
+ * shows with its time and unfollows from its button, whose dialog asks and names the unfollow; the
+ * following, fans and mutual counts; the recommended people offered to follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomepageTest {
@@ -117,6 +117,8 @@ public class UserHomepageTest {
         // The mutual row's button unfollows after the confirmation.
         tap(row(mutual.binding.recyclerView, "用户0312").findViewById(R.id.itemIcon));
         waitFor(() -> mutual.followDialog != null && mutual.followDialog.negativeButton != null);
+        assertTrue(AppFlow.shows(mutual.followDialog.rootView, "确定不再关注TA吗？"));
+        assertEquals("取消关注", mutual.followDialog.negativeButton.getText().toString());
         tap(mutual.followDialog.negativeButton);
         waitFor(() -> !following.contains(fan.get("id").getAsString()));
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.login.PhoneLoginActivity;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
@@ -22,15 +23,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.CardPairBinding;
 import app.binding.HomePageBinding;
+import app.binding.LoginBinding;
 import app.binding.NavigationMenuBinding;
 import app.binding.PhoneVerifyBinding;
 import app.binding.ProfileSettingsBinding;
 import app.binding.VerifyCodeBinding;
+import app.helper.SessionStore;
 import stubs.server.StubServer;
 
 /**
  * A4: a mobile is bound (taken from the account that holds it, once confirmed), or changed after the old
- * one is verified, with SMS codes; account security shows it masked.
+ * one is verified, with SMS codes; account security shows it masked, and the number signs in the
+ * account that took it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileTest {
@@ -76,6 +80,21 @@ public class BindMobileTest {
         AppFlow.idle(100);
         assertTrue(rows.panel1Section1.rCaptionView.getText().toString().contains("139****0810"));
         assertEquals(NEW_MOBILE, security.member.getMobile());
+
+        // Signed out, then in again by SMS with that number: the account that took it signs in.
+        tap(((NavigationMenuBinding) settings.binding).panel4Section2);
+        tap(settings.presenter.negativeButton);
+        waitFor(() -> !SessionStore.isLoggedIn());
+        PhoneLoginActivity login = open(PhoneLoginActivity.class);
+        LoginBinding in = (LoginBinding) login.binding;
+        tap(in.actionSwitch); // to SMS code login
+        in.editPhone.setText(NEW_MOBILE);
+        AppFlow.idle(60_000); // one code a minute
+        in.editCode.setText(AppFlow.sendCode(in.actionBtn, NEW_MOBILE));
+        tap(in.checkLayout);
+        tap(in.loginBtn);
+        waitFor(login::isFinishing);
+        assertEquals(member.get("id").getAsString(), SessionStore.getUserId());
     }
 
     @Test

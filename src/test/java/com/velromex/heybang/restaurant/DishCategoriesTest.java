@@ -149,6 +149,7 @@ public class DishCategoriesTest {
         tap(first.findViewById(R.id.itemIcon));
         idle(100);
         assertNotNull(categories.confirmDialog);
+        assertEquals("温馨提示", categories.confirmDialog.headlineView.getText().toString());
         tap(categories.confirmDialog.secondaryButton);
         waitFor(() -> !names(StoreManageRoutes.labels(server, storeId)).contains("招牌菜"));
         waitFor(() -> {

@@ -109,6 +109,8 @@ public class StorePrizesTest {
         waitFor(() -> send.order != null);
         assertEquals(pool.get("sn").getAsString(), send.binding.panel1Text1.getText().toString());
         assertEquals(View.VISIBLE, send.binding.actionBtn1.getVisibility());
+        assertEquals("立即支付", send.binding.actionBtn1.getText().toString());
+        assertFalse(send.binding.actionBtn3.isShown()); // "received" only once paid
         tap(send.binding.actionBtn1);
         waitFor(() -> {
             idle(100);
@@ -132,6 +134,7 @@ public class StorePrizesTest {
         ChangeDrinksDetailActivity detail = open(ChangeDrinksDetailActivity.class);
         waitFor(() -> detail.storePrizeModel != null && detail.items.size() == 1);
         assertEquals(change.get("sn").getAsString(), detail.binding.panel1Text1.getText().toString());
+        assertEquals("立即支付", detail.binding.actionBtn.getText().toString());
         tap(detail.binding.actionBtn);
         waitFor(() -> {
             idle(100);
@@ -154,6 +157,11 @@ public class StorePrizesTest {
         SendDrinksDetailFragment send = page(SendDrinksDetailFragment.class);
         waitFor(() -> send.order != null);
         assertEquals(View.VISIBLE, send.binding.actionBtn3.getVisibility());
+        assertEquals("查看物流", send.binding.actionBtn2.getText().toString());
+        assertEquals("确认收货", send.binding.actionBtn3.getText().toString());
+        assertFalse(send.binding.actionBtn1.isShown()); // no bond to pay once paid
+        assertEquals("额度：400.00", send.binding.panel2Text1.getText().toString());
+        assertEquals("保证金：200.00", send.binding.panel2Text2.getText().toString());
         tap(send.binding.actionBtn2);
         SendDrinksOrderShippingInfoActivity poolShipping = open(SendDrinksOrderShippingInfoActivity.class);
         waitFor(() -> {
@@ -163,6 +171,7 @@ public class StorePrizesTest {
         tap(send.binding.actionBtn3);
         idle(100);
         assertNotNull(send.dialog);
+        assertEquals("确认已收到酒水吗？", send.dialog.contentText);
         tap(send.dialog.secondaryButton);
         waitFor(() -> "CONFIRM".equals(StoreManageRoutes.prizeOrder(server, pool.get("id").getAsString())
                 .get("authFlag").getAsString()));
@@ -173,12 +182,14 @@ public class StorePrizesTest {
 
         // A replenishment on its way, from the second tab.
 
+        assertTrue(shows(drinks.binding.textPanel, "补充酒水"));
         tap(drinks.binding.textPanel.getChildAt(1));
         ReplenishDrinksFragment list = page(ReplenishDrinksFragment.class);
         waitFor(() -> {
             idle(100);
             return list.binding.recyclerView.getChildCount() == 1;
         });
+        assertTrue(shows(list.binding.recyclerView, "¥3.0")); // the unit price, 90.0 for 30
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.itemAction));
         ReplenishDrinksDetailActivity detail = open(ReplenishDrinksDetailActivity.class);
         waitFor(() -> detail.prizeModel != null);

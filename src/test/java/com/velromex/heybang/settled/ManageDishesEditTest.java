@@ -32,8 +32,8 @@ import stubs.server.StoreManageRoutes;
 import stubs.server.StubServer;
 
 /**
- * B3: the owner of an approved restaurant creates a dish in the dish editor (info, spec, price,
- * stock), finds it in the dish list, and edits it from its row.
+ * B3: the owner of an approved restaurant creates a dish in the dish editor (info, a spec with two
+ * values, their prices and stock), finds it in the dish list, and edits it from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageDishesEditTest {
@@ -120,12 +120,20 @@ public class ManageDishesEditTest {
         AppFlow.waitFor(() -> !editor.uploadedUris.isEmpty());
         spec.binding.panel2Item1.editText.setText("份量");
         ((DishesSpecValueItem) spec.binding.panel2Item1.valueContainer.getChildAt(0)).editText.setText("大份");
+        // "添加规格值" gives the spec a second value, and the dish a second SKU.
+        AppFlow.tap((View) AppFlow.find(spec.binding.panel2Item1, "添加规格值").getParent());
+        ((DishesSpecValueItem) spec.binding.panel2Item1.valueContainer.getChildAt(1)).editText.setText("小份");
         AppFlow.idle(100);
         DishesSpecItem2 sku = (DishesSpecItem2) spec.binding.panel2Layout3.getChildAt(0);
         sku.edit1.setText("500");
         sku.edit2.setText("58");
         sku.edit3.setText("20");
         sku.edit4.setText("HSR-01");
+        DishesSpecItem2 small = (DishesSpecItem2) spec.binding.panel2Layout3.getChildAt(1);
+        small.edit1.setText("300");
+        small.edit2.setText("38");
+        small.edit3.setText("10");
+        small.edit4.setText("HSR-02");
         AppFlow.tap(spec.binding.actionBtn1);
 
         // The server keeps the dish, on sale as the form said, and the editor closes.
@@ -136,8 +144,9 @@ public class ManageDishesEditTest {
         }
         assertEquals("红烧肉", created.get("goodsName").getAsString());
         assertEquals("UPPER", created.get("marketEnable").getAsString());
-        assertEquals(20, created.get("quantity").getAsInt());
-        assertEquals(58.0, created.get("price").getAsDouble(), 0.001);
+        assertEquals(30, created.get("quantity").getAsInt());
+        assertEquals(38.0, created.get("price").getAsDouble(), 0.001);
+        assertEquals("[\"大份\",\"小份\"]", created.getAsJsonArray("specOptionList").get(0).getAsJsonObject().get("optionValues").toString());
         assertEquals(1, created.getAsJsonArray("goodsGalleryList").size());
         String dishId = created.get("id").getAsString();
 
@@ -162,13 +171,17 @@ public class ManageDishesEditTest {
         editInfo.binding.panel1Edit2.setText("梅菜扣肉");
         AppFlow.tap(editInfo.binding.actionBtn2);
         EditDishesSpecFragment editSpec = (EditDishesSpecFragment) edit.fragments.get(1);
-        AppFlow.waitFor(() -> editSpec.binding.panel2Layout3.getChildCount() == 1);
+        AppFlow.waitFor(() -> editSpec.binding.panel2Layout3.getChildCount() == 2);
         DishesSpecItem2 editSku = (DishesSpecItem2) editSpec.binding.panel2Layout3.getChildAt(0);
         assertEquals("20", editSku.edit3.getText().toString());
         editSku.edit3.setText("30");
+        // 小份's "删除", confirmed, takes the value and its SKU away.
+        AppFlow.tap((View) AppFlow.find(editSpec.binding.panel2Item1.valueContainer.getChildAt(1), "删除").getParent());
+        AppFlow.tap(editSpec.dialog.secondaryButton);
         AppFlow.tap(editSpec.binding.actionBtn1);
         AppFlow.waitFor(() -> "梅菜扣肉".equals(StoreManageRoutes.dish(server, dishId).get("goodsName").getAsString()));
         assertEquals(30, StoreManageRoutes.dish(server, dishId).get("quantity").getAsInt());
+        assertEquals("[\"大份\"]", StoreManageRoutes.dish(server, dishId).getAsJsonArray("specOptionList").get(0).getAsJsonObject().get("optionValues").toString());
         AppFlow.waitFor(() -> {
             AppFlow.idle(100);
             View row = dishes.binding.recyclerView.getChildAt(0);

@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,6 +177,7 @@ public class SettleInTest {
         StoreEntryFragment state = (StoreEntryFragment) again.fragments.get(0);
         assertEquals(View.GONE, state.binding.contentLayout.getVisibility());
         assertEquals("入驻申请审核中，请耐心等待", state.binding.stateText.getText().toString());
+        assertFalse(state.binding.actionBtn.isShown()); // no button while under review
 
         // The platform refuses it: the entry shows the refusal, the form holds the application to
         // change and send again.
@@ -191,6 +193,7 @@ public class SettleInTest {
         AppFlow.waitFor(() -> refusal.binding.bottomLayout.getVisibility() == View.VISIBLE);
         assertEquals("入驻申请未通过，请修改资料后重新提交", refusal.binding.stateText.getText().toString());
         assertEquals("巷口面馆", ((DelicacyEntryFragment) refused.fragments.get(1)).binding.editText1.getText());
+        assertEquals("重新申请", refusal.binding.actionBtn.getText().toString());
         AppFlow.tap(refusal.binding.actionBtn);
         assertEquals(1, refused.binding.viewPager.getCurrentItem());
     }

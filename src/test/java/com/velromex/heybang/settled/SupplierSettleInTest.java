@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,7 +30,7 @@ import stubs.server.SupplierRoutes;
 /**
  * B1: a new member opens the supplier entry ("未入驻"), taps "立即开通供应商", fills the supplier form
  * with its region picked down to the street and its photos, submits it, and then sees the
- * application waiting for review.
+ * application waiting for review; refused, the entry offers the form again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierSettleInTest {
@@ -122,5 +123,22 @@ public class SupplierSettleInTest {
             return state.binding != null && state.binding.stateLayout.getVisibility() == View.VISIBLE;
         });
         assertEquals(0, again.binding.viewPager.getCurrentItem());
+        assertFalse(state.binding.actionBtn.isShown()); // no button while under review
+
+        // Refused: the bottom bar's button opens the form again.
+        synchronized (server.store) {
+            supplier.addProperty("supplierDisable", "REFUSED");
+        }
+        again.finish();
+        tap(entry.binding.panel3Text);
+        final MySupplierActivity refused;
+        synchronized (server.store) {
+            refused = open(MySupplierActivity.class);
+        }
+        SupplyEntryFragment refusal = (SupplyEntryFragment) refused.fragments.get(0);
+        waitFor(() -> refused.supplier != null && refusal.binding.bottomLayout.getVisibility() == View.VISIBLE);
+        assertEquals("重新申请", refusal.binding.actionBtn.getText().toString());
+        tap(refusal.binding.actionBtn);
+        assertEquals(1, refused.binding.viewPager.getCurrentItem());
     }
 }

@@ -8,26 +8,31 @@ import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.settled.supplier.MySupplierActivity;
+import com.velromex.heybang.settled.supplier.SupplierBillDetailActivity;
 import com.velromex.heybang.settled.supplier.SupplierBillListActivity;
 import com.velromex.heybang.settled.supplier.SupplierManageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
 
 /**
  * B9: the supplier confirms an issued bill from its bills: "取消" in the dialog leaves it
- * unconfirmed, "确定" confirms it on the server.
+ * unconfirmed, "确定" confirms it on the server; its row's status reads issued, then checked. A
+ * second bill is confirmed from its detail page, whose status reads issued, then awaiting payment.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h720dp") // both bills' rows in view
 public class SupplierBillCheckTest {
 
     @Test
@@ -38,6 +43,8 @@ public class SupplierBillCheckTest {
         JsonObject bill = SupplierRoutes.issueBill(server, supplierId, "老街面馆", 480.0,
                 "2026-11-01 00:00:00", "2026-11-30 23:59:59", "2026-12-01 08:00:00");
         String sn = bill.get("sn").getAsString();
+        String sn2 = SupplierRoutes.issueBill(server, supplierId, "老街面馆", 260.0,
+                "2026-10-01 00:00:00", "2026-10-31 23:59:59", "2026-11-01 08:00:00").get("sn").getAsString();
 
         MySupplierActivity mySupplier = SupplierShipOrderTest.openMySupplier();
         SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
@@ -47,6 +54,7 @@ public class SupplierBillCheckTest {
         SupplierBillListActivity list = open(SupplierBillListActivity.class);
         waitFor(() -> shows(list.binding.recyclerView, sn));
         View row = (View) AppFlow.find(list.binding.recyclerView, sn).getParent();
+        assertEquals("已出账", ((TextView) row.findViewById(R.id.itemText3)).getText().toString());
 
         tap(row.findViewById(R.id.itemBtn));
         waitFor(() -> list.confirmDialog != null && list.confirmDialog.primaryButton != null);
@@ -61,5 +69,18 @@ public class SupplierBillCheckTest {
         assertEquals("确定", list.confirmDialog.secondaryButton.getText().toString());
         tap(list.confirmDialog.secondaryButton);
         waitFor(() -> "CHECK".equals(SupplierRoutes.bill(bill.get("id").getAsString()).get("billStatus").getAsString()));
+        waitFor(() -> "已对账".equals(((TextView) row.findViewById(R.id.itemText3)).getText().toString()));
+
+        tap(((View) AppFlow.find(list.binding.recyclerView, sn2).getParent()).findViewById(R.id.itemBtn6));
+        SupplierBillDetailActivity detail = open(SupplierBillDetailActivity.class);
+        waitFor(() -> detail.binding.contentLayout.isShown());
+        assertEquals("已出账", detail.binding.panel2Text1.getText().toString());
+        assertEquals("账单状态", detail.binding.panel2Title1.getText().toString());
+        assertEquals("账单详情", detail.binding.panel3Btn5.getText().toString());
+        assertEquals("订单金额 ¥260.0", detail.binding.panel3Text1.getText().toString());
+        tap(AppFlow.find(detail.binding.getRoot(), "确认账单"));
+        waitFor(() -> detail.confirmDialog != null && detail.confirmDialog.secondaryButton != null);
+        tap(detail.confirmDialog.secondaryButton);
+        waitFor(() -> "待收款".equals(detail.binding.panel2Text1.getText().toString()));
     }
 }

@@ -19,6 +19,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
+import com.velromex.heybang.framework.component2.view.DishesSpecItem;
 import com.velromex.heybang.framework.component2.view.DishesSpecItem2;
 import com.velromex.heybang.framework.component2.view.DishesSpecValueItem;
 import com.velromex.heybang.framework.repository.model.CategoryModel;
@@ -44,8 +45,9 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B7: the supplier adds a goods category and renames it, publishes new goods filed under it
- * (category, unit, picture, one spec with its SKU), then edits the goods and its SKU's price and
- * stock from its list; the server holds both, the list the SKU's price and stock.
+ * (category, unit, picture, two specs, the second with two values, and their SKUs), then edits the
+ * goods and its SKU's price and stock from its list; the server holds both, the list the SKU's
+ * price and stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierGoodsEditTest {
@@ -148,6 +150,26 @@ public class SupplierGoodsEditTest {
         sku.edit2.setText("25");
         sku.edit3.setText("40");
         sku.edit4.setText("SQ-189");
+        // A second spec, given a second value with its "添加规格值": two SKUs.
+        tap(spec.binding.panel2Btn11);
+        DishesSpecItem pack = (DishesSpecItem) spec.binding.panel2Layout2.getChildAt(0);
+        assertEquals("规格", pack.editText.getHint().toString());
+        assertEquals("规格值", ((DishesSpecValueItem) pack.valueContainer.getChildAt(0)).titleView.getText().toString());
+        pack.editText.setText("包装");
+        ((DishesSpecValueItem) pack.valueContainer.getChildAt(0)).editText.setText("单桶");
+        tap((View) find(pack, "添加规格值").getParent());
+        ((DishesSpecValueItem) pack.valueContainer.getChildAt(1)).editText.setText("双桶");
+        idle(100);
+        DishesSpecItem2 twin = (DishesSpecItem2) spec.binding.panel2Layout3.getChildAt(1);
+        twin.edit1.setText("38000");
+        twin.edit2.setText("48");
+        twin.edit3.setText("10");
+        twin.edit4.setText("SQ-189-2");
+        // A third spec, taken away again with its "删除".
+        tap(spec.binding.panel2Btn11);
+        tap((View) find(spec.binding.panel2Layout2.getChildAt(1), "删除").getParent());
+        tap(spec.loadingDialog.secondaryButton);
+        assertEquals(1, spec.binding.panel2Layout2.getChildCount());
         tap(spec.binding.actionBtn1);
 
         waitFor(editor::isFinishing);
@@ -161,6 +183,7 @@ public class SupplierGoodsEditTest {
         assertEquals("山泉桶装水 18.9L", created.get("goodsName").getAsString());
         assertEquals(25.0, created.get("price").getAsDouble(), 0.001);
         assertEquals("SQ-189", created.getAsJsonArray("skuList").get(0).getAsJsonObject().get("sn").getAsString());
+        assertEquals("[\"单桶\",\"双桶\"]", created.getAsJsonArray("specOptionList").get(1).getAsJsonObject().get("optionValues").toString());
         String goodsId = created.get("id").getAsString();
 
         // Edit from the goods list: the new name is saved.
@@ -170,7 +193,7 @@ public class SupplierGoodsEditTest {
             idle(100);
             return shows(list.binding.recyclerView, "山泉桶装水 18.9L");
         });
-        assertTrue(shows(list.binding.recyclerView, "库存：40"));
+        assertTrue(shows(list.binding.recyclerView, "库存：50"));
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn1));
         EditWaresActivity edit = open(EditWaresActivity.class);
         EditWaresInfoFragment editInfo = (EditWaresInfoFragment) edit.fragments.get(0);
@@ -181,7 +204,7 @@ public class SupplierGoodsEditTest {
         editInfo.binding.panel1Edit2.setText("山泉桶装水 11.3L");
         tap(editInfo.binding.actionBtn2);
         EditWaresSpecFragment editSpec = (EditWaresSpecFragment) edit.fragments.get(1);
-        waitFor(() -> editSpec.binding.panel2Layout3.getChildCount() == 1);
+        waitFor(() -> editSpec.binding.panel2Layout3.getChildCount() == 2);
         ((DishesSpecItem2) editSpec.binding.panel2Layout3.getChildAt(0)).edit2.setText("30");
         ((DishesSpecItem2) editSpec.binding.panel2Layout3.getChildAt(0)).edit3.setText("35");
         tap(editSpec.binding.actionBtn1);
@@ -190,7 +213,7 @@ public class SupplierGoodsEditTest {
         SupplierWaresListActivity again = open(SupplierWaresListActivity.class);
         waitFor(() -> {
             idle(100);
-            return shows(again.binding.recyclerView, "¥30.0") && shows(again.binding.recyclerView, "库存：35");
+            return shows(again.binding.recyclerView, "¥30.0") && shows(again.binding.recyclerView, "库存：45");
         });
     }
 }

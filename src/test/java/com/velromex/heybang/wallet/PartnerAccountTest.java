@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,6 +15,7 @@ import com.velromex.heybang.mine.CouponListFragment;
 import com.velromex.heybang.mine.CouponTabsFragment;
 import com.velromex.heybang.mine.CouponsActivity;
 import com.velromex.heybang.mine.DeductCardHolderActivity;
+import com.velromex.heybang.mine.DeductCardListFragment;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.PartnerCenterActivity;
 import com.velromex.heybang.mine.PartnerCenterFragment2;
@@ -23,6 +25,7 @@ import com.velromex.heybang.mine.PromotionPosterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.helper.SessionStore;
@@ -43,6 +46,7 @@ import stubs.server.WalletRoutes;
  * tapped, the ticket's link is copied for the partner to hand on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp") // a phone-sized screen
 public class PartnerAccountTest {
     @Test
     public void passedMemberSeesAccount() throws Exception {
@@ -78,6 +82,15 @@ public class PartnerAccountTest {
         assertEquals("总数：2", holder.binding.panel1Text2.getText().toString());
         assertEquals("未激活：2", holder.binding.panel1Text4.getText().toString());
         assertEquals("已激活", String.valueOf(holder.binding.viewPager.getAdapter().getPageTitle(0)));
+        holder.binding.viewPager.setCurrentItem(1); // 未激活: the two handed cards, both rows on the screen
+        DeductCardListFragment unactivated = (DeductCardListFragment) holder.fragments.get(1);
+        AppFlow.waitFor(() -> {
+            AppFlow.idle(100); // the pull-to-refresh animation starts the first load
+            return unactivated.items.size() == 2;
+        });
+        AppFlow.idle(100);
+        assertFalse(holder.binding.stateView.isShown());
+        assertEquals(2, unactivated.binding.recyclerView.getChildCount());
 
         AppFlow.waitFor(() -> "会员 1".equals(page.binding.panel2Text5.getText().toString()));
         AppFlow.tap(page.binding.panel2Action5);

@@ -762,7 +762,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     public final EditDishesSpecItemListener uploadItemListener = new EditDishesSpecItemListener(this, 0);
 
     public static boolean isPrimaryItem(DishesSpecItem specItem) {
-        return specItem.getId() == R.id.action_primary_spec_item;
+        return specItem.getId() == R.id.panel2Item1;
     }
 
     /** The main (first) spec row, which can't be removed (isPrimaryItem). */

@@ -41,7 +41,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                 DishesSpecItem specItem = (DishesSpecItem) object;
                 int id = v.getId();
                 EditDishesSpecFragment fragment = (EditDishesSpecFragment) this.fragment;
-                if (id == R.id.textview_item_button2) { // 添加规格
+                if (id == R.id.mAddSpecRow) { // 添加规格
                     // specItem 新增子规格项，不含 SKU 图片
                     specItem.addValueItem(null, true); // 添加规格子项视图
 
@@ -53,7 +53,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                     fragment.regenerateSkus(specItem);
                     fragment.refreshSkuImages(); // refresh
                     break;
-                } else if (id == R.id.textview_item_button1) { // 删除规格
+                } else if (id == R.id.mRemove) { // 删除规格
                     String name = specItem.getEditText();
                     Object[] args = {
                             name
@@ -71,7 +71,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                 DishesSpecItem specItem = (DishesSpecItem) object;
                 int id = v.getId();
                 EditWaresSpecFragment fragment = (EditWaresSpecFragment) this.fragment;
-                if (id == R.id.textview_item_button2) { // 添加规格
+                if (id == R.id.mAddSpecRow) { // 添加规格
                     // specItem 新增子规格项，不含 SKU 图片
                     specItem.addValueItem(null, true); // 添加规格子项视图
 
@@ -83,7 +83,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                     fragment.regenerateSkus(specItem);
                     fragment.refreshSkuImages(); // refresh
                     break;
-                } else if (id == R.id.textview_item_button1) { // 删除规格
+                } else if (id == R.id.mRemove) { // 删除规格
                     String name = specItem.getEditText();
                     Object[] args = {
                             name
@@ -108,7 +108,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                     // 删除规格子项
                     int id = modifier.getId();
                     EditDishesSpecFragment fragment = (EditDishesSpecFragment) this.fragment;
-                    if (id == R.id.textview_item_button1) {
+                    if (id == R.id.c_remove) {
                         String name = ((DishesSpecValueItem) itemView).getEditText();
                         Object[] args = {
                                 name
@@ -162,7 +162,7 @@ public final class SpecItemEventListener implements ItemEventListener {
                     // 删除规格子项
                     int id = modifier.getId();
                     EditWaresSpecFragment fragment = (EditWaresSpecFragment) this.fragment;
-                    if (id == R.id.textview_item_button1) {
+                    if (id == R.id.c_remove) {
                         String name = ((DishesSpecValueItem) itemView).getEditText();
                         Object[] args = {
                                 name
