@@ -198,6 +198,8 @@ public class StorePrizesTest {
         assertEquals("浙江省,杭州市 湖滨路 3 号", detail.binding.panel1Text5.getText().toString());
 
         // Its shipping information.
+        assertEquals("查看物流", detail.binding.actionBtn1.getText().toString());
+        assertEquals("确认收货", detail.binding.actionBtn2.getText().toString());
         tap(detail.binding.actionBtn1);
         ReplenishDrinksOrderShippingInfoActivity shipping = open(ReplenishDrinksOrderShippingInfoActivity.class);
         waitFor(() -> {

@@ -33,7 +33,8 @@ import stubs.server.StubServer;
 
 /**
  * B3: the owner of an approved restaurant creates a dish in the dish editor (info, a spec with two
- * values, their prices and stock), finds it in the dish list, and edits it from its row.
+ * values, their prices and stock), finds it in the dish list, and edits it from its row, dropping
+ * one value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageDishesEditTest {

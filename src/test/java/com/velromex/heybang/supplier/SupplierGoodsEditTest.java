@@ -45,7 +45,8 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B7: the supplier adds a goods category and renames it, publishes new goods filed under it
- * (category, unit, picture, two specs, the second with two values, and their SKUs), then edits the
+ * (category, unit, picture, two specs, the second with two values, and their SKUs; a third spec
+ * added and deleted), then edits the
  * goods and its SKU's price and stock from its list; the server holds both, the list the SKU's
  * price and stock.
  */
