@@ -68,7 +68,7 @@ public class ChatPictureTest {
         tap(detail.binding.bottomAction2);
         ChatActivity chat = open(ChatActivity.class);
         FlowListBinding ui = (FlowListBinding) chat.binding;
-        waitFor(() -> chat.talkId != null && AppGateway.webSocket != null);
+        waitFor(() -> chat.historyLoaded && AppGateway.webSocket != null);
 
         // The panel under the input bar, then its photo cell: the camera is asked for a photo.
         tap(ui.bottomRIcon2);

@@ -58,7 +58,8 @@ public class ChatTest {
         tap(detail.binding.bottomAction2); // customer service
         ChatActivity chat = open(ChatActivity.class);
         FlowListBinding ui = (FlowListBinding) chat.binding;
-        waitFor(() -> chat.talkId != null && AppGateway.webSocket != null);
+        // The first history page empties the list when it comes, so an echo that came before it would be lost.
+        waitFor(() -> chat.historyLoaded && AppGateway.webSocket != null);
         ui.bottomEdit.setText("这款阿胶糕什么时候发货？");
         ui.bottomEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
