@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -46,9 +48,11 @@ public class CheckOutDiningOrderTest {
         assertFalse(ui.panel1Address.getText().toString().contains("null")); // address and house number
 
         // The first submit asks for the tableware; "no tableware" answers it.
+        assertEquals("提交订单", ui.actionBtn.getText().toString());
         tap(ui.actionBtn);
         AppFlow.idle(100);
         assertNotNull(checkout.tablewareDialog);
+        assertEquals("无需餐具", ((TextView) checkout.tablewareDialog.getView().findViewById(2131362517)).getText().toString());
         tap(checkout.tablewareDialog.getView().findViewById(2131362517));
         AppFlow.idle(100);
         assertEquals(0, checkout.tablewareCount);

@@ -65,6 +65,7 @@ public class CompanyInvoiceTitleTest {
         tap(list.findViewById(R.id.actionBtn));
         Intent addRequest = nextStarted(IncreaseMemberReceiptActivity.class);
         IncreaseMemberReceiptActivity add = Robolectric.buildActivity(IncreaseMemberReceiptActivity.class, addRequest).setup().get();
+        assertEquals("单位", add.binding.itemBtn22.getText().toString());
         tap(add.binding.itemBtn22);
         add.binding.itemEdit2.setEditText("杭州知味餐饮有限公司");
         add.binding.itemEdit3.setEditText("91330100MA2B3C4D5E");

@@ -62,6 +62,7 @@ public class DeliveryAddressesTest {
         assertTrue(list.addresses.isEmpty());
 
         // A new address: contact, phone, and the place picked on the map search.
+        assertEquals("新增收货地址", ((android.widget.TextView) list.findViewById(R.id.actionBtn)).getText().toString());
         tap(list.findViewById(R.id.actionBtn));
         Intent formRequest = nextStarted(IncreaseDeliveryAddressActivity.class);
         IncreaseDeliveryAddressActivity form = Robolectric.buildActivity(IncreaseDeliveryAddressActivity.class, formRequest).setup().get();
@@ -91,6 +92,7 @@ public class DeliveryAddressesTest {
         Intent editRequest = nextStarted(ReviseDeliveryAddressActivity.class);
         ReviseDeliveryAddressActivity edit = Robolectric.buildActivity(ReviseDeliveryAddressActivity.class, editRequest).setup().get();
         edit.binding.editText1.setEditText("王老师");
+        assertEquals("保存", ((android.widget.TextView) edit.findViewById(R.id.actionBtn)).getText().toString());
         tap(edit.findViewById(R.id.actionBtn));
         waitFor(edit::isFinishing);
         assertEquals("王老师", saved.get(0).get("contacts").getAsString());

@@ -63,6 +63,7 @@ public class DiningRefundTest {
         assertTrue(AppFlow.shows(dishesUi.getRoot(), "西湖醋鱼"));
         dishesUi.actionCheckBox.setChecked(true); // a check box has no click listener: its change listener acts
         AppFlow.idle(100);
+        assertEquals("下一步", dishesUi.actionBtn.getText().toString());
         tap(dishesUi.actionBtn);
         CateRefundActivity refund = open(CateRefundActivity.class);
         waitFor(() -> {
@@ -75,6 +76,7 @@ public class DiningRefundTest {
         RecyclerView reasons = refund.reasonDialog.optionRecycler;
         tap(reasons.getChildAt(1));
         assertEquals("餐品质量问题", refund.reason);
+        assertEquals("提交", refundUi.actionBtn.getText().toString());
         tap(refundUi.actionBtn);
         waitFor(() -> {
             AppFlow.idle(100);

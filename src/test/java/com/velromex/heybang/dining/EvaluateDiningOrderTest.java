@@ -54,6 +54,7 @@ public class EvaluateDiningOrderTest {
         tap(item.deliveryStar4);
         tap(item.serviceStar5);
         item.contentEdit.setText("虾仁鲜嫩，上菜很快");
+        assertEquals("提交", ui.actionBtn.getText().toString());
         tap(ui.actionBtn);
         waitFor(() -> {
             AppFlow.idle(100);

@@ -58,6 +58,7 @@ public class InvoiceTitlesTest {
         AppFlow.idle(100);
 
         // A personal title: an ordinary invoice with a personal title is the form's default.
+        assertEquals("新增发票抬头", ((android.widget.TextView) list.findViewById(R.id.actionBtn)).getText().toString());
         tap(list.findViewById(R.id.actionBtn));
         Intent addRequest = nextStarted(IncreaseMemberReceiptActivity.class);
         IncreaseMemberReceiptActivity add = Robolectric.buildActivity(IncreaseMemberReceiptActivity.class, addRequest).setup().get();

@@ -43,6 +43,7 @@ public class OrderMealTest {
         assertTrue(AppFlow.shows(list.getView(), "湖滨小馆"));
         tap(((app.binding.RefreshListBinding8) list.binding).recyclerView.getChildAt(0)); // the nearest store
         OrderMealActivity meal = open(OrderMealActivity.class);
+        assertEquals("去结算", meal.binding.actionBtn.getText().toString());
         assertEquals("1800000000000000101", meal.storeId);
         waitFor(() -> {
             AppFlow.idle(100);

@@ -55,6 +55,7 @@ public class ReserveTableTest {
         });
         BannerPanelBinding page = (BannerPanelBinding) select.binding;
         tap(page.actionBtn2);
+        assertEquals("大厅", page.actionBtn2.getText().toString());
         assertEquals("HALL", select.type);
 
         // The first time offered, then the diner count as the picker first shows it (one).

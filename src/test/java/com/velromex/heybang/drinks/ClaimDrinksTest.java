@@ -38,6 +38,7 @@ public class ClaimDrinksTest {
         assertEquals("龙井奶茶", drinks.situationList.get(0).getPrizeName());
         assertTrue(AppFlow.shows(ui.recyclerView.getChildAt(0), "湖滨小馆"));
 
+        assertEquals("消费记录", ui.actionBtn1.getText().toString());
         tap(ui.actionBtn1);
         ConsumptionRecordActivity records = open(ConsumptionRecordActivity.class);
         waitFor(() -> {
@@ -69,6 +70,7 @@ public class ClaimDrinksTest {
         assertEquals(10.0, DrinksRoutes.balance(memberId), 0.001);
 
         // ... and listed in the reward records
+        assertEquals("奖励记录", strip.actionBtn.getText().toString());
         tap(strip.actionBtn);
         RewardRecordActivity rewards = open(RewardRecordActivity.class);
         RefreshListBinding3 rewardList = (RefreshListBinding3) rewards.binding;

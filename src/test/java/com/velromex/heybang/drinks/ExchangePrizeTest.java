@@ -53,6 +53,7 @@ public class ExchangePrizeTest {
         assertEquals("柠檬红茶", lemonTea.nameView.getText().toString());
 
         // 20 of 50 consumed: the member may buy it instead
+        assertEquals("立即兑换", lemonTea.actionButton.getText().toString());
         tap(lemonTea.actionButton);
         waitFor(() -> exchange.dialog != null && exchange.dialog.positiveButton != null
                 && exchange.dialog.positiveButton.isShown());

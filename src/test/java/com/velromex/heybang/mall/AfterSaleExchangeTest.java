@@ -58,6 +58,7 @@ public class AfterSaleExchangeTest {
         tap(form.findViewById(R.id.reasonLayout));
         AppFlow.idle(100);
         form.reasonPicker.onItemClick(null, null, 3, form.reasonPicker.optionItems.get(3));
+        assertEquals("提交", ((TextView) form.findViewById(R.id.actionBtn)).getText().toString());
         tap(form.findViewById(R.id.actionBtn)); // no SKU picked yet: nothing is sent
         assertEquals(form.getString(2131951702), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

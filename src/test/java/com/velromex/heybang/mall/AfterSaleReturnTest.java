@@ -53,6 +53,7 @@ public class AfterSaleReturnTest {
         tap(form.findViewById(R.id.reasonLayout));
         AppFlow.idle(100);
         form.reasonDialog.onItemClick(null, null, 0, form.reasonDialog.optionItems.get(0));
+        assertEquals("提交", form.binding.actionBtn.getText().toString());
         tap(form.findViewById(R.id.actionBtn));
         waitFor(form::isFinishing);
 
@@ -85,6 +86,7 @@ public class AfterSaleReturnTest {
         AppFlow.idle(100);
         ship.logisticsFragment.z(null, null, 1, ship.cachedLogistics.get(1)); // 中通快递
         ship.binding.panel3Text.setText("ZT7730012345");
+        assertEquals("提交", ship.binding.actionBtn.getText().toString());
         tap(ship.findViewById(R.id.actionBtn));
         waitFor(ship::isFinishing);
 

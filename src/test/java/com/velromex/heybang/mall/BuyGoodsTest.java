@@ -69,6 +69,7 @@ public class BuyGoodsTest {
         waitFor(() -> detail.skuList != null && !detail.skuList.isEmpty() && detail.actionsEnabled);
         assertEquals("阿胶糕 500g", page.panel1Title.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals("立即购买", page.bottomActionBtn2.getText().toString());
         tap(page.bottomActionBtn2); // buy now: the server puts the goods in the BUY_NOW cart first
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
@@ -77,6 +78,7 @@ public class BuyGoodsTest {
         OrderDetailBinding4 form = checkout.binding;
         assertEquals("李四", form.panel1Consignee.getText().toString());
         assertEquals("ALIPAY", checkout.paymentType);
+        assertEquals("提交订单", form.bottomActionBar.actionBtn.getText().toString());
         tap(form.bottomActionBar.actionBtn);
 
         waitFor(() -> checkout.orderId != null);

@@ -6,6 +6,8 @@ import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -69,6 +71,7 @@ public class CheckoutCardRemarkTest {
         tap(form.recyclerView.getChildAt(2).findViewById(R.id.item_remark));
         AppFlow.idle(100);
         checkout.remarkDialog.searchEdit.setText("请用纸箱包装");
+        assertEquals("确定", ((TextView) checkout.remarkDialog.getView().findViewById(R.id.build_button)).getText().toString());
         tap(checkout.remarkDialog.getView().findViewById(R.id.build_button));
         AppFlow.idle(100);
         assertEquals("请用纸箱包装", ((android.widget.TextView) form.recyclerView.getChildAt(2).findViewById(R.id.item_remark)).getText().toString());

@@ -88,6 +88,7 @@ public class CheckoutChoicesTest {
         tap(form.panel5Section1);
         ReceiptEditDialog invoice = checkout.receiptDialog;
         AppFlow.idle(100);
+        assertEquals("电子发票", invoice.electronicTypeButton.getText().toString());
         tap(invoice.electronicTypeButton);
         tap(invoice.noSpecialButton);
         tap(invoice.personalButton);

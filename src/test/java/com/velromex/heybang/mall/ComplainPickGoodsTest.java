@@ -5,6 +5,8 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -57,6 +59,7 @@ public class ComplainPickGoodsTest {
             AppFlow.idle(100);
             return complaints.complainList.size() == 1;
         });
+        assertEquals("发起投诉", ((TextView) complaints.findViewById(R.id.actionBtn)).getText().toString());
         tap(complaints.findViewById(R.id.actionBtn));
         SelectOrderComplainWaresActivity picker = open(SelectOrderComplainWaresActivity.class);
         assertEquals(2, picker.items.size());

@@ -67,6 +67,7 @@ public class OrderComplaintTest {
                 new Intent().setData(Uri.parse("content://test.gallery/" + photo.getName())));
         AppFlow.idle(0);
         assertEquals(1, form.imageUris.size());
+        assertEquals("提交", form.binding.actionBtn.getText().toString());
         tap(form.findViewById(R.id.actionBtn));
         waitFor(form::isFinishing);
 
@@ -86,9 +87,11 @@ public class OrderComplaintTest {
         AppFlow.idle(100);
         OrderComplainDetailActivity thread = open(OrderComplainDetailActivity.class);
         String id = thread.complainId;
+        assertEquals("回复", thread.binding.actionBtn2.getText().toString());
         tap(thread.findViewById(R.id.actionBtn2));
         AppFlow.idle(100);
         thread.actionSheet.editText.setText("请尽快处理");
+        assertEquals("发送", ((android.widget.TextView) thread.actionSheet.getDialog().findViewById(R.id.input_dialog_ok)).getText().toString());
         tap(thread.actionSheet.getDialog().findViewById(R.id.input_dialog_ok));
         waitFor(() -> {
             AppFlow.idle(100);

@@ -51,6 +51,7 @@ public class OrderInvoiceTest {
         ReceiptApplyActivity apply = open(ReceiptApplyActivity.class);
         apply.binding.itemEdit1.setEditText("周八");
         apply.binding.itemEdit8.setEditText("13700000361");
+        assertEquals("个人", apply.binding.itemBtn21.getText().toString());
         tap(apply.binding.actionBtn);
         assertEquals(apply.getString(R.string.transaction_receipt_text29), ShadowToast.getTextOfLatestToast());
         assertNull(GoodsDetailTest.ask(server, token, receiptPath(orderSn)));

@@ -83,6 +83,7 @@ public class PayUnpaidOrderTest {
         assertEquals(tradeSn, pay.tradeSn);
         assertEquals(53.0, pay.orderPayDetail.getPrice(), 0.001);
         assertEquals("ALIPAY", pay.selectedPayMethod);
+        assertEquals("立即支付", pay.binding.actionBtn.getText().toString());
         tap(pay.binding.actionBtn);
         // The pay app answers cancelled: the page says so, and the order stays unpaid.
         waitFor(() -> "支付已取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -60,6 +60,7 @@ public class ReviewPurchaseTest {
 
         TransactionEvaluateActivity review = open(TransactionEvaluateActivity.class);
         EvaluateItem item = (EvaluateItem) review.binding.itemLayout.getChildAt(0);
+        assertEquals("提交", ((android.widget.TextView) review.findViewById(R.id.actionBtn)).getText().toString());
         tap(review.findViewById(R.id.actionBtn)); // no stars yet: nothing is sent
         assertTrue(!review.isFinishing());
         tap(item.descriptionStar5);

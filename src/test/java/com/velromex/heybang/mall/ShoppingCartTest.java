@@ -80,6 +80,7 @@ public class ShoppingCartTest {
         assertEquals(2, BuyGoodsTest.call(server, token, "GET", "buyer/trade/carts/getCartNum", null).getAsInt());
         waitFor(() -> page.bottomActionBar.actionTotal.getText().toString().startsWith("53"));
 
+        assertEquals("去结算", page.bottomActionBar.actionBtn.getText().toString());
         tap(page.bottomActionBar.actionBtn); // check out
         OrderPaymentActivity checkout = open(OrderPaymentActivity.class);
         waitFor(() -> checkout.cart != null);

@@ -45,6 +45,7 @@ public class AiViolationReportTest {
         assertEquals("ILLEGAL", report.reportType);
 
         report.binding.panel1Edit.setText("回答里有违法内容");
+        assertEquals("提交", report.binding.actionBtn.getText().toString());
         AppFlow.tap(report.binding.actionBtn);
         AppFlow.waitFor(() -> report.binding.bottomLayout.getVisibility() == View.GONE);
         List<JsonObject> reports = MessageRoutes.aiReportsOf(server.store, memberId);

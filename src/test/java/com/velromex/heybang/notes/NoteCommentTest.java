@@ -46,6 +46,7 @@ public class NoteCommentTest {
         waitFor(() -> editor.inputEditText != null);
         editor.inputEditText.setText(TEXT);
         AppFlow.idle(200);
+        assertEquals("发送", editor.sendButton.getText().toString());
         tap(editor.sendButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, TEXT) != null; });
 

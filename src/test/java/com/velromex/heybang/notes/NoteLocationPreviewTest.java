@@ -71,6 +71,7 @@ public class NoteLocationPreviewTest {
         // With a place marked, the list of marked places opens; a second place is added there.
         tap(editor.binding.panel2Section1);
         MarkLocationListActivity marked = open(MarkLocationListActivity.class);
+        assertEquals("添加位置", ((android.widget.TextView) marked.findViewById(R.id.actionBtn)).getText().toString());
         tap(marked.findViewById(R.id.actionBtn));
         pick(open(SearchMapActivity.class), "灵隐寺", marked);
         assertEquals(2, marked.items.size());

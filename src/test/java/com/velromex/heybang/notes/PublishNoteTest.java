@@ -79,11 +79,13 @@ public class PublishNoteTest {
         waitFor(() -> album.albums.size() == 2 && albumViews.recyclerView.getChildCount() >= 2);
         tap(albumViews.recyclerView.getChildAt(1).findViewById(R.id.item_img));
         assertEquals(1, album.selectedUris.size());
+        assertEquals("下一步", albumViews.bottomActionBtn.getText().toString());
         tap(albumViews.bottomActionBtn);
 
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("第一次自己种的番茄，红了。");
+        assertEquals("发布", editor.binding.bottomActionBtn.getText().toString());
         tap(editor.binding.bottomActionBtn);
 
         // Posted: the editor closes and my page shows the note waiting for review.

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,7 @@ public class PublishRecipeTest {
 
         // The cover: the album returns the photo tapped to the main screen.
         CommixAlbumActivity album = open(CommixAlbumActivity.class);
+        assertEquals("确定", ((TextView) album.findViewById(R.id.actionButton)).getText().toString());
         PublishNoteTest.toBackground(main);
         waitFor(() -> { AppFlow.idle(60); return album.binding.recyclerView.getChildCount() >= 1; });
         tap(album.binding.recyclerView.getChildAt(0));
@@ -82,6 +84,7 @@ public class PublishRecipeTest {
         PartakeCookbookActivity editor = open(PartakeCookbookActivity.class);
         AppFlow.idle(100);
         tap(editor.findViewById(R.id.bottomActionBtn));
+        assertEquals("发布", ((TextView) editor.findViewById(R.id.bottomActionBtn)).getText().toString());
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
 
         editor.binding.editTitle.setText(TITLE);
@@ -118,6 +121,7 @@ public class PublishRecipeTest {
         PartakeCookbookDetailActivity preview = open(PartakeCookbookDetailActivity.class);
         AppFlow.idle(100);
         assertNotNull(find(preview.getWindow().getDecorView(), TITLE));
+        assertEquals("发布", ((TextView) preview.findViewById(R.id.actionBtn)).getText().toString());
         preview.finish();
         tap(editor.findViewById(R.id.bottomActionBtn));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));

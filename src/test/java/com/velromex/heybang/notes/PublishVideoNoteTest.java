@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.find;
 import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,7 @@ public class PublishVideoNoteTest {
         editor.binding.editContent.setText("刀要快，手要稳。");
         // The first frame is uploaded as the cover while I write.
         waitFor(() -> editor.coverUrl.startsWith("http"));
+        assertEquals("发布", editor.binding.bottomActionBtn.getText().toString());
         tap(editor.binding.bottomActionBtn);
 
         waitFor(editor::isFinishing);

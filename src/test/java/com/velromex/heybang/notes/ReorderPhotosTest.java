@@ -80,6 +80,7 @@ public class ReorderPhotosTest {
         waitFor(() -> strip.getChildCount() == 2);
         drag(strip, strip.getChildAt(0), strip.getChildAt(1));
         assertEquals(PublishNoteTest.Photos.name(reorder.files.get(0).toString()), second);
+        assertEquals("下一步", reorder.binding.bottomActionBtn.getText().toString());
         tap(reorder.binding.bottomActionBtn);
 
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);

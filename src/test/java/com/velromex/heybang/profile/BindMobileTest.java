@@ -62,6 +62,7 @@ public class BindMobileTest {
         BindingMobileActivity bind = open(BindingMobileActivity.class);
         PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
         ui.editPhone.setText(NEW_MOBILE);
+        assertEquals("绑定", ui.actionBtn.getText().toString());
         ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, NEW_MOBILE));
         tap(ui.actionBtn);
         waitFor(bind::isFinishing);
@@ -70,6 +71,7 @@ public class BindMobileTest {
         // typing the sentence the dialog's hint gives.
         ChangeBindingMobileActivity change = open(ChangeBindingMobileActivity.class);
         assertEquals(holder.get("nickName").getAsString(), ((CardPairBinding) change.binding).cardName.getText().toString());
+        assertEquals("更换手机号", ((CardPairBinding) change.binding).actionBtn.getText().toString());
         tap(((CardPairBinding) change.binding).actionBtn);
         change.dialog.inputView.setText(change.dialog.inputView.getHint());
         tap(change.dialog.positiveButton);

@@ -52,11 +52,13 @@ public class CancelAccountTest {
         VerifyMobileActivity verify = open(VerifyMobileActivity.class);
         VerifyCodeBinding code = (VerifyCodeBinding) verify.binding;
         code.editCode.setText(AppFlow.sendCode(code.verifyBtn, MOBILE));
+        assertEquals("下一步", code.actionBtn.getText().toString());
         tap(code.actionBtn);
         waitFor(verify::isFinishing);
 
         AccountWriteOffActivity writeOff = open(AccountWriteOffActivity.class);
         CheckableItemBinding2 ui = (CheckableItemBinding2) writeOff.binding;
+        assertEquals("注销账号", ui.actionBtn.getText().toString());
         tap(ui.actionBtn); // not agreed yet: nothing is sent
         AppFlow.idle(200);
         assertTrue(server.store.members.containsKey(memberId));

@@ -51,6 +51,7 @@ public class RealNameTest {
         RealNameAuthenticationActivity check = open(RealNameAuthenticationActivity.class);
         EditFormBinding ui = (EditFormBinding) check.binding;
         waitFor(() -> ui.inputLayout.isShown());
+        assertEquals("提交", ui.actionBtn.getText().toString());
         ui.editText1.editText.setText("张三");
         ui.editText2.editText.setText("110105199003071238"); // wrong check digit
         tap(ui.actionBtn);

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -125,6 +126,7 @@ public class DishCategoriesTest {
             }
         }
         assertNotNull(row);
+        assertEquals("编辑", ((android.widget.TextView) row.findViewById(R.id.itemBtn)).getText().toString());
         tap(row.findViewById(R.id.itemBtn));
         waitFor(() -> {
             idle(100);
@@ -168,6 +170,7 @@ public class DishCategoriesTest {
         // A new group: its name, how many to choose, and a dish picked from the store's dishes.
         tap(groups.findViewById(R.id.floating_action_button));
         EditDishesGroupingActivity edit = open(EditDishesGroupingActivity.class);
+        assertEquals("添加菜品", ((android.widget.TextView) edit.findViewById(R.id.panelBtn)).getText().toString());
         edit.binding.panelEdit1.setText("主食任选");
         edit.binding.panelEdit2.setText("1");
         tap(edit.binding.actionText);
@@ -179,10 +182,13 @@ public class DishCategoriesTest {
         });
         assertTrue(shows(pick.binding.recyclerView, "白切鸡"));
         tap(pick.binding.recyclerView.getChildAt(0).findViewById(R.id.itemIcon));
+        assertEquals("确定", ((TextView) pick.findViewById(R.id.actionBtn)).getText().toString());
         tap(pick.findViewById(R.id.actionBtn));
         assertTrue(pick.isFinishing());
         shadowOf(edit).receiveResult(request, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals(1, edit.binding.itemLayout.getChildCount());
+        assertEquals("删除", ((TextView) edit.binding.itemLayout.getChildAt(0).findViewById(R.id.itemBtn)).getText().toString());
+        assertEquals("添加", edit.binding.actionBtn.getText().toString());
         tap(edit.binding.actionBtn);
         waitFor(() -> StoreManageRoutes.groupsOf(server, storeId).size() == 1
                 && StoreManageRoutes.groupsOf(server, storeId).get(0).getAsJsonArray("comboItemsList").size() == 1);
@@ -195,6 +201,7 @@ public class DishCategoriesTest {
             idle(100);
             return shows(groups.binding.recyclerView, "主食任选");
         });
+        assertEquals("删除", ((TextView) groups.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn_2)).getText().toString());
         tap(groups.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn_2));
         idle(100);
         assertNotNull(groups.confirmDialog);
@@ -222,6 +229,7 @@ public class DishCategoriesTest {
         Intent request = nextStarted(SearchDishesActivity.class);
         SearchDishesActivity search = Robolectric.buildActivity(SearchDishesActivity.class, request).setup().get();
         search.binding.searchBar.setEditText("番茄");
+        assertEquals("搜索", search.binding.actionBtn2.getText().toString());
         tap(search.findViewById(R.id.actionBtn2));
         assertTrue(search.isFinishing());
         shadowOf(dishes).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());

@@ -110,6 +110,7 @@ public class ManageDishesEditTest {
         assertEquals("招牌菜", info.binding.panel2Text4.getText().toString());
 
         // Next: the spec page, with one picture from the gallery, one spec and its price and stock.
+        assertEquals("下一步", info.binding.actionBtn2.getText().toString());
         AppFlow.tap(info.binding.actionBtn2);
         assertEquals(1, editor.binding.viewPager.getCurrentItem());
         EditDishesSpecFragment spec = (EditDishesSpecFragment) editor.fragments.get(1);

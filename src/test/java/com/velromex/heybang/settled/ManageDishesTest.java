@@ -70,6 +70,7 @@ public class ManageDishesTest {
             AppFlow.idle(100);
             return dishes.binding.recyclerView.getChildCount() == 1;
         });
+        assertEquals("上架", dishes.binding.actionBtn1.getText().toString());
         View row = dishes.binding.recyclerView.getChildAt(0);
         assertTrue(AppFlow.shows(row, "酸菜鱼"));
         TextView status = row.findViewById(R.id.item_status);

@@ -147,6 +147,7 @@ public class SettleInTest {
 
         // Submit: the server keeps the application, waiting for the platform's review.
         Thread.sleep(600); // the submit button drops a tap within 500 ms of the last one (wall clock)
+        assertEquals("提交", form.binding.actionBtn.getText().toString());
         AppFlow.tap(form.binding.actionBtn); // the entry page has a button of the same id
         AppFlow.waitFor(() -> StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "PRIVATE_HOME") != null);
         JsonObject store = StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "PRIVATE_HOME");

@@ -77,6 +77,7 @@ public class ShopSettleInTest {
         AppFlow.waitFor(() -> form.addressIdPath != null);
 
         // Submit: the server keeps the application, waiting for the platform's review.
+        assertEquals("提交", form.binding.actionBtn.getText().toString());
         AppFlow.tap(form.binding.actionBtn);
         AppFlow.waitFor(() -> StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "UP_MARKET") != null);
         JsonObject store = StoreManageRoutes.applicationOf(server, member.get("id").getAsString(), "UP_MARKET");

@@ -91,6 +91,7 @@ public class SupplierSettleInTest {
         SettleInTest.pickPhotos(mine, slots, "supplier");
         waitFor(() -> form.legalEmblemPhoto != null);
 
+        assertEquals("下一步", form.binding.actionBtn.getText().toString());
         tap(form.getView().findViewById(R.id.actionBtn));
         waitFor(() -> {
             synchronized (server.store) {

@@ -69,6 +69,7 @@ public class SupplierBillFilterTest {
         tap(search.binding.panel3Btn2);
         tap(AppFlow.find(search.datePicker.getWindow().getDecorView(), "确定"));
         assertEquals(now.substring(0, 10), search.binding.panel3Btn1.getText().toString());
+        assertEquals("确定", search.binding.actionBtn2.getText().toString());
         tap(search.binding.actionBtn2);
         waitFor(search::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());

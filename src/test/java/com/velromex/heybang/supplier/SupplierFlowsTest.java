@@ -75,6 +75,7 @@ public class SupplierFlowsTest {
         Intent request = nextStarted(SearchWaterBillActivity.class);
         SearchWaterBillActivity search = Robolectric.buildActivity(SearchWaterBillActivity.class, request).setup().get();
         search.binding.panel4Edit.setText("SO1002");
+        assertEquals("确定", search.binding.actionBtn2.getText().toString());
         tap(search.binding.actionBtn2);
         waitFor(search::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
@@ -82,6 +83,7 @@ public class SupplierFlowsTest {
         waitFor(() -> shows(list.binding.recyclerView, "SO1002") && !shows(list.binding.recyclerView, "SO1001"));
 
         // The flow's detail.
+        assertEquals("查看详情", ((android.widget.TextView) list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn_8)).getText().toString());
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn_8));
         SupplierWaterBillDetailActivity detail = open(SupplierWaterBillDetailActivity.class);
         waitFor(() -> "SO1002".equals(detail.binding.panel2Text1.getText().toString()));

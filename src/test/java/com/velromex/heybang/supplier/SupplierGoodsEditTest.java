@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -76,6 +77,7 @@ public class SupplierGoodsEditTest {
             return shows(categories.binding.recyclerView, "桶装水");
         });
         // Its edit button loads it into the dialog, where it is renamed.
+        assertEquals("编辑", ((TextView) ((View) find(categories.binding.recyclerView, "桶装水").getParent()).findViewById(R.id.itemBtn)).getText().toString());
         tap(((View) find(categories.binding.recyclerView, "桶装水").getParent()).findViewById(R.id.itemBtn));
         waitFor(() -> {
             idle(100);
@@ -134,6 +136,7 @@ public class SupplierGoodsEditTest {
         assertEquals("大桶水", info.binding.panel2Text4.getText().toString());
 
         // Next: the spec page, with one picture from the gallery, one spec and its SKU.
+        assertEquals("下一步", info.binding.actionBtn2.getText().toString());
         tap(info.binding.actionBtn2);
         assertEquals(1, editor.binding.viewPager.getCurrentItem());
         EditWaresSpecFragment spec = (EditWaresSpecFragment) editor.fragments.get(1);
@@ -171,6 +174,7 @@ public class SupplierGoodsEditTest {
         tap((View) find(spec.binding.panel2Layout2.getChildAt(1), "删除").getParent());
         tap(spec.loadingDialog.secondaryButton);
         assertEquals(1, spec.binding.panel2Layout2.getChildCount());
+        assertEquals("提交", spec.binding.actionBtn1.getText().toString());
         tap(spec.binding.actionBtn1);
 
         waitFor(editor::isFinishing);

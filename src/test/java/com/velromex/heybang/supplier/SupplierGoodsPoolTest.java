@@ -70,6 +70,7 @@ public class SupplierGoodsPoolTest {
         assertFalse(shows(audit.binding.recyclerView, "普洱饼"));
 
         // A waiting goods' detail, refused there; the other passed at a supply price.
+        assertEquals("审核", ((android.widget.TextView) audit.binding.recyclerView.getChildAt(1).findViewById(R.id.item_layout_1_btn)).getText().toString());
         tap(audit.binding.recyclerView.getChildAt(1).findViewById(R.id.item_layout_1_btn));
         SupplierWaresPoolAuditDetailActivity detail = open(SupplierWaresPoolAuditDetailActivity.class);
         waitFor(() -> {

@@ -41,6 +41,7 @@ public class SupplierSettingsTest {
         waitFor(() -> "南北货栈".equals(settings.binding.panel2Edit.getText().toString()));
 
         settings.binding.panel3Edit.setText("王经理");
+        assertEquals("保存", settings.binding.actionBtn.getText().toString());
         tap(settings.binding.actionBtn);
         waitFor(() -> {
             synchronized (server.store) {

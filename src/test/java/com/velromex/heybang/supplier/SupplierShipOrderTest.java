@@ -73,6 +73,7 @@ public class SupplierShipOrderTest {
         waitFor(() -> shows(detail.binding.getRoot(), "有机苹果"));
         assertEquals("待发货", detail.binding.panel2Text5.getText().toString());
 
+        assertEquals("去发货", detail.binding.actionBtn.getText().toString());
         tap(detail.binding.actionBtn);
         SupplierOrderShippingActivity shipping = open(SupplierOrderShippingActivity.class);
         waitFor(() -> shows(shipping.binding.getRoot(), "有机苹果") && !shipping.logisticCompanies.isEmpty());
@@ -96,6 +97,7 @@ public class SupplierShipOrderTest {
         waitFor(() -> shadowOf(scanner).getResultIntent() != null);
         shadowOf(shipping).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SF1234567890", shipping.binding.panel2Edit.getText().toString());
+        assertEquals("提交", shipping.binding.actionBtn.getText().toString());
         tap(shipping.binding.actionBtn);
 
         waitFor(() -> "DELIVERED".equals(SupplierRoutes.order(sn).get("orderStatus").getAsString()));

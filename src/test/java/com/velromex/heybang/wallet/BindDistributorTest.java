@@ -50,6 +50,7 @@ public class BindDistributorTest {
 
         AppFlow.waitFor(() -> binding.binding.stateLayout1.getVisibility() == View.VISIBLE);
         binding.binding.editText.setText("13900000201");
+        assertEquals("确认绑定", binding.binding.actionBtn1.getText().toString());
         AppFlow.tap(binding.binding.actionBtn1);
         AppFlow.waitFor(() -> binding.binding.stateLayout2.getVisibility() == View.VISIBLE);
         assertEquals("王分销", binding.binding.panelText1.getText().toString());

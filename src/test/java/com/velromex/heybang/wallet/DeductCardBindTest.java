@@ -45,6 +45,7 @@ public class DeductCardBindTest {
         BindingDeductCardActivity bind = AppFlow.open(BindingDeductCardActivity.class);
         bind.binding.panel1Edit1.setText("80017345");
         bind.binding.panel1Edit2.setText("6358");
+        assertEquals("绑定", bind.binding.actionBtn.getText().toString());
         AppFlow.tap(bind.binding.actionBtn);
         // The form is emptied once the server has bound the card.
         AppFlow.waitFor(() -> bind.binding.panel1Edit1.getText().length() == 0);

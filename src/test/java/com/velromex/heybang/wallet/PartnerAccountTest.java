@@ -58,6 +58,7 @@ public class PartnerAccountTest {
         AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
         form.binding.editText1.setText("周文静");
         form.binding.editText2.setText("11010519491231002X");
+        assertEquals("提交", form.binding.actionBtn.getText().toString());
         AppFlow.tap(form.binding.actionBtn);
         AppFlow.waitFor(() -> form.binding.stateLayout2.getVisibility() == View.VISIBLE);
         center.finish();
@@ -69,6 +70,7 @@ public class PartnerAccountTest {
         AppFlow.waitFor(() -> account.binding.viewPager.getCurrentItem() == 3);
         PartnerCenterFragment4 page = (PartnerCenterFragment4) account.fragments.get(3);
         AppFlow.waitFor(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("查看详情", page.binding.actionBtn.getText().toString());
         assertEquals("周文静", page.binding.panel1Name.getText().toString());
         assertEquals("11010519491231002X", page.binding.panel1IdCard.getText().toString());
 
@@ -79,6 +81,7 @@ public class PartnerAccountTest {
         AppFlow.tap(page.binding.panel2Layout3);
         DeductCardHolderActivity holder = AppFlow.open(DeductCardHolderActivity.class);
         AppFlow.waitFor(() -> holder.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("分享", holder.binding.shareBtn.getText().toString());
         assertEquals("总数：2", holder.binding.panel1Text2.getText().toString());
         assertEquals("未激活：2", holder.binding.panel1Text4.getText().toString());
         assertEquals("已激活", String.valueOf(holder.binding.viewPager.getAdapter().getPageTitle(0)));

@@ -47,6 +47,7 @@ public class PartnerPromoterApplyTest {
         PartnerCenterFragment3 form = (PartnerCenterFragment3) center.fragments.get(2);
         AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, form.binding.statusLayout.getVisibility());
+        assertEquals("提交", form.binding.actionBtn.getText().toString());
         assertEquals("赵一鸣", form.binding.editText1.getText().toString());
     }
 }

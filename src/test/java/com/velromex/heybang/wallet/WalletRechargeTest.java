@@ -55,6 +55,7 @@ public class WalletRechargeTest {
         // The second preset, 100 yuan, then the recharge button.
         AppFlow.tap(wallet.binding.flowLayout.getChildAt(1));
         assertEquals(100.0, wallet.selectedAmount, 0.0);
+        assertEquals("充值", wallet.binding.actionBtn.getText().toString());
         AppFlow.tap(wallet.binding.actionBtn);
         PayRechargeOrderActivity pay = openWhenStarted(PayRechargeOrderActivity.class);
         assertEquals("¥100.00", pay.binding.panelText2.getText().toString());
