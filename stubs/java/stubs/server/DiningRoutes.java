@@ -433,11 +433,13 @@ public final class DiningRoutes {
      * minPrice / maxPrice (per head), sortDistance, sortScore, keyword, currentPage, pageSize. The
      * stores within the distance of the point (any distance unless given), each with its distance in metres
      * (currentDistance; distance is the store's delivery range in km),
-     * nearest first unless sorted by score.
+     * nearest first unless sorted by score. Without a point (the note editor's "@" search sends
+     * only a keyword) every store is at distance 0.
      */
     private static Object searchStores(Call call) {
-        double longitude = number(call.required("longitude", "经度不能为空"));
-        double latitude = number(call.required("latitude", "纬度不能为空"));
+        boolean located = call.param("longitude") != null || call.param("latitude") != null;
+        double longitude = located ? number(call.required("longitude", "经度不能为空")) : 0;
+        double latitude = located ? number(call.required("latitude", "纬度不能为空")) : 0;
         double range = call.param("distance") != null ? number(call.param("distance")) * 1000 : Double.MAX_VALUE;
         String keyword = call.param("keyword");
         List<JsonObject> found = new ArrayList<>();
@@ -456,7 +458,7 @@ public final class DiningRoutes {
                     && !Store.text(store, "category").contains(keyword)) {
                 continue;
             }
-            int distance = (int) Math.round(distance(latitude, longitude, store.get("latitude").getAsDouble(),
+            int distance = !located ? 0 : (int) Math.round(distance(latitude, longitude, store.get("latitude").getAsDouble(),
                     store.get("longitude").getAsDouble()));
             if (distance > range) {
                 continue;

@@ -74,6 +74,7 @@ public final class MallRoutes {
         MALLS.put(server, mall);
         server.route("GET", "/buyer/other/pageData/pageBanner", call -> mall.banners);
         server.route("GET", "/buyer/goods/category/getChildren", mall::categoryChildren);
+        server.route("POST", "/buyer/goods/guarantee/list", mall::guarantees);
         server.route("POST", "/buyer/goods/goods/getGoodsByPage", mall::goodsPage);
         server.route("POST", "/buyer/goods/goods/getGoodsByPageFromEs", mall::goodsPage);
         server.route("GET", "/buyer/goods/goods/getGoodsById", mall::goodsById);
@@ -113,6 +114,9 @@ public final class MallRoutes {
         server.route("DELETE", "/buyer/order/order/deleteOrderBySn", mall::deleteOrder);
         server.route("GET", "/buyer/order/order/getOrderDetailBySn", mall::orderDetail);
         server.route("GET", "/buyer/order/order/getTracesBySn", mall::orderTraces);
+        server.route("GET", "/buyer/order/order/getConsigneeListBySn/{orderSn}", mall::orderConsignees);
+        server.route("PUT", "/buyer/order/order/updateConsigneeBySn/{orderSn}", mall::updateConsignee);
+        server.route("POST", "/buyer/trade/carts/addGoodsBySkuIds", mall::addCartLines);
 
         server.route("GET", "/buyer/member/collection/isCollection", mall::isGoodsCollected);
         server.route("DELETE", "/buyer/member/collection/deleteGoodsCollection", mall::uncollectGoods);
@@ -288,6 +292,24 @@ public final class MallRoutes {
             }
         }
         return children;
+    }
+
+    /**
+     * Body: storeId (optional). The guarantees the goods offer (GuaranteeModel), each once; only
+     * those of the store's goods when storeId is given.
+     */
+    private Object guarantees(Call call) {
+        String storeId = call.param("storeId");
+        Map<String, JsonElement> found = new LinkedHashMap<>();
+        for (JsonObject item : goods.values()) {
+            JsonArray offered = item.getAsJsonArray("guaranteeList");
+            if (offered != null && (storeId == null || storeId.equals(Store.text(item, "storeId")))) {
+                for (JsonElement guarantee : offered) {
+                    found.putIfAbsent(Store.text(guarantee.getAsJsonObject(), "id"), guarantee);
+                }
+            }
+        }
+        return new ArrayList<>(found.values());
     }
 
     /**
@@ -507,11 +529,37 @@ public final class MallRoutes {
     private Object addToCart(Call call) {
         String memberId = Store.text(call.member(), "id");
         String cartType = call.required("cartType", "购物车类型不能为空");
-        JsonObject sku = skus.get(call.required("skuId", "请选择商品规格"));
+        addLine(memberId, cartType, call.required("skuId", "请选择商品规格"), parseInt(call.param("num"), 1));
+        return null;
+    }
+
+    /**
+     * Body: a list of cartType, skuId, num (the goods of an order bought again). Adds each line
+     * that can be added; answers how many were.
+     */
+    private Object addCartLines(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        JsonElement items = call.body.get("items");
+        int added = 0;
+        for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+            String cartType = Store.text(item.getAsJsonObject(), "cartType");
+            try {
+                addLine(memberId, cartType == null ? "CART" : cartType, Store.text(item.getAsJsonObject(), "skuId"),
+                        parseInt(Store.text(item.getAsJsonObject(), "num"), 1));
+                added++;
+            } catch (Failure notAdded) {
+                // off the market or out of stock: left out of the count
+            }
+        }
+        return added;
+    }
+
+    private void addLine(String memberId, String cartType, String skuId, int count) {
+        JsonObject sku = skuId == null ? null : skus.get(skuId);
         if (sku == null || !"UPPER".equals(Store.text(sku, "marketEnable"))) {
             throw new Failure(400, "商品已下架");
         }
-        int num = Math.max(1, parseInt(call.param("num"), 1));
+        int num = Math.max(1, count);
         List<JsonObject> cart = cartOf(memberId, cartType);
         if ("BUY_NOW".equals(cartType)) {
             cart.clear();
@@ -522,19 +570,17 @@ public final class MallRoutes {
                 line = candidate;
             }
         }
-        if (line == null) {
-            line = new JsonObject();
-            line.addProperty("skuId", Store.text(sku, "id"));
-            line.addProperty("num", 0);
-            line.addProperty("checked", true);
-            cart.add(line);
-        }
-        int total = line.get("num").getAsInt() + num;
+        int total = (line == null ? 0 : line.get("num").getAsInt()) + num;
         if (total > sku.get("quantity").getAsInt()) {
             throw new Failure(400, "商品库存不足");
         }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("skuId", Store.text(sku, "id"));
+            line.addProperty("checked", true);
+            cart.add(line);
+        }
         line.addProperty("num", total);
-        return null;
     }
 
     /**
@@ -1133,6 +1179,7 @@ public final class MallRoutes {
         actions.addProperty("editConsignee", unpaid);
         String status = Store.text(order, "orderStatus");
         actions.addProperty("deleteOrder", "CANCELLED".equals(status) || "COMPLETED".equals(status));
+        actions.addProperty("addToCart", "CANCELLED".equals(status) || "COMPLETED".equals(status));
         actions.addProperty("rog", "DELIVERED".equals(status));
         actions.addProperty("showLogistics", "DELIVERED".equals(status) || "COMPLETED".equals(status));
         boolean unreviewed = false, waitingFollowUp = false;
@@ -1243,6 +1290,37 @@ public final class MallRoutes {
         receipt.addProperty("createTime", Store.now());
         order.add("receipt", receipt);
         return receipt;
+    }
+
+    /** Path: orderSn. Where an unpaid order of the member may ship to: the member's addresses. */
+    private Object orderConsignees(Call call) {
+        String memberId = Store.text(call.member(), "id");
+        requireUnpaid(requireOrder(memberId, call.param("orderSn")));
+        return addressesOf(memberId);
+    }
+
+    /**
+     * Path: orderSn; body: consigneeName, consigneeMobile, consigneeAddressPath,
+     * consigneeAddressIdPath, consigneeDetail, consigneeLon, consigneeLat. The unpaid order ships
+     * to this consignee instead.
+     */
+    private Object updateConsignee(Call call) {
+        JsonObject order = requireUnpaid(requireOrder(Store.text(call.member(), "id"), call.param("orderSn")));
+        call.required("consigneeName", "收货人不能为空");
+        call.required("consigneeMobile", "手机号不能为空");
+        call.required("consigneeDetail", "详细地址不能为空");
+        for (String field : new String[]{"consigneeName", "consigneeMobile", "consigneeAddressPath",
+                "consigneeAddressIdPath", "consigneeDetail", "consigneeLon", "consigneeLat"}) {
+            order.addProperty(field, call.param(field));
+        }
+        return null;
+    }
+
+    private static JsonObject requireUnpaid(JsonObject order) {
+        if (!"UNPAID".equals(Store.text(order, "orderStatus"))) {
+            throw new Failure(400, "订单已支付，不能修改收货人");
+        }
+        return order;
     }
 
     private JsonObject requireOrder(String memberId, String sn) {

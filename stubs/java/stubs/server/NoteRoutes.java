@@ -45,6 +45,9 @@ final class NoteRoutes {
     final Map<String, JsonObject> comments = new LinkedHashMap<>();
     final Map<String, Set<String>> commentLikes = new HashMap<>();
 
+    /** Ids of the notes each member opened (getNoteById), the last opened first, by member id. */
+    final Map<String, List<String>> browsed = new HashMap<>();
+
     /** When a member followed another through followOrCancel, by "followerId>followedId". */
     final Map<String, String> followTimes = new HashMap<>();
 
@@ -71,6 +74,11 @@ final class NoteRoutes {
         server.route("GET", "/buyer/note/getCollectionPageByUid", routes::collectionPageByUid);
         server.route("GET", "/buyer/note/getMemberEngagementCountsById", routes::engagementCountsById);
         server.route("POST", "/buyer/note/saveNote", routes::saveNote);
+        server.route("PUT", "/buyer/note/updateNoteByDTO", routes::updateNote);
+        server.route("GET", "/buyer/note/getBrowserHistory", routes::browserHistory);
+        server.route("GET", "/buyer/note/relatedSearch", routes::relatedSearch);
+        server.route("POST", "/buyer/store/store/getStoreByPage", routes::storePage);
+        server.route("GET", "/buyer/wechat/getSignature", NoteRoutes::signature);
         server.route("GET", "/buyer/note/noteSearch", routes::search);
         server.route("GET", "/buyer/note/getHotWords", routes::hotWords);
         server.route("GET", "/buyer/note/getSearchSuggest", routes::searchSuggest);
@@ -330,7 +338,33 @@ final class NoteRoutes {
         if (!published(note) && !Store.text(note, "uid").equals(reader)) {
             throw new Failure(400, "笔记不存在或已删除");
         }
+        if (reader != null && published(note)) {
+            List<String> history = browsed.computeIfAbsent(reader, k -> new ArrayList<>());
+            history.remove(Store.text(note, "id"));
+            history.add(0, Store.text(note, "id"));
+        }
         return view(note, reader);
+    }
+
+    /** The published notes the caller opened, the last opened first (currentPage, pageSize). */
+    private Object browserHistory(Call call) {
+        String me = Store.text(call.member(), "id");
+        List<JsonElement> views = new ArrayList<>();
+        for (String id : browsed.getOrDefault(me, List.of())) {
+            if (notes.containsKey(id) && published(notes.get(id))) {
+                views.add(view(notes.get(id), me));
+            }
+        }
+        return pageOf(call, views);
+    }
+
+    /** Query noteId: a term to search for from that note, its first topic, else its title. */
+    private Object relatedSearch(Call call) {
+        JsonObject note = note(call.param("noteId"));
+        if (note.has("tagList") && note.get("tagList").isJsonArray() && note.getAsJsonArray("tagList").size() > 0) {
+            return note.getAsJsonArray("tagList").get(0).getAsString();
+        }
+        return Store.text(note, "title");
     }
 
     /** Body: ids of the caller's own notes, deleted with their comments, likes and collections. */
@@ -689,6 +723,62 @@ final class NoteRoutes {
         return profile;
     }
 
+    // ------------------------------------------------------------------ stores and sharing
+
+    /**
+     * Body storeName (part of a name), storeDisable (OPEN), pageNumber, pageSize: StoreBriefModel
+     * rows of the restaurants and of the stores opened through store entry, in the order the
+     * stand-in holds them (it keeps no collection counts to sort by). The mall's stores are in
+     * MallRoutes, not read here.
+     */
+    private Object storePage(Call call) {
+        String name = call.param("storeName") == null ? "" : call.param("storeName").trim();
+        String state = call.param("storeDisable");
+        List<JsonObject> all = new ArrayList<>(DiningRoutes.STORES.values());
+        all.addAll(StoreManageRoutes.STORES.values());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject each : all) {
+            String storeState = each.has("storeDisable") ? Store.text(each, "storeDisable") : "OPEN";
+            String storeName = Store.text(each, "storeName");
+            if (storeName != null && storeName.contains(name) && (state == null || state.equals(storeState))) {
+                JsonObject brief = new JsonObject();
+                for (String field : new String[]{"id", "storeName", "storeLogo", "storeDesc", "goodsModelType"}) {
+                    if (each.has(field)) {
+                        brief.add(field, each.get(field));
+                    }
+                }
+                brief.addProperty("storeDisable", storeState);
+                found.add(brief);
+            }
+        }
+        return MallRoutes.page(found, call);
+    }
+
+    /**
+     * Query type (APP) and url: ShareSignatureModel, the stand-in's signature of that share as
+     * WeChat's JS-SDK signs a page: SHA-1 of its ticket (here one for the type), a new nonceStr,
+     * the timestamp and the url.
+     */
+    private static Object signature(Call call) {
+        String nonce = Long.toHexString(new java.security.SecureRandom().nextLong());
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+        String signed = "jsapi_ticket=stub-" + call.param("type") + "&noncestr=" + nonce + "&timestamp=" + timestamp
+                + "&url=" + (call.param("url") == null ? "" : call.param("url"));
+        StringBuilder hex = new StringBuilder();
+        try {
+            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(signed.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject signature = new JsonObject();
+        signature.addProperty("signature", hex.toString());
+        signature.addProperty("nonceStr", nonce);
+        signature.addProperty("timestamp", timestamp);
+        return signature;
+    }
+
     // ------------------------------------------------------------------ publishing
 
     /**
@@ -711,6 +801,29 @@ final class NoteRoutes {
         note.remove("fileUrls");
         if (body.has("fileUrls") && body.get("fileUrls").isJsonArray()) {
             note.addProperty("urls", body.get("fileUrls").toString());
+        }
+        note.addProperty("status", intParam(call, "status", DRAFT) == DRAFT ? DRAFT : PENDING);
+        return Store.text(note, "id");
+    }
+
+    /**
+     * Body: id and the fields as saveNote takes them (RestRepository.updateNote / updateCookbook):
+     * the caller's own note takes them; status 0 keeps it a draft, anything else sends it to
+     * review (pending). Answers the note's id.
+     */
+    private Object updateNote(Call call) {
+        String me = Store.text(call.member(), "id");
+        JsonObject note = note(call.param("id"));
+        if (!me.equals(Store.text(note, "uid"))) {
+            throw new Failure(400, "只能修改自己的笔记");
+        }
+        for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+            if (!field.getKey().equals("id") && !field.getKey().equals("fileUrls") && !field.getKey().equals("status")) {
+                note.add(field.getKey(), field.getValue());
+            }
+        }
+        if (call.body.has("fileUrls") && call.body.get("fileUrls").isJsonArray()) {
+            note.addProperty("urls", call.body.get("fileUrls").toString());
         }
         note.addProperty("status", intParam(call, "status", DRAFT) == DRAFT ? DRAFT : PENDING);
         return Store.text(note, "id");

@@ -62,6 +62,8 @@ public final class ProfileRoutes {
         server.route("GET", "/common/common/region/allCity", call -> REGIONS);
         server.route("GET", "/common/common/region/getItemById", ProfileRoutes::regionItem);
         server.route("POST", "/common/common/upload/uploadFilesTemp", call -> upload(server, call));
+        // The no-file upload (a batch the app gave up on) carries no files, so it is refused as one.
+        server.route("POST", "/common/common/upload/uploadFilesEmpty", call -> upload(server, call));
         server.route("GET", "/files/{folder}/{name}", new StubServer.RawHandler() {
             @Override
             public String contentType() {

@@ -76,6 +76,7 @@ public final class SupplierRoutes {
         server.route("POST", "/buyer/supplier/editSupplier", SupplierRoutes::editSupplier);
         server.route("GET", "/buyer/supplier/manager/getSupplierInfo", call -> openSupplier(call));
         server.route("POST", "/buyer/supplier/manager/editSupplier", SupplierRoutes::editManagedSupplier);
+        server.route("POST", "/buyer/supplier/manager/importSupplier", SupplierRoutes::importSupplier);
 
         server.route("POST", "/buyer/supplier/manager/getOrderList", SupplierRoutes::getOrderList);
         server.route("GET", "/buyer/supplier/manager/getOrderDetailBySn", SupplierRoutes::getOrderDetail);
@@ -103,6 +104,7 @@ public final class SupplierRoutes {
         server.route("GET", "/buyer/supplier/manager/getSupplierFlowByPage", SupplierRoutes::getFlowPage);
 
         server.route("GET", "/buyer/supplier/association/getSupplierCategory", call -> CATEGORIES);
+        server.route("POST", "/buyer/goods/category/getAllChildren", call -> CATEGORIES);
         server.route("GET", "/buyer/supplier/goods/label/getSupplierGoodsLabel", SupplierRoutes::getLabels);
         server.route("GET", "/buyer/supplier/goods/label/getSupplierGoodsLabelById", call -> ownLabel(call));
         server.route("GET", "/buyer/supplier/goods/label/deleteSupplierGoodsLabelById", SupplierRoutes::deleteLabel);
@@ -312,6 +314,45 @@ public final class SupplierRoutes {
         JsonObject supplier = openSupplier(call);
         copySupplierFields(call, supplier);
         return null;
+    }
+
+    /**
+     * Goods sheets each supplier imported, by supplier id, oldest first. The stand-in reads no
+     * xls/xlsx, so a sheet is kept as a received import (file name, content type, size) and adds
+     * no goods.
+     */
+    static final Map<String, List<JsonObject>> imports = new LinkedHashMap<>();
+
+    /**
+     * Multipart form: the sheet file. Answers the imports received.
+     */
+    private static Object importSupplier(Call call) {
+        String supplierId = Store.text(openSupplier(call), "id");
+        JsonArray parts = call.body.getAsJsonArray("fileParts");
+        if (parts == null || parts.size() == 0) {
+            throw new Failure(400, "请选择要导入的文件");
+        }
+        JsonArray received = new JsonArray();
+        for (int i = 0; i < parts.size(); i++) {
+            JsonObject sheet = new JsonObject();
+            sheet.addProperty("id", "IM" + (nextId++));
+            sheet.addProperty("supplierId", supplierId);
+            sheet.addProperty("fileName", parts.get(i).getAsString());
+            sheet.addProperty("contentType", call.body.getAsJsonArray("fileTypes").get(i).getAsString());
+            sheet.addProperty("size", call.body.getAsJsonArray("fileContents").get(i).getAsString().length());
+            sheet.addProperty("status", "RECEIVED");
+            sheet.addProperty("createTime", Store.now());
+            imports.computeIfAbsent(supplierId, key -> new ArrayList<>()).add(sheet);
+            received.add(sheet);
+        }
+        return received;
+    }
+
+    /**
+     * The sheets this supplier imported, as the server holds them.
+     */
+    public static List<JsonObject> importsOf(String supplierId) {
+        return imports.getOrDefault(supplierId, new ArrayList<>());
     }
 
     // ------------------------------------------------------------------ orders
@@ -1177,7 +1218,7 @@ public final class SupplierRoutes {
             item.addProperty("price", price);
             item.addProperty("quantity", 10);
             item.addProperty("marketEnable", "UPPER");
-            item.addProperty("authFlag", "PASS");
+            item.addProperty("authFlag", supplierGoodsPoolAuthFlag); // the pool state, where the pool pages read it
             item.addProperty("supplierGoodsPoolAuthFlag", supplierGoodsPoolAuthFlag);
             pool.add(item);
             return item;
@@ -1240,6 +1281,7 @@ public final class SupplierRoutes {
     private static Object auditPoolGoods(Call call) {
         JsonObject item = waitingPoolGoods(call, call.required("id", "商品不能为空"));
         item.addProperty("supplierGoodsPoolAuthFlag", "0".equals(call.param("passed")) ? "REFUSE" : "PASS");
+        item.addProperty("authFlag", Store.text(item, "supplierGoodsPoolAuthFlag"));
         return null;
     }
 
@@ -1258,6 +1300,7 @@ public final class SupplierRoutes {
             }
         }
         item.addProperty("supplierGoodsPoolAuthFlag", "PASS");
+        item.addProperty("authFlag", "PASS");
         return null;
     }
 }

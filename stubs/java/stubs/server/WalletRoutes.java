@@ -119,6 +119,7 @@ public final class WalletRoutes {
                 call -> bindDistributor(call, distributorByMobile(call, call.required("mobile", "手机号不能为空"))));
         server.route("GET", "/buyer/distribution/distribution/bindingRelationship",
                 call -> bindDistributor(call, distributorByCode(call, call.required("code", "邀请码不能为空"))));
+        server.route("GET", "/buyer/distribution/distribution/removeDistributionById", WalletRoutes::unbindDistributor);
         server.route("GET", "/buyer/distribution/distribution/getInvitationCode", WalletRoutes::invitationCode);
         server.route("POST", "/buyer/distribution/distribution/applyDistribution", call -> apply(call, "FXY"));
         server.route("POST", "/buyer/distribution/distribution/applyPromoter", call -> apply(call, "TGDS"));
@@ -460,6 +461,7 @@ public final class WalletRoutes {
         member.addProperty("distributionName", Store.text(record, "realName"));
         member.addProperty("distributionMobile", Store.text(record, "mobile"));
         member.addProperty("bindEffectiveDate", date);
+        member.addProperty("managerDistributionRole", Store.text(record, "distributionRole"));
         JsonObject bound = new JsonObject();
         bound.addProperty("distributionId", Store.text(record, "id"));
         bound.addProperty("distributionName", Store.text(record, "realName"));
@@ -468,6 +470,19 @@ public final class WalletRoutes {
         bound.addProperty("mobile", Store.text(record, "mobile"));
         bound.addProperty("bindEffectiveDate", date);
         return bound;
+    }
+
+    /** The signed-in member's binding to a distributor is removed. */
+    private static Object unbindDistributor(Call call) {
+        JsonObject member = call.member();
+        if (Store.text(member, "distributionId") == null) {
+            throw new Failure(400, "您还未绑定分销员");
+        }
+        for (String field : new String[]{"distributionId", "distributionName", "distributionMobile",
+                "bindEffectiveDate", "managerDistributionRole"}) {
+            member.remove(field);
+        }
+        return null;
     }
 
     private static Object invitationCode(Call call) {

@@ -117,9 +117,10 @@ public final class AppFlow {
         }
     }
 
-    /** A tap past the app's 500 ms guard against repeated taps. */
+    /** A tap past the app's 500 ms guard against repeated taps, on a view a user can see. */
     public static void tap(View view) {
         idle(600);
+        assertTrue("not shown: " + view, view.isShown());
         // The guards of DebouncedClickListener read the wall clock, which idle does not move.
         View.OnClickListener listener = shadowOf(view).getOnClickListener();
         for (Class<?> type = listener == null ? null : listener.getClass(); type != null; type = type.getSuperclass()) {

@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,8 @@ public class OrderComplaintTest {
             return "CANCEL".equals(GoodsDetailTest.ask(server, token, "buyer/order/complain/getOrderComplainById?id=" + id)
                     .getAsJsonObject().get("complainStatus").getAsString());
         });
+        waitFor(() -> "撤销成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(thread.binding.actionBtn1.isShown());
     }
 
     /** Mine's orders: the order's goods row opens its detail, loaded. */

@@ -26,7 +26,8 @@ import stubs.server.StubServer;
 
 /**
  * M5 + M7: an unpaid order shows on the "待付款" tab of my orders; its
- * pay-now button starts paying it, the pay app answers cancelled, and the order stays unpaid.
+ * pay-now button starts paying it, the pay app answers cancelled, and the order stays unpaid. M9:
+ * its 修改收货人 lists the member's addresses; the one picked and confirmed is the order's consignee.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayUnpaidOrderTest {
@@ -41,6 +42,9 @@ public class PayUnpaidOrderTest {
         address.addProperty("mobile", "13700000202");
         address.addProperty("consigneeAddressPath", "山东省,青岛市,市南区");
         address.addProperty("detail", "香港中路 8 号");
+        BuyGoodsTest.call(server, token, "POST", "buyer/member/address", address);
+        address.addProperty("name", "赵六");
+        address.addProperty("detail", "东海西路 9 号");
         BuyGoodsTest.call(server, token, "POST", "buyer/member/address", address);
         JsonObject line = new JsonObject();
         line.addProperty("cartType", "BUY_NOW");
@@ -89,5 +93,22 @@ public class PayUnpaidOrderTest {
         waitFor(() -> "支付已取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(BuyGoodsTest.call(server, token, "GET",
                 "buyer/payment/cashier/result?sn=" + tradeSn, null).getAsBoolean());
+
+        pay.finish();
+        TextView editConsignee = list.getView().findViewById(R.id.itemBtn2);
+        assertEquals("修改收货人", editConsignee.getText().toString());
+        tap(editConsignee);
+        OrderAddressListActivity consignees = open(OrderAddressListActivity.class);
+        waitFor(() -> {
+            AppFlow.idle(16);
+            return AppFlow.shows(consignees.binding.recyclerView, "赵六");
+        });
+        tap(consignees.binding.recyclerView.getChildAt(1).findViewById(R.id.root_layout));
+        waitFor(() -> consignees.confirmDialog.negativeButton != null && consignees.confirmDialog.negativeButton.isShown());
+        tap(consignees.confirmDialog.negativeButton);
+        waitFor(consignees::isFinishing);
+        String orderSn = TrackOrdersTest.tradeOrder(server, token, tradeSn);
+        assertEquals("赵六", BuyGoodsTest.call(server, token, "GET", "buyer/order/order/getOrderDetailBySn?orderSn=" + orderSn, null)
+                .getAsJsonObject().getAsJsonObject("order").get("consigneeName").getAsString());
     }
 }

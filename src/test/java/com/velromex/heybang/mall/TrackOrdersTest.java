@@ -34,7 +34,8 @@ import stubs.server.StubServer;
 
 /**
  * M9: in the order list a delivered order is confirmed received, an unpaid order is cancelled,
- * and the completed order is deleted from the list.
+ * and the completed order is deleted from the list; an order cancelled earlier is bought again
+ * (加入购物车): its goods go into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrdersTest {
@@ -55,6 +56,11 @@ public class TrackOrdersTest {
         MallRoutes.deliver(server, deliveredOrder);
         String unpaid = buyNow(server, token, "4002"); // 红枣枸杞茶: left unpaid
         String unpaidOrder = tradeOrder(server, token, unpaid);
+        String cancelledOrder = tradeOrder(server, token, buyNow(server, token, "4004")); // 桂圆干: cancelled
+        JsonObject cancel = new JsonObject();
+        cancel.add("orderSns", new com.google.gson.Gson().toJsonTree(new String[]{cancelledOrder}));
+        cancel.addProperty("reason", "不想要了");
+        BuyGoodsTest.call(server, token, "PUT", "buyer/order/order/cancelOrderBySn", cancel);
 
         AppFlow.startMain();
         ActivityNavigator.openMyOrder("ALL");
@@ -70,9 +76,16 @@ public class TrackOrdersTest {
         OrderListFragment list = all;
         waitFor(() -> {
             AppFlow.idle(100);
-            return rowsOf(list, deliveredOrder) && rowsOf(list, unpaidOrder);
+            return rowsOf(list, deliveredOrder) && rowsOf(list, unpaidOrder) && rowsOf(list, cancelledOrder);
         });
         assertTrue(((TextView) footer(list, unpaidOrder).findViewById(R.id.itemBtn1)).getText().toString().startsWith("立即支付"));
+
+        // Buy the cancelled order's goods again.
+        TextView again = footer(list, cancelledOrder).findViewById(R.id.itemBtn1);
+        assertEquals("加入购物车", again.getText().toString());
+        tap(again);
+        waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, BuyGoodsTest.call(server, token, "GET", "buyer/trade/carts/getCartNum", null).getAsInt());
 
         // Confirm receipt of the delivered order, in the sheet that shows its goods.
         tap(AppFlow.find(footer(list, deliveredOrder), "确认收货"));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
 
+import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.home.HomePageFragment;
@@ -32,7 +33,8 @@ import stubs.server.StubServer;
 /**
  * H7: I save a photo note as a draft instead of posting it; my page shows the draft, my drafts
  * list holds it, and opening it there brings the editor back with its title and text. Leaving the
- * editor asks first: a new note offers the draft or keeps editing, a reopened one drops the changes.
+ * editor asks first: a new note offers the draft or keeps editing, a reopened one drops the changes
+ * or saves them to the draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DraftNoteTest {
@@ -42,7 +44,8 @@ public class DraftNoteTest {
     @Test
     public void savesDraftAndReopensIt() throws Exception {
         StubServer server = StubServer.start();
-        AppFlow.signIn(server, "13700000312");
+        JsonObject me = AppFlow.signIn(server, "13700000312");
+        String token = server.store.openSession(me.get("id").getAsString()).accessToken;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE");
         PublishNoteTest.putPhotos(51);
@@ -99,5 +102,19 @@ public class DraftNoteTest {
         assertEquals("放弃修改", reopened.exitDialog.negativeButton.getText().toString());
         tap(reopened.exitDialog.negativeButton);
         waitFor(reopened::isFinishing);
+
+        // Reopened once more with a new title, 保存为草稿 keeps it: the server's draft has it.
+        tap(drafts.binding.recyclerView.getChildAt(0));
+        PartakeCreationActivity again = open(PartakeCreationActivity.class);
+        AppFlow.idle(100);
+        again.binding.editTitle.setText(TITLE + "二");
+        again.onBackPressed();
+        AppFlow.idle(100);
+        assertEquals("保存为草稿", again.exitDialog.positiveButton.getText().toString());
+        tap(again.exitDialog.positiveButton);
+        waitFor(again::isFinishing);
+        JsonObject draft = ObtainedLikesTest.call(server, token, "GET", "buyer/note/pageBuyerNote?uid=" + me.get("id").getAsString()
+                + "&statusList=0", null).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(TITLE + "二", draft.get("title").getAsString());
     }
 }

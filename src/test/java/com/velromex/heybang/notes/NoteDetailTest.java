@@ -10,19 +10,25 @@ import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.framework.repository.model.NoteModel;
+import com.velromex.heybang.home.BrowseRecordsActivity;
 import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.home.NoteDetailActivity;
 import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.HomePageBinding;
 import app.binding.ShareDetailBinding;
 import stubs.server.StubServer;
 
-/** From the community feed, open a photo note and like it: the count goes up here and on the server. */
+/**
+ * From the community feed, open a photo note (its related search offers its topic) and like it: the
+ * count goes up here and on the server; Mine's browse records then list the note.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDetailTest {
     private static final String TITLE = "三分钟学会溏心蛋";
@@ -58,6 +64,9 @@ public class NoteDetailTest {
         ShareDetailBinding ui = (ShareDetailBinding) detail.binding;
         waitFor(() -> detail.note != null && "厨房里的小满".equals(detail.note.getNickname()));
         assertEquals(TITLE, ui.title.getText().toString());
+        // The related search row offers the note's topic.
+        waitFor(() -> ui.actionSearch.isShown());
+        assertEquals("早餐", ui.actionTerm.getText().toString());
 
         int likes = detail.note.getLikeCount();
         int received = server.store.likesReceived.getOrDefault(detail.note.getUid(), 0);
@@ -68,5 +77,15 @@ public class NoteDetailTest {
         String id = detail.note.getId();
         AppFlow.idle(100);
         assertEquals(received + 1, server.store.likesReceived.getOrDefault(detail.note.getUid(), 0).intValue());
+
+        // M15: Mine's menu → 浏览记录 lists the note I opened.
+        detail.finish();
+        tap(main.binding.menuItem5);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        tap(((HomePageBinding) mine.binding).appbar.iconView);
+        tap(mine.pendingTask.browseRecordsItem);
+        BrowseRecordsActivity history = open(BrowseRecordsActivity.class);
+        AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load
+        waitFor(() -> find(history.binding.recyclerView, TITLE) != null);
     }
 }

@@ -5,6 +5,8 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -77,6 +80,7 @@ public class PublishNoteTest {
         ListScreenBinding2 albumViews = (ListScreenBinding2) album.binding;
         AppFlow.idle(100); // the album lays out its grid on the next frame
         waitFor(() -> album.albums.size() == 2 && albumViews.recyclerView.getChildCount() >= 2);
+        assertFalse(albumViews.bottomActionBtn.isShown()); // nothing picked yet
         tap(albumViews.recyclerView.getChildAt(1).findViewById(R.id.item_img));
         assertEquals(1, album.selectedUris.size());
         assertEquals("下一步", albumViews.bottomActionBtn.getText().toString());
@@ -85,6 +89,16 @@ public class PublishNoteTest {
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("第一次自己种的番茄，红了。");
+        // Typing "@孤山" offers the stores of that name; picking one puts it in the text.
+        editor.binding.editContent.setSelection(editor.binding.editContent.length());
+        editor.binding.editContent.getText().append("@孤山");
+        waitFor(() -> { AppFlow.idle(16); return find(editor.binding.recyclerView2, "孤山面馆") != null; });
+        View store = find(editor.binding.recyclerView2, "孤山面馆");
+        while (store.getParent() != editor.binding.recyclerView2) {
+            store = (View) store.getParent();
+        }
+        tap(store);
+        assertTrue(editor.binding.editContent.getText().toString().contains("@孤山面馆"));
         assertEquals("发布", editor.binding.bottomActionBtn.getText().toString());
         tap(editor.binding.bottomActionBtn);
 

@@ -173,7 +173,7 @@ public class DishCategoriesTest {
         assertEquals("添加菜品", ((android.widget.TextView) edit.findViewById(R.id.panelBtn)).getText().toString());
         edit.binding.panelEdit1.setText("主食任选");
         edit.binding.panelEdit2.setText("1");
-        tap(edit.binding.actionText);
+        tap(edit.findViewById(R.id.panelBtn)); // the state layout's 添加菜品 (actionText is hidden for a new group)
         Intent request = nextStarted(AddDishesGroupingCateActivity.class);
         AddDishesGroupingCateActivity pick = Robolectric.buildActivity(AddDishesGroupingCateActivity.class, request).setup().get();
         waitFor(() -> {

@@ -49,14 +49,14 @@ public class SupplierSettleInTest {
         tap(entry.binding.panel3Text);
         MySupplierActivity mine = open(MySupplierActivity.class);
 
-        // No application yet: the offer page, then the form.
+        // No application yet: the screen turns to the form by itself (the offer page's button is
+        // the refused state's).
         SupplyEntryFragment offer = (SupplyEntryFragment) mine.fragments.get(0);
         waitFor(() -> {
             AppFlow.idle(100);
-            return offer.binding != null;
+            return offer.binding != null && mine.binding.viewPager.getCurrentItem() == 1;
         });
-        tap(offer.getView().findViewById(R.id.actionBtn));
-        assertEquals(1, mine.binding.viewPager.getCurrentItem());
+        assertFalse(offer.binding.actionBtn.isShown());
         SupplierEntryFragment form = (SupplierEntryFragment) mine.fragments.get(1);
         waitFor(() -> {
             AppFlow.idle(100);

@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -82,5 +83,6 @@ public class SupplierBillCheckTest {
         waitFor(() -> detail.confirmDialog != null && detail.confirmDialog.secondaryButton != null);
         tap(detail.confirmDialog.secondaryButton);
         waitFor(() -> "待收款".equals(detail.binding.panel2Text1.getText().toString()));
+        assertFalse(detail.binding.actionBtn.isShown()); // confirmed: no confirm button left
     }
 }

@@ -7,6 +7,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ import stubs.server.SupplierRoutes;
  * (category, unit, picture, two specs, the second with two values, and their SKUs; a third spec
  * added and deleted), then edits the
  * goods and its SKU's price and stock from its list; the server holds both, the list the SKU's
- * price and stock.
+ * price and stock. A goods sheet picked for import reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierGoodsEditTest {
@@ -88,6 +89,14 @@ public class SupplierGoodsEditTest {
         waitFor(() -> SupplierRoutes.labelNamed(supplierId, "大桶水") != null);
         assertNull(SupplierRoutes.labelNamed(supplierId, "桶装水"));
         categories.finish();
+        // Opened again with the category held: its row drawn, no empty state.
+        tap(manage.getView().findViewById(R.id.panel2Layout3));
+        SupplierWaresCategoryActivity held = open(SupplierWaresCategoryActivity.class);
+        waitFor(() -> held.categories.size() == 1);
+        idle(100);
+        assertEquals(1, held.binding.recyclerView.getChildCount());
+        assertNull(find(held.binding.getRoot(), "暂无数据"));
+        held.finish();
 
         // New goods: the publishing screen opens the editor's info page.
         tap(manage.getView().findViewById(R.id.panel2Layout1));
@@ -96,6 +105,7 @@ public class SupplierGoodsEditTest {
         EditWaresActivity editor = open(EditWaresActivity.class);
         EditWaresInfoFragment info = (EditWaresInfoFragment) editor.fragments.get(0);
         waitFor(() -> info.binding != null && info.classifyList != null && info.unitList != null);
+        assertFalse(editor.binding.stateView.isShown());
 
         tap(info.binding.panel1Layout1);
         waitFor(() -> {
@@ -134,6 +144,16 @@ public class SupplierGoodsEditTest {
         info.picker.dismissSafely();
         idle(100);
         assertEquals("大桶水", info.binding.panel2Text4.getText().toString());
+        // The guarantee row offers the guarantees goods may give; the first is picked.
+        tap(info.binding.panel2Layout7);
+        waitFor(() -> {
+            idle(100);
+            return info.pickerType == 1 && info.picker.recyclerView != null && shows(info.picker.recyclerView, "正品保证");
+        });
+        tap((View) find(info.picker.recyclerView, "正品保证").getParent());
+        info.picker.dismissSafely();
+        idle(100);
+        assertEquals("正品保证", info.binding.panel2Text7.getText().toString());
 
         // Next: the spec page, with one picture from the gallery, one spec and its SKU.
         assertEquals("下一步", info.binding.actionBtn2.getText().toString());
@@ -189,6 +209,7 @@ public class SupplierGoodsEditTest {
         assertEquals(25.0, created.get("price").getAsDouble(), 0.001);
         assertEquals("SQ-189", created.getAsJsonArray("skuList").get(0).getAsJsonObject().get("sn").getAsString());
         assertEquals("[\"单桶\",\"双桶\"]", created.getAsJsonArray("specOptionList").get(1).getAsJsonObject().get("optionValues").toString());
+        assertEquals("正品保证", created.getAsJsonArray("guaranteeList").get(0).getAsJsonObject().get("name").getAsString());
         String goodsId = created.get("id").getAsString();
 
         // Edit from the goods list: the new name is saved.
@@ -220,5 +241,26 @@ public class SupplierGoodsEditTest {
             idle(100);
             return shows(again.binding.recyclerView, "¥30.0") && shows(again.binding.recyclerView, "库存：45");
         });
+
+        // Goods from a sheet: the file picked for the import row reaches the server, kept as a
+        // received import, and the screen says it was sent and opens the goods list.
+        tap(manage.getView().findViewById(R.id.panel2Layout1));
+        DeliverWaresActivity importer = open(DeliverWaresActivity.class);
+        tap(importer.findViewById(R.id.panel1Layout));
+        assertEquals(2488, org.robolectric.Shadows.shadowOf(importer).getNextStartedActivityForResult().requestCode);
+        // A picked document that can't be read goes to the no-file upload, which refuses it.
+        importer.onActivityResult(2488, Activity.RESULT_OK, new Intent().setData(androidx.core.content.FileProvider
+                .getUriForFile(importer, "com.velromex.heybang.fileprovider", new File(importer.getCacheDir(), "gone.xls"))));
+        waitFor(() -> "请选择要上传的文件".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        File sheet = new File(importer.getCacheDir(), "goods.xls");
+        try (FileOutputStream out = new FileOutputStream(sheet)) {
+            out.write(new byte[] {(byte) 0xD0, (byte) 0xCF, 0x11, (byte) 0xE0});
+        }
+        // The document picker answers a content address, as a device's file picker does.
+        importer.onActivityResult(2488, Activity.RESULT_OK, new Intent().setData(
+                androidx.core.content.FileProvider.getUriForFile(importer, "com.velromex.heybang.fileprovider", sheet)));
+        waitFor(() -> "发送成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("goods.xls", SupplierRoutes.importsOf(supplierId).get(0).get("fileName").getAsString());
+        open(SupplierWaresListActivity.class);
     }
 }

@@ -58,6 +58,10 @@ public class SupplierGoodsPoolTest {
             return shows(pool.binding.recyclerView, "明前龙井") && shows(pool.binding.recyclerView, "碧螺春");
         });
         assertFalse(shows(pool.binding.recyclerView, "普洱饼"));
+        for (int i = 0; i < pool.binding.recyclerView.getChildCount(); i++) { // 审核 only on goods waiting for the supplier
+            android.view.View row = pool.binding.recyclerView.getChildAt(i);
+            assertEquals(!shows(row, "明前龙井"), row.findViewById(R.id.item_layout_1_btn).isShown());
+        }
         pool.finish();
 
         tap(manage.getView().findViewById(R.id.panel2Layout5));

@@ -21,8 +21,9 @@ import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
 
 /**
- * B11: the supplier opens its settings, sees its profile, changes the contact and saves it; the
- * server holds the new contact and the screen says it was changed.
+ * B11: the supplier opens its settings, sees its profile and its goods category (offered again by
+ * the category row), changes the contact and saves it; the server holds the new contact and the
+ * screen says it was changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierSettingsTest {
@@ -39,6 +40,11 @@ public class SupplierSettingsTest {
         tap(manage.getView().findViewById(R.id.panel2Layout11));
         SupplierSettingsActivity settings = open(SupplierSettingsActivity.class);
         waitFor(() -> "南北货栈".equals(settings.binding.panel2Edit.getText().toString()));
+        // The category row shows the managed category by name; a tap offers the categories.
+        waitFor(() -> "饮用水".equals(settings.binding.panel12Text.getText().toString()));
+        tap(settings.binding.panel12Layout);
+        waitFor(() -> settings.categoryPicker != null && shows(settings.categoryPicker.recyclerView, "饮用水"));
+        settings.categoryPicker.dismissSafely();
 
         settings.binding.panel3Edit.setText("王经理");
         assertEquals("保存", settings.binding.actionBtn.getText().toString());

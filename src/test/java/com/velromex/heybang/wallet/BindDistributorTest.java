@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.BindingDistributionActivity;
 import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.PartnerCenterFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,8 @@ import stubs.server.StubServer;
 
 /**
  * W4: Mine ▸ menu ▸ distribution binding: an unbound member types a distributor's mobile number
- * and binds to them; the screen shows the distributor and the server keeps the binding.
+ * and binds to them; the screen shows the distributor and the server keeps the binding. W6: the
+ * partner center shows the bound (store) distributor; 解绑, confirmed, removes the binding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindDistributorTest {
@@ -34,7 +37,7 @@ public class BindDistributorTest {
         record.addProperty("memberId", referrer.get("id").getAsString());
         record.addProperty("realName", "王分销");
         record.addProperty("mobile", "13900000201");
-        record.addProperty("distributionRole", "FXY");
+        record.addProperty("distributionRole", "DPFXY");
         record.addProperty("distributionStatus", "PASS");
         server.store.distributions.put(referrer.get("id").getAsString(), record);
 
@@ -56,5 +59,14 @@ public class BindDistributorTest {
         assertEquals("王分销", binding.binding.panelText1.getText().toString());
         assertEquals("13900000201", binding.binding.panelText2.getText().toString());
         assertEquals("D13900000201", member.get("distributionId").getAsString());
+
+        PartnerCenterFragment2 bound = PartnerReviewStateTest.pickFirstOption(PartnerReviewStateTest.openCenter(mine));
+        AppFlow.waitFor(() -> bound.binding.stateLayout1.getVisibility() == View.VISIBLE);
+        assertEquals("王分销", bound.binding.panelText1.getText().toString());
+        AppFlow.tap(bound.binding.actionBtn1); // 解绑
+        AppFlow.waitFor(() -> bound.dialog.secondaryButton != null && bound.dialog.secondaryButton.isShown());
+        AppFlow.tap(bound.dialog.secondaryButton);
+        AppFlow.waitFor(() -> bound.binding.stateLayout1.getVisibility() == View.GONE);
+        assertFalse(member.has("distributionId"));
     }
 }

@@ -77,6 +77,8 @@ public class PartnerAccountTest {
         AppFlow.tap(page.binding.panel2Layout1);
         PromotionPosterActivity poster = AppFlow.open(PromotionPosterActivity.class);
         AppFlow.waitFor(() -> poster.binding.contentLayout.isShown()); // on the screen, not the load-error page
+        // The poster's WeChat share is signed by the server.
+        AppFlow.waitFor(() -> poster.shareSignature != null && poster.shareSignature.getSignature().length() == 40);
 
         AppFlow.tap(page.binding.panel2Layout3);
         DeductCardHolderActivity holder = AppFlow.open(DeductCardHolderActivity.class);
