@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,7 @@ public class DeliveryAddressesTest {
             AppFlow.idle(100);
             return shows(list.binding.recyclerView, "王先生");
         });
+        assertFalse(list.binding.stateText.isShown());
 
         // Edited from its row: the contact's name changes.
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.itemIcon));

@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class InvoiceTitlesTest {
             AppFlow.idle(100);
             return shows(list.binding.recyclerView, "王小明");
         });
+        assertFalse(list.binding.stateText.isShown());
 
         // Picked: the form shows it; the phone and e-mail complete it.
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.rootLayout));

@@ -41,6 +41,7 @@ public class OrderMealTest {
         });
         AppFlow.idle(100);
         assertTrue(AppFlow.shows(list.getView(), "湖滨小馆"));
+        assertFalse(((app.binding.RefreshListBinding8) list.binding).stateText2.isShown());
         tap(((app.binding.RefreshListBinding8) list.binding).recyclerView.getChildAt(0)); // the nearest store
         OrderMealActivity meal = open(OrderMealActivity.class);
         assertEquals("去结算", meal.binding.actionBtn.getText().toString());
@@ -51,6 +52,7 @@ public class OrderMealTest {
         });
         AppFlow.idle(100);
         assertTrue(AppFlow.shows(meal.cateFragment.getView(), "西湖醋鱼"));
+        assertFalse(meal.binding.actionBtn.isShown()); // the cart is empty
 
         // The plus button of the first dish puts one into the cart, kept by the server.
         MealMenuFragment menu = meal.cateFragment;

@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -69,5 +70,6 @@ public class StoreSearchAndCollectTest {
         });
         assertEquals("西湖醋鱼", detail.wares.getGoodsName());
         assertTrue(AppFlow.shows(detail.binding.getRoot(), "西湖醋鱼"));
+        assertFalse(detail.binding.actionBtn.isShown()); // the cart is empty
     }
 }

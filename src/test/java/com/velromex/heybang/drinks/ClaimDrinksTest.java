@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velromex.heybang.AppFlow;
@@ -37,6 +38,7 @@ public class ClaimDrinksTest {
         assertEquals(DrinksSteps.STORE, drinks.situationList.get(0).getStoreId());
         assertEquals("龙井奶茶", drinks.situationList.get(0).getPrizeName());
         assertTrue(AppFlow.shows(ui.recyclerView.getChildAt(0), "湖滨小馆"));
+        assertFalse(ui.stateView.isShown());
 
         assertEquals("消费记录", ui.actionBtn1.getText().toString());
         tap(ui.actionBtn1);
@@ -47,6 +49,7 @@ public class ClaimDrinksTest {
                     && ((RefreshListBinding3) records.binding).recyclerView.getChildCount() == 1;
         });
         assertTrue(AppFlow.shows(((RefreshListBinding3) records.binding).recyclerView, "西湖醋鱼"));
+        assertFalse(((RefreshListBinding3) records.binding).stateView.isShown());
 
         // The store's prizes: the lemon tea is reached and claimed
         tap(ui.recyclerView.getChildAt(0));
@@ -56,6 +59,7 @@ public class ClaimDrinksTest {
             AppFlow.idle(100);
             return exchange.prizes != null && strip.panel1Layout2.getChildCount() == 4;
         });
+        assertFalse(strip.stateView.isShown());
         DrinksPrizeItem lemonTea = (DrinksPrizeItem) strip.panel1Layout2.getChildAt(0);
         tap(lemonTea.actionButton);
         waitFor(() -> exchange.dialog != null && exchange.dialog.positiveButton != null

@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,5 +97,6 @@ public class AfterSaleReturnTest {
         assertEquals("ZT7730012345", got.get("mlogisticsNo").getAsString());
         AppFlow.idle(100);
         assertEquals("中通快递", sale.binding.panel4Item1Text.getText().toString());
+        assertFalse(sale.binding.actionBtn1.isShown());
     }
 }

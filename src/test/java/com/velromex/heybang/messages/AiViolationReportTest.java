@@ -1,6 +1,7 @@
 package com.velromex.heybang.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -48,6 +49,8 @@ public class AiViolationReportTest {
         assertEquals("提交", report.binding.actionBtn.getText().toString());
         AppFlow.tap(report.binding.actionBtn);
         AppFlow.waitFor(() -> report.binding.bottomLayout.getVisibility() == View.GONE);
+        assertFalse(report.binding.actionBtn.isShown());
+        assertTrue(AppFlow.shows(report.binding.stateView, "举报已提交"));
         List<JsonObject> reports = MessageRoutes.aiReportsOf(server.store, memberId);
         assertEquals(1, reports.size());
         assertEquals("ILLEGAL", reports.get(0).get("reportType").getAsString());
@@ -58,5 +61,6 @@ public class AiViolationReportTest {
         AiViolationReportListActivity list = AppFlow.open(AiViolationReportListActivity.class);
         AppFlow.idle(1500);
         AppFlow.waitFor(() -> AppFlow.shows(list.getWindow().getDecorView(), "回答里有违法内容"));
+        assertFalse(list.binding.stateView.isShown());
     }
 }

@@ -7,6 +7,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,6 +172,7 @@ public class DishCategoriesTest {
         tap(groups.findViewById(R.id.floating_action_button));
         EditDishesGroupingActivity edit = open(EditDishesGroupingActivity.class);
         assertEquals("添加菜品", ((android.widget.TextView) edit.findViewById(R.id.panelBtn)).getText().toString());
+        assertFalse(edit.binding.stateView.isShown());
         edit.binding.panelEdit1.setText("主食任选");
         edit.binding.panelEdit2.setText("1");
         tap(edit.findViewById(R.id.panelBtn)); // the state layout's 添加菜品 (actionText is hidden for a new group)
@@ -181,6 +183,7 @@ public class DishCategoriesTest {
             return pick.binding.recyclerView.getChildCount() == 1;
         });
         assertTrue(shows(pick.binding.recyclerView, "白切鸡"));
+        assertFalse(pick.binding.stateView.isShown());
         tap(pick.binding.recyclerView.getChildAt(0).findViewById(R.id.itemIcon));
         assertEquals("确定", ((TextView) pick.findViewById(R.id.actionBtn)).getText().toString());
         tap(pick.findViewById(R.id.actionBtn));

@@ -134,6 +134,7 @@ public class StorePrizesTest {
         ChangeDrinksDetailActivity detail = open(ChangeDrinksDetailActivity.class);
         waitFor(() -> detail.storePrizeModel != null && detail.items.size() == 1);
         assertEquals(change.get("sn").getAsString(), detail.binding.panel1Text1.getText().toString());
+        assertFalse(detail.binding.stateView.isShown());
         assertEquals("立即支付", detail.binding.actionBtn.getText().toString());
         tap(detail.binding.actionBtn);
         waitFor(() -> {
@@ -157,6 +158,7 @@ public class StorePrizesTest {
         SendDrinksDetailFragment send = page(SendDrinksDetailFragment.class);
         waitFor(() -> send.order != null);
         assertEquals(View.VISIBLE, send.binding.actionBtn3.getVisibility());
+        assertFalse(send.binding.stateView.isShown());
         assertEquals("查看物流", send.binding.actionBtn2.getText().toString());
         assertEquals("确认收货", send.binding.actionBtn3.getText().toString());
         assertFalse(send.binding.actionBtn1.isShown()); // no bond to pay once paid
@@ -195,6 +197,7 @@ public class StorePrizesTest {
         waitFor(() -> detail.prizeModel != null);
         assertEquals(1, detail.items.size());
         assertEquals("湖畔茶餐厅 13700000262", detail.binding.panel1Text4.getText().toString());
+        assertFalse(detail.binding.stateView.isShown());
         assertEquals("浙江省,杭州市 湖滨路 3 号", detail.binding.panel1Text5.getText().toString());
 
         // Its shipping information.

@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,6 +69,7 @@ public class ManageDishesEditTest {
         EditDishesActivity editor = AppFlow.open(EditDishesActivity.class);
         EditDishesInfoFragment info = (EditDishesInfoFragment) editor.fragments.get(0);
         AppFlow.waitFor(() -> info.binding != null && info.categoryList != null && info.unitList != null);
+        assertFalse(editor.binding.stateView.isShown());
 
         AppFlow.tap(info.binding.panel1Layout1);
         AppFlow.waitFor(() -> {

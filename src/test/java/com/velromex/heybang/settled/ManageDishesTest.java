@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -71,6 +72,7 @@ public class ManageDishesTest {
             return dishes.binding.recyclerView.getChildCount() == 1;
         });
         assertEquals("上架", dishes.binding.actionBtn1.getText().toString());
+        assertFalse(dishes.binding.actionBtn1.isShown()); // outside the manage mode
         View row = dishes.binding.recyclerView.getChildAt(0);
         assertTrue(AppFlow.shows(row, "酸菜鱼"));
         TextView status = row.findViewById(R.id.item_status);

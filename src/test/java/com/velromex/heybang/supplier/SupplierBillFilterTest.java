@@ -64,6 +64,7 @@ public class SupplierBillFilterTest {
         tap(list.binding.appbarRIcon);
         Intent request = nextStarted(SearchBillActivity.class);
         SearchBillActivity search = Robolectric.buildActivity(SearchBillActivity.class, request).setup().get();
+        assertFalse(search.findViewById(R.id.stateView).isShown());
         tap(search.binding.panel3Btn1);
         tap(AppFlow.find(search.datePicker.getWindow().getDecorView(), "确定"));
         tap(search.binding.panel3Btn2);

@@ -45,5 +45,6 @@ public class SupplierGoodsListTest {
         SupplierWaresListActivity list = open(SupplierWaresListActivity.class);
         waitFor(() -> shows(list.binding.recyclerView, "天然山泉水 550ml"));
         assertFalse(shows(list.binding.recyclerView, "别家的货品"));
+        assertFalse(list.binding.actionBtn1.isShown());
     }
 }

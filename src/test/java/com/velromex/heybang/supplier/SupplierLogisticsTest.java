@@ -46,6 +46,7 @@ public class SupplierLogisticsTest {
         tap(manage.getView().findViewById(R.id.panel2Layout12));
         LogisticsCompanyListActivity list = open(LogisticsCompanyListActivity.class);
         waitFor(() -> shows(list.binding.getRoot(), "顺丰速运"));
+        assertFalse(list.binding.stateView.isShown());
         View row = (View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent();
         assertTrue(shows(row, "未入驻嘿帮"));
         assertEquals("去入驻", ((TextView) row.findViewById(R.id.item_action_1)).getText().toString());

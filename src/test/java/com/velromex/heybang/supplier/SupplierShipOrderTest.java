@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -105,6 +106,7 @@ public class SupplierShipOrderTest {
         waitFor(shipping::isFinishing);
         waitFor(() -> detail.binding.bottomLayout.getVisibility() == View.GONE);
         assertEquals("已发货", detail.binding.panel2Text5.getText().toString());
+        assertFalse(detail.binding.actionBtn.isShown());
     }
 
     /** Mine tab ▸ header's settle-in entry ▸ the supplier panel. */

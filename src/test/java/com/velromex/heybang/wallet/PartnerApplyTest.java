@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -43,6 +44,7 @@ public class PartnerApplyTest {
         AppFlow.waitFor(() -> center.binding.viewPager.getCurrentItem() == 1);
         PartnerCenterFragment2 form = (PartnerCenterFragment2) center.fragments.get(1);
         AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertFalse(form.binding.actionBtn1.isShown());
 
         AppFlow.tap(form.binding.actionBtn);
         assertEquals("请输入真实姓名", String.valueOf(ShadowToast.getTextOfLatestToast()));

@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ public class PartnerInstructionsTest {
         assertEquals(0, center.binding.viewPager.getCurrentItem());
         assertTrue(center.fragments.get(0) instanceof PartnerCenterFragment1);
         assertEquals(View.VISIBLE, center.binding.appbarActionLayout.getVisibility());
+        assertFalse(center.binding.stateView.isShown());
 
         AppFlow.tap(center.binding.appbarActionLayout);
         PartnerInstructionsActivity instructions = AppFlow.open(PartnerInstructionsActivity.class);
@@ -48,5 +50,6 @@ public class PartnerInstructionsTest {
                 && shadowOf(instructions.binding.webView).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(instructions.binding.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("成为分销员后"));
+        assertFalse(instructions.binding.stateView.isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -48,6 +49,7 @@ public class PartnerPromoterApplyTest {
         AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, form.binding.statusLayout.getVisibility());
         assertEquals("提交", form.binding.actionBtn.getText().toString());
+        assertFalse(form.binding.actionBtn1.isShown());
         assertEquals("赵一鸣", form.binding.editText1.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -44,6 +45,7 @@ public class PartnerReviewStateTest {
         PartnerCenterFragment2 review = pickFirstOption(openCenter(mine));
         AppFlow.waitFor(() -> review.binding.stateLayout2.getVisibility() == View.VISIBLE);
         assertEquals("李晓明", review.binding.echoText1.getText().toString());
+        assertFalse(review.binding.actionBtn.isShown());
 
         WalletRoutes.review(server, memberId, false);
         PartnerCenterFragment2 refused = pickFirstOption(openCenter(mine));
