@@ -22,6 +22,8 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -89,16 +91,7 @@ public class PublishNoteTest {
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("第一次自己种的番茄，红了。");
-        // Typing "@孤山" offers the stores of that name; picking one puts it in the text.
-        editor.binding.editContent.setSelection(editor.binding.editContent.length());
-        editor.binding.editContent.getText().append("@孤山");
-        waitFor(() -> { AppFlow.idle(16); return find(editor.binding.recyclerView2, "孤山面馆") != null; });
-        View store = find(editor.binding.recyclerView2, "孤山面馆");
-        while (store.getParent() != editor.binding.recyclerView2) {
-            store = (View) store.getParent();
-        }
-        tap(store);
-        assertTrue(editor.binding.editContent.getText().toString().contains("@孤山面馆"));
+        mentionStore(editor.binding.editContent, editor.binding.recyclerView2);
         assertEquals("发布", editor.binding.bottomActionBtn.getText().toString());
         tap(editor.binding.bottomActionBtn);
 
@@ -114,6 +107,19 @@ public class PublishNoteTest {
         ExamineListActivity examine = open(ExamineListActivity.class);
         AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load
         waitFor(() -> find(examine.getWindow().getDecorView(), TITLE) != null);
+    }
+
+    /** Typing "@孤山" offers the stores of that name; picking one puts it in the text. */
+    static void mentionStore(EditText content, ViewGroup suggestions) throws InterruptedException {
+        content.setSelection(content.length());
+        content.getText().append("@孤山");
+        waitFor(() -> { AppFlow.idle(16); return find(suggestions, "孤山面馆") != null; });
+        View store = find(suggestions, "孤山面馆");
+        while (store.getParent() != suggestions) {
+            store = (View) store.getParent();
+        }
+        tap(store);
+        assertTrue(content.getText().toString().contains("@孤山面馆"));
     }
 
     static String firstTitle(UgcListFragment posts) {

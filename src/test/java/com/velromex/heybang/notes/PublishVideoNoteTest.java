@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
@@ -75,16 +74,7 @@ public class PublishVideoNoteTest {
         PartakeVideoActivity editor = open(PartakeVideoActivity.class);
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("刀要快，手要稳。");
-        // Typing "@孤山" offers the stores of that name; picking one puts it in the text.
-        editor.binding.editContent.setSelection(editor.binding.editContent.length());
-        editor.binding.editContent.getText().append("@孤山");
-        waitFor(() -> { AppFlow.idle(16); return find(editor.binding.recyclerView2, "孤山面馆") != null; });
-        View store = find(editor.binding.recyclerView2, "孤山面馆");
-        while (store.getParent() != editor.binding.recyclerView2) {
-            store = (View) store.getParent();
-        }
-        tap(store);
-        assertTrue(editor.binding.editContent.getText().toString().contains("@孤山面馆"));
+        PublishNoteTest.mentionStore(editor.binding.editContent, editor.binding.recyclerView2);
         // The first frame is uploaded as the cover while I write.
         waitFor(() -> editor.coverUrl.startsWith("http"));
         assertEquals("发布", editor.binding.bottomActionBtn.getText().toString());
