@@ -40,6 +40,8 @@ public class AfterSaleTwoGoodsTest {
         assertEquals("选择售后商品", detail.freightDialog.titleView.getText().toString());
         RecyclerView sheet = detail.freightDialog.recyclerView;
         assertEquals(2, sheet.getAdapter().getItemCount());
+        sheet.scrollToPosition(1);
+        AppFlow.idle(100);
         tap(sheet.getLayoutManager().findViewByPosition(1));
         OrderAfterSalesActivity kinds = open(OrderAfterSalesActivity.class);
         assertEquals("4004", kinds.orderItem.getSkuId());

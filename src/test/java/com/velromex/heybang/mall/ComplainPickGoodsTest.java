@@ -4,6 +4,8 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -39,6 +41,9 @@ public class ComplainPickGoodsTest {
         AppFlow.idle(100);
         RecyclerView sheet = detail.complainDialog.recyclerView;
         assertEquals(2, sheet.getAdapter().getItemCount());
+        sheet.scrollToPosition(1);
+        AppFlow.idle(100);
+        assertTrue(sheet.getLayoutManager().findViewByPosition(1).getHeight() > 0);
         tap(sheet.getLayoutManager().findViewByPosition(1));
         OrderComplainActivity form = open(OrderComplainActivity.class);
         assertEquals("4004", form.orderItem.getSkuId());
@@ -63,6 +68,9 @@ public class ComplainPickGoodsTest {
         tap(complaints.findViewById(R.id.actionBtn));
         SelectOrderComplainWaresActivity picker = open(SelectOrderComplainWaresActivity.class);
         assertEquals(2, picker.items.size());
+        AppFlow.idle(100);
+        assertFalse(picker.binding.stateText.isShown());
+        assertTrue(picker.binding.recyclerView.getLayoutManager().findViewByPosition(0).getHeight() > 0);
         tap(picker.binding.recyclerView.getLayoutManager().findViewByPosition(0));
         OrderComplainActivity second = open(OrderComplainActivity.class);
         assertEquals("4002", second.orderItem.getSkuId());

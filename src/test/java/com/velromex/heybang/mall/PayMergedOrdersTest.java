@@ -68,11 +68,12 @@ public class PayMergedOrdersTest {
         }
         assertNotNull("wait-pay tab", waitPay);
         OrderListFragment list = waitPay;
+        String orderSn = TrackOrdersTest.tradeOrder(server, token, tradeSn);
         waitFor(() -> {
             AppFlow.idle(16);
-            return !list.orderList.isEmpty() && list.getView().findViewById(R.id.itemBtn1) != null;
+            return TrackOrdersTest.rowsOf(list, orderSn);
         });
-        TextView payNow = list.getView().findViewById(R.id.itemBtn1);
+        TextView payNow = TrackOrdersTest.footer(list, orderSn).findViewById(R.id.itemBtn1);
         assertTrue(payNow.getText().toString().startsWith("立即支付"));
         tap(payNow);
 

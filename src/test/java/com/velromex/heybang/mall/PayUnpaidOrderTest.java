@@ -77,7 +77,8 @@ public class PayUnpaidOrderTest {
             AppFlow.idle(16);
             return AppFlow.shows(list.getView(), "桂圆干 250g");
         });
-        TextView payNow = list.getView().findViewById(R.id.itemBtn1);
+        String orderSn = TrackOrdersTest.tradeOrder(server, token, tradeSn);
+        TextView payNow = TrackOrdersTest.footer(list, orderSn).findViewById(R.id.itemBtn1);
         assertTrue(payNow.getText().toString().startsWith("立即支付"));
         Thread.sleep(600); // the pay action drops a launch within 500 ms of the last one (wall clock)
         tap(payNow);
@@ -95,7 +96,7 @@ public class PayUnpaidOrderTest {
                 "buyer/payment/cashier/result?sn=" + tradeSn, null).getAsBoolean());
 
         pay.finish();
-        TextView editConsignee = list.getView().findViewById(R.id.itemBtn2);
+        TextView editConsignee = TrackOrdersTest.footer(list, orderSn).findViewById(R.id.itemBtn2);
         assertEquals("修改收货人", editConsignee.getText().toString());
         tap(editConsignee);
         OrderAddressListActivity consignees = open(OrderAddressListActivity.class);
@@ -107,7 +108,6 @@ public class PayUnpaidOrderTest {
         waitFor(() -> consignees.confirmDialog.negativeButton != null && consignees.confirmDialog.negativeButton.isShown());
         tap(consignees.confirmDialog.negativeButton);
         waitFor(consignees::isFinishing);
-        String orderSn = TrackOrdersTest.tradeOrder(server, token, tradeSn);
         assertEquals("赵六", BuyGoodsTest.call(server, token, "GET", "buyer/order/order/getOrderDetailBySn?orderSn=" + orderSn, null)
                 .getAsJsonObject().getAsJsonObject("order").get("consigneeName").getAsString());
     }

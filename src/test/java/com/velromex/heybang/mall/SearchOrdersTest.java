@@ -4,9 +4,11 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.OrderModel;
 
 import org.junit.Test;
@@ -41,6 +43,16 @@ public class SearchOrdersTest {
             AppFlow.idle(100);
             return sns(search).contains(received) && sns(search).contains(unpaid); // all orders at first
         });
+        int goods = -1; // the unpaid order's goods row shows
+        for (int i = search.orders.size() - 1; i >= 0; i--) {
+            Object entity = search.orders.get(i).getItemEntity();
+            if (entity instanceof OrderItemModel && unpaid.equals(((OrderItemModel) entity).getOrderSn())) {
+                goods = i;
+            }
+        }
+        search.binding.recyclerView.scrollToPosition(goods);
+        AppFlow.idle(100);
+        assertTrue(search.binding.recyclerView.getLayoutManager().findViewByPosition(goods).getHeight() > 0);
         tap(search.binding.searchBar.actionText); // nothing typed
         assertEquals(search.getString(com.velromex.heybang.R.string.toast_input_keyword), ShadowToast.getTextOfLatestToast());
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
+import com.velromex.heybang.framework.repository.model.OrderItemModel;
 import com.velromex.heybang.framework.repository.model.OrderModel;
 
 import org.junit.Test;
@@ -35,7 +36,8 @@ import stubs.server.StubServer;
 /**
  * M9: in the order list a delivered order is confirmed received, an unpaid order is cancelled,
  * and the completed order is deleted from the list; an order cancelled earlier is bought again
- * (加入购物车): its goods go into the cart.
+ * (加入购物车): its goods go into the cart. The unpaid and cancelled orders' goods show, and the
+ * unpaid one's open its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackOrdersTest {
@@ -79,6 +81,12 @@ public class TrackOrdersTest {
             return rowsOf(list, deliveredOrder) && rowsOf(list, unpaidOrder) && rowsOf(list, cancelledOrder);
         });
         assertTrue(((TextView) footer(list, unpaidOrder).findViewById(R.id.itemBtn1)).getText().toString().startsWith("立即支付"));
+        // The goods of the cancelled and the unpaid order show; the unpaid one's open its detail.
+        assertTrue(goods(list, cancelledOrder).getHeight() > 0);
+        View unpaidGoods = goods(list, unpaidOrder);
+        assertTrue(unpaidGoods.getHeight() > 0);
+        tap(unpaidGoods);
+        assertEquals(unpaidOrder, AppFlow.nextStarted(OrderDetailActivity.class).getStringExtra("param1"));
 
         // Buy the cancelled order's goods again.
         TextView again = footer(list, cancelledOrder).findViewById(R.id.itemBtn1);
@@ -164,6 +172,20 @@ public class TrackOrdersTest {
         View row = rows.getLayoutManager().findViewByPosition(last);
         assertNotNull("action row of " + orderSn, row);
         return row;
+    }
+
+    /** The first goods row of an order, scrolled into view. */
+    static View goods(OrderListFragment list, String orderSn) {
+        for (int i = 0; i < list.orderList.size(); i++) {
+            Object entity = list.orderList.get(i).getItemEntity();
+            if (entity instanceof OrderItemModel && orderSn.equals(((OrderItemModel) entity).getOrderSn())) {
+                RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+                rows.scrollToPosition(i);
+                AppFlow.idle(100);
+                return rows.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("goods of " + orderSn);
     }
 
     /** Taps the item of the menu that popped up last. */

@@ -109,11 +109,21 @@ public class PublishNoteTest {
         waitFor(() -> find(examine.getWindow().getDecorView(), TITLE) != null);
     }
 
-    /** Typing "@孤山" offers the stores of that name; picking one puts it in the text. */
+    /**
+     * Typing "@" offers the stores, the first two rows shown whole; "@孤山" offers the stores of that
+     * name; picking one puts it in the text.
+     */
     static void mentionStore(EditText content, ViewGroup suggestions) throws InterruptedException {
         content.setSelection(content.length());
-        content.getText().append("@孤山");
-        waitFor(() -> { AppFlow.idle(16); return find(suggestions, "孤山面馆") != null; });
+        content.getText().append("@");
+        waitFor(() -> { AppFlow.idle(16); return find(suggestions, "湖滨小馆") != null; });
+        for (int i = 0; i < 2; i++) {
+            View row = suggestions.getChildAt(i);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue("row " + i, row != null && row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        }
+        content.getText().append("孤山");
+        waitFor(() -> { AppFlow.idle(16); return find(suggestions, "湖滨小馆") == null && find(suggestions, "孤山面馆") != null; });
         View store = find(suggestions, "孤山面馆");
         while (store.getParent() != suggestions) {
             store = (View) store.getParent();

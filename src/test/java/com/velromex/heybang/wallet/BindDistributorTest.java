@@ -3,6 +3,7 @@ package com.velromex.heybang.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -52,12 +53,15 @@ public class BindDistributorTest {
         BindingDistributionActivity binding = AppFlow.open(BindingDistributionActivity.class);
 
         AppFlow.waitFor(() -> binding.binding.stateLayout1.getVisibility() == View.VISIBLE);
+        assertFalse(binding.binding.actionBtn2.isShown()); // 更换 only once bound
         binding.binding.editText.setText("13900000201");
         assertEquals("确认绑定", binding.binding.actionBtn1.getText().toString());
         AppFlow.tap(binding.binding.actionBtn1);
         AppFlow.waitFor(() -> binding.binding.stateLayout2.getVisibility() == View.VISIBLE);
         assertEquals("王分销", binding.binding.panelText1.getText().toString());
         assertEquals("13900000201", binding.binding.panelText2.getText().toString());
+        assertTrue(binding.binding.panelText2.isShown() && binding.binding.actionBtn2.isShown());
+        assertFalse(binding.binding.editText.isShown() || binding.binding.actionBtn1.isShown());
         assertEquals("D13900000201", member.get("distributionId").getAsString());
 
         PartnerCenterFragment2 bound = PartnerReviewStateTest.pickFirstOption(PartnerReviewStateTest.openCenter(mine));
