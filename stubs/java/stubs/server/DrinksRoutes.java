@@ -293,20 +293,25 @@ public final class DrinksRoutes {
     }
 
     /**
-     * Query: storeId, amount. The member's progress in the store: the balance and the next prize
-     * (ClaimDrinksPrizeModel).
+     * Query: storeId, amount (the cart's, 0 when none). The member's next prize in the store
+     * (ClaimDrinksPrizeModel): amount is what is still to spend for it after the query's amount
+     * (zero or less once reached), progress the percent of it that the consumption and the
+     * query's amount reach.
      */
     private static Object receiveInfo(Call call) {
         String storeId = call.required("storeId", "店铺不能为空");
         double balance = balance(Store.text(call.member(), "id"));
+        String cart = call.param("amount");
+        double spent = balance + (cart == null || cart.isEmpty() ? 0 : Double.parseDouble(cart));
         JsonObject info = new JsonObject();
-        info.addProperty("amount", balance);
         for (String id : prizeIds(storeId)) {
             JsonObject prize = prizeOf(call, PRIZES.get(id));
-            if (!info.has("storePrizePool") || prize.get("thresholdAmount").getAsDouble() > balance) {
+            double threshold = prize.get("thresholdAmount").getAsDouble();
+            if (!info.has("storePrizePool") || threshold > balance) {
                 info.add("storePrizePool", prize);
-                info.add("progress", prize.get("progress"));
-                if (prize.get("thresholdAmount").getAsDouble() > balance) {
+                info.addProperty("amount", threshold - spent);
+                info.addProperty("progress", threshold > 0 ? Math.min(spent * 100 / threshold, 100) : 0);
+                if (threshold > balance) {
                     break;
                 }
             }

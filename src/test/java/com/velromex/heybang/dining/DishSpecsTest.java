@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -53,6 +54,13 @@ public class DishSpecsTest {
             AppFlow.idle(100);
             return detail.detailLoaded;
         });
+        // 48 in the cart toward the store's 50 lemon tea: 2 still to spend
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return detail.claimPrize != null;
+        });
+        assertTrue(detail.binding.dragLayout.isShown());
+        assertEquals("再消费¥2可得柠檬红茶", detail.binding.dragText.getText().toString());
         tap(detail.binding.panelAction);
         AppFlow.idle(100);
         tap(AppFlow.find(detail.specDialog.specFlowLayout, "大份"));

@@ -99,6 +99,13 @@ public class MyDiningOrdersTest {
         assertEquals(shrimpOrder, detail.order.getId());
         assertTrue(AppFlow.shows(detail.binding.getRoot(), "龙井虾仁"));
         assertEquals("仁和路90号 0571-87000000", detail.binding.panel3Text2.getText().toString()); // dine-in: the store's address and phone
+        // nothing consumed yet: 50 still to spend for the store's lemon tea
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return detail.prizeModel != null;
+        });
+        assertTrue(detail.binding.dragLayout.isShown());
+        assertEquals("再消费50元可领柠檬红茶", detail.binding.dragText.getText().toString());
     }
 
     /** Taps the dining tab's "my orders" icon; returns the list of all orders. */

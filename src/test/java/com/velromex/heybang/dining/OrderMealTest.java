@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.StickyMenuBinding;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
+import stubs.server.DrinksRoutes;
 
 /** C3: a nearby restaurant is opened, its menu shown, and a dish put into the store cart, taken out again, put back and cleared. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,7 @@ public class OrderMealTest {
     @Test
     public void dishGoesIntoTheStoreCart() throws Exception {
         MainActivity main = DiningSteps.openDining("13900000104");
+        DrinksRoutes.recordExpense(SessionStore.getUserId(), "1800000000000000101", "湖滨小馆", "D0104", 75, "西湖醋鱼");
         DiningSteps.pickLocation(main, "知味观");
         CatePageListFragment list = (CatePageListFragment) ((TabCateFragment) DiningSteps.dining(main).pages.get(0)).fragments.get(0);
         waitFor(() -> {
@@ -52,7 +54,14 @@ public class OrderMealTest {
         });
         AppFlow.idle(100);
         assertTrue(AppFlow.shows(meal.cateFragment.getView(), "西湖醋鱼"));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.claimPrizeModel != null; // asked for once the cart is shown
+        });
         assertFalse(meal.binding.actionBtn.isShown()); // the cart is empty
+        // 75 consumed toward the 120 milk tea: 45 still to spend
+        assertTrue(meal.binding.dragLayout.isShown());
+        assertEquals("再消费¥45可得龙井奶茶", meal.binding.dragText.getText().toString());
 
         // The plus button of the first dish puts one into the cart, kept by the server.
         MealMenuFragment menu = meal.cateFragment;
@@ -72,6 +81,11 @@ public class OrderMealTest {
         });
         assertEquals(1, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
         assertEquals(58.0, meal.cartModel.getTotalPrice(), 0.001);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return meal.claimPrizeModel.getAmount() == 0; // 75 + 58 in the cart reach the 120
+        });
+        assertEquals("已领取龙井奶茶", meal.binding.dragText.getText().toString());
 
         // The cart sheet lists it; its minus button takes the last portion out again.
         Thread.sleep(600); // the app drops a second tap within 500 ms of wall-clock time

@@ -23,6 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.HeaderListBinding;
 import app.binding.MultiPanelBinding;
 import app.binding.NavigationPanelBinding;
+import app.binding.PrizeResultBinding;
+import com.alipay.sdk.app.PayTask;
+import stubs.server.DiningRoutes;
+import stubs.server.StubServer;
 import stubs.server.DrinksRoutes;
 
 /**
@@ -82,5 +86,14 @@ public class ExchangePrizeTest {
         assertEquals("UNPAID", order.get("payStatus").getAsString());
         assertEquals(0, DrinksRoutes.rewards(app.helper.SessionStore.getUserId()).size());
         assertFalse(pay.isFinishing());
+
+        // Paid the second time: the result's hint counts what is still to spend, 50 - 20 consumed.
+        PayTask.payNext(paid -> DiningRoutes.markPaid(StubServer.running(), paid));
+        Thread.sleep(600); // the app drops a second tap within 500 ms of wall-clock time
+        tap(((NavigationPanelBinding) pay.binding).actionBtn);
+        PayPrizeResultActivity result = open(PayPrizeResultActivity.class);
+        PrizeResultBinding hint = (PrizeResultBinding) result.binding;
+        waitFor(() -> { AppFlow.idle(100); return hint.dragLayout.isShown(); });
+        assertEquals("再消费30元可领柠檬红茶", hint.dragText.getText().toString());
     }
 }

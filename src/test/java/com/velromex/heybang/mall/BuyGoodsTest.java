@@ -59,6 +59,7 @@ public class BuyGoodsTest {
         AppFlow.idle(100);
         View tile = AppFlow.find(feed.getView(), "阿胶糕 500g");
         assertNotNull("goods tile shown", tile);
+        assertFalse(feed.binding.stateText.isShown());
         while (tile.getParent() != feed.binding.recyclerView) {
             tile = (View) tile.getParent();
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -100,6 +101,13 @@ public class GoodsDetailTest {
             }
             return false;
         });
+        // The list has its page on a phone-sized window: a review's row is laid out in it.
+        for (Fragment page : scores.getChildFragmentManager().getFragments()) {
+            if (page instanceof WaresEvaluateListFragment) {
+                RecyclerView rows = ((WaresEvaluateListFragment) page).binding.recyclerView;
+                waitFor(() -> { AppFlow.idle(16); return showsText(rows, "包装不错，物流也快"); });
+            }
+        }
         assertFalse(reviews.isFinishing());
     }
 

@@ -77,6 +77,7 @@ public class PayUnpaidOrderTest {
             AppFlow.idle(16);
             return AppFlow.shows(list.getView(), "桂圆干 250g");
         });
+        assertFalse(list.binding.stateText.isShown());
         String orderSn = TrackOrdersTest.tradeOrder(server, token, tradeSn);
         TextView payNow = TrackOrdersTest.footer(list, orderSn).findViewById(R.id.itemBtn1);
         assertTrue(payNow.getText().toString().startsWith("立即支付"));

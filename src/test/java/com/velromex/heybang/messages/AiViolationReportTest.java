@@ -12,6 +12,7 @@ import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AiAssistantActivity;
 import com.velromex.heybang.mine.AiViolationReportActivity;
+import com.velromex.heybang.mine.AiViolationReportDetailActivity;
 import com.velromex.heybang.mine.AiViolationReportListActivity;
 
 import org.junit.Test;
@@ -62,5 +63,11 @@ public class AiViolationReportTest {
         AppFlow.idle(1500);
         AppFlow.waitFor(() -> AppFlow.shows(list.getWindow().getDecorView(), "回答里有违法内容"));
         assertFalse(list.binding.stateView.isShown());
+
+        // Its detail shows the report without the empty state beside it.
+        AppFlow.tap(list.binding.recyclerView.getChildAt(0));
+        AiViolationReportDetailActivity detail = AppFlow.open(AiViolationReportDetailActivity.class);
+        AppFlow.waitFor(() -> "回答里有违法内容".contentEquals(detail.binding.panel1Conent.getText()));
+        assertFalse(detail.binding.stateView.isShown());
     }
 }

@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,7 @@ public class MerchantInboxTest {
             row = (View) row.getParent();
         }
         assertTrue(AppFlow.shows(row, "1"));
+        assertFalse(inbox.binding.stateText.isShown());
         tap(row.findViewById(R.id.itemLayout));
 
         ChatDialogueActivity chat = open(ChatDialogueActivity.class);

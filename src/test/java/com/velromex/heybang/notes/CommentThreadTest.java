@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -60,6 +61,7 @@ public class CommentThreadTest {
         tap(center.binding.iconCell3);
         ObtainCommentOrCallActivity notices = open(ObtainCommentOrCallActivity.class);
         waitFor(() -> { AppFlow.idle(16); return notices.binding.recyclerView.getChildCount() == 1; });
+        assertFalse(notices.binding.stateText.isShown());
         tap(notices.binding.recyclerView.getChildAt(0).findViewById(R.id.item_action2));
 
         CommentDetailActivity thread = open(CommentDetailActivity.class);
@@ -73,6 +75,7 @@ public class CommentThreadTest {
         AppFlow.idle(200);
         tap(editor.sendButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, REPLY) != null; });
+        assertFalse(ui.stateText.isShown() || ui.stateText2.isShown());
 
         // The server keeps it as a reply under the comment.
         JsonArray kept = ObtainedLikesTest.call(server, myToken, "GET", "buyer/comment/getCommentPageWithCommentByNoteId/"

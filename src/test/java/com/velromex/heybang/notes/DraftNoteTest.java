@@ -88,6 +88,7 @@ public class DraftNoteTest {
         DraftListActivity drafts = open(DraftListActivity.class);
         AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load
         waitFor(() -> find(drafts.getWindow().getDecorView(), TITLE) != null);
+        assertFalse(drafts.binding.stateText.isShown());
 
         // Reopened from the list, the editor holds the draft again.
         tap(drafts.binding.recyclerView.getChildAt(0));

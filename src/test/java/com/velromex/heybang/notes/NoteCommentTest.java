@@ -49,6 +49,7 @@ public class NoteCommentTest {
         assertEquals("发送", editor.sendButton.getText().toString());
         tap(editor.sendButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, TEXT) != null; });
+        assertFalse(ui.stateText.isShown());
 
         tap(row(ui, TEXT).findViewById(R.id.itemLike));
         waitFor(() -> { AppFlow.idle(16); return "1".contentEquals(((TextView) row(ui, TEXT).findViewById(R.id.itemCount)).getText()); });

@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,7 @@ public class NoteLocationPreviewTest {
         tap(editor.binding.panel2Section1);
         MarkLocationListActivity marked = open(MarkLocationListActivity.class);
         assertEquals("添加位置", ((android.widget.TextView) marked.findViewById(R.id.actionBtn)).getText().toString());
+        assertFalse(marked.binding.stateText.isShown());
         tap(marked.findViewById(R.id.actionBtn));
         pick(open(SearchMapActivity.class), "灵隐寺", marked);
         assertEquals(2, marked.items.size());

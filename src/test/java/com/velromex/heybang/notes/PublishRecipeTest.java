@@ -5,7 +5,9 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +35,9 @@ import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.main.PartakeCookbookActivity;
 import com.velromex.heybang.main.PartakeCookbookDetailActivity;
 import com.velromex.heybang.main.PartakeCookbookSettingActivity;
+import com.velromex.heybang.mine.ExamineListActivity;
 import com.velromex.heybang.mine.MineFragment;
+import com.velromex.heybang.mine.ReviewCookbookDetailActivity;
 import com.velromex.heybang.mine.UgcListFragment;
 
 import org.junit.Test;
@@ -102,6 +106,7 @@ public class PublishRecipeTest {
         AdjustFoodIngredientActivity adjust = open(AdjustFoodIngredientActivity.class);
         RecyclerView rows = adjust.binding.recyclerView;
         waitFor(() -> { AppFlow.idle(16); return rows.getChildCount() == 2; });
+        assertFalse(adjust.binding.stateText.isShown());
         drag(rows, rows.getChildAt(0), rows.getChildAt(1));
         adjust.onBackPressed();
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
@@ -137,6 +142,17 @@ public class PublishRecipeTest {
                 "buyer/note/getNoteById?saveType=1&noteId=" + recipe.getId(), null).getAsJsonObject();
         assertEquals("香葱", kept.getAsJsonArray("materialsUsed").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("2", kept.get("cookingTime").getAsString());
+
+        // Opened under review: the review's note stands where comments go, not the refresh
+        // library's empty-content text.
+        tap(posts.binding.recyclerView.getChildAt(0));
+        ExamineListActivity examine = open(ExamineListActivity.class);
+        AppFlow.idle(1000); // the list's pull-to-refresh animation starts its first load
+        waitFor(() -> find(examine.binding.recyclerView, TITLE) != null);
+        tap(examine.binding.recyclerView.getChildAt(0));
+        ReviewCookbookDetailActivity pending = open(ReviewCookbookDetailActivity.class);
+        waitFor(() -> { AppFlow.idle(16); return pending.binding.stateLayout.isShown(); });
+        assertNull(find(pending.getWindow().getDecorView(), pending.getString(R.string.srl_content_empty)));
     }
 
     /**

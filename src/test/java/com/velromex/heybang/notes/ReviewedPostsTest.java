@@ -59,6 +59,7 @@ public class ReviewedPostsTest {
         ReviewNoteDetailActivity review = open(ReviewNoteDetailActivity.class);
         waitFor(() -> review.note != null && PENDING.equals(review.note.getTitle()));
         assertEquals(examine.itemList.get(0).getId(), review.noteId);
+        assertFalse(examine.binding.stateText.isShown());
         tap(row(pendingList, PENDING).findViewById(R.id.itemLayout));
         assertEquals("确认删除", examine.loadingDialog.titleView.getText().toString());
         assertEquals("确定删除这条审核中的内容吗？", examine.loadingDialog.messageView.getText().toString());
@@ -69,6 +70,7 @@ public class ReviewedPostsTest {
         tap(entry(posts, REFUSED));
         DiscardDraftListActivity refused = open(DiscardDraftListActivity.class);
         tap(row(refused.binding.recyclerView, REFUSED).findViewById(R.id.itemLayout));
+        assertFalse(refused.binding.stateText.isShown());
         tap(refused.confirmDialog.negativeButton);
         waitFor(() -> gone(refused, REFUSED));
 

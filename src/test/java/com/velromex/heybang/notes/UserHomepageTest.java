@@ -72,6 +72,7 @@ public class UserHomepageTest {
         MyFollowFragment2 followingList = tab(center, MyFollowFragment2.class);
         waitFor(() -> find(followingList.getView(), AUTHOR) != null);
         assertEquals("共关注1人", followingList.binding.panelTitle.getText().toString());
+        assertFalse(followingList.binding.stateText.isShown());
         View row = find(followingList.getView(), AUTHOR);
         while (row.getParent() != followingList.binding.recyclerView) {
             row = (View) row.getParent();
@@ -114,6 +115,7 @@ public class UserHomepageTest {
         assertTrue(since.getText().toString(), since.getText().toString().matches("关注时间：\\d{4}-\\d{2}-\\d{2} .*"));
         assertNull(find(mutual.getView(), AUTHOR));
         assertEquals("共1位互相关注", mutual.binding.panelTitle.getText().toString());
+        assertFalse(mutual.binding.stateText.isShown());
         // The mutual row's button unfollows after the confirmation.
         tap(row(mutual.binding.recyclerView, "用户0312").findViewById(R.id.itemIcon));
         waitFor(() -> mutual.followDialog != null && mutual.followDialog.negativeButton != null);
@@ -130,6 +132,7 @@ public class UserHomepageTest {
             return at(recommended, stranger) >= 0;
         });
         assertEquals(-1, at(recommended, author));
+        assertFalse(recommended.binding.stateText.isShown());
         recommended.binding.recyclerView.scrollToPosition(at(recommended, stranger));
         waitFor(() -> {
             AppFlow.idle(16);

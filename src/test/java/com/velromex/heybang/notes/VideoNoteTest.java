@@ -54,6 +54,10 @@ public class VideoNoteTest {
         AppFlow.idle(100);
         assertTrue(ui.videoPlayer.isInPlayingState());
         assertEquals("https://video.example/note/noodle.mp4", urlOf(ui.videoPlayer));
+
+        tap(ui.appbar.rightIcon); // another member's note: the share sheet offers 举报
+        waitFor(() -> detail.shareSheet != null && detail.shareSheet.getView() != null);
+        assertTrue(find(detail.shareSheet.getView(), "举报").isShown());
     }
 
     private static String urlOf(Object player) throws Exception {

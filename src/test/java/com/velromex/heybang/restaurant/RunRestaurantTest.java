@@ -1,6 +1,7 @@
 package com.velromex.heybang.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +69,7 @@ public class RunRestaurantTest {
         AppFlow.waitFor(() -> dashboard.storeBusiness != null);
         assertEquals("阿婆小厨", dashboard.binding.headTitle.getText().toString());
         assertEquals("1", dashboard.binding.panel1Text1.getText().toString());
+        assertFalse(dashboard.binding.stateText.isShown());
         assertTrue(!dashboard.binding.headSwitch.isChecked());
 
         // Opening the store for business.

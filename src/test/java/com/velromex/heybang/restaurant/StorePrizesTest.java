@@ -170,6 +170,7 @@ public class StorePrizesTest {
             idle(100);
             return poolShipping.binding.panelInfo.getText().toString().contains(pool.get("logisticsNo").getAsString());
         });
+        assertFalse(poolShipping.binding.stateView.isShown());
         tap(send.binding.actionBtn3);
         idle(100);
         assertNotNull(send.dialog);
@@ -209,6 +210,7 @@ public class StorePrizesTest {
             idle(100);
             return shipping.binding.panelInfo.getText().toString().contains(replenish.get("logisticsNo").getAsString());
         });
+        assertFalse(shipping.binding.stateView.isShown());
 
         // Received: confirmed after the prompt.
         tap(detail.binding.actionBtn2);

@@ -75,6 +75,7 @@ public class SupplierBillCheckTest {
         tap(((View) AppFlow.find(list.binding.recyclerView, sn2).getParent()).findViewById(R.id.itemBtn6));
         SupplierBillDetailActivity detail = open(SupplierBillDetailActivity.class);
         waitFor(() -> detail.binding.contentLayout.isShown());
+        assertFalse(detail.binding.stateView.isShown());
         assertEquals("已出账", detail.binding.panel2Text1.getText().toString());
         assertEquals("账单状态", detail.binding.panel2Title1.getText().toString());
         assertEquals("账单详情", detail.binding.panel3Btn5.getText().toString());

@@ -90,6 +90,7 @@ public class SupplierFlowsTest {
         assertEquals("嘿帮商城", detail.binding.panel2Text5.getText().toString());
         assertEquals("1", detail.binding.panel2Text6.getText().toString());
         assertEquals(android.view.View.VISIBLE, detail.binding.contentLayout.getVisibility());
+        assertFalse(detail.binding.stateView.isShown());
     }
 
     /** The date tab that reads name. */

@@ -81,6 +81,7 @@ public class SupplierGoodsPoolTest {
             idle(100);
             return "碧螺春".contentEquals(detail.binding.panel1Name.getText());
         });
+        assertFalse(detail.binding.stateView.isShown());
         assertEquals("拒绝", detail.binding.actionBtn1.getText().toString());
         assertEquals("通过", detail.binding.actionBtn2.getText().toString());
         tap(detail.findViewById(R.id.actionBtn1));

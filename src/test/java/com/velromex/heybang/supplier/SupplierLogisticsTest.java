@@ -55,6 +55,7 @@ public class SupplierLogisticsTest {
         tap(row.findViewById(R.id.item_action_1));
         LogisticsCompanyDetailActivity detail = open(LogisticsCompanyDetailActivity.class);
         assertEquals("保存", detail.binding.actionBtn.getText().toString());
+        assertFalse(detail.binding.stateView.isShown());
         tap(detail.binding.actionBtn);
         waitFor(() -> detail.isFinishing());
         synchronized (server.store) {

@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -42,6 +43,7 @@ public class SupplierSettingsTest {
         waitFor(() -> "南北货栈".equals(settings.binding.panel2Edit.getText().toString()));
         // The category row shows the managed category by name; a tap offers the categories.
         waitFor(() -> "饮用水".equals(settings.binding.panel12Text.getText().toString()));
+        assertFalse(settings.binding.stateView.isShown());
         tap(settings.binding.panel12Layout);
         waitFor(() -> settings.categoryPicker != null && shows(settings.categoryPicker.recyclerView, "饮用水"));
         settings.categoryPicker.dismissSafely();

@@ -73,6 +73,7 @@ public class SupplierShipOrderTest {
         SupplierOrderDetailActivity detail = open(SupplierOrderDetailActivity.class);
         waitFor(() -> shows(detail.binding.getRoot(), "有机苹果"));
         assertEquals("待发货", detail.binding.panel2Text5.getText().toString());
+        assertFalse(detail.binding.stateView.isShown());
 
         assertEquals("去发货", detail.binding.actionBtn.getText().toString());
         tap(detail.binding.actionBtn);

@@ -75,5 +75,6 @@ public class MyCouponsTest {
         CouponHistoryActivity history = open(CouponHistoryActivity.class);
         waitFor(() -> shows(history.binding.getRoot(), "已用掉的8元券"));
         assertFalse(shows(history.binding.getRoot(), "平台满100减10"));
+        assertFalse(history.binding.stateText.isShown());
     }
 }

@@ -2,6 +2,7 @@ package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -73,12 +74,17 @@ public class PartnerAccountTest {
         assertEquals("查看详情", page.binding.actionBtn.getText().toString());
         assertEquals("周文静", page.binding.panel1Name.getText().toString());
         assertEquals("11010519491231002X", page.binding.panel1IdCard.getText().toString());
+        assertFalse(page.binding.stateView.isShown());
 
         AppFlow.tap(page.binding.panel2Layout1);
         PromotionPosterActivity poster = AppFlow.open(PromotionPosterActivity.class);
         AppFlow.waitFor(() -> poster.binding.contentLayout.isShown()); // on the screen, not the load-error page
         // The poster's WeChat share is signed by the server.
         AppFlow.waitFor(() -> poster.shareSignature != null && poster.shareSignature.getSignature().length() == 40);
+        assertTrue(poster.binding.promotionCode.getHeight() > 0); // the QR code on the poster
+        assertEquals("保存图片", poster.binding.iconCell3.getIconText().toString());
+        AppFlow.tap(poster.binding.iconCell3); // the poster drawn into a picture for the gallery
+        AppFlow.waitFor(() -> "海报已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
 
         AppFlow.tap(page.binding.panel2Layout3);
         DeductCardHolderActivity holder = AppFlow.open(DeductCardHolderActivity.class);

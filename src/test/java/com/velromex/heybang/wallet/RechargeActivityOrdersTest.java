@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,7 @@ public class RechargeActivityOrdersTest {
             AppFlow.idle(100); // the pull-to-refresh animation starts the first load
             return orders.dataList.size() == 1;
         });
+        assertFalse(orders.binding.stateText.isShown());
         AppFlow.tap(orders.binding.appbar.appbarText);
         DoingsRechargeOrderListActivity activityOrders = openWhenStarted(DoingsRechargeOrderListActivity.class);
         AppFlow.waitFor(() -> {
