@@ -92,6 +92,10 @@ public class GoodsDetailTest {
         AppFlow.idle(1500);
         GoodsScoreFragment scores = (GoodsScoreFragment) reviews.getSupportFragmentManager().getFragments().get(0);
         assertTrue(showsText(scores.getView(), "4.5分")); // the average of a 5-star and a 4-star review
+        ViewGroup stars = scores.getView().findViewById(R.id.headStar);
+        assertEquals(5, stars.getChildCount()); // four filled for 4.5, the fifth left as it was
+        assertEquals(R.drawable.movie_rate_star, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) stars.getChildAt(3)).getDrawable()).getCreatedFromResId());
+        assertTrue(stars.getChildAt(4).isShown() && stars.getChildAt(4).getHeight() > 0);
         waitFor(() -> {
             AppFlow.idle(16);
             for (Fragment page : scores.getChildFragmentManager().getFragments()) {

@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -64,6 +65,8 @@ public class NoteDetailTest {
         ShareDetailBinding ui = (ShareDetailBinding) detail.binding;
         waitFor(() -> detail.note != null && "厨房里的小满".equals(detail.note.getNickname()));
         assertEquals(TITLE, ui.title.getText().toString());
+        // The title heads the note's text; the preview's publish button is not on a note.
+        assertTrue(ui.title.getBottom() <= ui.content.getTop() && !ui.actionBtn.isShown());
         // The related search row offers the note's topic.
         waitFor(() -> ui.actionSearch.isShown());
         assertEquals("早餐", ui.actionTerm.getText().toString());

@@ -87,7 +87,8 @@ public class NoteLocationPreviewTest {
         tap(editor.binding.bottomAction2);
         PartakeCreationDetailActivity preview = open(PartakeCreationDetailActivity.class);
         assertEquals(TITLE, ((ShareDetailBinding) preview.binding).title.getText().toString());
-        assertNotNull(find(preview.getWindow().getDecorView(), editor.getString(R.string.publish)));
+        assertTrue(((ShareDetailBinding) preview.binding).actionBtn.isShown());
+        assertEquals(editor.getString(R.string.publish), ((ShareDetailBinding) preview.binding).actionBtn.getText().toString());
     }
 
     /** On the map search page: keyword finds one place, which is picked and handed back to to. */
