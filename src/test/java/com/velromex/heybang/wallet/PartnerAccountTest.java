@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import com.library.glue2.component.cell.GlueIconCell;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.DoingsCouponModel;
@@ -102,6 +103,19 @@ public class PartnerAccountTest {
         AppFlow.idle(100);
         assertFalse(holder.binding.stateView.isShown());
         assertEquals(2, unactivated.binding.recyclerView.getChildCount());
+        AppFlow.tap(holder.binding.shareBtn); // one card shared: the sheet offers WeChat
+        AppFlow.waitFor(() -> holder.quantityPicker != null && holder.quantityPicker.quantityInput != null);
+        View fewer = holder.quantityPicker.rootView.findViewById(R.id.sheetSub);
+        assertTrue(fewer.getHeight() > 0); // the − step shows
+        AppFlow.tap(fewer); // from all (2) down to 1
+        assertEquals("1", holder.quantityPicker.quantityInput.getText().toString());
+        AppFlow.tap(holder.quantityPicker.rootView.findViewById(R.id.sheetBtn));
+        AppFlow.waitFor(() -> holder.shareLoadTask != null && holder.shareLoadTask.rootView != null);
+        GlueIconCell friends = holder.shareLoadTask.rootView.findViewById(R.id.iconCell1);
+        assertEquals("微信好友", friends.getIconText().toString());
+        assertTrue(friends.getHeight() < holder.binding.getRoot().getHeight() / 4); // a strip, not the whole screen
+        AppFlow.tap(friends);
+        AppFlow.waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast())); // the phone has no WeChat
 
         AppFlow.waitFor(() -> "会员 1".equals(page.binding.panel2Text5.getText().toString()));
         AppFlow.tap(page.binding.panel2Action5);
