@@ -117,10 +117,11 @@ public final class AppFlow {
         }
     }
 
-    /** A tap past the app's 500 ms guard against repeated taps, on a view a user can see. */
+    /** A tap past the app's 500 ms guard against repeated taps, on a view a user can see (shown, with a size). */
     public static void tap(View view) {
         idle(600);
         assertTrue("not shown: " + view, view.isShown());
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
         // The guards of DebouncedClickListener read the wall clock, which idle does not move.
         View.OnClickListener listener = shadowOf(view).getOnClickListener();
         for (Class<?> type = listener == null ? null : listener.getClass(); type != null; type = type.getSuperclass()) {
