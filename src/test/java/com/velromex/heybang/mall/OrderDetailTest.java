@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -79,6 +80,11 @@ public class OrderDetailTest {
         waitFor(() -> detail.orderDetail != null && detail.binding.actionBtn1.isShown());
         assertEquals(orderSn, detail.orderSn);
         assertEquals("确认收货", detail.binding.actionBtn1.getText().toString());
+        int[] button = new int[2];
+        int[] content = new int[2];
+        detail.binding.actionBtn1.getLocationOnScreen(button);
+        detail.binding.refreshLayout2.getLocationOnScreen(content);
+        assertTrue(button[1] >= content[1] + detail.binding.refreshLayout2.getHeight()); // in the bottom bar, below the order
 
         // The logistics panel shows where the parcel went.
         tap(detail.binding.panel2Layout2);
