@@ -584,6 +584,15 @@ public final class SupplierRoutes {
         return enabled != null && enabled.containsKey(logisticsId);
     }
 
+    /**
+     * The settings the supplier saved for this company (LogisticCompanyDetailModel); null when it
+     * doesn't ship with it.
+     */
+    public static JsonObject logisticsSettings(String supplierId, String logisticsId) {
+        Map<String, JsonObject> enabled = supplierLogistics.get(supplierId);
+        return enabled == null ? null : enabled.get(logisticsId);
+    }
+
     // ------------------------------------------------------------------ goods
 
     /**

@@ -136,6 +136,36 @@ public final class AppFlow {
         idle(0);
     }
 
+    /** Scrolls the scroll view (ScrollView or NestedScrollView) around view, as a user's swipe would, until view is in sight. */
+    public static void scrollTo(View view) {
+        View child = view;
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof ViewGroup; child = (View) parent, parent = parent.getParent()) {
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView) {
+                android.graphics.Rect rect = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+                if (child != view) {
+                    ((ViewGroup) child).offsetDescendantRectToMyCoords(view, rect);
+                }
+                ((ViewGroup) parent).requestChildRectangleOnScreen(child, rect, true);
+                break;
+            }
+        }
+        idle(0);
+    }
+
+    /** Scrolls list, as a user's swipe would, to the row that shows text and returns that row; null when none does. */
+    public static View scrollToRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

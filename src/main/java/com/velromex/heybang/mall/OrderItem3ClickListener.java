@@ -61,28 +61,28 @@ public final class OrderItem3ClickListener extends DebouncedClickListener {
             default: {
                 // Cases fall through on purpose. Tapping star3 checks stars 3, 2 and 1.
                 switch (view.getId()) {
-                    case R.id.item_star5:
+                    case R.id.itemStar5:
                         item.itemStar5.setImageResource(R.drawable.ic_star_checked);
-                    case R.id.item_star4:
+                    case R.id.itemStar4:
                         item.itemStar4.setImageResource(R.drawable.ic_star_checked);
-                    case R.id.item_star3:
+                    case R.id.itemStar3:
                         item.itemStar3.setImageResource(R.drawable.ic_star_checked);
-                    case R.id.item_star2:
+                    case R.id.itemStar2:
                         item.itemStar2.setImageResource(R.drawable.ic_star_checked);
-                    case R.id.item_star1:
+                    case R.id.itemStar1:
                         item.itemStar1.setImageResource(R.drawable.ic_star_checked);
                         break;
                 }
                 // Falls through to uncheck every star above the tapped one. Tapping star3 unchecks
                 // 4 and 5. star5 has no case, so it unchecks nothing.
                 switch (view.getId()) {
-                    case R.id.item_star1:
+                    case R.id.itemStar1:
                         item.itemStar2.setImageResource(R.drawable.ic_star_unchecked);
-                    case R.id.item_star2:
+                    case R.id.itemStar2:
                         item.itemStar3.setImageResource(R.drawable.ic_star_unchecked);
-                    case R.id.item_star3:
+                    case R.id.itemStar3:
                         item.itemStar4.setImageResource(R.drawable.ic_star_unchecked);
-                    case R.id.item_star4:
+                    case R.id.itemStar4:
                         item.itemStar5.setImageResource(R.drawable.ic_star_unchecked);
                         break;
                 }

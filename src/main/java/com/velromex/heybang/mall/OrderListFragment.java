@@ -420,25 +420,25 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                 ActivityNavigator.openOrderDetail((type == 1) ? ((OrderItemModel) entity).getOrderSn() : ((OrderModel) entity).getSn());
             }
             break;
-            case R.id.sore: {
+            case R.id.itemLayout: {
                 ActivityNavigator.openStore(((OrderModel) orderList.get(position).getItemEntity()).getStoreId());
             }
             break;
 
-            case R.id.star_checkbox1:
+            case R.id.itemStar1:
                 // The five star boxes map to scores 1 through 5.
                 submitComment(1, position);
                 break;
-            case R.id.star_checkbox2:
+            case R.id.itemStar2:
                 submitComment(2, position);
                 break;
-            case R.id.star_checkbox3:
+            case R.id.itemStar3:
                 submitComment(3, position);
                 break;
-            case R.id.star_checkbox4:
+            case R.id.itemStar4:
                 submitComment(4, position);
                 break;
-            case R.id.star_checkbox5:
+            case R.id.itemStar5:
                 submitComment(5, position);
                 break;
         }

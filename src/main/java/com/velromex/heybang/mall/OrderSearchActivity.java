@@ -289,7 +289,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
     public final void onItemBound(View view, int position) {
         if (orders != null && orders.size() > position) {
             switch (view.getId()) {
-                case R.id.tvGoodsAction:
+                case R.id.itemIcon:
                     synchronized (this) {
                         menuItems.clear();
                         popupMenuHelper = new AnchoredPopupMenu(this, view);
@@ -323,27 +323,27 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                         }
                     }
                     break;
-                case R.id.tvImageRate1:
+                case R.id.itemStar1:
                     // One star value fills the description, delivery and service scores, and only
                     // the order's first item is rated.
                     submitComment(1.0d, position);
                     break;
-                case R.id.tvImageRate2:
+                case R.id.itemStar2:
                     submitComment(2.0d, position);
                     break;
-                case R.id.tvImageRate3:
+                case R.id.itemStar3:
                     submitComment(3.0d, position);
                     break;
-                case R.id.tvImageRate4:
+                case R.id.itemStar4:
                     submitComment(4.0d, position);
                     break;
-                case R.id.tvImageRate5:
+                case R.id.itemStar5:
                     submitComment(5.0d, position);
                     break;
-                case R.id.tvShopName:
+                case R.id.itemLayout:
                     ActivityNavigator.openShopHomepage(((OrderModel) orders.get(position).getItemEntity()).getStoreId());
                     break;
-                case R.id.tvOrderDate:
+                case R.id.ofelin:
                     int itemType = orders.get(position).getItemType();
                     Object item = orders.get(position).getItemEntity();
                     // Type 1 rows hold an OrderItemModel and the others an OrderModel, so the

@@ -29,7 +29,10 @@ import app.binding.OrderPanelBinding;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
 
-/** C4: a dish in the store cart is checked out for delivery; the order is created and stays unpaid. */
+/**
+ * C4: a dish in the store cart is checked out for delivery with the platform coupon, a remark and two
+ * sets of tableware; the order is created and stays unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutDiningOrderTest {
     @Test
@@ -47,15 +50,41 @@ public class CheckOutDiningOrderTest {
         assertNotNull(checkout.deliveryAddress);
         assertFalse(ui.panel1Address.getText().toString().contains("null")); // address and house number
 
-        // The first submit asks for the tableware; "no tableware" answers it.
+        // The platform coupon row offers the platform's 满30减5; picked, it takes 5 off.
+        AppFlow.scrollTo(ui.panel2Layout4);
+        tap(ui.panel2Layout4);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.platformCouponDialog.recyclerView != null && checkout.platformCouponDialog.recyclerView.getChildCount() == 1;
+        });
+        tap(checkout.platformCouponDialog.recyclerView.getChildAt(0));
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return "56.00".equals(ui.bottomTextPrice.getText().toString());
+        });
+        // The remark row takes the remark.
+        AppFlow.forgetEarlierTests();
+        AppFlow.scrollTo(ui.panel3Layout1);
+        tap(ui.panel3Layout1);
+        checkout.remarkDialog.searchEdit.setText("少放辣");
+        tap(checkout.remarkDialog.getView().findViewById(R.id.build_button));
+        assertEquals("少放辣", ui.panel3Remark.getText().toString());
+
+        // The first submit asks for the tableware: 需要餐具, + twice and − once, then 确定: two sets.
         assertEquals("提交订单", ui.actionBtn.getText().toString());
         tap(ui.actionBtn);
         AppFlow.idle(100);
         assertNotNull(checkout.tablewareDialog);
-        assertEquals("无需餐具", ((TextView) checkout.tablewareDialog.getView().findViewById(2131362517)).getText().toString());
-        tap(checkout.tablewareDialog.getView().findViewById(2131362517));
+        android.view.View sheet = checkout.tablewareDialog.getView();
+        assertEquals("需要餐具", ((TextView) sheet.findViewById(R.id.itemBtn1)).getText().toString());
+        tap(sheet.findViewById(R.id.itemBtn1));
+        tap(sheet.findViewById(R.id.actionAdd));
+        tap(sheet.findViewById(R.id.actionAdd));
+        tap(sheet.findViewById(R.id.actionSub));
+        tap(sheet.findViewById(R.id.actionBtn));
         AppFlow.idle(100);
-        assertEquals(0, checkout.tablewareCount);
+        assertEquals(2, checkout.tablewareCount);
+        assertEquals("2份", ui.panel3Tableware.getText().toString());
         AppFlow.forgetEarlierTests();
         tap(ui.actionBtn);
         waitFor(() -> {
@@ -67,7 +96,10 @@ public class CheckOutDiningOrderTest {
         assertEquals(1, orders.size());
         String sn = orders.get(0).get("sn").getAsString();
         assertEquals(sn, pay.orderSn);
-        assertEquals(61.0, orders.get(0).get("flowPrice").getAsDouble(), 0.001); // 58 + 3 delivery
+        assertEquals(56.0, orders.get(0).get("flowPrice").getAsDouble(), 0.001); // 58 - 5 + 3 delivery
+        assertEquals("1830000000000000003", orders.get(0).get("platformCouponId").getAsString());
+        assertEquals("少放辣", orders.get(0).get("remark").getAsString());
+        assertEquals("2", orders.get(0).get("needUtensils").getAsString());
         assertEquals(0, DiningRoutes.cartCount(memberId, "1800000000000000101", "180000000000000010101"));
 
         // Paying with Alipay: the payment is cancelled at the provider, the order stays unpaid.

@@ -68,6 +68,7 @@ public class CompanyInvoiceTitleTest {
         assertEquals("单位", add.binding.itemBtn22.getText().toString());
         tap(add.binding.itemBtn22);
         add.binding.itemEdit2.setEditText("杭州知味餐饮有限公司");
+        assertTrue(add.binding.itemEdit3.getHeight() > 0); // the form scrolls above its save button
         add.binding.itemEdit3.setEditText("91330100MA2B3C4D5E");
         tap(add.binding.actionBtn);
         waitFor(add::isFinishing);

@@ -54,12 +54,15 @@ public class DishSpecsTest {
             AppFlow.idle(100);
             return detail.detailLoaded;
         });
+        assertTrue(detail.binding.appbar.rightIcon.getWidth() > 0 && detail.binding.appbar.rightIcon2.getWidth() > 0
+                && detail.binding.headLayout.actionShare.getWidth() > 0); // share, chat, the head's 分享
         // 48 in the cart toward the store's 50 lemon tea: 2 still to spend
         waitFor(() -> {
             AppFlow.idle(100);
             return detail.claimPrize != null;
         });
         assertTrue(detail.binding.dragLayout.isShown());
+        assertTrue(detail.binding.dragIcon.getHeight() > 0 && detail.binding.dragGuide.getHeight() > 0); // the drinks entry
         assertEquals("再消费¥2可得柠檬红茶", detail.binding.dragText.getText().toString());
         tap(detail.binding.panelAction);
         AppFlow.idle(100);

@@ -99,12 +99,14 @@ public class MyDiningOrdersTest {
         assertEquals(shrimpOrder, detail.order.getId());
         assertTrue(AppFlow.shows(detail.binding.getRoot(), "龙井虾仁"));
         assertEquals("仁和路90号 0571-87000000", detail.binding.panel3Text2.getText().toString()); // dine-in: the store's address and phone
+        assertTrue(detail.binding.appbar2Icon.getHeight() > 0 && detail.binding.appbar2RIcon.getHeight() > 0); // back, the store
         // nothing consumed yet: 50 still to spend for the store's lemon tea
         waitFor(() -> {
             AppFlow.idle(100);
             return detail.prizeModel != null;
         });
         assertTrue(detail.binding.dragLayout.isShown());
+        assertTrue(detail.binding.dragIcon.getHeight() > 0 && detail.binding.dragGuide.getHeight() > 0); // the drinks entry
         assertEquals("再消费50元可领柠檬红茶", detail.binding.dragText.getText().toString());
     }
 

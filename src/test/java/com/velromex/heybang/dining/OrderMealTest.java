@@ -17,6 +17,7 @@ import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 
 import android.view.View;
 import com.velromex.heybang.cate.TabCateFragment;
+import com.velromex.heybang.drinks.ExchangeDrinksActivity;
 import com.velromex.heybang.main.MainActivity;
 
 import org.junit.Test;
@@ -62,6 +63,10 @@ public class OrderMealTest {
         // 75 consumed toward the 120 milk tea: 45 still to spend
         assertTrue(meal.binding.dragLayout.isShown());
         assertEquals("再消费¥45可得龙井奶茶", meal.binding.dragText.getText().toString());
+        // The drinks entry over the menu (icon and word) opens the store's drinks prizes.
+        assertTrue(meal.binding.dragIcon.isShown() && meal.binding.dragIcon.getWidth() > 0 && meal.binding.dragIcon.getHeight() > 0);
+        tap(meal.binding.dragGuide);
+        assertEquals("1800000000000000101", AppFlow.nextStarted(ExchangeDrinksActivity.class).getSerializableExtra("param1"));
 
         // The plus button of the first dish puts one into the cart, kept by the server.
         MealMenuFragment menu = meal.cateFragment;

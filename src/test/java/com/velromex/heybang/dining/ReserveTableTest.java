@@ -77,6 +77,7 @@ public class ReserveTableTest {
             return page.flowLayout.getChildCount() == 2;
         });
         View first = page.flowLayout.getChildAt(0);
+        assertTrue(first.findViewById(R.id.labelText).getWidth() > 0); // 查看详情, the table's detail
         tap(first.findViewById(R.id.clickArea));
         assertEquals(1, select.selectTableCart.getCateTableListNonNull().size());
         assertEquals("A1", select.selectTableCart.getCateTableListNonNull().get(0).getName());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -42,6 +43,8 @@ public class StoreIntroductionTest {
         tap(((RefreshListBinding8) list.binding).recyclerView.getChildAt(0));
         OrderMealActivity meal = open(OrderMealActivity.class);
         AppFlow.idle(100);
+        TextView badge = meal.findViewById(R.id.store_badge);
+        assertTrue(!badge.isShown() || badge.getWidth() > 0); // the spending badge: hidden until it has its words
 
         tap(meal.findViewById(R.id.storeLayout));
         SellerIntroductionActivity intro = open(SellerIntroductionActivity.class);
@@ -54,6 +57,7 @@ public class StoreIntroductionTest {
         assertEquals("门头", ui.panel1Card1Tv.getText().toString());
         assertEquals("大堂", ui.panel1Card2Tv.getText().toString());
         assertEquals(View.VISIBLE, ui.panel1Action.getVisibility());
+        assertTrue(ui.panel1Phone.getHeight() > 0 && ui.panel1Icon.getHeight() > 0); // call the store, its address
 
         // All photos: the album groups them by name.
         tap(ui.panel1Action);

@@ -57,7 +57,7 @@ public class ClaimDrinksTest {
         MultiPanelBinding strip = (MultiPanelBinding) exchange.binding;
         waitFor(() -> {
             AppFlow.idle(100);
-            return exchange.prizes != null && strip.panel1Layout2.getChildCount() == 4;
+            return exchange.prizes != null && strip.panel1Layout2.getChildCount() == 6;
         });
         assertFalse(strip.stateView.isShown());
         DrinksPrizeItem lemonTea = (DrinksPrizeItem) strip.panel1Layout2.getChildAt(0);

@@ -47,18 +47,18 @@ public class ExchangePrizeTest {
         tap(list.recyclerView.getChildAt(0));
         ExchangeDrinksActivity exchange = open(ExchangeDrinksActivity.class);
         MultiPanelBinding ui = (MultiPanelBinding) exchange.binding;
-        // the store's two prizes, lowest threshold first
+        // the store's three prizes (each with its tip), lowest threshold first
         waitFor(() -> {
             AppFlow.idle(100);
-            return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 4;
+            return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 6;
         });
         assertEquals(20.0, exchange.currentAmount, 0.001);
-        DrinksPrizeItem lemonTea = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(0);
-        assertEquals("柠檬红茶", lemonTea.nameView.getText().toString());
+        DrinksPrizeItem milkTea = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(2); // the second prize
+        assertEquals("龙井奶茶", milkTea.nameView.getText().toString());
 
-        // 20 of 50 consumed: the member may buy it instead
-        assertEquals("立即兑换", lemonTea.actionButton.getText().toString());
-        tap(lemonTea.actionButton);
+        // 20 of 120 consumed: the member may buy it instead
+        assertEquals("立即兑换", milkTea.actionButton.getText().toString());
+        tap(milkTea.actionButton);
         waitFor(() -> exchange.dialog != null && exchange.dialog.positiveButton != null
                 && exchange.dialog.positiveButton.isShown());
         tap(exchange.dialog.positiveButton);
@@ -72,7 +72,7 @@ public class ExchangePrizeTest {
         String sn = pay.orderSn;
         JsonObject order = DrinksRoutes.trade(sn);
         assertNotNull(order);
-        assertEquals(12.0, pay.tradeModel.getPayPrice(), 0.001);
+        assertEquals(18.0, pay.tradeModel.getPayPrice(), 0.001);
         assertEquals(DrinksSteps.STORE, order.get("storeId").getAsString());
 
         // Alipay: the payment is cancelled at the provider, the prize order stays unpaid

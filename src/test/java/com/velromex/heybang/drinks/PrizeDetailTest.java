@@ -39,10 +39,16 @@ public class PrizeDetailTest {
         MultiPanelBinding ui = (MultiPanelBinding) exchange.binding;
         waitFor(() -> {
             AppFlow.idle(100);
-            return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 4;
+            return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 6;
         });
-        DrinksPrizeItem lemonTea = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(0);
-        tap(lemonTea.findViewById(com.velromex.heybang.R.id.itemLayout));
+        // Each prize shows itemWidth of content at its place in the strip; the third's detail opens.
+        for (int i = 0; i < 3; i++) {
+            DrinksPrizeItem prize = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(2 * i);
+            assertEquals(exchange.itemWidth, prize.getWidth() - prize.getPaddingLeft() - prize.getPaddingRight());
+            assertTrue(prize.actionButton.getWidth() > 0 && prize.findViewById(com.velromex.heybang.R.id.itemLayout).getWidth() > 0);
+        }
+        DrinksPrizeItem third = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(4);
+        tap(third.findViewById(com.velromex.heybang.R.id.itemLayout));
 
         DrinksDetailActivity detail = open(DrinksDetailActivity.class);
         VideoDetailBinding binding = detail.binding;
@@ -51,7 +57,7 @@ public class PrizeDetailTest {
             AppFlow.idle(100);
             return detail.prizeDetail != null && banner.getCount() == 1;
         });
-        assertEquals("柠檬红茶", binding.panel1Title.getText().toString());
+        assertEquals("桂花酒酿", binding.panel1Title.getText().toString());
         assertEquals(1, banner.pageViews.size());
         assertTrue(banner.getCurrentView() instanceof ImageView);
     }

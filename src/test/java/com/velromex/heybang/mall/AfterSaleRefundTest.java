@@ -73,6 +73,7 @@ public class AfterSaleRefundTest {
             return !form.reasonList.isEmpty();
         });
 
+        assertTrue(form.findViewById(R.id.panel2Input).getHeight() > 0); // the amount's edit icon
         tap(form.findViewById(R.id.actionBtn)); // no reason yet: nothing is sent
         assertEquals(form.getString(2131954805), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

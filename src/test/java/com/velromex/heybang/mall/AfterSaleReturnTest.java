@@ -15,6 +15,7 @@ import com.velromex.heybang.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.lock.ActivityNavigator;
 import stubs.server.AfterSaleRoutes;
@@ -81,8 +82,11 @@ public class AfterSaleReturnTest {
         ReturnWaresActivity ship = open(ReturnWaresActivity.class);
         waitFor(() -> {
             AppFlow.idle(50);
-            return !ship.cachedLogistics.isEmpty();
+            return !ship.cachedLogistics.isEmpty() && ship.binding.contentLayout.isShown();
         });
+        tap(ship.findViewById(R.id.panelLayout)); // 复制 the store's return address
+        assertEquals(ship.getString(R.string.network_toast11), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the button drops a second tap within 500 ms of wall-clock time
         tap(ship.findViewById(R.id.panel2Layout));
         AppFlow.idle(100);
         ship.logisticsFragment.z(null, null, 1, ship.cachedLogistics.get(1)); // 中通快递

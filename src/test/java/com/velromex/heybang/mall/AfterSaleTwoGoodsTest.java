@@ -40,6 +40,7 @@ public class AfterSaleTwoGoodsTest {
         assertEquals("选择售后商品", detail.freightDialog.titleView.getText().toString());
         RecyclerView sheet = detail.freightDialog.recyclerView;
         assertEquals(2, sheet.getAdapter().getItemCount());
+        assertEquals(sheet.getRootView().getWidth(), sheet.getLayoutManager().findViewByPosition(0).getWidth()); // full-width rows
         sheet.scrollToPosition(1);
         AppFlow.idle(100);
         tap(sheet.getLayoutManager().findViewByPosition(1));

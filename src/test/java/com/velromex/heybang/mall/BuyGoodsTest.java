@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -50,20 +51,7 @@ public class BuyGoodsTest {
         address.addProperty("detail", "泉城路 1 号");
         call(server, token, "POST", "buyer/member/address", address);
 
-        MainActivity main = AppFlow.startMain();
-        MallFragment mall = (MallFragment) main.fragments.get(0);
-        waitFor(() -> !mall.fragmentList.isEmpty()); // the category tabs come from the server
-        MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
-        AppFlow.idle(1500); // the feed's pull-to-refresh animation starts its first load
-        waitFor(() -> !feed.wares.isEmpty());
-        AppFlow.idle(100);
-        View tile = AppFlow.find(feed.getView(), "阿胶糕 500g");
-        assertNotNull("goods tile shown", tile);
-        assertFalse(feed.binding.stateText.isShown());
-        while (tile.getParent() != feed.binding.recyclerView) {
-            tile = (View) tile.getParent();
-        }
-        tap(tile);
+        tap(goodsTile(AppFlow.startMain(), "阿胶糕 500g"));
 
         WaresDetailActivity detail = open(WaresDetailActivity.class);
         OrderDetailBinding2 page = detail.binding;
@@ -92,6 +80,29 @@ public class BuyGoodsTest {
         AppFlow.assertStarted(MyOrderActivity.class);
         assertFalse(call(server, token, "GET",
                 "buyer/payment/cashier/result?sn=" + checkout.orderId, null).getAsBoolean());
+    }
+
+    /** The mall tab's goods tile of that name, the feed scrolled to it: on the window, below the banner. */
+    static View goodsTile(MainActivity main, String name) throws InterruptedException {
+        MallFragment mall = (MallFragment) main.fragments.get(0);
+        waitFor(() -> !mall.fragmentList.isEmpty()); // the category tabs come from the server
+        MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
+        AppFlow.idle(1500); // the feed's pull-to-refresh animation starts its first load
+        waitFor(() -> !feed.wares.isEmpty());
+        for (int i = 0; i < feed.wares.size(); i++) {
+            if (name.equals(feed.wares.get(i).getGoodsName())) {
+                feed.binding.recyclerView.scrollToPosition(i);
+            }
+        }
+        AppFlow.idle(100);
+        View tile = AppFlow.find(feed.getView(), name);
+        assertNotNull("goods tile shown", tile);
+        assertFalse(feed.binding.stateText.isShown());
+        while (tile.getParent() != feed.binding.recyclerView) {
+            tile = (View) tile.getParent();
+        }
+        assertTrue("goods tile on the window", tile.getGlobalVisibleRect(new Rect()));
+        return tile;
     }
 
     /** A request to the server stand-in as the member; returns the result of its answer. */

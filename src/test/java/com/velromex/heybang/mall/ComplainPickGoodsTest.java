@@ -41,6 +41,7 @@ public class ComplainPickGoodsTest {
         AppFlow.idle(100);
         RecyclerView sheet = detail.complainDialog.recyclerView;
         assertEquals(2, sheet.getAdapter().getItemCount());
+        assertEquals(sheet.getRootView().getWidth(), sheet.getLayoutManager().findViewByPosition(0).getWidth()); // full-width rows
         sheet.scrollToPosition(1);
         AppFlow.idle(100);
         assertTrue(sheet.getLayoutManager().findViewByPosition(1).getHeight() > 0);

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.lock.ActivityNavigator;
 import stubs.server.StubServer;
 
 /**
@@ -39,8 +38,7 @@ public class GoodsDetailTest {
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, "13700000301");
         String token = server.store.openSession(member.get("id").getAsString()).accessToken;
-        AppFlow.startMain();
-        ActivityNavigator.openWaresDetail("2001", "3002", null); // as a goods tile opens it
+        tap(BuyGoodsTest.goodsTile(AppFlow.startMain(), "红枣枸杞茶"));
         WaresDetailActivity detail = open(WaresDetailActivity.class);
         waitFor(() -> detail.skuList != null && detail.skuList.size() == 2 && detail.actionsEnabled);
 
@@ -87,6 +85,7 @@ public class GoodsDetailTest {
         waitFor(() -> !ask(server, token, "buyer/member/collection/isCollection?goodsId=3002").getAsBoolean());
 
         // The reviews: the score page and its list.
+        assertFalse(detail.binding.panel5Layout.isShown()); // no note names the goods: its card stays hidden
         tap(detail.binding.panel3Evaluate);
         WaresEvaluateActivity reviews = open(WaresEvaluateActivity.class);
         AppFlow.idle(1500);

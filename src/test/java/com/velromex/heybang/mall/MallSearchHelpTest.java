@@ -5,7 +5,9 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.velromex.heybang.AppFlow;
@@ -30,12 +32,15 @@ public class MallSearchHelpTest {
         MainActivity main = AppFlow.startMain();
         MallFragment mall = (MallFragment) main.fragments.get(0);
         waitFor(() -> mall.binding != null && mall.binding.searchBar.searchView != null);
+        assertTrue("search bar on the window", mall.binding.searchBar.searchView.getGlobalVisibleRect(new Rect()));
         tap(mall.binding.searchBar.searchView);
         MallSearchHelpActivity help = open(MallSearchHelpActivity.class);
         assertNotNull("help screen bound", help.binding);
         assertNotNull("input field shown", help.binding.searchBar.editView);
         help.binding.searchBar.setEditText("阿胶");
         assertEquals("阿胶", help.binding.searchBar.getEditText());
+        assertEquals("搜索", help.binding.searchBar.actionText.getText().toString());
+        tap(help.binding.searchBar.actionText);
 
         help.onLoadMore();
         waitFor(() -> {

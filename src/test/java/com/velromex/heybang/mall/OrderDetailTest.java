@@ -85,6 +85,8 @@ public class OrderDetailTest {
         detail.binding.actionBtn1.getLocationOnScreen(button);
         detail.binding.refreshLayout2.getLocationOnScreen(content);
         assertTrue(button[1] >= content[1] + detail.binding.refreshLayout2.getHeight()); // in the bottom bar, below the order
+        assertTrue(detail.binding.panel3Layout2.getHeight() > 0 && detail.binding.panel3Action.getHeight() > 0
+                && detail.binding.panel5Action.getHeight() > 0); // the store row, the goods and order-info fold toggles
 
         // The logistics panel shows where the parcel went.
         tap(detail.binding.panel2Layout2);

@@ -5,7 +5,9 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -45,6 +47,12 @@ public class OrderInvoiceTest {
         waitFor(() -> detail.receiptModel != null);
         assertFalse(detail.loadFailed);
         assertEquals("NOT_APPLIED", detail.receiptModel.getReceiptStatus()); // none applied for yet
+        assertTrue(detail.findViewById(R.id.glue_appbar_icon).getWidth() > 0); // back
+        AppFlow.idle(100);
+        android.view.View goods = detail.binding.recyclerView.getLayoutManager().findViewByPosition(0); // its one goods
+        assertNotNull(goods);
+        AppFlow.scrollTo(goods);
+        assertTrue(goods.getHeight() > 0 && goods.getGlobalVisibleRect(new android.graphics.Rect()));
 
         tap(detail.binding.actionBtn2); // 申请开票
         AppFlow.idle(100);
@@ -56,6 +64,7 @@ public class OrderInvoiceTest {
         assertEquals(apply.getString(R.string.transaction_receipt_text29), ShadowToast.getTextOfLatestToast());
         assertNull(GoodsDetailTest.ask(server, token, receiptPath(orderSn)));
 
+        assertTrue(apply.binding.itemEdit9.getHeight() > 0); // the form scrolls above its submit button
         apply.binding.itemEdit9.setEditText("zhouba@example.com");
         Thread.sleep(600); // the button drops a second tap within 500 ms of wall-clock time
         tap(apply.binding.actionBtn);

@@ -6,12 +6,10 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
 import com.velromex.heybang.AppFlow;
-import com.velromex.heybang.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +28,7 @@ public class SearchGoodsTest {
     public void searchTheStoreAndOpenTheFoundGoods() throws Exception {
         StubServer server = StubServer.start();
         AppFlow.signIn(server, "13700000251");
-        MainActivity main = AppFlow.startMain();
-        MallFragment mall = (MallFragment) main.fragments.get(0);
-        waitFor(() -> !mall.fragmentList.isEmpty());
-        MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
-        AppFlow.idle(1500);
-        waitFor(() -> !feed.wares.isEmpty());
-        AppFlow.idle(100);
-        View tile = AppFlow.find(feed.getView(), "阿胶糕 500g");
-        assertNotNull("goods tile shown", tile);
-        while (tile.getParent() != feed.binding.recyclerView) {
-            tile = (View) tile.getParent();
-        }
-        tap(tile);
+        tap(BuyGoodsTest.goodsTile(AppFlow.startMain(), "阿胶糕 500g"));
         WaresDetailActivity detail = open(WaresDetailActivity.class);
         waitFor(() -> detail.storeId != null && detail.actionsEnabled);
 

@@ -4,7 +4,8 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -13,7 +14,6 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
-import com.velromex.heybang.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,21 +42,7 @@ public class ShoppingCartTest {
         address.addProperty("detail", "香港中路 8 号");
         BuyGoodsTest.call(server, token, "POST", "buyer/member/address", address);
 
-        MainActivity main = AppFlow.startMain();
-        MallFragment mall = (MallFragment) main.fragments.get(0);
-        waitFor(() -> !mall.fragmentList.isEmpty());
-        MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
-        AppFlow.idle(1500);
-        waitFor(() -> !feed.wares.isEmpty());
-        AppFlow.idle(100);
-        feed.binding.recyclerView.scrollToPosition(feed.wares.size() - 1);
-        AppFlow.idle(100);
-        View tile = AppFlow.find(feed.getView(), "桂圆干 250g");
-        assertNotNull("goods tile shown", tile);
-        while (tile.getParent() != feed.binding.recyclerView) {
-            tile = (View) tile.getParent();
-        }
-        tap(tile);
+        tap(BuyGoodsTest.goodsTile(AppFlow.startMain(), "桂圆干 250g"));
 
         WaresDetailActivity detail = open(WaresDetailActivity.class);
         waitFor(() -> detail.skuList != null && !detail.skuList.isEmpty() && detail.actionsEnabled);
@@ -68,6 +54,10 @@ public class ShoppingCartTest {
         tap(clickable(detail.binding.bottomAction3)); // the cart icon
         ShoppingCartActivity cart = open(ShoppingCartActivity.class);
         ActionStateBinding page = cart.binding;
+        waitFor(() -> cart.items.size() > 1);
+        AppFlow.idle(100);
+        assertTrue(page.recyclerView.findViewById(R.id.itemHeadLayout).getWidth() > 0); // the store's head: logo and name
+        page.recyclerView.scrollToPosition(1); // the list scrolled past the store's head to its goods
         waitFor(() -> AppFlow.find(page.recyclerView, "桂圆干 250g") != null);
         View row = AppFlow.find(page.recyclerView, "桂圆干 250g");
         while (row.getParent() != page.recyclerView) {
@@ -79,6 +69,13 @@ public class ShoppingCartTest {
         waitFor(() -> AppFlow.find(shownRow, "2") != null);
         assertEquals(2, BuyGoodsTest.call(server, token, "GET", "buyer/trade/carts/getCartNum", null).getAsInt());
         waitFor(() -> page.bottomActionBar.actionTotal.getText().toString().startsWith("53"));
+        // The app bar's 编辑 shows the delete and clear buttons; 完成 puts them away again.
+        assertEquals("编辑", page.appbar.appbarText.getText().toString());
+        tap(page.appbar.appbarText);
+        assertTrue(page.bottomLayout.isShown());
+        assertEquals("完成", page.appbar.appbarText.getText().toString());
+        tap(page.appbar.appbarText);
+        assertFalse(page.bottomLayout.isShown());
 
         assertEquals("去结算", page.bottomActionBar.actionBtn.getText().toString());
         tap(page.bottomActionBar.actionBtn); // check out

@@ -87,6 +87,8 @@ public class TrackOrdersTest {
         assertTrue(unpaidGoods.getHeight() > 0);
         tap(unpaidGoods);
         assertEquals(unpaidOrder, AppFlow.nextStarted(OrderDetailActivity.class).getStringExtra("param1"));
+        tap(header(list, unpaidOrder).findViewById(R.id.itemLayout)); // its shop's homepage
+        assertEquals("2001", AppFlow.nextStarted(ShopHomepageActivity.class).getStringExtra("param1"));
 
         // Buy the cancelled order's goods again.
         TextView again = footer(list, cancelledOrder).findViewById(R.id.itemBtn1);
@@ -119,6 +121,11 @@ public class TrackOrdersTest {
             View more = footer(list, deliveredOrder).findViewById(R.id.itemIcon);
             return more != null && more.isShown();
         });
+        String goodsPath = "buyer/goods/goods/getGoodsById?goodsId=3001";
+        int fours = GoodsDetailTest.ask(server, token, goodsPath).getAsJsonObject().getAsJsonObject("goodsScore").get("fourCount").getAsInt();
+        tap(footer(list, deliveredOrder).findViewById(R.id.itemStar4)); // rated with four stars from its row
+        waitFor(() -> GoodsDetailTest.ask(server, token, goodsPath).getAsJsonObject()
+                .getAsJsonObject("goodsScore").get("fourCount").getAsInt() == fours + 1);
         tap(footer(list, deliveredOrder).findViewById(R.id.itemIcon));
         pick("删除记录");
         waitFor(() -> list.loadingDialog.negativeButton.isShown());
@@ -172,6 +179,20 @@ public class TrackOrdersTest {
         View row = rows.getLayoutManager().findViewByPosition(last);
         assertNotNull("action row of " + orderSn, row);
         return row;
+    }
+
+    /** The header row of an order (its shop), scrolled into view. */
+    static View header(OrderListFragment list, String orderSn) {
+        for (int i = 0; i < list.orderList.size(); i++) {
+            Object entity = list.orderList.get(i).getItemEntity();
+            if (entity instanceof OrderModel && orderSn.equals(((OrderModel) entity).getSn())) {
+                RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+                rows.scrollToPosition(i);
+                AppFlow.idle(100);
+                return rows.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("header of " + orderSn);
     }
 
     /** The first goods row of an order, scrolled into view. */

@@ -53,6 +53,7 @@ public class AiAssistantTest {
         AppFlow.idle(100);
         assertTrue(AppFlow.shows(assistant.binding.recyclerView, "红烧肉怎么做"));
         assertTrue(containsText(assistant.binding.recyclerView, "你的问题已收到：红烧肉怎么做。"));
+        assertTrue(AppFlow.find(assistant.binding.recyclerView, "复制").getWidth() > 0); // the reply's copy action
 
         // The server keeps the dialogue under the window id the stream handed back.
         List<String> windows = MessageRoutes.aiWindows(server.store, memberId);

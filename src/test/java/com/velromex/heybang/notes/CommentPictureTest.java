@@ -47,6 +47,7 @@ public class CommentPictureTest {
         waitFor(() -> { AppFlow.idle(16); return detail.commentInput.imageFlowLayout != null
                 && detail.commentInput.imageFlowLayout.getChildCount() > 0; });
         AppFlow.idle(200);
+        assertTrue(detail.commentInput.imageFlowLayout.getChildAt(0).findViewById(R.id.appMarkImage).getWidth() > 0); // the picture's ×
         tap(detail.commentInput.sendButton);
 
         // Reloaded from the server, the comment holds the uploaded picture.

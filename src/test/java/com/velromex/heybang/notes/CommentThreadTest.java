@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -58,6 +59,7 @@ public class CommentThreadTest {
         tap(((HomePageBinding) mine.binding).appbar.iconView);
         tap(mine.pendingTask.messageCenterItem);
         MessageCenterActivity center = open(MessageCenterActivity.class);
+        assertTrue(center.findViewById(R.id.glue_appbar_icon).getWidth() > 0); // back
         tap(center.binding.iconCell3);
         ObtainCommentOrCallActivity notices = open(ObtainCommentOrCallActivity.class);
         waitFor(() -> { AppFlow.idle(16); return notices.binding.recyclerView.getChildCount() == 1; });
@@ -67,6 +69,7 @@ public class CommentThreadTest {
         CommentDetailActivity thread = open(CommentDetailActivity.class);
         PostDetailBinding ui = thread.binding;
         waitFor(() -> "粉丝泡多久合适？".contentEquals(ui.itemContent.getText()));
+        assertTrue(ui.itemLike.getHeight() > 0 && ui.inputLayout2.getHeight() > 0); // the comment's like, the reply entry
         tap(ui.headLayout);
         AppFlow.idle(100);
         CommentInputDialog editor = thread.commentInputDialog;

@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -37,6 +38,8 @@ public class CookbookDetailTest {
         waitFor(() -> detail.cookbook != null && ui.panel3Layout.getChildCount() == 3);
         assertEquals(TITLE, ui.panelTitle.getText().toString());
         assertNotNull(find(ui.panel3Layout, "小火炒出糖色，下肉块翻炒上色。"));
+        assertTrue(detail.findViewById(R.id.glue_appbar_icon).getWidth() > 0); // back
+        assertTrue(detail.findViewById(R.id.inputLayout2).getHeight() > 0); // 说点什么…, the comment entry under the comments
 
         String author = detail.cookbook.getUid();
         int received = server.store.likesReceived.getOrDefault(author, 0);

@@ -70,6 +70,7 @@ public class NoteDetailTest {
         // The related search row offers the note's topic.
         waitFor(() -> ui.actionSearch.isShown());
         assertEquals("早餐", ui.actionTerm.getText().toString());
+        assertTrue(ui.action3Icon.getHeight() > 0 && ui.inputLayout2.getHeight() > 0); // comments, 说点什么…
 
         int likes = detail.note.getLikeCount();
         int received = server.store.likesReceived.getOrDefault(detail.note.getUid(), 0);

@@ -6,11 +6,13 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.library.glue.component.cell.GlueIconCell;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.NoteModel;
 import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
@@ -43,6 +45,7 @@ public class NoteShareTest {
 
         tap(ui.appbar.rightIcon);
         waitFor(() -> detail.shareSheet != null && detail.shareSheet.getView() != null);
+        assertTrue(detail.shareSheet.getView().findViewById(R.id.sheetLayout).getHeight() > 0); // 取消 closes the sheet
         // The card was drawn for the panel: the author's name is on it.
         assertEquals("厨房里的小满", ui.shareName.getText().toString());
 

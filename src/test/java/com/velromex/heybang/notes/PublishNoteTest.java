@@ -85,10 +85,13 @@ public class PublishNoteTest {
         assertFalse(albumViews.bottomActionBtn.isShown()); // nothing picked yet
         tap(albumViews.recyclerView.getChildAt(1).findViewById(R.id.item_img));
         assertEquals(1, album.selectedUris.size());
+        AppFlow.idle(100);
+        assertTrue(album.findViewById(R.id.itemIcon).getWidth() > 0); // the picked photo's remove icon
         assertEquals("下一步", albumViews.bottomActionBtn.getText().toString());
         tap(albumViews.bottomActionBtn);
 
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);
+        assertTrue(editor.binding.actionImg.getHeight() > 0); // the pen that starts the writing
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("第一次自己种的番茄，红了。");
         mentionStore(editor.binding.editContent, editor.binding.recyclerView2);

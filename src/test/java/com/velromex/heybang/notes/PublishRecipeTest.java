@@ -50,9 +50,10 @@ import stubs.server.StubServer;
 
 /**
  * H6: from the notes tab's menu I pick a recipe cover in the album, write the title, an
- * ingredient and a step, drag the first ingredient below a second one, pick a cooking time among the
- * options, preview it and post: without a title the form says so; posted, my page shows the recipe
- * under review with its uploaded cover, and the server keeps my order and option.
+ * ingredient and two steps (the form scrolls to the one added), drag the first ingredient below
+ * a second one, pick a cooking time among the options (the options row shows it), preview it and
+ * post: without a title the form says so; posted, my page shows the recipe under review with its
+ * uploaded cover, and the server keeps my order and option.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishRecipeTest {
@@ -97,11 +98,20 @@ public class PublishRecipeTest {
         ingredient.secondaryEdit.setText("200克");
         ProcessItem step = (ProcessItem) editor.binding.panel2Layout2.getChildAt(0);
         step.input.setText("小火熬葱油，拌入煮好的面。");
+        // The form scrolls under the app bar: a second step added below the first and filled.
+        AppFlow.scrollTo(editor.binding.panel2Action4);
+        tap(editor.binding.panel2Action4);
+        ProcessItem step2 = (ProcessItem) editor.binding.panel2Layout2.getChildAt(1);
+        AppFlow.scrollTo(step2.input);
+        assertTrue(step2.input.isShown() && step2.input.getHeight() > 0 && step2.actionLayout.getWidth() > 0);
+        step2.input.setText("撒上葱花。");
         // A second ingredient; on the adjust screen the first is dragged below it.
+        AppFlow.scrollTo(editor.binding.panel1Action2);
         tap(editor.binding.panel1Action2);
         MaterialItem scallion = (MaterialItem) editor.binding.panel1Layout3.getChildAt(1);
         scallion.primaryEdit.setText("香葱");
         scallion.secondaryEdit.setText("5根");
+        AppFlow.scrollTo(editor.binding.panel1Action1);
         tap(editor.binding.panel1Action1);
         AdjustFoodIngredientActivity adjust = open(AdjustFoodIngredientActivity.class);
         RecyclerView rows = adjust.binding.recyclerView;
@@ -113,14 +123,16 @@ public class PublishRecipeTest {
                 shadowOf(adjust).getResultCode(), shadowOf(adjust).getResultIntent());
         AppFlow.idle(100);
         assertEquals("香葱", ((MaterialItem) editor.binding.panel1Layout3.getChildAt(0)).getEdit1Text());
-        // The options: the server's cooking times offered, one picked.
-        tap(editor.findViewById(R.id.bottomSection1));
+        // The options: the server's cooking times offered, one picked, which the options row shows.
+        AppFlow.scrollTo(editor.binding.bottomSection1);
+        tap(editor.binding.bottomSection1);
         PartakeCookbookSettingActivity options = open(PartakeCookbookSettingActivity.class);
         waitFor(() -> options.binding.section2Layout.getChildCount() == 4);
-        tap(options.binding.section2Layout.getChildAt(1));
-        options.onBackPressed();
+        tap(options.binding.section2Layout.getChildAt(2));
+        tap(options.binding.appbar.appbarText); // 完成
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
                 shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
+        assertEquals("30-60分钟", editor.binding.bottomSection1.rCaptionView.getText().toString());
         // The preview shows the recipe as filled in.
         tap(editor.binding.bottomAction2);
         PartakeCookbookDetailActivity preview = open(PartakeCookbookDetailActivity.class);
@@ -137,11 +149,11 @@ public class PublishRecipeTest {
         UgcModel recipe = (UgcModel) ((MultiAdapterModel) posts.itemList.get(0)).getItemEntity();
         assertTrue(recipe.isCookbook() && recipe.isPendingApproval());
         assertTrue(recipe.getNoteCover(), recipe.getNoteCover().startsWith("http"));
-        // The server keeps the ingredients in my order and the cooking time picked (10-30分钟).
+        // The server keeps the ingredients in my order and the cooking time picked (30-60分钟).
         JsonObject kept = ObtainedLikesTest.call(server, server.store.openSession(me).accessToken, "GET",
                 "buyer/note/getNoteById?saveType=1&noteId=" + recipe.getId(), null).getAsJsonObject();
         assertEquals("香葱", kept.getAsJsonArray("materialsUsed").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("2", kept.get("cookingTime").getAsString());
+        assertEquals("3", kept.get("cookingTime").getAsString());
 
         // Opened under review: the review's note stands where comments go, not the refresh
         // library's empty-content text.

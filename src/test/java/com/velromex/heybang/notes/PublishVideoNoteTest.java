@@ -72,6 +72,7 @@ public class PublishVideoNoteTest {
                 new Intent().setData(Uri.parse("content://media/external/video/media/61")));
 
         PartakeVideoActivity editor = open(PartakeVideoActivity.class);
+        assertTrue(editor.binding.actionImg.getHeight() > 0); // the pen that starts the writing
         editor.binding.editTitle.setText(TITLE);
         editor.binding.editContent.setText("刀要快，手要稳。");
         PublishNoteTest.mentionStore(editor.binding.editContent, editor.binding.recyclerView2);

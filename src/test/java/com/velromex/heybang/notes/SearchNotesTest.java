@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -38,6 +39,7 @@ public class SearchNotesTest {
 
         HomeSearchHelpActivity help = open(HomeSearchHelpActivity.class);
         waitFor(() -> find(help.binding.recyclerView, WORD) != null);
+        assertTrue(help.binding.frameLayout.getHeight() > 0); // the background a tap closes the history with
         View word = find(help.binding.recyclerView, WORD);
         while (word.getParent() != help.binding.recyclerView) {
             word = (View) word.getParent();

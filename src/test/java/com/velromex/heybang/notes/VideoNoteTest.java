@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
 import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.home.VideoDetailActivity;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.NoteDetailBinding;
 import stubs.server.StubServer;
 
-/** From the community feed, open a video note: it plays its video; like it and follow its author. */
+/** From the community feed, open a video note: it plays its video; like, collect and comment controls; its share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoNoteTest {
     private static final String MOBILE = "13700000301";
@@ -54,6 +55,15 @@ public class VideoNoteTest {
         AppFlow.idle(100);
         assertTrue(ui.videoPlayer.isInPlayingState());
         assertEquals("https://video.example/note/noodle.mp4", urlOf(ui.videoPlayer));
+
+        // Under the video: like it, collect it, and open its comments (the sheet counts them).
+        tap(ui.actionLayout2);
+        waitFor(() -> "1".equals(ui.actionText2.getText().toString()) && detail.noteModel.isLike());
+        tap(ui.actionLayout3);
+        waitFor(() -> "1".equals(ui.actionText3.getText().toString()) && detail.noteModel.isCollection());
+        tap(ui.actionLayout1);
+        waitFor(() -> ui.commentSheet.isShown()
+                && detail.getString(R.string.note_comments_count, 0).equals(ui.layoutTitle.getText().toString()));
 
         tap(ui.appbar.rightIcon); // another member's note: the share sheet offers 举报
         waitFor(() -> detail.shareSheet != null && detail.shareSheet.getView() != null);

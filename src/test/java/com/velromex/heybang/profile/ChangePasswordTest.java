@@ -59,6 +59,7 @@ public class ChangePasswordTest {
         PasswordVerifyBinding ui = (PasswordVerifyBinding) byCode.binding;
 
         ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, MOBILE));
+        assertTrue(ui.actionIcon1.getHeight() > 0 && ui.actionIcon2.getHeight() > 0); // show/hide the passwords
         ui.editPassword1.setText("newPass456");
         ui.editPassword2.setText("newPass457");
         tap(ui.actionBtn);

@@ -20,6 +20,8 @@ import android.widget.NumberPicker;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.mine.EditIntroductionActivity;
+import com.velromex.heybang.mine.EditNickNameActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.SelectRegionActivity;
 import com.velromex.heybang.mine.UserInfoActivity;
@@ -33,14 +35,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import app.binding.EditTextBinding;
 import app.binding.HomePageBinding;
 import app.binding.PanelGridBinding;
 import app.binding.RecyclerScreenBinding;
+import app.binding.TextEditBinding;
 import java.io.File;
 import java.io.FileOutputStream;
 import stubs.server.StubServer;
 
-/** A8: from the Mine header to the profile screen; avatar, region, birthday and sex are picked and saved. */
+/** A8: from the Mine header to the profile screen; avatar, region, birthday and sex are picked, nickname and introduction typed, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     @Test
@@ -99,6 +103,23 @@ public class EditProfileTest {
         UserInfoActivity info = open(UserInfoActivity.class);
         PanelGridBinding ui = (PanelGridBinding) info.binding;
         waitFor(() -> info.member != null);
+
+        // Nickname and introduction, each saved with its app bar's 保存.
+        tap(ui.panelLayout1);
+        EditNickNameActivity nickName = open(EditNickNameActivity.class);
+        EditTextBinding nickNameUi = (EditTextBinding) nickName.binding;
+        assertEquals("保存", nickNameUi.appbar.appbarText.getText().toString());
+        nickNameUi.editText.setText("周末厨房");
+        tap(nickNameUi.appbar.appbarText);
+        waitFor(() -> "周末厨房".equals(member.get("nickName").getAsString()) && nickName.isFinishing());
+        waitFor(() -> "周末厨房".equals(ui.panelText1.getText().toString()));
+        tap(ui.panelLayout3);
+        EditIntroductionActivity intro = open(EditIntroductionActivity.class);
+        TextEditBinding introUi = (TextEditBinding) intro.binding;
+        assertEquals("保存", introUi.appbar.appbarText.getText().toString());
+        introUi.editText.setText("爱做家常菜");
+        tap(introUi.appbar.appbarText);
+        waitFor(() -> member.has("intro") && "爱做家常菜".equals(member.get("intro").getAsString()) && intro.isFinishing());
 
         // No birthday yet: the wheels open on 2000-01-01; the year wheel is turned to 1995.
         tap(ui.panelLayout5);

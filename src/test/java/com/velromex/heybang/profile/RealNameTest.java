@@ -52,6 +52,7 @@ public class RealNameTest {
         EditFormBinding ui = (EditFormBinding) check.binding;
         waitFor(() -> ui.inputLayout.isShown());
         assertEquals("提交", ui.actionBtn.getText().toString());
+        assertTrue(ui.infoText2.getHeight() > 0); // the fields the check fills once passed: the form scrolls above its submit button
         ui.editText1.editText.setText("张三");
         ui.editText2.editText.setText("110105199003071238"); // wrong check digit
         tap(ui.actionBtn);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.login.CorrelationAccountLoginActivity;
 import com.velromex.heybang.framework.repository.model.AccountModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
@@ -27,7 +28,6 @@ import java.util.List;
 
 import app.binding.HomePageBinding;
 import app.binding.ListPageBinding2;
-import app.binding.NavigationMenuBinding;
 import app.helper.SessionStore;
 import stubs.server.Store;
 import stubs.server.StubServer;
@@ -56,12 +56,16 @@ public class SwitchAccountTest {
         tap(((HomePageBinding) mine.binding).appbar.iconView);
         tap(mine.pendingTask.settingsItem);
         AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel4Section1);
+        tap(SettingsTest.row(settings, "切换账号"));
         SwitchAccountActivity switcher = open(SwitchAccountActivity.class);
         ListPageBinding2 ui = (ListPageBinding2) switcher.binding;
         AppFlow.idle(100);
         assertEquals(2, switcher.accounts.size());
         assertTrue(shows(ui.recyclerView, other.get("nickName").getAsString()));
+        // the row below the accounts signs in one more
+        assertTrue(shows(ui.addLayout, "添加账号"));
+        tap(ui.addLayout);
+        AppFlow.assertStarted(CorrelationAccountLoginActivity.class);
 
         View row = ui.recyclerView.getChildAt(1).findViewById(com.velromex.heybang.R.id.itemLayout);
         tap(row);

@@ -159,6 +159,8 @@ public class DishCategoriesTest {
             idle(100);
             return categories.binding.recyclerView.getChildCount() == 2;
         });
+        tap(categories.binding.appbar.rightText); // 完成
+        assertTrue(categories.isFinishing());
     }
 
     @Test
@@ -184,12 +186,15 @@ public class DishCategoriesTest {
         });
         assertTrue(shows(pick.binding.recyclerView, "白切鸡"));
         assertFalse(pick.binding.stateView.isShown());
+        assertTrue(pick.binding.recyclerView.getChildAt(0).findViewById(R.id.item_add).getWidth() > 0); // its count's + (and −)
         tap(pick.binding.recyclerView.getChildAt(0).findViewById(R.id.itemIcon));
         assertEquals("确定", ((TextView) pick.findViewById(R.id.actionBtn)).getText().toString());
         tap(pick.findViewById(R.id.actionBtn));
         assertTrue(pick.isFinishing());
         shadowOf(edit).receiveResult(request, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals(1, edit.binding.itemLayout.getChildCount());
+        idle(100);
+        assertTrue(edit.binding.itemLayout.getChildAt(0).findViewById(R.id.mAdd).getWidth() > 0); // the dish's + (and −)
         assertEquals("删除", ((TextView) edit.binding.itemLayout.getChildAt(0).findViewById(R.id.itemBtn)).getText().toString());
         assertEquals("添加", edit.binding.actionBtn.getText().toString());
         tap(edit.binding.actionBtn);
@@ -227,11 +232,14 @@ public class DishCategoriesTest {
             return dishes.dataList.size() == 2;
         });
 
+        assertTrue(dishes.binding.searchBar.actionText.getWidth() > 0); // 筛选
+        assertTrue(dishes.binding.paginationView.pageItemContainer.getChildAt(0).findViewById(R.id.itemLayout).getWidth() > 0); // a page tab
         // The search screen hands its form back; the list shows only the matching dish.
         tap(dishes.binding.searchBar.searchView);
         Intent request = nextStarted(SearchDishesActivity.class);
         SearchDishesActivity search = Robolectric.buildActivity(SearchDishesActivity.class, request).setup().get();
         search.binding.searchBar.setEditText("番茄");
+        assertTrue(search.binding.searchBar.editView.getHeight() > 0 && search.binding.searchBar.icon.getWidth() > 0); // field, back
         assertEquals("搜索", search.binding.actionBtn2.getText().toString());
         tap(search.findViewById(R.id.actionBtn2));
         assertTrue(search.isFinishing());

@@ -2,6 +2,7 @@ package com.velromex.heybang.restaurant;
 
 import static com.velromex.heybang.AppFlow.idle;
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollTo;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -171,6 +174,10 @@ public class StorePrizesTest {
             return poolShipping.binding.panelInfo.getText().toString().contains(pool.get("logisticsNo").getAsString());
         });
         assertFalse(poolShipping.binding.stateView.isShown());
+        scrollTo(poolShipping.binding.panelAction); // its copy action copies carrier and number
+        tap(poolShipping.binding.panelAction);
+        assertEquals(poolShipping.binding.panelInfo.getText().toString(), ((ClipboardManager) poolShipping.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
         tap(send.binding.actionBtn3);
         idle(100);
         assertNotNull(send.dialog);
@@ -211,6 +218,10 @@ public class StorePrizesTest {
             return shipping.binding.panelInfo.getText().toString().contains(replenish.get("logisticsNo").getAsString());
         });
         assertFalse(shipping.binding.stateView.isShown());
+        scrollTo(shipping.binding.panelAction);
+        tap(shipping.binding.panelAction);
+        assertEquals(shipping.binding.panelInfo.getText().toString(), ((ClipboardManager) shipping.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
 
         // Received: confirmed after the prompt.
         tap(detail.binding.actionBtn2);

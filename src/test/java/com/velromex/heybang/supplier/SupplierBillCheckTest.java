@@ -2,6 +2,7 @@ package com.velromex.heybang.supplier;
 
 import static com.velromex.heybang.AppFlow.idle;
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollTo;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
@@ -16,13 +17,13 @@ import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.settled.supplier.MySupplierActivity;
 import com.velromex.heybang.settled.supplier.SupplierBillDetailActivity;
+import com.velromex.heybang.settled.supplier.SupplierBillDetailPageListActivity;
 import com.velromex.heybang.settled.supplier.SupplierBillListActivity;
 import com.velromex.heybang.settled.supplier.SupplierManageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
@@ -30,10 +31,10 @@ import stubs.server.SupplierRoutes;
 /**
  * B9: the supplier confirms an issued bill from its bills: "取消" in the dialog leaves it
  * unconfirmed, "确定" confirms it on the server; its row's status reads issued, then checked. A
- * second bill is confirmed from its detail page, whose status reads issued, then awaiting payment.
+ * second bill is confirmed from its detail page, whose status reads issued, then awaiting payment
+ * (its line items opened from 账单详情 first).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h720dp") // both bills' rows in view
 public class SupplierBillCheckTest {
 
     @Test
@@ -46,6 +47,7 @@ public class SupplierBillCheckTest {
         String sn = bill.get("sn").getAsString();
         String sn2 = SupplierRoutes.issueBill(server, supplierId, "老街面馆", 260.0,
                 "2026-10-01 00:00:00", "2026-10-31 23:59:59", "2026-11-01 08:00:00").get("sn").getAsString();
+        SupplierRoutes.addFlow(server, supplierId, "PAY", "SO-BILL-1", "冻虾仁", "微信", 260.0, "2026-10-15 10:00:00");
 
         MySupplierActivity mySupplier = SupplierShipOrderTest.openMySupplier();
         SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
@@ -53,7 +55,7 @@ public class SupplierBillCheckTest {
 
         tap(manage.getView().findViewById(R.id.panel2Layout7));
         SupplierBillListActivity list = open(SupplierBillListActivity.class);
-        waitFor(() -> shows(list.binding.recyclerView, sn));
+        waitFor(() -> AppFlow.scrollToRow(list.binding.recyclerView, sn) != null);
         View row = (View) AppFlow.find(list.binding.recyclerView, sn).getParent();
         assertEquals("已出账", ((TextView) row.findViewById(R.id.itemText3)).getText().toString());
 
@@ -72,7 +74,7 @@ public class SupplierBillCheckTest {
         waitFor(() -> "CHECK".equals(SupplierRoutes.bill(bill.get("id").getAsString()).get("billStatus").getAsString()));
         waitFor(() -> "已对账".equals(((TextView) row.findViewById(R.id.itemText3)).getText().toString()));
 
-        tap(((View) AppFlow.find(list.binding.recyclerView, sn2).getParent()).findViewById(R.id.itemBtn6));
+        tap(AppFlow.scrollToRow(list.binding.recyclerView, sn2).findViewById(R.id.itemBtn6));
         SupplierBillDetailActivity detail = open(SupplierBillDetailActivity.class);
         waitFor(() -> detail.binding.contentLayout.isShown());
         assertFalse(detail.binding.stateView.isShown());
@@ -80,6 +82,11 @@ public class SupplierBillCheckTest {
         assertEquals("账单状态", detail.binding.panel2Title1.getText().toString());
         assertEquals("账单详情", detail.binding.panel3Btn5.getText().toString());
         assertEquals("订单金额 ¥260.0", detail.binding.panel3Text1.getText().toString());
+        scrollTo(detail.binding.panel3Btn5); // its line items
+        tap(detail.binding.panel3Btn5);
+        SupplierBillDetailPageListActivity items = open(SupplierBillDetailPageListActivity.class);
+        waitFor(() -> shows(items.binding.recyclerView, "SO-BILL-1"));
+        items.finish();
         tap(AppFlow.find(detail.binding.getRoot(), "确认账单"));
         waitFor(() -> detail.confirmDialog != null && detail.confirmDialog.secondaryButton != null);
         tap(detail.confirmDialog.secondaryButton);

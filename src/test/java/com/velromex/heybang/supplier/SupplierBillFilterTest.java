@@ -7,6 +7,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,7 +38,6 @@ import stubs.server.SupplierRoutes;
  * today) and sees only the bill issued today.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h720dp") // both bills' rows in view
 public class SupplierBillFilterTest {
 
     @Test
@@ -59,7 +58,8 @@ public class SupplierBillFilterTest {
 
         tap(manage.getView().findViewById(R.id.panel2Layout7));
         SupplierBillListActivity list = open(SupplierBillListActivity.class);
-        waitFor(() -> shows(list.binding.recyclerView, today) && shows(list.binding.recyclerView, old));
+        waitFor(() -> AppFlow.scrollToRow(list.binding.recyclerView, today) != null);
+        assertNotNull(AppFlow.scrollToRow(list.binding.recyclerView, old));
 
         tap(list.binding.appbarRIcon);
         Intent request = nextStarted(SearchBillActivity.class);
@@ -76,8 +76,8 @@ public class SupplierBillFilterTest {
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());
 
-        waitFor(() -> shows(list.binding.recyclerView, today) && !shows(list.binding.recyclerView, old));
-        assertFalse(shows(list.binding.recyclerView, old));
+        waitFor(() -> AppFlow.scrollToRow(list.binding.recyclerView, old) == null
+                && AppFlow.scrollToRow(list.binding.recyclerView, today) != null);
         assertEquals(View.VISIBLE, list.binding.recyclerView.getVisibility());
     }
 }

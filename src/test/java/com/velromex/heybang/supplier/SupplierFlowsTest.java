@@ -2,11 +2,15 @@ package com.velromex.heybang.supplier;
 
 import static com.velromex.heybang.AppFlow.nextStarted;
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollToRow;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,7 +41,6 @@ import stubs.server.SupplierRoutes;
  * days and last month's under the last thirty days, searches one by its order number and opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1280dp") // the flows' rows in view
 public class SupplierFlowsTest {
 
     @Test
@@ -54,37 +56,41 @@ public class SupplierFlowsTest {
                 format.format(new Date(System.currentTimeMillis() - 12 * day)));
 
         MySupplierActivity mySupplier = SupplierShipOrderTest.openMySupplier();
+        assertTrue(mySupplier.binding.appbarActionLayout.getHeight() > 0); // 操作指南
         SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
         waitFor(() -> mySupplier.binding.viewPager.getCurrentItem() == 2 && shows(manage.getView(), "东坡酒业"));
 
         // Today's flows first.
         tap(manage.getView().findViewById(R.id.panel2Layout8));
         SupplierWaterBillListActivity list = open(SupplierWaterBillListActivity.class);
-        waitFor(() -> shows(list.binding.recyclerView, "SO1001") && shows(list.binding.recyclerView, "SO1002"));
-        assertFalse(shows(list.binding.recyclerView, "SO0903"));
+        waitFor(() -> scrollToRow(list.binding.recyclerView, "SO1001") != null);
+        assertNotNull(scrollToRow(list.binding.recyclerView, "SO1002"));
+        assertNull(scrollToRow(list.binding.recyclerView, "SO0903"));
 
         // The last seven days hold today's, the last thirty days the older one too.
         tap(tab(list, "近7天"));
-        waitFor(() -> shows(list.binding.recyclerView, "SO1001"));
-        assertFalse(shows(list.binding.recyclerView, "SO0903"));
+        waitFor(() -> scrollToRow(list.binding.recyclerView, "SO1001") != null);
+        assertNull(scrollToRow(list.binding.recyclerView, "SO0903"));
         tap(tab(list, "近30天"));
-        waitFor(() -> shows(list.binding.recyclerView, "SO0903"));
+        waitFor(() -> scrollToRow(list.binding.recyclerView, "SO0903") != null);
 
         // Searched by order number.
         tap(list.binding.appbarRIcon);
         Intent request = nextStarted(SearchWaterBillActivity.class);
         SearchWaterBillActivity search = Robolectric.buildActivity(SearchWaterBillActivity.class, request).setup().get();
         search.binding.panel4Edit.setText("SO1002");
+        assertTrue(search.binding.panel2Layout.getHeight() > 0 && search.binding.panel3Layout.getHeight() > 0); // month, pay method
         assertEquals("确定", search.binding.actionBtn2.getText().toString());
         tap(search.binding.actionBtn2);
         waitFor(search::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        waitFor(() -> shows(list.binding.recyclerView, "SO1002") && !shows(list.binding.recyclerView, "SO1001"));
+        waitFor(() -> scrollToRow(list.binding.recyclerView, "SO1001") == null && scrollToRow(list.binding.recyclerView, "SO1002") != null);
 
         // The flow's detail.
-        assertEquals("查看详情", ((android.widget.TextView) list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn_8)).getText().toString());
-        tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.item_btn_8));
+        android.widget.TextView detailBtn = scrollToRow(list.binding.recyclerView, "SO1002").findViewById(R.id.item_btn_8);
+        assertEquals("查看详情", detailBtn.getText().toString());
+        tap(detailBtn);
         SupplierWaterBillDetailActivity detail = open(SupplierWaterBillDetailActivity.class);
         waitFor(() -> "SO1002".equals(detail.binding.panel2Text1.getText().toString()));
         assertEquals("嘿帮商城", detail.binding.panel2Text5.getText().toString());

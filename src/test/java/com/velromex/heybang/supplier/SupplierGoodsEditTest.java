@@ -50,7 +50,8 @@ import stubs.server.SupplierRoutes;
  * (category, unit, picture, two specs, the second with two values, and their SKUs; a third spec
  * added and deleted), then edits the
  * goods and its SKU's price and stock from its list; the server holds both, the list the SKU's
- * price and stock. A goods sheet picked for import reaches the server.
+ * price and stock. A goods sheet picked for import reaches the server. The category is deleted
+ * from its row's delete icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierGoodsEditTest {
@@ -68,6 +69,7 @@ public class SupplierGoodsEditTest {
         // Goods categories: a new one added in the edit dialog.
         tap(manage.getView().findViewById(R.id.panel2Layout3));
         SupplierWaresCategoryActivity categories = open(SupplierWaresCategoryActivity.class);
+        assertTrue(categories.binding.appbar.rightText.getWidth() > 0); // 完成
         tap(categories.findViewById(R.id.actionLayout));
         waitFor(() -> categories.editDialog != null && categories.editDialog.nameEdit != null);
         categories.editDialog.nameEdit.setText("桶装水");
@@ -262,5 +264,17 @@ public class SupplierGoodsEditTest {
         waitFor(() -> "发送成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("goods.xls", SupplierRoutes.importsOf(supplierId).get(0).get("fileName").getAsString());
         open(SupplierWaresListActivity.class);
+
+        // The category deleted from its row's delete icon, after the prompt.
+        tap(manage.getView().findViewById(R.id.panel2Layout3));
+        SupplierWaresCategoryActivity deleting = open(SupplierWaresCategoryActivity.class);
+        waitFor(() -> {
+            idle(100);
+            return shows(deleting.binding.recyclerView, "大桶水");
+        });
+        tap(((View) find(deleting.binding.recyclerView, "大桶水").getParent()).findViewById(R.id.itemIcon));
+        waitFor(() -> deleting.pickerDialog != null && deleting.pickerDialog.secondaryButton != null);
+        tap(deleting.pickerDialog.secondaryButton);
+        waitFor(() -> SupplierRoutes.labelNamed(supplierId, "大桶水") == null);
     }
 }

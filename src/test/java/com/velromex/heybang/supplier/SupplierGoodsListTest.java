@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import com.velromex.heybang.settled.supplier.SupplierWaresListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
@@ -46,5 +48,7 @@ public class SupplierGoodsListTest {
         waitFor(() -> shows(list.binding.recyclerView, "天然山泉水 550ml"));
         assertFalse(shows(list.binding.recyclerView, "别家的货品"));
         assertFalse(list.binding.actionBtn1.isShown());
+        tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.itemAction)); // its goods id copied
+        assertEquals(list.getString(R.string.transfer_to_private), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,11 +2,16 @@ package com.velromex.heybang.supplier;
 
 import static com.velromex.heybang.AppFlow.idle;
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollTo;
+import static com.velromex.heybang.AppFlow.scrollToRow;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -23,7 +28,6 @@ import com.velromex.heybang.settled.supplier.SupplierWaresPoolListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
@@ -34,7 +38,6 @@ import stubs.server.SupplierRoutes;
  * for it; there one is refused and another passed at a supply price.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1280dp") // both pool rows in view
 public class SupplierGoodsPoolTest {
 
     @Test
@@ -53,29 +56,24 @@ public class SupplierGoodsPoolTest {
 
         tap(manage.getView().findViewById(R.id.panel2Layout4));
         SupplierWaresPoolListActivity pool = open(SupplierWaresPoolListActivity.class);
-        waitFor(() -> {
-            idle(100);
-            return shows(pool.binding.recyclerView, "明前龙井") && shows(pool.binding.recyclerView, "碧螺春");
-        });
-        assertFalse(shows(pool.binding.recyclerView, "普洱饼"));
-        for (int i = 0; i < pool.binding.recyclerView.getChildCount(); i++) { // 审核 only on goods waiting for the supplier
-            android.view.View row = pool.binding.recyclerView.getChildAt(i);
-            assertEquals(!shows(row, "明前龙井"), row.findViewById(R.id.item_layout_1_btn).isShown());
-        }
+        waitFor(() -> scrollToRow(pool.binding.recyclerView, "明前龙井") != null);
+        // 审核 only on goods waiting for the supplier
+        assertFalse(scrollToRow(pool.binding.recyclerView, "明前龙井").findViewById(R.id.item_layout_1_btn).isShown());
+        assertTrue(scrollToRow(pool.binding.recyclerView, "碧螺春").findViewById(R.id.item_layout_1_btn).isShown());
+        assertNull(scrollToRow(pool.binding.recyclerView, "普洱饼"));
         pool.finish();
 
         tap(manage.getView().findViewById(R.id.panel2Layout5));
         SupplierWaresPoolAuditListActivity audit = open(SupplierWaresPoolAuditListActivity.class);
-        waitFor(() -> {
-            idle(100);
-            return shows(audit.binding.recyclerView, "碧螺春") && shows(audit.binding.recyclerView, "白毫银针");
-        });
-        assertFalse(shows(audit.binding.recyclerView, "明前龙井"));
-        assertFalse(shows(audit.binding.recyclerView, "普洱饼"));
+        waitFor(() -> scrollToRow(audit.binding.recyclerView, "碧螺春") != null);
+        assertNotNull(scrollToRow(audit.binding.recyclerView, "白毫银针"));
+        assertNull(scrollToRow(audit.binding.recyclerView, "明前龙井"));
+        assertNull(scrollToRow(audit.binding.recyclerView, "普洱饼"));
 
         // A waiting goods' detail, refused there; the other passed at a supply price.
-        assertEquals("审核", ((android.widget.TextView) audit.binding.recyclerView.getChildAt(1).findViewById(R.id.item_layout_1_btn)).getText().toString());
-        tap(audit.binding.recyclerView.getChildAt(1).findViewById(R.id.item_layout_1_btn));
+        android.widget.TextView audit1 = scrollToRow(audit.binding.recyclerView, "碧螺春").findViewById(R.id.item_layout_1_btn);
+        assertEquals("审核", audit1.getText().toString());
+        tap(audit1);
         SupplierWaresPoolAuditDetailActivity detail = open(SupplierWaresPoolAuditDetailActivity.class);
         waitFor(() -> {
             idle(100);
@@ -88,13 +86,15 @@ public class SupplierGoodsPoolTest {
         waitFor(detail::isFinishing);
         assertEquals("REFUSE", waiting.get("supplierGoodsPoolAuthFlag").getAsString());
 
-        tap(audit.binding.recyclerView.getChildAt(0).findViewById(R.id.item_layout_1_btn));
+        tap(scrollToRow(audit.binding.recyclerView, "白毫银针").findViewById(R.id.item_layout_1_btn));
         SupplierWaresPoolAuditDetailActivity detail2 = open(SupplierWaresPoolAuditDetailActivity.class);
         waitFor(() -> {
             idle(100);
             return "白毫银针".contentEquals(detail2.binding.panel1Name.getText()) && detail2.binding.panel2Layout.getChildCount() > 0;
         });
         EditText supplyPrice = ((BiddingItem) detail2.binding.panel2Layout.getChildAt(0)).editText;
+        scrollTo(supplyPrice);
+        assertTrue(supplyPrice.isShown() && supplyPrice.getHeight() > 0);
         supplyPrice.getText().clear();
         supplyPrice.append("5"); // typed a key at a time, as the field's filter takes it
         supplyPrice.append("0");

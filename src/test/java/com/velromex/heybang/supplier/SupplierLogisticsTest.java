@@ -1,6 +1,7 @@
 package com.velromex.heybang.supplier;
 
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollTo;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
@@ -28,7 +29,8 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B11: the supplier opens its logistics companies, opens one it doesn't ship with yet and saves
- * its settings: the server has the supplier ship with it and the list marks it settled, its button
+ * its settings (the face sheet with a picked pay type and a typed express type): the server has
+ * the supplier ship with it on those settings and the list marks it settled, its button
  * reading "已入驻" instead of "去入驻".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +58,23 @@ public class SupplierLogisticsTest {
         LogisticsCompanyDetailActivity detail = open(LogisticsCompanyDetailActivity.class);
         assertEquals("保存", detail.binding.actionBtn.getText().toString());
         assertFalse(detail.binding.stateView.isShown());
+        waitFor(() -> "寄付现结".contentEquals(detail.binding.panelText6.getText())); // its settings loaded
+        // With the face sheet: the pay type picked and the express type typed, below the fields.
+        tap(detail.binding.actionBtn1);
+        scrollTo(detail.binding.panelLayout6);
+        tap(detail.binding.panelLayout6);
+        waitFor(() -> detail.pickerDialog != null && detail.pickerDialog.recyclerView != null);
+        tap((View) AppFlow.find(detail.pickerDialog.recyclerView, "到付").getParent());
+        assertEquals("到付", detail.binding.panelText6.getText().toString());
+        scrollTo(detail.binding.panelEdit7);
+        assertTrue(detail.binding.panelEdit7.isShown() && detail.binding.panelEdit7.getHeight() > 0);
+        detail.binding.panelEdit7.setText("标准快递");
         tap(detail.binding.actionBtn);
         waitFor(() -> detail.isFinishing());
         synchronized (server.store) {
             assertTrue(SupplierRoutes.shipsWith(supplierId, "L1"));
+            assertEquals("2", SupplierRoutes.logisticsSettings(supplierId, "L1").get("payType").getAsString());
+            assertEquals("标准快递", SupplierRoutes.logisticsSettings(supplierId, "L1").get("expType").getAsString());
         }
         waitFor(() -> shows((View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent(), "已入驻嘿帮"));
         View settled = (View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent();

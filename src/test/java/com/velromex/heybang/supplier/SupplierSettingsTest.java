@@ -7,6 +7,8 @@ import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -23,8 +25,8 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B11: the supplier opens its settings, sees its profile and its goods category (offered again by
- * the category row), changes the contact and saves it; the server holds the new contact and the
- * screen says it was changed.
+ * the category row; emptied, saving asks for it), changes the contact and saves it; the server
+ * holds the new contact and the screen says it was changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierSettingsTest {
@@ -46,7 +48,17 @@ public class SupplierSettingsTest {
         assertFalse(settings.binding.stateView.isShown());
         tap(settings.binding.panel12Layout);
         waitFor(() -> settings.categoryPicker != null && shows(settings.categoryPicker.recyclerView, "饮用水"));
+        // Its one category unticked: saving asks for a category.
+        tap((View) AppFlow.find(settings.categoryPicker.recyclerView, "饮用水").getParent());
         settings.categoryPicker.dismissSafely();
+        waitFor(() -> settings.binding.panel12Text.getText().length() == 0);
+        tap(settings.binding.actionBtn);
+        assertEquals("请选择商品分类", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(settings.binding.panel12Layout);
+        waitFor(() -> settings.categoryPicker != null && shows(settings.categoryPicker.recyclerView, "饮用水"));
+        tap((View) AppFlow.find(settings.categoryPicker.recyclerView, "饮用水").getParent());
+        settings.categoryPicker.dismissSafely();
+        waitFor(() -> "饮用水".equals(settings.binding.panel12Text.getText().toString()));
 
         settings.binding.panel3Edit.setText("王经理");
         assertEquals("保存", settings.binding.actionBtn.getText().toString());

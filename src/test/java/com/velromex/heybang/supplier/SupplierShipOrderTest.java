@@ -1,14 +1,18 @@
 package com.velromex.heybang.supplier;
 
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollTo;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -31,6 +35,7 @@ import com.velromex.heybang.settled.supplier.SupplierManageFragment;
 import com.velromex.heybang.settled.supplier.SupplierOrderDetailActivity;
 import com.velromex.heybang.settled.supplier.SupplierOrderListActivity;
 import com.velromex.heybang.settled.supplier.SupplierOrderShippingActivity;
+import com.velromex.heybang.settled.supplier.SupplierOrderShippingInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +51,8 @@ import stubs.server.SupplierRoutes;
 
 /**
  * B8: a member with an open supplier account opens Mine ▸ settle in ▸ supplier, lists the orders,
- * opens one, picks the carrier, scans the waybill number and ships it.
+ * opens one (its fourth goods behind the items toggle), picks the carrier, scans the waybill number
+ * and ships it; the detail's tracking line then opens the tracking, whose number is copied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierShipOrderTest {
@@ -60,6 +66,11 @@ public class SupplierShipOrderTest {
         SupplierRoutes.enableLogistics(server, supplierId, "L1");
         JsonObject buyer = server.store.addMember("13900200002", "APP");
         String sn = SupplierRoutes.placeOrder(server, supplierId, buyer.get("id").getAsString(), "有机苹果", 12.5, 4);
+        for (String goods : new String[] {"红富士", "青苹果", "蛇果"}) { // four goods: the fourth behind the detail's toggle
+            JsonObject item = SupplierRoutes.order(sn).getAsJsonArray("items").get(0).getAsJsonObject().deepCopy();
+            item.addProperty("goodsName", goods);
+            SupplierRoutes.order(sn).getAsJsonArray("items").add(item);
+        }
 
         MySupplierActivity mySupplier = openMySupplier();
         SupplierManageFragment manage = (SupplierManageFragment) mySupplier.fragments.get(2);
@@ -68,12 +79,17 @@ public class SupplierShipOrderTest {
         tap(manage.getView().findViewById(R.id.panel2Layout6));
         SupplierOrderListActivity list = open(SupplierOrderListActivity.class);
         waitFor(() -> shows(list.binding.recyclerView, sn));
+        assertTrue(list.binding.appbarRIcon.getHeight() > 0); // the orders' filter
 
         tap(((View) AppFlow.find(list.binding.recyclerView, sn).getParent()).findViewById(R.id.item_btn));
         SupplierOrderDetailActivity detail = open(SupplierOrderDetailActivity.class);
         waitFor(() -> shows(detail.binding.getRoot(), "有机苹果"));
         assertEquals("待发货", detail.binding.panel2Text5.getText().toString());
         assertFalse(detail.binding.stateView.isShown());
+        assertFalse(shows(detail.binding.panel1Layout2, "蛇果"));
+        scrollTo(detail.binding.actionLayout);
+        tap(detail.binding.actionLayout);
+        assertTrue(shows(detail.binding.panel1Layout2, "蛇果"));
 
         assertEquals("去发货", detail.binding.actionBtn.getText().toString());
         tap(detail.binding.actionBtn);
@@ -108,6 +124,17 @@ public class SupplierShipOrderTest {
         waitFor(() -> detail.binding.bottomLayout.getVisibility() == View.GONE);
         assertEquals("已发货", detail.binding.panel2Text5.getText().toString());
         assertFalse(detail.binding.actionBtn.isShown());
+
+        // The tracking line opens the order's tracking, whose copy action copies carrier and number.
+        assertEquals("顺丰速运 SF1234567890", detail.binding.panel2Text6.getText().toString());
+        scrollTo(detail.binding.panel2Text6);
+        tap(detail.binding.panel2Text6);
+        SupplierOrderShippingInfoActivity tracking = open(SupplierOrderShippingInfoActivity.class);
+        waitFor(() -> tracking.binding.panelInfo.getText().toString().contains("SF1234567890"));
+        scrollTo(tracking.binding.panelAction);
+        tap(tracking.binding.panelAction);
+        ClipboardManager clipboard = (ClipboardManager) tracking.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(tracking.binding.panelInfo.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Mine tab ▸ header's settle-in entry ▸ the supplier panel. */

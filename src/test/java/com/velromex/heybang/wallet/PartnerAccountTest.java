@@ -27,7 +27,6 @@ import com.velromex.heybang.mine.PromotionPosterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.helper.SessionStore;
@@ -48,7 +47,6 @@ import stubs.server.WalletRoutes;
  * tapped, the ticket's link is copied for the partner to hand on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp") // a phone-sized screen
 public class PartnerAccountTest {
     @Test
     public void passedMemberSeesAccount() throws Exception {
@@ -76,7 +74,11 @@ public class PartnerAccountTest {
         assertEquals("周文静", page.binding.panel1Name.getText().toString());
         assertEquals("11010519491231002X", page.binding.panel1IdCard.getText().toString());
         assertFalse(page.binding.stateView.isShown());
+        AppFlow.scrollTo(page.binding.panel1Layout2);
+        AppFlow.tap(page.binding.panel1Layout2); // 提现, with nothing earned yet
+        AppFlow.waitFor(() -> "暂无可提现金额".equals(ShadowToast.getTextOfLatestToast()));
 
+        AppFlow.scrollTo(page.binding.panel2Layout1);
         AppFlow.tap(page.binding.panel2Layout1);
         PromotionPosterActivity poster = AppFlow.open(PromotionPosterActivity.class);
         AppFlow.waitFor(() -> poster.binding.contentLayout.isShown()); // on the screen, not the load-error page
@@ -87,6 +89,7 @@ public class PartnerAccountTest {
         AppFlow.tap(poster.binding.iconCell3); // the poster drawn into a picture for the gallery
         AppFlow.waitFor(() -> "海报已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
 
+        AppFlow.scrollTo(page.binding.panel2Layout3);
         AppFlow.tap(page.binding.panel2Layout3);
         DeductCardHolderActivity holder = AppFlow.open(DeductCardHolderActivity.class);
         AppFlow.waitFor(() -> holder.binding.contentLayout.getVisibility() == View.VISIBLE);
@@ -118,6 +121,7 @@ public class PartnerAccountTest {
         AppFlow.waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast())); // the phone has no WeChat
 
         AppFlow.waitFor(() -> "会员 1".equals(page.binding.panel2Text5.getText().toString()));
+        AppFlow.scrollTo(page.binding.panel2Action5);
         AppFlow.tap(page.binding.panel2Action5);
         CouponsActivity coupons = AppFlow.open(CouponsActivity.class);
         coupons.binding.viewPager.setCurrentItem(1);

@@ -51,6 +51,7 @@ public class WalletRechargeTest {
 
         AppFlow.waitFor(() -> wallet.walletModel != null);
         assertEquals("0.00", wallet.binding.panelAmount.getText().toString());
+        assertTrue(wallet.binding.panelIcon.getHeight() > 0 && wallet.binding.inputLayout.getHeight() > 0); // hide-amount icon, own amount
 
         // The second preset, 100 yuan, then the recharge button.
         AppFlow.tap(wallet.binding.flowLayout.getChildAt(1));

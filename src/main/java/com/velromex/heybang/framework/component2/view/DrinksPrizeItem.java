@@ -112,9 +112,11 @@ public class DrinksPrizeItem extends FrameLayout implements IndexProvider {
     }
 
     /**
-     * Makes the item width wide, keeping its height.
+     * Makes the item's content width wide (the item is that plus its side paddings), keeping its
+     * height.
      */
     public final void adjustSize(int width) {
+        width += getPaddingLeft() + getPaddingRight();
         ViewGroup.LayoutParams params = getLayoutParams();
         if (params == null) {
             params = new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -177,13 +177,12 @@ public class RecordModel implements Serializable {
     }
 
     /***
-     * 是否已上架且处于待审核状态
+     * 是否已上架且审核通过
      */
     public boolean isEnabled() {
-        // Both conditions must hold. For example, UPPER with TOBEAUDITED gives true, UPPER with
-        // PASS gives false, and DOWN with TOBEAUDITED gives false. The constants are on the left,
-        // so a null field gives false rather than throwing.
-        return TYPE_STATUS_UPPER.equals(marketEnable) && TYPE_STATUS_TOBEAUDITED.equals(authFlag);
+        // Both conditions must hold: UPPER with PASS gives true; PASS with DOWN, or UPPER with
+        // TOBEAUDITED, gives false. The constants are on the left, so a null field gives false.
+        return TYPE_STATUS_UPPER.equals(marketEnable) && TYPE_STATUS_PASS.equals(authFlag);
     }
 
     public boolean isRecommend() {
