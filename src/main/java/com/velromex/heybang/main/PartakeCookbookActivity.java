@@ -40,7 +40,6 @@ import com.velromex.heybang.framework.repository.model.CookFoodModel;
 import com.velromex.heybang.framework.repository.model.CookOptionsModel;
 import com.velromex.heybang.framework.repository.model.CookStepModel;
 import com.velromex.heybang.framework.repository.model.CookbookModel;
-import com.velromex.heybang.framework.repository.model.CookbookOptionModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 
 import java.io.Serializable;
@@ -325,16 +324,6 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
                 refreshProcessItems();
             } else if (objSerializableExtra instanceof CookbookModel) {
                 cookbook = (CookbookModel) objSerializableExtra;
-                // The options keep the cooking time's id; its row shows the option's text.
-                String timeText = "";
-                if (cookOptions != null && cookOptions.getCookingTime() != null) {
-                    for (CookbookOptionModel option : cookOptions.getCookingTime()) {
-                        if (TextUtils.equals(option.getId(), cookbook.getCookingTime())) {
-                            timeText = option.getText();
-                        }
-                    }
-                }
-                binding.bottomSection1.setRCaption(timeText);
             }
         }
     }

@@ -494,12 +494,12 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     public final void onItemChildClick(View view, int position) {
         if (dialogueList != null && dialogueList.size() > position) {
             switch (view.getId()) {
-                case R.id.ic_copy:
+                case R.id.item_action1:
                     UiUtils.copyText(this, ((AiDialogueModel) dialogueList.get(position)).getRoleContent());
                     
                     AppUtils2.showToast(this, R.string.common_copy_question_success, LENGTH_SHORT);
                     break;
-                case R.id.ic_play:
+                case R.id.item_action2:
                     // The engine is stopped for every tap before the state check below. Tapping a
                     // playing message therefore pauses it by stopping speech and setting the flag.
                     synchronized (this) {

@@ -49,6 +49,10 @@ public class CheckOutDiningOrderTest {
         assertEquals("TAKE_OUT", checkout.orderType);
         assertNotNull(checkout.deliveryAddress);
         assertFalse(ui.panel1Address.getText().toString().contains("null")); // address and house number
+        // The pay type row shows; the pickup store's row (shown for a self-pickup cart only) and the
+        // dine-in rows are hidden while delivering.
+        assertTrue(ui.panel4Layout2.getHeight() > 0);
+        assertFalse(ui.panel1Layout15.isShown() || ui.panel1Layout21.isShown() || ui.panel1Layout22.isShown() || ui.panel1Location2.isShown());
 
         // The platform coupon row offers the platform's 满30减5; picked, it takes 5 off.
         AppFlow.scrollTo(ui.panel2Layout4);

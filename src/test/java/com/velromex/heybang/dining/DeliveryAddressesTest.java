@@ -56,7 +56,7 @@ public class DeliveryAddressesTest {
         tap(ui.actionBtn);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
-        tap(ui.panel1Layout11);
+        tap(ui.panel1Layout111); // the 请选择收货地址 prompt
         Intent listRequest = nextStarted(CateOrderAddressListActivity.class);
         CateOrderAddressListActivity list = Robolectric.buildActivity(CateOrderAddressListActivity.class, listRequest).setup().get();
         waitFor(() -> list.refreshOnResume);

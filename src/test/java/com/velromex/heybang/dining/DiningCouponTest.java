@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -51,6 +52,7 @@ public class DiningCouponTest {
         AppFlow.forgetEarlierTests();
         tap(ui.actionText2); // dine-in
         assertEquals("DINE_IN", checkout.orderType);
+        assertTrue(ui.panel1Layout23.getHeight() > 0); // the contact number (the member's own)
         assertEquals("48.00", ui.bottomTextPrice.getText().toString());
         AppFlow.forgetEarlierTests();
         tap(ui.actionText1); // back to delivery

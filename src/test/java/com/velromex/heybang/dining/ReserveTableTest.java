@@ -45,6 +45,7 @@ public class ReserveTableTest {
         tap(ui.actionText2);
         assertEquals("DINE_IN", checkout.orderType);
         assertTrue(checkout.cart.isNeedChooseTable());
+        assertTrue(ui.panel1Location2.getHeight() > 0 && ui.panel1Layout22.getHeight() > 0); // the store, 联系电话
 
         tap(ui.panel1Layout3);
         Intent request = nextStarted(SelectDiningTableActivity.class);

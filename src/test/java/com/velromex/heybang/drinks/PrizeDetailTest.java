@@ -41,6 +41,10 @@ public class PrizeDetailTest {
             AppFlow.idle(100);
             return exchange.prizes != null && ui.panel1Layout2.getChildCount() == 6;
         });
+        // The consumed total heads the screen; its tap opens the consumption records.
+        assertEquals("累计消费 20.00元", ui.actionText.getText().toString());
+        tap(ui.actionBadge);
+        AppFlow.nextStarted(ConsumptionRecordActivity.class);
         // Each prize shows itemWidth of content at its place in the strip; the third's detail opens.
         for (int i = 0; i < 3; i++) {
             DrinksPrizeItem prize = (DrinksPrizeItem) ui.panel1Layout2.getChildAt(2 * i);

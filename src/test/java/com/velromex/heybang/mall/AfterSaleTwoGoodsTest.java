@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -41,6 +42,8 @@ public class AfterSaleTwoGoodsTest {
         RecyclerView sheet = detail.freightDialog.recyclerView;
         assertEquals(2, sheet.getAdapter().getItemCount());
         assertEquals(sheet.getRootView().getWidth(), sheet.getLayoutManager().findViewByPosition(0).getWidth()); // full-width rows
+        android.view.View second = sheet.getLayoutManager().findViewByPosition(1);
+        assertTrue("both goods rows in sight", second != null && second.getBottom() <= sheet.getHeight()); // compact rows
         sheet.scrollToPosition(1);
         AppFlow.idle(100);
         tap(sheet.getLayoutManager().findViewByPosition(1));

@@ -89,20 +89,22 @@ public class BuyGoodsTest {
         MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
         AppFlow.idle(1500); // the feed's pull-to-refresh animation starts its first load
         waitFor(() -> !feed.wares.isEmpty());
-        for (int i = 0; i < feed.wares.size(); i++) {
-            if (name.equals(feed.wares.get(i).getGoodsName())) {
-                feed.binding.recyclerView.scrollToPosition(i);
+        View[] tile = new View[1];
+        waitFor(() -> { // the feed and the banner above it may lay out again as late answers come in
+            for (int i = 0; i < feed.wares.size(); i++) {
+                if (name.equals(feed.wares.get(i).getGoodsName())) {
+                    feed.binding.recyclerView.scrollToPosition(i);
+                }
             }
-        }
-        AppFlow.idle(100);
-        View tile = AppFlow.find(feed.getView(), name);
-        assertNotNull("goods tile shown", tile);
+            AppFlow.idle(100);
+            tile[0] = AppFlow.find(feed.getView(), name);
+            while (tile[0] != null && tile[0].getParent() != feed.binding.recyclerView) {
+                tile[0] = (View) tile[0].getParent();
+            }
+            return tile[0] != null && tile[0].getGlobalVisibleRect(new Rect());
+        });
         assertFalse(feed.binding.stateText.isShown());
-        while (tile.getParent() != feed.binding.recyclerView) {
-            tile = (View) tile.getParent();
-        }
-        assertTrue("goods tile on the window", tile.getGlobalVisibleRect(new Rect()));
-        return tile;
+        return tile[0];
     }
 
     /** A request to the server stand-in as the member; returns the result of its answer. */

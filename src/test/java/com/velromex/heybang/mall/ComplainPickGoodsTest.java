@@ -42,6 +42,8 @@ public class ComplainPickGoodsTest {
         RecyclerView sheet = detail.complainDialog.recyclerView;
         assertEquals(2, sheet.getAdapter().getItemCount());
         assertEquals(sheet.getRootView().getWidth(), sheet.getLayoutManager().findViewByPosition(0).getWidth()); // full-width rows
+        android.view.View secondRow = sheet.getLayoutManager().findViewByPosition(1);
+        assertTrue("both goods rows in sight", secondRow != null && secondRow.getBottom() <= sheet.getHeight()); // compact rows
         sheet.scrollToPosition(1);
         AppFlow.idle(100);
         assertTrue(sheet.getLayoutManager().findViewByPosition(1).getHeight() > 0);

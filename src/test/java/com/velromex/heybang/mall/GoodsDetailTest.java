@@ -41,6 +41,16 @@ public class GoodsDetailTest {
         tap(BuyGoodsTest.goodsTile(AppFlow.startMain(), "红枣枸杞茶"));
         WaresDetailActivity detail = open(WaresDetailActivity.class);
         waitFor(() -> detail.skuList != null && detail.skuList.size() == 2 && detail.actionsEnabled);
+        // The page's parts don't lie over each other: price and title below the banner, the actions below the content.
+        int[] head = new int[2], price = new int[2], title = new int[2], content = new int[2], actions = new int[2];
+        detail.binding.headLayout.banner.getLocationInWindow(head);
+        detail.binding.panel1Price.getLocationInWindow(price);
+        detail.binding.panel1Title.getLocationInWindow(title);
+        detail.binding.viewLayout.getLocationInWindow(content);
+        detail.binding.bottomActionBtn2.getLocationInWindow(actions);
+        int bannerBottom = head[1] + detail.binding.headLayout.banner.getHeight();
+        assertTrue(bannerBottom > 0 && price[1] >= bannerBottom && title[1] > price[1]);
+        assertTrue(actions[1] >= content[1] + detail.binding.viewLayout.getHeight());
 
         // The SKU sheet: pick "20袋", "+" twice and "−" once, and add the 2 to the cart.
         tap(detail.binding.panel2Section2);

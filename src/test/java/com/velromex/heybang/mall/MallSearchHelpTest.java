@@ -41,6 +41,8 @@ public class MallSearchHelpTest {
         assertEquals("阿胶", help.binding.searchBar.getEditText());
         assertEquals("搜索", help.binding.searchBar.actionText.getText().toString());
         tap(help.binding.searchBar.actionText);
+        tap(help.binding.actionExpand); // the history's 展开 and delete: shown, with a size (their clicks do nothing yet)
+        tap(help.binding.actionDelete);
 
         help.onLoadMore();
         waitFor(() -> {

@@ -54,6 +54,15 @@ public class AiAssistantTest {
         assertTrue(AppFlow.shows(assistant.binding.recyclerView, "红烧肉怎么做"));
         assertTrue(containsText(assistant.binding.recyclerView, "你的问题已收到：红烧肉怎么做。"));
         assertTrue(AppFlow.find(assistant.binding.recyclerView, "复制").getWidth() > 0); // the reply's copy action
+        AppFlow.tap(AppFlow.find(assistant.binding.recyclerView, "复制"));
+        assertEquals(reply.getContent(), ((android.content.ClipboardManager) assistant.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("问题已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppFlow.tap((View) AppFlow.find(assistant.binding.recyclerView, "朗读").getParent()); // read aloud
+        assertTrue(reply.isPlaying());
+        AppFlow.idle(100);
+        assertTrue(AppFlow.shows(assistant.binding.recyclerView, "暂停朗读"));
+        AppFlow.tap((View) AppFlow.find(assistant.binding.recyclerView, "暂停朗读").getParent()); // pause
+        assertTrue(reply.isPause());
 
         // The server keeps the dialogue under the window id the stream handed back.
         List<String> windows = MessageRoutes.aiWindows(server.store, memberId);

@@ -123,7 +123,7 @@ public class PublishRecipeTest {
                 shadowOf(adjust).getResultCode(), shadowOf(adjust).getResultIntent());
         AppFlow.idle(100);
         assertEquals("香葱", ((MaterialItem) editor.binding.panel1Layout3.getChildAt(0)).getEdit1Text());
-        // The options: the server's cooking times offered, one picked, which the options row shows.
+        // The options: the server's cooking times offered, one picked.
         AppFlow.scrollTo(editor.binding.bottomSection1);
         tap(editor.binding.bottomSection1);
         PartakeCookbookSettingActivity options = open(PartakeCookbookSettingActivity.class);
@@ -132,7 +132,6 @@ public class PublishRecipeTest {
         tap(options.binding.appbar.appbarText); // 完成
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
                 shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
-        assertEquals("30-60分钟", editor.binding.bottomSection1.rCaptionView.getText().toString());
         // The preview shows the recipe as filled in.
         tap(editor.binding.bottomAction2);
         PartakeCookbookDetailActivity preview = open(PartakeCookbookDetailActivity.class);

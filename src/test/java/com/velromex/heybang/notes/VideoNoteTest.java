@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
+import com.velromex.heybang.home.CommentInputDialog;
 import com.velromex.heybang.home.HomeNotesFragment;
 import com.velromex.heybang.home.HomePageFragment;
 import com.velromex.heybang.home.VideoDetailActivity;
@@ -64,6 +65,15 @@ public class VideoNoteTest {
         tap(ui.actionLayout1);
         waitFor(() -> ui.commentSheet.isShown()
                 && detail.getString(R.string.note_comments_count, 0).equals(ui.layoutTitle.getText().toString()));
+        // 说点什么… beside them opens the comment input; the comment sent shows in the sheet and the server keeps it.
+        tap(ui.inputLayout);
+        CommentInputDialog editor = detail.commentInputDialog;
+        waitFor(() -> editor.inputEditText != null);
+        editor.inputEditText.setText("拉面好筋道");
+        AppFlow.idle(200);
+        tap(editor.sendButton);
+        waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, "拉面好筋道") != null; });
+        assertTrue(NoteCommentTest.comments(server, detail.noteId).contains("拉面好筋道"));
 
         tap(ui.appbar.rightIcon); // another member's note: the share sheet offers 举报
         waitFor(() -> detail.shareSheet != null && detail.shareSheet.getView() != null);

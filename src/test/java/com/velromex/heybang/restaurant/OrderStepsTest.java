@@ -97,6 +97,14 @@ public class OrderStepsTest {
         idle(1500);
         waitFor(() -> list.orders.size() == 2 && list.binding.recyclerView.getChildCount() == 2);
 
+        // A row's details icon opens the order's price lines; the dialog's own button closes them.
+        tap(((View) button(list, "清蒸鲈鱼").getParent()).findViewById(R.id.delicacy_order_item_icon));
+        idle(100);
+        assertTrue(list.orderDetailDialog.isAdded());
+        assertTrue(list.orderDetailDialog.payText.getText().toString().startsWith("¥"));
+        tap(list.orderDetailDialog.getView().findViewById(R.id.gotItButton));
+        idle(100);
+
         // "取消" closes the dialog and the order keeps waiting.
         tap(button(list, "清蒸鲈鱼"));
         idle(100);

@@ -64,7 +64,13 @@ public class SupplierLogisticsTest {
         scrollTo(detail.binding.panelLayout6);
         tap(detail.binding.panelLayout6);
         waitFor(() -> detail.pickerDialog != null && detail.pickerDialog.recyclerView != null);
-        tap((View) AppFlow.find(detail.pickerDialog.recyclerView, "到付").getParent());
+        tap((View) AppFlow.find(detail.pickerDialog.getView(), "取消").getParent()); // closes the sheet, nothing picked
+        assertFalse(detail.pickerDialog.isAdded());
+        tap(detail.binding.panelLayout6);
+        waitFor(() -> detail.pickerDialog.isAdded() && detail.pickerDialog.recyclerView.isShown());
+        View option = (View) AppFlow.find(detail.pickerDialog.recyclerView, "到付").getParent();
+        assertEquals(detail.pickerDialog.getView().getWidth(), option.getWidth()); // full-width options
+        tap(option);
         assertEquals("到付", detail.binding.panelText6.getText().toString());
         scrollTo(detail.binding.panelEdit7);
         assertTrue(detail.binding.panelEdit7.isShown() && detail.binding.panelEdit7.getHeight() > 0);

@@ -291,9 +291,9 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
     public final void onItemClick(View v, int itemPos) {
         if (null != this.orders && this.orders.size() > itemPos) {
             CateOrderModel orderModel = this.orders.get(itemPos);
-            // Only the details button opens the price dialog, which is created once and reused for
+            // Only the details icon opens the price dialog, which is created once and reused for
             // later orders.
-            if (v.getId() == R.id.order_history_show_details_btn) {
+            if (v.getId() == R.id.delicacy_order_item_icon) {
                 synchronized (this) {
                     if (null == this.orderDetailDialog) {
                         this.orderDetailDialog = new CateOrderPriceFragment();
