@@ -44,6 +44,7 @@ public class DishReviewsTest {
         assertEquals(2, detail.commentTotal);
         assertTrue(AppFlow.shows(ui.panel3Evaluate, "酸甜适口，鱼很新鲜"));
 
+        AppFlow.scrollTo(ui.panel3Layout); // below the dish's pictures
         tap(ui.panel3Layout);
         CateEvaluateListActivity all = open(CateEvaluateListActivity.class);
         waitFor(() -> {

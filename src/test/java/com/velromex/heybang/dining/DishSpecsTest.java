@@ -56,6 +56,10 @@ public class DishSpecsTest {
         });
         assertTrue(detail.binding.appbar.rightIcon.getWidth() > 0 && detail.binding.appbar.rightIcon2.getWidth() > 0
                 && detail.binding.headLayout.actionShare.getWidth() > 0); // share, chat, the head's 分享
+        int[] bar = new int[2], head = new int[2];
+        detail.binding.appbar.getLocationInWindow(bar);
+        detail.binding.headLayout.getLocationInWindow(head);
+        assertTrue(head[1] >= bar[1] + detail.binding.appbar.getHeight()); // the dish's pictures below the app bar
         // 48 in the cart toward the store's 50 lemon tea: 2 still to spend
         waitFor(() -> {
             AppFlow.idle(100);
@@ -64,6 +68,7 @@ public class DishSpecsTest {
         assertTrue(detail.binding.dragLayout.isShown());
         assertTrue(detail.binding.dragIcon.getHeight() > 0 && detail.binding.dragGuide.getHeight() > 0); // the drinks entry
         assertEquals("再消费¥2可得柠檬红茶", detail.binding.dragText.getText().toString());
+        AppFlow.scrollTo(detail.binding.panelAction); // below the dish's pictures
         tap(detail.binding.panelAction);
         AppFlow.idle(100);
         tap(AppFlow.find(detail.specDialog.specFlowLayout, "大份"));

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
+import app.binding.DragTabBinding;
 import app.binding.FilterPagerBinding;
 import app.binding.ListStateBinding;
 import app.helper.SessionStore;
@@ -100,6 +101,9 @@ public class MyDiningOrdersTest {
         assertTrue(AppFlow.shows(detail.binding.getRoot(), "龙井虾仁"));
         assertEquals("仁和路90号 0571-87000000", detail.binding.panel3Text2.getText().toString()); // dine-in: the store's address and phone
         assertTrue(detail.binding.appbar2Icon.getHeight() > 0 && detail.binding.appbar2RIcon.getHeight() > 0); // back, the store
+        int[] bar = new int[2], content = new int[2], bottom = new int[2];
+        detail.binding.appbar.getLocationInWindow(bar); detail.binding.scrollView.getLocationInWindow(content); detail.binding.panelLayout.getLocationInWindow(bottom);
+        assertTrue(content[1] >= bar[1] + detail.binding.appbar.getHeight() && bottom[1] >= content[1] + detail.binding.scrollView.getHeight()); // content between app bar and bottom bar
         // nothing consumed yet: 50 still to spend for the store's lemon tea
         waitFor(() -> {
             AppFlow.idle(100);
@@ -128,6 +132,10 @@ public class MyDiningOrdersTest {
         tap(myOrders);
         CateOrderActivity orders = open(CateOrderActivity.class);
         AppFlow.idle(500);
+        int[] tabs = new int[2], pager = new int[2];
+        ((DragTabBinding) orders.binding).tabLayout.getLocationInWindow(tabs);
+        ((DragTabBinding) orders.binding).viewPager.getLocationInWindow(pager);
+        assertTrue(tabs[1] > 0 && pager[1] >= tabs[1] + ((DragTabBinding) orders.binding).tabLayout.getHeight());
         return (CateOrderListFragment) orders.getSupportFragmentManager().getFragments().get(0);
     }
 

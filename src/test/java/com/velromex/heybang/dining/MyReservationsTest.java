@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.DragTabBinding;
 import app.binding.FilterPagerBinding;
 import app.helper.SessionStore;
 
@@ -55,6 +57,10 @@ public class MyReservationsTest {
         tap(mine);
         CateReservationOrderActivity reservations = open(CateReservationOrderActivity.class);
         AppFlow.idle(500);
+        int[] bar = new int[2], pager = new int[2];
+        ((DragTabBinding) reservations.binding).searchBar.getLocationInWindow(bar);
+        ((DragTabBinding) reservations.binding).viewPager.getLocationInWindow(pager);
+        assertTrue(pager[1] >= bar[1] + ((DragTabBinding) reservations.binding).searchBar.getHeight());
         CateOrderListFragment list = (CateOrderListFragment) reservations.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> {
             AppFlow.idle(100);

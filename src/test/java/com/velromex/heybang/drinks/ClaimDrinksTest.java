@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.framework.component2.view.DrinksPrizeItem;
 
@@ -34,6 +36,10 @@ public class ClaimDrinksTest {
             AppFlow.idle(100);
             return drinks.situationList.size() == 1 && ui.recyclerView.getChildCount() == 1;
         });
+        int[] tabs = new int[2], list = new int[2];
+        ui.actionBtn1.getLocationInWindow(tabs);
+        ui.recyclerView.getLocationInWindow(list);
+        assertTrue(tabs[1] > 0 && list[1] >= tabs[1] + ui.actionBtn1.getHeight());
         // 60 consumed: the 50 lemon tea is reached, so the next prize is the 120 milk tea
         assertEquals(DrinksSteps.STORE, drinks.situationList.get(0).getStoreId());
         assertEquals("龙井奶茶", drinks.situationList.get(0).getPrizeName());
@@ -83,5 +89,10 @@ public class ClaimDrinksTest {
             return rewards.items.size() == 1 && rewardList.recyclerView.getChildCount() == 1;
         });
         assertTrue(AppFlow.shows(rewardList.recyclerView, "柠檬红茶"));
+        View row = rewardList.recyclerView.getChildAt(0);
+        int[] store = new int[2], prize = new int[2];
+        row.findViewById(com.velromex.heybang.R.id.itemName).getLocationInWindow(store);
+        row.findViewById(com.velromex.heybang.R.id.itemText).getLocationInWindow(prize);
+        assertTrue(prize[1] >= store[1] + row.findViewById(com.velromex.heybang.R.id.itemName).getHeight());
     }
 }

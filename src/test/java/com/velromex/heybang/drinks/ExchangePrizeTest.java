@@ -6,6 +6,7 @@ import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,5 +96,11 @@ public class ExchangePrizeTest {
         PrizeResultBinding hint = (PrizeResultBinding) result.binding;
         waitFor(() -> { AppFlow.idle(100); return hint.dragLayout.isShown(); });
         assertEquals("再消费30元可领柠檬红茶", hint.dragText.getText().toString());
+        // The drinks entry sits below the app bar and above the buttons, not over them.
+        int[] bar = new int[2], entry = new int[2], btn = new int[2];
+        hint.appbar.getLocationInWindow(bar);
+        hint.dragLayout.getLocationInWindow(entry);
+        hint.actionBtn2.getLocationInWindow(btn);
+        assertTrue(entry[1] >= bar[1] + hint.appbar.getHeight() && btn[1] >= entry[1] + hint.dragLayout.getHeight());
     }
 }

@@ -62,6 +62,12 @@ public class PrizeDetailTest {
             return detail.prizeDetail != null && banner.getCount() == 1;
         });
         assertEquals("桂花酒酿", binding.panel1Title.getText().toString());
+        // The banner sits below the app bar, the title below the banner (they were stacked at the top).
+        int[] bar = new int[2], head = new int[2], title = new int[2];
+        binding.appbar.getLocationInWindow(bar);
+        binding.headLayout.getLocationInWindow(head);
+        binding.panel1Title.getLocationInWindow(title);
+        assertTrue(head[1] >= bar[1] + binding.appbar.getHeight() && title[1] >= head[1] + binding.headLayout.getHeight());
         assertEquals(1, banner.pageViews.size());
         assertTrue(banner.getCurrentView() instanceof ImageView);
     }

@@ -36,6 +36,10 @@ public class ShopHomepageTest {
         ShopHomepageActivity shop = open(ShopHomepageActivity.class);
         waitFor(() -> shop.store != null && shop.waresList.size() == 3);
         assertEquals("滋补堂旗舰店", shop.binding.headTitle.getText().toString());
+        int[] head = new int[2], list = new int[2];
+        shop.binding.headTitle.getLocationInWindow(head);
+        shop.binding.recyclerView.getLocationInWindow(list);
+        assertTrue(head[1] > 0 && list[1] >= head[1] + shop.binding.headTitle.getHeight());
 
         tap(shop.binding.followBtn);
         waitFor(() -> GoodsDetailTest.ask(server, token, "buyer/member/storeCollection/isCollection?storeId=2001").getAsBoolean());
