@@ -1126,6 +1126,12 @@ public final class DiningRoutes {
         ADDRESSES.computeIfAbsent(memberId, id -> new ArrayList<>()).add(0, saved);
     }
 
+    /** A store's opening hours (HH:mm:ss), as its owner sets them (a test's own setup). */
+    public static synchronized void setOpeningHours(String storeId, String start, String end) {
+        STORES.get(storeId).addProperty("openingStartTime", start);
+        STORES.get(storeId).addProperty("openingEndTime", end);
+    }
+
     /** The delivery addresses a member holds, as the server keeps them. */
     public static synchronized List<JsonObject> addresses(String memberId) {
         return ADDRESSES.computeIfAbsent(memberId, id -> new ArrayList<>());

@@ -109,6 +109,19 @@ public class CheckOutDiningOrderTest {
         // Paying with Alipay: the payment is cancelled at the provider, the order stays unpaid.
         AppFlow.idle(100);
         assertEquals("ALIPAY", pay.payMethod);
+        // the order's methods with their words (the wallet isn't one), 立即支付 at the bottom
+        assertFalse(pay.binding.panelSection4.isShown());
+        assertTrue(AppFlow.shows(pay.binding.panelSection2, "微信支付"));
+        tap(pay.binding.panelSection2);
+        assertEquals("WECHAT", pay.payMethod);
+        assertTrue(AppFlow.shows(pay.binding.panelSection1, "支付宝支付"));
+        tap(pay.binding.panelSection1);
+        assertEquals("ALIPAY", pay.payMethod);
+        int[] bar = new int[2], btn = new int[2];
+        pay.binding.appbar.getLocationInWindow(bar);
+        pay.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + pay.binding.appbar.getHeight()
+                && btn[1] + pay.binding.actionBtn.getHeight() <= pay.getWindow().getDecorView().getHeight());
         tap(pay.binding.actionBtn);
         waitFor(() -> {
             AppFlow.idle(100);

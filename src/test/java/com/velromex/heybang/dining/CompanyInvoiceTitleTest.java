@@ -134,5 +134,10 @@ public class CompanyInvoiceTitleTest {
             return receipt.binding.panel1Text3.getText().length() > 0;
         });
         assertEquals(receipt.getString(R.string.common_company), receipt.binding.panel1Text3.getText().toString());
+        // The invoice's action sits at the bottom, below the app bar and the invoice, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        receipt.binding.appbar.getLocationInWindow(bar);
+        receipt.binding.actionBtn1.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + receipt.binding.appbar.getHeight() && btn[1] + receipt.binding.actionBtn1.getHeight() <= receipt.getWindow().getDecorView().getHeight());
     }
 }

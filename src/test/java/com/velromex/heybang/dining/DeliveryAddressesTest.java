@@ -64,6 +64,10 @@ public class DeliveryAddressesTest {
 
         // A new address: contact, phone, and the place picked on the map search.
         assertEquals("新增收货地址", ((android.widget.TextView) list.findViewById(R.id.actionBtn)).getText().toString());
+        int[] rowsAt = new int[2], addAt = new int[2]; // the app bar, the addresses, then 新增收货地址 at the window's foot
+        list.binding.recyclerView.getLocationInWindow(rowsAt);
+        list.binding.actionBtn.getLocationInWindow(addAt);
+        assertTrue(rowsAt[1] >= list.binding.appbar.getHeight() && addAt[1] + list.binding.actionBtn.getHeight() == list.binding.getRoot().getHeight());
         tap(list.findViewById(R.id.actionBtn));
         Intent formRequest = nextStarted(IncreaseDeliveryAddressActivity.class);
         IncreaseDeliveryAddressActivity form = Robolectric.buildActivity(IncreaseDeliveryAddressActivity.class, formRequest).setup().get();

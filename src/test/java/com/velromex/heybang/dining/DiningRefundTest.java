@@ -64,6 +64,11 @@ public class DiningRefundTest {
         dishesUi.actionCheckBox.setChecked(true); // a check box has no click listener: its change listener acts
         AppFlow.idle(100);
         assertEquals("下一步", dishesUi.actionBtn.getText().toString());
+        // 下一步 sits at the bottom, below the app bar and the dishes, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        dishesUi.appbar.getLocationInWindow(bar);
+        dishesUi.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + dishesUi.appbar.getHeight() && btn[1] + dishesUi.actionBtn.getHeight() <= dishes.getWindow().getDecorView().getHeight());
         tap(dishesUi.actionBtn);
         CateRefundActivity refund = open(CateRefundActivity.class);
         waitFor(() -> {
@@ -100,6 +105,11 @@ public class DiningRefundTest {
             AppFlow.idle(100);
             return AppFlow.shows(shownUi.panel3Item6Text, "餐品质量问题");
         });
+        // The case's action sits at the bottom, below the app bar and the case, on the window.
+        int[] caseBar = new int[2], caseBtn = new int[2];
+        shownUi.appbar.getLocationInWindow(caseBar);
+        shownUi.actionBtn.getLocationInWindow(caseBtn);
+        assertTrue(caseBtn[1] >= caseBar[1] + shownUi.appbar.getHeight() && caseBtn[1] + shownUi.actionBtn.getHeight() <= shown.getWindow().getDecorView().getHeight());
         tap(shownUi.actionBtn);
         AppFlow.idle(100);
         tap(shown.loadingDialog.negativeButton);

@@ -55,6 +55,10 @@ public class EvaluateDiningOrderTest {
         tap(item.serviceStar5);
         item.contentEdit.setText("虾仁鲜嫩，上菜很快");
         assertEquals("提交", ui.actionBtn.getText().toString());
+        int[] itemAt = new int[2], submitAt = new int[2]; // the app bar, the dishes to review, then 提交 at the foot
+        item.getLocationInWindow(itemAt);
+        ui.actionBtn.getLocationInWindow(submitAt);
+        assertTrue(itemAt[1] >= ui.appbar.getHeight() && submitAt[1] >= itemAt[1] + item.getHeight());
         tap(ui.actionBtn);
         waitFor(() -> {
             AppFlow.idle(100);

@@ -60,6 +60,11 @@ public class InvoiceTitlesTest {
 
         // A personal title: an ordinary invoice with a personal title is the form's default.
         assertEquals("新增发票抬头", ((android.widget.TextView) list.findViewById(R.id.actionBtn)).getText().toString());
+        // 新增发票抬头 sits at the bottom, below the app bar and the titles, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        list.binding.appbar.getLocationInWindow(bar);
+        list.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + list.binding.appbar.getHeight() && btn[1] + list.binding.actionBtn.getHeight() <= list.getWindow().getDecorView().getHeight());
         tap(list.findViewById(R.id.actionBtn));
         Intent addRequest = nextStarted(IncreaseMemberReceiptActivity.class);
         IncreaseMemberReceiptActivity add = Robolectric.buildActivity(IncreaseMemberReceiptActivity.class, addRequest).setup().get();

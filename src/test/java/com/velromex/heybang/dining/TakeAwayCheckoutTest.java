@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.google.gson.JsonObject;
@@ -12,6 +13,8 @@ import com.velromex.heybang.cate.CateOrderPaymentActivity;
 import com.velromex.heybang.cate.OrderMealActivity;
 import com.velromex.heybang.R;
 import com.velromex.heybang.main.MainActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,17 +29,31 @@ import stubs.server.DiningRoutes;
 public class TakeAwayCheckoutTest {
     @Test
     public void pickupTimeMakesATakeAwayOrder() throws Exception {
+        // 湖滨小馆 open all day but its first second: the time sheet lists every hour of tomorrow.
+        DiningRoutes.setOpeningHours("1800000000000000101", "00:00:01", "00:00:00");
         MainActivity main = DiningSteps.openDining("13900000109");
         OrderMealActivity meal = DiningSteps.orderDish(main, "西湖醋鱼");
         CateOrderPaymentActivity checkout = DiningSteps.checkOut(meal);
         OrderPanelBinding ui = (OrderPanelBinding) checkout.binding;
         assertEquals("61.00", ui.bottomTextPrice.getText().toString()); // delivery: 58 + 3
 
-        // The pickup row opens the time dialog; its date row lists the slots, the first is picked.
+        // The pickup row opens the time dialog (选择自取时间); with tomorrow's hours listed, its close icon closes it.
         tap(ui.panel1Layout16);
         waitFor(() -> {
             AppFlow.idle(100);
             return checkout.appointmentDialog.dateRecycler != null && checkout.appointmentDialog.dateRecycler.getChildCount() > 0;
+        });
+        DiningRoutes.setOpeningHours("1800000000000000101", "00:00:00", "00:00:00");
+        RecyclerView dates = checkout.appointmentDialog.dateRecycler;
+        tap(dates.getChildAt(dates.getChildCount() - 1));
+        tap(checkout.appointmentDialog.getView().findViewById(R.id.glue_dialog_close_iv));
+        assertFalse(checkout.appointmentDialog.isAdded());
+
+        // Opened again, its date row lists the slots, the first is picked.
+        tap(ui.panel1Layout16);
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return checkout.appointmentDialog.isAdded() && checkout.appointmentDialog.dateRecycler.getChildCount() > 0;
         });
         tap(checkout.appointmentDialog.dateRecycler.getChildAt(0));
         waitFor(() -> {

@@ -79,6 +79,20 @@ public class ExchangePrizeTest {
         // Alipay: the payment is cancelled at the provider, the prize order stays unpaid
         AppFlow.idle(100);
         assertEquals("ALIPAY", pay.paymentMethod);
+        // the order's methods with their words (the wallet isn't one), 立即支付 at the bottom
+        NavigationPanelBinding cashier = (NavigationPanelBinding) pay.binding;
+        assertFalse(cashier.panelSection4.isShown());
+        assertTrue(AppFlow.shows(cashier.panelSection2, "微信支付"));
+        tap(cashier.panelSection2);
+        assertEquals("WECHAT", pay.paymentMethod);
+        assertTrue(AppFlow.shows(cashier.panelSection1, "支付宝支付"));
+        tap(cashier.panelSection1);
+        assertEquals("ALIPAY", pay.paymentMethod);
+        int[] top = new int[2], payBtn = new int[2];
+        cashier.appbar.getLocationInWindow(top);
+        cashier.actionBtn.getLocationInWindow(payBtn);
+        assertTrue(payBtn[1] >= top[1] + cashier.appbar.getHeight()
+                && payBtn[1] + cashier.actionBtn.getHeight() <= pay.getWindow().getDecorView().getHeight());
         tap(((NavigationPanelBinding) pay.binding).actionBtn);
         waitFor(() -> {
             AppFlow.idle(100);

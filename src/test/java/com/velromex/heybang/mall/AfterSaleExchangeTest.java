@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -59,6 +60,10 @@ public class AfterSaleExchangeTest {
         AppFlow.idle(100);
         form.reasonPicker.onItemClick(null, null, 3, form.reasonPicker.optionItems.get(3));
         assertEquals("提交", ((TextView) form.findViewById(R.id.actionBtn)).getText().toString());
+        int[] skuAt = new int[2], submitAt = new int[2]; // the app bar, the form, then 提交 at the window's foot
+        form.binding.exchangeLyaout.getLocationInWindow(skuAt);
+        form.binding.actionBtn.getLocationInWindow(submitAt);
+        assertTrue(skuAt[1] >= form.binding.appbar.getHeight() && submitAt[1] + form.binding.actionBtn.getHeight() == form.binding.getRoot().getHeight());
         tap(form.findViewById(R.id.actionBtn)); // no SKU picked yet: nothing is sent
         assertEquals(form.getString(2131951702), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

@@ -65,6 +65,10 @@ public class AfterSaleRefundTest {
             AppFlow.idle(50);
             return kinds.afterSaleModel != null;
         });
+        int[] goods = new int[2], kind = new int[2]; // below the app bar the goods, then the kinds of after-sale
+        kinds.binding.itemTitle.getLocationInWindow(goods);
+        kinds.binding.actionType1.getLocationInWindow(kind);
+        assertTrue(goods[1] >= kinds.binding.appbar.getHeight() && kind[1] > goods[1]);
         tap(kinds.findViewById(R.id.actionType1)); // 仅退款
         AppFlow.idle(100);
         ApplyRefundActivity form = open(ApplyRefundActivity.class);

@@ -68,6 +68,11 @@ public class ComplainPickGoodsTest {
             return complaints.complainList.size() == 1;
         });
         assertEquals("发起投诉", ((TextView) complaints.findViewById(R.id.actionBtn)).getText().toString());
+        int[] list = new int[2], action = new int[2]; // the app bar, the complaints, then the action at the window's foot
+        complaints.binding.recyclerView.getLocationInWindow(list);
+        complaints.binding.actionBtn.getLocationInWindow(action);
+        assertTrue(list[1] >= complaints.binding.appbar.getHeight() && action[1] >= list[1] + complaints.binding.recyclerView.getHeight()
+                && action[1] + complaints.binding.actionBtn.getHeight() <= complaints.binding.getRoot().getHeight());
         tap(complaints.findViewById(R.id.actionBtn));
         SelectOrderComplainWaresActivity picker = open(SelectOrderComplainWaresActivity.class);
         assertEquals(2, picker.items.size());

@@ -119,6 +119,15 @@ public class GoodsDetailTest {
             if (page instanceof WaresEvaluateListFragment) {
                 RecyclerView rows = ((WaresEvaluateListFragment) page).binding.recyclerView;
                 waitFor(() -> { AppFlow.idle(16); return showsText(rows, "包装不错，物流也快"); });
+                // The spec filter above the list, scrolled to, offers 全部规格 and the goods' specs.
+                WaresEvaluateListFragment list = (WaresEvaluateListFragment) page;
+                AppFlow.scrollTo(list.binding.actionLayout);
+                int[] filter = new int[2];
+                list.binding.actionLayout.getLocationInWindow(filter);
+                assertTrue(filter[1] + list.binding.actionLayout.getHeight() <= rows.getRootView().getHeight());
+                tap(list.binding.actionLayout);
+                waitFor(() -> list.specsMenu != null);
+                assertEquals("全部规格", list.specsMenu.getMenu().getItem(0).getTitle().toString());
             }
         }
         assertFalse(reviews.isFinishing());

@@ -69,6 +69,10 @@ public class OrderComplaintTest {
         AppFlow.idle(0);
         assertEquals(1, form.imageUris.size());
         assertEquals("提交", form.binding.actionBtn.getText().toString());
+        int[] reasonAt = new int[2], submitAt = new int[2]; // the app bar, the form, then 提交 at the window's foot
+        form.binding.reasonLayout.getLocationInWindow(reasonAt);
+        form.binding.actionBtn.getLocationInWindow(submitAt);
+        assertTrue(reasonAt[1] >= form.binding.appbar.getHeight() && submitAt[1] + form.binding.actionBtn.getHeight() == form.binding.getRoot().getHeight());
         tap(form.findViewById(R.id.actionBtn));
         waitFor(form::isFinishing);
 

@@ -98,6 +98,9 @@ public class OrderDetailTest {
             return station.contentEquals(shipping.binding.panel3Info.getText()) && shipping.binding.panel3Info.isShown();
         });
         assertEquals("已揽收", shipping.binding.panel3Status.getText().toString());
+        assertTrue(AppFlow.shows(shipping.binding.panel2Layout, "联系商家"));
+        tap(shipping.binding.panel2Layout); // the store's chat
+        AppFlow.assertStarted(com.velromex.heybang.mine.ChatActivity.class);
         shipping.finish();
         AppFlow.idle(100);
 

@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,19 @@ public class PayMergedOrdersTest {
         waitFor(() -> pay.orderPayDetail != null && pay.countdownRunning);
         assertEquals(tradeSn, pay.tradeSn);
         assertEquals(71.5, pay.orderPayDetail.getPrice(), 0.001);
+        // the order's methods with their words (the wallet isn't one), 立即支付 at the bottom
+        assertFalse(pay.binding.panelSection4.isShown());
+        assertTrue(AppFlow.shows(pay.binding.panelSection2, "微信支付"));
+        tap(pay.binding.panelSection2);
+        assertEquals("WECHAT", pay.selectedPayMethod);
+        assertTrue(AppFlow.shows(pay.binding.panelSection1, "支付宝支付"));
+        tap(pay.binding.panelSection1);
+        assertEquals("ALIPAY", pay.selectedPayMethod);
+        int[] bar = new int[2], btn = new int[2];
+        pay.binding.appbar.getLocationInWindow(bar);
+        pay.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + pay.binding.appbar.getHeight()
+                && btn[1] + pay.binding.actionBtn.getHeight() <= pay.getWindow().getDecorView().getHeight());
         PayTask.payNext(sn -> MallRoutes.markPaid(server, sn)); // the member pays in the pay app
         tap(pay.binding.actionBtn);
 
@@ -104,6 +118,13 @@ public class PayMergedOrdersTest {
         waitFor(() -> !result.waresList.isEmpty()); // goods recommended after this purchase
         AppFlow.idle(600);
         assertEquals("支付成功", result.binding.resultText.getText().toString());
+        // the result below the app bar, its buttons below the result on the window
+        result.binding.appbar.getLocationInWindow(bar);
+        int[] text = new int[2];
+        result.binding.resultText.getLocationInWindow(text);
+        result.binding.actionBtn1.getLocationInWindow(btn);
+        assertTrue(text[1] >= bar[1] + result.binding.appbar.getHeight() && btn[1] >= text[1] + result.binding.resultText.getHeight()
+                && btn[1] + result.binding.actionBtn1.getHeight() <= result.getWindow().getDecorView().getHeight());
         assertEquals("查看订单", result.binding.actionBtn1.getText().toString());
         assertEquals("返回首页", result.binding.actionBtn2.getText().toString());
         tap(result.binding.actionBtn1);

@@ -61,6 +61,10 @@ public class ReviewPurchaseTest {
         TransactionEvaluateActivity review = open(TransactionEvaluateActivity.class);
         EvaluateItem item = (EvaluateItem) review.binding.itemLayout.getChildAt(0);
         assertEquals("提交", ((android.widget.TextView) review.findViewById(R.id.actionBtn)).getText().toString());
+        int[] itemAt = new int[2], submitAt = new int[2]; // the app bar, the goods to review, then 提交 at the foot
+        item.getLocationInWindow(itemAt);
+        review.binding.actionBtn.getLocationInWindow(submitAt);
+        assertTrue(itemAt[1] >= review.binding.appbar.getHeight() && submitAt[1] >= itemAt[1] + item.getHeight());
         tap(review.findViewById(R.id.actionBtn)); // no stars yet: nothing is sent
         assertTrue(!review.isFinishing());
         tap(item.descriptionStar5);

@@ -3,7 +3,6 @@ package com.velromex.heybang.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,10 +33,16 @@ public class AiAssistantTest {
         String memberId = member.get("id").getAsString();
 
         MainActivity main = AppFlow.startMain();
-        // The drag icon takes a short touch (down, then up in place) as a tap.
+        // The assistant's entry: an icon on the mall tab, over the feed and above the tab bar.
+        View entry = main.binding.dragIcon;
         AppFlow.idle(600);
-        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(entry.getHeight() > 0 && entry.getWidth() < main.binding.switchViewPager.getWidth());
+        int[] xy = new int[2];
+        int[] tabBar = new int[2];
+        entry.getLocationInWindow(xy);
+        main.binding.bottomNavigationLayout.getLocationInWindow(tabBar);
+        assertTrue(xy[1] > 0 && xy[1] + entry.getHeight() <= tabBar[1]);
+        AppFlow.tap(entry);
         AiAssistantActivity assistant = AppFlow.open(AiAssistantActivity.class);
         AppFlow.idle(500);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AiAssistantActivity;
 import com.velromex.heybang.mine.AiChatDialogueActivity;
 import com.velromex.heybang.mine.AiDialogueListActivity;
+import com.velromex.heybang.mine.AiViolationReportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +35,7 @@ public class AiDialogueDeleteTest {
         String memberId = member.get("id").getAsString();
 
         MainActivity main = AppFlow.startMain();
-        AppFlow.idle(600);
-        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        AppFlow.tap(main.binding.dragIcon);
         AiAssistantActivity assistant = AppFlow.open(AiAssistantActivity.class);
         AppFlow.idle(500);
         assistant.binding.bottomEdit.setText("清蒸鱼要蒸几分钟");
@@ -53,6 +51,19 @@ public class AiDialogueDeleteTest {
         assertFalse(chat.loadFailed);
         AppFlow.waitFor(() -> chat.dataList.size() == 2);
         assertEquals("清蒸鱼要蒸几分钟", chat.dataList.get(1).getContent());
+        // Under its app bar the report entry, then the list; the mode toggles and the send icon last, on the window.
+        int[] xy = new int[2];
+        chat.binding.appbar.getLocationInWindow(xy);
+        int top = xy[1] + chat.binding.appbar.getHeight();
+        for (View control : new View[]{chat.binding.appbarActionLayout, chat.binding.refreshLayout, chat.binding.actionLayout1, chat.binding.actionLayout2, chat.binding.actionIcon}) {
+            control.getLocationInWindow(xy);
+            assertTrue(control.getWidth() > 0 && control.getHeight() > 0 && xy[1] >= top && xy[1] + control.getHeight() <= chat.getWindow().getDecorView().getHeight());
+            top = xy[1];
+        }
+        AppFlow.tap(chat.binding.actionLayout1); // deep thinking for the next question
+        assertEquals("REASONER", chat.modelName);
+        AppFlow.tap(chat.binding.appbarActionLayout);
+        AppFlow.assertStarted(AiViolationReportActivity.class);
         chat.finish();
 
         AiDialogueListActivity history = history(assistant);

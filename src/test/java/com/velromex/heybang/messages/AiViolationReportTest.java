@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -34,9 +33,7 @@ public class AiViolationReportTest {
         String memberId = member.get("id").getAsString();
 
         MainActivity main = AppFlow.startMain();
-        AppFlow.idle(600);
-        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        main.binding.dragIcon.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        AppFlow.tap(main.binding.dragIcon);
         AiAssistantActivity assistant = AppFlow.open(AiAssistantActivity.class);
         AppFlow.tap(assistant.binding.appbarActionLayout);
         AiViolationReportActivity report = AppFlow.open(AiViolationReportActivity.class);

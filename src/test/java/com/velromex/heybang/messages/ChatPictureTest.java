@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.ChatMessageModel;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mall.MallFragment;
@@ -94,6 +96,12 @@ public class ChatPictureTest {
         });
         ChatMessageModel sent = (ChatMessageModel) chat.messages.get(0);
         assertTrue(sent.isPictureMessage());
+        // The photo shows on the member's side of the chat, the other side's picture hidden.
+        AppFlow.idle(100);
+        View row = ui.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        View photo = row.findViewById(R.id.itemImage2);
+        assertTrue(photo.isShown() && photo.getWidth() > 0 && photo.getHeight() > 0);
+        assertFalse(row.findViewById(R.id.itemImage1).isShown());
 
         List<JsonObject> stored = MessageRoutes.chatMessages(server.store, memberId, "2001");
         assertEquals(1, stored.size());

@@ -74,6 +74,11 @@ public class NoteLocationPreviewTest {
         MarkLocationListActivity marked = open(MarkLocationListActivity.class);
         assertEquals("添加位置", ((android.widget.TextView) marked.findViewById(R.id.actionBtn)).getText().toString());
         assertFalse(marked.binding.stateText.isShown());
+        // 添加位置 sits at the bottom, below the app bar and the places, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        marked.binding.appbar.getLocationInWindow(bar);
+        marked.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + marked.binding.appbar.getHeight() && btn[1] + marked.binding.actionBtn.getHeight() <= marked.getWindow().getDecorView().getHeight());
         tap(marked.findViewById(R.id.actionBtn));
         pick(open(SearchMapActivity.class), "灵隐寺", marked);
         assertEquals(2, marked.items.size());

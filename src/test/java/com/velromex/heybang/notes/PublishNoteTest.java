@@ -88,6 +88,13 @@ public class PublishNoteTest {
         AppFlow.idle(100);
         assertTrue(album.findViewById(R.id.itemIcon).getWidth() > 0); // the picked photo's remove icon
         assertEquals("下一步", albumViews.bottomActionBtn.getText().toString());
+        // App bar on top, the grid, then the bottom bar's button, on the window.
+        int[] bar = new int[2], grid = new int[2], next = new int[2];
+        albumViews.appbar.getLocationInWindow(bar);
+        albumViews.recyclerView.getLocationInWindow(grid);
+        albumViews.bottomActionBtn.getLocationInWindow(next);
+        assertTrue(bar[1] < grid[1] && grid[1] + albumViews.recyclerView.getHeight() <= next[1]
+                && next[1] + albumViews.bottomActionBtn.getHeight() <= album.getWindow().getDecorView().getHeight());
         tap(albumViews.bottomActionBtn);
 
         PartakeCreationActivity editor = open(PartakeCreationActivity.class);

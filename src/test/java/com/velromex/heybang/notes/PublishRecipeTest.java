@@ -51,7 +51,7 @@ import stubs.server.StubServer;
 /**
  * H6: from the notes tab's menu I pick a recipe cover in the album, write the title, an
  * ingredient and two steps (the form scrolls to the one added), drag the first ingredient below
- * a second one, pick a cooking time among the options (the options row shows it), preview it and
+ * a second one and delete a third, pick a cooking time among the options (the options row shows it), preview it and
  * post: without a title the form says so; posted, my page shows the recipe under review with its
  * uploaded cover, and the server keeps my order and option.
  */
@@ -77,6 +77,9 @@ public class PublishRecipeTest {
         // The cover: the album returns the photo tapped to the main screen.
         CommixAlbumActivity album = open(CommixAlbumActivity.class);
         assertEquals("确定", ((TextView) album.findViewById(R.id.actionButton)).getText().toString());
+        // The app bar tops the page; the partial-access banner's button stays hidden with full access.
+        assertEquals(top(album.binding.getRoot()), top(album.binding.appbar));
+        assertFalse(album.binding.actionBtn.isShown());
         PublishNoteTest.toBackground(main);
         waitFor(() -> { AppFlow.idle(60); return album.binding.recyclerView.getChildCount() >= 1; });
         tap(album.binding.recyclerView.getChildAt(0));
@@ -111,18 +114,27 @@ public class PublishRecipeTest {
         MaterialItem scallion = (MaterialItem) editor.binding.panel1Layout3.getChildAt(1);
         scallion.primaryEdit.setText("香葱");
         scallion.secondaryEdit.setText("5根");
+        AppFlow.scrollTo(editor.binding.panel1Action2);
+        tap(editor.binding.panel1Action2);
+        MaterialItem salt = (MaterialItem) editor.binding.panel1Layout3.getChildAt(2);
+        salt.primaryEdit.setText("盐");
+        salt.secondaryEdit.setText("少许");
         AppFlow.scrollTo(editor.binding.panel1Action1);
         tap(editor.binding.panel1Action1);
         AdjustFoodIngredientActivity adjust = open(AdjustFoodIngredientActivity.class);
         RecyclerView rows = adjust.binding.recyclerView;
-        waitFor(() -> { AppFlow.idle(16); return rows.getChildCount() == 2; });
+        waitFor(() -> { AppFlow.idle(16); return rows.getChildCount() == 3; });
         assertFalse(adjust.binding.stateText.isShown());
         drag(rows, rows.getChildAt(0), rows.getChildAt(1));
+        // The salt is taken out again by its row's delete icon.
+        tap(AppFlow.scrollToRow(rows, "盐").findViewById(R.id.itemDelete));
+        waitFor(() -> { AppFlow.idle(16); return rows.getChildCount() == 2 && !AppFlow.shows(rows, "盐"); });
         adjust.onBackPressed();
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
                 shadowOf(adjust).getResultCode(), shadowOf(adjust).getResultIntent());
         AppFlow.idle(100);
         assertEquals("香葱", ((MaterialItem) editor.binding.panel1Layout3.getChildAt(0)).getEdit1Text());
+        assertEquals(2, editor.binding.panel1Layout3.getChildCount());
         // The options: the server's cooking times offered, one picked.
         AppFlow.scrollTo(editor.binding.bottomSection1);
         tap(editor.binding.bottomSection1);
@@ -138,6 +150,12 @@ public class PublishRecipeTest {
         AppFlow.idle(100);
         assertNotNull(find(preview.getWindow().getDecorView(), TITLE));
         assertEquals("发布", ((TextView) preview.findViewById(R.id.actionBtn)).getText().toString());
+        // The cover scrolls into the window under the app bar; 发布 stays on the window below it.
+        int window = preview.getWindow().getDecorView().getHeight();
+        AppFlow.scrollTo(preview.binding.panelCover);
+        int cover = top(preview.binding.panelCover);
+        assertTrue(cover >= top(preview.binding.appbar) + preview.binding.appbar.getHeight() && cover < window);
+        assertTrue(top(preview.binding.actionBtn) + preview.binding.actionBtn.getHeight() <= window);
         preview.finish();
         tap(editor.findViewById(R.id.bottomActionBtn));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -164,6 +182,12 @@ public class PublishRecipeTest {
         ReviewCookbookDetailActivity pending = open(ReviewCookbookDetailActivity.class);
         waitFor(() -> { AppFlow.idle(16); return pending.binding.stateLayout.isShown(); });
         assertNull(find(pending.getWindow().getDecorView(), pending.getString(R.string.srl_content_empty)));
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 
     /**

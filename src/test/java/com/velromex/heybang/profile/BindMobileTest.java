@@ -17,6 +17,8 @@ import com.velromex.heybang.mine.ChangeBindingMobileActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.VerifyMobileActivity;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +65,7 @@ public class BindMobileTest {
         PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
         ui.editPhone.setText(NEW_MOBILE);
         assertEquals("绑定", ui.actionBtn.getText().toString());
+        assertBelow(ui.appbar, ui.actionBtn);
         ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, NEW_MOBILE));
         tap(ui.actionBtn);
         waitFor(bind::isFinishing);
@@ -72,6 +75,8 @@ public class BindMobileTest {
         ChangeBindingMobileActivity change = open(ChangeBindingMobileActivity.class);
         assertEquals(holder.get("nickName").getAsString(), ((CardPairBinding) change.binding).cardName.getText().toString());
         assertEquals("更换手机号", ((CardPairBinding) change.binding).actionBtn.getText().toString());
+        assertBelow(((CardPairBinding) change.binding).appbar, ((CardPairBinding) change.binding).cardView);
+        assertBelow(((CardPairBinding) change.binding).cardView, ((CardPairBinding) change.binding).actionBtn);
         tap(((CardPairBinding) change.binding).actionBtn);
         change.dialog.inputView.setText(change.dialog.inputView.getHint());
         tap(change.dialog.positiveButton);
@@ -119,6 +124,7 @@ public class BindMobileTest {
         tap(security.dialog.negativeButton);
         VerifyMobileActivity verify = open(VerifyMobileActivity.class);
         VerifyCodeBinding old = (VerifyCodeBinding) verify.binding;
+        assertBelow(old.appbar, old.actionBtn);
         old.editCode.setText(AppFlow.sendCode(old.verifyBtn, "13900000812"));
         tap(old.actionBtn);
         waitFor(verify::isFinishing);
@@ -134,5 +140,13 @@ public class BindMobileTest {
         assertEquals("13900000813", member.get("mobile").getAsString());
         AppFlow.idle(100);
         assertTrue(rows.panel1Section1.rCaptionView.getText().toString().contains("139****0813"));
+    }
+
+    /** lower sits below upper, on the window (the layouts stacked the button above the app bar). */
+    private static void assertBelow(View upper, View lower) {
+        int[] top = new int[2], below = new int[2];
+        upper.getLocationInWindow(top);
+        lower.getLocationInWindow(below);
+        assertTrue(below[1] >= top[1] + upper.getHeight() && below[1] + lower.getHeight() <= lower.getRootView().getHeight());
     }
 }

@@ -59,6 +59,11 @@ public class CancelAccountTest {
         AccountWriteOffActivity writeOff = open(AccountWriteOffActivity.class);
         CheckableItemBinding2 ui = (CheckableItemBinding2) writeOff.binding;
         assertEquals("注销账号", ui.actionBtn.getText().toString());
+        // 注销账号 sits at the bottom, below the app bar and the notice, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        ui.appbar.getLocationInWindow(bar);
+        ui.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + ui.appbar.getHeight() && btn[1] + ui.actionBtn.getHeight() <= writeOff.getWindow().getDecorView().getHeight());
         tap(ui.actionBtn); // not agreed yet: nothing is sent
         AppFlow.idle(200);
         assertTrue(server.store.members.containsKey(memberId));

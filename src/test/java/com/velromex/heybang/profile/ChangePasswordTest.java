@@ -13,7 +13,12 @@ import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.ModifyPasswordActivity;
+import com.velromex.heybang.mine.ModifyPasswordByOldPasswordActivity;
 import com.velromex.heybang.mine.ModifyPasswordByVerifyCodeActivity;
+import com.velromex.heybang.mine.SetupPasswordActivity;
+
+import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.HomePageBinding;
 import app.binding.NavigationMenuBinding;
 import app.binding.PanelScreenBinding;
+import app.binding.PasswordEditBinding;
+import app.binding.PasswordFormBinding;
 import app.binding.PasswordVerifyBinding;
 import app.binding.ProfileSettingsBinding;
 import app.util2.FileHashUtils;
 import stubs.server.StubServer;
 
-/** A5: Mine ▸ menu ▸ settings ▸ account security ▸ password, changed with an SMS code. */
+/** A5: Mine ▸ menu ▸ settings ▸ account security ▸ password, set first, then changed with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
     private static final String MOBILE = "13900000805";
@@ -38,8 +45,6 @@ public class ChangePasswordTest {
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, MOBILE);
         String memberId = member.get("id").getAsString();
-        server.store.passwords.put(memberId, FileHashUtils.hash("oldPass123"));
-        member.addProperty("isHavePassword", true);
 
         MainActivity main = AppFlow.startMain();
         tap(main.binding.menuItem5);
@@ -52,14 +57,37 @@ public class ChangePasswordTest {
         AccountSecurityActivity security = open(AccountSecurityActivity.class);
         waitFor(() -> security.memberLoaded);
 
+        // No password yet: it is set, each field's eye beside it showing what was typed.
+        tap(((ProfileSettingsBinding) security.binding).panel1Section2);
+        SetupPasswordActivity setup = open(SetupPasswordActivity.class);
+        PasswordEditBinding first = (PasswordEditBinding) setup.binding;
+        assertBelow(first.appbar, first.actionBtn);
+        assertEyeShows(first.actionIcon1, first.editPassword1);
+        assertEyeShows(first.actionIcon2, first.editPassword2);
+        first.editPassword1.setText("oldPass123");
+        first.editPassword2.setText("oldPass123");
+        tap(first.actionBtn);
+        waitFor(setup::isFinishing);
+        assertEquals(FileHashUtils.hash("oldPass123"), server.store.passwords.get(memberId));
+
         tap(((ProfileSettingsBinding) security.binding).panel1Section2);
         ModifyPasswordActivity choose = open(ModifyPasswordActivity.class);
+        tap(((PanelScreenBinding) choose.binding).panel1Section1); // by the old password: its eyes, then back
+        ModifyPasswordByOldPasswordActivity byOld = open(ModifyPasswordByOldPasswordActivity.class);
+        PasswordFormBinding form = (PasswordFormBinding) byOld.binding;
+        assertBelow(form.appbar, form.actionBtn);
+        assertEyeShows(form.actionIcon, form.editPassword);
+        assertEyeShows(form.actionIcon1, form.editPassword1);
+        assertEyeShows(form.actionIcon2, form.editPassword2);
+        byOld.finish();
         tap(((PanelScreenBinding) choose.binding).panel1Section2);
         ModifyPasswordByVerifyCodeActivity byCode = open(ModifyPasswordByVerifyCodeActivity.class);
         PasswordVerifyBinding ui = (PasswordVerifyBinding) byCode.binding;
 
         ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, MOBILE));
-        assertTrue(ui.actionIcon1.getHeight() > 0 && ui.actionIcon2.getHeight() > 0); // show/hide the passwords
+        assertBelow(ui.appbar, ui.actionBtn);
+        assertEyeShows(ui.actionIcon1, ui.editPassword1);
+        assertEyeShows(ui.actionIcon2, ui.editPassword2);
         ui.editPassword1.setText("newPass456");
         ui.editPassword2.setText("newPass457");
         tap(ui.actionBtn);
@@ -71,5 +99,24 @@ public class ChangePasswordTest {
         assertEquals(FileHashUtils.hash("newPass456"), server.store.passwords.get(memberId));
         assertEquals(byCode.getString(2131954698), ShadowToast.getTextOfLatestToast());
         assertTrue(!security.isFinishing());
+    }
+
+    /** The eye sits at the right of its field, which starts masked; a tap shows the password. */
+    private static void assertEyeShows(View eye, EditText field) {
+        int[] e = new int[2], f = new int[2];
+        eye.getLocationInWindow(e);
+        field.getLocationInWindow(f);
+        assertTrue(e[0] >= f[0] + field.getWidth() && e[1] < f[1] + field.getHeight() && f[1] < e[1] + eye.getHeight());
+        assertEquals(0x81, field.getInputType()); // text, password
+        tap(eye);
+        assertEquals(0x91, field.getInputType()); // text, visible password
+    }
+
+    /** The action button sits below the app bar, on the window. */
+    private static void assertBelow(View appbar, View button) {
+        int[] bar = new int[2], btn = new int[2];
+        appbar.getLocationInWindow(bar);
+        button.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + appbar.getHeight() && btn[1] + button.getHeight() <= button.getRootView().getHeight());
     }
 }

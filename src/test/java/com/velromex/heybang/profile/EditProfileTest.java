@@ -117,6 +117,9 @@ public class EditProfileTest {
         EditIntroductionActivity intro = open(EditIntroductionActivity.class);
         TextEditBinding introUi = (TextEditBinding) intro.binding;
         assertEquals("保存", introUi.appbar.appbarText.getText().toString());
+        introUi.editText.setText(" ");
+        tap(introUi.appbar.appbarText); // an empty introduction is not saved
+        assertEquals("请输入简介", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         introUi.editText.setText("爱做家常菜");
         tap(introUi.appbar.appbarText);
         waitFor(() -> member.has("intro") && "爱做家常菜".equals(member.get("intro").getAsString()) && intro.isFinishing());

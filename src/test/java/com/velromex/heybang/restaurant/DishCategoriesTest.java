@@ -106,6 +106,11 @@ public class DishCategoriesTest {
             return categories.binding.recyclerView.getChildCount() == 2;
         });
         assertTrue(shows(categories.binding.recyclerView, "招牌菜"));
+        // The add entry sits at the bottom, below the app bar and the categories, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        categories.binding.appbar.getLocationInWindow(bar);
+        categories.binding.actionLayout.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + categories.binding.appbar.getHeight() && btn[1] + categories.binding.actionLayout.getHeight() <= categories.getWindow().getDecorView().getHeight());
 
         // A new one, named in the edit dialog.
         tap(categories.binding.actionLayout);
@@ -169,6 +174,11 @@ public class DishCategoriesTest {
         tap(deliver.binding.panel4Layout);
         DishesGroupingActivity groups = open(DishesGroupingActivity.class);
         idle(1500);
+        // The bottom bar sits at the bottom, below the app bar and the groups, on the window.
+        int[] bar = new int[2], btn = new int[2];
+        groups.binding.appbar.getLocationInWindow(bar);
+        groups.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + groups.binding.appbar.getHeight() && btn[1] + groups.binding.actionBtn.getHeight() <= groups.getWindow().getDecorView().getHeight());
 
         // A new group: its name, how many to choose, and a dish picked from the store's dishes.
         tap(groups.findViewById(R.id.floating_action_button));
@@ -189,6 +199,11 @@ public class DishCategoriesTest {
         assertTrue(pick.binding.recyclerView.getChildAt(0).findViewById(R.id.item_add).getWidth() > 0); // its count's + (and −)
         tap(pick.binding.recyclerView.getChildAt(0).findViewById(R.id.itemIcon));
         assertEquals("确定", ((TextView) pick.findViewById(R.id.actionBtn)).getText().toString());
+        // 确定 sits in the bottom bar, below the app bar and the dishes, on the window.
+        int[] pickBar = new int[2], pickBtn = new int[2];
+        pick.binding.appbar.getLocationInWindow(pickBar);
+        pick.binding.actionBtn.getLocationInWindow(pickBtn);
+        assertTrue(pickBtn[1] >= pickBar[1] + pick.binding.appbar.getHeight() && pickBtn[1] + pick.binding.actionBtn.getHeight() <= pick.getWindow().getDecorView().getHeight());
         tap(pick.findViewById(R.id.actionBtn));
         assertTrue(pick.isFinishing());
         shadowOf(edit).receiveResult(request, Activity.RESULT_OK, shadowOf(pick).getResultIntent());

@@ -93,8 +93,20 @@ public class StorePrizesTest {
     private PayDrinksOrderActivity payCancelled() throws Exception {
         PayDrinksOrderActivity pay = open(PayDrinksOrderActivity.class);
         idle(100);
+        // the order's methods with their words (the wallet isn't one), 立即支付 at the bottom
+        assertFalse(pay.findViewById(R.id.panelSection4).isShown());
+        assertTrue(shows(pay.findViewById(R.id.panelSection2), "微信支付"));
+        tap(pay.findViewById(R.id.panelSection2));
+        assertEquals("WECHAT", pay.paymentMethod);
+        assertTrue(shows(pay.findViewById(R.id.panelSection1), "支付宝支付"));
+        tap(pay.findViewById(R.id.panelSection1));
         assertEquals("ALIPAY", pay.paymentMethod);
-        tap(pay.findViewById(R.id.actionBtn));
+        View bar = pay.findViewById(R.id.appbar), btn = pay.findViewById(R.id.actionBtn);
+        int[] top = new int[2], at = new int[2];
+        bar.getLocationInWindow(top);
+        btn.getLocationInWindow(at);
+        assertTrue(at[1] >= top[1] + bar.getHeight() && at[1] + btn.getHeight() <= pay.getWindow().getDecorView().getHeight());
+        tap(btn);
         idle(1000);
         assertFalse(pay.isFinishing());
         return pay;

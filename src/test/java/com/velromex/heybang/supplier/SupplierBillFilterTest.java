@@ -60,13 +60,16 @@ public class SupplierBillFilterTest {
         SupplierBillListActivity list = open(SupplierBillListActivity.class);
         waitFor(() -> AppFlow.scrollToRow(list.binding.recyclerView, today) != null);
         assertNotNull(AppFlow.scrollToRow(list.binding.recyclerView, old));
+        assertEquals(0, list.binding.appbar.getTop()); // the app bar on top (a blank strip stood above it)
 
         tap(list.binding.appbarRIcon);
         Intent request = nextStarted(SearchBillActivity.class);
         SearchBillActivity search = Robolectric.buildActivity(SearchBillActivity.class, request).setup().get();
         assertFalse(search.findViewById(R.id.stateView).isShown());
+        assertEquals(0, search.binding.appbar.getTop()); // the app bar on top (a stray 提交 stood above it)
         tap(search.binding.panel3Btn1);
         tap(AppFlow.find(search.datePicker.getWindow().getDecorView(), "确定"));
+        AppFlow.scrollTo(search.binding.panel3Btn2);
         tap(search.binding.panel3Btn2);
         tap(AppFlow.find(search.datePicker.getWindow().getDecorView(), "确定"));
         assertEquals(now.substring(0, 10), search.binding.panel3Btn1.getText().toString());

@@ -10,6 +10,7 @@ import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -62,6 +63,8 @@ public class SupplierBindStoresTest {
         });
 
         // The open restaurants; "取消" in the dialog binds nothing.
+        assertEquals("绑定商家", ((TextView) dining.findViewById(R.id.actionText)).getText().toString());
+        assertTrue(dining.findViewById(R.id.actionText).getTop() > dining.binding.recyclerView.getTop()); // below the app bar and the list
         tap(dining.findViewById(R.id.actionText));
         diningScreen.pause().stop();
         SupplierBindingSellerActivity seller = open(SupplierBindingSellerActivity.class);

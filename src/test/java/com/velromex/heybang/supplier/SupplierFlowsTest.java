@@ -66,6 +66,8 @@ public class SupplierFlowsTest {
         waitFor(() -> scrollToRow(list.binding.recyclerView, "SO1001") != null);
         assertNotNull(scrollToRow(list.binding.recyclerView, "SO1002"));
         assertNull(scrollToRow(list.binding.recyclerView, "SO0903"));
+        // The app bar on top, the date tabs between it and the flows (blank strips stood above the bar, the tabs below the list).
+        assertTrue(list.binding.appbar.getTop() == 0 && list.binding.textPanel.getTop() < list.binding.recyclerView.getTop());
 
         // The last seven days hold today's, the last thirty days the older one too.
         tap(tab(list, "近7天"));

@@ -70,6 +70,12 @@ public class SupplierGoodsEditTest {
         tap(manage.getView().findViewById(R.id.panel2Layout3));
         SupplierWaresCategoryActivity categories = open(SupplierWaresCategoryActivity.class);
         assertTrue(categories.binding.appbar.rightText.getWidth() > 0); // 完成
+        // 新增分类 sits below the app bar, on the window (it stood above the bar).
+        int[] bar = new int[2], add = new int[2];
+        categories.binding.appbar.getLocationInWindow(bar);
+        categories.binding.actionLayout.getLocationInWindow(add);
+        assertTrue(add[1] >= bar[1] + categories.binding.appbar.getHeight()
+                && add[1] + categories.binding.actionLayout.getHeight() <= categories.getWindow().getDecorView().getHeight());
         tap(categories.findViewById(R.id.actionLayout));
         waitFor(() -> categories.editDialog != null && categories.editDialog.nameEdit != null);
         categories.editDialog.nameEdit.setText("桶装水");

@@ -1,11 +1,13 @@
 package com.velromex.heybang.supplier;
 
 import static com.velromex.heybang.AppFlow.open;
+import static com.velromex.heybang.AppFlow.scrollTo;
 import static com.velromex.heybang.AppFlow.shows;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -46,6 +48,13 @@ public class SupplierSettingsTest {
         // The category row shows the managed category by name; a tap offers the categories.
         waitFor(() -> "饮用水".equals(settings.binding.panel12Text.getText().toString()));
         assertFalse(settings.binding.stateView.isShown());
+        // 保存 sits below the app bar and the form, on the window (it stood above the bar).
+        int[] bar = new int[2], save = new int[2];
+        settings.binding.appbar.getLocationInWindow(bar);
+        settings.binding.actionBtn.getLocationInWindow(save);
+        assertTrue(save[1] >= bar[1] + settings.binding.appbar.getHeight()
+                && save[1] + settings.binding.actionBtn.getHeight() <= settings.getWindow().getDecorView().getHeight());
+        scrollTo(settings.binding.panel12Layout);
         tap(settings.binding.panel12Layout);
         waitFor(() -> settings.categoryPicker != null && shows(settings.categoryPicker.recyclerView, "饮用水"));
         // Its one category unticked: saving asks for a category.

@@ -95,12 +95,14 @@ public class SupplierShipOrderTest {
         tap(detail.binding.actionBtn);
         SupplierOrderShippingActivity shipping = open(SupplierOrderShippingActivity.class);
         waitFor(() -> shows(shipping.binding.getRoot(), "有机苹果") && !shipping.logisticCompanies.isEmpty());
+        scrollTo(shipping.findViewById(R.id.panel2Layout));
         tap(shipping.findViewById(R.id.panel2Layout));
         waitFor(() -> shipping.optionPicker != null && shipping.optionPicker.recyclerView != null);
         tap((View) AppFlow.find(shipping.optionPicker.recyclerView, "顺丰速运").getParent());
         assertEquals("顺丰速运", shipping.binding.panel2Text.getText().toString());
         // The waybill number scanned: with the camera allowed, the scanner screen decodes, and the
         // barcode it reads is handed to its camera view as the library's decoder thread hands it.
+        scrollTo(shipping.findViewById(R.id.panel2Action));
         tap(shipping.findViewById(R.id.panel2Action));
         Intent scan = AppFlow.nextStarted(ScanCodeActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -116,6 +118,12 @@ public class SupplierShipOrderTest {
         shadowOf(shipping).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SF1234567890", shipping.binding.panel2Edit.getText().toString());
         assertEquals("提交", shipping.binding.actionBtn.getText().toString());
+        // 提交 sits below the app bar and the form, on the window (it stood above the bar).
+        int[] bar = new int[2], submit = new int[2];
+        shipping.binding.appbar.getLocationInWindow(bar);
+        shipping.binding.actionBtn.getLocationInWindow(submit);
+        assertTrue(submit[1] >= bar[1] + shipping.binding.appbar.getHeight()
+                && submit[1] + shipping.binding.actionBtn.getHeight() <= shipping.getWindow().getDecorView().getHeight());
         tap(shipping.binding.actionBtn);
 
         waitFor(() -> "DELIVERED".equals(SupplierRoutes.order(sn).get("orderStatus").getAsString()));

@@ -2,6 +2,7 @@ package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -43,6 +44,13 @@ public class DeductCardBindTest {
 
         AppFlow.tap(list.findViewById(R.id.appbarRText));
         BindingDeductCardActivity bind = AppFlow.open(BindingDeductCardActivity.class);
+        // The fields say which is which; 绑定 sits below the app bar and the fields (it was above the bar).
+        assertEquals("请输入卡号 请输入卡密", bind.binding.panel1Edit1.getHint() + " " + bind.binding.panel1Edit2.getHint());
+        int[] bar = new int[2], field = new int[2], btn = new int[2];
+        bind.binding.appbar.getLocationInWindow(bar);
+        bind.binding.panel1Edit1.getLocationInWindow(field);
+        bind.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(field[1] >= bar[1] + bind.binding.appbar.getHeight() && btn[1] >= field[1] + 2 * bind.binding.panel1Edit1.getHeight());
         bind.binding.panel1Edit1.setText("80017345");
         bind.binding.panel1Edit2.setText("6358");
         assertEquals("绑定", bind.binding.actionBtn.getText().toString());

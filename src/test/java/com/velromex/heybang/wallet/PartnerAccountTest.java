@@ -18,6 +18,7 @@ import com.velromex.heybang.mine.CouponTabsFragment;
 import com.velromex.heybang.mine.CouponsActivity;
 import com.velromex.heybang.mine.DeductCardHolderActivity;
 import com.velromex.heybang.mine.DeductCardListFragment;
+import com.velromex.heybang.mine.DistributionDetailActivity;
 import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.PartnerCenterActivity;
 import com.velromex.heybang.mine.PartnerCenterFragment2;
@@ -74,6 +75,16 @@ public class PartnerAccountTest {
         assertEquals("周文静", page.binding.panel1Name.getText().toString());
         assertEquals("11010519491231002X", page.binding.panel1IdCard.getText().toString());
         assertFalse(page.binding.stateView.isShown());
+        AppFlow.tap(page.binding.actionBtn);
+        DistributionDetailActivity detail = AppFlow.open(DistributionDetailActivity.class);
+        int[] bar = new int[2], tabRow = new int[2];
+        detail.binding.appbar.getLocationInWindow(bar);
+        detail.binding.actionBtn2.getLocationInWindow(tabRow);
+        assertTrue(tabRow[1] >= bar[1] + detail.binding.appbar.getHeight()); // the tabs below the app bar (they were above it)
+        assertEquals("提现记录", detail.binding.actionBtn2.getText().toString());
+        AppFlow.tap(detail.binding.actionBtn2);
+        assertEquals(1, detail.binding.viewPager.getCurrentItem());
+        detail.finish();
         AppFlow.scrollTo(page.binding.panel1Layout2);
         AppFlow.tap(page.binding.panel1Layout2); // 提现, with nothing earned yet
         AppFlow.waitFor(() -> "暂无可提现金额".equals(ShadowToast.getTextOfLatestToast()));

@@ -60,6 +60,13 @@ public class RechargeActivityOrdersTest {
         RechargeResultActivity result = openWhenStarted(RechargeResultActivity.class);
         AppFlow.waitFor(() -> result.binding.resultLayout.getVisibility() == View.VISIBLE);
         assertEquals("充值成功", result.binding.resultText.getText().toString());
+        // the result below the app bar, its buttons below the result on the window
+        int[] bar = new int[2], text = new int[2], btn = new int[2];
+        result.binding.appbar.getLocationInWindow(bar);
+        result.binding.resultText.getLocationInWindow(text);
+        result.binding.actionBtn1.getLocationInWindow(btn);
+        assertTrue(text[1] >= bar[1] + result.binding.appbar.getHeight() && btn[1] >= text[1] + result.binding.resultText.getHeight()
+                && btn[1] + result.binding.actionBtn1.getHeight() <= result.getWindow().getDecorView().getHeight());
         assertNotNull(result.binding.resultIcon.getDrawable());
         assertEquals("充值记录", result.binding.actionBtn1.getText().toString());
         assertEquals("完成", result.binding.actionBtn2.getText().toString());

@@ -1,6 +1,7 @@
 package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,11 +64,20 @@ public class WalletRechargeTest {
         String sn = pay.rechargeSn;
         assertTrue(pay.binding.panelText4.getText().toString().contains(sn));
         assertEquals("ALIPAY", pay.selectedPayment);
+        // the order's methods with their words (the wallet isn't one), 立即支付 at the bottom
+        assertFalse(pay.binding.panelSection4.isShown());
+        assertTrue(AppFlow.shows(pay.binding.panelSection1, "支付宝支付"));
+        int[] bar = new int[2], btn = new int[2];
+        pay.binding.appbar.getLocationInWindow(bar);
+        pay.binding.actionBtn.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + pay.binding.appbar.getHeight()
+                && btn[1] + pay.binding.actionBtn.getHeight() <= pay.getWindow().getDecorView().getHeight());
 
         AppFlow.tap(pay.binding.actionBtn);
         AppFlow.waitFor(() -> "支付已取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("UNPAID", rechargeStatus(server, sn));
 
+        assertTrue(AppFlow.shows(pay.binding.panelSection2, "微信支付"));
         AppFlow.tap(pay.binding.panelSection2);
         assertEquals("WECHAT", pay.selectedPayment);
         AppFlow.tap(pay.binding.actionBtn);

@@ -108,5 +108,7 @@ public class CustomDragView extends AppCompatImageView {
     @Override
     public void setOnClickListener(View.OnClickListener l) {
         clickListener = l;
+        // performClick (accessibility, keyboard) reaches the listener too.
+        super.setOnClickListener(l);
     }
 }
