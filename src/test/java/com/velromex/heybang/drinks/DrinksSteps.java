@@ -4,7 +4,6 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,12 +54,7 @@ final class DrinksSteps {
         tap(myOrders);
         CateOrderActivity orders = open(CateOrderActivity.class);
         AppFlow.idle(500);
-        // the drag icon takes a short press without a drag as its click
-        View drag = ((DragTabBinding) orders.binding).dragIcon;
-        AppFlow.idle(600);
-        drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        drag.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppFlow.idle(0);
+        tap(((DragTabBinding) orders.binding).dragIcon);
         return open(ReceiveDrinksActivity.class);
     }
 }

@@ -64,6 +64,12 @@ public class AfterSaleExchangeTest {
         form.binding.exchangeLyaout.getLocationInWindow(skuAt);
         form.binding.actionBtn.getLocationInWindow(submitAt);
         assertTrue(skuAt[1] >= form.binding.appbar.getHeight() && submitAt[1] + form.binding.actionBtn.getHeight() == form.binding.getRoot().getHeight());
+        int[] sub = new int[2], add = new int[2]; // − and + side by side, each with its art
+        form.binding.panel1Sub.getLocationInWindow(sub);
+        form.binding.panel1Add.getLocationInWindow(add);
+        assertTrue(sub[1] == add[1] && sub[0] < add[0] && form.binding.panel1Add.getBackground() != null);
+        tap(form.binding.panel1Sub); // one piece is the least
+        assertEquals(form.getString(2131955018), ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.actionBtn)); // no SKU picked yet: nothing is sent
         assertEquals(form.getString(2131951702), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -78,6 +79,10 @@ public class AfterSaleRefundTest {
         });
 
         assertTrue(form.findViewById(R.id.panel2Input).getHeight() > 0); // the amount's edit icon
+        View sub = form.findViewById(R.id.panel1Sub), add = form.findViewById(R.id.panel1Add);
+        assertTrue(sub.getTop() == add.getTop() && sub.getLeft() < add.getLeft() && add.getBackground() != null); // − and + side by side
+        tap(add); // the one piece bought is the most
+        assertEquals(form.getString(2131954803, 1), ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.actionBtn)); // no reason yet: nothing is sent
         assertEquals(form.getString(2131954805), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
