@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public class AppointmentPanelFragment extends BaseDialogFragment implements OnItemClickListener {
+public class AppointmentPanelFragment extends BaseDialogFragment implements com.ixlanor.mcadapter.g_2 {
     public MultiTypeAdapter dateAdapter = null;
     public MultiTypeAdapter periodAdapter = null;
     public GlueRecyclerView dateRecycler;
@@ -109,6 +109,12 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements OnIt
             this.periodRecycler.setHasFixedSize(false);
             this.periodRecycler.setFocusable(false);
         }
+    }
+
+    /** The rows hand a click on in the app's form (the date rows wire their click only then). */
+    @Override
+    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int i5, Object obj) {
+        onItemClick((McItem) item, view, i5, obj);
     }
 
     @Override // com.ixlanor.mcadapter.OnItemClickListener

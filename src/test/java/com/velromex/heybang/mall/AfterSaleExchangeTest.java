@@ -68,6 +68,8 @@ public class AfterSaleExchangeTest {
         form.binding.panel1Sub.getLocationInWindow(sub);
         form.binding.panel1Add.getLocationInWindow(add);
         assertTrue(sub[1] == add[1] && sub[0] < add[0] && form.binding.panel1Add.getBackground() != null);
+        assertEquals("1", form.binding.panel1Num.getText().toString()); // the count starts at the one piece, shown before any tap
+        assertTrue(form.binding.panel1Num.isShown() && form.binding.panel1Num.getWidth() > 0);
         tap(form.binding.panel1Sub); // one piece is the least
         assertEquals(form.getString(2131955018), ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.actionBtn)); // no SKU picked yet: nothing is sent

@@ -6,8 +6,11 @@ import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -66,5 +69,16 @@ public class CouponTabsTest {
         tap(AppFlow.find(usable.binding.textPanel, "平台优惠券"));
         assertEquals(0, pager.getCurrentItem());
         assertEquals(0, usable.currentPosition);
+
+        // The second tab names the page it holds, the member cards (全部会员 / 新增会员).
+        TextView memberTab = AppFlow.find(coupons.binding.tabLayout, "会员卡");
+        assertNotNull(memberTab);
+        tap((View) memberTab.getParent());
+        assertEquals(1, coupons.binding.viewPager.getCurrentItem());
+        View members = null;
+        for (Fragment page : coupons.getSupportFragmentManager().getFragments()) {
+            members = page instanceof MemberListFragment ? page.getView() : members;
+        }
+        assertTrue(shows(members, "全部会员") && shows(members, "新增会员"));
     }
 }

@@ -156,6 +156,8 @@ public class PublishRecipeTest {
         int cover = top(preview.binding.panelCover);
         assertTrue(cover >= top(preview.binding.appbar) + preview.binding.appbar.getHeight() && cover < window);
         assertTrue(top(preview.binding.actionBtn) + preview.binding.actionBtn.getHeight() <= window);
+        // The heading over the ingredient rows says what they are.
+        assertEquals("用料", preview.binding.panel2Title.getText().toString());
         preview.finish();
         tap(editor.findViewById(R.id.bottomActionBtn));
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));

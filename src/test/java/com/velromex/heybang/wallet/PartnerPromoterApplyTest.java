@@ -2,8 +2,10 @@ package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
@@ -63,6 +65,9 @@ public class PartnerPromoterApplyTest {
         PartnerCenterFragment3 form = (PartnerCenterFragment3) center.fragments.get(2);
         AppFlow.waitFor(() -> form.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, form.binding.statusLayout.getVisibility());
+        TextView notice = (TextView) form.binding.statusLayout.getChildAt(0);
+        assertTrue(notice.isShown());
+        assertEquals(form.getString(R.string.label_audit_status3), notice.getText().toString());
         assertEquals("提交", form.binding.actionBtn.getText().toString());
         assertFalse(form.binding.actionBtn1.isShown());
         assertEquals("赵一鸣", form.binding.editText1.getText().toString());

@@ -2,8 +2,10 @@ package com.velromex.heybang.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
@@ -51,6 +53,9 @@ public class PartnerReviewStateTest {
         PartnerCenterFragment2 refused = pickFirstOption(openCenter(mine));
         AppFlow.waitFor(() -> refused.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, refused.binding.statusLayout.getVisibility());
+        TextView notice = (TextView) refused.binding.statusLayout.getChildAt(0);
+        assertTrue(notice.isShown());
+        assertEquals(refused.getString(R.string.label_audit_status3), notice.getText().toString());
         assertEquals("李晓明", refused.binding.editText1.getText().toString());
     }
 
