@@ -153,6 +153,8 @@ public class ConfirmDialogFragment extends DialogFragment {
         }
 
         if (inputView != null) {
+            // The input shows only in the dialogs that ask for one (their callers give it a hint).
+            inputView.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
             // Null or empty values become "", so the field is always overwritten rather than
             // keeping earlier content.
             inputView.setHint(TextUtils.isEmpty(hint) ? "" : hint);

@@ -74,6 +74,7 @@ public class AiDialogueDeleteTest {
         // The delete icon asks first; the dialog's delete button removes it on the server and from the list.
         assertNotNull(history.confirmDialog);
         AppFlow.idle(100);
+        assertFalse(history.confirmDialog.inputView.isShown()); // a plain question takes no input
         AppFlow.tap(history.confirmDialog.negativeButton);
         AppFlow.waitFor(() -> history.dialogueList.size() == 1);
         assertTrue(MessageRoutes.aiWindows(server.store, memberId).isEmpty());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
+import com.velromex.heybang.R;
 import com.velromex.heybang.login.PhoneLoginActivity;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
@@ -78,6 +79,8 @@ public class BindMobileTest {
         assertBelow(((CardPairBinding) change.binding).appbar, ((CardPairBinding) change.binding).cardView);
         assertBelow(((CardPairBinding) change.binding).cardView, ((CardPairBinding) change.binding).actionBtn);
         tap(((CardPairBinding) change.binding).actionBtn);
+        assertTrue(change.dialog.inputView.isShown());
+        assertEquals(change.getString(R.string.tips_mobile_change_note_2), change.dialog.inputView.getHint().toString());
         change.dialog.inputView.setText(change.dialog.inputView.getHint());
         tap(change.dialog.positiveButton);
         waitFor(change::isFinishing);
