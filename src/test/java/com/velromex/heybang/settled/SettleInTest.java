@@ -125,6 +125,12 @@ public class SettleInTest {
             AppFlow.idle(100);
             return form.binding != null;
         });
+        // The rows stand one below another (the region mask over the address row), the submit
+        // button below them on the window.
+        assertRowsStacked(form.binding.actionBtn, form.binding.editText2, form.binding.editText2Mask, form.binding.editText1,
+                form.binding.editText2, form.binding.editText3, form.binding.editText7, form.binding.editText8,
+                form.binding.uploadView12, form.binding.uploadView13, form.binding.uploadView14, form.binding.uploadView23,
+                form.binding.uploadView25, form.binding.uploadView33, form.binding.uploadView34);
         form.binding.editText1.setEditText("巷口面馆");
         form.binding.editText3.setEditText("文二路 18 号");
         form.binding.editText7.setEditText("陈师傅");
@@ -199,9 +205,37 @@ public class SettleInTest {
         assertEquals(1, refused.binding.viewPager.getCurrentItem());
     }
 
+    /**
+     * Each row lies below the one before it and, scrolled into sight, above the submit button,
+     * which lies on the window; mask covers row (the tap on it stands for a tap on the row).
+     */
+    static void assertRowsStacked(View submit, View row, View mask, View... rows) {
+        int[] at = new int[2];
+        int[] over = new int[2];
+        row.getLocationInWindow(at);
+        mask.getLocationInWindow(over);
+        assertTrue("mask off its row", at[1] == over[1] && mask.getHeight() >= row.getHeight() && mask.getWidth() >= row.getWidth());
+        int above = Integer.MIN_VALUE;
+        for (View each : rows) {
+            each.getLocationInWindow(at);
+            assertTrue("row over the one before: " + each, each.getHeight() > 0 && at[1] >= above);
+            above = at[1] + each.getHeight();
+        }
+        int[] button = new int[2];
+        for (View each : rows) {
+            AppFlow.scrollTo(each);
+            each.getLocationInWindow(at);
+            submit.getLocationInWindow(button);
+            assertTrue("row under the button: " + each, at[1] + each.getHeight() <= button[1]);
+            assertTrue("button off the window", button[1] + submit.getHeight() <= submit.getRootView().getHeight());
+        }
+        AppFlow.scrollTo(rows[0]);
+    }
+
     /** Each slot's photo picked in turn, as the system picker hands it back from the gallery. */
     static void pickPhotos(Activity screen, GlueUploadView[] slots, String name) throws Exception {
         for (int i = 0; i < slots.length; i++) {
+            AppFlow.scrollTo(slots[i].getUploadView());
             AppFlow.tap(slots[i].getUploadView());
             Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
             File photo = new File(screen.getCacheDir(), name + i + ".png");

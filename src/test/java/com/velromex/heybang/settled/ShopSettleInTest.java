@@ -50,6 +50,11 @@ public class ShopSettleInTest {
             AppFlow.idle(100);
             return form.binding != null;
         });
+        // The rows stand one below another, the submit button below them on the window.
+        SettleInTest.assertRowsStacked(form.binding.actionBtn, form.binding.editText2, form.binding.editText2Mask,
+                form.binding.editText1, form.binding.editText2, form.binding.editText3, form.binding.editText7,
+                form.binding.editText8, form.binding.uploadView12, form.binding.uploadView13, form.binding.uploadView14,
+                form.binding.uploadView23, form.binding.uploadView25, form.binding.uploadView33, form.binding.uploadView34);
         form.binding.editText1.setEditText("街角便利店");
         form.binding.editText3.setEditText("文三路 9 号");
         form.binding.editText7.setEditText("林店长");
@@ -63,6 +68,7 @@ public class ShopSettleInTest {
         assertNotNull(form.emblemPhotoUri);
 
         // Region: picked level by level in the picker, down to the street.
+        AppFlow.scrollTo(form.binding.editText2Mask);
         AppFlow.tap(form.getView().findViewById(R.id.editText2Mask));
         for (String level : new String[]{"浙江省", "杭州市", "西湖区", "北山街道"}) {
             AppFlow.waitFor(() -> {

@@ -62,6 +62,13 @@ public class SupplierSettleInTest {
             AppFlow.idle(100);
             return form.binding != null;
         });
+        // The rows stand one below another (the region mask over the address row), the button
+        // below them on the window.
+        SettleInTest.assertRowsStacked(form.binding.actionBtn, form.binding.editText4, form.binding.editText4Mask,
+                form.binding.checkBox10, form.binding.editText1, form.binding.editText21, form.binding.editText22,
+                form.binding.editText3, form.binding.editText4, form.binding.editText5, form.binding.editText6,
+                form.binding.editText7, form.binding.editText8, form.binding.editText9, form.binding.uploadView23,
+                form.binding.uploadView33, form.binding.uploadView34);
         form.binding.editText1.setEditText("东海水产");
         form.binding.editText21.setEditText("3");
         form.binding.editText22.setEditText("30");
@@ -71,6 +78,7 @@ public class SupplierSettleInTest {
         form.binding.editText8.setEditText("13900200301");
 
         // Region: picked level by level in the picker.
+        AppFlow.scrollTo(form.binding.editText4Mask);
         tap(form.getView().findViewById(R.id.editText4Mask));
         waitFor(() -> form.addressPicker != null && form.addressPicker.recyclerView != null
                 && find(form.addressPicker.recyclerView, "浙江省") != null);
