@@ -20,16 +20,14 @@ import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.AddressModel;
-import com.velromex.heybang.main.MainActivity;
+import com.velromex.heybang.profile.ProfileSteps;
 import com.velromex.heybang.mine.AppSettingsActivity;
-import com.velromex.heybang.mine.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.binding.HomePageBinding;
 import app.binding.NavigationMenuBinding;
 import stubs.server.StubServer;
 
@@ -52,13 +50,7 @@ public class ShippingAddressTest {
         old.addProperty("detail", "延安路 1 号");
         BuyGoodsTest.call(server, token, "POST", "buyer/member/address", old);
 
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
         tap(((NavigationMenuBinding) settings.binding).panel2Section3);
         AddressListActivity list = open(AddressListActivity.class);
         waitFor(() -> shows(list.binding.recyclerView, "李雷"));

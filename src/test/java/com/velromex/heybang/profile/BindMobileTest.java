@@ -10,12 +10,10 @@ import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.R;
 import com.velromex.heybang.login.PhoneLoginActivity;
-import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
 import com.velromex.heybang.mine.BindingMobileActivity;
 import com.velromex.heybang.mine.ChangeBindingMobileActivity;
-import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.VerifyMobileActivity;
 
 import android.view.View;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.CardPairBinding;
-import app.binding.HomePageBinding;
 import app.binding.LoginBinding;
 import app.binding.NavigationMenuBinding;
 import app.binding.PhoneVerifyBinding;
@@ -49,17 +46,9 @@ public class BindMobileTest {
         JsonObject member = AppFlow.signIn(server, "13900000809");
         // Signed up through WeChat: no mobile yet.
         member.remove("mobile");
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
-        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
+        AccountSecurityActivity security = ProfileSteps.openAccountSecurity(settings);
         ProfileSettingsBinding rows = (ProfileSettingsBinding) security.binding;
-        waitFor(() -> security.memberLoaded);
 
         tap(rows.panel1Section1);
         BindingMobileActivity bind = open(BindingMobileActivity.class);
@@ -111,17 +100,9 @@ public class BindMobileTest {
     public void mobileIsChangedAfterTheOldOneIsVerified() throws Exception {
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, "13900000812");
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
-        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
+        AccountSecurityActivity security = ProfileSteps.openAccountSecurity(settings);
         ProfileSettingsBinding rows = (ProfileSettingsBinding) security.binding;
-        waitFor(() -> security.memberLoaded);
 
         tap(rows.panel1Section1);
         tap(security.dialog.negativeButton);

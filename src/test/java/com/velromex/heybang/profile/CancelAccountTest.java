@@ -10,11 +10,9 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
 import com.velromex.heybang.login.PhoneLoginActivity;
-import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AccountWriteOffActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
-import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.VerifyMobileActivity;
 import com.velromex.heybang.mine.VerifyPasswordActivity;
 
@@ -24,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.CheckableItemBinding2;
-import app.binding.HomePageBinding;
 import app.binding.LoginFormBinding;
-import app.binding.NavigationMenuBinding;
 import app.binding.ProfileSettingsBinding;
 import app.binding.VerifyCodeBinding;
 import app.util2.FileHashUtils;
@@ -100,16 +96,8 @@ public class CancelAccountTest {
 
     /** Mine ▸ menu ▸ settings ▸ account security ▸ cancel account: the SMS check it opens. */
     private static VerifyMobileActivity openCancelAccount() throws Exception {
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
-        AccountSecurityActivity security = open(AccountSecurityActivity.class);
-        waitFor(() -> security.memberLoaded);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
+        AccountSecurityActivity security = ProfileSteps.openAccountSecurity(settings);
         tap(((ProfileSettingsBinding) security.binding).panel5Section1);
         return open(VerifyMobileActivity.class);
     }

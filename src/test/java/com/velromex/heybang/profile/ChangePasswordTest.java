@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
-import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
-import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.ModifyPasswordActivity;
 import com.velromex.heybang.mine.ModifyPasswordByOldPasswordActivity;
 import com.velromex.heybang.mine.ModifyPasswordByVerifyCodeActivity;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.binding.HomePageBinding;
-import app.binding.NavigationMenuBinding;
 import app.binding.PanelScreenBinding;
 import app.binding.PasswordEditBinding;
 import app.binding.PasswordFormBinding;
@@ -46,16 +42,8 @@ public class ChangePasswordTest {
         JsonObject member = AppFlow.signIn(server, MOBILE);
         String memberId = member.get("id").getAsString();
 
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
-        AccountSecurityActivity security = open(AccountSecurityActivity.class);
-        waitFor(() -> security.memberLoaded);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
+        AccountSecurityActivity security = ProfileSteps.openAccountSecurity(settings);
 
         // No password yet: it is set, each field's eye beside it showing what was typed.
         tap(((ProfileSettingsBinding) security.binding).panel1Section2);

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.velromex.heybang.AppFlow;
-import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AccountSecurityActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
 import com.velromex.heybang.mine.BindingAlipayAccountActivity;
-import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.RealNameAuthenticationActivity;
 
 import org.junit.Test;
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.DetailFormBinding;
 import app.binding.EditFormBinding;
-import app.binding.HomePageBinding;
-import app.binding.NavigationMenuBinding;
 import app.binding.ProfileSettingsBinding;
 import stubs.server.ProfileRoutes;
 import stubs.server.StubServer;
@@ -36,16 +32,8 @@ public class RealNameTest {
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, "13900000808");
         String memberId = member.get("id").getAsString();
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
-        AccountSecurityActivity security = open(AccountSecurityActivity.class);
-        waitFor(() -> security.memberLoaded);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
+        AccountSecurityActivity security = ProfileSteps.openAccountSecurity(settings);
 
         tap(((ProfileSettingsBinding) security.binding).panel2Section1);
         RealNameAuthenticationActivity check = open(RealNameAuthenticationActivity.class);
@@ -71,16 +59,8 @@ public class RealNameTest {
         StubServer server = StubServer.start();
         JsonObject member = AppFlow.signIn(server, "13900000811");
         String memberId = member.get("id").getAsString();
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
-        tap(((NavigationMenuBinding) settings.binding).panel1Section1);
-        AccountSecurityActivity security = open(AccountSecurityActivity.class);
-        waitFor(() -> security.memberLoaded);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
+        AccountSecurityActivity security = ProfileSteps.openAccountSecurity(settings);
 
         tap(((ProfileSettingsBinding) security.binding).panel3Section1);
         BindingAlipayAccountActivity alipay = open(BindingAlipayAccountActivity.class);

@@ -17,7 +17,6 @@ import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 import com.velromex.heybang.main.MainActivity;
 import com.velromex.heybang.mine.AppSettingsActivity;
-import com.velromex.heybang.mine.MineFragment;
 import com.velromex.heybang.mine.SwitchAccountActivity;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import app.binding.HomePageBinding;
 import app.binding.ListPageBinding2;
 import app.helper.SessionStore;
 import stubs.server.Store;
@@ -49,13 +47,7 @@ public class SwitchAccountTest {
                 "PHONE_CODE_LOGIN", "13900000803");
 
         JsonObject me = AppFlow.signIn(server, "13900000802");
-        MainActivity main = AppFlow.startMain();
-        tap(main.binding.menuItem5);
-        MineFragment mine = (MineFragment) main.fragments.get(4);
-        waitFor(() -> mine.member != null);
-        tap(((HomePageBinding) mine.binding).appbar.iconView);
-        tap(mine.pendingTask.settingsItem);
-        AppSettingsActivity settings = open(AppSettingsActivity.class);
+        AppSettingsActivity settings = ProfileSteps.openSettings();
         tap(SettingsTest.row(settings, "切换账号"));
         SwitchAccountActivity switcher = open(SwitchAccountActivity.class);
         ListPageBinding2 ui = (ListPageBinding2) switcher.binding;
