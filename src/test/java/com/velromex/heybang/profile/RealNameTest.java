@@ -40,7 +40,7 @@ public class RealNameTest {
         EditFormBinding ui = (EditFormBinding) check.binding;
         waitFor(() -> ui.inputLayout.isShown());
         assertEquals("提交", ui.actionBtn.getText().toString());
-        assertTrue(ui.infoText2.getHeight() > 0); // the fields the check fills once passed: the form scrolls above its submit button
+        assertFalse(ui.infoLayout.isShown()); // the record rows show only once the check has passed
         ui.editText1.editText.setText("张三");
         ui.editText2.editText.setText("110105199003071238"); // wrong check digit
         tap(ui.actionBtn);
@@ -52,6 +52,12 @@ public class RealNameTest {
         assertEquals("张三", ProfileRoutes.IDENTITIES.get(memberId).get("realName").getAsString());
         AppFlow.idle(100);
         assertEquals("110105199003071239", security.identity.getIdNumber());
+
+        tap(((ProfileSettingsBinding) security.binding).panel2Section1);
+        EditFormBinding record = (EditFormBinding) open(RealNameAuthenticationActivity.class).binding;
+        waitFor(() -> record.infoLayout.isShown());
+        assertFalse(record.inputLayout.isShown());
+        assertEquals("张三", record.infoText1.getText());
     }
 
     @Test
