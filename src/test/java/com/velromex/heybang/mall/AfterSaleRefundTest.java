@@ -81,15 +81,8 @@ public class AfterSaleRefundTest {
         assertTrue(form.findViewById(R.id.panel2Input).getHeight() > 0); // the amount's edit icon
         View sub = form.findViewById(R.id.panel1Sub), add = form.findViewById(R.id.panel1Add);
         assertTrue(sub.getTop() == add.getTop() && sub.getLeft() < add.getLeft() && add.getBackground() != null); // − and + side by side
-        assertEquals("1", form.binding.panel1Num.getText().toString()); // the count starts at the one piece, shown before any tap
-        assertTrue(form.binding.panel1Num.isShown() && form.binding.panel1Num.getWidth() > 0);
-        // 提交 sits at the bottom, below the app bar, on the window; the supplement's label reads its word, above it.
-        int[] bar = new int[2], btn = new int[2];
-        form.binding.appbar.getLocationInWindow(bar);
-        form.binding.actionBtn.getLocationInWindow(btn);
-        assertTrue(btn[1] >= bar[1] + form.binding.appbar.getHeight() && btn[1] + form.binding.actionBtn.getHeight() <= form.getWindow().getDecorView().getHeight());
-        assertEquals("补充描述", form.binding.panel4Title.getText().toString());
-        assertTrue(form.binding.panel4Title.getTop() < form.binding.panel4Supple.getTop());
+        assertFormStands(form);
+        assertTrue(form.binding.panel4Title.getTop() < form.binding.panel4Supple.getTop()); // the label above its field
         tap(add); // the one piece bought is the most
         assertEquals(form.getString(2131954803, 1), ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.actionBtn)); // no reason yet: nothing is sent
@@ -155,6 +148,20 @@ public class AfterSaleRefundTest {
     }
 
     /** Taps the order's goods row in the list: its detail. */
+    /** The refund and return forms (one layout): the count starts at the one piece, shown before any tap;
+     *  提交 sits at the bottom, below the app bar, on the window; the supplement's label reads its word. */
+    static void assertFormStands(Activity form) {
+        TextView count = form.findViewById(R.id.panel1Num);
+        assertEquals("1", count.getText().toString());
+        assertTrue(count.isShown() && count.getWidth() > 0);
+        View appbar = form.findViewById(R.id.appbar), submit = form.findViewById(R.id.actionBtn);
+        int[] bar = new int[2], btn = new int[2];
+        appbar.getLocationInWindow(bar);
+        submit.getLocationInWindow(btn);
+        assertTrue(btn[1] >= bar[1] + appbar.getHeight() && btn[1] + submit.getHeight() <= form.getWindow().getDecorView().getHeight());
+        assertEquals("补充描述", ((TextView) form.findViewById(R.id.panel4Title)).getText().toString());
+    }
+
     static OrderDetailActivity openDetail(OrderListFragment list, String orderSn) throws Exception {
         waitFor(() -> {
             AppFlow.idle(100);

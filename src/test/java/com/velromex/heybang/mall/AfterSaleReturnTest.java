@@ -53,14 +53,7 @@ public class AfterSaleReturnTest {
             AppFlow.idle(50);
             return !form.reasonList.isEmpty();
         });
-        assertEquals("1", form.binding.panel1Num.getText().toString()); // the count starts at the one piece, shown before any tap
-        assertTrue(form.binding.panel1Num.isShown() && form.binding.panel1Num.getWidth() > 0);
-        // 提交 sits at the bottom, below the app bar, on the window; the supplement's label reads its word.
-        int[] bar = new int[2], btn = new int[2];
-        form.binding.appbar.getLocationInWindow(bar);
-        form.binding.actionBtn.getLocationInWindow(btn);
-        assertTrue(btn[1] >= bar[1] + form.binding.appbar.getHeight() && btn[1] + form.binding.actionBtn.getHeight() <= form.getWindow().getDecorView().getHeight());
-        assertEquals("补充描述", form.binding.panel4Title.getText().toString());
+        AfterSaleRefundTest.assertFormStands(form);
         tap(form.findViewById(R.id.reasonLayout));
         AppFlow.idle(100);
         form.reasonDialog.onItemClick(null, null, 0, form.reasonDialog.optionItems.get(0));
