@@ -71,6 +71,7 @@ public final class i_2 implements D_2 {
     public boolean b;
     public Object f;
     public Object c;
+    private long lastSaveTime;
 
     public i_2(int mode) {
         this.a = mode;
@@ -92,7 +93,7 @@ public final class i_2 implements D_2 {
                 // Error results fall back to the cached fix when it still matches the request
                 boolean validFix;
                 if (TextUtils.isEmpty(provider)) {
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    long elapsedRealtime = SystemClock.elapsedRealtime() - i;
                     validFix = elapsedRealtime >= 0L && elapsedRealtime <= maxAgeMs;
                     location.H = 3;
                 } else {
@@ -229,7 +230,7 @@ public final class i_2 implements D_2 {
                     if (saved != null && I0_2.h((AMapLocation) saved.value, (AMapLocation) fix.value) <= 500.0f) {
                         return false;
                     }
-                    if (SystemClock.elapsedRealtime() > 30000L) {
+                    if (SystemClock.elapsedRealtime() - lastSaveTime > 30000L) {
                         return true;
                     }
                 } catch (Throwable th) {
@@ -295,7 +296,7 @@ public final class i_2 implements D_2 {
                 if (TextUtils.isEmpty(encoded)) {
                     return;
                 }
-                SystemClock.elapsedRealtime();
+                lastSaveTime = SystemClock.elapsedRealtime();
                 h.getClass();
                 throw null;
             }
