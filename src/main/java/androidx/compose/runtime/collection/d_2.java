@@ -73,6 +73,6 @@ public final class d_2 implements ListIterator, KMutableListIterator {
 
     @Override
     public final void set(Object element) {
-        this.a.set(this.b, element);
+        this.a.set(this.b - 1, element);
     }
 }
