@@ -374,7 +374,7 @@ class ComponentWrapper(
 				return false
 			}
 			16->{
-				((target as ExtrasHolder).extra as Toolbar.OnMenuItemClickListener?)?.onMenuItemClick(item)
+				return ((target as ExtrasHolder).extra as Toolbar.OnMenuItemClickListener?)?.onMenuItemClick(item)==true
 			}
 			else->{
 				target as Toolbar
