@@ -2,6 +2,7 @@ package app.decor;
 
 import android.os.Handler;
 import android.os.SystemClock;
+import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -43,12 +44,14 @@ public final class LifecycleTimer implements DefaultLifecycleObserver {
                 this.handler.removeMessages(1);
                 ArrayList currentListeners = this.listeners;
                 if (currentListeners != null && !currentListeners.isEmpty()) {
-                    // A failing listener stops the remaining callbacks.
-                    try {
-                        for (int i = 0; i < this.listeners.size(); i++) {
+                    // A failing listener is logged and the remaining callbacks still run.
+                    for (int i = 0; i < this.listeners.size(); i++) {
+                        try {
                             ((TimerListener) this.listeners.get(i)).onTimerFinish();
+                        } catch (Exception e) {
+                            Log.e("LifecycleTimer", "Timer listener failed", e);
                         }
-                    } catch (Exception ignored) {}
+                    }
                 }
             }
         }
