@@ -102,10 +102,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             int itemCountM1 = itemCount - 1;
             int lastRow = Math.max(itemCountM1, 0) / spanCount;
             int viewPosition = parent.getChildAdapterPosition(view);
-            // In reverse layout the position is mirrored, so leading still means the visually
-            // first row.
+            // In reverse layout the row is mirrored, keeping the column, so leading still means
+            // the visually first row.
             if (reverseLayout) {
-                viewPosition = itemCountM1 - viewPosition;
+                viewPosition = (lastRow - viewPosition / spanCount) * spanCount + viewPosition % spanCount;
             }
 
             // Leading space goes to positions 0 to spanCount - 1. Orientation 0 uses the left
