@@ -57,6 +57,9 @@ public class ConfirmDialogFragment extends DialogFragment {
     public View.OnClickListener positiveListener = null;
     public final boolean dismissOnPositive = true;
     public View.OnClickListener negativeListener = null;
+    private View filledInputView = null;
+    // A show not yet carried out: isAdded() stays false until the transaction runs.
+    private boolean showPending = false;
     public ConfirmDialogFragment() {
 
     }
@@ -85,18 +88,21 @@ public class ConfirmDialogFragment extends DialogFragment {
     }
 
     public final synchronized void dismissDialog() {
+        showPending = false;
         dismissAllowingStateLoss();
     }
 
     public final synchronized void showDialog(FragmentManager fragmentManager) {
-        if (!isAdded()) {
+        if (!isAdded() && !showPending) {
             show(fragmentManager, tag);
+            showPending = true;
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showPending = false;
         setStyle(STYLE_NO_TITLE, 0);
     }
 
@@ -155,10 +161,13 @@ public class ConfirmDialogFragment extends DialogFragment {
         if (inputView != null) {
             // The input shows only in the dialogs that ask for one (their callers give it a hint).
             inputView.setVisibility(TextUtils.isEmpty(hint) ? View.GONE : View.VISIBLE);
-            // Null or empty values become "", so the field is always overwritten rather than
-            // keeping earlier content.
+            // Null or empty values become "". The text is set once per view, so typed content
+            // is kept when the dialog starts again.
             inputView.setHint(TextUtils.isEmpty(hint) ? "" : hint);
-            inputView.setText(TextUtils.isEmpty(inputText) ? "" : inputText);
+            if (filledInputView != inputView) {
+                inputView.setText(TextUtils.isEmpty(inputText) ? "" : inputText);
+                filledInputView = inputView;
+            }
             if (imeOptions != -1) {
                 inputView.setImeOptions(imeOptions);
             }

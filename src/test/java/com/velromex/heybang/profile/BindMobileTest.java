@@ -20,7 +20,9 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.binding.CardPairBinding;
 import app.binding.LoginBinding;
@@ -62,7 +64,10 @@ public class BindMobileTest {
 
         // The number is another account's: that account is shown, and the change is confirmed by
         // typing the sentence the dialog's hint gives.
-        ChangeBindingMobileActivity change = open(ChangeBindingMobileActivity.class);
+        ActivityController<ChangeBindingMobileActivity> changeScreen = Robolectric.buildActivity(
+                ChangeBindingMobileActivity.class, AppFlow.nextStarted(ChangeBindingMobileActivity.class)).setup();
+        ChangeBindingMobileActivity change = changeScreen.get();
+        AppFlow.idle(0);
         assertEquals(holder.get("nickName").getAsString(), ((CardPairBinding) change.binding).cardName.getText().toString());
         assertEquals("更换手机号", ((CardPairBinding) change.binding).actionBtn.getText().toString());
         assertBelow(((CardPairBinding) change.binding).appbar, ((CardPairBinding) change.binding).cardView);
@@ -71,6 +76,9 @@ public class BindMobileTest {
         assertTrue(change.dialog.inputView.isShown());
         assertEquals(change.getString(R.string.tips_mobile_change_note_2), change.dialog.inputView.getHint().toString());
         change.dialog.inputView.setText(change.dialog.inputView.getHint());
+        // The app is left and come back to: the typed sentence stays.
+        changeScreen.pause().stop().restart().start().resume();
+        assertEquals(change.dialog.inputView.getHint().toString(), change.dialog.inputView.getText().toString());
         tap(change.dialog.positiveButton);
         waitFor(change::isFinishing);
 
