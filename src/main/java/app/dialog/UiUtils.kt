@@ -165,6 +165,13 @@ object UiUtils {
             loadingDialog = dialog
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
+            dialog.setOnDismissListener {
+                synchronized(this) {
+                    if (loadingDialog === dialog) {
+                        loadingDialog = null
+                    }
+                }
+            }
             val window = dialog.window
             if (window != null) {
                 window.setBackgroundDrawable(null)
