@@ -46,11 +46,14 @@ public class AlertDialogFragment extends DialogFragment {
     public final boolean dismissOnPositive = true;
     public View.OnClickListener negativeListener = null;
     public final boolean dismissOnNegative = true;
+    // A show not yet carried out: isAdded() stays false until the transaction runs.
+    private boolean showPending = false;
 
     public AlertDialogFragment() {
     }
 
     public final synchronized void dismissDialog() {
+        showPending = false;
         dismiss();
     }
 
@@ -75,14 +78,16 @@ public class AlertDialogFragment extends DialogFragment {
      * The tag is the simple class name, so all instances of one subclass share the same tag.
      */
     public final synchronized void showDialog(FragmentManager fragmentManager) {
-        if (!isAdded()) {
+        if (!isAdded() && !showPending) {
             show(fragmentManager, tag);
+            showPending = true;
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showPending = false;
         setStyle(STYLE_NO_TITLE, 0);
     }
 

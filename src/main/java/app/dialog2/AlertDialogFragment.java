@@ -60,11 +60,13 @@ public class AlertDialogFragment extends DialogFragment {
      */
     public final boolean dismissOnPrimary = true;
     public final boolean dismissOnSecondary = true;
+    private boolean showRequested = false;
 
     /**
      * Closes this dialog.
      */
     public synchronized void dismissSafely() {
+        showRequested = false;
         this.dismissAllowingStateLoss();
     }
 
@@ -73,10 +75,11 @@ public class AlertDialogFragment extends DialogFragment {
      * @param manager Target manager that will host this dialog.
      */
     public synchronized void showSafely(FragmentManager manager) {
-        // The check and the show run under this instance's lock, so two concurrent callers cannot
-        // both pass the check.
-        if (!this.isAdded()) {
+        // The check and the show run under this instance's lock, and a request is remembered until
+        // dismissal, so two callers cannot both pass the check.
+        if (!this.isAdded() && !showRequested) {
             this.show(manager, tag);
+            showRequested = true;
         }
     }
 
@@ -187,6 +190,7 @@ public class AlertDialogFragment extends DialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         // Super runs first, then the optional listener receives the same DialogInterface.
         super.onDismiss(dialog);
+        showRequested = false;
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
         }

@@ -45,6 +45,8 @@ public class GlueDialogFragment extends DialogFragment {
     public DialogInterface.OnDismissListener dismissListener;
     public boolean canceledOnTouchOutside = false;
     public boolean cancelable = false;
+    // A show not yet carried out: isAdded() stays false until the transaction runs.
+    private boolean showPending = false;
 
     /**
      * Layout resource, i.e. the UI content section of the Dialog.
@@ -92,6 +94,7 @@ public class GlueDialogFragment extends DialogFragment {
      * Closes this dialog.
      */
     public synchronized void dismissSafely() {
+        showPending = false;
         this.dismissAllowingStateLoss();
     }
 
@@ -107,14 +110,16 @@ public class GlueDialogFragment extends DialogFragment {
      * @param manager Target manager that will host this dialog.
      */
     public synchronized void showSafely(FragmentManager manager) {
-        if (!this.isAdded()) {
+        if (!this.isAdded() && !showPending) {
             this.show(manager, tag);
+            showPending = true;
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showPending = false;
         this.setStyle(STYLE_NO_TITLE, 0);
     }
 
