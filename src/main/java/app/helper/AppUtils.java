@@ -529,7 +529,7 @@ public abstract class AppUtils {
     public static boolean isNotTrivialPassword(final String password) {
         return !matchesRegex(password,"^0[0]+$") && !matchesRegex(password,"^1[1]+$")
                 && !matchesRegex(password,"^2[2]+$") && !matchesRegex(password,"^3[3]+$") && !matchesRegex(password,"^4[4]+$")
-                && !matchesRegex(password,"^5[5]+$") && !matchesRegex(password,"^7[7]+$") && !matchesRegex(password,"^8[8]+$")
+                && !matchesRegex(password,"^5[5]+$") && !matchesRegex(password,"^6[6]+$") && !matchesRegex(password,"^7[7]+$") && !matchesRegex(password,"^8[8]+$")
                 && !matchesRegex(password,"^9[9]+$") && !TextUtils.equals(password, "123") && !TextUtils.equals(password, "123123")
                 && !TextUtils.equals(password, "456") && !TextUtils.equals(password, "456456") && !TextUtils.equals(password, "789")
                 && !TextUtils.equals(password, "789789") && !TextUtils.equals(password, "1234") && !TextUtils.equals(password, "12345")
