@@ -210,7 +210,7 @@ abstract class MediaUtils {
             val multiplier = 10.0.pow(digits).toFloat()
             val scaled = value * multiplier
             val truncated = scaled.toInt()
-            val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
+            val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (scaled - truncated <= -0.5f) truncated - 1 else truncated) / multiplier
 
             return if (digits > 0) rounded.toString() else rounded.toInt().toString()
         }
