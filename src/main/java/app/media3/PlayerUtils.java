@@ -215,7 +215,7 @@ public abstract class PlayerUtils {
         if ((a | b) >>> 31 == 0) {
             return product;
         }
-        if (product / a == b) {
+        if (a == 0 || product / a == b) {
             return product;
         }
         return Long.MAX_VALUE;
