@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 public abstract class CommonUtils
 {
@@ -65,10 +66,10 @@ public abstract class CommonUtils
     
     public static Drawable unwrapDrawable(Drawable d)
     {
-        // Wrapping drawables yield no drawable here.
+        // Wrapping drawables yield the drawable they wrap.
         if (d instanceof WrappedDrawable)
         {
-            return null;
+            return ((WrappedDrawable) d).getWrappedDrawable();
         }
 
         return d;
@@ -275,10 +276,9 @@ public abstract class CommonUtils
 
     public static String createImageFileName(final String tail)
     {
-        // The time is precise only to the second. Two images saved within one second get the same
-        // name, and the later one overwrites the earlier.
+        // The time is precise only to the second, so a random part keeps names within one second apart.
         String time = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
-        return "IMG_" + time + tail;
+        return "IMG_" + time + "_" + UUID.randomUUID().toString() + tail;
     }
 
 	/**
