@@ -402,7 +402,7 @@ public abstract class OrderLabels {
      * score_decimal is used.
      */
     public static String formatScore(double value) {
-        return 100.0 * value % 10.0 % 10.0 == 0.0 ?
+        return Math.round(100.0 * value) % 10L == 0L ?
                 MyApplication.context.getString(R.string.score_integral, value) :
                 MyApplication.context.getString(R.string.score_decimal, value);
     }
