@@ -255,7 +255,7 @@ public abstract class ShareLinkUtils {
                     || ch == '】'
                     || ch == '~'
                     || ch == '\n'
-                    || AppUtils.matchesRegex(String.valueOf(ch), "^[\\uD800-\\uD8FF\\uD000-\\uDFFF\\u2600-\\u26FF\\u2700-\\u27FF\\u2800-\\u28FF]$")) {
+                    || AppUtils.matchesRegex(String.valueOf(ch), "^[\\uD800-\\uD8FF\\uD800-\\uDFFF\\u2600-\\u26FF\\u2700-\\u27FF\\u2800-\\u28FF]$")) {
                 // Closes the open run at the first delimiter. Consecutive delimiters add nothing.
                 if (!isSymbol) {
                     spanModel.setText(name.toString());
