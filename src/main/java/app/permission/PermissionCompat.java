@@ -52,8 +52,8 @@ public abstract class PermissionCompat extends ContextCompat {
 		if(activity instanceof PermissionRequestActivity) {
 			((PermissionRequestActivity) activity).getClass();
 		}
-		// The filtered copy is built, but the original array is what gets requested.
-		LegacyPermissionHelper.requestPermissions(activity, permissions, requestCode);
+		// The filtered copy is what gets requested.
+		LegacyPermissionHelper.requestPermissions(activity, filteredPermissions, requestCode);
 	}
 
 	/**
