@@ -138,11 +138,11 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
             int adapterPosition = parent.getChildAdapterPosition(view);
 
-            // Mirrors the position so the leading row stays the one shown first: with 10 items,
-            // position 0 becomes 9.
+            // Mirrors the row of the position so the leading row stays the one shown first: with
+            // 10 items in 3 spans, position 0 becomes 9.
             if (this.reverseLayout) {
 
-                adapterPosition = itemCount - 1 - adapterPosition;
+                adapterPosition = (totalRowCount - adapterPosition / spanCount) * spanCount + adapterPosition % spanCount;
             }
 
             // Leading spacing for the items of the first row
