@@ -427,10 +427,11 @@ public final class LibraryDispatchRunnable implements Runnable {
                 while (true) {
                     try {
                         // Blocks on the reference queue and passes each dequeued reference to
-                        // cleanup. The loop has no exit, so run() never returns for this kind.
+                        // cleanup. The loop exits only when the thread is interrupted.
                         referenceTracker.cleanup((com.bumptech.glide.load.engine.b_2) ((ReferenceQueue) referenceTracker.referenceQueue).remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 26:
