@@ -134,9 +134,10 @@ public abstract class ImageUtils {
             Uri insertUri;
             try{
                 insertUri = resolver.insert(external, values);
-                OutputStream os = resolver.openOutputStream(insertUri);
-                // PNG is lossless, so the quality argument 100 has no effect.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+                try (OutputStream os = resolver.openOutputStream(insertUri)) {
+                    // PNG is lossless, so the quality argument 100 has no effect.
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+                }
                 values.clear();
                 values.put(MediaStore.MediaColumns.IS_PENDING,0);
                 resolver.update(insertUri,values,null,null);
@@ -792,29 +793,25 @@ public abstract class ImageUtils {
      * null on any exception or when no descriptor is returned.
      */
     public static File copyUriToFile(Context context, Uri uri, String path) {
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
             if (parcelFileDescriptor != null) {
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                FileInputStream fis = new FileInputStream(fileDescriptor);
-                BufferedInputStream inp = new BufferedInputStream(fis);
                 File file = new File(path);
                 if (file.exists()) {
                     file.delete();
                 }
-                FileOutputStream outStream = new FileOutputStream(file);
-                BufferedOutputStream outputStream = new BufferedOutputStream(outStream);
+                try (FileInputStream fis = new FileInputStream(fileDescriptor);
+                     BufferedInputStream inp = new BufferedInputStream(fis);
+                     FileOutputStream outStream = new FileOutputStream(file);
+                     BufferedOutputStream outputStream = new BufferedOutputStream(outStream)) {
 
-                byte[] buffer = new byte[1024];
-                int length;
+                    byte[] buffer = new byte[1024];
+                    int length;
 
-                while ((length = inp.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, length);
+                    while ((length = inp.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, length);
+                    }
                 }
-                outputStream.close();
-                inp.close();
-                outStream.close();
-                fis.close();
                 return file;
             }
         } catch (Exception e) {
@@ -1081,10 +1078,10 @@ public abstract class ImageUtils {
 
 
     public static void saveBitmapToFile(Bitmap bmp, File targetFile) {
-        try {
+        try (FileOutputStream out = new FileOutputStream(targetFile)) {
             // A target that cannot be opened throws FileNotFoundException, which is swallowed, so
             // the caller gets no signal of failure.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(targetFile));
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
 
         }
