@@ -56,7 +56,7 @@ public final class PayWebViewClient extends WebViewClient {
         bridge.j();
       }
     }
-    super.onPageFinished(webView, url);
+    super.onPageStarted(webView, url, bitmap);
   }
 
   @Override
