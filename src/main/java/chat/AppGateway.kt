@@ -79,6 +79,7 @@ class AppGateway : ItemEventListener {
      */
     @Synchronized
     fun connectWebSocket(url: String?, httpClient: AppHttpClient) {
+        synchronized(AppGateway) {
         if (webSocket == null) {
             // The heybang.im setting (the local chat gateway stand-in) takes the place of the
             // scheme, host and port.
@@ -99,6 +100,7 @@ class AppGateway : ItemEventListener {
 
             webSocket = webSocketCall
         }
+        }
     }
 
     /**
@@ -118,10 +120,13 @@ class AppGateway : ItemEventListener {
     fun closeWebSocket() {
         // Clearing the field lets connectWebSocket open a new socket. 1000 is the normal-closure
         // code.
+        synchronized(AppGateway) {
         if (webSocket != null) {
-            webSocket?.cancel() //关闭
-            webSocket?.close(1000, "shut down")
+            if (webSocket?.close(1000, "shut down") != true) {
+                webSocket?.cancel() //关闭
+            }
             webSocket = null
+        }
         }
     }
 
