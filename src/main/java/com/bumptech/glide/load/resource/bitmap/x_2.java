@@ -227,9 +227,9 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
         for (Object file : files) {
             String mappingUrl = ((UriString) file).getMappingUrlFirst();
             // The same split as ReportContentViewModel.submitReport made for the upload.
-            if (AppUtils.isHttpUrl(mappingUrl) && uploaded != null && next < uploaded.size()) {
+            if (!AppUtils.isHttpUrl(mappingUrl) && uploaded != null && next < uploaded.size()) {
                 urls.add(String.valueOf(uploaded.get(next++)));
-            } else if (!AppUtils.isHttpUrl(mappingUrl)) {
+            } else if (AppUtils.isHttpUrl(mappingUrl)) {
                 urls.add(mappingUrl);
             }
         }
