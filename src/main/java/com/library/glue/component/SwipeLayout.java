@@ -90,6 +90,16 @@ public class SwipeLayout extends ViewGroup {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        if (openedLayout == this) {
+            openedLayout = null;
+            scroller.forceFinished(true);
+            scrollTo(0, 0);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int count = getChildCount();
         if (count == 0) {
