@@ -48,13 +48,13 @@ public class GlueIconCell extends FrameLayout {
     }
 
     public GlueIconCell(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
 
         // With attachToRoot set to true, inflate returns this cell itself, so the child lookups
         // below search this view's own tree.
         View rootView = LayoutInflater.from(context).inflate(getLayoutId(), this, true);
         @SuppressLint("Recycle")
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.GlueIconCell);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.GlueIconCell, defStyleAttr, defStyleRes);
 
         iconView = rootView.findViewById(R.id.glue_panel_icon_iv);
         if (iconView != null) {
