@@ -88,9 +88,8 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
 
             // 标题字体颜色
             int titleColor = array.getColor(R.styleable.GlueEditView_textColor, -1);
-            // -1 means unset. Opaque white is also -1 as an int, so a white colour from XML leaves
-            // the layout's colour in place.
-            if (titleColor != -1) {
+            // The colour is applied only when the XML sets it; otherwise the layout's colour stays.
+            if (array.hasValue(R.styleable.GlueEditView_textColor)) {
                 titleView.setTextColor(titleColor);
             }
         }
@@ -116,7 +115,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
 
             // 字体颜色
             int titleColor = array.getColor(R.styleable.GlueEditView_rcaptionTextColor, -1);
-            if (titleColor != -1) {
+            if (array.hasValue(R.styleable.GlueEditView_rcaptionTextColor)) {
                 rcaptionView.setTextColor(titleColor);
             }
         }
@@ -154,7 +153,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
 
             // 占位文字颜色
             int hintColor = array.getColor(R.styleable.GlueEditView_hintTextColor, -1);
-            if (hintColor != -1) {
+            if (array.hasValue(R.styleable.GlueEditView_hintTextColor)) {
                 editText.setHintTextColor(hintColor);
             }
 
@@ -166,7 +165,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
 
             // 编辑框字体颜色
             int editTextColor = array.getColor(R.styleable.GlueEditView_editTextColor, -1);
-            if (editTextColor != -1) {
+            if (array.hasValue(R.styleable.GlueEditView_editTextColor)) {
                 editText.setTextColor(editTextColor);
             }
 
@@ -354,6 +353,9 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
      */
     public void setEditorActionListener(TextInputCallback listener) {
         editorActionListener = listener;
+        if (editText != null) {
+            editText.setOnEditorActionListener(this);
+        }
     }
 
     public void setFilters(InputFilter[] filters) {

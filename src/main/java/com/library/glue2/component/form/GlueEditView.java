@@ -255,10 +255,9 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
                 this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
-            // Color.WHITE is the unset marker, so an explicit white from XML leaves the layout
-            // color in place. The same holds for the colors below.
+            // A color is applied only when the XML sets it, white included. The same holds below.
             final int titleColor = array.getColor(R.styleable.GlueEditView_textColor, Color.WHITE);
-            if (titleColor != Color.WHITE) {
+            if (array.hasValue(R.styleable.GlueEditView_textColor)) {
                 this.titleView.setTextColor(titleColor);
             }
         }
@@ -281,7 +280,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
             }
 
             final int textColor = array.getColor(R.styleable.GlueEditView_rcaptionTextColor, Color.WHITE);
-            if (textColor != Color.WHITE) {
+            if (array.hasValue(R.styleable.GlueEditView_rcaptionTextColor)) {
                 this.rcaptionView.setTextColor(textColor);
             }
         }
@@ -316,7 +315,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
             }
 
             final int hintTextColor = array.getColor(R.styleable.GlueEditView_hintTextColor, Color.WHITE);
-            if (hintTextColor != Color.WHITE) {
+            if (array.hasValue(R.styleable.GlueEditView_hintTextColor)) {
                 this.editTextView.setHintTextColor(hintTextColor);
             }
 
@@ -327,7 +326,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
             }
 
             final int editTextColor = array.getColor(R.styleable.GlueEditView_editTextColor, Color.WHITE);
-            if (editTextColor != Color.WHITE) {
+            if (array.hasValue(R.styleable.GlueEditView_editTextColor)) {
                 this.editTextView.setTextColor(editTextColor);
             }
 
