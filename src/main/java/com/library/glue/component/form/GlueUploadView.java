@@ -84,9 +84,8 @@ public class GlueUploadView extends FrameLayout {
 
             // 标题字体颜色
             int titleColor = array.getColor(R.styleable.GlueUploadView_textColor, -1);
-            // -1 means unset. Opaque white is also -1 as an int, so a white colour from XML is
-            // ignored.
-            if (titleColor != -1) {
+            // Applied only when the attribute is set, so any colour from XML, white included, is used.
+            if (array.hasValue(R.styleable.GlueUploadView_textColor)) {
                 titleView.setTextColor(titleColor);
             }
         }
@@ -112,14 +111,16 @@ public class GlueUploadView extends FrameLayout {
 
             // 字体颜色
             int titleColor = array.getColor(R.styleable.GlueUploadView_rcaptionTextColor, -1);
-            if (titleColor != -1) {
+            if (array.hasValue(R.styleable.GlueUploadView_rcaptionTextColor)) {
                 rcaptionView.setTextColor(titleColor);
             }
         }
 
         if (iconView != null) {
             // 图标
-            array.getDrawable(R.styleable.GlueUploadView_src);
+            if (array.hasValue(R.styleable.GlueUploadView_src)) {
+                iconView.setImageDrawable(array.getDrawable(R.styleable.GlueUploadView_src));
+            }
 
             // 宽度、高度
             int iconWidth = array.getDimensionPixelSize(R.styleable.GlueUploadView_iconWidth, 0);

@@ -164,11 +164,11 @@ public class GlueUploadView extends FrameLayout {
                 this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
-            // Color.WHITE marks unset, so white itself cannot be applied from XML. The caption
-            // color follows the same rule.
+            // Applied only when the XML sets it, white included. The caption color follows the
+            // same rule.
             final int titleColor = array.getColor(R.styleable.GlueUploadView_textColor, Color.WHITE);
 
-            if (titleColor != Color.WHITE) {
+            if (array.hasValue(R.styleable.GlueUploadView_textColor)) {
                 this.titleView.setTextColor(titleColor);
             }
         }
@@ -192,7 +192,7 @@ public class GlueUploadView extends FrameLayout {
 
             final int textColor = array.getColor(R.styleable.GlueUploadView_rcaptionTextColor, Color.WHITE);
 
-            if (textColor != Color.WHITE) {
+            if (array.hasValue(R.styleable.GlueUploadView_rcaptionTextColor)) {
                 this.rcaptionView.setTextColor(textColor);
             }
         }
