@@ -27,7 +27,7 @@ public class SquareImageView extends AppCompatImageView {
         int h = getMeasuredHeight();
         int w = getMeasuredWidth();
 
-        h = Math.max(w, h); // the larger measured side is used for both
+        h = w; // the width sets both sides, so the view never grows past its allotted width
 
         setMeasuredDimension(h, h);
     }
