@@ -118,6 +118,14 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener, Sc
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (fitToView && (oldw == 0 || oldh == 0) && getDrawable() != null) {
+            setImageDrawable(getDrawable());
+        }
+    }
+
+    @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // When the gesture detector consumes the event, nothing below runs and the matrix is not
         // reapplied.
@@ -127,8 +135,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener, Sc
         int touchAction = event.getAction() & MotionEvent.ACTION_MASK;
 
         switch (touchAction) {
-            // Matrix, margins and scale are snapshotted so a later pinch computes from the state
-            // at first touch.
+            // Matrix, margins and scale are snapshotted so later moves compute from the state
+            // at touch down; a second finger takes them again.
             case MotionEvent.ACTION_DOWN:
                 savedMatrix.set(drawMatrix);
                 lastTouch.set(event.getX(), event.getY());
@@ -144,6 +152,9 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener, Sc
                 // becomes the pinch pivot.
                 if (oldDistance > 10f || event.getPointerCount() > 1) {
                     savedMatrix.set(drawMatrix);
+                    startLeftMargin = leftMargin;
+                    startRightMargin = rightMargin;
+                    currentScale = getScale();
                     float midX = (event.getX(0) + event.getX(1))/2f;
                     float midY = (event.getY(0) + event.getY(1))/2f;
                     midPoint.set(midX, midY);
@@ -165,6 +176,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener, Sc
                     leftMargin += rightMargin;
                     rightMargin = 0f;
                 }
+                savedMatrix.set(drawMatrix);
                 break;
 
             case MotionEvent.ACTION_MOVE://触点发生变化
@@ -249,10 +261,10 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener, Sc
             //矩阵缩放
             drawMatrix.postScale(scale, scale, viewWidth / 2, viewHeight / 2);
 
-            // With fitFactor 1 these are half the gap between the view and the unscaled bitmap.
-            // E.g. view 400 and bitmap 200 give 100; the int cast truncates.
-            int dx = (int) (viewWidth - fitFactor * bitmapWidth) / 2;
-            int dy = (int) (viewHeight - fitFactor * bitmapHeight) / 2;
+            // With fitFactor 1 these are half the gap between the view and the unscaled bitmap,
+            // times the fit scale. E.g. view 400, bitmap 200 and scale 2 give 200; the int cast truncates.
+            int dx = (int) (scale * (viewWidth - fitFactor * bitmapWidth) / 2);
+            int dy = (int) (scale * (viewHeight - fitFactor * bitmapHeight) / 2);
             //设置缩放模式为 matrix
             setScaleType(ScaleType.MATRIX);
             //平移
@@ -280,8 +292,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener, Sc
             float scale = Math.min(scaleX, scaleY);
             drawMatrix.postScale(scale, scale, viewWidth / 2, viewHeight / 2);
 
-            int dx = (int) (viewWidth - fitFactor * bitmapWidth) / 2;
-            int dy = (int) (viewHeight - fitFactor * bitmapHeight) / 2;
+            int dx = (int) (scale * (viewWidth - fitFactor * bitmapWidth) / 2);
+            int dy = (int) (scale * (viewHeight - fitFactor * bitmapHeight) / 2);
 
             setScaleType(ScaleType.MATRIX);
             drawMatrix.postTranslate(dx, dy);
