@@ -43,7 +43,7 @@ public class GlueTextPanel extends LinearLayout {
 
         // Unset paddings default to 0 and unset appearances to the Glue_BaseTextStyle7 styles. All
         // of them are read once here and then fixed for every item.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.glueTextPanelAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GlueTextPanel);
 
         paddingLeft = a.getDimensionPixelSize(R.styleable.GlueTextPanel_paddingLeft, 0);
         paddingTop = a.getDimensionPixelSize(R.styleable.GlueTextPanel_paddingTop, 0);
