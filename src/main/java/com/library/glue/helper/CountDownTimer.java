@@ -4,6 +4,7 @@ import app.handler.DispatchHandler;
 
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -78,13 +79,13 @@ public class CountDownTimer implements DefaultLifecycleObserver {
         // Pausing first leaves no tick message queued while listeners are told the timer finished.
         this.pause();
         if (listeners != null && !listeners.isEmpty()) {
-            // An exception from one listener ends the loop, so later listeners are not notified
-            // this round.
-            try {
-                for (int i = 0; i < this.listeners.size(); i++) {
+            // An exception from one listener is logged, and later listeners are still notified.
+            for (int i = 0; i < this.listeners.size(); i++) {
+                try {
                     ((TimerListener) this.listeners.get(i)).onTimerFinish();
+                } catch (Exception e) {
+                    Log.w("CountDownTimer", "onTimerFinish failed", e);
                 }
-            } catch (Exception ignored) {
             }
         }
     }
@@ -112,11 +113,12 @@ public class CountDownTimer implements DefaultLifecycleObserver {
 
     public final synchronized void onTick(long title, long content) {
         if (listeners != null && !listeners.isEmpty()) {
-            try {
-                for (int i = 0; i < this.listeners.size(); i++) {
+            for (int i = 0; i < this.listeners.size(); i++) {
+                try {
                     ((TimerListener) this.listeners.get(i)).onTimerTick(title, content);
+                } catch (Exception e) {
+                    Log.w("CountDownTimer", "onTimerTick failed", e);
                 }
-            } catch (Exception ignored) {
             }
         }
     }
