@@ -28,7 +28,7 @@ public class GlueStatusBar extends View {
         // getIdentifier returns 0 when no such resource exists; the size from super.onMeasure is
         // then kept unchanged.
         if (resourceId != 0) {
-            setMeasuredDimension(widthMeasureSpec, getResources().getDimensionPixelSize(resourceId));
+            setMeasuredDimension(getMeasuredWidth(), getResources().getDimensionPixelSize(resourceId));
         }
     }
 

@@ -24,7 +24,7 @@ public class GlueStatusBar extends View {
 				"dimen", "android");
 		if (resourceId != 0) {
 			int height = getResources().getDimensionPixelSize(resourceId);
-			setMeasuredDimension(widthMeasureSpec, height);
+			setMeasuredDimension(getMeasuredWidth(), height);
 		}
 	}
 
