@@ -103,7 +103,7 @@ public class GlueIconCell extends FrameLayout {
     }
 
     public GlueIconCell(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
 
         final LayoutInflater inflater = LayoutInflater.from(context);
         // With attachToRoot true, inflate returns this cell, so the lookups below and the click
