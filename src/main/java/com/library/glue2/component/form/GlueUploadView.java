@@ -3,6 +3,7 @@ package com.library.glue2.component.form;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -200,7 +201,10 @@ public class GlueUploadView extends FrameLayout {
         this.onInitLayout();
 
         if (this.iconView != null) {
-            array.getDrawable(R.styleable.GlueUploadView_src);
+            final Drawable src = array.getDrawable(R.styleable.GlueUploadView_src);
+            if (src != null) {
+                this.iconView.setImageDrawable(src);
+            }
 
             // Each axis is overridden only when positive and otherwise keeps the layout value.
             final int iconWidth = array.getDimensionPixelSize(R.styleable.GlueUploadView_iconWidth, 0);
