@@ -130,7 +130,7 @@ public class GlueRefreshHeader extends LinearLayout implements RefreshHeader {
         // The ImageView shows the loading drawable, so starting or stopping that drawable animates
         // this view.
         arrowView.setImageDrawable(loadingDrawable);
-        addView(arrowView, 20, DensityUtil.dpToPx(20.0F));
+        addView(arrowView, DensityUtil.dpToPx(20.0F), DensityUtil.dpToPx(20.0F));
         // An empty 20 dp view spaces the icon from the title.
         addView(new View(context), DensityUtil.dpToPx(20.0F), DensityUtil.dpToPx(20.0F));
         addView(titleText, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
