@@ -152,9 +152,8 @@ public class GlueNavigationSection extends RelativeLayout {
             
             int textColor =
                     sectionStyleable.getColor(R.styleable.GlueNavigationSection_textColor, -1);
-            // -1 marks unset. Opaque white is also -1 (0xFFFFFFFF), so a white textColor leaves
-            // the layout's colour.
-            if (textColor != -1) {
+            // Applied only when the XML sets it, white included.
+            if (sectionStyleable.hasValue(R.styleable.GlueNavigationSection_textColor)) {
                 section_textView.setTextColor(textColor);
             }
             
@@ -209,8 +208,8 @@ public class GlueNavigationSection extends RelativeLayout {
             
             int textColor =
                     sectionStyleable.getColor(R.styleable.GlueNavigationSection_rcaptionTextColor, -1);
-            // Same -1 rule as textColor, white included.
-            if (textColor != -1) {
+            // Same rule as textColor.
+            if (sectionStyleable.hasValue(R.styleable.GlueNavigationSection_rcaptionTextColor)) {
                 section_rcaption.setTextColor(textColor);
             }
             

@@ -162,7 +162,7 @@ public class GlueNavigationSection extends RelativeLayout {
             }
 
             int textColor = a.getColor(R.styleable.GlueNavigationSection_textColor, -1);
-            if (textColor != -1) {
+            if (a.hasValue(R.styleable.GlueNavigationSection_textColor)) {
                 this.text.setTextColor(textColor);
             }
 
@@ -200,7 +200,7 @@ public class GlueNavigationSection extends RelativeLayout {
             }
 
             int rcaptionTextColor = a.getColor(R.styleable.GlueNavigationSection_rcaptionTextColor, -1);
-            if (rcaptionTextColor != -1) {
+            if (a.hasValue(R.styleable.GlueNavigationSection_rcaptionTextColor)) {
                 this.rcaption.setTextColor(rcaptionTextColor);
             }
 
