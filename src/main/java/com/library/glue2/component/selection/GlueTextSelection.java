@@ -145,7 +145,7 @@ public class GlueTextSelection extends FrameLayout {
             }
 
             int textColor = a.getColor(R.styleable.GlueTextSelection_textColor, -1);
-            if (textColor != -1) {
+            if (a.hasValue(R.styleable.GlueTextSelection_textColor)) {
                 this.text.setTextColor(textColor);
             }
 
