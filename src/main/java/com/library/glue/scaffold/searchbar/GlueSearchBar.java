@@ -56,8 +56,7 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
 
     @SuppressLint("CustomViewStyleable")
     public GlueSearchBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        // The defStyleRes argument is not forwarded; 0 is always passed.
-        super(context, attrs, defStyleAttr, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         View root = LayoutInflater.from(context).inflate(getLayoutId(), this, true);
 
         icon = (ImageView) root.findViewById(R.id.glue_appbar_icon);

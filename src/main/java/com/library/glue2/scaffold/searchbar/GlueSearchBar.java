@@ -58,7 +58,7 @@ public class GlueSearchBar extends FrameLayout implements TitleBar, TextView.OnE
     }
 
     public GlueSearchBar(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
-        super(context, attrs, defStyle, 0);
+        super(context, attrs, defStyle, defStyleRes);
         editView = null;
         actionText = null;
         rightIcon = null;

@@ -39,7 +39,7 @@ public class GlueSearchBar2 extends GlueSearchBar {
     public GlueSearchBar2(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         // The super constructor has already inflated the layout from this class's getLayoutId()
         // and applied the GlueSearchBar attributes.
-        super(context, attrs, defStyle, 0);
+        super(context, attrs, defStyle, defStyleRes);
         searchView = findViewById(R.id.glue_appbar_search_text);
         // With no search view in the layout, this class's attributes are not read and its search
         // setters do nothing.
