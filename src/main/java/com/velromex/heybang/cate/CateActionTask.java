@@ -351,10 +351,10 @@ public final class CateActionTask extends ToastObserver {
                 value = this.payload;
                 // When no dialogue is current, or the deleted one is the current one, the first
                 // entry is marked selected.
-                if (TextUtils.isEmpty(activity8.param1Value) || TextUtils.equals(activity8.param1Value, (String) value)) {
+                activity8.dialogueList.remove(this.argument);
+                if ((TextUtils.isEmpty(activity8.param1Value) || TextUtils.equals(activity8.param1Value, (String) value)) && !activity8.dialogueList.isEmpty()) {
                     (activity8.dialogueList.get(0)).setSelected(true);
                 }
-                activity8.dialogueList.remove(this.argument);
                 activity8.refreshAdapter();
                 AppUtils.postEventWithObject(7002, (String) value);
                 break;
