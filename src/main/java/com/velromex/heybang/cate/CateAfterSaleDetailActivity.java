@@ -83,17 +83,17 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
     }
 
     /**
-     * Reuses one dialog instance across calls. The action listener goes on the negative button and
-     * the positive button gets none.
+     * Reuses one dialog instance across calls. The action listener goes on the negative (OK) button
+     * and the positive (cancel) button gets none.
      */
     public final synchronized void showConfirmDialog(String title, ActionClickListener listener) {
         if (this.loadingDialog == null) {
             this.loadingDialog = new AlertDialogFragment();
         }
         this.loadingDialog.titleText = title;
-        this.loadingDialog.positiveText = getString(R.string.app_ok);
+        this.loadingDialog.positiveText = getString(R.string.app_cancel_action);
         this.loadingDialog.positiveListener = null;
-        this.loadingDialog.negativeText = getString(R.string.app_cancel_action);
+        this.loadingDialog.negativeText = getString(R.string.app_ok);
         this.loadingDialog.negativeListener = listener;
         this.loadingDialog.showDialog(getSupportFragmentManager());
     }

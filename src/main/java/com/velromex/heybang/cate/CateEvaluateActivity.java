@@ -98,9 +98,9 @@ public class CateEvaluateActivity extends BaseActivity<ButtonItemBinding>
                 this.progressDialog = new AlertDialogFragment();
             }
             this.progressDialog.titleText = label;
-            this.progressDialog.positiveText = getString(R.string.app_ok);
+            this.progressDialog.positiveText = getString(R.string.app_cancel_action);
             this.progressDialog.positiveListener = null;
-            this.progressDialog.negativeText = getString(R.string.app_cancel_action);
+            this.progressDialog.negativeText = getString(R.string.app_ok);
             this.progressDialog.negativeListener = listener;
             this.progressDialog.showDialog(getSupportFragmentManager());
         }

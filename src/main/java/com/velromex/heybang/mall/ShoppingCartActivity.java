@@ -287,9 +287,9 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
             ((AlertDialogFragment)this.deleteDialog).titleText = this.getString(R.string.module_shopping_title_select_delete);
             ((AlertDialogFragment)this.deleteDialog).positiveListener = null;
-            ((AlertDialogFragment)this.deleteDialog).positiveText = this.getString(R.string.common_confirm);
+            ((AlertDialogFragment)this.deleteDialog).positiveText = this.getString(R.string.common_cancel);
             ((AlertDialogFragment)this.deleteDialog).negativeListener = new CartActionClickListener(this, checkedSkuIds, 0);
-            ((AlertDialogFragment)this.deleteDialog).negativeText = this.getString(R.string.common_cancel);
+            ((AlertDialogFragment)this.deleteDialog).negativeText = this.getString(R.string.common_confirm);
             ((AlertDialogFragment)this.deleteDialog).showDialog(this.getSupportFragmentManager());
         }
     }

@@ -112,6 +112,8 @@ public class DiningRefundTest {
         assertTrue(caseBtn[1] >= caseBar[1] + shownUi.appbar.getHeight() && caseBtn[1] + shownUi.actionBtn.getHeight() <= shown.getWindow().getDecorView().getHeight());
         tap(shownUi.actionBtn);
         AppFlow.idle(100);
+        // The button that withdraws the case reads OK, not Cancel.
+        assertEquals("确定", shown.loadingDialog.negativeButton.getText().toString());
         tap(shown.loadingDialog.negativeButton);
         waitFor(() -> {
             AppFlow.idle(100);
