@@ -132,6 +132,9 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
     // clickable. Otherwise it shows the free-delivery threshold (or nothing if that is not above
     // 0) and its click listener is removed.
     public final synchronized void updateMinimumPriceHint(CateCartModel cartModel) {
+        if (minimumPriceView == null) {
+            return;
+        }
         double totalPrice = cartModel.getTotalPrice();
         double minimumOrderPrice = cartModel.getMinimumPrice();
         if (minimumOrderPrice > totalPrice) {
