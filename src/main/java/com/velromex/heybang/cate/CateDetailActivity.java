@@ -477,6 +477,8 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
             String skuId = selectedSkuId;
             repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").deleteCartItem(OkhttpDownloadUtil.encodeOrEmpty(skuId)))
                     .observe(CateDetailActivity.this, new CateDetailResponseHandler(CateDetailActivity.this, 8));
+        } else {
+            UiUtils.dismissLoading();
         }
     }
 
