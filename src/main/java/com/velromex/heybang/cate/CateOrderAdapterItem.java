@@ -186,15 +186,19 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
   @Override
   public synchronized void onTimerTick(long diff, long rest) {
     // remaining = deadline - diff. For example, 5,000,000 - 1,000,000 = 4,000,000 ms is at least
-    // 3,600,000, so the pay button gets two-line text. Under 1000 ms the text is left unchanged.
-    // The finish path runs only when the deadline value itself is 500 or less.
+    // 3,600,000, so the pay button gets two-line text. The finish path runs when under 1000 ms is
+    // left or when the deadline value itself is 500 or less.
     CateOrderModel payload = getBindModel();
     if (payload != null) {
       if (payload.isOrderUnpaid()) {
         long fin = payload.getMillisFinished();
         if (fin > 500) {
           long remaining = fin - diff;
-          if (remaining < 1000) return;
+          if (remaining < 1000) {
+            onTimerFinish();
+            autoCancelPlay();
+            return;
+          }
           if (itemBtn1 != null) {
             // an hour or more left: two-line text split at the line break
             if (remaining >= 3600000L) {
@@ -212,7 +216,11 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
         long tak = payload.getMillisTaking();
         if (tak > 500) {
           long remaining = tak - diff;
-          if (remaining < 1000) return;
+          if (remaining < 1000) {
+            onTimerFinish();
+            autoCancelTakingOrder();
+            return;
+          }
           if (itemStatus != null) {
             if ("TAKE_OUT".equals(payload.getDeliveryMethod())) {
               itemStatus.setText(
@@ -238,6 +246,7 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
   @SuppressLint("SetTextI18n")
   @Override
   public void onUpdateViews(CateOrderModel payload) {
+    if (timer != null) timer.removeListener(this);
     // The old action list is cleared before rebinding; it is replaced again further down.
     if (list != null) {
       list.clear();
@@ -378,8 +387,8 @@ public class CateOrderAdapterItem extends BaseAdapterItem<CateOrderModel>
     } else {
       actionLayout.setVisibility(View.GONE);
     }
-    // The timer is used only when at least one second is left. The timer may be null, and this row
-    // only adds itself as a listener; the finish and tick paths remove it.
+    // The timer is used only when at least one second is left. The timer may be null. The row's
+    // listener from an earlier binding was removed above; the finish and tick paths remove it too.
     if (payload.isOrderUnpaid()) {
       long due = payload.getMillisFinished() - SystemClock.elapsedRealtime();
       if (due >= 1000) {
