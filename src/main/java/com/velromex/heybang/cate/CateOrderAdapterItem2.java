@@ -61,6 +61,7 @@ public class CateOrderAdapterItem2 extends CateOrderAdapterItem1 implements Time
 
     @Override
     public void onUpdateViews(CateOrderModel model) {
+        if(timer != null) timer.removeListener(this);
         super.onUpdateViews(model);
         if(model.isOrderUnpaid()) {
             // 判断剩余时间是否小于1秒
