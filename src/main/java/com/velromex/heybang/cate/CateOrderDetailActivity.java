@@ -627,7 +627,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
                             // A 19-character value is taken as "yyyy-MM-dd HH:mm:ss". substring(0,
                             // 10) is the date, (5, 16) is "MM-dd HH:mm", and (11, 16) is "HH:mm".
                             if (scheduleStartTime.length() == 19) {
-                                String todayYear = AppUtils.formatDate(1000L, "yyyy-MM-dd HH:mm:ss");
+                                String todayYear = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                                 // When the formatted reference string does not start with the
                                 // start date, month and day are shown with the times. Otherwise
                                 // only "HH:mm-HH:mm" is shown. This branch assumes the end time is
