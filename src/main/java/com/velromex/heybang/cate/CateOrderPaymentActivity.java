@@ -136,10 +136,10 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			// Combined coupon discount, highlighted after the label prefix
 			int orangeColor = activity.getColor(2131100022);
 			Object[] callbackArgs = new Object[1];
-			// The label shows the raw sum via String.valueOf rather than two-decimal formatting.
-			// For example, 5.0 platform plus 3.0 store shows "8.0".
+			// The label shows the sum with two-decimal formatting.
+			// For example, 5.0 platform plus 3.0 store shows "8.00".
 			double totalCouponAmount = platformAmount + storeCouponAmount;
-			callbackArgs[0] = String.valueOf(totalCouponAmount);
+			callbackArgs[0] = AppUtils.formatDecimal(totalCouponAmount, 2);
 			String stringCoupon = activity.getString(2131952081, callbackArgs);
 
 			SpannableString spanText = new SpannableString(stringCoupon);
@@ -356,6 +356,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		((OrderPanelBinding) binding).actionText1.setTextColor(getColor(2131099769));
 
 		((OrderPanelBinding) binding).panel1Layout1.setVisibility(View.VISIBLE);
+		((OrderPanelBinding) binding).bottomTextPrompt.setVisibility(View.VISIBLE);
 		((OrderPanelBinding) binding).panel2Layout6.setVisibility(View.VISIBLE);
 		((OrderPanelBinding) binding).panel3Layout2.setVisibility(View.VISIBLE);
 		((OrderPanelBinding) binding).panel1Layout2.setVisibility(View.GONE);
@@ -454,7 +455,8 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				((OrderPanelBinding) binding).panel1Time1.setText(
 						getString(2131952113, args1));
 
-				// The fee is recomputed for the current orderType before it is shown and stored.
+				// The fee is recomputed for the current orderType before it is shown; the raw fee
+				// is stored.
 				double price = OrderLabels.priceForService(orderType,
 						newCart.getEstimatedDeliveryFee());
 
@@ -469,7 +471,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 
 				// Only this fee is copied into the current cart. The rest of the returned cart is
 				// used just for display.
-				cart.setEstimatedDeliveryFee(price);
+				cart.setEstimatedDeliveryFee(newCart.getEstimatedDeliveryFee());
 				updateBottomPrice(discountedPrice, price);
 			} else if (payload instanceof DeliveryAddressModel) {
 				DeliveryAddressModel newAddress = (DeliveryAddressModel) payload;
