@@ -242,7 +242,7 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
         binding.panel2Layout.setVisibility(View.VISIBLE);
 
         // items.get(0) requires at least one action; the second button is bound only when there
-        // are two.
+        // are two, and hidden otherwise.
         ArrayList<MessageBox> items = OrderLabels.receiptOperations(model);
 
         MessageBox msg1 = items.get(0);
@@ -250,7 +250,11 @@ public class CateReceiptDetailActivity extends BaseActivity<MainPanelBinding> {
 
         if (items.size() > 1) {
             MessageBox msg2 = items.get(1);
+            binding.actionBtn2.setVisibility(View.VISIBLE);
             AppUtils.bindActionButton(binding.actionBtn2, msg2);
+        } else {
+            binding.actionBtn2.setVisibility(View.GONE);
+            binding.actionBtn2.setTag(R.id.key_custom, null);
         }
     }
 

@@ -236,11 +236,14 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         binding.panel2Layout.setVisibility(View.VISIBLE);
 
         // actionsFor must return at least one action. The second button is bound only when there
-        // are two; otherwise actionBtn2 keeps its earlier binding.
+        // are two, and hidden otherwise.
         ArrayList actions = OrderLabels.receiptOperations(model);
         AppUtils.bindActionButton(binding.actionBtn1, (MessageBox) actions.get(0));
         if (actions.size() > 1) {
             AppUtils.bindActionButton(binding.actionBtn2, (MessageBox) actions.get(1));
+        } else {
+            binding.actionBtn2.setVisibility(View.GONE);
+            binding.actionBtn2.setTag(R.id.key_custom, null);
         }
     }
 
