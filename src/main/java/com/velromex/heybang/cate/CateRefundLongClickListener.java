@@ -8,7 +8,7 @@ import app.callback.ActionClickListener;
 import app.dialog.AlertDialogFragment;
 
 /**
- * Long-click shows a confirmation dialog. The listener is attached to the cancel button, with 4 as
+ * Long-click shows a confirmation dialog. The listener is attached to the confirm button, with 4 as
  * its action id.
  */
 public final class CateRefundLongClickListener implements View.OnLongClickListener {
@@ -33,9 +33,9 @@ public final class CateRefundLongClickListener implements View.OnLongClickListen
             }
             AlertDialogFragment dialog = context.loadingDialog;
             dialog.titleText = content;
-            dialog.positiveListener = null;
+            dialog.positiveListener = listener;
             dialog.positiveText = context.getString(R.string.ensure);
-            dialog.negativeListener = listener;
+            dialog.negativeListener = null;
             dialog.negativeText = context.getString(R.string.cancel);
             context.loadingDialog.showDialog(context.getSupportFragmentManager());
         }
