@@ -303,7 +303,7 @@ public final class CouponTask extends ToastObserver {
         // Example: [S, target, P2, N] gives targetIndex 1 and insertIndex 2. After remove and add
         // the list is [S, P2, target, N]. Removing first shifts later entries down by one, which
         // the count already allows for.
-        if(insertIndex >= targetIndex)
+        if(targetMessage != null && insertIndex >= targetIndex)
         {
             activity.talkMessages.remove(targetIndex);
             activity.talkMessages.add(insertIndex, targetMessage);
