@@ -110,8 +110,8 @@ public class MenuAdapterItem2 extends BaseAdapterItem<MealGoodsModel> {
             actionBadge.setVisibility(View.GONE);
             itemAction.setVisibility(View.GONE);
 
-            // This branch requires at least one sku, because it reads skus.get(0).
-            int num = skus.get(0).getNum();
+            // This branch reads skus.get(0). With no sku the count is taken as zero.
+            int num = skus.isEmpty() ? 0 : skus.get(0).getNum();
             // At zero the minus button and the count are hidden. The plus button stays visible.
             if (num > 0) {
                 itemNum.setText(String.valueOf(num));
