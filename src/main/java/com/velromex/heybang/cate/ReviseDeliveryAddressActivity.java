@@ -51,6 +51,7 @@ public class ReviseDeliveryAddressActivity extends BaseActivity<CheckFormBinding
         // onActivityResult.
         binding.editText3.setEditEnabled(false);
 
+        if (deliveryAddress == null) return;
         binding.editText1.setEditText(deliveryAddress.getContacts());
         binding.editText2.setEditText(deliveryAddress.getMobile());
         binding.editText3.setEditText(deliveryAddress.getAddress());
