@@ -261,7 +261,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
             appointments.add(nextModel);
         } else {
             /* 生成明天的预约时间列表数据 */
-            currentTime = ((openingStartTime + defaultDiningTime) / defaultDiningTime) * defaultDiningTime;
+            currentTime = ((openingStartTime + defaultDiningTime - 1) / defaultDiningTime) * defaultDiningTime;
             while (currentTime <= openingEndTime) {
                 if (maxDiningTime > minDiningTime) {    /* 最短用餐时间小于最长用餐时间，生成多个时间区间 */
                     for (long i = minDiningTime; i <= maxDiningTime; i = i + defaultDiningTime) {
