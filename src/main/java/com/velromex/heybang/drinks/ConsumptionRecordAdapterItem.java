@@ -99,6 +99,7 @@ public class ConsumptionRecordAdapterItem extends BaseAdapterItem<ConsumptionMod
       itemDetail.setVisibility(View.GONE);
     } else {
       itemIcon.setImageResource(2131231235);
+      itemDetail.setVisibility(View.GONE);
     }
 
     // Formatted once and reused for both the header price and the detail total.
