@@ -98,6 +98,9 @@ public class CommonHeadLayout extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         ViewParent parent = getParent();
+        if (parent instanceof CollapsingToolbarLayout) {
+            parent = parent.getParent();
+        }
 
         OffsetListener listener = offsetListener;
         if (listener != null && parent instanceof AppBarLayout) {
