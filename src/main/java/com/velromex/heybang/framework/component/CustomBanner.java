@@ -200,7 +200,7 @@ public class CustomBanner<T> extends FrameLayout implements DefaultLifecycleObse
             if (!looping) {
                 dataP = i;
             } else if (i == 0) {
-                dataP = count;
+                dataP = count - 1;
             } else {
                 // For the trailing copy, i=4 gives (4-1)%3 = 0, the first item.
                 dataP = (i - 1) % count;
