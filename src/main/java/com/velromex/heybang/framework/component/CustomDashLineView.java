@@ -29,7 +29,7 @@ public class CustomDashLineView extends View {
     }
 
     public CustomDashLineView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomDashLineView(Context context, AttributeSet attrs) {
