@@ -76,7 +76,7 @@ public class CustomDragView extends AppCompatImageView {
 
                 // A delta above 1px marks the gesture as a drag, and then ACTION_UP does not fire
                 // the click.
-                if (moveX > 1 || moveY > 1) {
+                if (Math.abs(moveX) > 1 || Math.abs(moveY) > 1) {
                     moved = true;
                 }
 
