@@ -171,6 +171,9 @@ public class CustomHeadLayout1 extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         Object parent = getParent();
+        if (parent instanceof CollapsingToolbarLayout) {
+            parent = ((CollapsingToolbarLayout) parent).getParent();
+        }
         if (offsetListener != null && parent instanceof AppBarLayout) {
             AppBarLayout appBarLayout = (AppBarLayout) parent;
             appBarLayout.removeOnOffsetChangedListener(offsetListener);
