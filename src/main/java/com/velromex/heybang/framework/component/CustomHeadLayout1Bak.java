@@ -242,6 +242,9 @@ public class CustomHeadLayout1Bak extends FrameLayout {
   @Override
   public final void onDetachedFromWindow() {
     ViewParent parent = getParent();
+    if (parent instanceof CollapsingToolbarLayout) {
+      parent = parent.getParent();
+    }
     if (offsetListener != null && parent instanceof AppBarLayout) {
       AppBarLayout mAppBarLayout = (AppBarLayout) parent;
       mAppBarLayout.removeOnOffsetChangedListener(offsetListener);
