@@ -254,6 +254,9 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
   @Override
   public final void onDetachedFromWindow() {
     ViewParent parent = getParent();
+    if (parent instanceof CollapsingToolbarLayout) {
+      parent = parent.getParent();
+    }
     if (offsetListener != null && parent instanceof AppBarLayout) {
       AppBarLayout mAppBarLayout = (AppBarLayout) parent;
       mAppBarLayout.removeOnOffsetChangedListener(offsetListener);
