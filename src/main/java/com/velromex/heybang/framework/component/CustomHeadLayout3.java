@@ -130,6 +130,9 @@ public class CustomHeadLayout3 extends FrameLayout {
   @Override
   public final void onDetachedFromWindow() {
     ViewParent parent = getParent();
+    if (parent instanceof CollapsingToolbarLayout) {
+      parent = parent.getParent();
+    }
     if (offsetListener != null && parent instanceof AppBarLayout) {
       AppBarLayout mAppBarLayout = (AppBarLayout) parent;
       mAppBarLayout.removeOnOffsetChangedListener(offsetListener);
