@@ -61,11 +61,13 @@ public class CustomProgressBar extends FrameLayout {
       for (int i = 0; i < childCount; i++) {
         // Every child of dotsLayout must be an ImageView, or this cast throws.
         ImageView child = (ImageView)this.dotsLayout.getChildAt(i);
-        // Only ever hides icons. Icons at index progress or above keep their visibility, so a
-        // lower progress later does not show them again. Progress 2 with 5 icons hides the first
+        // Hides icons below index progress and shows the rest, so a lower progress later shows
+        // them again. Progress 2 with 5 icons hides the first
         // two, 0 or less hides none, and more than the child count hides all.
         if (i < progress) {
           child.setVisibility(View.INVISIBLE);
+        } else {
+          child.setVisibility(View.VISIBLE);
         }
       }
     }
