@@ -41,7 +41,7 @@ public class AlbumItem extends FrameLayout implements IndexProvider {
     }
 
     public AlbumItem(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
         // getLayoutId() runs inside the constructor chain, so overrides must not read subclass
         // fields, which are not yet set.
         View layoutView = LayoutInflater.from(context).inflate(getLayoutId(), this, true);
