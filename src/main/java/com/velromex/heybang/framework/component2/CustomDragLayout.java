@@ -100,10 +100,10 @@ public class CustomDragLayout extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 // The view follows the finger, so the local position stays near downY. mY - downY
                 // is therefore the step since the last layout, not the total drag. Only steps
-                // above 1px right or down set moved.
+                // above 1px in any direction set moved.
                 int moveX = mX - downX;
                 int moveY = mY - downY;
-                if (moveX > 1 || moveY > 1) {
+                if (Math.abs(moveX) > 1 || Math.abs(moveY) > 1) {
                     moved = true;
                 }
                 int top = getTop() + moveY;
@@ -123,7 +123,7 @@ public class CustomDragLayout extends FrameLayout {
                     // A click must be released within 1000 ms and within clickSlop of the down
                     // point.
                     if (clickTime < 1000) {
-                        if ((mX - downX) < clickSlop && (mY - downY) < clickSlop) {
+                        if (Math.abs(mX - downX) < clickSlop && Math.abs(mY - downY) < clickSlop) {
                             if (clickListener != null) {
                                 clickListener.onClick(this);
                             }
