@@ -233,7 +233,7 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
             case MotionEvent.ACTION_MOVE:
                 int moveX = mX - downX;
                 int moveY = mY - downY;
-                if (moveX > 1 || moveY > 1) {
+                if (Math.abs(moveX) > 1 || Math.abs(moveY) > 1) {
                     moved = true;
                 }
 
