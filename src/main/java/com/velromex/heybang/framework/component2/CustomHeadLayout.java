@@ -172,8 +172,11 @@ public class CustomHeadLayout extends FrameLayout {
     public final void onDetachedFromWindow() {
         ViewParent parent = getParent();
 
-        // Only a direct AppBarLayout parent is checked. offsetListener is kept for the next
-        // attach.
+        // Steps up past a CollapsingToolbarLayout as on attach. offsetListener is kept for the
+        // next attach.
+        if (parent instanceof CollapsingToolbarLayout) {
+            parent = parent.getParent();
+        }
         if (offsetListener != null && parent instanceof AppBarLayout) {
             AppBarLayout appBarLayout = (AppBarLayout) parent;
             appBarLayout.removeOnOffsetChangedListener(offsetListener);
