@@ -346,8 +346,12 @@ public class CustomHeadLayout1 extends FrameLayout {
     public final void onDetachedFromWindow() {
         ViewParent vp = getParent();
 
-        // Removes the listener from the direct parent while getParent is still set, before super
-        // finishes detaching.
+        // Removes the listener from the app bar, found as the parent or above a collapsing
+        // toolbar, while getParent is still set, before super finishes detaching.
+        if (vp instanceof CollapsingToolbarLayout) {
+            vp = vp.getParent();
+        }
+
         if (offsetListener != null && vp instanceof AppBarLayout) {
             ((AppBarLayout) vp).removeOnOffsetChangedListener(offsetListener);
         }
