@@ -390,9 +390,12 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
     @Override
     public final void onDetachedFromWindow() {
         ViewParent vp = getParent();
+        if (vp instanceof CollapsingToolbarLayout) {
+            vp = vp.getParent();
+        }
 
-        // Removes the listener from the direct parent while getParent is still set, before super
-        // finishes detaching.
+        // Removes the listener from the app bar that attach used while getParent is still set,
+        // before super finishes detaching.
         if (offsetListener != null && vp instanceof AppBarLayout) {
             ((AppBarLayout) vp).removeOnOffsetChangedListener(offsetListener);
         }
