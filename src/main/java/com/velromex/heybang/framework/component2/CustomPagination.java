@@ -199,7 +199,7 @@ public class CustomPagination extends FrameLayout implements PopupMenu.OnMenuIte
             }
 
             previousIcon.setImageResource(pageNum > 1 ? R.drawable.page_previous : R.drawable.page_previous_disabled);
-            nextIcon.setImageResource(pageNum < pageTotal ? R.drawable.page_next : R.drawable.page_next_enabled);
+            nextIcon.setImageResource(pageNum < pageTotal ? R.drawable.page_next : R.drawable.page_next_disabled);
 
             pageItemCount2 = pageItemContainer.getChildCount();
             // With 5 items half is 3. Pages 1 to 3 show 1..5, pages within two of the last show
