@@ -56,7 +56,7 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 	@SuppressWarnings("rawtypes")
 	public final void setOptions(List datas) {
 		options.clear();
-		final ArrayList list = (ArrayList) datas;
+		final List list = datas;
 		for (int i = 0; i < list.size(); i++) {
 			final Object data = list.get(i);
 			if (data instanceof SelectableOption) {
