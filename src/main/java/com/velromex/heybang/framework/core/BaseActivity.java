@@ -99,7 +99,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         try {
             // 获取绑定的泛型类
-            ParameterizedType type = (ParameterizedType) getClass().getGenericSuperclass();
+            Class<?> cls = getClass();
+            while (cls != null && !(cls.getGenericSuperclass() instanceof ParameterizedType)) {
+                cls = cls.getSuperclass();
+            }
+            ParameterizedType type = (ParameterizedType) Objects.requireNonNull(cls).getGenericSuperclass();
             Class<?> bindingClass = (Class<?>) type.getActualTypeArguments()[0];
             // 获取加载方法
             Method inflateMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
