@@ -122,8 +122,8 @@ public class BaseWebView extends WebView implements DefaultLifecycleObserver {
         settings.setSupportZoom(true);
         // DOM 存储启用
         settings.setDomStorageEnabled(true);
-        // 加载混合模式内容
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 不加载混合模式内容
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // 媒体播放要求用户手势
         settings.setMediaPlaybackRequiresUserGesture(true);
         // 自动加载图片
