@@ -47,6 +47,9 @@ public class RequestViewModel extends ViewModel {
         }
         // throttleFirst passes the first item of each 500 ms window and drops the rest of that
         // window.
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
         Disposable subscribe = subscribed.observeOn(mainThread).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new ResponseConsumer(this, result, 0), new ResponseConsumer(this, result, 1), new CompleteAction(this, result), disposables);
         if (disposables == null) {
