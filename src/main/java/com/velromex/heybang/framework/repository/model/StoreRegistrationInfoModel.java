@@ -146,7 +146,9 @@ public class StoreRegistrationInfoModel implements Serializable {
     }
 
     public String getLegalPhotoFrontAndBack() {
-        return getLegalPhotoOfNationalEmblem() + "," + getLegalPhotoOfPortrait();
+        String emblem = getLegalPhotoOfNationalEmblem();
+        String portrait = getLegalPhotoOfPortrait();
+        return (emblem == null ? "" : emblem) + "," + (portrait == null ? "" : portrait);
     }
 
     public String getLegalPhotoNonNull() {
