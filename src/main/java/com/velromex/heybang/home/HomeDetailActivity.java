@@ -381,7 +381,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
 
                                 linkable.setSpan(new CustomURLSpan(
                                                 "app://hyb.home.search/s?keyword=" +
-                                                        content.subSequence(lastIdx + 1, content.length()),
+                                                        Uri.encode(content.subSequence(lastIdx + 1, content.length()).toString()),
                                                 selectedColor),
                                         lastIdx + 1, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
@@ -399,7 +399,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
                                     lastIdx, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                             linkable.setSpan(new CustomURLSpan(
-                                            "app://hyb.home.search/s?keyword=" + content.subSequence(lastIdx + 1, i),
+                                            "app://hyb.home.search/s?keyword=" + Uri.encode(content.subSequence(lastIdx + 1, i).toString()),
                                             selectedColor), lastIdx + 1, i,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
