@@ -88,7 +88,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
                     pageKeywords.clear();
                     // pageIndex alternates 0, 1, 0, 1 on each tap.
                     pageIndex = (pageIndex + 1) % 2; // 为了循环数据，要对页数取余，使其不超过最大页面
-                    for (int i = 0; i < 8; i++) {
+                    for (int i = 0; i < 8 && pageIndex * 8 + i < allKeywords.size(); i++) {
                         // Page 0 reads indices 0 to 7 and page 1 reads 8 to 15.
                         pageKeywords.add(allKeywords.get(pageIndex * 8 + i));
                     }
@@ -148,7 +148,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         if (allKeywords != null && allKeywords.size() > 8) {
             pageKeywords.clear();
             pageIndex = (pageIndex + 1) % 2; // 为了循环数据，要对页数取余，使其不超过最大页面
-            for (int i = 0; i < 8; i++) {
+            for (int i = 0; i < 8 && pageIndex * 8 + i < allKeywords.size(); i++) {
                 pageKeywords.add(allKeywords.get(pageIndex * 8 + i));
             }
             refreshAdapter();
