@@ -865,9 +865,9 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
                 .observe(this, new CookbookDetailCallback(this, 4));
     }
 
-    // The scroll target is panel7Layout's window top minus the scroll view's window top, plus 5.
-    // For example, tops of 1200 and 200 give 1005. The coord array is reused, so the first top
-    // must be read before the second call overwrites it.
+    // The scroll target is the current scroll offset plus panel7Layout's window top minus the
+    // scroll view's window top, plus 5. For example, at offset 0 tops of 1200 and 200 give 1005.
+    // The coord array is reused, so the first top must be read before the second call overwrites it.
     @OnClick({R.id.action_view3, R.id.action_view3_icon})
     public synchronized void onActionView3Clicked() {
         int[] coord = new int[2];
@@ -877,7 +877,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         binding.nestedScrollView.getLocationInWindow(coord);
         top -= coord[1];
 
-        binding.nestedScrollView.smoothScrollTo(0, top + 5);
+        binding.nestedScrollView.smoothScrollTo(0, binding.nestedScrollView.getScrollY() + top + 5);
     }
 
     @OnClick(R.id.inputLayout2)

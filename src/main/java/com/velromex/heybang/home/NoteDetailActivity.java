@@ -153,7 +153,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                             // keyword leaves out the '#'. For "a #food b", '#' is at 2 and the
                             // space at 7, so color covers [2,7) and the keyword is "food" over
                             // [3,7).
-                            spannableString.setSpan(new CustomURLSpan("app://hyb.home.search/s?keyword=" + content.subSequence(startInitIndex + 1, i), color), startInitIndex + 1, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableString.setSpan(new CustomURLSpan("app://hyb.home.search/s?keyword=" + Uri.encode(content.subSequence(startInitIndex + 1, i).toString()), color), startInitIndex + 1, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             if (c == '#') startInitIndex = i;
                             else startInitIndex = -1;
                         }
@@ -161,7 +161,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
                         // A tag that reaches the last character has no terminator, so its spans
                         // run to content.length().
                         spannableString.setSpan(new ForegroundColorSpan(color), startInitIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableString.setSpan(new CustomURLSpan("app://hyb.home.search/ss?keyword=" + content.subSequence(startInitIndex + 1, content.length()), color), startInitIndex + 1, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new CustomURLSpan("app://hyb.home.search/s?keyword=" + Uri.encode(content.subSequence(startInitIndex + 1, content.length()).toString()), color), startInitIndex + 1, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else if (c == '#') {
                     startInitIndex = i;
@@ -606,9 +606,9 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         titleTop = location[1];
         binding.nestedScrollView.getLocationInWindow(location);
         titleLeft = location[1];
-        // The target is the dividing line's window y minus the scroll view's window y, plus 5. A
-        // line at 900 and a view at 200 give 705.
-        binding.nestedScrollView.smoothScrollTo(0, titleTop - titleLeft + 5);
+        // The target is the current scroll offset plus the dividing line's window y minus the
+        // scroll view's window y, plus 5. At offset 0, a line at 900 and a view at 200 give 705.
+        binding.nestedScrollView.smoothScrollTo(0, binding.nestedScrollView.getScrollY() + titleTop - titleLeft + 5);
     }
     @Override
     public final void onActivityResult(int i, int result, Intent data) {
