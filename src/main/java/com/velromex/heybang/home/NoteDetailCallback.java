@@ -260,7 +260,7 @@ public final class NoteDetailCallback extends ToastObserver {
                         if (!TextUtils.isEmpty(loginUserId)) {
                             String publishUid = act.note.getUid();
                             if (!TextUtils.isEmpty(publishUid)) {
-                                if (!TextUtils.equals(loginUserId, publishUid)) {
+                                if (!TextUtils.equals(loginUserId, publishUid) && !act.note.isFollow()) {
                                     act.viewModel.throttledRequest(AppUtils2
                                                     .createServer("https://api.shop.example/")
                                                     .followOrCancel(OkhttpDownloadUtil.encodeOrEmpty(publishUid)))
