@@ -629,7 +629,7 @@ public final class PageLoadCallback extends ToastObserver {
      * keeps the list. A non-empty page is appended and moves the counter to page. An empty refresh
      * shows the state panel, and in most branches an empty load-more calls showToastFour instead.
      * The has-more argument is whether the page came back full: 20 rows, 30 for branch 10, and 10
-     * for branch 16, branch 17 and the default.
+     * for branch 9, branch 16, branch 17 and the default.
      */
     @Override
     public final void onResult(Object result) {
@@ -665,14 +665,14 @@ public final class PageLoadCallback extends ToastObserver {
                 } else {
                     ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(8);
                     // The has-more check after this block reads currentPage. It is true only when
-                    // this page has 20 or more rows and currentPage * 20 > 100. For example, a
-                    // full page 6 gives 120, which is true, and a full page 5 gives exactly 100,
-                    // which is false. After an empty refresh currentPage stays 0, so the check is
+                    // this page has 20 or more rows and currentPage * 20 < 100. For example, a
+                    // full page 4 gives 80, which is true, and a full page 5 gives exactly 100,
+                    // which is false. After an empty refresh there are no rows, so the check is
                     // false.
                     browseRecordsActivity.currentPage = page;
                     browseRecordsActivity.records.addAll(records);
                 }
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.setEnableLoadMore(records.size() >= 20 && browseRecordsActivity.currentPage * 20 > 100);
+                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.setEnableLoadMore(records.size() >= 20 && browseRecordsActivity.currentPage * 20 < 100);
                 browseRecordsActivity.notifyDataChanged();
                 return;
             case 1:
@@ -949,6 +949,7 @@ public final class PageLoadCallback extends ToastObserver {
                     newFollowerRecords.sort(new ModelComparator(4));
                     myNewlyFollowerActivity.followers.addAll(newFollowerRecords);
                 }
+                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.setEnableLoadMore(newFollowerRecords.size() >= 10);
                 myNewlyFollowerActivity.notifyAdapterChanged();
                 // This runs after every result for branch 9, including an empty page and a
                 // load-more. It sends a "FOLLOW" query through throttledRequest and posts event
@@ -1076,6 +1077,7 @@ public final class PageLoadCallback extends ToastObserver {
                         ToastObserver.showToastFour();
                     }
                 } else {
+                    ((FrameListBinding) userNoteListFragment.binding).stateLayout.setVisibility(8);
                     userNoteListFragment.currentPage = page;
                     userNoteListFragment.noteList.addAll(noteRecords);
                 }
