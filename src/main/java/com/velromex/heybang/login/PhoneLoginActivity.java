@@ -487,6 +487,11 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
         // 取消的Apk下载请求
         OkhttpDownloadUtil.stopDownload();
 
+        // 定时器-移除监听
+        if (countdownTimer != null && countdownTimer.listeners != null) {
+            countdownTimer.listeners.remove(this);
+        }
+
         // 关闭更新弹窗
         if (updateDialog != null) {
             // Dialogs are dismissed after UiUtils.dismissAll and the download stop, then their
