@@ -73,6 +73,7 @@ public class AlbumAdapterItem3 extends BaseAdapterItem<AlbumModel> {
             // the duration and the selection badge.
             itemCover.setImageResource(2131231658);
             itemText.setVisibility(View.GONE);
+            itemLayout.setVisibility(View.GONE);
             return;
         }
 
