@@ -90,6 +90,7 @@ public class AlbumAdapterItem4 extends BaseAdapterItem<AlbumModel> {
             itemCover.setImageResource(2131231658);
             // The take-picture entry hides the badge, so that entry offers no badge to tap.
             itemText.setVisibility(View.GONE);
+            itemLayout.setVisibility(View.GONE);
             return;
         }
 
