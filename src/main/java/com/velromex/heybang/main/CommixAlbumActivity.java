@@ -346,7 +346,9 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 int startIndex = picturePath.lastIndexOf("/");
                 newPosition.put(MediaStore.Video.Media.DISPLAY_NAME,
                         startIndex < 0 ? picturePath : picturePath.substring(startIndex + 1));
-                newPosition.put(MediaStore.Video.Media.RELATIVE_PATH, "DCIM/Camera");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    newPosition.put(MediaStore.Video.Media.RELATIVE_PATH, "DCIM/Camera");
+                }
 
                 ContentResolver contentResolver = getContentResolver();
                 // This local shadows the field. The list keeps the capture uri, not this newly
@@ -369,7 +371,11 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                             }
                         }
                     } catch (Exception e) {
-
+                        // Remove the incomplete media entry so no empty item stays in the gallery.
+                        try {
+                            contentResolver.delete(pictureUri, null, null);
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
             }
@@ -480,7 +486,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
             AppUtils2.showToast(this, 2131954745, Toast.LENGTH_SHORT);
             return;
         }
-        if (multiSelect && maxSelect > 1 && selected.size() >= maxSelect) {
+        if (multiSelect && maxSelect > 1 && selected.size() > maxSelect) {
             AppUtils2.showToastText(this,
                     getString(2131954756, maxSelect),
                     Toast.LENGTH_SHORT
