@@ -125,7 +125,7 @@ public final class DeferredUiAction
             case 10: {
                 // Runs only when some counter is positive. The counters are zeroed after the
                 // insert attempt whether it worked or not, so a failed insert drops those counts.
-                if (IdentifierHelper.oaidA + IdentifierHelper.oaidB + IdentifierHelper.oaidC + IdentifierHelper.vaidD + IdentifierHelper.vaidA + IdentifierHelper.vaidB + IdentifierHelper.vaidC + IdentifierHelper.vaidD + IdentifierHelper.aaidA + IdentifierHelper.aaidB + IdentifierHelper.aaidC + IdentifierHelper.aaidD > 0) {
+                if (IdentifierHelper.oaidA + IdentifierHelper.oaidB + IdentifierHelper.oaidC + IdentifierHelper.oaidD + IdentifierHelper.vaidA + IdentifierHelper.vaidB + IdentifierHelper.vaidC + IdentifierHelper.vaidD + IdentifierHelper.aaidA + IdentifierHelper.aaidB + IdentifierHelper.aaidC + IdentifierHelper.aaidD > 0) {
                     ContentValues[] valuesArray = {new ContentValues()};
                     valuesArray[0].put("oaid", IdentifierHelper.buildId((IdentifierHelper) target, IdentifierHelper.oaidA, IdentifierHelper.oaidB, IdentifierHelper.oaidC, IdentifierHelper.oaidD));
                     valuesArray[0].put("vaid", IdentifierHelper.buildId((IdentifierHelper) target, IdentifierHelper.vaidA, IdentifierHelper.vaidB, IdentifierHelper.vaidC, IdentifierHelper.vaidD));
