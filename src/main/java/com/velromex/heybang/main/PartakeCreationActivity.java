@@ -1043,17 +1043,21 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     // With watcher null, only topicTags and storeIds are rebuilt from content and the editor is
     // not touched. With a watcher, colour spans are set on the editor. The watcher is detached so
     // setText does not re-enter it, and the cursor is restored afterwards. Empty and one-character
-    // text is skipped. Stores whose "@name" no longer appears in content are removed from stores
+    // text gets no spans. Stores whose "@name" no longer appears in content are removed from stores
     // in both modes.
     public final synchronized void highlightTagsAndMentions(final TextWatcher watcher, final String content) {
         if (binding != null) {
+            if (watcher == null) {
+                topicTags.clear();
+                storeIds.clear();
+            }
+            if (TextUtils.isEmpty(content) || (content.length() == 1) || !(content.contains("@"))) {
+                stores = new ArrayList<>();
+            }
             if (!(TextUtils.isEmpty(content))) {
                 final int len = content.length();
                 if (len != 1) {
-                    if (watcher == null) {
-                        topicTags.clear();
-                        storeIds.clear();
-                    } else {
+                    if (watcher != null) {
                         binding.editContent.removeTextChangedListener(watcher);
                     }
                     // 重设文本后恢复光标位置
