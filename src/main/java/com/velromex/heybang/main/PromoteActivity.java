@@ -636,9 +636,9 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
                 final String query = builder.toString();
 
-                // A repeated query shows the panel again without a new request, provided the image
-                // list is not empty.
-                if (TextUtils.equals(query, this.lastQuery) && this.tagList != null && !this.imageList.isEmpty()) {
+                // A repeated query shows the panel again without a new request, provided the
+                // suggestion list is not empty.
+                if (TextUtils.equals(query, this.lastQuery) && this.tagList != null && !this.tagList.isEmpty()) {
                     this.binding.itemLayout.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -802,11 +802,12 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
             final Cursor cursor = getContentResolver().query(uri, selections, null, null, null);
 
             if (cursor != null) {
-                cursor.moveToFirst();
-                final int widthIndex = cursor.getColumnIndex(MediaStore.Images.Media.WIDTH);
-                final int heightIndex = cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT);
-                dimension[0] = cursor.getInt(widthIndex);
-                dimension[1] = cursor.getInt(heightIndex);
+                if (cursor.moveToFirst()) {
+                    final int widthIndex = cursor.getColumnIndex(MediaStore.Images.Media.WIDTH);
+                    final int heightIndex = cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT);
+                    dimension[0] = cursor.getInt(widthIndex);
+                    dimension[1] = cursor.getInt(heightIndex);
+                }
                 cursor.close();
             }
 
@@ -1063,8 +1064,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
      * @param content The content text
      */
     public final synchronized void highlightSpans(final TextWatcher watcher, @NonNull final String content) {
-        // Text of 0 or 1 characters returns at once.
-        if (this.binding == null || TextUtils.isEmpty(content) || content.length() == 1) {
+        if (this.binding == null) {
             return;
         }
 
@@ -1072,7 +1072,19 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
             // Reset data array
             tagNames.clear();
             storeIds.clear();
-        } else {
+        }
+
+        // Without any '@' no store is mentioned any more
+        if (!content.contains("@") && storeList != null && !storeList.isEmpty()) {
+            storeList.clear();
+        }
+
+        // Text of 0 or 1 characters gets no spans.
+        if (TextUtils.isEmpty(content) || content.length() == 1) {
+            return;
+        }
+
+        if (watcher != null) {
             // Remove the watcher so that setting the text does not trigger it again
             this.binding.editContent.removeTextChangedListener(watcher);
         }
