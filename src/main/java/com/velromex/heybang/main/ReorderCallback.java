@@ -31,6 +31,10 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
     public synchronized void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         //调用后重置为不拖拽状态
         super.clearView(recyclerView, viewHolder);
+        int position = viewHolder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            activity.startIndex = position;
+        }
         // 通知Adapter刷新
         activity.adapter.notifyDataSetChanged();
         activity.files.clear();
