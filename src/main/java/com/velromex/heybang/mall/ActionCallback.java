@@ -91,7 +91,7 @@ public final class ActionCallback extends ToastObserver {
      * swapping them still compiles but dispatches on the wrong value.
      */
     public ActionCallback(int kind, Object target, Object extra, boolean observeInternally) {
-        super(false);
+        super(observeInternally);
         this.kind = kind;
         this.target = target;
         this.extra = extra;
