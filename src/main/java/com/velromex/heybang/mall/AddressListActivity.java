@@ -167,6 +167,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                         refreshAdapter();
                     } else {
                         this.addresses.add(addressModel);
+                        ((ListStateBinding) this.binding).stateLayout.setVisibility(4);
                         refreshAdapter();
                     }
                 } else {
