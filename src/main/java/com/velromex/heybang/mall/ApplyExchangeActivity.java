@@ -279,7 +279,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         UiUtils.showLoading(this);
         AfterSaleModel model = new AfterSaleModel();
         model.setServiceType("EXCHANGE_GOODS");
-        model.setExchangeGoodsId(model.getGoodsId());
+        model.setExchangeGoodsId(afterSaleModel.getGoodsId());
         model.setExchangeSkuId(exchangeSkuId);
         model.setOrderItemSn(orderItemSn);
         model.setNum(quantity);
