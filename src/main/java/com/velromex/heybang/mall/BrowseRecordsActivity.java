@@ -44,7 +44,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
 
     @Override
     public final void onFirstResume() {
-        // The first load passes anyway as true; onRefresh passes false.
+        // The first load and onRefresh pass anyway as true; onLoadMore passes false.
         this.requestRecords(DEFAULT_PAGE + 0x1, true);
     }
 
@@ -65,7 +65,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
     public final void onRefresh() {
         // viewModel is null until onPostInit, so a refresh before that does nothing.
         if (this.viewModel != null) {
-            this.requestRecords(this.currentPage + 0x1, false);
+            this.requestRecords(DEFAULT_PAGE + 0x1, true);
         }
     }
 

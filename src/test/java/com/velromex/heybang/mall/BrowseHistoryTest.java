@@ -70,6 +70,12 @@ public class BrowseHistoryTest {
         waitFor(() -> history.records.isEmpty());
         assertEquals(0, GoodsDetailTest.ask(server, token, "buyer/member/footprint?pageNumber=1&pageSize=20")
                 .getAsJsonObject().get("total").getAsInt());
+
+        // A goods viewed since then comes in when the emptied list is pulled down to refresh.
+        GoodsDetailTest.ask(server, token, "buyer/goods/goods/getGoodsById?goodsId=3002");
+        history.binding.refreshLayout.autoRefresh();
+        waitFor(() -> history.records.size() == 1);
+        assertEquals("红枣枸杞茶", history.records.get(0).getGoodsName());
     }
 
     private static View row(BrowseRecordsActivity history, String name) {
