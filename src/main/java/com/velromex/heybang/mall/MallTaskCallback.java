@@ -196,8 +196,8 @@ public final class MallTaskCallback extends ToastObserver {
                     if (orders != null && arg < orders.size()) {
                         int code = item.code;
                         // For codes 1 to 4, under status "ALL" the order is updated in place and
-                        // the adapter refreshed; under any other status the order at arg is
-                        // removed.
+                        // the adapter refreshed; under any other status the order at arg (for
+                        // code 4, the order matching the result id) is removed.
                         if (code == 1) {
                             if ("ALL".equals(fragment.status)) {
                                 orders.get(arg).acceptDelicacy();
@@ -220,10 +220,10 @@ public final class MallTaskCallback extends ToastObserver {
                                             while (i < orders.size()) {
                                                 if (TextUtils.equals(orders.get(i).getId(), tradeSn)) {
                                                     if ("ALL".equals(fragment.status)) {
-                                                        orders.get(arg).setCompleted();
+                                                        orders.get(i).setCompleted();
                                                         fragment.refreshAdapter();
                                                     } else {
-                                                        fragment.removeOrderAt(arg);
+                                                        fragment.removeOrderAt(i);
                                                     }
                                                 }
                                                 i++;
