@@ -764,12 +764,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
     public final synchronized void showMoreMenu() {
         if (moreMenu == null) {
             moreMenu = new PopupMenu(this, ((OrderDetailBinding3) binding).actionText);
-            // Items are added only when the menu is first created, from actionList as it was then.
-            // onMenuItemClick matches titles against the current actionList from index 3.
-            for (int i = 3; i < actionList.size(); i++) {
-                moreMenu.getMenu().add(actionList.get(i).text);
-            }
             moreMenu.setOnMenuItemClickListener(this);
+        }
+        // Items are rebuilt on every show, from actionList as it is now.
+        // onMenuItemClick matches titles against the current actionList from index 3.
+        moreMenu.getMenu().clear();
+        for (int i = 3; i < actionList.size(); i++) {
+            moreMenu.getMenu().add(actionList.get(i).text);
         }
         moreMenu.show();
     }
@@ -804,6 +805,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         // address, self pickup shows the store address, and cancelled hides it. Times have hyphens
         // replaced by dots.
         if (typeNormal && (order.isPaid() || order.isOrderPaid())) {
+            ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.VISIBLE);
             if (!order.isSelfPickUp() && !order.isStayPickUp()) {
                 if (order.isUndelivered()) {
                     ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
@@ -842,7 +844,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 ((OrderDetailBinding3) binding).panel2Address.setText(order.getStoreAddressPath());
                 ((OrderDetailBinding3) binding).panel2Liaison.setText(getString(2131954595) + order.getStoreAddressMobileNonNull());
             }
-            ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.VISIBLE);
         } else {
             ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.GONE);
         }
