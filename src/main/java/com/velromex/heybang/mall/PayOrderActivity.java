@@ -67,6 +67,9 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
     public final void initViews() {
         updateBottomBarVisibility();
         setToolbarIconClick(true);
+        if (orderPayDetail == null) {
+            return;
+        }
         double price = orderPayDetail.getPrice();
         double original = orderPayDetail.getGoodsPrice();
         // Only the first character of the formatted price gets the 24dp size; the rest keeps the
