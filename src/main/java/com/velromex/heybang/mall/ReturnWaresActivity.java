@@ -166,7 +166,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
         UiUtils.dismissLoading();
 
         if (logisticsFragment != null) {
-            logisticsFragment.dismiss();
+            logisticsFragment.dismissAllowingStateLoss();
             logisticsFragment = null;
         }
     }
