@@ -272,7 +272,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 while (true) {
                     if (i < text.length()) {
                         if (text.charAt(i) != '0') {
-                            String resultText = text.substring(i);
+                            String resultText = text.substring(text.charAt(i) == '.' ? i - 1 : i);
                             ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.setText(resultText);
                             ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.setSelection(resultText.length());
                             ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.addTextChangedListener(this);

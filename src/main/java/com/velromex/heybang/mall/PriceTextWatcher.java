@@ -27,7 +27,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                     // Strip the leading zeros
                     for (int i = 0; i < text.length(); i++) {
                         if (text.charAt(i) != '0') {
-                            text = text.substring(i);
+                            text = text.substring(text.charAt(i) == '.' ? i - 1 : i);
                             ApplyRefundActivity a2 = activity;
                             ((ActionClickListener7) a2.binding).panel2Sum.setText(text);
                             ((ActionClickListener7) a2.binding).panel2Sum.setSelection(text.length());

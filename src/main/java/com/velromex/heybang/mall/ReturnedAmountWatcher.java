@@ -41,7 +41,7 @@ public final class ReturnedAmountWatcher extends AbstractTextWatcher {
                 {
                     for (int i = 0; i < text.length(); i++) {
                         if (text.charAt(i) != '0') {
-                            text = text.substring(i);
+                            text = text.substring(text.charAt(i) == '.' ? i - 1 : i);
                             break minus;
                         }
                     }
