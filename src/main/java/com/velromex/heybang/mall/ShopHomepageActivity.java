@@ -114,13 +114,16 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         final boolean isStoreDisable = store != null && store.isStoreDisable();
         if (isStoreDisable) {
             // With nothing listed and no pull refresh running, the state layout is hidden and
-            // loading is shown. Otherwise page 1 reloads with reset on and hint off.
+            // loading is shown first. Page 1 reloads with reset on and hint off.
             if (binding != null && waresList != null && waresList.isEmpty()) {
                 if (!binding.refreshLayout.isRefreshing()) {
                     // layout
                     binding.stateLayout.setVisibility(View.INVISIBLE);
                     // dialog
                     UiUtils.showLoading(this);
+                    if (viewModel != null) {
+                        loadWares(1, true, false);
+                    }
                 }
             } else {
                 if (viewModel != null) {
