@@ -116,9 +116,9 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
             progressDialog.titleText = unsign;
             // Only the positive button carries a listener; the negative one has none.
             progressDialog.negativeListener = null;
-            progressDialog.negativeText = getString(R.string.user_sign_continue);
+            progressDialog.negativeText = getString(R.string.delete_cancel);
             progressDialog.positiveListener = itemListener;
-            progressDialog.positiveText = getString(R.string.delete_cancel);
+            progressDialog.positiveText = getString(R.string.user_sign_continue);
             progressDialog.showDialog(getSupportFragmentManager());
         }
     }
