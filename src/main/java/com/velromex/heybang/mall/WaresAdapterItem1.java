@@ -72,10 +72,13 @@ public class WaresAdapterItem1 extends BaseAdapterItem<CartDetailModel> {
 
     @Override
     public void onUpdateViews(CartDetailModel entity) {
-        // Invalid stores outside edit mode get a disabled checkbox, and its checked state is left
-        // as it was. In edit mode they can be checked.
+        // Invalid stores outside edit mode get a disabled, unchecked checkbox; the listener is
+        // off meanwhile, so showing it unchecked sends nothing. In edit mode they can be checked.
         if (!entity.isEdit() && entity.isInvalid()) {
             itemCheckBox.setEnabled(false);
+            itemCheckBox.setOnCheckedChangeListener(null);
+            itemCheckBox.setChecked(false);
+            itemCheckBox.setOnCheckedChangeListener(new MallCheckedListener(this, 0));
         } else {
             itemCheckBox.setEnabled(true);
             itemCheckBox.setChecked(entity.isChecked());
