@@ -504,6 +504,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
             return;
         }
         this.skuActionType = actionType;
+        skuDialogShown = true;
         if (skuDialog == null) {
             skuDialog = new SkuSelectDialog();
             skuDialog.selectionListener = this;
