@@ -78,7 +78,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                 break;
             }
             case 1: {
-                if (!activity.showEmptyHint) {
+                if (activity.showEmptyHint) {
                     AppUtils.showWarningToast();
                 }
                 // Both wares and goodsId must be set, checked under the activity lock, before the
