@@ -67,7 +67,7 @@ public class WaresEvaluateActivity extends BaseActivity<TabPagerBinding> {
         if (binding != null && binding.tabLayout.getTabCount() > 0) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
             if (tab != null) {
-                tab.setText(AppUtils.formatCount(count));
+                tab.setText(getString(R.string.evaluate_tab_goods) + " " + AppUtils.formatCount(count));
             }
         }
 
