@@ -529,8 +529,6 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                         // Read the pause flag before switching to playing, because that call
                         // replaces the state.
                         boolean pause = chatModel.isPause();
-                        chatModel.changeTransliterationToPlaying();
-                        notifyAdapter();
 
                         synchronized (this) {
                             // 是否处于准备播放状态
@@ -556,6 +554,8 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                                 AppUtils.showWarningToast();
                                 return;
                             }
+                            chatModel.changeTransliterationToPlaying();
+                            notifyAdapter();
                             if (pause) {
                                 // 从暂停时的分段之后继续朗读
                                 ArrayList textWithSpansList = spanList;

@@ -62,6 +62,7 @@ public class AiAssistantTest {
         AppFlow.tap(AppFlow.find(assistant.binding.recyclerView, "复制"));
         assertEquals(reply.getContent(), ((android.content.ClipboardManager) assistant.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("问题已复制", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assistant.ttsReady = true; // the speech engine has started (Robolectric's never reports it by itself)
         AppFlow.tap((View) AppFlow.find(assistant.binding.recyclerView, "朗读").getParent()); // read aloud
         assertTrue(reply.isPlaying());
         AppFlow.idle(100);
