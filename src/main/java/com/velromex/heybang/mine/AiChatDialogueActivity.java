@@ -300,8 +300,6 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
                         return;
                     }
                     boolean wasPaused = model.isPause();
-                    model.changeTransliterationToPlaying();
-                    notifyDataChanged();
                     synchronized (this) {
                         if (!this.ttsReady) {
                             AppUtils2.showToast(this, 2131954992, 0);
@@ -327,6 +325,8 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
                             AppUtils.showWarningToast();
                             break;
                         }
+                        model.changeTransliterationToPlaying();
+                        notifyDataChanged();
                         // Resume queues only the spans after the one named by pausedSpanId. With
                         // spans a,b,c,d paused at b (index 1), c and d are queued. If the id is
                         // not found, it is cleared and pausedIndex stays 0.
