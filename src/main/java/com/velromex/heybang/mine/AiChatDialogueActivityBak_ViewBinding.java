@@ -28,6 +28,6 @@ public class AiChatDialogueActivityBak_ViewBinding implements Unbinder {
      */
     @Override
     public final void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+
     }
 }
