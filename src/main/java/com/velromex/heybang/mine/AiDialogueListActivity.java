@@ -174,10 +174,10 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
                     confirmDialog = new ConfirmDialog();
                 }
                 confirmDialog.setMessage(title, message);
-                confirmDialog.setPositiveButton(getString(R.string.text_ok), null);
-                // The ItemClickListener is attached to the negative button. The positive button
-                // gets no listener.
-                confirmDialog.setNegativeButton(getString(R.string.text_no), c);
+                confirmDialog.setPositiveButton(getString(R.string.text_no), null);
+                // The ItemClickListener is attached to the negative (confirm) button, which
+                // shows the ok text. The positive (cancel) button gets no listener.
+                confirmDialog.setNegativeButton(getString(R.string.text_ok), c);
                 confirmDialog.showDialog(getSupportFragmentManager());
             }
         }

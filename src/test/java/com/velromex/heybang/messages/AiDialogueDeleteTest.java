@@ -75,6 +75,7 @@ public class AiDialogueDeleteTest {
         assertNotNull(history.confirmDialog);
         AppFlow.idle(100);
         assertFalse(history.confirmDialog.inputView.isShown()); // a plain question takes no input
+        assertEquals("确定", history.confirmDialog.negativeButton.getText().toString());
         AppFlow.tap(history.confirmDialog.negativeButton);
         AppFlow.waitFor(() -> history.dialogueList.size() == 1);
         assertTrue(MessageRoutes.aiWindows(server.store, memberId).isEmpty());
