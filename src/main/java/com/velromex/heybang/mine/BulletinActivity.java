@@ -69,9 +69,13 @@ public class BulletinActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     public final void onFirstResume() {
-        // Whenever code is empty, only a toast is shown and no request is made.
+        // Whenever code is empty, no request is made; a toast is shown unless an http "url" was loaded.
         if (TextUtils.isEmpty(code)) {
-            AppUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
+            Intent intent = this.getIntent();
+            String httpUrl = intent != null ? intent.getStringExtra("url") : null;
+            if (TextUtils.isEmpty(httpUrl) || !httpUrl.startsWith("http")) {
+                AppUtils.showToast(BulletinActivity.this, R.string.tips_invalid_msg_code1, Toast.LENGTH_SHORT);
+            }
         } else {
             // The code is encoded before it is placed in the request.
             viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchArticleByType(OkhttpDownloadUtil.encodeOrEmpty(code)))
