@@ -85,6 +85,7 @@ public final class DeductCardCallback extends ToastObserver {
         int index = 0;
         switch(this.type) {
             case 0: {
+                UiUtils.dismissLoading();
                 CardInfoModel cardInfo = (CardInfoModel) result;
                 DeductCardHolderActivity activity = this.activity;
                 // A null result leaves the cached cardInfo as it was. The empty state shows only
