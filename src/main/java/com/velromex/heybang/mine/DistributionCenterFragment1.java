@@ -60,11 +60,11 @@ public class DistributionCenterFragment1 extends
       confirmDialog.messageText = text;
     }
 
-    confirmDialog.positiveListener = null;
+    confirmDialog.positiveListener = listener;
     confirmDialog.positiveText = D(R.string.ok);
-    // The confirm action runs through the negative button listener. The positive listener is
+    // The confirm action runs through the positive button listener. The negative listener is
     // cleared.
-    confirmDialog.negativeListener = listener;
+    confirmDialog.negativeListener = null;
     confirmDialog.negativeText = D(R.string.cancel);
     confirmDialog.showDialog(getChildFragmentManager());
   }
