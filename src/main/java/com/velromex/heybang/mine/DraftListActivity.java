@@ -202,9 +202,9 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
                 confirmDialog.title = title;
                 confirmDialog.message = message;
                 confirmDialog.firstButtonListener = null;
-                confirmDialog.firstButtonText = getString(R.string.confirm_yes);
+                confirmDialog.firstButtonText = getString(R.string.confirm_no);
                 confirmDialog.secondButtonListener = listener;
-                confirmDialog.secondButtonText = getString(R.string.confirm_no);
+                confirmDialog.secondButtonText = getString(R.string.confirm_yes);
                 confirmDialog.showDialog(getSupportFragmentManager());
             }
         }

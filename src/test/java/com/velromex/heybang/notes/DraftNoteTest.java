@@ -117,5 +117,12 @@ public class DraftNoteTest {
         JsonObject draft = ObtainedLikesTest.call(server, token, "GET", "buyer/note/pageBuyerNote?uid=" + me.get("id").getAsString()
                 + "&statusList=0", null).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals(TITLE + "二", draft.get("title").getAsString());
+
+        // Its delete asks first; the dialog's 是 removes the draft from the list.
+        tap(drafts.binding.recyclerView.getChildAt(0).findViewById(R.id.itemLayout));
+        AppFlow.idle(100);
+        assertEquals("是", drafts.confirmDialog.negativeButton.getText().toString());
+        tap(drafts.confirmDialog.negativeButton);
+        waitFor(drafts.list::isEmpty);
     }
 }
