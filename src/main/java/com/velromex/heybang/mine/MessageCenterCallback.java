@@ -62,6 +62,9 @@ public final class MessageCenterCallback extends ToastObserver {
         switch (this.mode) {
             case 1:
                 ReminderModel reminder = (ReminderModel) object;
+                if (reminder == null) {
+                    return;
+                }
                 // Badges: like/collection count on cell 1, follow count on cell 2, comment count
                 // on cell 3.
                 activity = this.activity;
