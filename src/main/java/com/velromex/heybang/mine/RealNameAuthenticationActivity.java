@@ -97,12 +97,12 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
         if (ClickUtils.isFastClick()) return;
 
         // 验证姓名
-        String name = binding.editText1.getText();
+        String name = binding.editText1.getText().trim();
         if (name.trim().isEmpty()) {
             AppUtils2.showToast(this, 2131954870, 0);
             return;
         }
-        // The name is checked after trimming, while params at 342 receive the text as typed.
+        // The name is trimmed once, and the same trimmed text is checked and sent in params.
         if (!AppUtils.isValidName(name.trim())) {
             AppUtils2.showToast(this, 2131954871, 0);
             return;
