@@ -39,7 +39,7 @@ public final class ReportContentViewModel extends RequestViewModel {
             while (it.hasNext()) {
                 UriString fileVal = it.next();
                 String mappingUrl = fileVal.getMappingUrlFirst();
-                if (!AppUtils.isHttpUrl(mappingUrl)) {
+                if (AppUtils.isHttpUrl(mappingUrl)) {
                     mappingUrlList.add(mappingUrl);
                 } else {
                     uploadFileList.add(fileVal.toUri());
