@@ -347,6 +347,7 @@ public final class ActionCallback extends ToastObserver {
                 // An empty id path counts as failure and shows the same message as showToast for
                 // case 16.
                 if (TextUtils.isEmpty(consigneeAddressIdPath)) {
+                    UiUtils.dismissLoading();
                     AppUtils.showToast(activity16, 2131954774, 0);
                 } else {
                     UiUtils.dismissLoading();
