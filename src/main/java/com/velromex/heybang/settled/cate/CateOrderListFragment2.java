@@ -43,6 +43,8 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
     // after any change.
     public MultiTypeAdapter adapter;
     public CountdownTimer refreshTimer;
+    // Number of live instances currently holding the shared timer.
+    private static int sharedTimerHolders = 0;
     public CateViewModel viewModel;
     public String status;
     // Set to true only for the ALL and PENDING tabs, in onInitView.
@@ -189,8 +191,11 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         UiUtils.dismissLoading();
         if (this.refreshTimer != null) {
             // This may be the shared OrderLabels timer, which other instances of this fragment can
-            // also hold.
-            this.refreshTimer.reset();
+            // also hold, so it is reset only when no holder is left.
+            if (--sharedTimerHolders <= 0) {
+                sharedTimerHolders = 0;
+                this.refreshTimer.reset();
+            }
             this.refreshTimer = null;
         }
         if (this.orderDetailDialog != null) {
@@ -412,6 +417,9 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                 OrderLabels.sharedTimer = new CountdownTimer();
             }
             CountdownTimer timer = OrderLabels.sharedTimer;
+            if (this.refreshTimer != timer) {
+                sharedTimerHolders++;
+            }
             this.refreshTimer = timer;
             // These settings are rewritten on each init and apply to every holder of the shared
             // timer. 1000000000 / 500 gives 2,000,000 intervals.
