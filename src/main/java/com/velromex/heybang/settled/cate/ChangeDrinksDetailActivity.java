@@ -83,12 +83,15 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
         binding.recyclerView.setFocusable(false);
     }
 
+    private Runnable retryRunnable = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The loading dialog shows at once, but the retry itself runs 1000 ms later on the main
         // handler.
-        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 14), 1000L);
+        retryRunnable = new DeferredActionRunnable(this, 14);
+        MyApplication.mainHandler.postDelayed(retryRunnable, 1000L);
     }
 
     public final void fetchOrderDetail(String orderId) {
@@ -122,6 +125,10 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
 
     @Override
     public final void onDestroy() {
+        if (retryRunnable != null) {
+            MyApplication.mainHandler.removeCallbacks(retryRunnable);
+            retryRunnable = null;
+        }
         super.onDestroy();
         // Dismisses the loading dialog from onRetry so it is not left showing after the page is
         // gone.
