@@ -88,6 +88,10 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
     }
 
     public void onViewRecycled() {
+        if (this.timer != null) {
+            this.timer.removeListener(this);
+            this.timer = null;
+        }
     }
 
     @Override
@@ -120,6 +124,10 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
     public void onUpdateViews(CateOrderModel model) {
         CateSkuModel skuModel;
         this.action = null;
+        if (this.timer != null) {
+            this.timer.removeListener(this);
+            this.timer = null;
+        }
         List<CateSkuModel> skuModelList = model.getGoodsDetailListNonNull();
         // An empty goods list clears every field of the fixed view and leaves the placeholder
         // image, so a recycled row shows nothing from an earlier order.
@@ -144,6 +152,8 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
             if (subtotalView != null) {
                 subtotalView.setText(null);
             }
+            this.itemLayout.removeAllViews();
+            this.itemLayout.setVisibility(8);
         } else {
             skuModel = skuModelList.get(0);
             String thumbnail = skuModel.getThumbnail();
