@@ -179,6 +179,8 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                             }
                         } else {
                             ((DishesSpecFormBinding) binding).panel2Item1.addValueItem(null, false);
+                            ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
+                            rebuildSkus(((DishesSpecFormBinding) binding).panel2Item1);
                         }
                     } else {
                         // 添加新的规格项
@@ -486,7 +488,6 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 }
                 specPackList.add(new PackModel<>(pack));
             }
-            int size3 = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
             int count = 0;
             int temp2 = 0;
             for (int i = 0; i < specPackList.size(); i++) {
@@ -502,9 +503,9 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 // 5, turning a1b1, a2b1, a1b2, a2b2 into a1b1, a2b1, Nb1, a1b2, a2b2, Nb2.
                 int temp1 = temp2 * offset1 + i;
                 DishesSpecItem2 item;
-                // size3 is the row count taken before this loop; an index beyond it appends the
-                // row at the end.
-                if (temp1 > size3) {
+                // The row count is read anew for each row, so earlier inserts count; an index
+                // beyond it appends the row at the end.
+                if (temp1 > ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount()) {
                     item = addSkuItem(-1, model.getSpec(), model.getSpecValue());
                 } else {
                     item = addSkuItem(temp1, model.getSpec(), model.getSpecValue());
