@@ -71,6 +71,9 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
     public final void initViews() {
         updateBottomBarVisibility();
         setToolbarIconClick(true);
+        if (tradeModel == null) {
+            return;
+        }
         double payPrice = tradeModel.getPayPrice();
         double orgPrice = tradeModel.getOriginalPrice();
         // The span covers only the first character of the formatted pay price, at 24 dip (true

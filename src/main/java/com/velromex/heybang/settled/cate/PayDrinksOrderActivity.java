@@ -81,6 +81,9 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
     public final void initViews() {
         updateBottomBarVisibility();
         setToolbarIconClick(true);
+        if (tradeModel == null) {
+            return;
+        }
         double price = tradeModel.getPayPrice();
         double origin = tradeModel.getOriginalPrice();
         SpannableString text2 = new SpannableString(getString(2131952861, price));
