@@ -34,10 +34,10 @@ public class SendDrinksDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onActionBtn2Clicked'");
     actionBtn2 = view;
     view.setOnClickListener(new SendDrinksActionClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.action_btn3, "method 'onActionBtn3Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn3, "method 'onActionBtn3Clicked'");
     actionBtn3 = view;
     view.setOnClickListener(new SendDrinksActionClickListener(target, 2));
-    view = Utils.findRequiredView(source, R.id.action_btn4, "method 'onActionBtn4Clicked'");
+    view = Utils.findRequiredView(source, R.id.actionBtn4, "method 'onActionBtn4Clicked'");
     actionBtn4 = view;
     view.setOnClickListener(new SendDrinksActionClickListener(target, 3));
   }
