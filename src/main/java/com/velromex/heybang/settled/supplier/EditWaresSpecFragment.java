@@ -183,6 +183,8 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
             List<String> optionValues = option.getOptionValues();
             if (optionValues == null || optionValues.isEmpty()) {
               mainItem.addValueItem(null, false);
+              mainItem.addUploadPlaceholder();
+              this.regenerateSkus(mainItem);
             } else {
               for (int valueIndex = 0; valueIndex < optionValues.size(); valueIndex++) {
                 // In read-only mode only the first value of each option is shown.
@@ -494,7 +496,7 @@ public class EditWaresSpecFragment extends BaseFragment<DishesSpecFormBinding> {
         DishesSpecItem2 skuItem;
         // An index past the current child count would be rejected by addView, so those rows are
         // appended with -1 instead.
-        if (childIndex > childCount) {
+        if (childIndex > this.getBinding().panel2Layout3.getChildCount()) {
           skuItem = this.addSkuItem(-1, specModel.getSpec(), specModel.getSpecValue());
         } else {
           skuItem = this.addSkuItem(childIndex, specModel.getSpec(), specModel.getSpecValue());
