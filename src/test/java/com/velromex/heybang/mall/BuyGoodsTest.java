@@ -83,7 +83,7 @@ public class BuyGoodsTest {
     }
 
     /** The mall tab's goods tile of that name, the feed scrolled to it: on the window, below the banner. */
-    static View goodsTile(MainActivity main, String name) throws InterruptedException {
+    public static View goodsTile(MainActivity main, String name) throws InterruptedException {
         MallFragment mall = (MallFragment) main.fragments.get(0);
         waitFor(() -> !mall.fragmentList.isEmpty()); // the category tabs come from the server
         MallWaresFragment feed = (MallWaresFragment) mall.fragmentList.get(0);
