@@ -85,6 +85,7 @@ public final class StubServer {
             System.out.println("[stub-server] listening at " + running.url());
         }
         System.setProperty(SETTING, running.url());
+        MessageRoutes.socket.point();
         return running;
     }
 
