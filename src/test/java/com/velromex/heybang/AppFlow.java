@@ -122,8 +122,13 @@ public final class AppFlow {
         idle(600);
         assertTrue("not shown: " + view, view.isShown());
         assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
-        // The guards of DebouncedClickListener read the wall clock, which idle does not move.
-        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        forgetLastTap(shadowOf(view).getOnClickListener());
+        assertTrue(view.performClick());
+        idle(0);
+    }
+
+    /** The guards of DebouncedClickListener read the wall clock, which idle does not move: the last tap is forgotten. */
+    public static void forgetLastTap(View.OnClickListener listener) {
         for (Class<?> type = listener == null ? null : listener.getClass(); type != null; type = type.getSuperclass()) {
             try {
                 type.getDeclaredField("lastClickTime").setLong(listener, -1L);
@@ -132,8 +137,6 @@ public final class AppFlow {
                 // no such guard at this level
             }
         }
-        assertTrue(view.performClick());
-        idle(0);
     }
 
     /** Scrolls the scroll view (ScrollView or NestedScrollView) around view, as a user's swipe would, until view is in sight. */

@@ -166,15 +166,7 @@ public class PhoneScreenWalkTest {
     private static void watchClicks(View view, boolean[] reached, java.util.Map<View, View.OnClickListener> listeners) {
         View.OnClickListener listener = shadowOf(view).getOnClickListener();
         if (listener != null) {
-            // the app's guards against repeated taps read the wall clock, which idle does not move
-            for (Class<?> type = listener.getClass(); type != null; type = type.getSuperclass()) {
-                try {
-                    type.getDeclaredField("lastClickTime").setLong(listener, -1L);
-                    break;
-                } catch (ReflectiveOperationException | RuntimeException e) {
-                    // no such guard at this level
-                }
-            }
+            AppFlow.forgetLastTap(listener);
             listeners.put(view, listener);
             view.setOnClickListener((Watch) v -> {
                 reached[0] = true;
