@@ -147,7 +147,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         binding.panel4Edit.setText("");
     }
 
-    @OnClick(R.id.panel2Btn1)
+    @OnClick(R.id.panel1Btn1)
     public synchronized void onPanel2Btn1Clicked() {
         if (ClickUtils.isFastClick()) return;
 
@@ -169,7 +169,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         }
     }
 
-    @OnClick(R.id.panel2Btn2)
+    @OnClick(R.id.panel1Btn2)
     public synchronized void onPanel2Btn2Clicked() {
         if (ClickUtils.isFastClick()) return;
 
@@ -189,7 +189,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         }
     }
 
-    @OnClick(R.id.panel2Btn3)
+    @OnClick(R.id.panel1Btn3)
     public synchronized void onPanel2Btn3Clicked() {
         if (ClickUtils.isFastClick()) return;
 
@@ -209,7 +209,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         }
     }
 
-    @OnClick(R.id.panel2Btn4)
+    @OnClick(R.id.panel1Btn4)
     public synchronized void onPanel2Btn4Clicked() {
         if (ClickUtils.isFastClick()) return;
 
