@@ -75,13 +75,12 @@ public class SkuSpecDialogFragment extends GlueDialogFragment {
             if (window != null)
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
-        // A null view or a null or empty list returns here, before the button listeners below are
-        // set.
-        if (v == null || skuList == null || skuList.isEmpty()) {
+        // A null view returns here, before the button listeners below are set.
+        if (v == null) {
             return;
         }
         specContainer = v.findViewById(2131362215);
-        if (specContainer != null) {
+        if (specContainer != null && skuList != null) {
             // Rows are cleared first, so creating the content view again does not add the rows
             // twice.
             specContainer.removeAllViews();
