@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 import stubs.server.SupplierRoutes;
@@ -111,5 +114,27 @@ public class SupplierBindStoresTest {
             return mall.binding.stateView.getVisibility() == View.VISIBLE;
         });
         assertFalse(shows(mall.binding.recyclerView, "湖畔餐厅"));
+    }
+
+    /** The stores refused (the account closed): a retry from the state view takes its loading dialog away when refused again. */
+    @Test
+    public void refusedRetryTakesLoadingAway() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject member = AppFlow.signIn(server, "13900200602");
+        SupplierRoutes.openAccount(server, member.get("id").getAsString(), 0, "鲜蔬配送").addProperty("supplierDisable", "CLOSED");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplierBindingSellerActivity.class).putExtra("param1", "PRIVATE_HOME");
+        SupplierBindingSellerActivity seller = Robolectric.buildActivity(SupplierBindingSellerActivity.class, intent).setup().get();
+        waitFor(() -> {
+            idle(100);
+            return seller.binding.stateView.isShown();
+        });
+
+        tap(seller.binding.stateView);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> {
+            idle(100);
+            return !ShadowDialog.getLatestDialog().isShowing();
+        });
+        assertTrue(seller.binding.stateView.isShown());
     }
 }

@@ -155,6 +155,7 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
       // Failures are shown at once. Only successful results wait: 0 ms when result.end is set,
       // otherwise 800 ms.
       if (!result.isSuccessful()) {
+        UiUtils.dismissLoading();
         binding.stateView.showError(result.message, v -> {
           loadPage(pageIndex);
         });
