@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -115,6 +116,11 @@ public class SupplierShipOrderTest {
                 com.google.zxing.client.android.R.id.zxing_decode_succeeded,
                 new BarcodeResult(new Result("SF1234567890", null, null, BarcodeFormat.CODE_128), null)).sendToTarget();
         waitFor(() -> shadowOf(scanner).getResultIntent() != null);
+        // A code longer than the field takes is cut to its 22 characters, the cursor after them.
+        shadowOf(shipping).receiveResult(scan, Activity.RESULT_OK, new Intent("com.google.zxing.client.android.SCAN")
+                .putExtra("SCAN_RESULT", "SF12345678901234567890123"));
+        assertEquals("SF12345678901234567890", shipping.binding.panel2Edit.getText().toString());
+        assertEquals(22, shipping.binding.panel2Edit.getSelectionStart());
         shadowOf(shipping).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SF1234567890", shipping.binding.panel2Edit.getText().toString());
         assertEquals("提交", shipping.binding.actionBtn.getText().toString());

@@ -407,7 +407,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
                     // setText still passes through the field's input filters. The cursor is then
                     // moved to the end of the text.
                     binding.panel2Edit.setText(code);
-                    binding.panel2Edit.setSelection(code.length());
+                    binding.panel2Edit.setSelection(binding.panel2Edit.getText().length());
                 }
             }
         }
