@@ -13,6 +13,8 @@ import com.velromex.heybang.mine.MyWalletBakClickListener;
  * references are kept.
  */
 public class SupplierOrderShippingActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
+
     public SupplierOrderShippingActivityBak_ViewBinding(SupplierOrderShippingActivityBak target, View source) {
         View view;
         view = Utils.findRequiredView(source, R.id.actionLayout, "method 'onActionLayoutClicked'");
@@ -27,7 +29,8 @@ public class SupplierOrderShippingActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        // Always throws: with no references stored, there is nothing to clear.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }
