@@ -50,6 +50,8 @@ public class SupplierWaresPoolAuditDetailActivity
 
     public SupplierWaresPoolViewModel viewModel = null;
 
+    private ActionRunner retryRunner = null;
+
     /**
      * Lets code outside the activity switch the state view. The retry flag decides whether the
      * retry action is offered.
@@ -102,7 +104,8 @@ public class SupplierWaresPoolAuditDetailActivity
 
         // The retry runs ActionRunner code 17 one second later on the UI executor. onDestroy
         // dismisses the loading dialog if it is still up.
-        MyApplication.uiExecutor.postDelayed(new ActionRunner(this, 17),
+        retryRunner = new ActionRunner(this, 17);
+        MyApplication.uiExecutor.postDelayed(retryRunner,
                 1000L);
     }
 
@@ -118,6 +121,9 @@ public class SupplierWaresPoolAuditDetailActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.uiExecutor.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 
