@@ -85,7 +85,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                     return;
                 }
                 final List<SkuModel> checkedSkuList = this.activity.originalModel.getSkuListNonNull();
-                final List<SkuModel> checkedSkuList2 = this.activity.originalModel.getSkuListNonNull();
+                final List<SkuModel> checkedSkuList2 = this.activity.editedModel.getSkuListNonNull();
                 if (checkedSkuList.isEmpty() || checkedSkuList2.isEmpty()) {
                     SupplierWaresPoolAuditDetailActivity.showState(this.activity, 2131231690, this.activity.getString(2131955002), false);
                     return;
