@@ -8,6 +8,7 @@ import butterknife.internal.Utils;
 import com.velromex.heybang.R;
 
 public class ExchangeDrinksActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     /**
      * Wires four click targets by ID, with listener indexes 0 to 3. No target or view is stored,
@@ -26,8 +27,9 @@ public class ExchangeDrinksActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        // Always throws, because the constructor keeps no references that could be cleared.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 
 }

@@ -12,6 +12,7 @@ import com.velromex.heybang.drinks.ClickListener;
  * Keeps no target or view references, so nothing is released on unbind.
  */
 public class PartakeVideoActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     public PartakeVideoActivityBak_ViewBinding(PartakeVideoActivityBak target, View source) {
         View view;
@@ -30,7 +31,8 @@ public class PartakeVideoActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        // Every call throws. There are no stored references to clear.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }

@@ -9,6 +9,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.drinks.ClickListener;
 
 public class WaresDetailActivityBak_ViewBinding implements Unbinder {
+  private boolean unbound;
 
   /**
    * Wires ten click targets and keeps no reference to them or to the target, which is never used
@@ -43,7 +44,8 @@ public class WaresDetailActivityBak_ViewBinding implements Unbinder {
 
   @Override
   public final void unbind() {
-    // Holds nothing to release, so every call throws, the first one included.
-    throw new IllegalStateException("Bindings already cleared.");
+    // With no references stored, there is nothing to clear; only a repeated unbind throws.
+    if (unbound) throw new IllegalStateException("Bindings already cleared.");
+    unbound = true;
   }
 }

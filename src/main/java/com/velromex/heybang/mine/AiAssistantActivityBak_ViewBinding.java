@@ -12,6 +12,8 @@ import com.velromex.heybang.drinks.ClickListener;
  * View绑定
  */
 public class AiAssistantActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
+
     public AiAssistantActivityBak_ViewBinding(AiAssistantActivityBak target, View source) {
         // Binds the same four click targets as the active screen, each to a ClickListener with its
         // own code. The views are not kept.
@@ -22,7 +24,8 @@ public class AiAssistantActivityBak_ViewBinding implements Unbinder {
     }
     @Override
     public final void unbind() {
-        // Nothing is retained here, so every call ends in this exception.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }

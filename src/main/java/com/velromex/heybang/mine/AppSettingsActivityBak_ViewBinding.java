@@ -16,6 +16,7 @@ import com.velromex.heybang.drinks.ClickListener;
  * instead.
  */
 public class AppSettingsActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     // ----------------------------------------------------------------------
     // 继承自 Unbinder 的函数
@@ -23,8 +24,9 @@ public class AppSettingsActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        // Throws on every call, since this binder holds no state.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 
 

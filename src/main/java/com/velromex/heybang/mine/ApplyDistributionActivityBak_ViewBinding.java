@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 import com.velromex.heybang.R;
 
 /**
- * Sets one click listener and keeps no fields, so unbind has nothing to release and throws on
- * every call.
+ * Sets one click listener and keeps no fields, so unbind has nothing to release.
  */
 public class ApplyDistributionActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     // ----------------------------------------------------------------------
     // 继承自 Unbinder 的函数
@@ -19,7 +19,9 @@ public class ApplyDistributionActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 
 

@@ -12,6 +12,7 @@ import com.velromex.heybang.R;
  * unbind has nothing to clear.
  */
 public class ApplyDistributionActivity_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     // ----------------------------------------------------------------------
     // 继承自 Unbinder 的函数
@@ -19,8 +20,9 @@ public class ApplyDistributionActivity_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        // Thrown on every call, since no binding state is held.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 
 

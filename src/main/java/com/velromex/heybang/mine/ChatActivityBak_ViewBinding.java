@@ -11,6 +11,8 @@ import com.velromex.heybang.R;
  * Binds five click targets. findRequiredView throws if any of these ids is missing from source.
  */
 public class ChatActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
+
     public ChatActivityBak_ViewBinding(ChatActivityBak target, View source) {
         // Each listener gets its own code, 14 to 18, and one code maps to one view.
         Utils.findRequiredView(source, R.id.contentLayout, "method 'onContentLayoutClicked'").setOnClickListener(new AddressPickListener(14));
@@ -22,7 +24,8 @@ public class ChatActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        // This binding has no state to release, so unbind always throws.
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }

@@ -12,6 +12,7 @@ import com.velromex.heybang.R;
  * is nothing for unbind to release.
  */
 public class MyWalletActivityBak_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     public MyWalletActivityBak_ViewBinding(MyWalletActivityBak target, View source) {
         // Each view gets its own listener index, 25 to 29 here. The last two views use a separate
@@ -27,6 +28,8 @@ public class MyWalletActivityBak_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }

@@ -9,6 +9,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.mine.MyWalletBakClickListener;
 
 public class ConvenientLoginActivity_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     /**
      * findRequiredView throws if an id is missing from the layout, and the quoted text names the
@@ -21,6 +22,8 @@ public class ConvenientLoginActivity_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }

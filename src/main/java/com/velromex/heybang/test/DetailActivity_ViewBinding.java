@@ -9,6 +9,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.mine.MyWalletBakClickListener;
 
 public class DetailActivity_ViewBinding implements Unbinder {
+    private boolean unbound;
 
     /**
      * findRequiredView throws if btn_close is absent, and the quoted text names the handler in
@@ -20,6 +21,8 @@ public class DetailActivity_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        // With no references stored, there is nothing to clear; only a repeated unbind throws.
+        if (unbound) throw new IllegalStateException("Bindings already cleared.");
+        unbound = true;
     }
 }
