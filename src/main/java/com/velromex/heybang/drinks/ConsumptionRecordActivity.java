@@ -83,12 +83,15 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
     binding.refreshLayout.setRefreshListener(this);
   }
 
+  private Runnable retryRunner = null;
+
   @Override
   public final void onRetry() {
     UiUtils.showLoading(this);
     // Shows the loading dialog, then loads page 1 after 1000 ms on the app handler. onDestroy
     // dismisses the dialog if the activity closes first.
-    MyApplication.handler.postDelayed(() -> loadPage(1, true), 1000L);
+    retryRunner = () -> loadPage(1, true);
+    MyApplication.handler.postDelayed(retryRunner, 1000L);
   }
 
   @Override
@@ -106,6 +109,9 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    if (retryRunner != null) {
+      MyApplication.handler.removeCallbacks(retryRunner);
+    }
     // Closes the dialog from onRefreshDelayed so it does not outlive the activity.
     UiUtils.dismissLoading();
   }

@@ -140,11 +140,14 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         }
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry from the state view: show loading, then run the posted task after 1000 ms.
-        MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 9), 1000L);
+        retryRunner = new androidx.compose.material.ripple.l_2(this, 9);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     public final synchronized void renderPrizes(List list) {
@@ -444,6 +447,9 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
         if (dialog != null) {
             dialog.dismissDialog();

@@ -76,16 +76,22 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry keeps the loading dialog up and acts after a 1000 ms delay.
-        MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 10), 1000L);
+        retryRunner = new androidx.compose.material.ripple.l_2(this, 10);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 

@@ -80,14 +80,17 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry from the state view shows the loading dialog, then acts on the refresh layout one
         // second later. onDestroy dismisses the dialog.
-        MyApplication.handler.postDelayed(() -> {
+        retryRunner = () -> {
             binding.refreshLayout.autoRefresh();
-        }, 1000L);
+        };
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -131,6 +134,9 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Dismissed here so the loading dialog shown by onStateAction does not outlive the
         // activity.
         UiUtils.dismissLoading();

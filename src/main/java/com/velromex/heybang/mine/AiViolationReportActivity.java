@@ -136,11 +136,14 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
         setToolbarIconClick(false);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The retry runs one second after the loading dialog appears.
-        MyApplication.handler.postDelayed(new androidx.compose.material.ripple.l_2(this, 28), 1_000L);
+        retryRunner = new androidx.compose.material.ripple.l_2(this, 28);
+        MyApplication.handler.postDelayed(retryRunner, 1_000L);
     }
 
     /**
@@ -330,6 +333,9 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
 
         if (reasonDialog != null) {

@@ -158,15 +158,21 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
         resetToolbar();
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
-        MyApplication.handler.postDelayed(new androidx.compose.material.ripple.l_2(this, 29), 1_000L);
+        retryRunner = new androidx.compose.material.ripple.l_2(this, 29);
+        MyApplication.handler.postDelayed(retryRunner, 1_000L);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
 
         UiUtils.dismissLoading();
     }

@@ -73,10 +73,13 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
-        MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 0), 1_000L);
+        retryRunner = new DeferredActionRunnable(this, 0);
+        MyApplication.handler.postDelayed(retryRunner, 1_000L);
     }
 
     @Override
@@ -113,6 +116,9 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
 
         UiUtils.dismissLoading();
     }

@@ -80,13 +80,16 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final synchronized void onRetry() {
         if (card == null) {
             // the card is not loaded yet, retry after a short delay
             UiUtils.showLoading(this);
             // PendingAction with mode 4 runs once, 1000 ms later.
-            MyApplication.appExecutor.postDelayed(new DeferredActionRunnable(this, 4), 1000L);
+            retryRunner = new DeferredActionRunnable(this, 4);
+            MyApplication.appExecutor.postDelayed(retryRunner, 1000L);
         }
         else {
             binding.refreshLayout.setEnableRefresh(true);
@@ -144,6 +147,9 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.appExecutor.removeCallbacks(retryRunner);
+        }
         // Closes any loading dialog left open by onRetry.
         UiUtils.dismissLoading();
     }

@@ -66,12 +66,15 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
         .observe(this, new DispatchTask(7, this, false));
     }
     //刷新延时
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         //显示加载状态
         UiUtils.showLoading(this);
         //延时刷新
-        MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 7), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 7);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
     //能否返回上一页
     @Override
@@ -273,6 +276,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
     public final void onDestroy() {
         //调用父类同名方法
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         //关闭加载状态
         UiUtils.dismissLoading();
     }

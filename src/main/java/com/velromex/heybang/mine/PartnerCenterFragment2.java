@@ -85,12 +85,15 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         }
     }
     //刷新延时
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         //显示加载状态
         UiUtils.showLoading(requireContext());
         //延时刷新
-        MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 8), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 8);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
     //弹出确认对话框
     public final synchronized void showConfirmDialog(String message, AmountChipClickListener listener) {
@@ -247,6 +250,9 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
         }
         //调用父类同名方法
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
     }
     //某些组件的点击事件
     @OnClick(R.id.actionBtn1)

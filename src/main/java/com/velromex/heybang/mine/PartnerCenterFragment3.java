@@ -336,13 +336,15 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         }
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(requireContext());
 
         // The retry runs one second later; the loading dialog covers the wait.
-        MyApplication.instance.postDelayed(
-                new DeferredActionRunnable(this, 9), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 9);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -373,6 +375,9 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
         }
 
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
     }
 
 }

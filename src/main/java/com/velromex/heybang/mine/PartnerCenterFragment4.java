@@ -247,13 +247,15 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
         viewModel.applyWithdraw(type, amount).observe(this, new CashOutCallback(this, amount, 2));
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(requireContext());
 
         // The retry runs one second later; the loading dialog covers the wait.
-        MyApplication.instance.postDelayed(
-                new DeferredActionRunnable(this, 10), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 10);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -265,6 +267,9 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
             withdrawDialog = null;
         }
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
     }
 
 }

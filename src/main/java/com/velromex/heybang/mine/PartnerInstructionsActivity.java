@@ -41,18 +41,23 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
         resetToolbar();
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
 
         // The retry runs one second later; the loading dialog covers the wait.
-        MyApplication.instance.postDelayed(
-                new DeferredActionRunnable(this, 11), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 11);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Dismisses a loading dialog left open by a request that had not finished.
         UiUtils.dismissLoading();
     }

@@ -75,11 +75,14 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         resetToolbar();
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Shows progress, then reruns the work after a 1000 ms delay on the application scheduler.
-        MyApplication.scheduler.postDelayed(new DeferredActionRunnable(this, 12), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 12);
+        MyApplication.scheduler.postDelayed(retryRunner, 1000L);
     }
 
     @OnClick({R.id.icon_cell1})
@@ -116,6 +119,9 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.scheduler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 

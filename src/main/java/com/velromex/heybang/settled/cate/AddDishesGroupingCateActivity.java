@@ -142,11 +142,14 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     /**
      * 显示加载框，延迟一秒后执行后续动作
      */
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The loading dialog appears at once, but action 13 runs only after 1000 ms.
-        MyApplication.instance.postDelayed(new DeferredActionRunnable(this, 13), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 13);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     /**
@@ -221,6 +224,9 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // The loading dialog is dismissed so one from a pending load does not outlive the page.
         UiUtils.dismissLoading();
     }

@@ -106,13 +106,19 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.mainHandler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
+
+    private Runnable retryRunner = null;
 
     @Override
     public void onRetry() {
         UiUtils.showLoading(requireContext());
-        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 16), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 16);
+        MyApplication.mainHandler.postDelayed(retryRunner, 1000L);
     }
 
     @Override

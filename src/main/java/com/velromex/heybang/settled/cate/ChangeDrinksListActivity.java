@@ -76,10 +76,13 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
-        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 15), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 15);
+        MyApplication.mainHandler.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -112,6 +115,9 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.mainHandler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 

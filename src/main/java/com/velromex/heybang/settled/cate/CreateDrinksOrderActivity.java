@@ -71,11 +71,14 @@ public class CreateDrinksOrderActivity extends BaseActivity<StateListPageBinding
         binding.recyclerView.setFocusable(false);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The loading dialog shows at once, and the deferred action runs 1000 ms later.
-        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 17), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 17);
+        MyApplication.mainHandler.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -101,6 +104,9 @@ public class CreateDrinksOrderActivity extends BaseActivity<StateListPageBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.mainHandler.removeCallbacks(retryRunner);
+        }
         // Dismisses the loading dialog from onRetry so it does not outlive the page.
         UiUtils.dismissLoading();
     }

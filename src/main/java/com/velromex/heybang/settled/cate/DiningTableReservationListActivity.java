@@ -119,11 +119,14 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         }
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The reload is posted one second later while the loading indicator is showing.
-        MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 19), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 19);
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -217,6 +220,9 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Hides the loading indicator and drops the confirm dialog so neither outlives this
         // screen.
         UiUtils.dismissLoading();

@@ -63,11 +63,14 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
         setToolbarIconClick(false);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The reload waits one second behind the loading indicator.
-        MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 20), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 20);
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     @OnClick(R.id.btnAction)
@@ -80,6 +83,9 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 }

@@ -154,6 +154,8 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
         }
     }
 
+    private Runnable retryRunner = null;
+
     @SuppressWarnings("unused")
     @Override
     public final void onRetry() {
@@ -161,7 +163,8 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
 
         // The state view's retry action runs after a one second delay, with the loading dialog
         // already up.
-        MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 22), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 22);
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     //region <<Event>>
@@ -382,6 +385,9 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
 
         // Closes the loading dialog and the alert so neither outlives the activity.
         UiUtils.dismissLoading();

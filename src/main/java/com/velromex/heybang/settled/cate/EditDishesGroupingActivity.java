@@ -125,6 +125,8 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         }
     }
 
+    private Runnable retryRunner = null;
+
     @SuppressWarnings("unused")
     @Override
     public final void onRetry() {
@@ -132,7 +134,8 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
         // The state view's retry action runs after a one second delay, with the loading dialog
         // already up.
-        MyApplication.handler.postDelayed(new DeferredActionRunnable(this, 23), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 23);
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     //region <<Get Data>>
@@ -356,6 +359,9 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
 
         UiUtils.dismissLoading();
 

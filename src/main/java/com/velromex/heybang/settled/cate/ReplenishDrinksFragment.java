@@ -105,13 +105,19 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.mainHandler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
+
+    private Runnable retryRunner = null;
 
     @Override
     public void onRetry() {
         UiUtils.showLoading(requireContext());
-        MyApplication.mainHandler.postDelayed(new DeferredActionRunnable(this, 26), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 26);
+        MyApplication.mainHandler.postDelayed(retryRunner, 1000L);
     }
 
     @Override

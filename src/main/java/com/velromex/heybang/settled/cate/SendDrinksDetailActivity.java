@@ -145,6 +145,9 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.scheduler.removeCallbacks(retryRunner);
+        }
 
         // Closes any loading dialog left open by onStateAction so it does not outlive the screen.
         UiUtils.dismissLoading();
@@ -204,9 +207,12 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
             return;
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
-        MyApplication.scheduler.postDelayed(new DeferredActionRunnable(this, 28), 1000L);
+        retryRunner = new DeferredActionRunnable(this, 28);
+        MyApplication.scheduler.postDelayed(retryRunner, 1000L);
     }
 }

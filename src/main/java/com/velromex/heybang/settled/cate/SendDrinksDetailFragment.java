@@ -110,9 +110,14 @@ public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDet
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    if (retryRunner != null) {
+      MyApplication.mainExecutor.removeCallbacks(retryRunner);
+    }
     // Hides any loading indicator left showing, such as the one onStateAction opens.
     UiUtils.dismissLoading();
   }
+
+  private Runnable retryRunner = null;
 
   @Override
   public final void onRetry() {
@@ -120,8 +125,8 @@ public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDet
     UiUtils.showLoading(requireContext());
     // A retry from the state view shows loading at once and runs the deferred action 1000 ms later
     // on the main executor.
-    MyApplication.mainExecutor.postDelayed(new DeferredActionRunnable(
-        this, 29), 1000L);
+    retryRunner = new DeferredActionRunnable(this, 29);
+    MyApplication.mainExecutor.postDelayed(retryRunner, 1000L);
   }
 
   @OnClick(R.id.actionBtn1)

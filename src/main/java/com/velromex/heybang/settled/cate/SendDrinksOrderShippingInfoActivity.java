@@ -58,12 +58,14 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
     resetToolbar();
   }
 
+  private Runnable retryRunner = null;
+
   @Override
   public final void onRetry() {
     UiUtils.showLoading(this);
     // A retry shows loading first and runs the reload 1000 ms later on the main executor.
-    MyApplication.mainExecutor.postDelayed(new ActionRunner(
-        this, 0), 1000L);
+    retryRunner = new ActionRunner(this, 0);
+    MyApplication.mainExecutor.postDelayed(retryRunner, 1000L);
   }
 
   public final void loadShippingInfo(String trxId) {
@@ -74,6 +76,9 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    if (retryRunner != null) {
+      MyApplication.mainExecutor.removeCallbacks(retryRunner);
+    }
     // Dismisses loading here so it never outlives the activity.
     UiUtils.dismissLoading();
   }

@@ -66,6 +66,8 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
 
     public AlertDialogFragment bindingListener = null;
 
+    private ActionRunner retryRunner = null;
+
     /**
      * Gives the mapping URL of a listed entry whose string equals the URI, or null when nothing
      * matches or the list is empty.
@@ -180,7 +182,8 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
         UiUtils.showLoading(this);
         // ActionRunner runs 1000 ms later on the application handler, after the loading dialog is
         // shown.
-        MyApplication.handler.postDelayed(new ActionRunner(this, 1), 1000L);
+        retryRunner = new ActionRunner(this, 1);
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -328,6 +331,9 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // A loading dialog may still be up from onFirstResume or onRetry.
         UiUtils.dismissLoading();
         if (bindingListener != null) {

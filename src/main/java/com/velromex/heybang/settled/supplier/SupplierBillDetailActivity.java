@@ -56,15 +56,14 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
         resetToolbar();
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry shows the loading dialog, then runs DelayedActivityTask with code 4 after 1000 ms.
-        MyApplication.instance.postDelayed(
-                new DelayedActivityTask(
-                        this,
-                        4),
-                1000L);
+        retryRunner = new DelayedActivityTask(this, 4);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     /**
@@ -125,6 +124,9 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Hides any loading dialog a retry may have left showing.
         UiUtils.dismissLoading();
 

@@ -72,14 +72,13 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
         binding.recyclerView.setFocusable(false);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
-        MyApplication.instance.postDelayed(
-                new DelayedActivityTask(
-                        this,
-                        5),
-                1000L);
+        retryRunner = new DelayedActivityTask(this, 5);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -132,6 +131,9 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 }

@@ -213,6 +213,9 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
 
         if (null != confirmDialog) {
@@ -252,14 +255,13 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
         }
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry shows the loading dialog, then runs DelayedActivityTask with code 6 after 1000 ms.
-        MyApplication.instance.postDelayed(
-                new DelayedActivityTask(
-                        this,
-                        6),
-                1000L);
+        retryRunner = new DelayedActivityTask(this, 6);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 }

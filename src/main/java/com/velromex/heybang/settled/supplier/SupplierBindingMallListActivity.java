@@ -45,6 +45,8 @@ public class SupplierBindingMallListActivity extends BaseActivity<PaginatedListB
 
   public final ArrayList<Object> items = new ArrayList<>();
 
+  private ActionRunner retryRunner = null;
+
   @Override
   public final void onPostInit() {
     // init view model
@@ -117,7 +119,8 @@ public class SupplierBindingMallListActivity extends BaseActivity<PaginatedListB
   public final void onRetry() {
     UiUtils.showLoading(this);
     // The loading dialog goes up first; ActionRunner runs 1000 ms later.
-    MyApplication.instance.postDelayed(new ActionRunner(this, 8), 1000L);
+    retryRunner = new ActionRunner(this, 8);
+    MyApplication.instance.postDelayed(retryRunner, 1000L);
   }
 
   @OnClick(R.id.text_action)
@@ -184,6 +187,9 @@ public class SupplierBindingMallListActivity extends BaseActivity<PaginatedListB
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    if (retryRunner != null) {
+      MyApplication.handler.removeCallbacks(retryRunner);
+    }
     // Closes a loading dialog that is still showing when the activity ends.
     UiUtils.dismissLoading();
   }

@@ -44,6 +44,8 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
 
   public AlertDialogFragment confirmDialog = null;
 
+  private ActionRunner retryRunner = null;
+
   @Override
   public final void onPostInit() {
     // init view model
@@ -102,7 +104,8 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
   @Override
   public final void onRetry() {
     UiUtils.showLoading(this);
-    MyApplication.instance.postDelayed(new ActionRunner(this, 9), 1000L);
+    retryRunner = new ActionRunner(this, 9);
+    MyApplication.instance.postDelayed(retryRunner, 1000L);
   }
 
   @Override
@@ -195,6 +198,9 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    if (retryRunner != null) {
+      MyApplication.handler.removeCallbacks(retryRunner);
+    }
     UiUtils.dismissLoading();
     // Dismissed and dropped so the confirm dialog does not outlive the activity.
     if (confirmDialog != null) {

@@ -79,13 +79,16 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     }
 
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
 
         // Shows the loading dialog first, then runs the retry on the application handler after
         // 1000 ms. onDestroy dismisses the dialog if the screen closes before then.
-        MyApplication.instance.postDelayed(new DelayedActivityTask(this, 10), 1000L);
+        retryRunner = new DelayedActivityTask(this, 10);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     /**
@@ -239,6 +242,9 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Clears the loading dialog that retryLoad may have left showing.
         UiUtils.dismissLoading();
 

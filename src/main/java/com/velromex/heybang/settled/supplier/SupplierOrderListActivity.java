@@ -89,11 +89,14 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
         binding.recyclerView.setFocusable(false);
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
 
-        MyApplication.instance.postDelayed(new DelayedActivityTask(this, 11), 1000L);
+        retryRunner = new DelayedActivityTask(this, 11);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     // Clearing and refreshing before the fetch keeps the old page's rows off screen while the new
@@ -213,6 +216,9 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 }

@@ -91,6 +91,8 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
      */
     public OptionPickerFragment optionPicker = null;
 
+    private ActionRunner retryRunner = null;
+
     @Override
     public final void onPostInit() {
         viewModel = (SupplierOrderViewModel) obtainViewModel(this, SupplierOrderViewModel.class);
@@ -145,7 +147,8 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     public final void onRetry() {
         // The loading dialog stays up until the runner posted for 1000 ms later runs.
         UiUtils.showLoading(this);
-        MyApplication.taskRunner.postDelayed(new ActionRunner(this, 12), 1000L);
+        retryRunner = new ActionRunner(this, 12);
+        MyApplication.taskRunner.postDelayed(retryRunner, 1000L);
     }
 
     /**
@@ -416,6 +419,9 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.taskRunner.removeCallbacks(retryRunner);
+        }
         // Hides the loading dialog so it does not outlive this screen. The picker is released and
         // dropped.
         UiUtils.dismissLoading();

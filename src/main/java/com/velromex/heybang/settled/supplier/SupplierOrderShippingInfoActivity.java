@@ -33,6 +33,8 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     public SupplierOrderDetailModel orderDetail = null;
     public SupplierOrderViewModel viewModel = null;
 
+    private ActionRunner retryRunner = null;
+
     @Override
     public final void onPostInit() {
         viewModel = (SupplierOrderViewModel) obtainViewModel(this, SupplierOrderViewModel.class);
@@ -63,7 +65,8 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     public final void onRetry() {
         // The loading dialog stays up until the runner posted for 1000 ms later runs.
         UiUtils.showLoading(this);
-        MyApplication.taskRunner.postDelayed(new ActionRunner(this, 13), 1000L);
+        retryRunner = new ActionRunner(this, 13);
+        MyApplication.taskRunner.postDelayed(retryRunner, 1000L);
     }
 
     /**
@@ -78,6 +81,9 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.taskRunner.removeCallbacks(retryRunner);
+        }
         // Hides the loading dialog so it does not outlive this screen.
         UiUtils.dismissLoading();
     }

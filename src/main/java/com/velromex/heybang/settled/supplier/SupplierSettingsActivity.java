@@ -125,11 +125,14 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
         }
     }
 
+    private Runnable retryRunner = null;
+
     @Override
     public final void onRetry() {
         UiUtils.dismissLoading();
         // The loading indicator is hidden first. The task is posted to run 1000 ms later.
-        MyApplication.instance.postDelayed(new DelayedActivityTask(this, 14), 1000L);
+        retryRunner = new DelayedActivityTask(this, 14);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     /**
@@ -451,6 +454,9 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Dialogs and both pickers are dismissed and the references dropped, so nothing shown
         // keeps this activity alive.
         UiUtils.dismissLoading();

@@ -53,6 +53,8 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     public CategoryPresenter editDialog = null;
     public AlertDialogFragment pickerDialog = null;
 
+    private ActionRunner retryRunner = null;
+
     static {
         STATE_NONE = 0;
     }
@@ -172,7 +174,8 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // Any loading dialog is cleared first. ActionRunner in mode 15 then runs one second later
         // on the application handler.
         UiUtils.dismissLoading();
-        MyApplication.handler.postDelayed(new ActionRunner(this, 15), 1000L);
+        retryRunner = new ActionRunner(this, 15);
+        MyApplication.handler.postDelayed(retryRunner, 1000L);
     }
 
     // The list result is handled by SupplierWaresCategoryCallback in mode 0. Single fetches use mode 1.
@@ -274,6 +277,9 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     public final void onDestroy()
     {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Both reused dialogs are dismissed and their references dropped, so neither outlives this
         // activity.
         UiUtils.dismissLoading();

@@ -74,6 +74,8 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     public SkuSpecDialogFragment skuSelectDialog = null;
     public AlertDialogFragment confirmDialog = null;
 
+    private ActionRunner retryRunner = null;
+
     // Copies the four search filters into a new model. The goods id goes into setId, while
     // onActivityResult reads the filter back with getGoodsId.
     public static WaresModel buildFilterModel(SupplierWaresListActivity page) {
@@ -323,7 +325,8 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     public final void onRetry() {
         // The loading indicator appears at once. The retry itself runs 1000 ms later.
         UiUtils.showLoading(this);
-        MyApplication.instance.postDelayed(new ActionRunner(this, 16), 1000L);
+        retryRunner = new ActionRunner(this, 16);
+        MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -510,6 +513,9 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // Both dialogs are dismissed and released, so later callbacks find null and do not reuse
         // them.
         UiUtils.dismissLoading();

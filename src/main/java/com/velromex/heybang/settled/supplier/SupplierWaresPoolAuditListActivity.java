@@ -48,6 +48,8 @@ public class SupplierWaresPoolAuditListActivity
 
     public SupplierWaresPoolViewModel viewModel = null;
 
+    private ActionRunner retryRunner = null;
+
     @Override
     public final void onPostInit() {
         viewModel = obtainViewModel(this, SupplierWaresPoolViewModel.class);
@@ -143,7 +145,8 @@ public class SupplierWaresPoolAuditListActivity
         UiUtils.showLoading(this);
 
         // Retries through ActionRunner code 18 after one second.
-        MyApplication.uiExecutor.postDelayed(new ActionRunner(this, 18),
+        retryRunner = new ActionRunner(this, 18);
+        MyApplication.uiExecutor.postDelayed(retryRunner,
                 1000L);
     }
 
@@ -241,6 +244,9 @@ public class SupplierWaresPoolAuditListActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.uiExecutor.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 

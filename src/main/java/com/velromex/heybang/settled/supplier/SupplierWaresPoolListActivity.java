@@ -49,6 +49,8 @@ public class SupplierWaresPoolListActivity
 
     public SupplierGoodsPoolViewModel viewModel = null;
 
+    private ActionRunner retryRunner = null;
+
     /**
      * Builds a model holding the current search conditions.
      */
@@ -103,7 +105,8 @@ public class SupplierWaresPoolListActivity
         UiUtils.showLoading(this);
 
         // Retries through ActionRunner code 19 after one second.
-        MyApplication.uiExecutor.postDelayed(new ActionRunner(this, 19),
+        retryRunner = new ActionRunner(this, 19);
+        MyApplication.uiExecutor.postDelayed(retryRunner,
                 1000L);
     }
 
@@ -198,6 +201,9 @@ public class SupplierWaresPoolListActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.uiExecutor.removeCallbacks(retryRunner);
+        }
         UiUtils.dismissLoading();
     }
 

@@ -54,6 +54,8 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
     // array by tab position.
     public final String[] dateRangeOptions = {"TODAY", "YESTERDAY", "LAST_SEVEN", "LAST_THIRTY"};
 
+    private ActionRunner retryRunner = null;
+
     @Override
     public final void onPostInit() {
         viewModel = (WaterBillListViewModel) obtainViewModel(this, WaterBillListViewModel.class);
@@ -112,7 +114,8 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Shows the loading dialog, then runs ActionRunner mode 20 after a 1000 ms delay.
-        MyApplication.appContext.postDelayed(new ActionRunner(this, 20), 1000L);
+        retryRunner = new ActionRunner(this, 20);
+        MyApplication.appContext.postDelayed(retryRunner, 1000L);
     }
 
     @Override
@@ -222,6 +225,9 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (retryRunner != null) {
+            MyApplication.handler.removeCallbacks(retryRunner);
+        }
         // 取消显示时展示的加载弹窗
         UiUtils.dismissLoading();
     }
