@@ -65,9 +65,9 @@ public class PartnerCenterActivity extends BaseActivity<PagerStateBinding> imple
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionInfo())
         .observe(this, new DispatchTask(7, this, false));
     }
-    //刷新延时
     private Runnable retryRunner = null;
 
+    //刷新延时
     @Override
     public final void onRetry() {
         //显示加载状态

@@ -84,9 +84,9 @@ public class PartnerCenterFragment2 extends BaseFragment<AutofillDemoBinding> im
             }
         }
     }
-    //刷新延时
     private Runnable retryRunner = null;
 
+    //刷新延时
     @Override
     public final void onRetry() {
         //显示加载状态

@@ -139,11 +139,11 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         binding.refreshLayout.setRefreshListener(this);
     }
 
+    private Runnable retryRunner = null;
+
     /**
      * 显示加载框，延迟一秒后执行后续动作
      */
-    private Runnable retryRunner = null;
-
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
