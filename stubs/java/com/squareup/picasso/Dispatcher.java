@@ -1,5 +1,5 @@
 /*
- * Stand-in for Picasso's Dispatcher (shrunken name j_2): holds the executor, main-thread handler,
+ * Stand-in for Picasso's Dispatcher: holds the executor, main-thread handler,
  * downloader, cache and stats the app builds it with (ShareLinkUtils.getPicasso).
  */
 package com.squareup.picasso;
@@ -9,15 +9,15 @@ import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 
-public class j_2 {
+public class Dispatcher {
     public final Context context;
     public final ExecutorService service;
     public final Handler mainHandler;
     public final Object downloader;
     public final Object cache;
-    public final w_2 stats;
+    public final Stats stats;
 
-    public j_2(Context context, ExecutorService service, Handler mainHandler, Object downloader, Object cache, w_2 stats) {
+    public Dispatcher(Context context, ExecutorService service, Handler mainHandler, Object downloader, Object cache, Stats stats) {
         this.context = context;
         this.service = service;
         this.mainHandler = mainHandler;

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Picasso's thread factory (shrunken name z_2): daemon background threads.
+ * Stand-in for Picasso's thread factory: daemon background threads.
  */
 package com.squareup.picasso;
 
 import java.util.concurrent.ThreadFactory;
 
-public class z_2 implements ThreadFactory {
+public class PicassoThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, "Picasso-Idle");
