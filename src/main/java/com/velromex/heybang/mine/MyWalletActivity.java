@@ -82,7 +82,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
         binding.flowLayout.setChildClickListener(amountChipListener);
 
         // EditText: 监听输入框的焦点变化
-        binding.editText.setOnFocusChangeListener(new androidx.appcompat.widget.K0_2(this, 1));
+        binding.editText.setOnFocusChangeListener(new androidx.appcompat.widget.AmountFocusListener(this, 1));
         // EditText: 监听文本输入变化
         binding.editText.addTextChangedListener(new TextInputWatcher(this, 1));
     }

@@ -12,7 +12,7 @@ import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.K0_2;
+import androidx.appcompat.widget.AmountFocusListener;
 
 import butterknife.OnClick;
 
@@ -66,7 +66,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         viewModel = obtainViewModel(this, MineViewModel.class);
         binding.appbar.setAppbarTextClickListener(new NavigationClickListener(18));
         binding.flowLayout.setChildClickListener(presetClickListener);
-        binding.editText.setOnFocusChangeListener(new K0_2(this, 2));
+        binding.editText.setOnFocusChangeListener(new AmountFocusListener(this, 2));
         binding.editText.addTextChangedListener(new TextInputDispatcher(this, 19));
     }
 

@@ -8,11 +8,11 @@ import com.velromex.heybang.mine.MyWalletActivity;
  * Focus listener of the recharge amount fields; kind decides what target is and does:
  * 1 the typed-amount field of a MyWalletActivity (gaining focus switches to the typed amount).
  */
-public final class K0_2 implements View.OnFocusChangeListener {
+public final class AmountFocusListener implements View.OnFocusChangeListener {
     public final Object target;
     public final int kind;
 
-    public K0_2(Object target, int kind) {
+    public AmountFocusListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
