@@ -164,7 +164,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
 
         ((FlowListBinding) binding).appbar.setRightIconClickListener(new ChatPanelClickListener(this, DEFAULT_FLAG));
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
-                new androidx.appcompat.widget.q_2(this, 4));
+                new androidx.appcompat.widget.ChatKeyboardListener(this, 4));
         ((FlowListBinding) binding).bottomEdit.setOnEditorActionListener(this);
         ((FlowListBinding) binding).flowLayout.setChildClickListener(childClickListener);
     }

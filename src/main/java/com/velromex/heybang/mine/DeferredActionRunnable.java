@@ -171,9 +171,9 @@ public final class DeferredActionRunnable implements Runnable {
         return;
       // Here target is not a ChatActivity; the activity is taken from it.
       case 3:
-        androidx.appcompat.widget.q_2 chatCallback = (androidx.appcompat.widget.q_2) this.target;
+        androidx.appcompat.widget.ChatKeyboardListener chatCallback = (androidx.appcompat.widget.ChatKeyboardListener) this.target;
         i = ChatActivity.DEFAULT_FLAG;
-        ((FlowListBinding) ((ChatActivity) chatCallback.b).binding).bottomLayout.setVisibility(View.GONE);
+        ((FlowListBinding) ((ChatActivity) chatCallback.target).binding).bottomLayout.setVisibility(View.GONE);
         return;
       // scrollToPositionWithOffset(0, 0) puts item 0 flush with the top edge. Other layout
       // managers lack this call and are left where they are.

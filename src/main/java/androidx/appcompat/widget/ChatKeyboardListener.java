@@ -10,20 +10,20 @@ import com.velromex.heybang.mine.DeferredActionRunnable;
 
 /**
  * Layout listener of a chat screen (kind 4): when the soft keyboard opens, the bottom panel is
- * hidden on the next pass through DeferredActionRunnable kind 3, which reads the screen from b.
+ * hidden on the next pass through DeferredActionRunnable kind 3, which reads the screen from target.
  */
-public final class q_2 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final int a;
-    public final Object b;
+public final class ChatKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final Object target;
 
-    public q_2(Object target, int kind) {
-        this.b = target;
-        this.a = kind;
+    public ChatKeyboardListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void onGlobalLayout() {
-        View root = ((ChatActivity) b).getWindow().getDecorView();
+        View root = ((ChatActivity) target).getWindow().getDecorView();
         Rect rect = new Rect();
         root.getWindowVisibleDisplayFrame(rect);
         // A visible frame more than 250 px shorter than the root counts as an open keyboard.
