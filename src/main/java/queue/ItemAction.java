@@ -1,7 +1,7 @@
 package queue;
 
 /**
- * The action of a queued item (androidx.appcompat.widget.v0_2), handed on to the step that runs it.
+ * The action of a queued item (androidx.appcompat.widget.ItemHoverListener), handed on to the step that runs it.
  */
 public interface ItemAction {
 }

@@ -50,8 +50,8 @@ import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.v0_2;
-import androidx.core.view.p0_2;
+import androidx.appcompat.widget.ItemHoverListener;
+import androidx.core.view.CloseNextItemRunnable;
 
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.library.glue.component.image.ZoomImageView;
@@ -94,7 +94,7 @@ import java.util.Map;
  * One callback object serves many screens: kind picks the branch inside multi-use methods, and
  * target must have the type the called method casts it to, or a ClassCastException follows.
  */
-public final class MultiTargetCallback implements TextInputListener, TextInputCallback, RefreshLoadListener, ReadyCallback, RestResultConverter, DistributionInfoCallback, SpecValueListener, ImageBinder, DownloadCallback, v0_2, KeyExtractor, ResultConsumer, ValueConsumer, ActionHandler, AuthUIControlClickListener {
+public final class MultiTargetCallback implements TextInputListener, TextInputCallback, RefreshLoadListener, ReadyCallback, RestResultConverter, DistributionInfoCallback, SpecValueListener, ImageBinder, DownloadCallback, ItemHoverListener, KeyExtractor, ResultConsumer, ValueConsumer, ActionHandler, AuthUIControlClickListener {
     public final int kind;
     public Object target;
 
@@ -174,8 +174,8 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         return new MultiTargetCallback(result, 14);
     }
 
-    @Override // androidx.appcompat.widget.v0_2
-    public void f(ItemToken itemToken, ItemAction itemAction) {
+    @Override // androidx.appcompat.widget.ItemHoverListener
+    public void onItemHoverExit(ItemToken itemToken, ItemAction itemAction) {
         ((TaskQueue) this.target).handler.removeCallbacksAndMessages(itemToken);
     }
 
@@ -212,8 +212,8 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         ImageUtils.updatePartnerDistribution(partnerCenterFragment1.requireActivity(), 3, distributionInfoModel);
     }
 
-    @Override // androidx.appcompat.widget.v0_2
-    public void d(ItemToken itemToken, ItemAction itemAction) {
+    @Override // androidx.appcompat.widget.ItemHoverListener
+    public void onItemHoverEnter(ItemToken itemToken, ItemAction itemAction) {
         TaskQueue taskQueue = (TaskQueue) this.target;
         Handler handler = taskQueue.handler;
         handler.removeCallbacksAndMessages(null);
@@ -237,8 +237,8 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         index++;
         // nextItem is null when the token belongs to the last item.
         QueueItem nextItem = index < items.size() ? (QueueItem) items.get(index) : null;
-        p0_2 runnable = new p0_2(this, nextItem, itemAction, itemToken);
-        // The step runs 200 ms later and is posted with the token so f() can cancel it.
+        CloseNextItemRunnable runnable = new CloseNextItemRunnable(this, nextItem, itemAction, itemToken);
+        // The step runs 200 ms later and is posted with the token so onItemHoverExit() can cancel it.
         long uptime = SystemClock.uptimeMillis() + 200L;
         taskQueue.handler.postAtTime(runnable, itemToken, uptime);
     }
