@@ -14,7 +14,7 @@ public class HttpClient extends common.HttpClient {
 
     /** The image addresses of a note's urls (a JSON array of strings). */
     public static ArrayList<String> splitUrls(String urls) {
-        return androidx.camera.core.a_2.e(urls);
+        return androidx.camera.core.UrlListParser.parse(urls);
     }
 
     public static void showLoading(Context context) {

@@ -232,7 +232,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                 // Each proof URL adds one square AlbumItem, sized by the same dimension, to
                 // flowLayout.
                 if (!TextUtils.isEmpty(imageJson) &&
-                        (proofList = androidx.camera.core.a_2.e(imageJson)) != null && !proofList.isEmpty()) {
+                        (proofList = androidx.camera.core.UrlListParser.parse(imageJson)) != null && !proofList.isEmpty()) {
                     for (final String url : proofList) {
                         synchronized (activity) {
                             final AlbumItem item = new AlbumItem1(activity);

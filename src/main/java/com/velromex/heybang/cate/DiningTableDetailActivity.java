@@ -50,7 +50,7 @@ public class DiningTableDetailActivity extends BaseActivity<PanelScreenBinding3>
     // table must be non-null here, since getVideo is called on it directly.
     video = model.getVideo();
     // 图片链接1
-    ArrayList list1 = androidx.camera.core.a_2.e(model.getPictures());
+    ArrayList list1 = androidx.camera.core.UrlListParser.parse(model.getPictures());
     // With a video, its URL is loaded into the cover as an image and the play icon is shown.
     if (!TextUtils.isEmpty(video)) {
       // 视频链接

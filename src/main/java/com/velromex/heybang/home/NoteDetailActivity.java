@@ -444,7 +444,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         if (note != null) {
             sizeBanner(note);
             isVideoNote = note.isVideo();
-            imageUrls = androidx.camera.core.a_2.e(note.getUrls());
+            imageUrls = androidx.camera.core.UrlListParser.parse(note.getUrls());
             if (isVideoNote) {
                 binding.actionIcon.setVisibility(View.VISIBLE);
                 binding.banner.setPlaceImage(2131231893);

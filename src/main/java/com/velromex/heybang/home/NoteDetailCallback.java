@@ -191,7 +191,7 @@ public final class NoteDetailCallback extends ToastObserver {
                         act.sizeBanner(act.note);
                     }
                     act.isVideoNote = act.note.isVideo();
-                    act.imageUrls = androidx.camera.core.a_2.e(act.note.getUrls());
+                    act.imageUrls = androidx.camera.core.UrlListParser.parse(act.note.getUrls());
                     // Video notes show one cover image with the play icon. Other notes show the
                     // full image list.
                     if (act.isVideoNote) {

@@ -611,7 +611,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // The note cover is the fallback source; the first URL of the note replaces it when the
         // list is non-empty.
         String videoUrl = noteModel.getNoteCover();
-        ArrayList list = androidx.camera.core.a_2.e(noteModel.getUrls());
+        ArrayList list = androidx.camera.core.UrlListParser.parse(noteModel.getUrls());
         if (list != null && !list.isEmpty()) {
             videoUrl = (String) list.get(0);
         }

@@ -977,7 +977,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 }
             }
         } else {
-            final ArrayList<String> urls = androidx.camera.core.a_2.e(mNote.getUrls());
+            final ArrayList<String> urls = androidx.camera.core.UrlListParser.parse(mNote.getUrls());
             if (urls != null) {
                 if (!(urls.isEmpty())) {
                     coverUrl = urls.get(0);

@@ -129,7 +129,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
                 binding.banner.setData(images, false);
             }
         } else {
-            ArrayList urls = androidx.camera.core.a_2.e(note.getUrls());
+            ArrayList urls = androidx.camera.core.UrlListParser.parse(note.getUrls());
             if (urls != null && !urls.isEmpty()) {
                 if (isVideo) {
                     binding.banner.setImageUrl(urls.get(0));

@@ -257,7 +257,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
     // At least one media URL is required. Without one a toast is shown and coverUri stays null, so
     // back navigation, saveDraft and submitNote all skip saving.
     public final void loadNote(NoteModel noteModel) {
-        final ArrayList allImages = androidx.camera.core.a_2.e(noteModel.getUrls());
+        final ArrayList allImages = androidx.camera.core.UrlListParser.parse(noteModel.getUrls());
         if (allImages == null || allImages.isEmpty()) {
             AppUtils2.showToast(this, 2131954982, 0);
             return;

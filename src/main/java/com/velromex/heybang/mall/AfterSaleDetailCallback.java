@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.a_2;
+import androidx.camera.core.UrlListParser;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -185,7 +185,7 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                 // The voucher panel is shown only if at least one of images, description or audit
                 // remark set visible.
                 if (!TextUtils.isEmpty(images)) {
-                    ArrayList<String> imagelist = a_2.e(images);
+                    ArrayList<String> imagelist = UrlListParser.parse(images);
                     // A null or empty list from parsing keeps the image sub-panel hidden.
                     if (imagelist != null && !imagelist.isEmpty()) {
                         for (String s : imagelist) {

@@ -1,6 +1,6 @@
 package com.velromex.heybang.framework.repository.model;
 
-import androidx.camera.core.a_2;
+import androidx.camera.core.UrlListParser;
 
 import com.velromex.heybang.framework.lang.UriString;
 
@@ -21,12 +21,12 @@ public class StoreTableModel implements Serializable {
 
     public List<UriString> getHallAtlas() {
         List<UriString> data = new ArrayList<>();
-        List<String> hallVideos = a_2.e(this.hallVideos);
+        List<String> hallVideos = UrlListParser.parse(this.hallVideos);
         if (hallVideos != null && !hallVideos.isEmpty()) {
             // type 1: video
             data.add(new UriString(1, hallVideos.get(0)));
         }
-        List<String> hallPictures = a_2.e(this.hallPictures);
+        List<String> hallPictures = UrlListParser.parse(this.hallPictures);
         if (hallPictures != null && !hallPictures.isEmpty()) {
             for (String hallPicture : hallPictures) {
                 // type 0: picture
@@ -66,12 +66,12 @@ public class StoreTableModel implements Serializable {
 
     public List<UriString> getPrivateAtlas() {
         List<UriString> data = new ArrayList<>();
-        List<String> privateVideos = a_2.e(this.privateVideos);
+        List<String> privateVideos = UrlListParser.parse(this.privateVideos);
         if (privateVideos != null && !privateVideos.isEmpty()) {
             data.add(new UriString(1, privateVideos.get(0)));
         }
 
-        List<String> privatePictures = a_2.e(this.privatePictures);
+        List<String> privatePictures = UrlListParser.parse(this.privatePictures);
         if (privatePictures != null && !privatePictures.isEmpty()) {
             for (String privatePicture : privatePictures) {
                 data.add(new UriString(0, privatePicture));
