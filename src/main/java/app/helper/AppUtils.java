@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
-import androidx.compose.foundation.text.r_2;
+import androidx.compose.foundation.text.ConcatHelper;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
@@ -77,7 +77,7 @@ public abstract class AppUtils {
         if (!file.exists()) {
             file.mkdirs();
         }
-        return r_2.f(path, filename);
+        return ConcatHelper.concat(path, filename);
     }
 
 
@@ -546,7 +546,7 @@ public abstract class AppUtils {
     public static String formatCountWithUnit(final int count, final String format) {
         if (count >= 10000) {
             return String.format(format,
-                    r_2.g(String.format(Locale.CHINA, "%.1f", Double.valueOf(count / 1000 * 0.1)).replace(".0", ""),
+                    ConcatHelper.concat(String.format(Locale.CHINA, "%.1f", Double.valueOf(count / 1000 * 0.1)).replace(".0", ""),
                     MyApplication.instance.getString(R.string.text_count_ten_thousand), "+"));
         }
         if (count >= 1000) {
@@ -574,7 +574,7 @@ public abstract class AppUtils {
     public static String formatTenThousand(final int count, final String format) {
         if (count >= 10000) {
             return String.format(format,
-                    r_2.f(String.format(Locale.CHINA, "%.1f", Double.valueOf(count / 1000 * 0.1)).replace(".0", ""),
+                    ConcatHelper.concat(String.format(Locale.CHINA, "%.1f", Double.valueOf(count / 1000 * 0.1)).replace(".0", ""),
                     MyApplication.instance.getString(R.string.text_count_ten_thousand)));
         }
         return String.format(format, Integer.valueOf(count));
@@ -583,7 +583,7 @@ public abstract class AppUtils {
     public static String formatCountAboveThousand(final int count, final String format) {
         if (count >= 1000) {
             return String.format(format,
-                    r_2.f(String.format(Locale.CHINA, "%.1f", Double.valueOf(count / 1000 * 0.1)).replace(".0", ""),
+                    ConcatHelper.concat(String.format(Locale.CHINA, "%.1f", Double.valueOf(count / 1000 * 0.1)).replace(".0", ""),
                     MyApplication.instance.getString(R.string.text_count_ten_thousand)));
         }
         return String.format(format, Integer.valueOf(count));
@@ -693,11 +693,11 @@ public abstract class AppUtils {
             final long rest = millis % 86400000L;
             if (rest >= 3600000L) {
                 result = String.format(format,
-                        r_2.f(days, rest / 3600000L + MyApplication.instance.getString(R.string.text_duration_a_hours)));
+                        ConcatHelper.concat(days, rest / 3600000L + MyApplication.instance.getString(R.string.text_duration_a_hours)));
             } else {
                 final long minutes = rest / 60000L;
                 result = String.format(format,
-                        r_2.f(days, (minutes <= 9L && minutes != 0L ? "0" : "") + minutes
+                        ConcatHelper.concat(days, (minutes <= 9L && minutes != 0L ? "0" : "") + minutes
                                 + MyApplication.instance.getString(R.string.text_duration_a_minutes)));
             }
         } else {
@@ -712,7 +712,7 @@ public abstract class AppUtils {
             final String minutePart = (minutes > 9L ? new StringBuilder() : new StringBuilder("0")).append(minutes).append(":").toString();
             final long seconds = millis / 1000L % 60L;
             result = String.format(format,
-                    r_2.g(hourPart, minutePart, seconds > 9L ? String.valueOf(seconds) : Concat.withPrefix(seconds, "0")));
+                    ConcatHelper.concat(hourPart, minutePart, seconds > 9L ? String.valueOf(seconds) : Concat.withPrefix(seconds, "0")));
         }
         return result;
     }
@@ -736,7 +736,7 @@ public abstract class AppUtils {
                 if (millis >= 60000L) {
                     final long minutes = millis % 3600000L / 60000L;
                     final long seconds = millis % 60000L / 1000L;
-                    return r_2.g(minutes > 9L ? String.valueOf(minutes) : Concat.withPrefix(minutes, "0"), ":",
+                    return ConcatHelper.concat(minutes > 9L ? String.valueOf(minutes) : Concat.withPrefix(minutes, "0"), ":",
                             seconds > 9L ? String.valueOf(seconds) : Concat.withPrefix(seconds, "0"));
                 }
                 final long seconds = millis % 60000L / 1000L;
@@ -801,7 +801,7 @@ public abstract class AppUtils {
             final String minutesText=MyApplication.instance.getString(R.string.text_duration_a_minutes);
             minuteText=minute+minutesText;
         }
-        return formatted.append(r_2.f(hourText, minuteText)).toString();
+        return formatted.append(ConcatHelper.concat(hourText, minuteText)).toString();
     }
 
     public static int getStatusBarHeight() {

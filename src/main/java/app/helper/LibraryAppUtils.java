@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
-import androidx.compose.foundation.text.r_2;
+import androidx.compose.foundation.text.ConcatHelper;
 import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -89,7 +89,7 @@ public abstract class LibraryAppUtils {
             }
         }
         if (mostSpecific == null) {
-            throw new IllegalArgumentException(r_2.v("Failed to find configured root that contains ", path));
+            throw new IllegalArgumentException(ConcatHelper.join("Failed to find configured root that contains ", path));
         }
         String rootPath = mostSpecific.getValue().getPath();
         String partialPath ;

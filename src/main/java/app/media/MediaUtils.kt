@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewAnimationUtils
-import androidx.compose.foundation.text.r_2
+import androidx.compose.foundation.text.ConcatHelper
 import androidx.compose.ui.graphics.F_2
 import app.cache.CacheHolder
 import app.reveal.RevealData
@@ -138,7 +138,7 @@ abstract class MediaUtils {
             if (null == outFile) {
                 // Last resort when cacheDir is null.
                 val cacheDirPath = "/data/data/" + context.packageName + "/cache/"
-                val warning = r_2.w("Can't define system cache directory! '", cacheDirPath, "%s' will be used.")
+                val warning = ConcatHelper.join("Can't define system cache directory! '", cacheDirPath, "%s' will be used.")
                 if (warning != null && !TextUtils.isEmpty(warning)) Log.w("HttpProxyCacheDebuger", warning)
                 outFile = File(cacheDirPath)
             }

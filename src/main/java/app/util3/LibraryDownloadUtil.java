@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
-import androidx.compose.foundation.text.r_2;
+import androidx.compose.foundation.text.ConcatHelper;
 import androidx.compose.ui.text.font.l_2;
 import androidx.compose.ui.text.font.t_2;
 import com.google.gson.Gson;

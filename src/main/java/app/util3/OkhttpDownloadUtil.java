@@ -8,7 +8,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.compose.foundation.text.r_2;
+import androidx.compose.foundation.text.ConcatHelper;
 
 import com.google.gson.Gson;
 import com.velromex.heybang.main.MultiTargetCallback;
@@ -185,7 +185,7 @@ public abstract class OkhttpDownloadUtil {
     }
 
     public static HashMap buildClientParams() {
-        return r_2.n("paymentClient", "APP", "clientType", "APP");
+        return ConcatHelper.mapOf("paymentClient", "APP", "clientType", "APP");
     }
 
     public static HashMap buildPaymentParams() {

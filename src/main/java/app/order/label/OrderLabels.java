@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.foundation.text.r_2;
+import androidx.compose.foundation.text.ConcatHelper;
 
 import app.helper.AppUtils;
 import app.helper.SessionStore;
@@ -270,7 +270,7 @@ public abstract class OrderLabels {
                     MyApplication.context.getString(R.string.status_PENDING_NORMAL);
             // The countdown is added only while at least one full second remains. Below 1000 ms
             // the plain label shows.
-            return countdownMs >= 1000L ? r_2.l(base).append(AppUtils.formatPlayTime(countdownMs)).toString() : base;
+            return countdownMs >= 1000L ? ConcatHelper.builder(base).append(AppUtils.formatPlayTime(countdownMs)).toString() : base;
         }
         if ("REFUNDED".equals(payStatus)) {
             return MyApplication.context.getString(R.string.new_order_status_refunded);
@@ -449,7 +449,7 @@ public abstract class OrderLabels {
 
         String from = start.length() == 8 ? start.substring(0, 5) : start;
         String to = end.length() == 8 ? end.substring(0, 5) : end;
-        return r_2.g(from, "-", to);
+        return ConcatHelper.concat(from, "-", to);
     }
 
     /**
@@ -513,7 +513,7 @@ public abstract class OrderLabels {
 
         String from = start.length() == 19 ? start.substring(11, 16) : start;
         String to = end.length() == 19 ? end.substring(11, 16) : end;
-        return r_2.g(from, "-", to);
+        return ConcatHelper.concat(from, "-", to);
     }
 
     public static String invoiceTypeLabel(ReceiptModel receipt) {

@@ -221,7 +221,7 @@ public class DeliverWaresActivity extends BaseActivity<NavigationPanelsBinding> 
             }
 
             // The session access token is sent as a request header.
-            OkhttpDownloadUtil.startDownload("https://master.buyer-api.shop.example/buyer/supplier/manager/downLoadExample", header, androidx.compose.foundation.text.r_2.f(destFileDir, name), 0L, new DeliverWaresExcelDownloadCallback(this));
+            OkhttpDownloadUtil.startDownload("https://master.buyer-api.shop.example/buyer/supplier/manager/downLoadExample", header, androidx.compose.foundation.text.ConcatHelper.concat(destFileDir, name), 0L, new DeliverWaresExcelDownloadCallback(this));
         }
     }
 

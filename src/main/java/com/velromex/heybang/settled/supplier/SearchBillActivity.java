@@ -140,10 +140,10 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
                 selectedDay > 9 ? String.valueOf(selectedDay) : cn.jpush.android.ab.e
                         .e(selectedDay, "0"));
         if (pickingStart) {
-            startTime = androidx.compose.foundation.text.r_2.f(dateText, " 00:00:00");
+            startTime = androidx.compose.foundation.text.ConcatHelper.concat(dateText, " 00:00:00");
             binding.panel3Btn1.setText(dateText);
         } else {
-            endTime = androidx.compose.foundation.text.r_2.f(dateText, " 23:59:59");
+            endTime = androidx.compose.foundation.text.ConcatHelper.concat(dateText, " 23:59:59");
             binding.panel3Btn2.setText(dateText);
         }
     }

@@ -3,7 +3,7 @@ package com.velromex.heybang.framework.repository.server;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.compose.foundation.text.r_2;
+import androidx.compose.foundation.text.ConcatHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -331,7 +331,7 @@ public final class RestRepository {
      * 收藏/取消收藏笔记
      */
     public static Observable likeOrCollect(String userId, String nid, String publishUid, int type) {
-        HashMap<String, Object> map = r_2.n("likeOrCollectionId", userId, "nid", nid);//点赞用户id，笔记id()
+        HashMap<String, Object> map = ConcatHelper.mapOf("likeOrCollectionId", userId, "nid", nid);//点赞用户id，笔记id()
         map.put("publishUid", publishUid);//发布用户id
         map.put("type", type);//类型
         return AppUtils2.createServer("https://master.buyer-api.example/")
@@ -1215,7 +1215,7 @@ public final class RestRepository {
     public static Observable submitCompanyVerify(String storeName, String taxpayerId, String licensePhoto) {
         // The store name and taxpayer id are sent as name and idNumber, and the distribution role
         // is fixed.
-        HashMap<String, Object> map = r_2.n("name", storeName, "idNumber", taxpayerId);
+        HashMap<String, Object> map = ConcatHelper.mapOf("name", storeName, "idNumber", taxpayerId);
         map.put("businessLicense", licensePhoto);
         map.put("distributionRole", "TGDS");
         return AppUtils2.createServer("https://master.buyer-api.example/")
@@ -1532,7 +1532,7 @@ public final class RestRepository {
      * 查询当前位置具体信息
      */
     public static Observable getStoreLocation(String storeId, String lon, String lat) {
-        HashMap<String, Object> map = r_2.n("storeId", storeId, "lon", lon);
+        HashMap<String, Object> map = ConcatHelper.mapOf("storeId", storeId, "lon", lon);
         map.put("lat", lat);
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .fetchCheckedCart(map);
@@ -1542,7 +1542,7 @@ public final class RestRepository {
      * 获取会员订单数据
      */
     public static Observable getMemberOrders(int pageNumber, String memberId, String tabStatus) {
-        HashMap<String, Object> map = r_2.n("memberId", memberId, "tabStatus", tabStatus);
+        HashMap<String, Object> map = ConcatHelper.mapOf("memberId", memberId, "tabStatus", tabStatus);
         map.put("currentPage", pageNumber <= 0 ? 1 : pageNumber);//页码
         // The page size is fixed at 10. Only the page number comes from the caller.
         map.put("pageSize", 10);//一页多少
@@ -1554,7 +1554,7 @@ public final class RestRepository {
      * 获取会员订单数据
      */
     public static Observable searchMemberOrders(String memberId, String tabStatus, String keyword, int pageNumber) {
-        HashMap<String, Object> map = r_2.n("memberId", memberId, "tabStatus", tabStatus);
+        HashMap<String, Object> map = ConcatHelper.mapOf("memberId", memberId, "tabStatus", tabStatus);
         // The keyword is sent only when non-empty; this shares the endpoint with getMemberOrders.
         if (!TextUtils.isEmpty(keyword)) {
             map.put("keyword", keyword);
@@ -1571,7 +1571,7 @@ public final class RestRepository {
     public static Observable getStoreNearby(String storeId, String longitude, String latitude) {
         // This reuses the store search endpoint with a single storeId and a page size of 1, so at
         // most one store comes back.
-        HashMap<String, Object> map = r_2.n("longitude", longitude, "latitude", latitude);
+        HashMap<String, Object> map = ConcatHelper.mapOf("longitude", longitude, "latitude", latitude);
         map.put("storeId", storeId);
         map.put("currentPage", 1);
         map.put("pageSize", 1);
@@ -1584,7 +1584,7 @@ public final class RestRepository {
      */
     public static Observable searchNearbyStores(String longitude, String latitude, boolean isTakeout, boolean isDeliveryFree, boolean isSelfPickup,
                                                 boolean isDineIn, int minPrice, int maxPrice, int distance, boolean isSortDistance, boolean isSortScore, int pageNumber) {
-        HashMap<String, Object> map = r_2.n("longitude", longitude, "latitude", latitude);
+        HashMap<String, Object> map = ConcatHelper.mapOf("longitude", longitude, "latitude", latitude);
         // Takeout, self pickup and dine-in are exclusive, tried in that order. If several are true
         // only the first is sent, and deliveryFree is sent only together with takeout.
         if (isTakeout) {
