@@ -3,7 +3,7 @@ package app.ui.behavior;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.material.ripple.l_2;
+import androidx.compose.material.ripple.DeferredScreenAction;
 import androidx.core.view.ViewCompat;
 
 import app.accessibility.ViewAction;
@@ -66,7 +66,7 @@ public final class CallbackAdapter implements ViewAction, androidx.activity.resu
                         orderDetailActivity.pageManager.reset();
                         UiUtils.showLoading(orderDetailActivity);
                         MyApplication.instance.postDelayed(
-                                new l_2(orderDetailActivity, 22),
+                                new DeferredScreenAction(orderDetailActivity, 22),
                                 1000
                         );
                     }

@@ -2,7 +2,7 @@ package app.ui.behavior;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.compose.material.ripple.l_2;
+import androidx.compose.material.ripple.DeferredScreenAction;
 import androidx.core.view.ViewCompat;
 import app.accessibility.ViewAction;
 import app.dialog.UiUtils;

@@ -2,7 +2,7 @@ package app.ui.behavior;
 
 import android.view.View;
 
-import androidx.compose.material.ripple.l_2;
+import androidx.compose.material.ripple.DeferredScreenAction;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
@@ -42,7 +42,7 @@ public final class SheetSettlePoster {
     public SheetSettlePoster(SideSheetBehavior sideSheetBehavior) {
         mode = 1;
         this.behavior =  sideSheetBehavior;
-        settleTask = new l_2(this, 2);
+        settleTask = new DeferredScreenAction(this, 2);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class SheetSettlePoster {
                     if (!this.posted) {
                         View view2 = (View) sideSheetBehavior.p.get();
                         WeakHashMap weakHashMap2 = ViewCompat.a;
-                        view2.postOnAnimation((l_2) runnable);
+                        view2.postOnAnimation((DeferredScreenAction) runnable);
                         this.posted = true;
                         return;
                     }

@@ -146,7 +146,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry from the state view: show loading, then run the posted task after 1000 ms.
-        retryRunner = new androidx.compose.material.ripple.l_2(this, 9);
+        retryRunner = new androidx.compose.material.ripple.DeferredScreenAction(this, 9);
         MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 

@@ -82,7 +82,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     public final void onRetry() {
         UiUtils.showLoading(this);
         // Retry keeps the loading dialog up and acts after a 1000 ms delay.
-        retryRunner = new androidx.compose.material.ripple.l_2(this, 10);
+        retryRunner = new androidx.compose.material.ripple.DeferredScreenAction(this, 10);
         MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 

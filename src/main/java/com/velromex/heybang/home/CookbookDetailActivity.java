@@ -931,7 +931,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             openCommentInput();
         } else {
             UiUtils.showLoading(this);
-            MyApplication.mainHandler.postDelayed(new androidx.compose.material.ripple.l_2(this, 13), 1000L);
+            MyApplication.mainHandler.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 13), 1000L);
         }
     }
 

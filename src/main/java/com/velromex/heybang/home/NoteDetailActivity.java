@@ -766,7 +766,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             startNoteReply();
         } else {
             UiUtils.showLoading(this);
-            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 14), 1000L);
+            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 14), 1000L);
         }
     }
     public final boolean onIclick(String clickedLabel) {

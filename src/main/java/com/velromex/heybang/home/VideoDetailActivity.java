@@ -510,7 +510,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     UiUtils.showLoading(this);
                     // With comments disabled, the state layout is hidden and a loading indicator
                     // stays up until the task posted here runs one second later.
-                    MyApplication.taskRunner.postDelayed(new androidx.compose.material.ripple.l_2(this, 15), 1000L);
+                    MyApplication.taskRunner.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 15), 1000L);
                 }
 
                 return;

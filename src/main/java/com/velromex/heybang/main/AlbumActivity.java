@@ -178,7 +178,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             }
             tabLayout.selectTab(defaultTab, true);
         }
-        MyApplication.instance.runDelayed(new androidx.compose.material.ripple.l_2(this, 16), 50L);
+        MyApplication.instance.runDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 16), 50L);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
         if (skipResume) {
             skipResume = false;
         } else {
-            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 17), 50L);
+            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 17), 50L);
         }
     }
 

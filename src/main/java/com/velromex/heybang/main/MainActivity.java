@@ -582,7 +582,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
 
             // The notification prompt is deferred 250 ms until after the location flow.
             if (AppUtils.isPostNotificationsEnabled() && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                MyApplication.getInstance().postDelayed(new androidx.compose.material.ripple.l_2(this, 18), 250L);
+                MyApplication.getInstance().postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 18), 250L);
             }
         } else {
             // Bounded by both arrays so mismatched lengths cannot overrun.

@@ -125,7 +125,7 @@ public final class ListLoadCallback extends ToastObserver {
 
         if (owner.loading) {
             // Runs 250 ms later only when the end of the list had been reached.
-            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 20), 250L);
+            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 20), 250L);
         }
                 break;
             default:

@@ -49,7 +49,7 @@ public final class ListLoadCallback2 extends ToastObserver {
                 }
 
                 if (fragment.loaded) {
-                    MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 21), 250L);
+                    MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 21), 250L);
                 }
                 break;
             default:

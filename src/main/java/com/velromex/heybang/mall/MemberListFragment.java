@@ -89,6 +89,6 @@ public class MemberListFragment extends BaseFragment<ListRefreshBinding> impleme
     @Override
     public final void onRefresh() {
         // No request is made here. The work runs 1000 ms later on the application's handler.
-        MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 19), 1000L);
+        MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 19), 1000L);
     }
 }

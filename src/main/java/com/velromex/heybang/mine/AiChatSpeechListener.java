@@ -31,6 +31,6 @@ public final class AiChatSpeechListener extends UtteranceProgressListener {
 
   @Override
   public final synchronized void onError(String utteranceId) {
-    activity.runOnUiThread(new androidx.compose.material.ripple.l_2(this, 26));
+    activity.runOnUiThread(new androidx.compose.material.ripple.DeferredScreenAction(this, 26));
   }
 }

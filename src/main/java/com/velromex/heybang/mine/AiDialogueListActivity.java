@@ -154,7 +154,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
             stateTextEnabled = false;
             binding.stateText.setText(R.string.text_state_loading);
             binding.stateText.setVisibility(View.VISIBLE);
-            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 27), 1000L);
+            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 27), 1000L);
         }
     }
 

@@ -16,7 +16,7 @@ public final class AiSpeechListener extends UtteranceProgressListener {
 
     @Override
     public final void onError(String utteranceId) {
-        activity.runOnUiThread(new androidx.compose.material.ripple.l_2(this, 25));
+        activity.runOnUiThread(new androidx.compose.material.ripple.DeferredScreenAction(this, 25));
     }
 
     @Override

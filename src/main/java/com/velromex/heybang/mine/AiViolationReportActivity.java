@@ -142,7 +142,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
     public final void onRetry() {
         UiUtils.showLoading(this);
         // The retry runs one second after the loading dialog appears.
-        retryRunner = new androidx.compose.material.ripple.l_2(this, 28);
+        retryRunner = new androidx.compose.material.ripple.DeferredScreenAction(this, 28);
         MyApplication.handler.postDelayed(retryRunner, 1_000L);
     }
 

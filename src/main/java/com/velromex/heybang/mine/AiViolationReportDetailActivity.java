@@ -163,7 +163,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
     @Override
     public final void onRetry() {
         UiUtils.showLoading(this);
-        retryRunner = new androidx.compose.material.ripple.l_2(this, 29);
+        retryRunner = new androidx.compose.material.ripple.DeferredScreenAction(this, 29);
         MyApplication.handler.postDelayed(retryRunner, 1_000L);
     }
 

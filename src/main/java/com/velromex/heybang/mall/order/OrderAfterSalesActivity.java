@@ -8,7 +8,7 @@ import app.dialog.UiUtils;
 
 import android.annotation.SuppressLint;
 
-import androidx.compose.material.ripple.l_2;
+import androidx.compose.material.ripple.DeferredScreenAction;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -47,7 +47,7 @@ public class OrderAfterSalesActivity extends BaseActivity<StateScreenBinding> im
     public final void onRetry() {
         // Shows a loading dialog, then runs the posted task after a one-second delay.
         UiUtils.showLoading(this);
-        MyApplication.instance.runDelayed(new l_2(this, 23), 1000L);
+        MyApplication.instance.runDelayed(new DeferredScreenAction(this, 23), 1000L);
     }
 
     @Override

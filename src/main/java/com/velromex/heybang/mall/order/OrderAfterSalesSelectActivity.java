@@ -19,7 +19,7 @@ import app.helper.AppUtils;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.compose.material.ripple.l_2;
+import androidx.compose.material.ripple.DeferredScreenAction;
 
 import butterknife.OnClick;
 
@@ -87,7 +87,7 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
         UiUtils.showLoading(this);
         // Same delayed action as OrderAfterSalesActivity: a loading dialog, then a task after one
         // second.
-        MyApplication.instance.runDelayed(new l_2(this, 24), 1000L);
+        MyApplication.instance.runDelayed(new DeferredScreenAction(this, 24), 1000L);
     }
 
     //-----------------------------------------------------------------------//

@@ -44,26 +44,26 @@ import app.order.label.ShareLinkUtils
 import app.util3.AppUtils2
 
 /**
- * Runs one of many unrelated actions picked by a; b must be the type that branch casts to, or the
- * cast throws ClassCastException. Any a outside 3 and 8 to 28, negative values included, falls
- * to the last branch.
+ * Runs one of many unrelated actions picked by kind; target must be the type that branch casts
+ * to, or the cast throws ClassCastException. Any kind outside 3 and 8 to 28, negative values
+ * included, falls to the last branch.
  */
-class l_2(val b: Any, val a: Int) : Runnable {
+class DeferredScreenAction(val target: Any, val kind: Int) : Runnable {
     override fun run() {
-        when (a) {
+        when (kind) {
             3 -> {
                 val ignored = GlueRefreshLayout.DEFAULT_MODE
-                val header = (b as GlueRefreshLayout).refreshHeader
+                val header = (target as GlueRefreshLayout).refreshHeader
                 // A layout with no header skips the reset.
-                header?.onStateChanged(b as GlueRefreshLayout, RefreshState.None, RefreshState.None);
+                header?.onStateChanged(target as GlueRefreshLayout, RefreshState.None, RefreshState.None);
             }
             8 -> {
                 val ignored = ConsumptionRecordActivity.DEFAULT_PAGE
-                (b as ConsumptionRecordActivity).loadPage(1, true)
+                (target as ConsumptionRecordActivity).loadPage(1, true)
             }
             9 -> {
                 val ignored = ExchangeDrinksActivity.DEFAULT_KIND
-                val exchangeDrinksActivity = b as ExchangeDrinksActivity
+                val exchangeDrinksActivity = target as ExchangeDrinksActivity
                 val payViewModel = exchangeDrinksActivity.viewModel
                 val map = cn.jpush.android.ab.e.g(payViewModel.repository)
                 val call = AppUtils2.createServer("https://api.store.example/").fetchSumExpense(map)
@@ -71,7 +71,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
             }
             10 -> {
                 val ignored = ReceiveDrinksActivity.DEFAULT_CODE
-                val receiveDrinksActivity = b as ReceiveDrinksActivity
+                val receiveDrinksActivity = target as ReceiveDrinksActivity
                 val viewModel = receiveDrinksActivity.viewModel
                 val map2 = cn.jpush.android.ab.e.g(viewModel.buyerApi)
                 val call2 = AppUtils2.createServer("https://api.store.example/").fetchSumExpense(map2)
@@ -79,11 +79,11 @@ class l_2(val b: Any, val a: Int) : Runnable {
             }
             11 -> {
                 val ignored = RewardRecordActivity.INITIAL_PAGE
-                (b as RewardRecordActivity).loadPage(1, true)
+                (target as RewardRecordActivity).loadPage(1, true)
             }
             12 -> {
                 val ignored = BaseActivity.DEFAULT_ARG
-                val baseActivity = b as BaseActivity<*>
+                val baseActivity = target as BaseActivity<*>
                 // Any missing step (no service, no primary clip, zero items) leaves str empty, and
                 // the empty check below then ends the branch.
                 val clipboardManager = baseActivity.getSystemService("clipboard") as ClipboardManager?
@@ -163,27 +163,27 @@ class l_2(val b: Any, val a: Int) : Runnable {
             }
             13 -> {
                 val ignored = CookbookDetailActivity.DEFAULT_FLAG
-                (b as CookbookDetailActivity<*>).loadComments(1, true)
+                (target as CookbookDetailActivity<*>).loadComments(1, true)
             }
             14 -> {
                 val ignored = NoteDetailActivity.DEFAULT_VALUE
-                (b as NoteDetailActivity<*>).loadComments(1, true)
+                (target as NoteDetailActivity<*>).loadComments(1, true)
             }
             15 -> {
                 val ignored = VideoDetailActivity.DEFAULT_INDEX
-                (b as VideoDetailActivity<*>).loadComments(1, true)
+                (target as VideoDetailActivity<*>).loadComments(1, true)
             }
             16 -> {
                 val ignored = AlbumActivity.DEFAULT_TAB
-                (b as AlbumActivity).updatePermissionState()
+                (target as AlbumActivity).updatePermissionState()
             }
             17 -> {
                 val ignored = CommixAlbumActivity.NONE
-                (b as CommixAlbumActivity).updateActionBar()
+                (target as CommixAlbumActivity).updateActionBar()
             }
             18 -> {
                 val ignored = MainActivity.DEFAULT_TAB_INDEX
-                val mainActivity = b as MainActivity
+                val mainActivity = target as MainActivity
                 // The explanation is shown before the permission request, so the user sees it
                 // while the system prompt is open.
                 mainActivity.showLoading(
@@ -194,7 +194,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 JPushInterface.requestRequiredPermission(mainActivity)
             }
             19 -> {
-                val memberListFragment = b as MemberListFragment
+                val memberListFragment = target as MemberListFragment
                 // Holds the fragment's lock while the binding is read and used, so it is not read
                 // halfway through a change made under the same lock.
                 synchronized(memberListFragment) {
@@ -210,7 +210,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 }
             }
             20 -> {
-                val listLoadCallback = b as ListLoadCallback
+                val listLoadCallback = target as ListLoadCallback
                 val marketHomeFragment = listLoadCallback.owner
                 // Existing wares only reveal the recommend layout; only an empty list triggers a
                 // request for page 1.
@@ -225,7 +225,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 }
             }
             21 -> {
-                val listLoadCallback2 = b as ListLoadCallback2
+                val listLoadCallback2 = target as ListLoadCallback2
                 val defaultMarketListFragment = listLoadCallback2.owner
                 // Same rule as the branch above: existing wares only reveal the layout, and an
                 // empty list loads page 1.
@@ -240,25 +240,25 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 }
             }
             22 -> {
-                (b as OrderDetailActivity).onFirstResume()
+                (target as OrderDetailActivity).onFirstResume()
             }
             23 -> {
                 val ignored = OrderAfterSalesActivity.TYPE_DEFAULT
-                (b as OrderAfterSalesActivity).javaClass
+                (target as OrderAfterSalesActivity).javaClass
             }
             24 -> {
                 val ignored = OrderAfterSalesSelectActivity.TYPE_DEFAULT
-                (b as OrderAfterSalesSelectActivity).javaClass
+                (target as OrderAfterSalesSelectActivity).javaClass
             }
             25 -> {
-                val aiSpeechListener = b as AiSpeechListener
+                val aiSpeechListener = target as AiSpeechListener
                 val activity = aiSpeechListener.activity
                 activity.javaClass
                 AppUtils2.showToast(activity, R.string.speech_failure, 0)
                 activity.stopAllPlayback()
             }
             26 -> {
-                val aiChatSpeechListener = b as AiChatSpeechListener
+                val aiChatSpeechListener = target as AiChatSpeechListener
                 val activity2 = aiChatSpeechListener.activity
                 val managedTextToSpeech = activity2.ttsHolder
                 // Speech is stopped before the toast; a missing holder or engine skips only the
@@ -276,18 +276,18 @@ class l_2(val b: Any, val a: Int) : Runnable {
             }
             27 -> {
                 val ignored = AiDialogueListActivity.START_PAGE
-                (b as AiDialogueListActivity).loadPage(1, true)
+                (target as AiDialogueListActivity).loadPage(1, true)
             }
             28 -> {
                 val ignored = AiViolationReportActivity.DEFAULT_INDEX
-                val aiViolationReportActivity = b as AiViolationReportActivity
+                val aiViolationReportActivity = target as AiViolationReportActivity
                 val aiViolationReportViewModel = aiViolationReportActivity.viewModel
                 aiViolationReportViewModel.serverApi.javaClass
                 val call5 = AppUtils2.createServer("https://api.store.example/").fetchAiReportTypes()
                 aiViolationReportViewModel.throttledRequest(call5).observe(aiViolationReportActivity, ViolationTypeCallback(aiViolationReportActivity, 0))
             }
             else -> {
-                (b as AiViolationReportDetailActivity).onFirstResume()
+                (target as AiViolationReportDetailActivity).onFirstResume()
             }
         }
     }
