@@ -18,7 +18,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.collection.a_2;
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 
 import com.library.amap.model.PoiModel;
 import com.library.store.StoreParcel;
@@ -72,7 +72,7 @@ public abstract class ShareLinkUtils {
             }
             Context applicationContext = context.getApplicationContext();
             a_2 downloader = new a_2(applicationContext);
-            g_2 cache = new g_2(applicationContext);
+            ScreenInputCallback cache = new ScreenInputCallback(applicationContext);
             s_2 service = new s_2(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new z_2());
             w_2 stats = new w_2(cache);
             j_2 dispatcher = new j_2(applicationContext, service, q_2.k, downloader, cache, stats);

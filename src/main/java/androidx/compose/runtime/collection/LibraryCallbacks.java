@@ -38,7 +38,7 @@ import com.velromex.heybang.framework.repository.model.ReportTypeModel;
 import com.velromex.heybang.framework.repository.server.RestResponse;
 import com.library.glue2.action.picker.GluePickerDialog;
 import com.library.glue.action.picker.DatePickListener;
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 import androidx.compose.ui.input.pointer.p_2;
 import androidx.compose.ui.input.pointer.q_2;
 import androidx.compose.ui.input.pointer.v;
@@ -115,7 +115,7 @@ public final class LibraryCallbacks {
     }
 
     /**
-     * From SDK 30 the view goes into E_2; older levels use g_2. Both store tag 7.
+     * From SDK 30 the view goes into E_2; older levels use ScreenInputCallback. Both store tag 7.
      */
     public LibraryCallbacks(View view) {
         this.a = 7;
@@ -124,16 +124,16 @@ public final class LibraryCallbacks {
             compat.c = view;
             this.b = compat;
         } else {
-            this.b = new g_2(view, 6);
+            this.b = new ScreenInputCallback(view, 6);
         }
     }
 
     /**
-     * Only the tag and a new g_2 are kept; none of the arguments is stored.
+     * Only the tag and a new ScreenInputCallback are kept; none of the arguments is stored.
      */
     public LibraryCallbacks(androidx.compose.ui.text.font.j_2 asyncTypefaceCache, Density density, LayoutDirection layoutDirection) {
         this.a = 3;
-        this.b = new g_2(2);
+        this.b = new ScreenInputCallback(2);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class LibraryCallbacks {
 
     @Override
     public androidx.core.view.i_2 g() {
-        return new androidx.core.view.i_2(new g_2(((ContentInfo.Builder) this.b).build()));
+        return new androidx.core.view.i_2(new ScreenInputCallback(((ContentInfo.Builder) this.b).build()));
     }
 
     @Override

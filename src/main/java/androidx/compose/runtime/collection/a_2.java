@@ -34,7 +34,7 @@ import com.library.glue2.action.picker.GluePickerDialog;
 
 import com.library.glue.action.picker.DatePickListener;
 
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;

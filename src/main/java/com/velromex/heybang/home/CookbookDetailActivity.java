@@ -106,8 +106,8 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     public ImagePanelFragment actionSheet = null;
     public ImagePairFragment shareSheet = null;
     public MultiSelectOptionFragment picker = null;
-    public final androidx.compose.ui.input.pointer.g_2 pickerListener =
-            new androidx.compose.ui.input.pointer.g_2(this, 24);
+    public final androidx.compose.ui.input.pointer.ScreenInputCallback pickerListener =
+            new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 24);
     public NoteCommentModel pendingDeleteComment = null;
     public ActionDialogVariantA deleteDialog = null;
     public AlertDialogFragment confirmDialog = null;

@@ -78,7 +78,7 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
             editView.addTextChangedListener(textWatcher);
         }
         //
-        binding.searchBar.setEditorActionListener(new androidx.compose.ui.input.pointer.g_2(this, 25));
+        binding.searchBar.setEditorActionListener(new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 25));
         //
         binding.searchBar.setActionTextClickListener(view -> {
             // Same page flip as onActionTextClicked, but this one locks allKeywords rather than

@@ -101,7 +101,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public ImagePanelFragment shareSheet = null;
     public ImagePairFragment sharePosterDialog = null;
     public MultiSelectOptionFragment imagePicker = null;
-    public final androidx.compose.ui.input.pointer.g_2 imagePickListener = new androidx.compose.ui.input.pointer.g_2(this, 26);
+    public final androidx.compose.ui.input.pointer.ScreenInputCallback imagePickListener = new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 26);
     public NoteCommentModel deleteCandidate = null;
     public ActionDialogVariantA commentActionDialog = null;
     public AlertDialogFragment confirmDialog = null;

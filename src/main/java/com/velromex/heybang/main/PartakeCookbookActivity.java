@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 
 @SuppressLint("NonConstantResourceId")
 public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> implements ActionDialogCallback, SettingListener {
@@ -74,7 +74,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
     public ActionDialogVariantC videoCoverDialog;
     public ActionDialogVariantD imageCoverDialog;
     public final CookbookPresenter childClickListener;
-    public final g_2 stepActionListener;
+    public final ScreenInputCallback stepActionListener;
 
     public PartakeCookbookActivity() {
         this.noteId = null;
@@ -91,7 +91,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         this.verticalItemHeight = MyApplication.d.getResources().getDimensionPixelSize(R.dimen.hbpt_panel2_input_item_height);
         this.iconDialog = null;
         this.childClickListener = new CookbookPresenter(this, 0);
-        this.stepActionListener = new g_2(this, 27);
+        this.stepActionListener = new ScreenInputCallback(this, 27);
         this.progressDialog = null;
         this.stepCheckDialog = null;
         this.videoCoverDialog = null;

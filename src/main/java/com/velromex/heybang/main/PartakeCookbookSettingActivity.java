@@ -237,7 +237,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
     public final synchronized void showProductUnitPicker(int count, String unit) {
         if (unitPicker == null) {
             unitPicker = new OptionPickerDialog(this);
-            unitPicker.onPickListener = new androidx.compose.ui.input.pointer.g_2(this, 20);
+            unitPicker.onPickListener = new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 20);
         }
 
         if (productCountList != null && productCountList.isEmpty()) {

@@ -24,7 +24,7 @@ public final class ShareClickListener extends DebouncedClickListener {
         switch (action) {
             case 0:
                 if (host.inputHandler != null) {
-                    UgcModel ugcModel = (UgcModel) host.inputHandler.getB();
+                    UgcModel ugcModel = (UgcModel) host.inputHandler.getTarget();
                     ugcModel.setOrigin("SHARE_CONTENT");
                     //打开UGC动态详情
                     ActivityNavigator.openUgcDetail(ugcModel);

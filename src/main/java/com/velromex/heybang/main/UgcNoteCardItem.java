@@ -94,5 +94,5 @@ public class UgcNoteCardItem extends BaseDialogFragment {
     public SelfAdaptionImageView coverImage;
     public TextView typeLabel;
 
-    public androidx.compose.ui.input.pointer.g_2 inputHandler;
+    public androidx.compose.ui.input.pointer.ScreenInputCallback inputHandler;
 }

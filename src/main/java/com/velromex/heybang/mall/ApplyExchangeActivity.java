@@ -145,7 +145,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         // Created once and reused, so its selection listener is attached only on first creation.
         if (reasonPicker == null) {
             reasonPicker = new OptionPickerFragment();
-            reasonPicker.selectionListener = new androidx.compose.ui.input.pointer.g_2(this, 28);
+            reasonPicker.selectionListener = new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 28);
         }
         if (reasonList != null && !reasonList.isEmpty()) {
             // The current reason is passed along with the options.

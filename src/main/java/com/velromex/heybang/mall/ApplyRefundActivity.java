@@ -168,7 +168,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
         if (ClickUtils.isFastClick()) return;
         if (reasonPicker == null) {
             reasonPicker = new OptionPickerFragment();
-            reasonPicker.selectionListener = new androidx.compose.ui.input.pointer.g_2(this, 29);
+            reasonPicker.selectionListener = new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 29);
         }
         // Server reasons win when present. Otherwise the bundled reasonNames are offered.
         if (reasonList != null && !reasonList.isEmpty()) {

@@ -416,7 +416,7 @@ public final class i_2 implements D_2 {
                 }
             }
 
-            ((androidx.compose.ui.input.pointer.g_2) pointerInputEventProcessor.root).v();
+            ((androidx.compose.ui.input.pointer.ScreenInputCallback) pointerInputEventProcessor.root).v();
             int dispatched = pointerInputEventProcessor.dispatchChanges(pointerEvent, isInBounds) ? 1 : 0;
             // Bit 1 carries the dispatch result, bit 2 marks a consumed position change
             int movementConsumed = 0;
@@ -440,7 +440,7 @@ public final class i_2 implements D_2 {
         if (!this.b) {
             ((androidx.collection.LongSparseArray) ((androidx.compose.runtime.collection.a_2) this.e_3).b).a();
             PointerDispatcher pointerInputEventProcessor = (PointerDispatcher) this.d;
-            androidx.compose.runtime.collection.e mutableVector = (androidx.compose.runtime.collection.e) ((androidx.compose.ui.input.pointer.g_2) pointerInputEventProcessor.root).b;
+            androidx.compose.runtime.collection.e mutableVector = (androidx.compose.runtime.collection.e) ((androidx.compose.ui.input.pointer.ScreenInputCallback) pointerInputEventProcessor.root).b;
             int size = mutableVector.c;
             if (size > 0) {
                 Object[] content = mutableVector.a;
@@ -450,7 +450,7 @@ public final class i_2 implements D_2 {
                     index++;
                 } while (index < size);
             }
-            ((androidx.compose.runtime.collection.e) ((androidx.compose.ui.input.pointer.g_2) pointerInputEventProcessor.root).b).g();
+            ((androidx.compose.runtime.collection.e) ((androidx.compose.ui.input.pointer.ScreenInputCallback) pointerInputEventProcessor.root).b).g();
         }
     }
 

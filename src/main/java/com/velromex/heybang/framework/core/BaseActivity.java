@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -541,7 +541,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             }
             activity.ugcDialog.model = model;
             // 设置事件处理器
-            activity.ugcDialog.inputHandler = new g_2(model, 23);
+            activity.ugcDialog.inputHandler = new ScreenInputCallback(model, 23);
             // 显示弹出框
             activity.ugcDialog.showDialog(activity.getSupportFragmentManager());
         }

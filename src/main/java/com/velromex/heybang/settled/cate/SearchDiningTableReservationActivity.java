@@ -154,7 +154,7 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
                     this,
                     1
             );
-            datePicker.onDatePickedListener = new androidx.compose.ui.input.pointer.g_2(
+            datePicker.onDatePickedListener = new androidx.compose.ui.input.pointer.ScreenInputCallback(
                     this,
                     21
             );

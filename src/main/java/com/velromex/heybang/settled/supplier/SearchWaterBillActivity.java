@@ -15,7 +15,7 @@ import android.transition.TransitionInflater;
 import android.view.Window;
 import android.widget.Button;
 
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 
 import butterknife.OnClick;
 
@@ -263,7 +263,7 @@ public class SearchWaterBillActivity extends BaseActivity<ActionPanelBinding3> i
         // every show.
         if (yearMonthPicker == null) {
             yearMonthPicker = new YearMonthPickerDialog(this, 1);
-            yearMonthPicker.onPickedListener = new g_2(this, 21);
+            yearMonthPicker.onPickedListener = new ScreenInputCallback(this, 21);
         }
         yearMonthPicker.setTitle(getString(2131954234));
         // Both branches pass this fixed start and today as the last argument. Only the first

@@ -33,11 +33,11 @@ import com.velromex.heybang.mall.ApplyRefundActivity
 import com.velromex.heybang.mall.TextInputListener
 
 /**
- * Shared callback object; [a_5] selects which behaviour applies to the wrapped [b].
+ * Shared callback object; [kind] selects which behaviour applies to the wrapped [target].
  */
-class g_2(
-    var b: Any?,
-    var a_5: Int
+class ScreenInputCallback(
+    var target: Any?,
+    var kind: Int
 ) : ValueChangeListener,
     OptionFilter,
     TextInputCallback,
@@ -52,11 +52,11 @@ class g_2(
      * missing.
      */
     override fun accept2(o: Any?): Boolean {
-        return when (a_5) {
+        return when (kind) {
             24 -> {
                 var result = true
                 if (o is ReportTypeModel) {
-                    val activity = b as CookbookDetailActivity<*>
+                    val activity = target as CookbookDetailActivity<*>
                     // Both the author and a non-empty id are required; if either is missing, a
                     // data error is shown and nothing is sent.
                     if (activity.cookbook != null && !TextUtils.isEmpty(activity.noteId)) {
@@ -80,7 +80,7 @@ class g_2(
             else -> {
                 var result = true
                 if (o is ReportTypeModel) {
-                    val activity = b as VideoDetailActivity<*>
+                    val activity = target as VideoDetailActivity<*>
                     if (activity.noteModel != null && !TextUtils.isEmpty(activity.noteId)) {
                         val model = ReportModel()
                         model.setDefendantUserId(activity.noteModel!!.uid)
@@ -102,8 +102,8 @@ class g_2(
     }
 
     override fun onValueChanged(option1: Int, option2: Int, option3: Int) {
-        // A null b means option changes are ignored.
-        val b1: ValueChangeListener? = b as ValueChangeListener?
+        // A null target means option changes are ignored.
+        val b1: ValueChangeListener? = target as ValueChangeListener?
         if (b1 != null) {
             b1.onValueChanged(option1, option2, option3)
         }
@@ -114,16 +114,16 @@ class g_2(
      * once a reason is chosen.
      */
     override fun onValue(p1: String) {
-        when (a_5) {
+        when (kind) {
             28 -> {
-                val activity = b as ApplyExchangeActivity
+                val activity = target as ApplyExchangeActivity
                 (activity.binding as ExchangeFormBinding).reasonText.setTypeface(null, Typeface.BOLD)
                 (activity.binding as ExchangeFormBinding).reasonText.setText(p1)
                 activity.reason = p1
             }
 
             else -> {
-                val activity = b as ApplyRefundActivity
+                val activity = target as ApplyRefundActivity
                 (activity.binding as ActionClickListener7).reasonText.setTypeface(null, Typeface.BOLD)
                 (activity.binding as ActionClickListener7).reasonText.setText(p1)
                 activity.reason = p1
@@ -132,7 +132,7 @@ class g_2(
     }
 
     override fun onInputValue(p1: String) {
-        val activity = b as HomeSearchHelpActivity
+        val activity = target as HomeSearchHelpActivity
         val editView = (activity.binding as SearchListBinding).searchBar.getEditView()
         activity.startSearch(
             p1,
@@ -143,7 +143,7 @@ class g_2(
     override fun handleItemClick(view: View, o: Any?) {
         val item = o as ProcessItem?
         val id = view.id
-        val activity = b as PartakeCookbookActivity
+        val activity = target as PartakeCookbookActivity
         // Deleting a step asks for confirmation first; tapping elsewhere previews the covers or
         // picks one.
         if (id == R.id.closeIcon) {
