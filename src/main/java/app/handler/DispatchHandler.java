@@ -307,7 +307,7 @@ public final class DispatchHandler extends Handler {
                 String str = cateOrderListFragment.type;
                 String userId = SessionStore.getUserId();
                 // Without a stored user id the user info is fetched first
-                cateOrderViewModel.throttledRequest(TextUtils.isEmpty(userId) ? RestRepository.getUserInfo().flatMap(new androidx.compose.runtime.collection.a_2(new ZoomGestureListener(cateOrderViewModel, 1, str), 26)) : RestRepository.getMemberOrders(1, userId, str)).observe(cateOrderListFragment, new CateTaskHandler(2, cateOrderListFragment, false));
+                cateOrderViewModel.throttledRequest(TextUtils.isEmpty(userId) ? RestRepository.getUserInfo().flatMap(new androidx.compose.runtime.collection.ScreenCallbacks(new ZoomGestureListener(cateOrderViewModel, 1, str), 26)) : RestRepository.getMemberOrders(1, userId, str)).observe(cateOrderListFragment, new CateTaskHandler(2, cateOrderListFragment, false));
                 return;
             }
         }

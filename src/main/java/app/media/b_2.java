@@ -23,7 +23,7 @@ public final class b_2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         BaseSlider baseSlider = this.a;
-        androidx.compose.runtime.collection.a_2 overlay = ViewUtils.g(baseSlider);
+        androidx.compose.runtime.collection.ScreenCallbacks overlay = ViewUtils.g(baseSlider);
         for (com.google.android.material.tooltip.TooltipDrawable thumbDrawable : (ArrayList<com.google.android.material.tooltip.TooltipDrawable>) baseSlider.k) {
             ((ViewOverlay) overlay.b).remove(thumbDrawable);
         }

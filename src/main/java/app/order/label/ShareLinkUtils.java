@@ -17,7 +17,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.collection.a_2;
+import androidx.compose.runtime.collection.ScreenCallbacks;
 import androidx.compose.ui.input.pointer.ScreenInputCallback;
 
 import com.library.amap.model.PoiModel;
@@ -71,7 +71,7 @@ public abstract class ShareLinkUtils {
                 throw new IllegalArgumentException("Context must not be null.");
             }
             Context applicationContext = context.getApplicationContext();
-            a_2 downloader = new a_2(applicationContext);
+            ScreenCallbacks downloader = new ScreenCallbacks(applicationContext);
             ScreenInputCallback cache = new ScreenInputCallback(applicationContext);
             s_2 service = new s_2(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new z_2());
             w_2 stats = new w_2(cache);

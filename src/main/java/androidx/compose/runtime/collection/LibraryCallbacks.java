@@ -95,12 +95,12 @@ import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 
 /**
- * The members of the merged a_2 that serve other libraries' internals rather than the app: window
- * insets and content-info compat, the Picasso disk cache, Compose text and pointer input, the
- * profile installer's diagnostics, the collapsing tool bar and coordinator insets, Glide's engine,
- * parcels of text units. Nothing in the app builds an a_2 for these, and the build does not hold
- * their classes, so this class stays out of the build (build/excluded-files.txt); a_2 keeps the
- * app's kinds.
+ * The members of the merged ScreenCallbacks that serve other libraries' internals rather than the
+ * app: window insets and content-info compat, the Picasso disk cache, Compose text and pointer input,
+ * the profile installer's diagnostics, the collapsing tool bar and coordinator insets, Glide's
+ * engine, parcels of text units. Nothing in the app builds a ScreenCallbacks for these, and the build
+ * does not hold their classes, so this class stays out of the build (build/excluded-files.txt);
+ * ScreenCallbacks keeps the app's kinds.
  */
 public final class LibraryCallbacks {
 

@@ -162,7 +162,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
             // 未登录
             ZoomGestureListener func = new ZoomGestureListener(model, page, type);
             api = RestRepository.getUserInfo()
-                    .flatMap(new androidx.compose.runtime.collection.a_2(func, 26));
+                    .flatMap(new androidx.compose.runtime.collection.ScreenCallbacks(func, 26));
         }
 
         // PageLoadTask receives the refresh flag and the requested page number.

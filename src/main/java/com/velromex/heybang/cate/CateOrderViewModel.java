@@ -28,7 +28,7 @@ public final class CateOrderViewModel extends RequestViewModel {
       GuestOrderQuery function = new GuestOrderQuery(this, action, type, page);
       // Guests first fetch user info, then chain the guest order query on that result.
       api = RestRepository.getUserInfo()
-          .flatMap(new androidx.compose.runtime.collection.a_2(function, 26));
+          .flatMap(new androidx.compose.runtime.collection.ScreenCallbacks(function, 26));
     }
 
     return throttledRequest(api);

@@ -170,7 +170,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
             // fetch the session first, then request the receipts with it
             ViewModelFunction function = new ViewModelFunction(model, 3);
             liveData = model.throttledRequest(RestRepository.getUserInfo()
-                    .flatMap(new androidx.compose.runtime.collection.a_2(function, 26)));
+                    .flatMap(new androidx.compose.runtime.collection.ScreenCallbacks(function, 26)));
         }
         // Both request paths report to the same handler.
         liveData.observe(this, new CateTaskHandler(this, 8));

@@ -56,7 +56,7 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
     @Override
     public void onPostInit() {
         viewModel = obtainViewModel(this, HomeSearchViewModel.class);
-        binding.searchBar.setEditorActionListener(new androidx.compose.runtime.collection.a_2(this, 27));
+        binding.searchBar.setEditorActionListener(new androidx.compose.runtime.collection.ScreenCallbacks(this, 27));
         binding.searchBar.setActionTextClickListener(new CommentActionClickListener(this, 3));
     }
 

@@ -108,7 +108,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public ImagePanelFragment shareSheet = null;
     public ImagePairFragment sharePosterSheet = null;
     public MultiSelectOptionFragment pickerSheet = null;
-    public final androidx.compose.runtime.collection.a_2 pickerCallback = new androidx.compose.runtime.collection.a_2(this, 28);
+    public final androidx.compose.runtime.collection.ScreenCallbacks pickerCallback = new androidx.compose.runtime.collection.ScreenCallbacks(this, 28);
     public NoteCommentModel pendingDeleteComment = null;
     public ActionDialogVariantA deleteDialog = null;
     public AlertDialogFragment confirmDialog = null;

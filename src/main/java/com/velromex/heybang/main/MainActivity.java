@@ -698,7 +698,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
                     existing = 0;
                 }
                 String url = "https://api.shop.example/buyer/other/appVersion/download?packageName=com.velromex.heybang&versionName=" + targetVersion;
-                OkhttpDownloadUtil.startDownload(url, null, destPath, existing, new androidx.compose.runtime.collection.a_2(this, 29));
+                OkhttpDownloadUtil.startDownload(url, null, destPath, existing, new androidx.compose.runtime.collection.ScreenCallbacks(this, 29));
             }
         }
     }

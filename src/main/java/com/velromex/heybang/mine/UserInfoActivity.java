@@ -217,7 +217,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
             // Placeholder only; it is always overwritten below before show().
             picker.defaultPosition = -1;
             sexPicker = picker;
-            picker.listener = new androidx.compose.runtime.collection.a_2(this, 23);
+            picker.listener = new androidx.compose.runtime.collection.ScreenCallbacks(this, 23);
         }
         ArrayList<String> livePeopleList = new ArrayList<>();
         livePeopleList.add(getString(2131953591));
@@ -248,7 +248,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
     public final synchronized void showBirthdayPicker(String birthday) {
         if (birthdayPicker == null) {
             birthdayPicker = new DatePickDialog(this, 0);
-            birthdayPicker.listener = new androidx.compose.runtime.collection.a_2(this, 22);
+            birthdayPicker.listener = new androidx.compose.runtime.collection.ScreenCallbacks(this, 22);
         }
         Calendar selectedDate = null;
         if (!TextUtils.isEmpty(birthday)) {

@@ -378,7 +378,7 @@ public final class i_2 implements D_2 {
         }
         this.b = true;
         try {
-            PointerEventBatch pointerEvent = ((androidx.compose.runtime.collection.a_2) this.e_3).F(eventTime, event);
+            PointerEventBatch pointerEvent = ((androidx.compose.runtime.collection.ScreenCallbacks) this.e_3).F(eventTime, event);
             androidx.collection.LongSparseArray changes = (androidx.collection.LongSparseArray) pointerEvent.changes;
 
             boolean isTerminal = true;
@@ -438,7 +438,7 @@ public final class i_2 implements D_2 {
 
     public void k() {
         if (!this.b) {
-            ((androidx.collection.LongSparseArray) ((androidx.compose.runtime.collection.a_2) this.e_3).b).a();
+            ((androidx.collection.LongSparseArray) ((androidx.compose.runtime.collection.ScreenCallbacks) this.e_3).b).a();
             PointerDispatcher pointerInputEventProcessor = (PointerDispatcher) this.d;
             androidx.compose.runtime.collection.e mutableVector = (androidx.compose.runtime.collection.e) ((androidx.compose.ui.input.pointer.ScreenInputCallback) pointerInputEventProcessor.root).b;
             int size = mutableVector.c;
@@ -637,7 +637,7 @@ public final class i_2 implements D_2 {
         this.a = 2;
         this.c = root;
         this.d = new PointerDispatcher((androidx.compose.ui.node.r_2) root.z.c);
-        this.e_3 = new androidx.compose.runtime.collection.a_2(1);
+        this.e_3 = new androidx.compose.runtime.collection.ScreenCallbacks(1);
         this.f = new androidx.compose.ui.node.p_2();
     }
 

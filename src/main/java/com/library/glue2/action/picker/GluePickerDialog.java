@@ -27,7 +27,7 @@ public class GluePickerDialog extends SheetBehaviorLarge {
     public int selectedIndex = 0;
     public WheelView wheelView = null;
     public ArrayList<String> dataList = new ArrayList<>();
-    public final androidx.compose.runtime.collection.a_2 changeListeners = new androidx.compose.runtime.collection.a_2(this, 24);
+    public final androidx.compose.runtime.collection.ScreenCallbacks changeListeners = new androidx.compose.runtime.collection.ScreenCallbacks(this, 24);
 
 
     @Override

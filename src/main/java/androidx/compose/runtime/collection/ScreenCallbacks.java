@@ -88,7 +88,7 @@ import android.view.WindowInsetsController;
  * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
  * check, so each one fits only an instance built for its kind.
  */
-public final class a_2 implements io.reactivex.rxjava3.functions.Function, TextInputCallback, OptionFilter, DownloadCallback, DatePickListener, com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener, com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener {
+public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Function, TextInputCallback, OptionFilter, DownloadCallback, DatePickListener, com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener, com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener {
 
     public final int a;
     public Object b;
@@ -97,7 +97,7 @@ public final class a_2 implements io.reactivex.rxjava3.functions.Function, TextI
      * Cache size is a fiftieth of the total disk size, clamped to 5 to 50 MiB. A 16 GiB disk gives
      * about 327 MiB, which is capped at 50 MiB.
      */
-    public a_2(Context context) {
+    public ScreenCallbacks(Context context) {
         this.a = 25;
         File file = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
         if (!file.exists()) {
@@ -116,7 +116,7 @@ public final class a_2 implements io.reactivex.rxjava3.functions.Function, TextI
     }
 
 
-    public a_2(Object delegate, int type) {
+    public ScreenCallbacks(Object delegate, int type) {
         this.a = type;
         this.b = delegate;
     }
@@ -125,7 +125,7 @@ public final class a_2 implements io.reactivex.rxjava3.functions.Function, TextI
      * Kind 1 gets an r_2, kind 2 leaves b null, and any other kind gets a SparseArray with
      * capacity 10.
      */
-    public a_2(int i) {
+    public ScreenCallbacks(int i) {
         this.a = i;
         if (i == 1) {
             this.b = new androidx.collection.LongSparseArray();
@@ -135,12 +135,12 @@ public final class a_2 implements io.reactivex.rxjava3.functions.Function, TextI
         }
     }
 
-    public a_2(Context context, GestureDetector.OnGestureListener listener) {
+    public ScreenCallbacks(Context context, GestureDetector.OnGestureListener listener) {
         this.a = 6;
         this.b = new GestureDetector(context, listener, null);
     }
 
-    public a_2(ViewGroup viewGroup) {
+    public ScreenCallbacks(ViewGroup viewGroup) {
         this.a = 19;
         this.b = viewGroup.getOverlay();
     }
