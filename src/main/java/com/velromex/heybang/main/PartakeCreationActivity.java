@@ -182,7 +182,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         contentWatcher = watcher;
         binding.editContent.addTextChangedListener(watcher);
         binding.editContent.setFilters(new InputFilter[]{new MentionLimitFilter(this, 0)});
-        binding.editContent.setOnTouchListener(new androidx.constraintlayout.motion.widget.B_2(2));
+        binding.editContent.setOnTouchListener(new androidx.constraintlayout.motion.widget.ScrollableTextTouchListener(2));
 
         // A value above 1440 selects 4, otherwise 3; the result is handed to the keyboard
         // listener.

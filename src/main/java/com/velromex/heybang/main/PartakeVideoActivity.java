@@ -180,7 +180,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         textWatcher = new TextInputDispatcher(this, 9);
         binding.editContent.addTextChangedListener(textWatcher);
         binding.editContent.setFilters(new InputFilter[]{new MentionLimitFilter(this, 1)});
-        binding.editContent.setOnTouchListener(new androidx.constraintlayout.motion.widget.B_2(3));
+        binding.editContent.setOnTouchListener(new androidx.constraintlayout.motion.widget.ScrollableTextTouchListener(3));
         // Must match the 6 or 4 spans set in initViews, since the keyboard listener restores this
         // span.
         final int span = com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4;

@@ -7,11 +7,11 @@ import android.view.View;
  * Touch listener of the note editors' content field (kind 2: photo note, 3: video note): while
  * the text can scroll, the enclosing scroll view must not take the gesture; released on up.
  */
-public final class B_2 implements View.OnTouchListener {
+public final class ScrollableTextTouchListener implements View.OnTouchListener {
 
     public final int kind;
 
-    public B_2(int kind) {
+    public ScrollableTextTouchListener(int kind) {
         this.kind = kind;
     }
 
