@@ -74,7 +74,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         );
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.e.m(binding.recyclerView);
-        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.k_2(this, 1));
+        binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.MenuFollowScrollListener(this, 1));
         binding.recyclerView.setAdapter(goodsAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

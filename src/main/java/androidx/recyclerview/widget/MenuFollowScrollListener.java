@@ -12,11 +12,11 @@ import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
  * list scrolls, the side menu follows; the category of the first visible row is highlighted and
  * scrolled into view.
  */
-public final class k_2 extends RecyclerView.OnScrollListener {
+public final class MenuFollowScrollListener extends RecyclerView.OnScrollListener {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public MenuFollowScrollListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
