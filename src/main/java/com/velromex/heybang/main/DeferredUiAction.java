@@ -221,13 +221,13 @@ public final class DeferredUiAction
                 ((StateHolder) target).setState(0);
                 break;
             case 15: {
-                androidx.drawerlayout.widget.b_2 dragCallback = (androidx.drawerlayout.widget.b_2) target;
-                int edgeSize = dragCallback.d.getEdgeSize();
-                int gravity = dragCallback.c;
+                androidx.drawerlayout.widget.ViewDragCallback dragCallback = (androidx.drawerlayout.widget.ViewDragCallback) target;
+                int edgeSize = dragCallback.dragger.getEdgeSize();
+                int gravity = dragCallback.gravity;
                 // Gravity 3 is LEFT and 5 is RIGHT.
                 boolean leftEdge = gravity == 3;
-                DrawerLayout drawerLayout = dragCallback.f;
-                View drawer = androidx.drawerlayout.widget.b_2.findDrawer(drawerLayout, leftEdge ? 3 : 5);
+                DrawerLayout drawerLayout = dragCallback.layout;
+                View drawer = androidx.drawerlayout.widget.ViewDragCallback.findDrawer(drawerLayout, leftEdge ? 3 : 5);
                 // Leaves edgeSize pixels of the drawer on screen: a 300-wide left drawer with
                 // edgeSize 20 goes to -280; on a 1080-wide layout a right drawer goes to 1060.
                 int targetLeft = leftEdge ? -(drawer != null ? drawer.getWidth() : 0) + edgeSize : drawerLayout.getWidth() - edgeSize;
@@ -235,15 +235,15 @@ public final class DeferredUiAction
                 if (drawer != null && ((leftEdge && drawer.getLeft() < targetLeft) || (!leftEdge && drawer.getLeft() > targetLeft))) {
                     if (drawerLayout.getDrawerLockMode(drawer) == 0) {
                         DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
-                        dragCallback.d.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
-                        androidx.drawerlayout.widget.b_2.setPeeking(layoutParams);
+                        dragCallback.dragger.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
+                        androidx.drawerlayout.widget.ViewDragCallback.setPeeking(layoutParams);
                         drawerLayout.invalidate();
                         int otherGravity = gravity == 3 ? 5 : 3;
-                        View otherDrawer = androidx.drawerlayout.widget.b_2.findDrawer(drawerLayout, otherGravity);
+                        View otherDrawer = androidx.drawerlayout.widget.ViewDragCallback.findDrawer(drawerLayout, otherGravity);
                         if (otherDrawer != null) {
                             drawerLayout.closeDrawer(otherDrawer, true);
                         }
-                        if (!androidx.drawerlayout.widget.b_2.touchCanceled(drawerLayout)) {
+                        if (!androidx.drawerlayout.widget.ViewDragCallback.touchCanceled(drawerLayout)) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL, sent to every child so they drop the
                             // touch in progress; drawerLayout.r ensures this happens once.
@@ -254,7 +254,7 @@ public final class DeferredUiAction
                             }
                             // Returned to the pool it was obtained from.
                             cancelEvent.recycle();
-                            androidx.drawerlayout.widget.b_2.setTouchCanceled(drawerLayout);
+                            androidx.drawerlayout.widget.ViewDragCallback.setTouchCanceled(drawerLayout);
                             break;
                         }
                     } else {

@@ -1,7 +1,8 @@
 /*
- * DrawerLayout's edge drag callback under the R8 name that the merged DeferredUiAction (case 15, the
- * drawer peek) reads: c the edge's gravity, d its drag helper, f the layout. Its static members
- * reach the parts of the layout that the library keeps package-private or private.
+ * DrawerLayout's edge drag callback (the library's private DrawerLayout.ViewDragCallback) that the
+ * merged DeferredUiAction (case 15, the drawer peek) reads: gravity the edge's, dragger its drag
+ * helper, layout the layout. Its static members reach the parts of the layout that the library
+ * keeps package-private or private.
  */
 package androidx.drawerlayout.widget;
 
@@ -11,16 +12,16 @@ import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.reflect.Field;
 
-public final class b_2 {
+public final class ViewDragCallback {
 
-    public final int c;
-    public final ViewDragHelper d;
-    public final DrawerLayout f;
+    public final int gravity;
+    public final ViewDragHelper dragger;
+    public final DrawerLayout layout;
 
-    public b_2(DrawerLayout layout, int gravity, ViewDragHelper dragger) {
-        this.f = layout;
-        this.c = gravity;
-        this.d = dragger;
+    public ViewDragCallback(DrawerLayout layout, int gravity, ViewDragHelper dragger) {
+        this.layout = layout;
+        this.gravity = gravity;
+        this.dragger = dragger;
     }
 
     public static View findDrawer(DrawerLayout layout, int gravity) {
