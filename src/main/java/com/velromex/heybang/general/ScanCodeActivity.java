@@ -96,7 +96,7 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
             barcodeHandler = new BarcodeHandler(this, ((ScanBinding) this.binding).barcodeScanner);
             barcodeHandler.initialize(getIntent(), savedState);
             barcodeHandler.setTitleText("", false);
-            d.a(barcodeHandler);
+            BarcodeLifecycleBinder.bind(barcodeHandler);
             if (!TextUtils.isEmpty(promptText)) ((ScanBinding) this.binding).promptText.setText(promptText);
             barcodeHandler.onResume();
             barcodeHandler.decodeContinuous();

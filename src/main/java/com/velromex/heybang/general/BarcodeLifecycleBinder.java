@@ -9,11 +9,11 @@ import barcode.BarcodeHandler;
  * Ties a barcode handler to its screen's lifecycle: the camera is paused when the screen pauses,
  * resumed when it resumes again, and released when it is destroyed.
  */
-final class d {
-    private d() {
+final class BarcodeLifecycleBinder {
+    private BarcodeLifecycleBinder() {
     }
 
-    static void a(final BarcodeHandler handler) {
+    static void bind(final BarcodeHandler handler) {
         if (!(handler.activity instanceof LifecycleOwner)) {
             return;
         }
