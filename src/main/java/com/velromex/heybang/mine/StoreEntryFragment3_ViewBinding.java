@@ -8,7 +8,8 @@ import butterknife.internal.Utils;
 import com.velromex.heybang.R;
 
 /**
- * The second l0_2 argument is different for each view: 0 region, 1 detail, 2 previous, 3 action.
+ * The second StoreEntryFragment3ClickListener argument is different for each view: 0 region,
+ * 1 detail, 2 previous, 3 action.
  * Keep each index paired with its view when editing.
  */
 public class StoreEntryFragment3_ViewBinding implements Unbinder {
@@ -25,13 +26,13 @@ public class StoreEntryFragment3_ViewBinding implements Unbinder {
         // Utils.findRequiredView throws if the layout lacks the id; the string names the handler
         // for that error.
         regionView = Utils.findRequiredView(source, R.id.edit_text_3, "method 'onRegionClicked'");
-        regionView.setOnClickListener(new l0_2(target, 0));
+        regionView.setOnClickListener(new StoreEntryFragment3ClickListener(target, 0));
         detailView = Utils.findRequiredView(source, R.id.edit_text_4, "method 'onDetailClicked'");
-        detailView.setOnClickListener(new l0_2(target, 1));
+        detailView.setOnClickListener(new StoreEntryFragment3ClickListener(target, 1));
         prevView = Utils.findRequiredView(source, R.id.actionBtn2, "method 'onPrevBtnClicked'");
-        prevView.setOnClickListener(new l0_2(target, 2));
+        prevView.setOnClickListener(new StoreEntryFragment3ClickListener(target, 2));
         actionView = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
-        actionView.setOnClickListener(new l0_2(target, 3));
+        actionView.setOnClickListener(new StoreEntryFragment3ClickListener(target, 3));
     }
 
     @Override

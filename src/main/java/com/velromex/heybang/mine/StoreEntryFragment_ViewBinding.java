@@ -8,7 +8,8 @@ import butterknife.internal.Utils;
 import com.velromex.heybang.R;
 
 /**
- * Binds two clicks: m0 index 0 goes to the panel prompt field and index 1 to the action button.
+ * Binds two clicks: StoreEntryFragmentClickListener index 0 goes to the panel prompt field and
+ * index 1 to the action button.
  */
 public class StoreEntryFragment_ViewBinding implements Unbinder {
     public StoreEntryFragment target;
@@ -20,9 +21,9 @@ public class StoreEntryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         panelPromptView = Utils.findRequiredView(source, R.id.editText1, "method 'onPanelPromptClicked'");
-        panelPromptView.setOnClickListener(new m0(target, 0));
+        panelPromptView.setOnClickListener(new StoreEntryFragmentClickListener(target, 0));
         actionView = Utils.findRequiredView(source, R.id.actionBtn1, "method 'onActionBtnClicked'");
-        actionView.setOnClickListener(new m0(target, 1));
+        actionView.setOnClickListener(new StoreEntryFragmentClickListener(target, 1));
     }
 
     @Override

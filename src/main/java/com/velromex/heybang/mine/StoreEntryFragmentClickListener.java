@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The clicks of the older settle-in flow's first page (StoreEntryFragment_ViewBinding): 0 the
  * merchant-site prompt, 1 the start button.
  */
-public final class m0 extends DebouncingOnClickListener {
+public final class StoreEntryFragmentClickListener extends DebouncingOnClickListener {
     public final StoreEntryFragment target;
     public final int index;
 
-    public m0(StoreEntryFragment target, int index) {
+    public StoreEntryFragmentClickListener(StoreEntryFragment target, int index) {
         this.target = target;
         this.index = index;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The clicks of the older settle-in flow's last page (StoreEntryFragment3_ViewBinding): 0 the
  * region field, 1 the address field, 2 the previous button, 3 the action button.
  */
-public final class l0_2 extends DebouncingOnClickListener {
+public final class StoreEntryFragment3ClickListener extends DebouncingOnClickListener {
     public final StoreEntryFragment3 target;
     public final int index;
 
-    public l0_2(StoreEntryFragment3 target, int index) {
+    public StoreEntryFragment3ClickListener(StoreEntryFragment3 target, int index) {
         this.target = target;
         this.index = index;
     }
