@@ -17,8 +17,8 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.collection.a_2;
-import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.runtime.collection.ScreenCallbacks;
+import androidx.compose.ui.input.pointer.ScreenInputCallback;
 
 import com.library.amap.model.PoiModel;
 import com.library.store.StoreParcel;
@@ -71,8 +71,8 @@ public abstract class ShareLinkUtils {
                 throw new IllegalArgumentException("Context must not be null.");
             }
             Context applicationContext = context.getApplicationContext();
-            a_2 downloader = new a_2(applicationContext);
-            g_2 cache = new g_2(applicationContext);
+            ScreenCallbacks downloader = new ScreenCallbacks(applicationContext);
+            ScreenInputCallback cache = new ScreenInputCallback(applicationContext);
             PicassoExecutorService service = new PicassoExecutorService(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(), new PicassoThreadFactory());
             Stats stats = new Stats(cache);
             Dispatcher dispatcher = new Dispatcher(applicationContext, service, Picasso.HANDLER, downloader, cache, stats);

@@ -106,8 +106,8 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     public ImagePanelFragment actionSheet = null;
     public ImagePairFragment shareSheet = null;
     public MultiSelectOptionFragment picker = null;
-    public final androidx.compose.ui.input.pointer.g_2 pickerListener =
-            new androidx.compose.ui.input.pointer.g_2(this, 24);
+    public final androidx.compose.ui.input.pointer.ScreenInputCallback pickerListener =
+            new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 24);
     public NoteCommentModel pendingDeleteComment = null;
     public ActionDialogVariantA deleteDialog = null;
     public AlertDialogFragment confirmDialog = null;
@@ -931,7 +931,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             openCommentInput();
         } else {
             UiUtils.showLoading(this);
-            MyApplication.mainHandler.postDelayed(new androidx.compose.material.ripple.l_2(this, 13), 1000L);
+            MyApplication.mainHandler.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 13), 1000L);
         }
     }
 

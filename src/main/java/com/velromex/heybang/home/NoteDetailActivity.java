@@ -108,7 +108,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public ImagePanelFragment shareSheet = null;
     public ImagePairFragment sharePosterSheet = null;
     public MultiSelectOptionFragment pickerSheet = null;
-    public final androidx.compose.runtime.collection.a_2 pickerCallback = new androidx.compose.runtime.collection.a_2(this, 28);
+    public final androidx.compose.runtime.collection.ScreenCallbacks pickerCallback = new androidx.compose.runtime.collection.ScreenCallbacks(this, 28);
     public NoteCommentModel pendingDeleteComment = null;
     public ActionDialogVariantA deleteDialog = null;
     public AlertDialogFragment confirmDialog = null;
@@ -444,7 +444,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         if (note != null) {
             sizeBanner(note);
             isVideoNote = note.isVideo();
-            imageUrls = androidx.camera.core.a_2.e(note.getUrls());
+            imageUrls = androidx.camera.core.UrlListParser.parse(note.getUrls());
             if (isVideoNote) {
                 binding.actionIcon.setVisibility(View.VISIBLE);
                 binding.banner.setPlaceImage(2131231893);
@@ -766,7 +766,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             startNoteReply();
         } else {
             UiUtils.showLoading(this);
-            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.l_2(this, 14), 1000L);
+            MyApplication.instance.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 14), 1000L);
         }
     }
     public final boolean onIclick(String clickedLabel) {

@@ -101,7 +101,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public ImagePanelFragment shareSheet = null;
     public ImagePairFragment sharePosterDialog = null;
     public MultiSelectOptionFragment imagePicker = null;
-    public final androidx.compose.ui.input.pointer.g_2 imagePickListener = new androidx.compose.ui.input.pointer.g_2(this, 26);
+    public final androidx.compose.ui.input.pointer.ScreenInputCallback imagePickListener = new androidx.compose.ui.input.pointer.ScreenInputCallback(this, 26);
     public NoteCommentModel deleteCandidate = null;
     public ActionDialogVariantA commentActionDialog = null;
     public AlertDialogFragment confirmDialog = null;
@@ -510,7 +510,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
                     UiUtils.showLoading(this);
                     // With comments disabled, the state layout is hidden and a loading indicator
                     // stays up until the task posted here runs one second later.
-                    MyApplication.taskRunner.postDelayed(new androidx.compose.material.ripple.l_2(this, 15), 1000L);
+                    MyApplication.taskRunner.postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 15), 1000L);
                 }
 
                 return;
@@ -611,7 +611,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // The note cover is the fallback source; the first URL of the note replaces it when the
         // list is non-empty.
         String videoUrl = noteModel.getNoteCover();
-        ArrayList list = androidx.camera.core.a_2.e(noteModel.getUrls());
+        ArrayList list = androidx.camera.core.UrlListParser.parse(noteModel.getUrls());
         if (list != null && !list.isEmpty()) {
             videoUrl = (String) list.get(0);
         }

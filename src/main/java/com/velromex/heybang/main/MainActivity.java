@@ -582,7 +582,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
 
             // The notification prompt is deferred 250 ms until after the location flow.
             if (AppUtils.isPostNotificationsEnabled() && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                MyApplication.getInstance().postDelayed(new androidx.compose.material.ripple.l_2(this, 18), 250L);
+                MyApplication.getInstance().postDelayed(new androidx.compose.material.ripple.DeferredScreenAction(this, 18), 250L);
             }
         } else {
             // Bounded by both arrays so mismatched lengths cannot overrun.
@@ -698,7 +698,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
                     existing = 0;
                 }
                 String url = "https://api.shop.example/buyer/other/appVersion/download?packageName=com.velromex.heybang&versionName=" + targetVersion;
-                OkhttpDownloadUtil.startDownload(url, null, destPath, existing, new androidx.compose.runtime.collection.a_2(this, 29));
+                OkhttpDownloadUtil.startDownload(url, null, destPath, existing, new androidx.compose.runtime.collection.ScreenCallbacks(this, 29));
             }
         }
     }
