@@ -94,7 +94,7 @@ public final class AmountChipClickListener extends DebouncedClickListener {
             case 13: {
                 BaseAdapterItem<?> item = (BaseAdapterItem<?>) target;
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }

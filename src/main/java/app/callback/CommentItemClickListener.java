@@ -26,7 +26,7 @@ public final class CommentItemClickListener extends DebouncedClickListener {
             }
             default -> {
                 if (item.adapter != null)
-                    item.adapter.z(null, view, item.getIndex(), item.getData());
+                    item.adapter.onRowClick(null, view, item.getIndex(), item.getData());
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Row contract; onBindViews must run before onSetViews so the root view is known.
  */
-public interface McItem extends d_2 {
+public interface McItem extends RowItem {
     int getLayoutResId();
 
     void onBindViews(View view);

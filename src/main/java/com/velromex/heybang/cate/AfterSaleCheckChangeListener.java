@@ -19,7 +19,7 @@ public final class AfterSaleCheckChangeListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         final CateAfterSaleAdapterItem i;
         if ((i = this.item).mClickListener != null) {
-            i.mClickListener.s(buttonView, i.getBindPosition());
+            i.mClickListener.onRowChildClick(buttonView, i.getBindPosition());
         }
     }
 }

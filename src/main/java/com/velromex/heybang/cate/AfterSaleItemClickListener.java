@@ -35,7 +35,7 @@ public final class AfterSaleItemClickListener extends DebouncedClickListener {
                     // e.g. 3 vs 2. The box is checked whatever the outcome.
                     if (item0.model.getNumNonZero() > item0.model.getAmountNonZero()) {
                         if (item0.mClickListener != null) {
-                            item0.mClickListener.s(view, item0.getBindPosition());
+                            item0.mClickListener.onRowChildClick(view, item0.getBindPosition());
                         }
                     }
                     item0.itemCheckBox.setChecked(true);
@@ -48,7 +48,7 @@ public final class AfterSaleItemClickListener extends DebouncedClickListener {
                     // box is unchecked instead and nothing is reported.
                     if (item1.model.getAmountNonZero() > 1) {
                         if (item1.mClickListener != null) {
-                            item1.mClickListener.s(view, item1.getBindPosition());
+                            item1.mClickListener.onRowChildClick(view, item1.getBindPosition());
                         }
                         item1.itemCheckBox.setChecked(true);
                     } else {

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public class AppointmentPickerFragment extends BaseDialogFragment implements com.ixlanor.mcadapter.g_2 {
+public class AppointmentPickerFragment extends BaseDialogFragment implements com.ixlanor.mcadapter.RowClickListener {
     public MultiTypeAdapter dateAdapter = null;
     public MultiTypeAdapter periodAdapter = null;
     public GlueRecyclerView dateRecycler;
@@ -110,7 +110,7 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements com
 
     /** The rows hand a click on in the app's form (the date rows wire their click only then). */
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int i5, Object obj) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int i5, Object obj) {
         onItemClick((McItem) item, view, i5, obj);
     }
 

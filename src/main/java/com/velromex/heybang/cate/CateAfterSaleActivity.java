@@ -13,7 +13,7 @@ import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.List;
  * refund screen.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> implements f_2,
+public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> implements RowChildClickListener,
     CompoundButton.OnCheckedChangeListener {
 
     public String orderId = null;
@@ -163,7 +163,7 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // A position past the end of the list is ignored.
         if (skuList == null || skuList.size() <= position) {
             return;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.helper.AppUtils;
 import app.dialog.BaseDialogFragment;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * clicks are not handled here but handed to itemListener.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CateCartFragment extends BaseDialogFragment implements f_2 {
+public class CateCartFragment extends BaseDialogFragment implements RowChildClickListener {
 
     public TextView minimumPriceView = null;
     public CateCartModel cartModel = null;
@@ -182,7 +182,7 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Positions outside the list are ignored. Only the plus and reduce buttons reach
         // itemListener.
         if (skuList == null || skuList.size() <= position) {

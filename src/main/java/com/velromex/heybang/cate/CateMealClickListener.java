@@ -23,13 +23,13 @@ public final class CateMealClickListener extends DebouncedClickListener {
         switch (mode) {
             case 0: {
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }
             default: {
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }

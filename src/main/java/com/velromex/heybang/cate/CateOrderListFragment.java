@@ -49,7 +49,7 @@ import java.util.List;
 public class CateOrderListFragment extends BaseFragment<ListStateBinding>
         implements RefreshLoadListener, MemberReceiptItemListener,
         PopupMenu.OnMenuItemClickListener, OnIndexChangedListener,
-        ActionListener, com.ixlanor.mcadapter.g_2 {
+        ActionListener, com.ixlanor.mcadapter.RowClickListener {
 
     public boolean pollEnabled = false;
     public CountdownTimer autoRefresher = null;
@@ -340,7 +340,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         CateOrderModel order = (CateOrderModel) data;
         // Detail opens in refund mode only when type is exactly "REFUND".
         boolean isRefundOrder = "REFUND".equals(type);

@@ -11,8 +11,8 @@ import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import refresh.RefreshLoadListener;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.drinks.PrizePayViewModel;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
-        implements RefreshLoadListener, g_2 {
+        implements RefreshLoadListener, RowClickListener {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -180,7 +180,7 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object obj) {
+    public final void onRowClick(RowItem item, View view, int position, Object obj) {
         // Adapter items are expected to be StoreModel, since obj is cast without a check.
         ActivityNavigator.openOrderMeal((StoreModel) obj);
     }

@@ -32,7 +32,7 @@ import java.util.HashMap;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class CateSearchActivity extends BaseActivity<SearchListBinding3>
-  implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+  implements RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener {
 
   public static final int FLAG_NONE = 0x00000000;
   /**
@@ -132,7 +132,7 @@ public class CateSearchActivity extends BaseActivity<SearchListBinding3>
   }
 
   @Override
-  public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+  public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
     // 打开门店
     StoreModel model = (StoreModel) data;
     // Items are StoreModel, so data is cast directly.

@@ -17,9 +17,9 @@ import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.view.IconItem;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 @SuppressLint({"NotifyDataSetChanged", "UseCompatLoadingForDrawables", "NonConstantResourceId"})
 public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
-        implements f_2, g_2 {
+        implements RowChildClickListener, RowClickListener {
 
     public CateCartViewModel viewModel = null;
     public String storeId = null;
@@ -206,7 +206,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
     }
 
     @Override
-    public final void s(View view,
+    public final void onRowChildClick(View view,
                         int position) {
         if (menuItems == null || menuItems.size() <= position) {
             return;
@@ -281,7 +281,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
     }
 
     @Override
-    public final void z(d_2 wrapper,
+    public final void onRowClick(RowItem wrapper,
                         View view,
                         int position,
                         Object data) {

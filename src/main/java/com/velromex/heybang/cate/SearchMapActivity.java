@@ -28,7 +28,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
         implements MapLocationListener
                 , AppbarTextClickListener
                 , app.callback.PoiCallback
-                , com.ixlanor.mcadapter.g_2 {
+                , com.ixlanor.mcadapter.RowClickListener {
 
     public final static int DEFAULT_INDEX = 0;
     public String cityName = null; // 城市
@@ -101,7 +101,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 source, View view, int position, Object data){
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem source, View view, int position, Object data){
         PoiModel poiModel = (PoiModel) data;
         // The tapped POI is kept as the selection, and the map follows it.
         this.selectedPoi =poiModel;

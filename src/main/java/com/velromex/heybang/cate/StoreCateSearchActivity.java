@@ -15,8 +15,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 @SuppressLint("NotifyDataSetChanged")
-public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> implements RefreshLoadListener, g_2 {
+public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> implements RefreshLoadListener, RowClickListener {
 
     /**
      * 0 means no page has been loaded yet, so a refresh always requests page 0 + 1 = 1.
@@ -163,7 +163,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
     }
 
     @Override
-    public final void z(d_2 item, View itemView, int position, Object dataObject) {
+    public final void onRowClick(RowItem item, View itemView, int position, Object dataObject) {
         // The cast holds because the adapter is built only from waresList.
         WaresModel wares = (WaresModel) dataObject;
         StoreModel current = store;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * 大奖支付结果页面
  */
 @SuppressLint("NotifyDataSetChanged")
-public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshListener, com.ixlanor.mcadapter.g_2 {
+public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshListener, com.ixlanor.mcadapter.RowClickListener {
     /** Whether the member collects the store; set by the store and collect results. */
     public boolean collected = false;
 
@@ -154,7 +154,7 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
     public final PayPrizeResultClickListener clickListener = new PayPrizeResultClickListener(this, 2);
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         // Every item in the list is expected to be a StoreModel; any other type fails this cast.
         StoreModel storeModel = (StoreModel) data;
         ActivityNavigator.openOrderMeal(storeModel);

@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
-        implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.g_2 {
+        implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.RowClickListener {
 
     public MultiTypeAdapter listAdapter = null;
     public ReceiveDrinksViewModel viewModel = null;
@@ -138,7 +138,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         String storeId = ((ConsumptionSituationModel) data).getStoreId();
         // Event 3100 carrying the store id is posted before the exchange page opens.
         AppUtils.postEventWithObject(3100, storeId);

@@ -15,5 +15,5 @@ import com.velromex.heybang.framework.core.BaseActivity;
 @Deprecated
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public abstract class ReceiveDrinksActivityBak extends BaseActivity<RecyclerListBinding2> implements
-        StateActionListener, RefreshListener, com.ixlanor.mcadapter.g_2 {
+        StateActionListener, RefreshListener, com.ixlanor.mcadapter.RowClickListener {
 }

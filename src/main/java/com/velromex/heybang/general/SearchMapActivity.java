@@ -17,8 +17,8 @@ import cn.jpush.android.ab.e;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.library.amap.ext.MarkSpotMap;
 import com.library.amap.model.BoundModel;
 import com.library.amap.model.PoiModel;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implements MapLocationListener,
-        EditorActionListener, AppbarTextClickListener, g_2, PoiCallback {
+        EditorActionListener, AppbarTextClickListener, RowClickListener, PoiCallback {
     public static final int DEFAULT_STATE;
     /** Read by the search bar callback; the same 0 as DEFAULT_STATE. */
     public static final int DEFAULT_INDEX = 0;
@@ -130,7 +130,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
     }
 
     @Override
-    public final void z(d_2 adapterItem, View view, int position, Object mTag) {
+    public final void onRowClick(RowItem adapterItem, View view, int position, Object mTag) {
         // mTag must be a PoiModel. The tapped POI becomes the selection.
         PoiModel obj = (PoiModel) mTag;
         selectedPoi = obj;

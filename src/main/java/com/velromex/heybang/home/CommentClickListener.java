@@ -19,10 +19,10 @@ public final class CommentClickListener extends DebouncedClickListener {
     public final BaseActivity activity;
     public final NoteCommentModel comment;
     public final int position;
-    public final com.ixlanor.mcadapter.d_2 adapter;
+    public final com.ixlanor.mcadapter.RowItem adapter;
 
     public CommentClickListener(BaseActivity activity, NoteCommentModel comment, int position,
-                                com.ixlanor.mcadapter.d_2 adapter, int kind) {
+                                com.ixlanor.mcadapter.RowItem adapter, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.comment = comment;

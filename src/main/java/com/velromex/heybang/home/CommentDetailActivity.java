@@ -43,7 +43,7 @@ import java.util.List;
  * kept in uploadedImages, matched by the URI's string form.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CommentDetailActivity extends BaseActivity<PostDetailBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentPanelListener {
+public class CommentDetailActivity extends BaseActivity<PostDetailBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener, OnImageClickListener, ActionDialogCallback, CommentPanelListener {
     public static final int NONE = 0;
 
     public NoteCommentModel newComment = null;
@@ -72,7 +72,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
     // List item click. Clicks are ignored when the position is past the end of comments or the
     // item carries no model, so the later index-based updates stay in range.
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         NoteCommentModel msg = (NoteCommentModel) data;
         if (comments == null || comments.size() <= position || msg == null) {
             return;

@@ -72,7 +72,7 @@ import java.util.List;
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         implements InputChecker, TextSelectionListener, RefreshLoadListener,
-                   com.ixlanor.mcadapter.g_2, OnImageClickListener, ItemClickHandler, ActionDialogCallback,
+                   com.ixlanor.mcadapter.RowClickListener, OnImageClickListener, ItemClickHandler, ActionDialogCallback,
                    CommentPanelListener {
 
     // Passed as the last argument of every toast in this screen.
@@ -561,7 +561,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem holder, View view, int position, Object item) {
         NoteCommentModel current = (NoteCommentModel) item;
 
         // The review subclass can only view: every comment interaction shows a toast instead.

@@ -29,14 +29,14 @@ public final class CookbookItemClickListener extends DebouncedClickListener {
                         // unset.
                         if (item.mItemClickListener != null) {
                             // The cover view is passed here, not the view that was clicked.
-                            item.mItemClickListener.z(item, item.itemCover, item.getBindPosition(), (CookbookModel) item.getBindModel());
+                            item.mItemClickListener.onRowClick(item, item.itemCover, item.getBindPosition(), (CookbookModel) item.getBindModel());
                             break;
                         }
                         break;
                     default:
                         CookbookTabAdapterItem item2 = this.item;
                         if (item2.mClickListener != null) {
-                            item2.mClickListener.s(view, item2.getBindPosition());
+                            item2.mClickListener.onRowChildClick(view, item2.getBindPosition());
                             return;
                         }
                         return;

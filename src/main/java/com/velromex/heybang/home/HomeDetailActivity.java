@@ -57,7 +57,7 @@ import app.util3.AppUtils2;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implements BannerScrollListener,
-        ImageClickListener, OnLoadMoreListener, com.ixlanor.mcadapter.g_2, StoreItemClickListener,
+        ImageClickListener, OnLoadMoreListener, com.ixlanor.mcadapter.RowClickListener, StoreItemClickListener,
         CommentActionListener, CommentInputListener {
 
     public static final int DEFAULT_STATE = 0;//默认

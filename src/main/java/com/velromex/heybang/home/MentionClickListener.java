@@ -8,8 +8,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.TagModel;
@@ -25,7 +25,7 @@ import java.util.List;
  * editor, and any other value does the same for PartakeVideoActivity. target must be of the class
  * that type casts it to, or the cast throws ClassCastException.
  */
-public final class MentionClickListener implements g_2 {
+public final class MentionClickListener implements RowClickListener {
     public final int type;
     public final Object target;
 
@@ -39,7 +39,7 @@ public final class MentionClickListener implements g_2 {
      * StoreBriefModel is ignored.
      */
     @Override
-    public final void z(d_2 adapterItem, View view, int i, Object obj) {
+    public final void onRowClick(RowItem adapterItem, View view, int i, Object obj) {
         switch (this.type) {
             case 0:
                 {
@@ -48,7 +48,7 @@ public final class MentionClickListener implements g_2 {
                     // The listener is read at click time and may be null, in which case the click
                     // is dropped.
                     if (noteCommentAdapterItem2.mItemClickListener != null) {
-                        noteCommentAdapterItem2.mItemClickListener.z(adapterItem, view, i, noteCommentModel);
+                        noteCommentAdapterItem2.mItemClickListener.onRowClick(adapterItem, view, i, noteCommentModel);
                     }
                     return;
                 }
@@ -277,7 +277,7 @@ public final class MentionClickListener implements g_2 {
      * PartakeCreationActivity through PostEditBinding. Topics go in through insertTopic and stores
      * through insertMention, and the chosen store is recorded in stores.
      */
-    private final void insertMention(d_2 adapterItem, View view, int i, Object obj) {
+    private final void insertMention(RowItem adapterItem, View view, int i, Object obj) {
         Integer maxCount = 10;
         String token = null;
         int index = 0;

@@ -80,7 +80,7 @@ import java.util.List;
  * and poster, and the reply dialog.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> implements InputChecker, TextSelectionListener, BannerImageLoader, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ItemClickHandler, ActionDialogCallback, CommentPanelListener {
+public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> implements InputChecker, TextSelectionListener, BannerImageLoader, RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener, OnImageClickListener, ItemClickHandler, ActionDialogCallback, CommentPanelListener {
     public static final int DEFAULT_VALUE = 0;
     public String searchKeyword = null;
     public NoteCommentModel draftComment = null;
@@ -953,7 +953,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
     }
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 parent, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem parent, View view, int position, Object item) {
         NoteCommentModel detailedComment = (NoteCommentModel) item;
         if (this instanceof ReviewNoteDetailActivity) {
             AppUtils2.showToast(this, 2131954655, 0);

@@ -73,7 +73,7 @@ import java.util.Objects;
 import app.util3.AppUtils2;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged", "SetTextI18n"})
-public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> implements ShareOptionListener, TextSelectionListener, RefreshLoadListener, com.ixlanor.mcadapter.g_2, OnImageClickListener, ActionDialogCallback, CommentPanelListener {
+public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> implements ShareOptionListener, TextSelectionListener, RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener, OnImageClickListener, ActionDialogCallback, CommentPanelListener {
     public static final int DEFAULT_INDEX;
     private static final int REQUEST_IMAGES = 2488;
     public int commentCount = 0;
@@ -869,7 +869,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem holder, View view, int position, Object data) {
         NoteCommentModel comment = (NoteCommentModel) data;
         ArrayList list = commentList;
 
@@ -945,7 +945,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         }
     }
 
-    private void replyToComment(com.ixlanor.mcadapter.d_2 holder, NoteCommentModel comment) {
+    private void replyToComment(com.ixlanor.mcadapter.RowItem holder, NoteCommentModel comment) {
         NoteCommentModel reply = new NoteCommentModel();
         // With a holder the reply's parent is the tapped comment itself; without one it inherits
         // the tapped comment's parent. The reply takes the tapped comment's id, which is the key

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding> implements com.ixlanor.mcadapter.f_2 {
+public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding> implements com.ixlanor.mcadapter.RowChildClickListener {
     public boolean changed = false;
     public MultiTypeAdapter adapter = null;
     public ArrayList steps = new ArrayList();
@@ -79,7 +79,7 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // The bounds check ignores a position that no longer exists, for example after an earlier
         // removal.
         if (this.steps != null && this.steps.size() > position) {

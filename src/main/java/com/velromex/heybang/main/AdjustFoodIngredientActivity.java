@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressLint({"NotifyDataSetChanged"})
-public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBinding> implements com.ixlanor.mcadapter.f_2 {
+public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBinding> implements com.ixlanor.mcadapter.RowChildClickListener {
     public boolean changed = false;
     public MultiTypeAdapter adapter = null;
     public ArrayList ingredients = new ArrayList();
@@ -89,7 +89,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Positions past the end are ignored, so a stale row position cannot remove the wrong
         // entry or throw.
         if (this.ingredients != null && this.ingredients.size() > position) {

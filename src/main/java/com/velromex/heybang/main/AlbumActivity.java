@@ -48,7 +48,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements com.ixlanor.mcadapter.g_2, com.ixlanor.mcadapter.f_2 {
+public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements com.ixlanor.mcadapter.RowClickListener, com.ixlanor.mcadapter.RowChildClickListener {
     public static final int DEFAULT_TAB = 0;
     public com.google.android.material.tabs.TabLayout.Tab allTab = null;
     public com.google.android.material.tabs.TabLayout.Tab selectedTab = null;
@@ -305,7 +305,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             return;
         }
         if (this.selectedUris != null && !this.selectedUris.isEmpty()) {
-            // At most 9 items may go on. The same limit is enforced when selecting in s().
+            // At most 9 items may go on. The same limit is enforced when selecting in onRowChildClick().
             if (this.selectedUris.size() > 9) {
                 AppUtils2.showToastText(this, getString(2131954790, Integer.valueOf(9)), 0);
                 return;
@@ -436,7 +436,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         switch (view.getId()) {
             case 2131362570:
                 // Locked on this so removal does not interleave with loadAlbums or importMedia,
@@ -506,7 +506,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object tag) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem holder, View view, int position, Object tag) {
         AlbumModel item = (AlbumModel) tag;
         // Set before opening the preview, so that returning does not reload the albums and clear
         // the selection.

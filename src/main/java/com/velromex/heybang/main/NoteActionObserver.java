@@ -3,7 +3,7 @@ package com.velromex.heybang.main;
 import android.text.Editable;
 import android.view.View;
 
-import com.ixlanor.mcadapter.d_2;
+import com.ixlanor.mcadapter.RowItem;
 import com.velromex.heybang.framework.repository.model.StoreBriefModel;
 import com.velromex.heybang.framework.repository.model.TagModel;
 
@@ -12,7 +12,7 @@ import com.velromex.heybang.framework.repository.model.TagModel;
  * cursor becomes the topic ("#title ") or the store ("@name ", kept as a mentioned store), and the
  * suggestion panel closes.
  */
-public final class NoteActionObserver implements com.ixlanor.mcadapter.g_2 {
+public final class NoteActionObserver implements com.ixlanor.mcadapter.RowClickListener {
     public final PromoteActivity activity;
 
     public NoteActionObserver(PromoteActivity activity) {
@@ -20,7 +20,7 @@ public final class NoteActionObserver implements com.ixlanor.mcadapter.g_2 {
     }
 
     @Override
-    public void z(d_2 item, View view, int position, Object data) {
+    public void onRowClick(RowItem item, View view, int position, Object data) {
         synchronized (activity) {
             char sign;
             String text;

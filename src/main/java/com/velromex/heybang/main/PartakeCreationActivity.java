@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
-import com.ixlanor.mcadapter.h_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
+import com.ixlanor.mcadapter.RowLongClickListener;
 import com.library.amap.model.PoiModel;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -68,7 +68,7 @@ import java.util.Objects;
 
 //发布笔记
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class PartakeCreationActivity extends BaseActivity<PostEditBinding> implements ActionDialogCallback, g_2, h_2 {
+public class PartakeCreationActivity extends BaseActivity<PostEditBinding> implements ActionDialogCallback, RowClickListener, RowLongClickListener {
 
     // Zero marks a cover width or height that is not yet known; refreshImageList measures the
     // cover again while either is zero.
@@ -739,7 +739,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     // Only real images (UriString) get a confirm dialog for their position; the add button gets
     // none. False is returned in every case.
     @Override
-    public final boolean T(final int position, final Object any) {
+    public final boolean onRowLongClick(final int position, final Object any) {
         if (imageList != null) {
             if (imageList.size() > position) {
                 if (any instanceof UriString) {
@@ -754,7 +754,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
     // UriString items only, which matches the adapter position because the add button is always
     // last.
     @Override
-    public final void z(final d_2 holder, final View view, final int position, final Object any) {
+    public final void onRowClick(final RowItem holder, final View view, final int position, final Object any) {
         if (imageList != null) {
             if (imageList.size() > position) {
                 if (any instanceof Integer) {

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> implements ActionDialogCallback, com.ixlanor.mcadapter.g_2 {
+public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> implements ActionDialogCallback, com.ixlanor.mcadapter.RowClickListener {
 
     // publishMode is 0 until a cover upload starts. loadNote sets 1 when it starts one, and
     // submitNote sets 2 once publishing is requested.
@@ -881,7 +881,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
 
     // Any grid cell opens the preview of coverUri, whatever the position.
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 adapter, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem adapter, View view, int position, Object item) {
         if (coverUri != null) {
             ActivityNavigator.previewMedia(coverUri.toString());
         }

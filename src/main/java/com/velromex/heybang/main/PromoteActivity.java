@@ -68,7 +68,7 @@ import app.util3.AppUtils2;
  * NonConstantResourceId is suppressed because onType1Clicked switches on R.id values.
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class PromoteActivity extends BaseActivity<PromoteBinding> implements com.ixlanor.mcadapter.g_2, com.ixlanor.mcadapter.h_2 {
+public class PromoteActivity extends BaseActivity<PromoteBinding> implements com.ixlanor.mcadapter.RowClickListener, com.ixlanor.mcadapter.RowLongClickListener {
 
     public static final int DEFAULT_STATE;
 
@@ -1022,7 +1022,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     }
 
     @Override
-    public final boolean T(final int position, final Object model) {
+    public final boolean onRowLongClick(final int position, final Object model) {
         if (editable) {
             if (imageList != null && imageList.size() > position && model instanceof UriString) {
                 final String message = getString(R.string.string_ready_to_delete_picture);
@@ -1050,7 +1050,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
      * Opens the picture picker when the add item is clicked.
      */
     @Override
-    public final void z(final com.ixlanor.mcadapter.d_2 holder, final View view, final int position, final Object model) {
+    public final void onRowClick(final com.ixlanor.mcadapter.RowItem holder, final View view, final int position, final Object model) {
         if (editable) {
             if (imageList != null && imageList.size() > position && model instanceof Integer) {
                 ActivityLauncher.pickImages(this, getString(R.string.string_title_select_picture), true);

@@ -15,8 +15,8 @@ import cache.CacheHolder;
 import app.dialog.BaseDialogFragment;
 import app.decor.DividerItemDecoration;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.ResponseTask;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Step-by-step region picker going province, city, district, then street; each tap narrows the
  * list and extends idPath and namePath.
  */
-public class AddressPickerFragment extends BaseDialogFragment implements g_2 {
+public class AddressPickerFragment extends BaseDialogFragment implements RowClickListener {
     public RecyclerView recyclerView;
     public String namePath;
     public String idPath;
@@ -156,7 +156,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements g_2 {
      * Handles a tap on a region row; obj is the tapped CityModel.
      */
     @Override
-    public final void z(d_2 item, View view, int i, Object obj) {
+    public final void onRowClick(RowItem item, View view, int i, Object obj) {
         CityModel cityModel = (CityModel) obj;
         String idNonNull = cityModel.getIdNonNull();
         // A province starts a fresh path: id and name are replaced, not appended.

@@ -33,7 +33,7 @@ public final class BrowseRecordClickListener extends DebouncedClickListener {
                 // The swipe layout closes even when no child listener is set.
                 item.swipeLayout.close();
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }

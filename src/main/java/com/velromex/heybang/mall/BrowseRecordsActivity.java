@@ -25,7 +25,7 @@ import java.util.HashMap;
 // 浏览记录
 @SuppressLint("NotifyDataSetChanged")
 public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> implements RefreshLoadListener,
-        com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+        com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener {
     /**
      * currentPage starts at 0, so the first request asks for page 1.
      */
@@ -87,7 +87,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // A position outside the list is ignored.
         if (this.records != null && this.records.size() > position) {
             String recordId = this.records.get(position).getId();
@@ -98,7 +98,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object o) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object o) {
         if (records != null && records.size() > position) {
             RecordModel record = this.records.get(position);
             // Disabled records show a toast instead of opening the detail page.

@@ -14,9 +14,9 @@ import app.helper.AppUtils;
 import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.CardModel;
@@ -32,7 +32,7 @@ import java.util.List;
  * toggles its use through OrderPaymentActivity.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class CardListFragment extends BaseDialogFragment implements f_2, g_2 {
+public class CardListFragment extends BaseDialogFragment implements RowChildClickListener, RowClickListener {
 
     public double totalAmount = 0.0;
     public List<CardModel> cards = null;
@@ -102,12 +102,12 @@ public class CardListFragment extends BaseDialogFragment implements f_2, g_2 {
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Clicks on child views of a card need no handling
     }
 
     @Override
-    public final void z(d_2 holder, View view, int position, Object dataObject) {
+    public final void onRowClick(RowItem holder, View view, int position, Object dataObject) {
         // The position is checked against this fragment's cards, and again against the activity's
         // cardList, which is the list actually used.
         if (cards == null || cards.size() <= position)

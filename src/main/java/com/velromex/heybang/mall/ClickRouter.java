@@ -86,7 +86,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 MallWaresAdapterItemBak item = (MallWaresAdapterItemBak) target;
                 // With no listener attached, the click is dropped.
                 if (item.mItemClickListener != null) {
-                    item.mItemClickListener.z(item, item.itemCover, item.getBindPosition(),
+                    item.mItemClickListener.onRowClick(item, item.itemCover, item.getBindPosition(),
                             (WaresModel) item.getBindModel());
                 }
                 break;
@@ -353,7 +353,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // WaresCouponAdapterItem1.
                 WaresCouponAdapterItem1 item = (WaresCouponAdapterItem1) target;
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -21,7 +21,7 @@ import refresh.RefreshLoadListener;
 import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CouponListFragment2 extends BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2 {
+public class CouponListFragment2 extends BaseFragment<FrameListBinding> implements RefreshLoadListener, RowChildClickListener {
     // loadNextPage requests page + 1, so page has to follow the last page that loaded.
     public int page = 0;
     public String sortKey = null;
@@ -115,7 +115,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         if (LocalStorage.isLoggedIn()){
             AppUtils.postEventWithObject(201, 0);
         }else

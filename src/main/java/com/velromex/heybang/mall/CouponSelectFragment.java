@@ -22,7 +22,7 @@ import java.util.List;
  */
 @SuppressLint("NotifyDataSetChanged")
 public class CouponSelectFragment extends BaseDialogFragment
-        implements com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+        implements com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener {
 
     public TextView couponCountText;
     public GlueRecyclerView recyclerView;
@@ -99,7 +99,7 @@ public class CouponSelectFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         if (coupons == null || coupons.size() <= position || listener == null) {
             return;
         }
@@ -107,7 +107,7 @@ public class CouponSelectFragment extends BaseDialogFragment
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem holder, View view, int position, Object item) {
         // A tap is dropped unless position lies inside coupons and a listener is set.
         if (coupons == null || coupons.size() <= position || listener == null) {
             return;

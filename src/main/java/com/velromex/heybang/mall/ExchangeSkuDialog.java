@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.repository.model.SkuModel;
 
 import java.util.List;
 
-public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor.mcadapter.g_2 {
+public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor.mcadapter.RowClickListener {
 
     public List<SkuModel> dataList = null;
     public MultiTypeAdapter adapter = null;
@@ -54,7 +54,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object obj) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object obj) {
         // The position is checked against dataList, but the SKU is read from the activity's
         // exchangeSkus, so both lists must keep the same order.
         if (dataList != null && dataList.size() > position && listener != null) {

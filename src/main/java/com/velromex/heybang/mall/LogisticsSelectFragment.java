@@ -14,7 +14,7 @@ import com.velromex.heybang.framework.repository.model.LogisticsModel;
 
 import java.util.List;
 
-public class LogisticsSelectFragment extends BaseDialogFragment implements com.ixlanor.mcadapter.g_2 {
+public class LogisticsSelectFragment extends BaseDialogFragment implements com.ixlanor.mcadapter.RowClickListener {
 
     public GlueRecyclerView recyclerView;
 
@@ -54,7 +54,7 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem holder, View view, int position, Object item) {
         // position is checked against this fragment's list and again against the activity's list,
         // because the model is read from the activity.
         if (logisticsList == null || logisticsList.size() <= position || listener == null) {

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * waresList, 20 per page.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class MallSearchActivity extends BaseActivity<SearchListBinding3> implements RefreshLoadListener, g_2 {
+public class MallSearchActivity extends BaseActivity<SearchListBinding3> implements RefreshLoadListener, RowClickListener {
 
     public static final int DEFAULT_TYPE = 0;
 
@@ -148,7 +148,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object data) {
+    public final void onRowClick(RowItem item, View view, int position, Object data) {
         OrderNavigator.openWaresDetail((WaresModel) data);
     }
 }

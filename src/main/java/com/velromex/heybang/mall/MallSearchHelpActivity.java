@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * page is requested until load more fires.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class MallSearchHelpActivity extends BaseActivity<MallSearchHelpBinding> implements RefreshListener, g_2 {
+public class MallSearchHelpActivity extends BaseActivity<MallSearchHelpBinding> implements RefreshListener, RowClickListener {
 
     public static final int DEFAULT_TYPE = 0;
 
@@ -91,7 +91,7 @@ public class MallSearchHelpActivity extends BaseActivity<MallSearchHelpBinding> 
 
     // Opens the detail screen for the clicked item, whose data must be a WaresModel.
     @Override
-    public final void z(d_2 item, View view, int position, Object data) {
+    public final void onRowClick(RowItem item, View view, int position, Object data) {
         OrderNavigator.openWaresDetail((WaresModel) data);
     }
 

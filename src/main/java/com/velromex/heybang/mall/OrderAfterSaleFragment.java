@@ -11,8 +11,8 @@ import app.timer.CountdownTimer;
 import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
 import cn.jpush.android.ab.e;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MessageBox;
@@ -45,7 +45,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         implements ValueCallback, PopupMenu.OnMenuItemClickListener,
         ResultListener, OrderItemSelectListener,
         RequestResultListener, RefreshLoadListener,
-        g_2 {
+        RowClickListener {
 
     // Taken from OrderLabels.cacheForTab for this tab's status and may be null, so every use
     // checks for null.
@@ -191,7 +191,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public void z(d_2 item, View view, int position, Object data) {
+    public void onRowClick(RowItem item, View view, int position, Object data) {
         // Items in this list are expected to carry a WaresModel; any other data fails the cast.
         final WaresModel wares = (WaresModel) data;
         requireActivity();

@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.ResponseTask;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class OrderComplainListActivity extends BaseActivity<BottomActionListBinding>
-        implements g_2 {
+        implements RowClickListener {
 
     public String orderSn = null;
     public String skuId = null;
@@ -205,7 +205,7 @@ public class OrderComplainListActivity extends BaseActivity<BottomActionListBind
     }
 
     @Override
-    public final void z(d_2 item, View container, int position, Object data) {
+    public final void onRowClick(RowItem item, View container, int position, Object data) {
         // Every row's data must be an OrderComplainModel, or this cast throws ClassCastException.
         String id = ((OrderComplainModel) data).getId();
         // Same lock and 500 ms guard as the picker, so double taps open one detail screen.

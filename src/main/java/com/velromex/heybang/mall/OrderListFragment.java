@@ -52,7 +52,7 @@ import java.util.List;
 public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         implements RefreshLoadListener, ValueCallback, PopupMenu.OnMenuItemClickListener,
         ResultListener, OnIndexChangedListener, OrderItemSelectListener, RequestResultListener,
-        com.ixlanor.mcadapter.g_2 {
+        com.ixlanor.mcadapter.RowClickListener {
 
     public MultiTypeAdapter orderAdapter = null;
     public MultiTypeAdapter wareAdapter = null;
@@ -810,7 +810,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 adapter, View view, int position, Object entity) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem adapter, View view, int position, Object entity) {
 
         WaresModel entityBean = (WaresModel) entity;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * queryKey.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class PayResultActivity extends BaseActivity<PayResultBinding> implements RefreshLoadListener, g_2 {
+public class PayResultActivity extends BaseActivity<PayResultBinding> implements RefreshLoadListener, RowClickListener {
 
     /**
      * onLoadMore always asks for page + 1, so the same page repeats unless page is advanced.
@@ -130,7 +130,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> implements
     }
 
     @Override
-    public final void z(d_2 mcItem, View v, int position, Object data) {
+    public final void onRowClick(RowItem mcItem, View v, int position, Object data) {
         ActivityNavigator.openWaresDetail((WaresModel) data);
     }
 }

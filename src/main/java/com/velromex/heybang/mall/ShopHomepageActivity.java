@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
-        implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+        implements RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener {
     /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
     public static final int INITIAL_PAGE = 0;
 
@@ -281,7 +281,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
     }
 
     @Override
-    public final void z(final com.ixlanor.mcadapter.d_2 item, final View view, final int position, final Object tag) {
+    public final void onRowClick(final com.ixlanor.mcadapter.RowItem item, final View view, final int position, final Object tag) {
         // The tag must be a WaresModel. Any other type throws ClassCastException.
         ActivityNavigator.openWaresDetail((WaresModel) tag);
     }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.dialog.BaseDialogFragment;
 import app.timer.GridSpacingItemDecoration;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * 卡券选择列表
  */
 @SuppressLint("NotifyDataSetChanged")
-public class WaresCouponFragment extends BaseDialogFragment implements f_2, g_2 {
+public class WaresCouponFragment extends BaseDialogFragment implements RowChildClickListener, RowClickListener {
     public GlueRecyclerView recyclerView;
 
     public List items = null;
@@ -65,7 +65,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements f_2, g_2 
 
     // 将所选位置通知给监听者
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Only positions below the item count are passed on, and only when a listener is set;
         // other clicks are dropped.
         if (items != null && items.size() > position && listener != null) {
@@ -74,7 +74,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements f_2, g_2 
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object object) {
+    public final void onRowClick(RowItem item, View view, int position, Object object) {
         if (items != null && items.size() > position) {
             // do nothing
         }

@@ -87,7 +87,7 @@ public final class WaresItemActionListener extends DebouncedClickListener {
                 break;
             case 3:
                 if (item.mItemClickListener != null) {
-                    item.mItemClickListener.z(item, item.rootView,
+                    item.mItemClickListener.onRowClick(item, item.rootView,
                             item.getBindPosition(), item.getBindModel());
                 }
                 break;

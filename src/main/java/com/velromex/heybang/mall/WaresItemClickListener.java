@@ -22,12 +22,12 @@ public final class WaresItemClickListener extends DebouncedClickListener {
         switch (this.kind) {
             default:
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(v, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(v, item.getBindPosition());
                 }
                 break;
             case 0:
                 if (item.mClickListener != null) {
-                    item.mClickListener.s(v, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(v, item.getBindPosition());
                 }
                 break;
         }

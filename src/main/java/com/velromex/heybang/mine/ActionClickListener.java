@@ -52,7 +52,7 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 0: {
                 final TabStoreAdapterItem item = (TabStoreAdapterItem) target;
                 if (null != item.mItemClickListener) {
-                    item.mItemClickListener.z(item, item.itemCover,
+                    item.mItemClickListener.onRowClick(item, item.itemCover,
                             item.getBindPosition(), (String) item.getBindModel());
                 }
                 break;
@@ -71,7 +71,7 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 2: {
                 final AiChatDialogueAdapterItemBak item = (AiChatDialogueAdapterItemBak) target;
                 if (null != item.mClickListener) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }
@@ -124,7 +124,7 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 5: {
                 final DeductCardRecordAdapterItem item = (DeductCardRecordAdapterItem) target;
                 if (null != item.mClickListener) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }
@@ -140,14 +140,14 @@ public final class ActionClickListener extends DebouncedClickListener {
             case 8: {
                 final DoingsCouponAdapterItem item = (DoingsCouponAdapterItem) target;
                 if (null != item.mClickListener) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }
             case 9: {
                 final DoingsCouponAdapterItemBak item = (DoingsCouponAdapterItemBak) target;
                 if (null != item.mClickListener) {
-                    item.mClickListener.s(view, item.getBindPosition());
+                    item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 }
                 break;
             }

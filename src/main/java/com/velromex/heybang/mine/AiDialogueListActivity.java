@@ -6,9 +6,9 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.PageLoadTask;
@@ -38,7 +38,7 @@ import java.util.HashMap;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
-        implements RefreshLoadListener, f_2, g_2 {
+        implements RefreshLoadListener, RowChildClickListener, RowClickListener {
 
     public static final int START_PAGE = 0;
 
@@ -67,7 +67,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
 
     @Override
     public final void onFirstResume() {
-        // The placeholder must sit at index 0 with an empty window id. Both the row item and z()
+        // The placeholder must sit at index 0 with an empty window id. Both the row item and onRowClick()
         // treat that combination as "new conversation".
         AiDialogueModel model = new AiDialogueModel();
         model.setSelected(true);
@@ -159,7 +159,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Position is bounds-checked because the list may have changed since the click was
         // dispatched.
         if (dialogueList != null && dialogueList.size() > position) {
@@ -184,7 +184,7 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object data) {
+    public final void onRowClick(RowItem item, View view, int position, Object data) {
         AiDialogueModel model = (AiDialogueModel) data;
         if (dialogueList != null && dialogueList.size() > position) {
             // Posted for every in-range tap, before any navigation.

@@ -12,8 +12,8 @@ import app.nav.ActivityLauncher;
 import app.util3.AppUtils2;
 import stateview.StateActionListener;
 import refresh.RefreshListener;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Tapping a row opens the detail screen.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class AiViolationReportListActivity extends BaseActivity<NavListScreenBinding> implements StateActionListener, RefreshListener, g_2 {
+public class AiViolationReportListActivity extends BaseActivity<NavListScreenBinding> implements StateActionListener, RefreshListener, RowClickListener {
 
     // Pages are numbered from 1. The same 0 is also passed as the zero value for spacing.
     public static final int DEFAULT_PAGE = 0;
@@ -124,7 +124,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object data) {
+    public final void onRowClick(RowItem item, View view, int position, Object data) {
         ReportContentModel report = (ReportContentModel) data;
 
         // The lock on ActivityNavigator.class makes the check and the launch one step. The launch

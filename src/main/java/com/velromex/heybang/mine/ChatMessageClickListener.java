@@ -23,10 +23,10 @@ public final class ChatMessageClickListener extends DebouncedClickListener {
         // Both branches behave the same, and nothing happens when no listener is set.
         switch (type){
             case 0:
-                if (item.mClickListener != null) item.mClickListener.s(view, item.getBindPosition());
+                if (item.mClickListener != null) item.mClickListener.onRowChildClick(view, item.getBindPosition());
                 break;
             default:
-                if (item.mClickListener != null) item.mClickListener.s(view, item.getBindPosition());
+                if (item.mClickListener != null) item.mClickListener.onRowChildClick(view, item.getBindPosition());
         }
     }
 }

@@ -17,9 +17,9 @@ import app.timer.GridSpacingItemDecoration;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -31,10 +31,10 @@ import java.util.HashMap;
 
 /**
  * Lists the stores the user has collected, 20 per page, with pull-to-refresh and load-more. It
- * implements f_2 and g_2 through s and z below.
+ * implements RowChildClickListener and RowClickListener through s and z below.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class CollectionStoreListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, f_2, g_2 {
+public class CollectionStoreListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, RowChildClickListener, RowClickListener {
     public static final int DEFAULT_POSITION = 0;
     public int currentPage = 0;
     public MultiTypeAdapter adapter = null;
@@ -212,7 +212,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
      * and the model.
      */
     @Override
-    public final void s(View views, int bindPosition) {
+    public final void onRowChildClick(View views, int bindPosition) {
         if (storeList != null && storeList.size() > bindPosition) {
             final StoreBriefModel model = storeList.get(bindPosition);
 
@@ -235,7 +235,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
     }
 
     @Override
-    public final void z(d_2 mcItem, View view, int i, Object item) {
+    public final void onRowClick(RowItem mcItem, View view, int i, Object item) {
         final StoreBriefModel model = (StoreBriefModel) item;
 
         if (!model.isStoreDisable()) {

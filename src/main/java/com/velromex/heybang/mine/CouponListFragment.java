@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class CouponListFragment extends
-        BaseFragment<FrameListBinding> implements RefreshLoadListener, f_2, ReceiptViewModel {
+        BaseFragment<FrameListBinding> implements RefreshLoadListener, RowChildClickListener, ReceiptViewModel {
 
     /**
      * 优惠券状态：UN_RECEIVE待领取 | RECEIVED已领取 | EXPIRED 已过期
@@ -142,7 +142,7 @@ public class CouponListFragment extends
     }
 
     @Override
-    public final void s(View childView, int position) {
+    public final void onRowChildClick(View childView, int position) {
         // A position past the current list size is ignored, so a stale click after the list
         // shrinks does nothing.
         if (coupons != null && coupons.size() > position) {

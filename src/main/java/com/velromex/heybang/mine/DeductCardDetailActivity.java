@@ -16,7 +16,7 @@ import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * actions to this activity.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class DeductCardDetailActivity extends BaseActivity<CardListBinding> implements StateActionListener, RefreshListener, f_2 {
+public class DeductCardDetailActivity extends BaseActivity<CardListBinding> implements StateActionListener, RefreshListener, RowChildClickListener {
     public static final int DEFAULT_POSITION = 0;
     /**
      * Starts at 0; onLoadMore asks for currentPage + 1.
@@ -158,7 +158,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
      * Positions at or past the end of recordList are ignored.
      */
     @Override
-    public final void s(View views, int bindPosition) {
+    public final void onRowChildClick(View views, int bindPosition) {
         // go to the order detail of this card record
         if (recordList != null && recordList.size() > bindPosition) {
             ActivityNavigator.openOrderDetail(recordList.get(bindPosition).getOrderSn());

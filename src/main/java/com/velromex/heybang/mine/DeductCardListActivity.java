@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
-        implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.g_2 {
+        implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.RowClickListener {
 
     public int currentPage = 0;
     public MultiTypeAdapter adapter = null;
@@ -126,7 +126,7 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 adapter, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem adapter, View view, int position, Object item) {
         String id = ((CardModel) item).getId();
         synchronized (RouterUtils.class) {
             if (!AppUtils.isRecordedToday(DeductCardDetailActivity.class, 500L)) {

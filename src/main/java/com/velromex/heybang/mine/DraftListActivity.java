@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.dialogaction.ItemClickListener;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
@@ -29,8 +29,8 @@ import java.util.ArrayList;
  * 笔记草稿列表
  */
 @SuppressLint("NotifyDataSetChanged")
-public class DraftListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, f_2,
-        g_2 {
+public class DraftListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, RowChildClickListener,
+        RowClickListener {
     /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
     public static final int INITIAL_PAGE = 0;
 
@@ -181,7 +181,7 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Positions past the end are ignored, e.g. position 5 when the list holds 5 items.
         if (list == null || list.size() <= position) {
             return;
@@ -211,7 +211,7 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
     }
 
     @Override
-    public final void z(d_2 item, View view, int position, Object data) {
+    public final void onRowClick(RowItem item, View view, int position, Object data) {
         // data must be a UgcModel; any other type throws ClassCastException.
         UgcModel m = (UgcModel) data;
         ActivityNavigator.openPartakeUgc(m, true);

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.binding.RecyclerListBinding;
 import cn.jpush.android.ab.e;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * load-more. Also handles the operator-button and item clicks from its adapter items.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class ExamineListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, f_2, g_2 {
+public class ExamineListActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener, RowChildClickListener, RowClickListener {
     /** The page before the first: a refresh asks for INITIAL_PAGE + 1. */
     public static final int INITIAL_PAGE = 0;
 
@@ -159,7 +159,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
     }
 
     // 弹出层对话框
-    @Override public final void s(View view, int position) {
+    @Override public final void onRowChildClick(View view, int position) {
         // A click whose position is past the end of the list is ignored.
         if (itemList != null && itemList.size() > position) {
             int viewId = view.getId();
@@ -193,7 +193,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
     }
 
     // 列表详情监听器
-    @Override public final void z(d_2 item, View itemView, int dataPosition, Object dataModel) {
+    @Override public final void onRowClick(RowItem item, View itemView, int dataPosition, Object dataModel) {
         // Notes and cookbooks open a video or an image-text review screen depending on isVideo.
         // Any other type does nothing. Image-text screens get no origin and the item id; video
         // screens get the whole model.

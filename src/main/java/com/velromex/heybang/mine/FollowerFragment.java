@@ -16,9 +16,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.CateActionTask;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -34,10 +34,10 @@ import java.util.HashMap;
 
 @SuppressLint("NotifyDataSetChanged")
 public class FollowerFragment extends BaseFragment<SearchListBinding5>
-    implements RefreshLoadListener, f_2, g_2, ActionDialogCallback {
+    implements RefreshLoadListener, RowChildClickListener, RowClickListener, ActionDialogCallback {
 
     /**
-     * Row index recorded by s() before the follow dialog opens; allowNegativeDismiss() acts on it
+     * Row index recorded by onRowChildClick() before the follow dialog opens; allowNegativeDismiss() acts on it
      * later.
      */
     public int clickedPosition = 0;
@@ -215,7 +215,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         if (view.getId() == R.id.itemIcon) { //关注/取消关注
             clickedPosition = position;
             // One dialog is created and reused; its listener is this fragment, which handles the
@@ -231,7 +231,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
     }
 
     @Override
-    public final void z(final d_2 adapterItem, View itemView, int position, Object data) {
+    public final void onRowClick(final RowItem adapterItem, View itemView, int position, Object data) {
         ActivityNavigator.openSubscriber(((FollowerModel) data).getUid());
     }
 }

@@ -24,13 +24,13 @@ public final class FollowerItemClickListener extends DebouncedClickListener {
                 if (this.adapterItem.mClickListener != null) {
                     // The bind position is read at click time, so it follows the item's current
                     // position.
-                    this.adapterItem.mClickListener.s(v, adapterItem.getBindPosition());
+                    this.adapterItem.mClickListener.onRowChildClick(v, adapterItem.getBindPosition());
                 }
             }
 
             default -> {
                 if (this.adapterItem.mClickListener != null) {
-                    this.adapterItem.mClickListener.s(v, adapterItem.getBindPosition());
+                    this.adapterItem.mClickListener.onRowChildClick(v, adapterItem.getBindPosition());
                 }
             }
         }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Follower list with pull-to-refresh, load-more and follow/unfollow buttons in each row.
  */
 @SuppressLint({"NotifyDataSetChanged"})
-public class FollowerListFragment extends BaseFragment<RefreshListBinding2> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2, com.ixlanor.mcadapter.f_2 {
+public class FollowerListFragment extends BaseFragment<RefreshListBinding2> implements RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener, com.ixlanor.mcadapter.RowChildClickListener {
 
     // Starts at 0. onLoadMore passes currentPage + 1 to the page callback.
     public int currentPage = 0;
@@ -159,7 +159,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         ArrayList followers = this.followers;
         if (followers != null) {
             // Positions at or past the end of the list are ignored.
@@ -221,7 +221,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
 
     // Tapping a row opens the subscriber page for that follower's uid.
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         FollowerModel follower = (FollowerModel) data;
         ActivityNavigator.openSubscriber(follower.getUid());
     }

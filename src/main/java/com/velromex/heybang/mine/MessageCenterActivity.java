@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.SwitchCallback;
@@ -31,7 +31,7 @@ import app.util3.AppUtils2;
  * comments and @) with their unread badges, the system-message entry first, then the member's
  * conversations; tapping a conversation opens its chat.
  */
-public class MessageCenterActivity extends BaseActivity<IconGridBinding> implements OnItemClickListener, g_2, View.OnClickListener {
+public class MessageCenterActivity extends BaseActivity<IconGridBinding> implements OnItemClickListener, RowClickListener, View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
 
     public MemberRepositoryHolder viewModel = null;
@@ -122,7 +122,7 @@ public class MessageCenterActivity extends BaseActivity<IconGridBinding> impleme
 
     /** The z form the conversation rows (MessageItemClickListener) call. */
     @Override
-    public void z(d_2 item, View view, int position, Object data) {
+    public void onRowClick(RowItem item, View view, int position, Object data) {
         onItemClick((McItem) item, view, position, data);
     }
 

@@ -27,7 +27,7 @@ public final class MessageItemClickListener extends DebouncedClickListener {
                 currentItem = this.item;
                 // If the matching listener is not set, the click is dropped.
                 if (currentItem.mItemClickListener != null) {
-                    currentItem.mItemClickListener.z(
+                    currentItem.mItemClickListener.onRowClick(
                             currentItem, v, currentItem.getBindPosition(), currentItem.getBindModel());
                     break;
                 }
@@ -35,14 +35,14 @@ public final class MessageItemClickListener extends DebouncedClickListener {
             case 1:
                 currentItem = this.item;
                 if (currentItem.mClickListener != null) {
-                    currentItem.mClickListener.s(v, currentItem.getBindPosition());
+                    currentItem.mClickListener.onRowChildClick(v, currentItem.getBindPosition());
                     break;
                 }
                 return;
             default:
                 currentItem = this.item;
                 if (currentItem.mClickListener != null) {
-                    currentItem.mClickListener.s(v, currentItem.getBindPosition());
+                    currentItem.mClickListener.onRowChildClick(v, currentItem.getBindPosition());
                     break;
                 }
                 return;

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 @SuppressLint({ "NotifyDataSetChanged", "NonConstantResourceId" })
 public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
-        implements com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2,
+        implements com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener,
         RefreshLoadListener {
     public static final int DEFAULT_TYPE = 0;
 
@@ -100,7 +100,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Clicks at positions past the end of the list are ignored.
         if (commentList != null && commentList.size() > position) {
             int viewId = view.getId();
@@ -111,7 +111,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 itemType,
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem itemType,
                         View view,
                         int position,
                         Object model) {

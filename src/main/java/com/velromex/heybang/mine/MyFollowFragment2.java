@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.OnClick;
 
 import app.binding.RefreshListBinding;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.CateActionTask;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -42,7 +42,7 @@ import java.util.Iterator;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implements
-        RefreshLoadListener, f_2, g_2,
+        RefreshLoadListener, RowChildClickListener, RowClickListener,
         ActionDialogCallback {
     public MultiTypeAdapter adapter = null;
     public FollowerViewModel viewModel = null;
@@ -177,7 +177,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
     // Only a click on the view whose id is compared below opens the sheet. The sheet is built
     // once, with this fragment as its callback, and reused for every row.
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         if (view.getId() == 2131362570) {
             clickedPosition = position;
             synchronized (this) {
@@ -220,7 +220,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
     }
 
     @Override
-    public final void z(d_2 parent, View view, int position, Object o) {
+    public final void onRowClick(RowItem parent, View view, int position, Object o) {
         ActivityNavigator.openSubscriber(((FollowerModel) o).getUid());
     }
 

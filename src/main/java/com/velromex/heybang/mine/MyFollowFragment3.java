@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.OnClick;
 
 import app.binding.FollowerListBinding;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.view.FollowerItem;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> implements
-        RefreshLoadListener, g_2, f_2 {
+        RefreshLoadListener, RowClickListener, RowChildClickListener {
     // In the shown code, only updateHasMore writes this, and only to false; nothing sets it back
     // to true.
     public boolean hasMore = true;
@@ -146,7 +146,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
     // The position is checked against the current list before use. A followed row asks for
     // confirmation before unfollowing; an unfollowed row is followed at once with no dialog.
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         if (followers == null || followers.size() <= position) {
             return;
         }
@@ -166,7 +166,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
     }
 
     @Override
-    public final void z(d_2 parent, View view, int position, Object o) {
+    public final void onRowClick(RowItem parent, View view, int position, Object o) {
         ActivityNavigator.openSubscriber(((FollowerModel) o).getUid());
     }
 

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.binding.RecyclerListBinding;
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
-        implements RefreshLoadListener, f_2, g_2 {
+        implements RefreshLoadListener, RowChildClickListener, RowClickListener {
     public static final int INITIAL_PAGE;
 
     // onLoadMore asks for currentPage + 1; with the starting value 0 that is page 1.
@@ -100,7 +100,7 @@ public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
     // The position is checked first. A followed row asks for confirmation through listener code
     // 15; an unfollowed row is followed at once.
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         if (followers == null || followers.size() <= position) {
             return;
         }
@@ -145,7 +145,7 @@ public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
     }
 
     @Override
-    public final void z(d_2 parent, View view, int position, Object o) {
+    public final void onRowClick(RowItem parent, View view, int position, Object o) {
         ActivityNavigator.openSubscriber(((FollowerModel) o).getUid());
     }
 }

@@ -35,7 +35,7 @@ import java.util.HashMap;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener
-    , com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+    , com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener {
 
     public static final int INITIAL_PAGE = 0;
 
@@ -182,7 +182,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         int id = view.getId();
         // A position past the end of the list, for example after a row was removed, is ignored.
         if (commentList == null || commentList.size() <= position) {
@@ -240,7 +240,7 @@ public class ObtainCommentOrCallActivity extends BaseActivity<RecyclerListBindin
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object model) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object model) {
         // The comment is converted to a UgcModel tagged OBTAIN_COMMENT before the detail screen
         // opens.
         final UgcModel ugc = ShareLinkUtils.commentToUgc((NoteCommentModel) model);

@@ -26,7 +26,7 @@ import java.util.HashMap;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBinding> implements RefreshLoadListener
-    , com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+    , com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener {
 
     public static final int INITIAL_PAGE = 0;
 
@@ -116,7 +116,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         int id = view.getId();
         // A position at or past the end of the list is ignored.
         if (commentList == null || commentList.size() <= position) {
@@ -148,7 +148,7 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object model) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object model) {
         final NoteOperationModel temp = (NoteOperationModel) model;
 
         // The detail model gets only four fields: cover, save type, resource type as type, and

@@ -12,8 +12,8 @@ import app.util3.AppUtils2;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -30,7 +30,7 @@ import java.util.List;
  * writes the region onto the member passed in as "param1" and sends an update.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> implements g_2 {
+public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> implements RowClickListener {
 
     public MemberModel member = null;
     public String selectedProvinceId = null;
@@ -98,7 +98,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
     }
 
     @Override
-    public final void z(d_2 holder, View view, int position, Object model) {
+    public final void onRowClick(RowItem holder, View view, int position, Object model) {
         // Both lists use CityAdapterItem, so isProvince() decides which pane was tapped.
         final CityModel provinceModel = (CityModel) model;
         if (provinceModel.isProvince()) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.jpush.android.ab.e;
 
-import com.ixlanor.mcadapter.h_2;
+import com.ixlanor.mcadapter.RowLongClickListener;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.ListActionTask;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * A paged list of system messages, newest first. A long press asks whether to delete the message.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> implements RefreshLoadListener, h_2 {
+public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> implements RefreshLoadListener, RowLongClickListener {
 
     public static final int TYPE_REMOVE_MESSAGE = 0;
 
@@ -48,7 +48,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
 
     //--View Listeners--
     @Override
-    public final boolean T(final int itemPosition, final Object object) {
+    public final boolean onRowLongClick(final int itemPosition, final Object object) {
         // A position past the end returns false and shows no dialog.
         if (messages != null && messages.size() > itemPosition) {
             // Kept after the dialog closes. The next long press replaces it.

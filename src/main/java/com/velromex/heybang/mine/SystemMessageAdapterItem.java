@@ -8,7 +8,7 @@ import app.helper.AppUtils;
 
 import butterknife.BindView;
 
-import com.ixlanor.mcadapter.h_2;
+import com.ixlanor.mcadapter.RowLongClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseAdapterItem;
@@ -29,7 +29,7 @@ public class SystemMessageAdapterItem extends BaseAdapterItem<SystemMessageModel
     TextView itemText;
 
     // when long click the view
-    public h_2 mItemLongClickListener;
+    public RowLongClickListener mItemLongClickListener;
 
     public SystemMessageAdapterItem() {}
 
@@ -48,8 +48,8 @@ public class SystemMessageAdapterItem extends BaseAdapterItem<SystemMessageModel
     @Override
     public void registerListener(Object callback) {
         // Any other callback type is ignored, and an earlier listener is kept.
-        if (callback instanceof h_2) {
-            this.mItemLongClickListener = (h_2) callback;
+        if (callback instanceof RowLongClickListener) {
+            this.mItemLongClickListener = (RowLongClickListener) callback;
         }
     }
 

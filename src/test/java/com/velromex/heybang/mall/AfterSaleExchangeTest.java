@@ -81,7 +81,7 @@ public class AfterSaleExchangeTest {
             AppFlow.idle(50);
             return form.skuDialog != null && form.skuDialog.adapter != null;
         });
-        form.skuDialog.z(null, null, 0, form.skus.get(0));
+        form.skuDialog.onRowClick(null, null, 0, form.skus.get(0));
         tap(form.findViewById(R.id.actionBtn));
         waitFor(form::isFinishing);
 

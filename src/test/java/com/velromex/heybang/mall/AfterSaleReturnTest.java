@@ -91,7 +91,7 @@ public class AfterSaleReturnTest {
         Thread.sleep(600); // the button drops a second tap within 500 ms of wall-clock time
         tap(ship.findViewById(R.id.panel2Layout));
         AppFlow.idle(100);
-        ship.logisticsFragment.z(null, null, 1, ship.cachedLogistics.get(1)); // 中通快递
+        ship.logisticsFragment.onRowClick(null, null, 1, ship.cachedLogistics.get(1)); // 中通快递
         ship.binding.panel3Text.setText("ZT7730012345");
         assertEquals("提交", ship.binding.actionBtn.getText().toString());
         tap(ship.findViewById(R.id.actionBtn));

@@ -74,7 +74,7 @@ public class GoodsDetailTest {
         tap(detail.binding.panel1Layout2);
         waitFor(() -> detail.couponDialog != null && detail.couponDialog.adapter != null);
         assertEquals(2, detail.couponList.size());
-        detail.couponDialog.s(null, 0);
+        detail.couponDialog.onRowChildClick(null, 0);
         String claimed = ((CouponModel) detail.couponList.get(0)).getId();
         waitFor(() -> ((CouponModel) detail.couponList.get(0)).isReceived());
         assertTrue(ask(server, token, "buyer/promotion/coupon/getCouponListByGoodsId/3002")

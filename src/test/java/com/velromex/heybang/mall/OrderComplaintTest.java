@@ -88,7 +88,7 @@ public class OrderComplaintTest {
         assertEquals(reason, complaints.complainList.get(0).getComplainTopic());
         assertTrue(complaints.complainList.get(0).getImages().startsWith("http"));
 
-        complaints.z(null, null, 0, complaints.complainList.get(0));
+        complaints.onRowClick(null, null, 0, complaints.complainList.get(0));
         AppFlow.idle(100);
         OrderComplainDetailActivity thread = open(OrderComplainDetailActivity.class);
         String id = thread.complainId;

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import com.ixlanor.mcadapter.McAdapterItem;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 
 /**
  * 列表项基类，泛型 T 为绑定的数据模型。MultiTypeAdapter 创建它，ButterKnife 绑定视图后依次调用
@@ -15,8 +15,8 @@ import com.ixlanor.mcadapter.g_2;
  * (s and z); the library's own fields are set as well.
  */
 public abstract class BaseAdapterItem<T> extends McAdapterItem<T> {
-    public f_2 mClickListener;
-    public g_2 mItemClickListener;
+    public RowChildClickListener mClickListener;
+    public RowClickListener mItemClickListener;
 
     public BaseAdapterItem() {
         super();
@@ -35,15 +35,15 @@ public abstract class BaseAdapterItem<T> extends McAdapterItem<T> {
     @Override
     public void registerListener(Object obj) {
         super.registerListener(obj);
-        if (obj instanceof f_2) {
-            this.mClickListener = (f_2) obj;
+        if (obj instanceof RowChildClickListener) {
+            this.mClickListener = (RowChildClickListener) obj;
         }
-        if (obj instanceof g_2) {
-            this.mItemClickListener = (g_2) obj;
+        if (obj instanceof RowClickListener) {
+            this.mItemClickListener = (RowClickListener) obj;
         }
         // A screen written against the library's own child-click form (DiscardDraftListActivity)
         // is reached through the app's form as well.
-        if (!(obj instanceof f_2) && obj instanceof com.ixlanor.mcadapter.OnItemChildClickListener) {
+        if (!(obj instanceof RowChildClickListener) && obj instanceof com.ixlanor.mcadapter.OnItemChildClickListener) {
             this.mClickListener = ((com.ixlanor.mcadapter.OnItemChildClickListener) obj)::onItemChildClick;
         }
     }

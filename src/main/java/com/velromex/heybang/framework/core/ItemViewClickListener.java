@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.timer.DebouncedClickListener;
 
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowClickListener;
 
 public final class ItemViewClickListener extends DebouncedClickListener {
 
@@ -21,11 +21,11 @@ public final class ItemViewClickListener extends DebouncedClickListener {
     @Override
     public final void onSafeClick(View v) {
         // 获得注册器
-        g_2 adapter = this.item.mItemClickListener;
+        RowClickListener adapter = this.item.mItemClickListener;
         // 非空操作
         if (adapter != null) {
             // 调用适配事件
-            adapter.z(this.item, v, this.item.getBindPosition(), this.item.getBindModel());
+            adapter.onRowClick(this.item, v, this.item.getBindPosition(), this.item.getBindModel());
         }
     }
 }

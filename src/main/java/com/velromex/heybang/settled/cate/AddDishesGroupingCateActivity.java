@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBinding> implements StateActionListener, RefreshListener, f_2 {
+public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBinding> implements StateActionListener, RefreshListener, RowChildClickListener {
     // Set to 0 in the static block. pageIndex starts at 0, so onLoadMore asks for page 1 until
     // pageIndex changes.
     public static final int DEFAULT_VALUE;
@@ -232,7 +232,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Positions past the end of the list are ignored.
         if (dishes == null || dishes.size() <= position) return;
         DelicacyDishesModel model = dishes.get(position);

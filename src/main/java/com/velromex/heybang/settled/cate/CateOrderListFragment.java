@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> implements StateActionListener, RefreshListener,
-        com.ixlanor.mcadapter.g_2 {
+        com.ixlanor.mcadapter.RowClickListener {
 
     // onLoadMore asks for page + 1, so this must hold the last page loaded; with 2 loaded, the
     // next request is page 3.
@@ -158,7 +158,7 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> im
     }
 
     @Override
-    public void z(com.ixlanor.mcadapter.d_2 mcItem, View view, int position, Object model) {
+    public void onRowClick(com.ixlanor.mcadapter.RowItem mcItem, View view, int position, Object model) {
         StorePrizeModel prize = (StorePrizeModel) model;
 
         // The id comes from the bound model, and the size check stops a tap on a position that no

@@ -37,7 +37,7 @@ import java.util.HashMap;
  * 外卖订单列表
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> implements RefreshLoadListener, MemberReceiptItemListener, com.ixlanor.mcadapter.g_2 {
+public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> implements RefreshLoadListener, MemberReceiptItemListener, com.ixlanor.mcadapter.RowClickListener {
 
     // Shares the orders list with the adapter; the adapter is notified through refreshAdapter
     // after any change.
@@ -311,7 +311,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 mcItem, View view, int position, Object o) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem mcItem, View view, int position, Object o) {
         CateOrderModel cateOrderModel = (CateOrderModel) o;
     }
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 @Deprecated
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding>
-        implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.g_2 {
+        implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.RowClickListener {
 
     // onLoadMore asks for the page after this number.
     public int pageNumber = 0;
@@ -158,7 +158,7 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         StorePrizeModel drinksModel = (StorePrizeModel) data;
 
         // Clicks at positions past the end of the list are ignored. The id comes from the clicked

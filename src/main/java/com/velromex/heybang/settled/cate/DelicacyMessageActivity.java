@@ -15,9 +15,9 @@ import app.nav.ActivityLauncher;
 import app.order.label.ShareLinkUtils;
 import app.refresh.RefreshLoadListener;
 
-import com.ixlanor.mcadapter.d_2;
-import com.ixlanor.mcadapter.f_2;
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowItem;
+import com.ixlanor.mcadapter.RowChildClickListener;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.tencent.mmkv.MMKV;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -43,7 +43,7 @@ import java.util.List;
  * TalkMessageModel.
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> implements RefreshLoadListener, g_2, f_2 {
+public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> implements RefreshLoadListener, RowClickListener, RowChildClickListener {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -384,7 +384,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
 
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Positions from the adapter may be stale after deletions.
         if (messageList == null || messageList.size() <= position) {
             return;
@@ -423,7 +423,7 @@ public class DelicacyMessageActivity extends BaseActivity<RefreshListBinding7> i
 
 
     @Override
-    public final void z(d_2 holder, View view, int position, Object obj) {
+    public final void onRowClick(RowItem holder, View view, int position, Object obj) {
         if (messageList == null || messageList.size() <= position) {
             return;
         }

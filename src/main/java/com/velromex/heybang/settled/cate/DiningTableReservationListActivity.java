@@ -30,7 +30,7 @@ import java.util.HashMap;
 /**
  * 餐桌预定列表
  */
-public class DiningTableReservationListActivity extends BaseActivity<RefreshListBinding9> implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.f_2 {
+public class DiningTableReservationListActivity extends BaseActivity<RefreshListBinding9> implements StateActionListener, RefreshListener, com.ixlanor.mcadapter.RowChildClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -92,7 +92,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
     }
 
     @Override
-    public final void s(View sourceView, int position) {
+    public final void onRowChildClick(View sourceView, int position) {
         // Positions at or past the list size are ignored. Only a reservation that is in use opens
         // the dialog; other taps do nothing.
         if (reservations != null && reservations.size() > position) {

@@ -37,7 +37,7 @@ import java.util.Objects;
  * at a time.
  */
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> implements com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> implements com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener {
 
     public DelicacyDishesModel dishesModel = null;
 
@@ -146,7 +146,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
     }
 
     @Override
-    public final synchronized void s(View view, int pos) {
+    public final synchronized void onRowChildClick(View view, int pos) {
         if (groupList == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 source, View view, int pos, Object view2) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem source, View view, int pos, Object view2) {
         synchronized (this) {
             if (groupList == null || groupList.size() <= pos) {
                 return;

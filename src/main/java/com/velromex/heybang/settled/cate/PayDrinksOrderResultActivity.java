@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 @SuppressLint("NotifyDataSetChanged")
-public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.g_2 {
+public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBinding> implements RefreshLoadListener, com.ixlanor.mcadapter.RowClickListener {
     public static final int DEFAULT_CODE = 0;
     public String orderSn = null;
     public String orderType = null;
@@ -96,7 +96,7 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 mcItem, View view, int position, Object object) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem mcItem, View view, int position, Object object) {
         StoreModel model = (StoreModel) object;
         ActivityNavigator.openOrderMeal(model);
     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> implements StateActionListener, RefreshListener,
-        com.ixlanor.mcadapter.f_2 {
+        com.ixlanor.mcadapter.RowChildClickListener {
 
     // onLoadMore asks for page + 1, so this must hold the last page loaded; with 4 loaded, the
     // next request is page 5.
@@ -157,7 +157,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
     }
 
     @Override
-    public void s(View view, int position) {
+    public void onRowChildClick(View view, int position) {
         // The size check stops a tap on a position that no longer exists after the list shrank.
         if (this.prizeList != null && this.prizeList.size() > position) {
             ActivityNavigator.openReplenishDrinksDetail(prizeList.get(position).getId());

@@ -11,7 +11,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 // 已废弃
 @Deprecated
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
-public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBinding> implements StateActionListener, RefreshListener, f_2 {
+public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBinding> implements StateActionListener, RefreshListener, RowChildClickListener {
 
     // Paged list of StorePrizeModel items. Tapping a row opens the detail screen by the item's id.
     public static final int DEFAULT_VALUE = 0;
@@ -158,7 +158,7 @@ public class ReplenishDrinksListActivity extends BaseActivity<RefreshContentBind
     }
 
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         ArrayList targetList = items;
         // Only positions below the list size open the detail screen.
         if (null != targetList && targetList.size() > position) {

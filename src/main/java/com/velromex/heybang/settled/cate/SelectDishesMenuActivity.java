@@ -30,7 +30,7 @@ import java.util.Objects;
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
 public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
-    implements RefreshListener, com.ixlanor.mcadapter.f_2, com.ixlanor.mcadapter.g_2 {
+    implements RefreshListener, com.ixlanor.mcadapter.RowChildClickListener, com.ixlanor.mcadapter.RowClickListener {
     public static final int defaultValue = 0;
 
     public int currentPage = 0;
@@ -172,7 +172,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
     // items cannot be toggled. Deselecting also removes the group from selectedMenus so canGoBack
     // does not return it.
     @Override
-    public final synchronized void s(View view, int i) {
+    public final synchronized void onRowChildClick(View view, int i) {
         if (menuGroups != null && menuGroups.size() > i) {
             if (view.getId() == R.id.itemSelect) {
                 SetMenuGroupModel model1 = (SetMenuGroupModel) menuGroups.get(i);
@@ -216,7 +216,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
     // Accordion behaviour: the tapped group toggles its fold state and every other group is
     // folded. Positions past the list end are ignored.
     @Override
-    public final synchronized void z(com.ixlanor.mcadapter.d_2 adapterItem, View itemView, int i, Object data) {
+    public final synchronized void onRowClick(com.ixlanor.mcadapter.RowItem adapterItem, View itemView, int i, Object data) {
         if (menuGroups != null && menuGroups.size() > i) {
             final ArrayList items = menuGroups;
 

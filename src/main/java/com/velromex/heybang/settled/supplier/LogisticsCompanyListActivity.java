@@ -13,7 +13,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ixlanor.mcadapter.f_2;
+import com.ixlanor.mcadapter.RowChildClickListener;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.drinks.DrinksActionHandler;
@@ -27,7 +27,7 @@ import com.velromex.heybang.settled.cate.ActionRunner;
 import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBinding> implements StateActionListener, f_2 {
+public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBinding> implements StateActionListener, RowChildClickListener {
 
     public static final int NO_VALUE = 0;
 
@@ -136,7 +136,7 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
 
     // Click on a child view of a list item
     @Override
-    public final void s(View view, int position) {
+    public final void onRowChildClick(View view, int position) {
         // Positions at or past the end of the list are ignored.
         if ((companies == null) || (companies.size() <= position)) {
             return;

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * result in onActivityResult.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> implements StateActionListener, PaginationChangedListener, com.ixlanor.mcadapter.g_2, OnSelectionChangeListener {
+public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> implements StateActionListener, PaginationChangedListener, com.ixlanor.mcadapter.RowClickListener, OnSelectionChangeListener {
     public static final int DEFAULT_FLAG = 0;
     /**
      * The same default under the name the page callback reads.
@@ -129,7 +129,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int i, Object obj) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int i, Object obj) {
         // Items must be SupplierBillModel instances; the cast throws otherwise.
         String id = ((SupplierBillModel) obj).getId();
         // Shares the lock and 500 ms guard with the detail screen so a double tap opens one detail

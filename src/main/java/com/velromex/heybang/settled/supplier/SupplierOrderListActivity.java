@@ -26,7 +26,7 @@ import com.velromex.heybang.settled.cate.DelayedActivityTask;
 import java.util.ArrayList;
 
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding> implements StateActionListener, PaginationChangedListener, com.ixlanor.mcadapter.g_2 {
+public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding> implements StateActionListener, PaginationChangedListener, com.ixlanor.mcadapter.RowClickListener {
 
     public static final int DEFAULT_VALUE;
 
@@ -144,7 +144,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         // Rows hold SupplierOrderModel, and the detail screen is opened with that row's order
         // number.
         String sn = ((SupplierOrderModel) data).getSn();

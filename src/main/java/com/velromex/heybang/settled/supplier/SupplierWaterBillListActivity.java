@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * month, order number and payment channel returned from the filter screen.
  */
 @SuppressLint({"NotifyDataSetChanged", "NonConstantResourceId"})
-public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding> implements state.StateActionListener, tab.TabListener, common.PaginationChangedListener, com.ixlanor.mcadapter.g_2 {
+public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding> implements state.StateActionListener, tab.TabListener, common.PaginationChangedListener, com.ixlanor.mcadapter.RowClickListener {
 
     // -1 means no month filter; any value of 0 or below puts the screen back in tab mode.
     public int year = -1;
@@ -233,7 +233,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 item, View view, int position, Object data) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View view, int position, Object data) {
         SupplierFlowModel result = (SupplierFlowModel) data;
         // Holding the ActivityNavigator.class lock serialises this check-and-launch with any other
         // code that locks the same class.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.helper.SessionStore;
 
-import com.ixlanor.mcadapter.g_2;
+import com.ixlanor.mcadapter.RowClickListener;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 import com.velromex.heybang.framework.repository.model.NoteCommentModel;
@@ -48,7 +48,7 @@ public class CommentItem2<T> extends FrameLayout implements IndexProvider {
     public Object data = null;
     public List images = null;
     public OnImageClickListener listener = null;
-    public g_2 adapter = null;
+    public RowClickListener adapter = null;
 
     /**
      * Field initializers run after super() and before the constructor body, so this listener

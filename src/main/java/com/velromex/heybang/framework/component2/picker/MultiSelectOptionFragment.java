@@ -22,7 +22,7 @@ import java.util.List;
  * data.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com.ixlanor.mcadapter.g_2 {
+public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com.ixlanor.mcadapter.RowClickListener {
 	public CharSequence title;
 	public final ArrayList options = new ArrayList();
 	public MultiTypeAdapter adapter = null;
@@ -73,7 +73,7 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 	}
 
 	@Override
-	public final void z(com.ixlanor.mcadapter.d_2 item, View v, int position, Object data) {
+	public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View v, int position, Object data) {
 		if (options != null && options.size() > position) {
 			for (int i = 0; i < options.size(); i++) {
 				final Object item0 = options.get(i);

@@ -26,7 +26,7 @@ import java.util.Objects;
  * calls B0.
  */
 @SuppressLint("NotifyDataSetChanged")
-public class SingleSelectOptionFragment extends SheetBehaviorLarge implements com.ixlanor.mcadapter.g_2 {
+public class SingleSelectOptionFragment extends SheetBehaviorLarge implements com.ixlanor.mcadapter.RowClickListener {
 	public final ArrayList options = new ArrayList();
 	public MultiTypeAdapter adapter = null;
 	public GlueRecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class SingleSelectOptionFragment extends SheetBehaviorLarge implements co
 	}
 
 	@Override
-	public final void z(com.ixlanor.mcadapter.d_2 item, View v, int position, Object data) {
+	public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View v, int position, Object data) {
 		// A position at or past the list end is ignored. With an empty list every click is
 		// ignored.
 		if (options != null && options.size() > position) {
