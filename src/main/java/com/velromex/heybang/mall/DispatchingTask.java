@@ -143,11 +143,11 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
      * Only an AnimatedImageDrawable is accepted. A source that decodes to a static drawable fails
      * with IOException instead of being wrapped.
      */
-    public static com.bumptech.glide.load.resource.bitmap.C_2 decodeAnimatedImage(ImageDecoder.Source source, int requestSizeX, int requestSizeY, DecodeOptions options)
+    public static com.bumptech.glide.load.resource.bitmap.AnimatedImageDrawableResource decodeAnimatedImage(ImageDecoder.Source source, int requestSizeX, int requestSizeY, DecodeOptions options)
             throws IOException {
         Drawable dr = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(requestSizeX, requestSizeY, options));
         if (dr instanceof AnimatedImageDrawable) {
-            return new com.bumptech.glide.load.resource.bitmap.C_2((AnimatedImageDrawable) dr, 2);
+            return new com.bumptech.glide.load.resource.bitmap.AnimatedImageDrawableResource((AnimatedImageDrawable) dr, 2);
         } else {
             throw new IOException(
                     "Received unexpected drawable type for animated image, failing: " + dr);

@@ -9,11 +9,11 @@ import com.bumptech.glide.load.engine.Resource;
  * An animated image decoded by ImageDecoder, held as Glide's resource. Its size is the frame's
  * bytes times the bytes per pixel given, and recycling stops the animation.
  */
-public final class C_2 implements Resource<Drawable> {
+public final class AnimatedImageDrawableResource implements Resource<Drawable> {
     private final AnimatedImageDrawable drawable;
     private final int bytesPerPixel;
 
-    public C_2(AnimatedImageDrawable drawable, int bytesPerPixel) {
+    public AnimatedImageDrawableResource(AnimatedImageDrawable drawable, int bytesPerPixel) {
         this.drawable = drawable;
         this.bytesPerPixel = bytesPerPixel;
     }
