@@ -53,7 +53,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -409,7 +409,7 @@ public final class LibraryCallbacks {
     public Object o() {
         EngineParams params = (EngineParams) this.b;
         return new com.bumptech.glide.load.engine.Engine((androidx.activity.contextaware.b_2) params.first,
-                (x_2) params.second);
+                (UploadSubmitCallback) params.second);
     }
 
     @Override

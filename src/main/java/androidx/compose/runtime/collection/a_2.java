@@ -42,7 +42,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;

@@ -254,8 +254,8 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
     // to RefundActionTask mode 1.
     if (images != null && !images.isEmpty()) {
       // 包含照片，先上传照片
-      com.bumptech.glide.load.resource.bitmap.x_2 callback =
-        new com.bumptech.glide.load.resource.bitmap.x_2(task, model, orderId2, 4);
+      com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback callback =
+        new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(task, model, orderId2, 4);
       call = RestRepository.uploadUrisWithCallback("image/*", images, callback);
     } else {
       // 不含照片，直接提交数据

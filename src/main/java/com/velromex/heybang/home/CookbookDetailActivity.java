@@ -493,8 +493,8 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         // files not uploaded yet are uploaded first, the reply follows afterwards
         Observable task;
         if (!uris.isEmpty()) {
-            com.bumptech.glide.load.resource.bitmap.x_2 onUploaded =
-                    new com.bumptech.glide.load.resource.bitmap.x_2(viewModel, uploadFiles, comment, 6);
+            com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback onUploaded =
+                    new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(viewModel, uploadFiles, comment, 6);
             task = RestRepository.uploadUrisWithCallback("image/*", uris, onUploaded);
         } else {
             task = RestRepository.replyNoteComment(comment, mappingUrls);

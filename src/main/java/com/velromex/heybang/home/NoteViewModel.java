@@ -51,8 +51,8 @@ public final class NoteViewModel extends SignatureViewModel {
             }
         }
         if (!uris.isEmpty()) {
-            com.bumptech.glide.load.resource.bitmap.x_2 callback =
-                    new com.bumptech.glide.load.resource.bitmap.x_2(this, files, model, 7);
+            com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback callback =
+                    new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(this, files, model, 7);
             return throttledRequest(RestRepository.uploadUrisWithCallback("image/*", uris, callback));
         }
         return throttledRequest(RestRepository.replyNoteComment(model, newUrls));

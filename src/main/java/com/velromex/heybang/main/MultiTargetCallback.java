@@ -672,7 +672,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         if (Build.VERSION.SDK_INT >= 25) {
             this.target = new ClipSource(uri, clipDescription, linkUri);
         } else {
-            this.target = new com.bumptech.glide.load.resource.bitmap.x_2(uri, clipDescription, linkUri, 14, false);
+            this.target = new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(uri, clipDescription, linkUri, 14, false);
         }
     }
 

@@ -256,10 +256,10 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
         OptionPickerDialog picker = unitPicker;
         ArrayList countList = productCountList;
         List unitList = productUnits;
-        com.bumptech.glide.load.resource.bitmap.x_2 data = new com.bumptech.glide.load.resource.bitmap.x_2((byte) 0, 3);
-        data.c = countList;
-        data.b = unitList;
-        data.d = null;
+        com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback data = new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback((byte) 0, 3);
+        data.firstData = countList;
+        data.secondData = unitList;
+        data.thirdData = null;
         picker.pickerView.setData(data);
 
         // A stored value is preselected only if the count is 1 to 20 and the unit is among the

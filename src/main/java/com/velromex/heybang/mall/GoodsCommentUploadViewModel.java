@@ -39,7 +39,7 @@ public final class GoodsCommentUploadViewModel extends RequestViewModel {
         boolean hasMedia = !uris.isEmpty();
         Observable uploadTask = hasMedia
                 ? commentRepository.uploadUrisWithCallback("image/*", uris,
-                        new com.bumptech.glide.load.resource.bitmap.x_2(this, record, modelList, 8))
+                        new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(this, record, modelList, 8))
                 : commentRepository.submitGoodsComments(modelList);
         return throttledRequest(uploadTask);
     }

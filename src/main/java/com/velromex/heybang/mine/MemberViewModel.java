@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback;
 import com.velromex.heybang.framework.lang.UriString;
 import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
@@ -49,7 +49,7 @@ public class MemberViewModel extends MineRepository {
         uris.add(idImage.toUri());
         return throttledRequest(
                 apiClient.uploadUrisWithCallback("image/*", uris,
-                        new x_2(this, realName, idNumber, 10))
+                        new UploadSubmitCallback(this, realName, idNumber, 10))
         );
     }
 

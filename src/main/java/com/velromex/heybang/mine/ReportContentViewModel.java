@@ -51,7 +51,7 @@ public final class ReportContentViewModel extends RequestViewModel {
         // If any file is in the upload group, the report is handed to the upload call along with
         // the full files list and body. The screenshot is not set on this path.
         if (!uploadFileList.isEmpty()) {
-            com.bumptech.glide.load.resource.bitmap.x_2 callback = new com.bumptech.glide.load.resource.bitmap.x_2(
+            com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback callback = new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(
                     this, files, body,9);
 
             resultLiveData = this.throttledRequest(this.serverApi.uploadUrisWithCallback("image/*", uploadFileList, callback));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.wrapper.TaggedWrapper;
 
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback;
 import com.velromex.heybang.framework.repository.model.StoreDetailModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.framework.repository.model.WaresModel;
@@ -59,7 +59,7 @@ public final class ActivityResultCallback extends ToastObserver {
                         // 封面图片
                         String cover = store.getStoreCover();
                         // 显示弹出框
-                        final x_2 callback = new x_2(this, title, store, 5);
+                        final UploadSubmitCallback callback = new UploadSubmitCallback(this, title, store, 5);
                         BaseActivity.showShareDialog(activity, cover, callback);
                     }
                 }

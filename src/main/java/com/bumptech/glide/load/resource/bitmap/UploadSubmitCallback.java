@@ -18,14 +18,14 @@ import io.reactivex.rxjava3.core.Observable;
  * report with its screenshot URLs: in the order of files, each file that was uploaded takes the
  * next uploaded URL, and the others keep their mapping URL.
  */
-public final class x_2 implements RestResultConverter, com.velromex.heybang.main.SelectionListener,
+public final class UploadSubmitCallback implements RestResultConverter, com.velromex.heybang.main.SelectionListener,
         com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider {
     public final Object owner;
     public final ArrayList files;
     public final ReportContentModel body;
     public final int kind;
 
-    public x_2(Object owner, ArrayList files, ReportContentModel body, int kind) {
+    public UploadSubmitCallback(Object owner, ArrayList files, ReportContentModel body, int kind) {
         this.owner = owner;
         this.files = files;
         this.body = body;
@@ -36,7 +36,7 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
      * Kind 4: after the dining after-sale's photos are uploaded (CateRefundActivity), submits the
      * after-sale of the order with the uploaded photo URLs.
      */
-    public x_2(Object owner, com.velromex.heybang.framework.repository.model.CateAfterSaleModel afterSale,
+    public UploadSubmitCallback(Object owner, com.velromex.heybang.framework.repository.model.CateAfterSaleModel afterSale,
             String orderId, int kind) {
         this.owner = owner;
         this.files = null;
@@ -50,7 +50,7 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
      * Kind 5 (ActivityResultCallback): the confirm of a shared store's preview, which opens the
      * store's ordering page (owner is the callback, whose id is the store's).
      */
-    public x_2(Object owner, String storeName, com.velromex.heybang.framework.repository.model.StoreDetailModel store, int kind) {
+    public UploadSubmitCallback(Object owner, String storeName, com.velromex.heybang.framework.repository.model.StoreDetailModel store, int kind) {
         this(owner, null, (ReportContentModel) null, kind);
         this.storeName = storeName;
         this.store = store;
@@ -63,7 +63,7 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
      * Kind 14 (MultiTargetCallback before SDK 25): content committed from a keyboard, kept as its
      * content URI (owner), description and link URI.
      */
-    public x_2(android.net.Uri contentUri, android.content.ClipDescription description, android.net.Uri linkUri, int kind,
+    public UploadSubmitCallback(android.net.Uri contentUri, android.content.ClipDescription description, android.net.Uri linkUri, int kind,
             boolean unused) {
         this(contentUri, null, (ReportContentModel) null, kind);
         this.description = description;
@@ -87,7 +87,7 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
      * pictures are uploaded, each file without a mapping URL takes the next uploaded URL, and the
      * comment is sent with all the URLs.
      */
-    public x_2(Object owner, List files, com.velromex.heybang.framework.repository.model.NoteCommentModel comment,
+    public UploadSubmitCallback(Object owner, List files, com.velromex.heybang.framework.repository.model.NoteCommentModel comment,
             int kind) {
         this(owner, null, (ReportContentModel) null, kind);
         this.commentFiles = files;
@@ -102,7 +102,7 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
      * reviews are uploaded in one go, each review takes as many URLs as it had files (counts), in
      * order, and the reviews are submitted together.
      */
-    public x_2(Object owner, ArrayList<Integer> counts,
+    public UploadSubmitCallback(Object owner, ArrayList<Integer> counts,
             ArrayList<com.velromex.heybang.framework.repository.model.GoodsCommentModel> goodsComments, int kind) {
         this(owner, null, (ReportContentModel) null, kind);
         this.counts = counts;
@@ -115,7 +115,7 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
      * Kind 10 (MemberViewModel.uploadIdImage): after the licence photo is uploaded, submits the
      * company verification with the name, the taxpayer id and the uploaded photo's URL.
      */
-    public x_2(Object owner, String realName, String idNumber, int kind) {
+    public UploadSubmitCallback(Object owner, String realName, String idNumber, int kind) {
         this(owner, null, (ReportContentModel) null, kind);
         this.realName = realName;
         this.idNumber = idNumber;
@@ -127,16 +127,16 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
 
     /**
      * Kind 3 (PartakeCookbookSettingActivity's servings picker): the wheels' data, each wheel
-     * independent of the others: c the first (counts), b the second (units), d the third (none
-     * when null).
+     * independent of the others: firstData (counts), secondData (units), thirdData (none when
+     * null).
      */
-    public x_2(byte unused, int kind) {
+    public UploadSubmitCallback(byte unused, int kind) {
         this(null, null, (ReportContentModel) null, kind);
     }
 
-    public List c;
-    public List b;
-    public List d;
+    public List firstData;
+    public List secondData;
+    public List thirdData;
 
     @Override
     public boolean firstLevelVisible() {
@@ -145,37 +145,37 @@ public final class x_2 implements RestResultConverter, com.velromex.heybang.main
 
     @Override
     public boolean thirdLevelVisible() {
-        return d != null;
+        return thirdData != null;
     }
 
     @Override
     public List<?> provideFirstData() {
-        return c;
+        return firstData;
     }
 
     @Override
     public List<?> linkageSecondData(int firstIndex) {
-        return b;
+        return secondData;
     }
 
     @Override
     public List<?> linkageThirdData(int firstIndex, int secondIndex) {
-        return d == null ? new ArrayList<>() : d;
+        return thirdData == null ? new ArrayList<>() : thirdData;
     }
 
     @Override
     public int findFirstIndex(Object firstValue) {
-        return c == null ? -1 : c.indexOf(firstValue);
+        return firstData == null ? -1 : firstData.indexOf(firstValue);
     }
 
     @Override
     public int findSecondIndex(int firstIndex, Object secondValue) {
-        return b == null ? -1 : b.indexOf(secondValue);
+        return secondData == null ? -1 : secondData.indexOf(secondValue);
     }
 
     @Override
     public int findThirdIndex(int firstIndex, int secondIndex, Object thirdValue) {
-        return d == null ? -1 : d.indexOf(thirdValue);
+        return thirdData == null ? -1 : thirdData.indexOf(thirdValue);
     }
 
     @Override
