@@ -1,6 +1,6 @@
 package aztec;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
@@ -24,12 +24,12 @@ public final class AztecReader implements Reader {
     }
 
     @Override // com.google.zxing.Reader
-    public final Result decode(X0 flag) throws NotFoundException, FormatException {
+    public final Result decode(RegeocodeCallback flag) throws NotFoundException, FormatException {
         return decode(flag, null);
     }
 
     @Override // com.google.zxing.Reader
-    public final Result decode(X0 flag, EnumMap enumMap) throws NotFoundException, FormatException {
+    public final Result decode(RegeocodeCallback flag, EnumMap enumMap) throws NotFoundException, FormatException {
         // One detector serves both attempts.
         Detector detector = new Detector(flag.N());
         // At most one of these two is set, by the first attempt only.

@@ -9,7 +9,7 @@ import app.callback.ItemEventListener;
 
 import app.ui.ImageClickListener;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
@@ -230,7 +230,7 @@ public final class ClickDispatcher extends DebouncedClickListener {
                     BoundModel boundModel = new BoundModel(searchMapActivity.selectedPoi.getLongitude(), searchMapActivity.selectedPoi.getLatitude(), 100);
                     try {
                         GeocodeSearch geocodeSearch = new GeocodeSearch(searchMapActivity);
-                        X0 listener = new X0(boundModel, 1, searchMapActivity);
+                        RegeocodeCallback listener = new RegeocodeCallback(boundModel, 1, searchMapActivity);
                         // The listener is attached before the query is submitted, so a fast result
                         // has somewhere to go.
                         geocodeSearch.setOnGeocodeSearchListener(listener);

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.library.glue.component.image.ZoomImageView;
 import com.library.glue.widget.gallery.GlueZoomGallery;

@@ -40,7 +40,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.library.glue.component.image.ZoomImageView;
 import com.library.glue.widget.gallery.GlueZoomGallery;
@@ -405,7 +405,7 @@ public final class LibraryDispatchRunnable implements Runnable {
                 break;
             case 22:
                 try {
-                    X0.w((X0) o);
+                    RegeocodeCallback.w((RegeocodeCallback) o);
                     break;
                 } catch (Exception e) {
                     KeyboardUtils.handleException(e);

@@ -12,7 +12,7 @@ import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
 import app.ui.wrapper.TaggedWrapper;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.velromex.heybang.R;

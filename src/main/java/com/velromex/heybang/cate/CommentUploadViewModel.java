@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.wrapper.TaggedWrapper;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.model.GoodsCommentModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;

@@ -27,7 +27,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._2sl.X0;
+import com.amap.api.col._2sl.RegeocodeCallback;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -387,7 +387,7 @@ public final class ResponseTask extends ToastObserver {
                     // activity is reached through its target. Only exactly one store record acts;
                     // zero or several are ignored. result must be a non-null ListModel.
                     BaseActivity.showShareDialog((BaseActivity) ((ResponseTask) target).target,
-                            ((WaresModel) payload).getOriginal(), new X0(28, this, records, false));
+                            ((WaresModel) payload).getOriginal(), new RegeocodeCallback(28, this, records, false));
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.OnClick;
 
-import com.amap.api.col._2sl.V0;
+import com.amap.api.col._2sl.CateMenuIconListener;
 import com.velromex.heybang.framework.component2.view.IconCellItem2;
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.TabPagerAdapter;
@@ -43,7 +43,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
    public List menuModels = null;
    public CatePageListFragment pageListFragment = null;
    public final ArrayList fragments = new ArrayList();
-   public final V0 iconListener = new V0();
+   public final CateMenuIconListener iconListener = new CateMenuIconListener();
    public AnchoredPopupMenu filterPopup = null;
 
    // Adds one cell per model to iconPanel in list order. setIconBadge relies on that order, so

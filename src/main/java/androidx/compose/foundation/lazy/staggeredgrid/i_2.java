@@ -37,7 +37,7 @@ import com.amap.api.col._2sl.M2;
 import com.amap.api.col._2sl.P2_2;
 import com.amap.api.col._2sl.R1_2;
 import com.amap.api.col._2sl.U0_2;
-import com.amap.api.col._2sl.V0;
+import com.amap.api.col._2sl.CateMenuIconListener;
 import com.amap.api.col._2sl.X2_2;
 import com.amap.api.col._2sl.f3_2;
 import com.amap.api.col._2sl.fq;
@@ -479,7 +479,7 @@ public final class i_2 implements D_2 {
         }
         org.commonmark.internal.h_2 parser = new org.commonmark.internal.h_2(
                 (ArrayList) fileUploadCallback.blockParsers,
-                (V0) fileUploadCallback.inlineParserFactory,
+                (CateMenuIconListener) fileUploadCallback.inlineParserFactory,
                 (ArrayList) fileUploadCallback.delimiterProcessors);
 
         int index2 = 0;

@@ -20,12 +20,12 @@ import com.velromex.heybang.general.SearchMapActivity;
  * gets the province, city and district of the answer and goes back to the caller. Kind 28: see
  * its constructor.
  */
-public final class X0 implements GeocodeSearch.OnGeocodeSearchListener, com.velromex.heybang.main.SelectionListener {
+public final class RegeocodeCallback implements GeocodeSearch.OnGeocodeSearchListener, com.velromex.heybang.main.SelectionListener {
     public final int kind;
     public final Object bound;
     public final Object target;
 
-    public X0(BoundModel bound, int kind, SearchMapActivity target) {
+    public RegeocodeCallback(BoundModel bound, int kind, SearchMapActivity target) {
         this.bound = bound;
         this.kind = kind;
         this.target = target;
@@ -36,7 +36,7 @@ public final class X0 implements GeocodeSearch.OnGeocodeSearchListener, com.velr
      * dish) at the one store found (bound: the found stores), opened when the member confirms its
      * picture.
      */
-    public X0(int kind, Object target, java.util.List stores, boolean flag) {
+    public RegeocodeCallback(int kind, Object target, java.util.List stores, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.bound = stores;

@@ -9,7 +9,7 @@ import com.velromex.heybang.framework.repository.model.MenuIconModel;
  * Opens the page of a dining menu icon (TabCateFragment's icon panel): my orders, my
  * reservations or my drinks. Other icons do nothing.
  */
-public final class V0 implements ItemEventListener {
+public final class CateMenuIconListener implements ItemEventListener {
     @Override
     public void onItemSelected(Object item) {
         if (!(item instanceof MenuIconModel)) {
