@@ -72,7 +72,7 @@ import java.util.List;
 @SuppressLint({"NonConstantResourceId", "NotifyDataSetChanged"})
 public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         implements InputChecker, TextSelectionListener, RefreshLoadListener,
-                   com.ixlanor.mcadapter.g_2, OnImageClickListener, ItemClickHandler, ActionDialogCallback,
+                   com.ixlanor.mcadapter.RowClickListener, OnImageClickListener, ItemClickHandler, ActionDialogCallback,
                    CommentPanelListener {
 
     // Passed as the last argument of every toast in this screen.
@@ -493,8 +493,8 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         // files not uploaded yet are uploaded first, the reply follows afterwards
         Observable task;
         if (!uris.isEmpty()) {
-            com.bumptech.glide.load.resource.bitmap.x_2 onUploaded =
-                    new com.bumptech.glide.load.resource.bitmap.x_2(viewModel, uploadFiles, comment, 6);
+            com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback onUploaded =
+                    new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(viewModel, uploadFiles, comment, 6);
             task = RestRepository.uploadUrisWithCallback("image/*", uris, onUploaded);
         } else {
             task = RestRepository.replyNoteComment(comment, mappingUrls);
@@ -561,7 +561,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     }
 
     @Override
-    public final void z(com.ixlanor.mcadapter.d_2 holder, View view, int position, Object item) {
+    public final void onRowClick(com.ixlanor.mcadapter.RowItem holder, View view, int position, Object item) {
         NoteCommentModel current = (NoteCommentModel) item;
 
         // The review subclass can only view: every comment interaction shows a toast instead.
