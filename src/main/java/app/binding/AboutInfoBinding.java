@@ -86,49 +86,49 @@ public final class AboutInfoBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup lets the code after the block report which one failed.
       id = R.id.appInfo;
-      LinearLayout appInfo = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout appInfo = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = R.id.appVersion;
-      TextView appVersion = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView appVersion = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Section1;
-      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Section2;
-      GlueNavigationSection panel1Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel1Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Section3;
-      GlueNavigationSection panel1Section3 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel1Section3 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Section3 == null) {
         break missingId;
       }

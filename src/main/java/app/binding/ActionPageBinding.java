@@ -101,49 +101,49 @@ public final class ActionPageBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button bottomActionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomActionText;
-      TextView bottomActionText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView bottomActionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (bottomActionText == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

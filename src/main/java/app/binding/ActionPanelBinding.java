@@ -131,109 +131,109 @@ public final class ActionPanelBinding implements ViewBinding {
     // constructor call.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text;
-      TextView panel1Text = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Action;
-      LinearLayout panel2Action = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel2Action = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Action == null) {
         break missingId;
       }
 
       id = R.id.panel2Edit;
-      EditText panel2Edit = (EditText) kotlin.collections.A_2.l(rootView, id);
+      EditText panel2Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView panel2Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Text;
-      TextView panel2Text = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel2Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Text == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
+      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

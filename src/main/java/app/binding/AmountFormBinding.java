@@ -115,35 +115,35 @@ public final class AmountFormBinding implements ViewBinding
         // id is reassigned before each lookup so that it names the view that first came back null.
         // Views after that one are not looked up.
         id = R.id.actionBtn;
-        Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+        Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if(actionBtn != null)
         {
             id = R.id.appbar;
-            GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
             if(appbar != null)
             {
                 id = R.id.panel2Amount;
-                TextView panel2Amount = (TextView) kotlin.collections.A_2.l(rootView, id);
+                TextView panel2Amount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                 if(panel2Amount != null)
                 {
                     id = R.id.panel2Input;
-                    ImageView panel2Input = (ImageView) kotlin.collections.A_2.l(rootView, id);
+                    ImageView panel2Input = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                     if(panel2Input != null)
                     {
                         id = R.id.panel2Sum;
-                        EditText panel2Sum = (EditText) kotlin.collections.A_2.l(rootView, id);
+                        EditText panel2Sum = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                         if(panel2Sum != null)
                         {
                             id = R.id.panel4Layout;
-                            LinearLayout panel4Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+                            LinearLayout panel4Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                             if(panel4Layout != null)
                             {
                                 id = R.id.panel4Section1;
-                                GlueNavigationSection panel4Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+                                GlueNavigationSection panel4Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                                 if(panel4Section1 != null)
                                 {
                                     id = R.id.panel4Section2;
-                                    GlueNavigationSection panel4Section2 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+                                    GlueNavigationSection panel4Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                                     if(panel4Section2 != null)
                                     {
                                         // The root is cast only after all eight children are

@@ -151,79 +151,79 @@ public final class ChatScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionIcon1;
-      ImageView actionIcon1 = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon2;
-      ImageView actionIcon2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionLayout1;
-      LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout2;
-      LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.actionText1;
-      TextView actionText1 = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView actionText1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.actionText2;
-      TextView actionText2 = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView actionText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appbarActionLayout;
-      LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbarRIcon;
-      ImageView appbarRIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView appbarRIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbarRIcon == null) {
         break missingId;
       }
 
       id = R.id.bottomEdit;
-      EditText bottomEdit = (EditText) kotlin.collections.A_2.l(rootView, id);
+      EditText bottomEdit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
@@ -232,31 +232,31 @@ public final class ChatScreenBinding implements ViewBinding {
       // Cast to LinearLayout here, while the same id in detail_panel is a RelativeLayout. Each
       // binding's cast follows its own layout, so changing the view type in chat_screen means
       // changing it here too.
-      LinearLayout bottomLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.chatLayout;
-      FrameLayout chatLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
+      FrameLayout chatLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
       id = R.id.introductionLayout;
-      RelativeLayout introductionLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+      RelativeLayout introductionLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (introductionLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

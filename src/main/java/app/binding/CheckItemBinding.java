@@ -31,7 +31,7 @@ public final class CheckItemBinding implements ViewBinding {
 
     public static CheckItemBinding bind(View view) {
         int id = R.id.itemCheckBox;
-        CheckBox itemCheckBox = (CheckBox) kotlin.collections.A_2.l(view, R.id.itemCheckBox);
+        CheckBox itemCheckBox = (CheckBox) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.itemCheckBox);
         if (itemCheckBox != null) {
             // The root itself is used as itemLayout, with no lookup. A root that is not a
             // LinearLayout fails here with ClassCastException rather than the missing-view error.

@@ -88,22 +88,22 @@ public final class ConsumptionRecordViewModel implements ViewBinding {
             // Checks run in id-name order, starting with action_btn; this order only decides which
             // absent view the error names.
             id = R.id.actionBtn;
-            Button actionBtn = kotlin.collections.A_2.l(rootView, id);
+            Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
+                GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                 if (appbar != null) {
                     id = R.id.bottomLayout;
-                    RelativeLayout bottomLayout = kotlin.collections.A_2.l(rootView, id);
+                    RelativeLayout bottomLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                     if (bottomLayout != null) {
                         id = R.id.contentLayout;
-                        LinearLayout contentLayout = kotlin.collections.A_2.l(rootView, id);
+                        LinearLayout contentLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                         if (contentLayout != null) {
                             id = R.id.infoText1;
-                            GlueEditView infoText1 = kotlin.collections.A_2.l(rootView, id);
+                            GlueEditView infoText1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                             if (infoText1 != null) {
                                 id = R.id.infoText2;
-                                GlueEditView infoText2 = kotlin.collections.A_2.l(rootView, id);
+                                GlueEditView infoText2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                                 if (infoText2 != null) {
                                     // The root cast comes after all six lookups, so a root of the
                                     // wrong type fails with ClassCastException instead of the

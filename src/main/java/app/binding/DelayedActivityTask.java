@@ -76,16 +76,16 @@ public final class DelayedActivityTask implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionLayout;
-            LinearLayout actionLayout = kotlin.collections.A_2.l(rootView, id);
+            LinearLayout actionLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
             if (actionLayout != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
+                GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                 if (appbar != null) {
                     id = R.id.textPanel;
-                    GlueTextPanel textPanel = kotlin.collections.A_2.l(rootView, id);
+                    GlueTextPanel textPanel = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                     if (textPanel != null) {
                         id = R.id.viewPager;
-                        GlueViewPager viewPager = kotlin.collections.A_2.l(rootView, id);
+                        GlueViewPager viewPager = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                         if (viewPager != null) {
                             // The root must itself be a LinearLayout; any other root type throws
                             // ClassCastException here even after all four children were found.

@@ -68,19 +68,19 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.dragIcon;
       // The cast comes before the null check, so a view of another type fails with
       // ClassCastException instead of the missing-view message.
-      CustomDragView dragIcon = (CustomDragView) kotlin.collections.A_2.l(rootView, id);
+      CustomDragView dragIcon = (CustomDragView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
       id = R.id.dragLayout;
-      UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
+      UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
+      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
       // These two ids are camelCase in R.id, unlike the others. Renaming them in the layout breaks
       // these references.
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

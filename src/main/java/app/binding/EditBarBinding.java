@@ -70,19 +70,19 @@ public final class EditBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = kotlin.collections.A_2.l(rootView, id);
+      EditText editText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -87,43 +87,43 @@ public final class ListItemBinding2 implements ViewBinding {
       id = R.id.itemAction;
       // Each cast trusts the layout's declared type for this id. A mismatch throws
       // ClassCastException, not the missing-view error.
-      TextView itemAction = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView itemAction = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemAction == null) {
         break missingId;
       }
 
       id = R.id.itemDetail;
-      LinearLayout itemDetail = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout itemDetail = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemDetail == null) {
         break missingId;
       }
 
       id = R.id.itemDishes;
-      LinearLayout itemDishes = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout itemDishes = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemDishes == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      ImageView itemIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView itemIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemId;
-      TextView itemId = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView itemId = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      LinearLayout itemLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout itemLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView itemName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

@@ -77,31 +77,31 @@ public final class ListPanelBinding2 implements ViewBinding {
     // order.
     missingId: {
       id = 2131361859;
-      Button actionBtn1 = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131361860;
-      Button actionBtn2 = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = 2131362901;
-      TextView panel1Action = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel1Action = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Action == null) {
         break missingId;
       }
 
       id = 2131362966;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

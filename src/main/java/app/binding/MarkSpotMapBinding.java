@@ -55,13 +55,13 @@ public final class MarkSpotMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MarkSpotMap mapView = kotlin.collections.A_2.l(rootView, id);
+      MarkSpotMap mapView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }

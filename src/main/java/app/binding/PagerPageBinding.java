@@ -82,19 +82,19 @@ public final class PagerPageBinding implements ViewBinding {
     // Lookups stop at the first null. id then names that view, and the exception reports it.
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appbarActionLayout;
-      LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
       id = R.id.pageLayout;
-      FrameLayout pageLayout = (FrameLayout) kotlin.collections.A_2.l(rootView, id);
+      FrameLayout pageLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class PagerPageBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.viewLayout;
-      LinearLayout viewLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout viewLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class PagerPageBinding implements ViewBinding {
       id = R.id.viewPager;
       // This GlueViewPager comes from the glue package, while appbar comes from glue2. Each cast
       // must match the type in the layout.
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -85,55 +85,55 @@ public final class PanelSwitchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Section1;
-      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Section1;
-      GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Section1;
-      GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel4Switch;
-      GlueSwitch panel4Switch = (GlueSwitch) kotlin.collections.A_2.l(rootView, id);
+      GlueSwitch panel4Switch = (GlueSwitch) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel4Switch == null) {
         break missingId;
       }

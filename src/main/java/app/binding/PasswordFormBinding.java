@@ -94,31 +94,31 @@ public final class PasswordFormBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = 2131361858;
-      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = 2131361872;
-      ImageView actionIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = 2131361873;
-      ImageView actionIcon1 = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = 2131361879;
-      ImageView actionIcon2 = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView actionIcon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class PasswordFormBinding implements androidx.viewbinding.ViewBindi
       id = 2131362249;
       // This and the next two fields are all EditText. Only their field names tell them apart, so
       // code using them must not rely on their order here.
-      EditText editPassword = (EditText) kotlin.collections.A_2.l(rootView, id);
+      EditText editPassword = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = 2131362250;
-      EditText editPassword1 = (EditText) kotlin.collections.A_2.l(rootView, id);
+      EditText editPassword1 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (editPassword1 == null) {
         break missingId;
       }
 
       id = 2131362251;
-      EditText editPassword2 = (EditText) kotlin.collections.A_2.l(rootView, id);
+      EditText editPassword2 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (editPassword2 == null) {
         break missingId;
       }

@@ -219,134 +219,134 @@ public final class PrizeDetailBinding implements ViewBinding {
 			// A view found under an ID but of another class fails its cast with
 			// ClassCastException, not the missing-view error below. IDs such as R.id.appbar are
 			// shared with other layouts, and the cast ties each one to this layout's type.
-			ShapeLinearLayout actionBottom = (ShapeLinearLayout) kotlin.collections.A_2.l(rootView, id);
+			ShapeLinearLayout actionBottom = (ShapeLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (actionBottom == null) {
 				break missingId;
 			}
 
 			id = R.id.actionBtn;
-			ShapeButton actionBtn = (ShapeButton) kotlin.collections.A_2.l(rootView, id);
+			ShapeButton actionBtn = (ShapeButton) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.appbar;
-			CustomToolBar4 appbar = (CustomToolBar4) kotlin.collections.A_2.l(rootView, id);
+			CustomToolBar4 appbar = (CustomToolBar4) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.banner;
-			CustomBanner banner = (CustomBanner) kotlin.collections.A_2.l(rootView, id);
+			CustomBanner banner = (CustomBanner) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (banner == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomIcon;
-			RelativeLayout bottomIcon = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+			RelativeLayout bottomIcon = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (bottomIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomIconBadge;
-			TextView bottomIconBadge = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView bottomIconBadge = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (bottomIconBadge == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomLayout;
-			LinearLayout bottomLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+			LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomTextPrice;
-			TextView bottomTextPrice = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView bottomTextPrice = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (bottomTextPrice == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomTextPrompt;
-			TextView bottomTextPrompt = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView bottomTextPrompt = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (bottomTextPrompt == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomTextSymbol;
-			TextView bottomTextSymbol = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView bottomTextSymbol = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (bottomTextSymbol == null) {
 				break missingId;
 			}
 
 			id = R.id.collapsingLayout;
-			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.A_2.l(rootView, id);
+			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.dragGuide;
-			LinearLayout dragGuide = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+			LinearLayout dragGuide = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (dragGuide == null) {
 				break missingId;
 			}
 
 			id = R.id.dragIcon;
-			RelativeLayout dragIcon = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+			RelativeLayout dragIcon = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (dragIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.dragLayout;
-			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.A_2.l(rootView, id);
+			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (dragLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.dragText;
-			TextView dragText = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView dragText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (dragText == null) {
 				break missingId;
 			}
 
 			id = R.id.dragView;
-			CustomDragLayout dragView = (CustomDragLayout) kotlin.collections.A_2.l(rootView, id);
+			CustomDragLayout dragView = (CustomDragLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (dragView == null) {
 				break missingId;
 			}
 
 			id = R.id.foldLayout;
-			LinearLayout foldLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+			LinearLayout foldLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (foldLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.maskView;
 			// No cast, because the field is declared as plain View.
-			View maskView = kotlin.collections.A_2.l(rootView, id);
+			View maskView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (maskView == null) {
 				break missingId;
 			}
 
 			id = R.id.measureText;
-			TextView measureText = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView measureText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (measureText == null) {
 				break missingId;
 			}
 
 			id = R.id.navigationBar;
-			GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
+			GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (navigationBar == null) {
 				break missingId;
 			}
 
 			id = R.id.prizeCover;
-			ImageView prizeCover = (ImageView) kotlin.collections.A_2.l(rootView, id);
+			ImageView prizeCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (prizeCover == null) {
 				break missingId;
 			}
 
 			id = R.id.prizeName;
-			TextView prizeName = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView prizeName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (prizeName == null) {
 				break missingId;
 			}
@@ -354,37 +354,37 @@ public final class PrizeDetailBinding implements ViewBinding {
 			id = R.id.prizeText;
 			// prizeText is bound as an ImageView. A TextView under this ID in the layout fails
 			// this cast.
-			ImageView prizeText = (ImageView) kotlin.collections.A_2.l(rootView, id);
+			ImageView prizeText = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (prizeText == null) {
 				break missingId;
 			}
 
 			id = R.id.storeBadge;
-			CustomBadgeView storeBadge = (CustomBadgeView) kotlin.collections.A_2.l(rootView, id);
+			CustomBadgeView storeBadge = (CustomBadgeView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (storeBadge == null) {
 				break missingId;
 			}
 
 			id = R.id.storeLayout;
-			LinearLayout storeLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+			LinearLayout storeLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (storeLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.storeName;
-			TextView storeName = (TextView) kotlin.collections.A_2.l(rootView, id);
+			TextView storeName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (storeName == null) {
 				break missingId;
 			}
 
 			id = R.id.viewLayout;
-			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
+			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (viewLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.viewPager4;
-			CustomViewPager viewPager4 = (CustomViewPager) kotlin.collections.A_2.l(rootView, id);
+			CustomViewPager viewPager4 = (CustomViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (viewPager4 == null) {
 				break missingId;
 			}

@@ -85,19 +85,19 @@ public final class ProfileHeaderBinding implements ViewBinding
     {
         int id;
         id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if(appbar != null)
         {
             id = R.id.bottomLayout1;
-            LinearLayout bottomLayout1 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+            LinearLayout bottomLayout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
             if(bottomLayout1 != null)
             {
                 id = R.id.bottomLayout2;
-                LinearLayout bottomLayout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+                LinearLayout bottomLayout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                 if(bottomLayout2 != null)
                 {
                     id = R.id.headIcon;
-                    ImageView headIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+                    ImageView headIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                     if(headIcon != null)
                     {
                         return new ProfileHeaderBinding(

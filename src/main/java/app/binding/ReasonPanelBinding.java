@@ -100,67 +100,67 @@ public final class ReasonPanelBinding implements ViewBinding {
     // Leaving this block by break skips the constructor. The only way out is the throw below.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.A_2.l(rootView, id);
+      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionCount;
-      TextView actionCount = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView actionCount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionCount == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      ShapeLinearLayout actionLayout = (ShapeLinearLayout) kotlin.collections.A_2.l(rootView, id);
+      ShapeLinearLayout actionLayout = (ShapeLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      CustomFlowLayout flowLayout = (CustomFlowLayout) kotlin.collections.A_2.l(rootView, id);
+      CustomFlowLayout flowLayout = (CustomFlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.panel2Content;
-      EditText panel2Content = (EditText) kotlin.collections.A_2.l(rootView, id);
+      EditText panel2Content = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
       id = R.id.panel2Count;
-      TextView panel2Count = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel2Count = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Count == null) {
         break missingId;
       }
 
       id = R.id.panel2Title;
-      TextView panel2Title = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel2Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }
 
       id = R.id.panel3Title;
-      TextView panel3Title = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView panel3Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel3Title == null) {
         break missingId;
       }
 
       id = R.id.reasonLayout;
-      LinearLayout reasonLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout reasonLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = R.id.reasonText;
-      TextView reasonText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView reasonText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }

@@ -102,19 +102,19 @@ public final class RecyclerListBinding3 implements ViewBinding
         // fails with ClassCastException even if child views are also missing, whereas the other
         // bindings cast the root last.
         id = R.id.navigationBar;
-        GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
+        GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if(navigationBar != null)
         {
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+            GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
             if(recyclerView != null)
             {
                 id = R.id.refreshLayout;
-                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
+                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                 if(refreshLayout != null)
                 {
                     id = R.id.stateView;
-                    StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
+                    StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                     if(stateView != null)
                     {
                         // listLayout is passed twice, once as the root and once as the listLayout

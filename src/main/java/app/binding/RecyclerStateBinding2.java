@@ -76,7 +76,7 @@ public final class RecyclerStateBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = kotlin.collections.A_2.l(rootView, id);
+            GlueRecyclerView recyclerView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // refreshLayout is not looked up by id: it is the root cast, and id is left
                 // unchanged, so the error message can never name it. This cast throws
@@ -84,13 +84,13 @@ public final class RecyclerStateBinding2 implements ViewBinding {
                 // found.
                 GlueRefreshLayout refreshLayout = (GlueRefreshLayout) rootView;
                 id = R.id.stateIcon;
-                ImageView stateIcon = kotlin.collections.A_2.l(rootView, id);
+                ImageView stateIcon = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                 if (stateIcon != null) {
                     id = R.id.stateLayout;
-                    RelativeLayout stateLayout = kotlin.collections.A_2.l(rootView, id);
+                    RelativeLayout stateLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                     if (stateLayout != null) {
                         id = R.id.stateText;
-                        TextView stateText = kotlin.collections.A_2.l(rootView, id);
+                        TextView stateText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
                         if (stateText != null) {
                             // The same root cast again, this time for the root field; both fields
                             // end up holding one object.

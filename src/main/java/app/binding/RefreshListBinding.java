@@ -110,61 +110,61 @@ public final class RefreshListBinding implements ViewBinding {
       // Checks run in alphabetical order, which decides which ID is reported when several are
       // absent.
       id = R.id.actionText1;
-      TextView actionText1 = kotlin.collections.A_2.l(rootView, id);
+      TextView actionText1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.actionText2;
-      TextView actionText2 = kotlin.collections.A_2.l(rootView, id);
+      TextView actionText2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panelLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      TextView panelTitle = kotlin.collections.A_2.l(rootView, id);
+      TextView panelTitle = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = kotlin.collections.A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      GlueSearchBar2 searchBar = kotlin.collections.A_2.l(rootView, id);
+      GlueSearchBar2 searchBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = kotlin.collections.A_2.l(rootView, id);
+      ImageView stateIcon = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = kotlin.collections.A_2.l(rootView, id);
+      RelativeLayout stateLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = kotlin.collections.A_2.l(rootView, id);
+      TextView stateText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class RefreshListBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+      ImageView stateIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView stateText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class SearchListBinding3 implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363495;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.A_2.l(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363526;
-      GlueSearchBar searchBar = (GlueSearchBar) kotlin.collections.A_2.l(rootView, id);
+      GlueSearchBar searchBar = (GlueSearchBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

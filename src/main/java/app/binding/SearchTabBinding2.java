@@ -98,37 +98,37 @@ public final class SearchTabBinding2 implements ViewBinding {
 		// message below.
 		missingId: {
 			id = R.id.collapsingLayout;
-			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.A_2.l(rootView, id);
+			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.floatingBtn;
-			ImageView floatingBtn = (ImageView) kotlin.collections.A_2.l(rootView, id);
+			ImageView floatingBtn = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (floatingBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.iconPanel;
-			GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.A_2.l(rootView, id);
+			GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (iconPanel == null) {
 				break missingId;
 			}
 
 			id = R.id.searchBar;
-			CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
+			CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (searchBar == null) {
 				break missingId;
 			}
 
 			id = R.id.slidingTabLayout;
-			GlueTabLayout slidingTabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
+			GlueTabLayout slidingTabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (slidingTabLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.viewLayout;
-			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
+			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (viewLayout == null) {
 				break missingId;
 			}
@@ -136,7 +136,7 @@ public final class SearchTabBinding2 implements ViewBinding {
 			// This layout uses view_pager where PrizeDetailBinding uses view_pager4. Both are cast
 			// to CustomViewPager.
 			id = R.id.viewPager;
-			CustomViewPager viewPager = (CustomViewPager) kotlin.collections.A_2.l(rootView, id);
+			CustomViewPager viewPager = (CustomViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
 			if (viewPager == null) {
 				break missingId;
 			}

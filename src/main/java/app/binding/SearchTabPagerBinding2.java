@@ -70,19 +70,19 @@ public final class SearchTabPagerBinding2 implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id on the view that was missing.
     missingId: {
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.A_2.l(rootView, id);
+      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class StateScreenBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362830;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = 2131363658;
-      StateView stateView = (StateView) kotlin.collections.A_2.l(rootView, id);
+      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

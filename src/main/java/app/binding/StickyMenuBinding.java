@@ -91,19 +91,19 @@ public final class StickyMenuBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = R.id.menuLayout;
-      CustomLinearLayout menuLayout = (CustomLinearLayout) kotlin.collections.A_2.l(rootView, id);
+      CustomLinearLayout menuLayout = (CustomLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
       id = R.id.menuScrollView;
-      NestedScrollView menuScrollView = (NestedScrollView) kotlin.collections.A_2.l(rootView, id);
+      NestedScrollView menuScrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (menuScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.A_2.l(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class StickyMenuBinding implements androidx.viewbinding.ViewBinding
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.stickyTitle;
-      TextView stickyTitle = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView stickyTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (stickyTitle == null) {
         break missingId;
       }

@@ -80,43 +80,43 @@ public final class SwitchPanelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Section1;
-      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Switch;
-      GlueSwitch panel1Switch = (GlueSwitch) kotlin.collections.A_2.l(rootView, id);
+      GlueSwitch panel1Switch = (GlueSwitch) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel1Switch == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Section1;
-      GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.A_2.l(rootView, id);
+      GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class TabLocationBinding implements ViewBinding {
       id = R.id.appbar;
       // appbar is a RelativeLayout here, so a different view type under this id throws
       // ClassCastException.
-      RelativeLayout appbar = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+      RelativeLayout appbar = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLocation;
-      TextView tabLocation = (TextView) kotlin.collections.A_2.l(rootView, id);
+      TextView tabLocation = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (tabLocation == null) {
         break missingId;
       }
 
       id = R.id.tabLocationLayout;
-      LinearLayout tabLocationLayout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+      LinearLayout tabLocationLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (tabLocationLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -35,13 +35,13 @@ public final class TabPagerBinding2 implements ViewBinding {
      */
     public static TabPagerBinding2 bind(View view) {
         int id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(view, R.id.appbar);
+        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             id = R.id.tabLayout;
-            GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.A_2.l(view, R.id.tabLayout);
+            GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.tabLayout);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                GlueViewPager viewPager = (GlueViewPager) kotlin.collections.A_2.l(view, R.id.viewPager);
+                GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     return new TabPagerBinding2((LinearLayout) view, appbar, tabLayout, viewPager);
                 }

@@ -60,19 +60,19 @@ public final class TextPanelPagerBinding implements ViewBinding {
       // Checks run in alphabetical order of ID name. With several views missing, only the first,
       // action_layout, is reported.
       id = R.id.actionLayout;
-      LinearLayout actionLayout = kotlin.collections.A_2.l(rootView, id);
+      LinearLayout actionLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      GlueTextPanel textPanel = kotlin.collections.A_2.l(rootView, id);
+      GlueTextPanel textPanel = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      CustomViewPager viewPager2 = kotlin.collections.A_2.l(rootView, id);
+      CustomViewPager viewPager2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -145,67 +145,67 @@ public final class TripDetailBinding implements ViewBinding {
         id = R.id.appbar;
         // If the view under this ID is not a GlueAppBar, the cast throws ClassCastException
         // instead of the missing-view error.
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (appbar == null) {
           break missingId;
         }
 
         id = R.id.panel1Count;
-        TextView panel1Count = (TextView) kotlin.collections.A_2.l(rootView, id);
+        TextView panel1Count = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel1Count == null) {
           break missingId;
         }
 
         id = R.id.panel1Cover;
-        ImageView panel1Cover = (ImageView) kotlin.collections.A_2.l(rootView, id);
+        ImageView panel1Cover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel1Cover == null) {
           break missingId;
         }
 
         id = R.id.panel1Layout;
-        RelativeLayout panel1Layout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+        RelativeLayout panel1Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel1Layout == null) {
           break missingId;
         }
 
         id = R.id.panel1Text;
-        TextView panel1Text = (TextView) kotlin.collections.A_2.l(rootView, id);
+        TextView panel1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel1Text == null) {
           break missingId;
         }
 
         id = R.id.panel1View;
-        CardView panel1View = (CardView) kotlin.collections.A_2.l(rootView, id);
+        CardView panel1View = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel1View == null) {
           break missingId;
         }
 
         id = R.id.panel2Layout;
-        RelativeLayout panel2Layout = (RelativeLayout) kotlin.collections.A_2.l(rootView, id);
+        RelativeLayout panel2Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel2Layout == null) {
           break missingId;
         }
 
         id = R.id.panel3Icon;
-        ImageView panel3Icon = (ImageView) kotlin.collections.A_2.l(rootView, id);
+        ImageView panel3Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Icon == null) {
           break missingId;
         }
 
         id = R.id.panel3Info;
-        TextView panel3Info = (TextView) kotlin.collections.A_2.l(rootView, id);
+        TextView panel3Info = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Info == null) {
           break missingId;
         }
 
         id = R.id.panel3Layout;
-        LinearLayout panel3Layout = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+        LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Layout == null) {
           break missingId;
         }
 
         id = R.id.panel3Layout2;
-        LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.A_2.l(rootView, id);
+        LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Layout2 == null) {
           break missingId;
         }
@@ -213,19 +213,19 @@ public final class TripDetailBinding implements ViewBinding {
         id = R.id.panel3Route;
         // No cast because the field is a plain View, so any view type under panel_3_route is
         // accepted.
-        View panel3Route = kotlin.collections.A_2.l(rootView, id);
+        View panel3Route = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Route == null) {
           break missingId;
         }
 
         id = R.id.panel3Status;
-        GluePaddingTextView panel3Status = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
+        GluePaddingTextView panel3Status = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Status == null) {
           break missingId;
         }
 
         id = R.id.panel3Time;
-        GluePaddingTextView panel3Time = (GluePaddingTextView) kotlin.collections.A_2.l(rootView, id);
+        GluePaddingTextView panel3Time = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
         if (panel3Time == null) {
           break missingId;
         }

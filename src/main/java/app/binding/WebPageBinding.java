@@ -52,13 +52,13 @@ public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = (BaseWebView) kotlin.collections.A_2.l(rootView, id);
+      BaseWebView webView = (BaseWebView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

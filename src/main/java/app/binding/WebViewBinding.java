@@ -63,13 +63,13 @@ public final class WebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.A_2.l(rootView, id);
+      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = kotlin.collections.A_2.l(rootView, id);
+      BaseWebView webView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,20 +1,20 @@
 package kotlin.collections;
 
 /**
- * App helpers that the shrinker moved into this package: {@link #l} finds a child view by id for the
- * view binding classes (as androidx.viewbinding.ViewBindings.findChildViewById); {@link #t} fails
- * an argument check.
+ * App helpers that the shrinker moved into this package: {@link #findChildViewById} finds a child
+ * view by id for the view binding classes (as androidx.viewbinding.ViewBindings.findChildViewById);
+ * {@link #throwIllegalArgument} fails an argument check.
  * <p>
  * No Android type is named here: a JVM host that shares kotlin.* between class loaders (Robolectric)
  * loads this class outside the loader of the views, so the lookup goes through the loader of the
  * root view that it is given.
  */
-public final class A_2 {
-    private A_2() {
+public final class ViewBindingHelpers {
+    private ViewBindingHelpers() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T l(Object rootView, int id) {
+    public static <T> T findChildViewById(Object rootView, int id) {
         try {
             ClassLoader loader = rootView.getClass().getClassLoader();
             Class<?> viewClass = Class.forName("android.view.View", false, loader);
@@ -28,7 +28,7 @@ public final class A_2 {
         }
     }
 
-    public static void t(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }
