@@ -54,7 +54,7 @@ import keys.KeyEventWrapper
 import app.keys.ResourceUtils
 import keyutil.KeyCodes
 import app.util2.ImageUtils
-import cn.jpush.android.ab.e
+import cn.jpush.android.ab.ScreenHelpers
 import functions.BinaryFunction
 import functions.Selector
 import units.DensityProvider
@@ -263,7 +263,7 @@ class ComponentWrapper(
 	override fun format(value:Any?):String{
 		val hourCount=value as Int
 		target as FormatSource
-		return e.e(hourCount,if(hourCount<10)"0" else "")
+		return ScreenHelpers.withPrefix(hourCount,if(hourCount<10)"0" else "")
 	}
 
 	override fun t(position:Int):Float{

@@ -35,7 +35,7 @@ import app.strings.Concat;
 import app.util2.FileHashUtils;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -467,10 +467,10 @@ public abstract class AppUtils {
         final Calendar calendar=Calendar.getInstance();
         calendar.setTimeInMillis(time);
         final int monthOfYear=calendar.get(Calendar.MONTH)+1;
-        final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : e.e(monthOfYear, "0");
+        final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : ScreenHelpers.withPrefix(monthOfYear, "0");
         calendar.setTimeInMillis(time);
         final int dayOfMonth=calendar.get(Calendar.DAY_OF_MONTH);
-        final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : e.e(dayOfMonth, "0");
+        final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : ScreenHelpers.withPrefix(dayOfMonth, "0");
         return timeString.startsWith(year + "-" + month + "-" + day);
     }
 
@@ -487,11 +487,11 @@ public abstract class AppUtils {
             final Calendar calendar=Calendar.getInstance();
             calendar.setTimeInMillis(yesterdayTime);
             final int monthOfYear=calendar.get(Calendar.MONTH)+1;
-            final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : e.e(monthOfYear, "0");
+            final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : ScreenHelpers.withPrefix(monthOfYear, "0");
             if (monthDayStr.startsWith(month)) {
                 calendar.setTimeInMillis(yesterdayTime);
                 final int dayOfMonth=calendar.get(Calendar.DAY_OF_MONTH);
-                final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : e.e(dayOfMonth, "0");
+                final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : ScreenHelpers.withPrefix(dayOfMonth, "0");
                 return monthDayStr.startsWith(month + "-" + day);
             }
         }
@@ -893,9 +893,9 @@ public abstract class AppUtils {
                 if (cityName.length() > 2) {
                     String text=cityName;
                     if (text.endsWith("城区")) {
-                        text=e.d(2, 0, cityName);
+                        text=ScreenHelpers.dropLastChars(2, 0, cityName);
                     } else if (text.endsWith("市")) {
-                        text=e.d(1, 0, cityName);
+                        text=ScreenHelpers.dropLastChars(1, 0, cityName);
                     }
                     if (text.length() > 4) {
                         return text.substring(0, 4) + "...";

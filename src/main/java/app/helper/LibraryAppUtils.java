@@ -31,7 +31,7 @@ import analytics.AnalyticsTracker;
 import app.strings.Concat;
 import app.util2.FileHashUtils;
 import app.util3.AppUtils2;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.NoOpClickListener;

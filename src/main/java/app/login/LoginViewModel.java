@@ -25,7 +25,7 @@ public final class LoginViewModel extends RequestViewModel {
      * value.
      */
     public final MutableLiveData loginByPassword(String account, String password) {
-        HashMap params = cn.jpush.android.ab.e.i(server,
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(server,
                 "clientType", "APP",
                 "username", account);
         password = FileHashUtils.hash(password);
@@ -45,7 +45,7 @@ public final class LoginViewModel extends RequestViewModel {
      * Unlike the password path, the SMS code goes into the map unhashed.
      */
     public final MutableLiveData loginBySms(String mobile, String smsCode) {
-        HashMap params = cn.jpush.android.ab.e.i(server,
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(server,
                 "clientType", "APP",
                 "mobile", mobile);
         params.put("smsCode", smsCode);

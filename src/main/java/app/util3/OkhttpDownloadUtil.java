@@ -189,7 +189,7 @@ public abstract class OkhttpDownloadUtil {
     }
 
     public static HashMap buildPaymentParams() {
-        return cn.jpush.android.ab.e.j("paymentClient", "APP");
+        return cn.jpush.android.ab.ScreenHelpers.mapOf("paymentClient", "APP");
     }
 
     public static final boolean intsEqual(int a, int b) {

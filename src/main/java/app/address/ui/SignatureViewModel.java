@@ -17,7 +17,7 @@ public class SignatureViewModel extends RequestViewModel {
      * like other RequestViewModel calls.
      */
     public MutableLiveData fetchSignature() {
-        HashMap requestMap = cn.jpush.android.ab.e.i(repository, "type", "APP", "url", "");
+        HashMap requestMap = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "type", "APP", "url", "");
         MutableLiveData liveData = throttledRequest(AppUtils2.createServer("https://api.example/").fetchWechatSignature(requestMap));
         return liveData;
     }

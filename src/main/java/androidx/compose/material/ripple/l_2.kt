@@ -65,7 +65,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 val ignored = ExchangeDrinksActivity.DEFAULT_KIND
                 val exchangeDrinksActivity = b as ExchangeDrinksActivity
                 val payViewModel = exchangeDrinksActivity.viewModel
-                val map = cn.jpush.android.ab.e.g(payViewModel.repository)
+                val map = cn.jpush.android.ab.ScreenHelpers.emptyParams(payViewModel.repository)
                 val call = AppUtils2.createServer("https://api.store.example/").fetchSumExpense(map)
                 payViewModel.throttledRequest(call).observe(exchangeDrinksActivity, ExchangeDataCallback(exchangeDrinksActivity, 0))
             }
@@ -73,7 +73,7 @@ class l_2(val b: Any, val a: Int) : Runnable {
                 val ignored = ReceiveDrinksActivity.DEFAULT_CODE
                 val receiveDrinksActivity = b as ReceiveDrinksActivity
                 val viewModel = receiveDrinksActivity.viewModel
-                val map2 = cn.jpush.android.ab.e.g(viewModel.buyerApi)
+                val map2 = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.buyerApi)
                 val call2 = AppUtils2.createServer("https://api.store.example/").fetchSumExpense(map2)
                 viewModel.throttledRequest(call2).observe(receiveDrinksActivity, DrinksActivityCallback(receiveDrinksActivity, 2))
             }

@@ -163,8 +163,8 @@ public final class a_2 implements io.reactivex.rxjava3.functions.Function, TextI
             // Values of 10 or more are used as plain decimal strings; smaller ones go through e
             // with "0".
             String str = activity.getString(2131954628, String.valueOf(year),
-                    monthOfYear > 9 ? String.valueOf(monthOfYear) : cn.jpush.android.ab.e.e(monthOfYear, "0"),
-                    dayOfMonth > 9 ? String.valueOf(dayOfMonth) : cn.jpush.android.ab.e.e(dayOfMonth, "0"));
+                    monthOfYear > 9 ? String.valueOf(monthOfYear) : cn.jpush.android.ab.ScreenHelpers.withPrefix(monthOfYear, "0"),
+                    dayOfMonth > 9 ? String.valueOf(dayOfMonth) : cn.jpush.android.ab.ScreenHelpers.withPrefix(dayOfMonth, "0"));
             MemberModel member = activity.member;
             // A request is sent only when no member is loaded or the birthday differs from the
             // stored one.

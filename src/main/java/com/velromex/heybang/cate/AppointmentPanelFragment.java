@@ -73,7 +73,7 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements com.
             RecyclerView dateRecyclerView = this.dateRecycler;
             requireContext();
             dateRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            cn.jpush.android.ab.e.m(this.dateRecycler);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.dateRecycler);
             this.dateRecycler.setAdapter(this.dateAdapter);
             this.dateRecycler.setHasFixedSize(false);
             this.dateRecycler.setFocusable(false);
@@ -104,7 +104,7 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements com.
             RecyclerView recyclerView = this.periodRecycler;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            cn.jpush.android.ab.e.m(this.periodRecycler);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.periodRecycler);
             this.periodRecycler.setAdapter(this.periodAdapter);
             this.periodRecycler.setHasFixedSize(false);
             this.periodRecycler.setFocusable(false);

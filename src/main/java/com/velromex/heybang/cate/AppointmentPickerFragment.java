@@ -70,7 +70,7 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements com
             RecyclerView dateRecyclerView = this.dateRecycler;
             requireContext();
             dateRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            cn.jpush.android.ab.e.m(this.dateRecycler);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.dateRecycler);
             this.dateRecycler.setAdapter(this.dateAdapter);
             this.dateRecycler.setHasFixedSize(false);
             this.dateRecycler.setFocusable(false);
@@ -101,7 +101,7 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements com
             RecyclerView recyclerView = this.periodRecycler;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            cn.jpush.android.ab.e.m(this.periodRecycler);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.periodRecycler);
             this.periodRecycler.setAdapter(this.periodAdapter);
             this.periodRecycler.setHasFixedSize(false);
             this.periodRecycler.setFocusable(false);

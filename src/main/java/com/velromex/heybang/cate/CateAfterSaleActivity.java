@@ -67,8 +67,8 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
     public final void initViews() {
         setToolbarIconClick(false);
         adapter = new MultiTypeAdapter(this, skuList, CateAfterSaleAdapterItem.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -76,7 +76,7 @@ public class CateCartFragment extends BaseDialogFragment implements f_2 {
         skuRecyclerView = view.findViewById(R.id.cartRecyclerView);
         skuAdapter = new MultiTypeAdapter(this, skuList, CateMealAdapterItem.class);
         skuRecyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(skuRecyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(skuRecyclerView);
         skuRecyclerView.setAdapter(skuAdapter);
         skuRecyclerView.setHasFixedSize(false);
         skuRecyclerView.setFocusable(false);

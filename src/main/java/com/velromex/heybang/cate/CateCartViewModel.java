@@ -15,7 +15,7 @@ public class CateCartViewModel extends SignatureViewModel {
      */
     public final MutableLiveData requestAddToCart(int quantity,
                                       String skuId) {
-        HashMap param = cn.jpush.android.ab.e.h(repository, "skuId", skuId);
+        HashMap param = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "skuId", skuId);
         if (quantity <= 0) {
             quantity = 1;
         }

@@ -62,8 +62,8 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
 
         this.addressAdapter =
                 new MultiTypeAdapter(this, this.addressList, CateOrderAddressAdapterItem.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(this.addressAdapter);
 
         binding.recyclerView.setHasFixedSize(false);

@@ -83,8 +83,8 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
         itemDecoration.divider =
                 Objects.requireNonNull(ResourceUtils.getDrawable(this, R.drawable.shape_listdivide));
         binding.recyclerView.i(itemDecoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(listAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

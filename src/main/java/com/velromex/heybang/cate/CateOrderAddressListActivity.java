@@ -57,8 +57,8 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
     public final void initViews() {
         setToolbarIconClick(false);
         addressAdapter = new MultiTypeAdapter(this, addresses, CateOrderAddressAdapterItem.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(addressAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -166,7 +166,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
         String id = model.getId();
         // Sends storeId and addressId as the request map. ResponseTask receives the model itself
         // with code 3.
-        HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "storeId", storeId, "addressId", id);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "storeId", storeId, "addressId", id);
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").selectAddress(map))
                 .observe(CateOrderAddressListActivity.this, new ResponseTask(this, 3, model));
     }

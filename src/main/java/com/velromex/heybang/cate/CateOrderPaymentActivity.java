@@ -328,7 +328,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			// The chosen receipt is sent with its id, mobile and email, and the observer gets the
 			// receipt to apply once the call finishes.
 			CateOrderViewModel2 model = viewModel;
-			HashMap params = cn.jpush.android.ab.e.h(model.apiClient, "storeId", storeId);
+			HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(model.apiClient, "storeId", storeId);
 			params.put("receiptId", receipt.getId());
 			params.put("mobile", receipt.getMobile());
 			params.put("email", receipt.getEmail());

@@ -198,8 +198,8 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(dimen16, DEFAULT_FLAG);
         decoration.setOffsets(dimen16, DEFAULT_FLAG, dimen16, dimen16);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(this.adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -55,7 +55,7 @@ public final class CateOrderViewModel2 extends RequestViewModel {
     }
 
     public final androidx.lifecycle.MutableLiveData queryMemberCoupon(String storeId, String memberCouponId) {
-        HashMap map = cn.jpush.android.ab.e.i(this.apiClient, "storeId", storeId, "memberCouponId", memberCouponId);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(this.apiClient, "storeId", storeId, "memberCouponId", memberCouponId);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").selectDelicacyCoupon(map));
     }
 

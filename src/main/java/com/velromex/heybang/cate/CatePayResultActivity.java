@@ -95,8 +95,8 @@ public class CatePayResultActivity extends BaseActivity<PrizeResultBinding>
         itemDecoration.setOffsets(space, 0, space, space);
 
         binding.recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

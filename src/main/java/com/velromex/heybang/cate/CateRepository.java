@@ -12,7 +12,7 @@ public final class CateRepository extends CateCartViewModel {
     public final androidx.lifecycle.MutableLiveData queryWaresPage(String storeId,
                                                       int currentPage, int pageSize, String goodsId) {
         // goodsId is added only when non-empty.
-        HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "storeId", storeId);
         if (!TextUtils.isEmpty(goodsId)) {
             params.put("goodsId", goodsId);
         }

@@ -17,7 +17,7 @@ import app.refresh.RefreshLoadListener;
 import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -93,8 +93,8 @@ public class CateSearchActivity extends BaseActivity<SearchListBinding3>
     GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(space, 0);
     decoration.setOffsets(space, 0, space, space);
     recyclerView.addItemDecoration(decoration);
-    e.t(binding.recyclerView);
-    e.m(binding.recyclerView);
+    ScreenHelpers.setVerticalList(binding.recyclerView);
+    ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);
@@ -150,7 +150,7 @@ public class CateSearchActivity extends BaseActivity<SearchListBinding3>
     String longitude = coordinate[0];
     String latitude = coordinate[1];
     String value = keyword;
-    HashMap<String, Object> params = e.i(local.repository, "longitude", longitude, "latitude", latitude);
+    HashMap<String, Object> params = ScreenHelpers.paramsOf(local.repository, "longitude", longitude, "latitude", latitude);
     params.put("keyword", value);
     Boolean value3 = Boolean.TRUE;
     // Results are requested sorted by distance from that coordinate.
@@ -159,7 +159,7 @@ public class CateSearchActivity extends BaseActivity<SearchListBinding3>
     // request asks for 1 and the task sees 0.
     int page2 = (page > 0 ? page : 1);
     String key = "currentPage";
-    e.s(page2, params, key, 10, "pageSize");
+    ScreenHelpers.putInts(page2, params, key, 10, "pageSize");
 
     local.throttledRequest(AppUtils2.createServer("https://api.market.example/").searchStores(params))
       .observe(this, new PageLoadTask(this, forRefresh, page, 5));

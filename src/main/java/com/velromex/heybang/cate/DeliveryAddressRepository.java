@@ -24,7 +24,7 @@ public class DeliveryAddressRepository extends RequestViewModel {
      * Sends one address to the buyer API through the throttled request helper.
      */
     public final androidx.lifecycle.MutableLiveData saveAddress(DeliveryAddressModel address) {
-        HashMap arguments = cn.jpush.android.ab.e.g(this.api);
+        HashMap arguments = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.api);
         String id = address.getId();
         // With an empty id no id key is sent at all.
         if (!TextUtils.isEmpty(id)) {

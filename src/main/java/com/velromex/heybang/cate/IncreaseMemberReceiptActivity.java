@@ -54,7 +54,7 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
         final MemberListViewModel _viewModel = viewModel;
         // The receipt fields are added to the map returned here, and that map is the addReceipt
         // body.
-        HashMap<String, Object> hashMap = cn.jpush.android.ab.e.g(_viewModel.apiClient);
+        HashMap<String, Object> hashMap = cn.jpush.android.ab.ScreenHelpers.emptyParams(_viewModel.apiClient);
         hashMap.put("isDefault", receiptModel.isDefault());
         hashMap.put("receiptType", receiptModel.getReceiptType());
         hashMap.put("titleType", receiptModel.getTitleType());

@@ -73,7 +73,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
                 MenuAdapterItem4.class
         );
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.k_2(this, 1));
         binding.recyclerView.setAdapter(goodsAdapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -97,7 +97,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
         // viewModel is only assigned in onInitData, so that must run before the lazy load.
         CateCartViewModel viewModel = this.viewModel;
         String storeId = this.storeId;
-        HashMap map = cn.jpush.android.ab.e.h(viewModel.repository, "storeId", storeId);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.repository, "storeId", storeId);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchGoodsTree(map))
                 .observe(this, new CateTaskHandler(this, 9));
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.rxjava3.core.Observable;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.velromex.heybang.framework.core.RequestViewModel;
 import com.velromex.heybang.framework.repository.server.RestRepository;
 
@@ -21,7 +21,7 @@ public final class MemberListViewModel extends RequestViewModel {
     */
    public final Observable loadMemberList(String memberId) {
       // builds the request parameters holding the member id
-      HashMap params = e.h(this.apiClient, "memberId", memberId);
+      HashMap params = ScreenHelpers.paramsOf(this.apiClient, "memberId", memberId);
       if(!TextUtils.isEmpty("isDefault")) {
          params.put("sort", "isDefault");
       }

@@ -63,8 +63,8 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
         setToolbarIconClick(false);
 
         adapter = new MultiTypeAdapter(this, receipts, MemberReceiptAdapterItem.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -298,7 +298,7 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         // two entries of currentLocation() with the store id.
         super.loadIfFirstVisit();
         PrizePayViewModel prizeViewModel = drinksViewModel;
-        HashMap map = cn.jpush.android.ab.e.g(prizeViewModel.repository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(prizeViewModel.repository);
         prizeViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
                 .observe(this, new OrderMealCallback(this, 9, false));
         String sid = storeId;

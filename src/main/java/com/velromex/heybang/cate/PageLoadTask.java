@@ -471,8 +471,8 @@ public final class PageLoadTask extends ToastObserver {
                 }
             }
             // Reached only when records were added, so dialogueList is not empty here. lastId is
-            // taken from the element e.c returns.
-            AiDialogueModel last = (AiDialogueModel) cn.jpush.android.ab.e.c(activity.dataList, 1);
+            // taken from the element ScreenHelpers.itemFromEnd returns.
+            AiDialogueModel last = (AiDialogueModel) cn.jpush.android.ab.ScreenHelpers.itemFromEnd(activity.dataList, 1);
             activity.chatId = last.getId();
         }
         // Scrolls only on refresh, and only when more than one record arrived.

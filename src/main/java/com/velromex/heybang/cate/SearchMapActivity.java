@@ -18,7 +18,7 @@ import app.binding.MapSearchPageBinding;
 import A3.MapLocationListener;
 import listener.AppbarTextClickListener;
 import app.prefs.PrefsUtils;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 /**
  * 地址搜索
@@ -57,8 +57,8 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding>
 
         this.adapter = new MultiTypeAdapter(this,
                 this.poiList,  LocationAdapterItem.class);
-        e.t(this.binding.recyclerView);
-        e.m(this.binding.recyclerView);
+        ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         // The list's size can change as results change.
         this.binding.recyclerView.setHasFixedSize(false);

@@ -90,7 +90,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         decoration.setOffsets(0, 0, 0, dimen);
         binding.recyclerView.addItemDecoration(decoration);
 
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -118,7 +118,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         CateListServerHolder holder = viewModel;
         String id = storeId;
         String name = keyword;
-        HashMap map = cn.jpush.android.ab.e.i(holder.server, "goodsModelType", "PRIVATE_HOME", "marketEnable", "UPPER");
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(holder.server, "goodsModelType", "PRIVATE_HOME", "marketEnable", "UPPER");
         map.put("storeId", id);
         // With an empty keyword goodsName is left out, so the query covers every listed item of
         // the store.
@@ -131,7 +131,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
         }
         map.put("order", "asc");
         // Page values below 1 are sent as 1.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
         holder.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchGoodsPageFromEs(map))
                 .observe(this, new PageLoadTask(this, refresh, page, 6));
     }

@@ -74,8 +74,8 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(spacer16, 0);
     itemDecoration.setOffsets(spacer8, 0, spacer8, spacer16);
     recyclerView.addItemDecoration(itemDecoration);
-    cn.jpush.android.ab.e.u(binding.recyclerView);
-    cn.jpush.android.ab.e.n(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);
@@ -141,7 +141,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
   public final void loadPage(final int page, final boolean force) {
     ConsumptionRecordViewModel model = viewModel;
     String id = storeId;
-    HashMap map = cn.jpush.android.ab.e.g(model.repository);
+    HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.repository);
     if (!TextUtils.isEmpty(id)) {
       map.put("storeId", id);
     }
@@ -149,7 +149,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
       map.put("sort", "createTime");
     }
     map.put("order", "desc");
-    cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
+    cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
     model.throttledRequest(AppUtils2.createServer("https://api.store.example/").fetchConsumptionPage(map))
         .observe(this, new PageLoadTask(this, force, page, 7));
   }

@@ -354,7 +354,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             case 7: {
                 DiningTableReservationListActivity reserveActivity9 = (DiningTableReservationListActivity) this.owner;
                 ServerRepositoryHolder serverRepo9 = reserveActivity9.repositoryHolder;
-                HashMap map9 = cn.jpush.android.ab.e.g(serverRepo9.serverRepository);
+                HashMap map9 = cn.jpush.android.ab.ScreenHelpers.emptyParams(serverRepo9.serverRepository);
                 String orderSn = (String) this.payload;
                 // The map from g() gets the reservation order number added before the request.
                 map9.put("orderSn", orderSn);

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.bumptech.glide.c_2;
 import com.velromex.heybang.R;
@@ -75,8 +75,8 @@ public final class ExchangeDataCallback extends ToastObserver {
                 activity0.currentAmount = balance;
                 PrizePayViewModel callback = activity0.viewModel;
                 String storeId = activity0.sourceId;
-                HashMap<String, Object> params = e.i(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
-                e.s(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
+                HashMap<String, Object> params = ScreenHelpers.paramsOf(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
+                ScreenHelpers.putInts(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
                 if (!TextUtils.isEmpty("thresholdAmount")) {
                     params.put("sort", "thresholdAmount");
                 }

@@ -112,7 +112,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
     public final void onFirstResume() {
         UiUtils.showLoading(this);
         PrizePayViewModel model = viewModel;
-        HashMap map = cn.jpush.android.ab.e.g(model.params);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.params);
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchSumExpense(map))
                 .observe(this, new ExchangeDataCallback(this, 0));
     }

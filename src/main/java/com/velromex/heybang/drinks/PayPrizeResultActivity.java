@@ -85,8 +85,8 @@ public class PayPrizeResultActivity extends BaseActivity<PrizeResultBinding> imp
         // The spacing is applied on the left, right and bottom only; the top offset is 0.
         decoration.setOffsets(decorSize, 0, decorSize, decorSize);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(storeAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.decor.DebouncedClickListener;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 /**
  * Debounced, so rapid taps send one receive request. amount is passed on as the price to deduct
@@ -30,7 +30,7 @@ public final class PrizeExchangeClickListener extends DebouncedClickListener {
         final ExchangeDrinksActivity activity = this.activity;
         final PrizePayViewModel callback = activity.viewModel;
         // The request carries only the store id and the prize id.
-        HashMap<String, Object> params = e.h(callback.tag, "storeId", activity.sourceId);
+        HashMap<String, Object> params = ScreenHelpers.paramsOf(callback.tag, "storeId", activity.sourceId);
         params.put("prizeId", this.prizeId);
         callback.throttledRequest(AppUtils2.createServer("https://api.shop.example/").addRewardRecord(params)).observe(activity, new PrizeReceiveCallback(amount, activity, prizeId));
     }

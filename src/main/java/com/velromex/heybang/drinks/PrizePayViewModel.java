@@ -21,7 +21,7 @@ public final class PrizePayViewModel extends RequestViewModel {
      * Sends storeId and amount; amount is autoboxed to a Double in the map.
      */
     public final MutableLiveData requestPayment(String storeId, double amount) {
-        HashMap params = cn.jpush.android.ab.e.h(repository, "storeId", storeId);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "storeId", storeId);
         params.put("amount", amount);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.service.example/").claimDrinksPrize(params));
     }

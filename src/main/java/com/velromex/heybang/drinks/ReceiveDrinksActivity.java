@@ -68,8 +68,8 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         SpacingItemDecoration decoration = new SpacingItemDecoration(paddingBottom, 0);
         decoration.setOffsets(paddingSide, 0, paddingSide, paddingBottom);
         binding.recyclerView.i(decoration);
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(listAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -162,7 +162,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
 
     private void loadDrinks() {
         ReceiveDrinksViewModel model = viewModel;
-        HashMap map = cn.jpush.android.ab.e.g(model.buyerApi);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.buyerApi);
         model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSumExpense(map))
                 .observe(this, new DrinksActivityCallback(this, 2));
     }
@@ -172,9 +172,9 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         ReceiveDrinksViewModel model = viewModel;
         String lon = location[0];
         String lat = location[1];
-        HashMap map = cn.jpush.android.ab.e.i(model.buyerApi, "lon", lon, "lat", lat);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(model.buyerApi, "lon", lon, "lat", lat);
         // A page number of 0 or below becomes 1. The page size is 10.
-        cn.jpush.android.ab.e.s(pageNum > 0 ? pageNum : 1, map, "pageNumber", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(pageNum > 0 ? pageNum : 1, map, "pageNumber", 10, "pageSize");
         model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchMemberRewardPage(map))
                 .observe(this, new PageLoadTask(this, force, pageNum, 8));
     }

@@ -71,8 +71,8 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         decoration.setOffsets(ended, 0, ended, divider);
 
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -110,7 +110,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         ReceiveDrinksViewModel model = viewModel;
         String store = storeId;
         // request parameters: store filter, newest first, paged
-        HashMap map = cn.jpush.android.ab.e.g(model.commonParams);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.commonParams);
         if (!TextUtils.isEmpty(store)) {
             map.put("storeId", store);
         }
@@ -121,7 +121,7 @@ public class RewardRecordActivity extends BaseActivity<RefreshListBinding3> impl
         }
         map.put("order", "desc");
         // Page numbers of zero or below are sent as 1, and the page size is 10.
-        cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, map, "pageNumber", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(pageNo > 0 ? pageNo : 1, map, "pageNumber", 10, "pageSize");
         model.throttledRequest(
                 AppUtils2.createServer("https://master.buyer-api.example/").fetchPrizeRecordPage(map)
         ).observe(this, new PageLoadTask(this, refresh, pageNo, 9));

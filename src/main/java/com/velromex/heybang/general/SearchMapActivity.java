@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
@@ -85,8 +85,8 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
     public final void initViews() {
         setToolbarIconClick(false);
         poiAdapter = new MultiTypeAdapter(this, poiList, LocationAdapterItem.class);
-        e.t(((MapSearchPageBinding) this.binding).recyclerView);
-        e.m(((MapSearchPageBinding) this.binding).recyclerView);
+        ScreenHelpers.setVerticalList(((MapSearchPageBinding) this.binding).recyclerView);
+        ScreenHelpers.disableItemAnimator(((MapSearchPageBinding) this.binding).recyclerView);
         ((MapSearchPageBinding) this.binding).recyclerView.setAdapter(poiAdapter);
         ((MapSearchPageBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((MapSearchPageBinding) this.binding).recyclerView.setFocusable(false);

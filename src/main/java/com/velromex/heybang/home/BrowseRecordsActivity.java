@@ -69,11 +69,11 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
 
         // The column count comes from AppUtils, so the grid width adapts there, not here.
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-        cn.jpush.android.ab.e.k(recycler_space_h, 0, recycler_space_h, recycler_space_v, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(recycler_space_h, 0, recycler_space_h, recycler_space_v, binding.recyclerView);
         // Side padding equals the horizontal gap. Top and bottom stay 0 so rows reach the edges
         // while scrolling.
         binding.recyclerView.setPadding(recycler_space_h, 0, recycler_space_h, 0);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -251,8 +251,8 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
         // The adapter shares the comments list, so changes to it only need notifyDataSetChanged.
         adapter = new MultiTypeAdapter(this, comments, NoteCommentAdapterItem2.class);
 
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

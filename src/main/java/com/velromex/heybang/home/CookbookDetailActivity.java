@@ -434,7 +434,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         // Sends saveNoteRecord with saveType 1 for this note once the screen first resumes.
         String id = noteId;
         NoteInteractionRepository viewModel = this.viewModel;
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.repository);
         params.put("saveType", 1);
         params.put("noteId", id);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))

@@ -252,8 +252,8 @@ public final class CookbookDetailCallback extends ToastObserver {
                     Objects.requireNonNull(drawable);
                     decoration.divider = drawable;
                     ((PanelShareBinding) activity.binding).recyclerView.addItemDecoration(decoration);
-                    cn.jpush.android.ab.e.t(((PanelShareBinding) activity.binding).recyclerView);
-                    cn.jpush.android.ab.e.m(((PanelShareBinding) activity.binding).recyclerView);
+                    cn.jpush.android.ab.ScreenHelpers.setVerticalList(((PanelShareBinding) activity.binding).recyclerView);
+                    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((PanelShareBinding) activity.binding).recyclerView);
                     ((PanelShareBinding) activity.binding).recyclerView.setAdapter(activity.adapter);
                     ((PanelShareBinding) activity.binding).recyclerView.setHasFixedSize(false);
                     ((PanelShareBinding) activity.binding).recyclerView.setFocusable(false);

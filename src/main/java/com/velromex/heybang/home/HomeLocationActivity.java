@@ -57,8 +57,8 @@ public class HomeLocationActivity extends BaseActivity<RecyclerScreenBinding> im
         
         provinceAdapter = new MultiTypeAdapter(this, provinces, CityAdapterItem.class);
         binding.recyclerView.i(new DividerItemDecoration(this));
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(provinceAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -66,8 +66,8 @@ public class HomeLocationActivity extends BaseActivity<RecyclerScreenBinding> im
 
         cityAdapter = new MultiTypeAdapter(this, cities, CityAdapterItem.class);
         binding.recyclerView2.i(new DividerItemDecoration(this));
-        cn.jpush.android.ab.e.t(binding.recyclerView2);
-        cn.jpush.android.ab.e.m(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.setAdapter(cityAdapter);
         binding.recyclerView2.setHasFixedSize(false);
         binding.recyclerView2.setFocusable(false);

@@ -62,11 +62,11 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
         final int recycler_space = getResources().getDimensionPixelSize(2131165684);
 
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-        cn.jpush.android.ab.e.k(recycler_bar, 0, recycler_bar, recycler_space, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(recycler_bar, 0, recycler_bar, recycler_space, binding.recyclerView);
         // Side padding uses recycler_space, while the item gap takes recycler_bar horizontally and
         // recycler_space vertically.
         binding.recyclerView.setPadding(recycler_space, 0, recycler_space, 0);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -52,14 +52,14 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         int noteVerticalMargin = getResources().getDimensionPixelSize(R.dimen.note_vertical_margin);
         int noteHorizontalMargin = getResources().getDimensionPixelSize(R.dimen.note_horizontal_margin);
         ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-        cn.jpush.android.ab.e.k(
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(
                 noteVerticalMargin,
                 0,
                 noteVerticalMargin,
                 noteHorizontalMargin,
                 ((FrameListBinding) binding).recyclerView);
         ((FrameListBinding) binding).recyclerView.setPadding(noteHorizontalMargin, 0, noteHorizontalMargin, 0);
-        cn.jpush.android.ab.e.m(((FrameListBinding) binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((FrameListBinding) binding).recyclerView);
 
         ((FrameListBinding) binding).recyclerView.setAdapter(this.adapter);
         ((FrameListBinding) binding).recyclerView.setHasFixedSize(false);

@@ -105,9 +105,9 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
         adapter = new MultiTypeAdapter(this, notes, HomeTabAdapterItem.class);
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         int space4 = getResources().getDimensionPixelSize(R.dimen._4x);
-        cn.jpush.android.ab.e.k(space4, 0, space4, getResources().getDimensionPixelSize(R.dimen._7x), binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(space4, 0, space4, getResources().getDimensionPixelSize(R.dimen._7x), binding.recyclerView);
         binding.recyclerView.setPadding(space4, 0, space4, 0);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -138,9 +138,9 @@ public class HomeSearchActivity extends BaseActivity<SearchListBinding3> impleme
     }
 
     public void loadPage(int page, boolean clearStack) {
-        HashMap params = cn.jpush.android.ab.e.h(viewModel.repository, "keyword", keyword);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.repository, "keyword", keyword);
         // Pages below 1 are sent as 1, and the page size is fixed at 20.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.app.example/").searchNotes(params))
                 .observe(this, new PageLoadTask(this, clearStack, page, 13));
     }

@@ -109,15 +109,15 @@ public class HomeSearchHelpActivity extends BaseActivity<SearchListBinding> impl
         hotAdapter = new MultiTypeAdapter(this, pageKeywords, HomeSearchAdapterItem.class);
         // 设置布局管理器
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, AppUtils.getGridSpanCount()));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(hotAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
         //
         historyAdapter = new MultiTypeAdapter(this, historyKeywords, HomeSearchAdapterItem.class);
         binding.recyclerView2.addItemDecoration(new app.decor.DividerItemDecoration(this));
-        cn.jpush.android.ab.e.t(binding.recyclerView2);
-        cn.jpush.android.ab.e.m(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.setAdapter(historyAdapter);
         binding.recyclerView2.setHasFixedSize(false);
         binding.recyclerView2.setFocusable(false);

@@ -422,7 +422,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
         String id = noteId;
         NoteViewModel model = viewModel;
-        HashMap map = cn.jpush.android.ab.e.g(model.repository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.repository);
         map.put("saveType", 0);
         // saveType 0 is sent together with the note id, before note details are requested.
         map.put("noteId", id);

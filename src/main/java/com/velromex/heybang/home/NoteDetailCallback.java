@@ -239,8 +239,8 @@ public final class NoteDetailCallback extends ToastObserver {
                     Objects.requireNonNull(drawable);
                     decoration.divider = drawable;
                     act.viewBinding.recyclerView.addItemDecoration(decoration);
-                    cn.jpush.android.ab.e.t(act.viewBinding.recyclerView);
-                    cn.jpush.android.ab.e.m(act.viewBinding.recyclerView);
+                    cn.jpush.android.ab.ScreenHelpers.setVerticalList(act.viewBinding.recyclerView);
+                    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(act.viewBinding.recyclerView);
                     act.viewBinding.recyclerView.setAdapter(act.recyclerHelper);
                     act.viewBinding.recyclerView.setHasFixedSize(false);
                     act.viewBinding.recyclerView.setFocusable(false);

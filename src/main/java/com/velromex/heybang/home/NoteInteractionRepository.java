@@ -14,7 +14,7 @@ public final class NoteInteractionRepository extends SignatureViewModel {
     public final com.velromex.heybang.framework.repository.storage.LocalRepository storage = new com.velromex.heybang.framework.repository.storage.LocalRepository();
 
     public final androidx.lifecycle.MutableLiveData collectNote(String noteId, String uid) {
-        HashMap map = cn.jpush.android.ab.e.i(repository, "likeOrCollectionId", noteId, "nid", noteId);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "likeOrCollectionId", noteId, "nid", noteId);
         map.put("publishUid", uid);
         // Type 3 sets this request apart from likeNote, which sends the same fields with type 1.
         map.put("type", 3);
@@ -22,7 +22,7 @@ public final class NoteInteractionRepository extends SignatureViewModel {
     }
 
     public final androidx.lifecycle.MutableLiveData likeNote(String noteId, String uid) {
-        HashMap map = cn.jpush.android.ab.e.i(repository, "likeOrCollectionId", noteId, "nid", noteId);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "likeOrCollectionId", noteId, "nid", noteId);
         map.put("publishUid", uid);
         map.put("type", 1);
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/").likeNote(map));

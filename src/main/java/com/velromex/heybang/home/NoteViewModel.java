@@ -24,7 +24,7 @@ public final class NoteViewModel extends SignatureViewModel {
      * unchanged.
      */
     public final androidx.lifecycle.MutableLiveData toggleLikeOrCollection(int type, String idS, String publishUid) {
-        HashMap map = cn.jpush.android.ab.e.i(repository, "likeOrCollectionId", idS, "nid", idS);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "likeOrCollectionId", idS, "nid", idS);
         map.put("publishUid", publishUid);
         map.put("type", type);
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/").toggleNoteCollection(map));

@@ -17,7 +17,7 @@ import app.timer.CountdownTimer;
 
 import android.os.SystemClock;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velromex.heybang.MyApplication;
@@ -955,7 +955,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // load-more. It sends a "FOLLOW" query through throttledRequest and posts event
                 // 5003 with the same type string.
                 FollowerViewModel followViewModel = myNewlyFollowerActivity.viewModel;
-                HashMap followQuery = e.h(followViewModel.server, "type", "FOLLOW");
+                HashMap followQuery = ScreenHelpers.paramsOf(followViewModel.server, "type", "FOLLOW");
                 followViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(followQuery));
                 AppUtils.postEventWithObject(5003, "FOLLOW");
                 return;
@@ -1021,7 +1021,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // As in branch 9, this follows every result, empty or not. Here the "COMMENT"
                 // query goes through throttledRequest as well.
                 ServerBackedPresenter commentPresenter = obtainCommentOrCallActivity.viewModel;
-                HashMap commentQuery = e.h(commentPresenter.server, "type", "COMMENT");
+                HashMap commentQuery = ScreenHelpers.paramsOf(commentPresenter.server, "type", "COMMENT");
                 commentPresenter.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(commentQuery));
                 AppUtils.postEventWithObject(5003, "COMMENT");
                 return;
@@ -1054,7 +1054,7 @@ public final class PageLoadCallback extends ToastObserver {
                 obtainLikeOrCollectionActivity.notifyAdapterChanged();
                 // Same follow-up as branch 11, with the type "LIKE_COLLECTION".
                 ServerBackedPresenter likePresenter = obtainLikeOrCollectionActivity.viewModel;
-                HashMap likeQuery = e.h(likePresenter.server, "type", "LIKE_COLLECTION");
+                HashMap likeQuery = ScreenHelpers.paramsOf(likePresenter.server, "type", "LIKE_COLLECTION");
                 likePresenter.throttledRequest(AppUtils2.createServer("https://api.shop.example/").readReminder(likeQuery));
                 AppUtils.postEventWithObject(5003, "LIKE_COLLECTION");
                 return;

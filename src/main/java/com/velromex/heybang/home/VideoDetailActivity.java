@@ -578,8 +578,8 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         Objects.requireNonNull(divider);
         decoration.divider = (divider);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(commentAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -639,7 +639,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         if (!(this instanceof ReviewVideoDetailActivity)) {
             NoteViewModel viewModel = presenter;
             String currentNoteId = noteId;
-            HashMap params = cn.jpush.android.ab.e.g(viewModel.repository);
+            HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.repository);
             params.put("saveType", 0);
             params.put("noteId", currentNoteId);
 

@@ -40,8 +40,8 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
         setTitleRes(2131952537);
         ((RecyclerListBinding) this.binding).appbar.setAppbarText(2131952541);
         this.adapter = new MultiTypeAdapter(this, this.steps, CookingStepAdapterItem.class);
-        cn.jpush.android.ab.e.t(((RecyclerListBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.e.m(((RecyclerListBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((RecyclerListBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((RecyclerListBinding) this.binding).recyclerView);
         ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);

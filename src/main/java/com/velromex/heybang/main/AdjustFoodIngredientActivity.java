@@ -49,8 +49,8 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         // divider with nothing to draw.
         Objects.requireNonNull(drawable);
         divider.divider = drawable;
-        cn.jpush.android.ab.e.t(((RecyclerListBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.e.m(((RecyclerListBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((RecyclerListBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((RecyclerListBinding) this.binding).recyclerView);
         ((RecyclerListBinding) this.binding).recyclerView.addItemDecoration(divider);
         ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);

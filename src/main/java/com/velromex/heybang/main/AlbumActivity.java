@@ -153,8 +153,8 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         int btn2Left = getResources().getDimensionPixelSize(2131165637);
         this.selectedAdapter = new MultiTypeAdapter(this, this.selectedUris, AlbumSelectedAdapterItem2.class);
         ((ListScreenBinding2) this.binding).recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        cn.jpush.android.ab.e.k(btn2Left, 0, btn2Left, btn2Left, ((ListScreenBinding2) this.binding).recyclerView2);
-        cn.jpush.android.ab.e.m(((ListScreenBinding2) this.binding).recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(btn2Left, 0, btn2Left, btn2Left, ((ListScreenBinding2) this.binding).recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((ListScreenBinding2) this.binding).recyclerView2);
         ((ListScreenBinding2) this.binding).recyclerView2.setAdapter(this.selectedAdapter);
         ((ListScreenBinding2) this.binding).recyclerView2.setHasFixedSize(true);
         ((ListScreenBinding2) this.binding).recyclerView2.setFocusable(false);

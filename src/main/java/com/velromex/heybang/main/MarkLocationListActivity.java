@@ -55,8 +55,8 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
         // This runs before the adapter is created, so only the title and empty state are set here.
         updateTitleAndEmptyState();
         adapter = new MultiTypeAdapter(this, items, MarkLocationAdapterItem.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

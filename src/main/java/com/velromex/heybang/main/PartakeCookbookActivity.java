@@ -144,7 +144,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         newFlag = false;
         CookbookSaveViewModel saveViewModel = viewModel;
         String id = noteId;
-        HashMap map = cn.jpush.android.ab.e.g(saveViewModel.baseParams);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(saveViewModel.baseParams);
         map.put("saveType", 1);
         map.put("noteId", id);
         saveViewModel.throttledRequest(AppUtils2.createServer("https://service.recipes.example/").fetchNoteById(map))

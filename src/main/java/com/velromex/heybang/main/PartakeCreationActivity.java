@@ -224,7 +224,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
             isNewNote = false;
             final StoreListRepository repository = noteRepository;
             final String id = noteId;
-            final HashMap map = cn.jpush.android.ab.e.g(repository.server);
+            final HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(repository.server);
             map.put("saveType", 0);
             map.put("noteId", id);
             repository.throttledRequest(AppUtils2.createServer("https://backend.example/").fetchNoteDetail(map)).observe(this, new PartakeCreationCallback(this));
@@ -250,7 +250,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         // Orientation 0 is horizontal, so the images scroll sideways.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(imageAdapter);
         binding.recyclerView.setHasFixedSize(false);// 设置RecyclerView的性能（高度固定/不固定）
         binding.recyclerView.setFocusable(false);//取消RecyclerView默认获取焦点
@@ -261,8 +261,8 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         // requireNonNull makes a missing divider drawable fail here rather than when the list
         // draws.
         divider.setDrawable(Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231733)));//设置分隔符
-        cn.jpush.android.ab.e.t(binding.recyclerView2);
-        cn.jpush.android.ab.e.m(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.addItemDecoration(divider);//添加分隔符
         binding.recyclerView2.setAdapter(tagAdapter);
         binding.recyclerView2.setHasFixedSize(false);// 设置RecyclerView的性能（高度固定/不固定）
@@ -919,7 +919,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 imageList.add(2131231203);
             } else {
                 if (imageList.size() < 9) {
-                    final Object item = cn.jpush.android.ab.e.c(imageList, 1);
+                    final Object item = cn.jpush.android.ab.ScreenHelpers.itemFromEnd(imageList, 1);
                     if (item instanceof UriString) {
                         imageList.add(2131231203);
                     }

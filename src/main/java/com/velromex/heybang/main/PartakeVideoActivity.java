@@ -246,7 +246,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             loadNote(originalNote);
         } else {
             isNewNote = false;
-            final HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
+            final HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.server);
             map.put("saveType", 0);
             map.put("noteId", noteId);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchNoteDetail(map))
@@ -344,7 +344,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(id, 0);
         decoration.setOffsets(left, 0, right, bottom);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setLayoutManager(imageLayoutManager);
         binding.recyclerView.setAdapter(imageAdapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -359,8 +359,8 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // handed to the decoration.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
-        cn.jpush.android.ab.e.t(binding.recyclerView2);
-        cn.jpush.android.ab.e.m(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.addItemDecoration(dividerItemDecoration);
         binding.recyclerView2.setAdapter(tagAdapter);
         binding.recyclerView2.setHasFixedSize(false);

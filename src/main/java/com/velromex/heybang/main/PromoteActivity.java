@@ -55,7 +55,7 @@ import task.RefreshRunnable;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
 import com.bumptech.glide.c_2;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         final GridSpacingDecoration spacingDecoration = new GridSpacingDecoration(rowSpacing, 0);
         spacingDecoration.setMargins(margin, 0, marginHorizontal, marginBottom);
         this.binding.recyclerView.addItemDecoration(spacingDecoration);
-        e.m(this.binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
 
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         this.binding.recyclerView.setAdapter(imageAdapter);
@@ -187,8 +187,8 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         // instead of leaving the decoration without a drawable.
         itemDecoration.setDrawable(Objects.requireNonNull(dividerDrawable));
 
-        e.t(binding.recyclerView2);
-        e.m(this.binding.recyclerView2);
+        ScreenHelpers.setVerticalList(binding.recyclerView2);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView2);
         this.binding.recyclerView2.addItemDecoration(itemDecoration);
         this.binding.recyclerView2.setAdapter(tagAdapter);
         this.binding.recyclerView2.setHasFixedSize(false);

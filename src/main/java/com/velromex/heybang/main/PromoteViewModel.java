@@ -18,19 +18,19 @@ public class PromoteViewModel extends NoteViewModel {
 
     /** The first page of topics matching keyword. */
     public final DishesSaveLiveData searchTags(String keyword) {
-        HashMap map = cn.jpush.android.ab.e.g(server);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(server);
         map.put("keyword", keyword);
-        cn.jpush.android.ab.e.s(1, map, "pageNumber", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(1, map, "pageNumber", 20, "pageSize");
         return new DishesSaveLiveData(throttledRequest(AppUtils2.createServer("https://api.example/").fetchTagPage(map)));
     }
 
     /** The first page of restaurants matching keyword; a blank keyword is left out. */
     public final DishesSaveLiveData searchStores(String keyword) {
-        HashMap map = cn.jpush.android.ab.e.g(server);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(server);
         if (!TextUtils.isEmpty(keyword)) {
             map.put("keyword", keyword);
         }
-        cn.jpush.android.ab.e.s(1, map, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(1, map, "currentPage", 20, "pageSize");
         return new DishesSaveLiveData(throttledRequest(AppUtils2.createServer("https://api.example/").fetchDelicacyStorePage(map)));
     }
 

@@ -88,9 +88,9 @@ public class ReorderActivity extends BaseActivity<ProductGalleryBinding> impleme
         final int cell3 = getResources().getDimensionPixelSize(R.dimen.image_select_item3_size);
         final int cell1 = getResources().getDimensionPixelSize(R.dimen.image_select_item_padding);
         adapter = new MultiTypeAdapter(this, albumModels, AlbumSelectedAdapterItem3.class);
-        cn.jpush.android.ab.e.k(cell3, 0, cell1, cell3, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(cell3, 0, cell1, cell3, binding.recyclerView);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setFocusable(false);

@@ -12,7 +12,7 @@ public final class StoreListRepository extends NoteViewModel {
      * or empty name leaves out the storeName filter rather than sending it blank.
      */
     public final androidx.lifecycle.MutableLiveData fetchStoreList(String storeName) {
-        HashMap map = cn.jpush.android.ab.e.h(server, "storeDisable", "OPEN");
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(server, "storeDisable", "OPEN");
         if (!TextUtils.isEmpty(storeName)) {
             map.put("storeName", storeName);
         }
@@ -26,12 +26,12 @@ public final class StoreListRepository extends NoteViewModel {
     }
 
     public final androidx.lifecycle.MutableLiveData searchStores(String keyword) {
-        HashMap map = cn.jpush.android.ab.e.g(server);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(server);
         // A null or empty keyword is left out of the request map.
         if (!TextUtils.isEmpty(keyword)) {
             map.put("keyword", keyword);
         }
-        cn.jpush.android.ab.e.s(1, map, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(1, map, "currentPage", 20, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://api.example/").fetchDelicacyStorePage(map));
     }
 
@@ -39,9 +39,9 @@ public final class StoreListRepository extends NoteViewModel {
      * Topic suggestions for a "#word" typed in the editor: the first page of tags matching keyword.
      */
     public final androidx.lifecycle.MutableLiveData searchTopics(String keyword) {
-        HashMap map = cn.jpush.android.ab.e.g(server);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(server);
         map.put("keyword", keyword);
-        cn.jpush.android.ab.e.s(1, map, "pageNumber", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(1, map, "pageNumber", 20, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://api.example/").fetchTagPage(map));
     }
 

@@ -549,7 +549,7 @@ public final class ActionCallback extends ToastObserver {
                 }
                 AppUtils.postEventWithObject(8006, group);
                 ServerHolder viewModel = groupingActivity.viewModel;
-                HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverClient);
                 map.put("groupId", group.getId());
                 // The combo items go out in a second request, keyed by the group id. Its result is
                 // handled by DishesGroupingCallback kind 1.

@@ -57,8 +57,8 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
         setToolbarIconClick(false);
         findViewById(R.id.add_btn).setVisibility(View.VISIBLE);
         this.adapter = new MultiTypeAdapter(this, this.addresses, AddressAdapterItem.class);
-        cn.jpush.android.ab.e.t(((ListStateBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.e.m(((ListStateBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((ListStateBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((ListStateBinding) this.binding).recyclerView);
         ((ListStateBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((ListStateBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((ListStateBinding) this.binding).recyclerView.setFocusable(false);
@@ -71,8 +71,8 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
             ((ListStateBinding) this.binding).stateLayout.setVisibility(4);
             MallRepositoryHolderAlt viewModel = this.viewModel;
             // first page of up to 100 addresses, default address first
-            HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "sort", "isDefault", "order", "desc");
-            cn.jpush.android.ab.e.s(1, map, "pageNumber", 100, "pageSize");
+            HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "sort", "isDefault", "order", "desc");
+            cn.jpush.android.ab.ScreenHelpers.putInts(1, map, "pageNumber", 100, "pageSize");
             viewModel.throttledRequest(AppUtils2.createServer("https://service.mall.example/").fetchAddressPage(map))
                     .observe(this, new ActivityCallback(7, this, false));
         }

@@ -17,7 +17,7 @@ public final class AddressViewModel extends RequestViewModel {
      * overwritten.
      */
     public final androidx.lifecycle.MutableLiveData saveAddress(AddressModel post) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.g(service);
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.emptyParams(service);
         map.put("consigneeAddressIdPath", post.getConsigneeAddressIdPath());
         map.put("consigneeAddressPath", post.getConsigneeAddressPath());
         map.put("isDefault", post.isDefault());

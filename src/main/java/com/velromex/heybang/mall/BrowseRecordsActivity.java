@@ -52,9 +52,9 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
     public final void initViews() {
         this.setToolbarIconClick(false);
         this.recordAdapter = new MultiTypeAdapter(this, records, BrowseRecordAdapterItem.class);
-        cn.jpush.android.ab.e.t(this.binding.recyclerView);
-        cn.jpush.android.ab.e.k(DEFAULT_PAGE + 0x0, DEFAULT_PAGE + 0x1, DEFAULT_PAGE + 0x0, DEFAULT_PAGE + 0x0, this.binding.recyclerView);
-        cn.jpush.android.ab.e.m(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(DEFAULT_PAGE + 0x0, DEFAULT_PAGE + 0x1, DEFAULT_PAGE + 0x0, DEFAULT_PAGE + 0x0, this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(recordAdapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);
@@ -131,7 +131,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
      */
     public final void requestRecords(int page, boolean anyway) {
         final String memberId = SessionStore.getUserId();
-        final HashMap icons = cn.jpush.android.ab.e.g(this.viewModel.server);
+        final HashMap icons = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.viewModel.server);
         if (!TextUtils.isEmpty(memberId)) {
             icons.put("memberId", memberId);
         }
@@ -141,7 +141,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
         }
         icons.put("order", "desc");
         // The page size is fixed at 20.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 0x1, icons, "pageNumber", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 0x1, icons, "pageNumber", 20, "pageSize");
         this.viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchFootprintPage(icons))
                 .observe(this, new PageLoadTask(this, anyway, page, 17));
     }

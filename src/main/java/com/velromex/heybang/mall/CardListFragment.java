@@ -62,7 +62,7 @@ public class CardListFragment extends BaseDialogFragment implements f_2, g_2 {
         int spacing = resources.getDimensionPixelSize(2131165794);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);

@@ -8,7 +8,7 @@ import app.address.ui.SignatureViewModel;
 public final class CartViewModel extends SignatureViewModel {
 
     public final androidx.lifecycle.MutableLiveData addToCart(int num, String skuId) {
-        HashMap<String, Object> params = cn.jpush.android.ab.e.i(repository, "cartType", "CART", "skuId", skuId);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "cartType", "CART", "skuId", skuId);
         // Quantities of zero or less are sent as 1.
         params.put("num", num <= 0 ? 1 : num);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").addGoodsBySkuId(params));
@@ -18,7 +18,7 @@ public final class CartViewModel extends SignatureViewModel {
      * Same request as addToCart; only cartType differs, BUY_NOW instead of CART.
      */
     public final androidx.lifecycle.MutableLiveData buyNow(int num, String skuId) {
-        HashMap<String, Object> params = cn.jpush.android.ab.e.i(repository, "cartType", "BUY_NOW", "skuId", skuId);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "cartType", "BUY_NOW", "skuId", skuId);
         params.put("num", num <= 0 ? 1 : num);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").addGoodsBySkuId(params));
     }

@@ -198,7 +198,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 MallViewModel3 viewModel = activity.viewModel;
                 // The complaint id goes under the key "id" here, while the reply in case 10 sends
                 // it as "complainId".
-                HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "id", complainId);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "id", complainId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").cancelComplaint(map))
                         .observe(activity, new OrderComplainDetailCallback(activity, complainId, 0));
                 break;
@@ -227,7 +227,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     } else {
                         String complainId = activity.complainId;
                         MallViewModel3 viewModel = activity.viewModel;
-                        HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "complainId", complainId,
+                        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "complainId", complainId,
                                 "content", content);
                         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").addComplainCommunication(map))
                                 .observe(activity, new OrderComplainDetailCallback(activity, content, 1));

@@ -48,8 +48,8 @@ public class CouponHistoryActivity extends BaseActivity<CouponHistoryBinding> im
         adapter = new MultiTypeAdapter(this, dataList, CouponAdapterItem3.class);
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_12);
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(dividerHeight, 0));
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.helper.AppUtils;
 import app.refresh.RefreshLoadListener;
 import app.timer.GridSpacingItemDecoration;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.ixlanor.mcadapter.OnItemChildClickListener;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.BaseFragment;
@@ -49,7 +49,7 @@ public class CouponListFragment extends BaseFragment<FrameListBinding> implement
         decoration.setOffsets(column, 0, column, 0);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(couponAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

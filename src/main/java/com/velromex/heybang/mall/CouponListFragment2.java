@@ -50,7 +50,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
         requireContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

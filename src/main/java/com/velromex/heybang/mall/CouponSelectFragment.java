@@ -60,7 +60,7 @@ public class CouponSelectFragment extends BaseDialogFragment
         int spaceX = B().getDimensionPixelSize(R.dimen.dp_10);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceX, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);

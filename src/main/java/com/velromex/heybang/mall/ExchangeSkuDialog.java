@@ -47,7 +47,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
         int dividerHeight = B().getDimensionPixelSize(R.dimen.dp_18);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dividerHeight));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);

@@ -47,7 +47,7 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
         adapter = new MultiTypeAdapter(this, logisticsList, LogisticsAdapterItem.class);
         recyclerView.addItemDecoration(new DividerItemDecoration(r0()));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);

@@ -14,7 +14,7 @@ import tab.TabListener
 import analytics.AnalyticsTracker
 import app.util3.AppUtils2
 import chat.AppGateway
-import cn.jpush.android.ab.e
+import cn.jpush.android.ab.ScreenHelpers
 import com.library.glue2.component.cell.GlueIconCell
 import com.velromex.heybang.R
 import com.velromex.heybang.framework.component2.view.IconCellItem
@@ -184,16 +184,16 @@ class MallFragment : BaseFragment<HomeBinding2>(), IconClickListener, TabListene
         // Categories and goods are requested only while their lists are still empty. Later lazy
         // loads reuse the data already held.
         if (categoryList.isEmpty()) {
-            val params = e.i(viewModel.orderApi, "goodsModelType", "UP_MARKET", "parentId", "0")
+            val params = ScreenHelpers.paramsOf(viewModel.orderApi, "goodsModelType", "UP_MARKET", "parentId", "0")
             viewModel.throttledRequest(AppUtils2
                     .createServer("https://buyer-api.example/")
                     .fetchCategoryChildren(params))
                 .observe(this, MallHomeCallback(this))
         }
         if (goodsList.isEmpty()) {
-            val params = e.h(viewModel.orderApi, "goodsModelType", "UP_MARKET")
+            val params = ScreenHelpers.paramsOf(viewModel.orderApi, "goodsModelType", "UP_MARKET")
             // Goods are requested as page 1 with 20 items per page.
-            e.s(1, params, "pageNumber", 20, "pageSize")
+            ScreenHelpers.putInts(1, params, "pageNumber", 20, "pageSize")
             viewModel.throttledRequest(AppUtils2
                     .createServer("https://buyer-api.example/")
                     .fetchGoodsPage(params))

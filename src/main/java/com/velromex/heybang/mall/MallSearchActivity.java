@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
@@ -93,8 +93,8 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(),
                 StaggeredGridLayoutManager.VERTICAL));
         int spacing = getResources().getDimensionPixelSize(2131165640);
-        e.k(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165671), binding.recyclerView);
-        e.m(binding.recyclerView);
+        ScreenHelpers.addItemOffsets(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165671), binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -119,7 +119,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
 
     public final void loadWares(int pageIndex, boolean refresh) {
         int pageNum, pageSize = 20;
-        HashMap parameterMap = e.i(viewModel.server, "goodsModelType", "UP_MARKET", "marketEnable", "UPPER");
+        HashMap parameterMap = ScreenHelpers.paramsOf(viewModel.server, "goodsModelType", "UP_MARKET", "marketEnable", "UPPER");
         if (!TextUtils.isEmpty(storeId)) {
             parameterMap.put("storeId", storeId);
         }
@@ -136,7 +136,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
         } else {
             pageNum = pageIndex;
         }
-        e.s(pageNum, parameterMap, "pageNumber", pageSize, "pageSize");
+        ScreenHelpers.putInts(pageNum, parameterMap, "pageNumber", pageSize, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchGoodsPageFromEs(parameterMap)).observe(
                 this, new PageLoadTask(this, refresh, pageIndex, pageSize));
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.OnClick;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
@@ -67,7 +67,7 @@ public class MallSearchHelpActivity extends BaseActivity<MallSearchHelpBinding> 
         SpacingItemDecoration decoration = new SpacingItemDecoration(bottomSpacing, 0);
         decoration.setOffsets(spacing, 0, spacing, bottomSpacing);
         recyclerView.addItemDecoration(decoration);
-        e.n(binding.recyclerView);
+        ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

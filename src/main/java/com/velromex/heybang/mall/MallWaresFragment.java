@@ -44,8 +44,8 @@ public class MallWaresFragment extends BaseFragment<MallWaresBinding>
         );
         int padding = getResources().getDimensionPixelSize(R.dimen.resourceLeftRightPadding);
         int spaceX = getResources().getDimensionPixelSize(R.dimen.dp2);
-        cn.jpush.android.ab.e.k(padding, 0, padding, spaceX, binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(padding, 0, padding, spaceX, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -47,7 +47,7 @@ public class MemberListFragment extends BaseFragment<ListRefreshBinding> impleme
         decoration.setOffsets(sidePadding, 0, sidePadding, itemSpacing);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // Rows may change height with their content.
         binding.recyclerView.setHasFixedSize(false);

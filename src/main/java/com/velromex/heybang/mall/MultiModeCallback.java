@@ -581,7 +581,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                         splashActivity3.eventObserver = new SupplierCallback(splashActivity3, 7);
                         final AccountViewModel splashViewModel = splashActivity3.splashViewModel;
                         final RestRepository buyerApi = splashViewModel.server;
-                        final HashMap buildMap = cn.jpush.android.ab.e.h(buyerApi, "accessCode", token);
+                        final HashMap buildMap = cn.jpush.android.ab.ScreenHelpers.paramsOf(buyerApi, "accessCode", token);
                         final String registrationID = JPushInterface.getRegistrationID(MyApplication.context);
                         // registrationId is sent only when push registration has produced one.
                         if (!TextUtils.isEmpty((CharSequence)registrationID)) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog.BaseDialogFragment;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
@@ -82,7 +82,7 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
         optionRecycler = view.findViewById(R.id.recycler);
         optionAdapter = new MultiTypeAdapter(this, optionItems, SelectedAdapterItem.class);
         optionRecycler.setLayoutManager(new LinearLayoutManager(r0()));
-        e.m(optionRecycler);
+        ScreenHelpers.disableItemAnimator(optionRecycler);
         optionRecycler.setAdapter(optionAdapter);
         optionRecycler.setHasFixedSize(false);
         optionRecycler.setFocusable(false);

@@ -90,7 +90,7 @@ public abstract class OrderActionDispatcher {
                         if (!TextUtils.isEmpty(reason)) {
                             OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
                             String[] orderSns = orderSn.split(",");
-                            HashMap<String, Object> params1 = cn.jpush.android.ab.e.g(serverViewModel.server);
+                            HashMap<String, Object> params1 = cn.jpush.android.ab.ScreenHelpers.emptyParams(serverViewModel.server);
                             params1.put("orderSns", orderSns);
                             params1.put("reason", reason);
                             MutableLiveData liveData1 = serverViewModel.throttledRequest(
@@ -117,7 +117,7 @@ public abstract class OrderActionDispatcher {
             case 701:
                 if (owner instanceof ViewModelStoreOwner) {
                     OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
-                    HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
+                    HashMap<String, Object> params1 = cn.jpush.android.ab.ScreenHelpers.paramsOf(serverViewModel.server, "orderSn", orderSn);
                     MutableLiveData liveData1 = serverViewModel.throttledRequest(
                             AppUtils2.createServer("https://master.buyer-api.mall.example/").receivingOrder(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_delete_order);
@@ -207,7 +207,7 @@ public abstract class OrderActionDispatcher {
             case 14:
                 if (owner instanceof ViewModelStoreOwner) {
                     OrderServerViewModel serverViewModel = (OrderServerViewModel) getServerViewModel((ViewModelStoreOwner) owner);
-                    HashMap<String, Object> params1 = cn.jpush.android.ab.e.h(serverViewModel.server, "orderSn", orderSn);
+                    HashMap<String, Object> params1 = cn.jpush.android.ab.ScreenHelpers.paramsOf(serverViewModel.server, "orderSn", orderSn);
                     MutableLiveData liveData1 = serverViewModel.throttledRequest(
                             AppUtils2.createServer("https://master.buyer-api.mall.example/").deleteOrderBySn(params1));
                     observeResult(liveData1, owner, item, orderSn, R.string.button_hide_order);

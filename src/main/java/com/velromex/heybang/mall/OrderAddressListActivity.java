@@ -82,8 +82,8 @@ public class OrderAddressListActivity extends BaseActivity<ListStateBinding3>
       binding.appbar.setTitle(2131952793);
     }
     adapter = new MultiTypeAdapter(this, addresses, OrderAddressAdapterItem.class);
-    cn.jpush.android.ab.e.t(binding.recyclerView);
-    cn.jpush.android.ab.e.m(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);

@@ -10,7 +10,7 @@ import app.order.label.OrderLabels;
 import app.timer.CountdownTimer;
 import app.timer.GridSpacingItemDecoration;
 import app.util3.AppUtils2;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
 import com.velromex.heybang.R;
@@ -83,7 +83,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, margin));
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         binding.recyclerView.setLayoutManager(manager);
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(orderAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -97,10 +97,10 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(),
                 StaggeredGridLayoutManager.VERTICAL));
         int horMargin = getResources().getDimensionPixelSize(R.dimen.normal_margin_medium);
-        e.k(horMargin, 0, horMargin,
+        ScreenHelpers.addItemOffsets(horMargin, 0, horMargin,
                 getResources().getDimensionPixelSize(R.dimen.normal_margin_normal),
                 binding.recyclerView2);
-        e.m(binding.recyclerView2);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.setAdapter(waresAdapter);
         binding.recyclerView2.setHasFixedSize(false);
         binding.recyclerView2.setFocusable(false);
@@ -152,7 +152,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
     }
 
     public void loadAfterSales(int page, boolean refresh) {
-        HashMap map = e.g(viewModel.repository);
+        HashMap map = ScreenHelpers.emptyParams(viewModel.repository);
         if (!TextUtils.isEmpty(null)) {
             map.put("keywords", null);
         }
@@ -161,7 +161,7 @@ public class OrderAfterSaleFragment extends BaseFragment<RecommendPageBinding>
         }
         map.put("order", "asc");
         // A page of 0 or less is sent as 1, with a page size of 10.
-        e.s(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
+        ScreenHelpers.putInts(page > 0 ? page : 1, map, "pageNumber", 10, "pageSize");
         // Results go to ListLoadCallback with mode 0, the after-sale list.
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAfterSalePage(map))
                 .observe(this, new ListLoadCallback(this, refresh, page, 0));

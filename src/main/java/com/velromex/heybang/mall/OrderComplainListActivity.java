@@ -17,7 +17,7 @@ import com.velromex.heybang.framework.core.MultiTypeAdapter;
 import com.velromex.heybang.framework.repository.model.OrderComplainModel;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import app.binding.BottomActionListBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -80,7 +80,7 @@ public class OrderComplainListActivity extends BaseActivity<BottomActionListBind
         String paymentLabel = OrderLabels.paymentStatusLabel(skuId);
         // A non-empty payment status label for skuId overrides the items and turns complaints off.
         if (!TextUtils.isEmpty(paymentLabel)) canComplain = false;
-        HashMap<String, Object> params = e.h(viewModel.api, "orderSn", orderSn);
+        HashMap<String, Object> params = ScreenHelpers.paramsOf(viewModel.api, "orderSn", orderSn);
         if (!TextUtils.isEmpty("createTime")) params.put("sort", "createTime");
         // Newest first, which matches the add(0, ...) done when a complaint is created.
         params.put("order", "desc");
@@ -98,8 +98,8 @@ public class OrderComplainListActivity extends BaseActivity<BottomActionListBind
     public final void initViews() {
         setToolbarIconClick(false);
         adapter = new MultiTypeAdapter(this, complainList, OrderComplainAdapterItem.class);
-        e.t(binding.recyclerView);
-        e.m(binding.recyclerView);
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

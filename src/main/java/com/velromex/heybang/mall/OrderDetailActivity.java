@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.OnClick;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemChildClickListener;
@@ -138,8 +138,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         itemAdapter = new MultiTypeAdapter(this, orderItemList, useAltLayout ? OrderAdapterItem23.class : OrderAdapterItem24.class);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165726);
         ((OrderDetailBinding3) binding).recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dimensionPixelSize));
-        e.t(((OrderDetailBinding3) binding).recyclerView);
-        e.m(((OrderDetailBinding3) binding).recyclerView);
+        ScreenHelpers.setVerticalList(((OrderDetailBinding3) binding).recyclerView);
+        ScreenHelpers.disableItemAnimator(((OrderDetailBinding3) binding).recyclerView);
         ((OrderDetailBinding3) binding).recyclerView.setAdapter(itemAdapter);
         ((OrderDetailBinding3) binding).recyclerView.setHasFixedSize(false);
         ((OrderDetailBinding3) binding).recyclerView.setFocusable(false);
@@ -148,8 +148,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         ((OrderDetailBinding3) binding).recyclerView2.setLayoutManager(
                 new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         int spacing = getResources().getDimensionPixelSize(2131165640);
-        e.k(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165689), ((OrderDetailBinding3) binding).recyclerView2);
-        e.m(((OrderDetailBinding3) binding).recyclerView2);
+        ScreenHelpers.addItemOffsets(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165689), ((OrderDetailBinding3) binding).recyclerView2);
+        ScreenHelpers.disableItemAnimator(((OrderDetailBinding3) binding).recyclerView2);
         ((OrderDetailBinding3) binding).recyclerView2.setAdapter(recommendAdapter);
         ((OrderDetailBinding3) binding).recyclerView2.setHasFixedSize(false);
         ((OrderDetailBinding3) binding).recyclerView2.setFocusable(false);

@@ -51,7 +51,7 @@ public class OrderItemListFragment extends BaseDialogFragment implements ValueCa
         int spacing = B().getDimensionPixelSize(R.dimen.order_item_list_spacing);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         // The list's own size may change as the adapter content changes.
         recyclerView.setHasFixedSize(false);

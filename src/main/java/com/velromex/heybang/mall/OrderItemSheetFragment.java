@@ -48,7 +48,7 @@ public class OrderItemSheetFragment extends BaseDialogFragment implements ValueC
         int spacing = this.getResources().getDimensionPixelSize(2131165726);
         this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.r0()));
-        cn.jpush.android.ab.e.m(this.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setHasFixedSize(false);
         this.recyclerView.setFocusable(false);

@@ -66,7 +66,7 @@ public class OrderItemsFragment extends BaseDialogFragment implements ValueCallb
         // it as the first.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        cn.jpush.android.ab.e.m(recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);

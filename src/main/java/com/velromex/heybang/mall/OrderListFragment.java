@@ -140,7 +140,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(orderAdapter);
 
@@ -156,9 +156,9 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
 
         padding = getResources().getDimensionPixelSize(R.dimen.spacing10);
 
-        cn.jpush.android.ab.e.k(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.spacing21), binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.spacing21), binding.recyclerView2);
 
-        cn.jpush.android.ab.e.m(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
 
         binding.recyclerView2.setAdapter(wareAdapter);
 

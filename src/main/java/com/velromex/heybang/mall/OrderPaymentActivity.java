@@ -94,8 +94,8 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
     public final void initViews() {
         setToolbarIconClick(false);
         adapter = new com.velromex.heybang.framework.core.MultiTypeAdapter(this, items, OrderPaymentAdapterItem1.class, OrderPaymentAdapterItem2.class, OrderPaymentAdapterItem3.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // Rows are added and removed as the cart changes, so the list size is not fixed.
         binding.recyclerView.setHasFixedSize(false);
@@ -222,7 +222,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
             String param = OkhttpDownloadUtil.encodeOrEmpty(cartType);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").cancelCartReceipt(param)).observe(this, new OrderPaymentCallback(this, 4));
         } else {
-            HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "cartType", cartType);
+            HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "cartType", cartType);
             map.put("receiptType", receipt.getReceiptType());
             map.put("titleType", receipt.getTitleType());
             map.put("receiptTitle", receipt.getReceiptTitle());
@@ -267,7 +267,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                 showAddress(address);
 
                 if (address != null) {
-                    HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "cartType", cartType, "addressId", address.getId());
+                    HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "cartType", cartType, "addressId", address.getId());
                     viewModel.throttledRequest(AppUtils2.createServer("https://api.mall.example/").updateShippingAddress(map)).observe(this, new OrderPaymentCallback(this, 5));
                 }
 

@@ -51,7 +51,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 OrderPaymentActivity activity = this.activity;
                 OrderPaymentViewModel viewModel = activity.viewModel;
                 String str = activity.cartType;
-                HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "client", "APP", "cartType", str);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "client", "APP", "cartType", str);
                 // The new observer uses mode 3, so after an error the page is rebuilt exactly as
                 // on first load.
                 viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(activity, new OrderPaymentCallback(activity, 3));
@@ -259,7 +259,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 OrderPaymentActivity activity2 = this.activity;
                 OrderPaymentViewModel orderPaymentViewModel = activity2.viewModel;
                 String str = activity2.cartType;
-                HashMap map = cn.jpush.android.ab.e.i(orderPaymentViewModel.api, "client", "APP", "cartType", str);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(orderPaymentViewModel.api, "client", "APP", "cartType", str);
                 // The cart is reloaded with mode 0, which refreshes prices only.
                 orderPaymentViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchCheckedTheCart(map)).observe(
                         activity2, new OrderPaymentCallback(activity2, 0));

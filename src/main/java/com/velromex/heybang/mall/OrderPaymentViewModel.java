@@ -21,7 +21,7 @@ public final class OrderPaymentViewModel extends RequestViewModel {
         if (remarkList == null) {
             remarkList = new ArrayList();
         }
-        HashMap params = cn.jpush.android.ab.e.i(api, "client", "APP",
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(api, "client", "APP",
                 "shippingMethod", "LOGISTICS");
         params.put("addressId", addressId);
         params.put("remark", remarkList);

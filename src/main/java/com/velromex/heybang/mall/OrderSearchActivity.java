@@ -122,8 +122,8 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
         adapter = new MultiTypeAdapter(this, orders, OrderAdapterItem1.class, OrderAdapterItem2.class, OrderAdapterItem3.class, OrderAdapterItem4.class);
         int spacing = getResources().getDimensionPixelSize(R.dimen.space_normal);
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -74,8 +74,8 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> implements
         waresAdapter = new MultiTypeAdapter(this, waresList, MallWaresAdapterItem.class);
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         final int padding = getResources().getDimensionPixelSize(R.dimen.padding);
-        cn.jpush.android.ab.e.k(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.card_padding), binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(padding, 0, padding, getResources().getDimensionPixelSize(R.dimen.card_padding), binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(waresAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

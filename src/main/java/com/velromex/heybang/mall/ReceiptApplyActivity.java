@@ -265,7 +265,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
     public final void submitReceipt(ReceiptModel model) {
         MallRepositoryHolder holder = viewModel;
         String sn = orderSn;
-        HashMap map = cn.jpush.android.ab.e.h(holder.api, "orderSn", sn);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(holder.api, "orderSn", sn);
         map.put("receiptType", model.getReceiptType());
         map.put("titleType", model.getTitleType());
         map.put("receiptTitle", model.getReceiptTitle());

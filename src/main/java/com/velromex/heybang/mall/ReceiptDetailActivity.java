@@ -84,8 +84,8 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
         // The adapter holds orderItems itself, so bindReceipt must update this list in place
         // rather than replace it.
         adapter = new MultiTypeAdapter(this, orderItems, OrderAdapterItem24.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // The item count changes with each bound order.
         binding.recyclerView.setHasFixedSize(false);

@@ -63,8 +63,8 @@ public class RefundDetailActivity extends BaseActivity<PanelLayoutOneBinding> {
         binding.panel4Count.setText(getString(R.string.apply_refund_text10, 2));
 
         adapter = new MultiTypeAdapter(this, items, RefundWaresAdapterItem.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dialog.BaseDialogFragment;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemClickListener;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
@@ -65,7 +65,7 @@ public class RefundOptionPickerFragment extends BaseDialogFragment implements On
         recyclerView = view.findViewById(R.id.recycler);
         optionAdapter = new MultiTypeAdapter(this, optionItems, SelectedAdapterItem.class);
         recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
-        e.m(recyclerView);
+        ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(optionAdapter);
         recyclerView.setHasFixedSize(false);
         recyclerView.setFocusable(false);

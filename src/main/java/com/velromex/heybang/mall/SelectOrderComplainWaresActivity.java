@@ -60,8 +60,8 @@ public class SelectOrderComplainWaresActivity extends BaseActivity<RecyclerListB
         // list
         adapter = new MultiTypeAdapter(this, items, OrderAdapterItem26.class);
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacingMedium));
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

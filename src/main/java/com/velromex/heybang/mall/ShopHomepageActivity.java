@@ -97,9 +97,9 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // line spacing
         final int spacingLv0 = getResources().getDimensionPixelSize(R.dimen.spacing_level_0);
         final int spacingLv1 = getResources().getDimensionPixelSize(R.dimen.spacing_level_1);
-        cn.jpush.android.ab.e.k(spacingLv0, 0, spacingLv0, spacingLv1, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(spacingLv0, 0, spacingLv0, spacingLv1, binding.recyclerView);
         // list
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -137,8 +137,8 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         int i = getResources().getDimensionPixelSize(R.dimen.item_margin);
         RecyclerView recyclerview = ((ActionStateBinding)this.binding).recyclerView;
         recyclerview.addItemDecoration(new GridSpacingItemDecoration(0, i));
-        cn.jpush.android.ab.e.t(((ActionStateBinding)this.binding).recyclerView);
-        cn.jpush.android.ab.e.m(((ActionStateBinding)this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((ActionStateBinding)this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((ActionStateBinding)this.binding).recyclerView);
         ((ActionStateBinding)this.binding).recyclerView.setAdapter(this.adapter);
         ((ActionStateBinding)this.binding).recyclerView.setHasFixedSize(false);
         ((ActionStateBinding)this.binding).recyclerView.setFocusable(false);
@@ -370,7 +370,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
             OrderGoodsViewModel mallViewModel = this.viewModel;
             String skuId = skuDetail.getGoodsSkuNonNull().getId();
-            HashMap map = cn.jpush.android.ab.e.i(mallViewModel.api,
+            HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(mallViewModel.api,
                     "cartType", "CART",
                     "skuId", skuId);
             map.put("num", num > 0 ? num : 1);

@@ -15,7 +15,7 @@ import app.lifecycle.EventBusLifecycleObserver;
 import app.lock.OrderNavigator;
 import app.order.label.ShareLinkUtils;
 import app.refresh.RefreshLoadListener;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.ixlanor.mcadapter.McItem;
 import com.ixlanor.mcadapter.OnItemChildClickListener;
 import com.ixlanor.mcadapter.OnItemClickListener;
@@ -57,9 +57,9 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         int offset = getResources().getDimensionPixelSize(R.dimen.grid_outer_edge);
         int vertical = getResources().getDimensionPixelSize(R.dimen.line_spacing);
         // The same outer-edge size is also set as left and right padding just below.
-        e.k(offset, 0, offset, vertical, binding.recyclerView);
+        ScreenHelpers.addItemOffsets(offset, 0, offset, vertical, binding.recyclerView);
         binding.recyclerView.setPadding(offset, 0, offset, 0);
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(noteAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

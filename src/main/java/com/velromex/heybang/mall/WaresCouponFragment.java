@@ -55,7 +55,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements f_2, g_2 
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(mSpacing, 0));
             recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
 
-            cn.jpush.android.ab.e.m(recyclerView);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
 
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(false);

@@ -6,7 +6,7 @@ import app.keys.ResourceUtils;
 import app.decor.DividerItemDecoration;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.PageLoadTask;
 import com.velromex.heybang.framework.core.ActivityCallback;
@@ -86,7 +86,7 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
         itemDecoration.divider = drawable;
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -109,7 +109,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                     String mobile = activity.bindingResult.getMobile();
                     String token = activity.bindingResult.getToken();
                     MobileAccountViewModel viewModel = activity.viewModel;
-                    HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.repository);
+                    HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.repository);
                     // The same mobile number and token from the earlier binding attempt are resent
                     // with forceBind set.
                     params.put("forceBind", true); //强制绑定

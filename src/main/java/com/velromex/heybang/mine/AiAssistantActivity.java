@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import chat.ChatStreamListener2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.google.gson.Gson;
 import com.ixlanor.mcadapter.OnItemChildClickListener;
@@ -171,8 +171,8 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     public final void initViews() {
         setToolbarIconClick(false);
         adapter = new MultiTypeAdapter(this, dialogueList, AiChatDialogueAdapterItem.class);
-        e.t(((ChatScreenBinding) binding).recyclerView);
-        e.m(((ChatScreenBinding) binding).recyclerView);
+        ScreenHelpers.setVerticalList(((ChatScreenBinding) binding).recyclerView);
+        ScreenHelpers.disableItemAnimator(((ChatScreenBinding) binding).recyclerView);
         ((ChatScreenBinding) binding).recyclerView.setAdapter(adapter);
         ((ChatScreenBinding) binding).recyclerView.setHasFixedSize(false);
         ((ChatScreenBinding) binding).recyclerView.setFocusable(false);

@@ -181,7 +181,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         // The layout is reversed, so index 0 sits at the bottom. That is why new rows are inserted
         // at index 0 and scrollToLatest targets position 0.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, true));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -404,14 +404,14 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         String chatWindowId = this.chatWindowId;
         String chatId = this.chatId;
         String memberId = this.memberId;
-        HashMap params = cn.jpush.android.ab.e.h(viewModel.baseParams, "chatWindowId", chatWindowId);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.baseParams, "chatWindowId", chatWindowId);
         if (!TextUtils.isEmpty(chatId)) {
             params.put("chatId", chatId);
         }
         if (!TextUtils.isEmpty(memberId)) {
             params.put("memberId", memberId);
         }
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchChatPage(params)).observe(this, new PageLoadTask(this, showLoading, page, 28));
     }
 

@@ -87,8 +87,8 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
         GridSpacingItemDecoration dec = new GridSpacingItemDecoration(space, 0);
         dec.setOffsets(space, 0, space, space);
         binding.recyclerView.addItemDecoration(dec);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -111,14 +111,14 @@ public class AiDialogueListActivity  extends BaseActivity<PageRefreshBinding>
     }
 
     public final void loadPage(int pager, boolean clear) {
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.baseParams);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.baseParams);
         // memberId is sent only when it is non-empty.
         if (!TextUtils.isEmpty(memberId)) {
             map.put("memberId", memberId);
         }
         // Page numbers of 0 or below are passed as 1, so loadPage(0, …) and loadPage(1, …) request
         // the same page. The page size is 10.
-        cn.jpush.android.ab.e.s(pager > 0 ? pager : 1, map, "currentPage", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(pager > 0 ? pager : 1, map, "currentPage", 10, "pageSize");
         // clear and pager go to PageLoadTask with the result, so the handler knows whether to
         // replace or append.
         viewModel.throttledRequest(AppUtils2.createServer("https://service.example/").fetchAiDialoguePage(map))

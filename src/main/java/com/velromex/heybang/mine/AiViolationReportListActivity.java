@@ -63,8 +63,8 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
         spacingDecor.setOffsets(itemOffset, DEFAULT_PAGE, itemOffset, itemSpacing);
         binding.recyclerView.addItemDecoration(spacingDecor);
 
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -99,10 +99,10 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
     // An index of 0 or below is sent as page 1, with a page size of 10. currentPage is not changed
     // here; the callback receives the index and the refresh flag.
     public final void loadPage(int index, final boolean refresh) {
-        HashMap params = cn.jpush.android.ab.e.g(viewModel.serverApi);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverApi);
         int pageSize = 10;
 
-        cn.jpush.android.ab.e.s(index > DEFAULT_PAGE ? index : (DEFAULT_PAGE + 1), params, "currentPage", pageSize, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(index > DEFAULT_PAGE ? index : (DEFAULT_PAGE + 1), params, "currentPage", pageSize, "pageSize");
 
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").fetchAiReportPage(params)).observe(this, new PageLoadCallback(this, refresh, index, 0));
     }

@@ -79,7 +79,7 @@ public class BindingAlipayAccountActivity extends BaseActivity<DetailFormBinding
 
     public final void bindAlipayAccount(String phone) {
         // The request parameters carry a fixed type and the entered phone as unionId.
-        HashMap<String, Object> params = cn.jpush.android.ab.e.i(viewModel.repository,
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.repository,
                 "type", "ALIPAY", "unionId", phone);   // type -> 固定为 ALIPAY
 
         // ActionCallback key 6 receives the phone used for binding.

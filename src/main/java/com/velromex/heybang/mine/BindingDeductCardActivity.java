@@ -43,7 +43,7 @@ public class BindingDeductCardActivity extends BaseActivity<EditPanelBinding3> {
         ServerViewModel model = viewModel;
         // The reply to bindDeductCard is observed with this activity as lifecycle owner.
         // ResultObserver is given 26, the activity and false.
-        HashMap map = cn.jpush.android.ab.e.i(model.serverApi, "cardNumber", cardNumber, "activationCode", activationCode);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(model.serverApi, "cardNumber", cardNumber, "activationCode", activationCode);
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").activateCard(map))
                 .observe(this, new ActivityCallback(26, this, false));
     }

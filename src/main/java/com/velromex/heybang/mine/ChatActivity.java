@@ -242,7 +242,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         int spacing = getResources().getDimensionPixelSize(2131165708);
         ((FlowListBinding) binding).recyclerView.addItemDecoration(
                 new GridSpacingItemDecoration(0, spacing));
-        cn.jpush.android.ab.e.m(((FlowListBinding) binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((FlowListBinding) binding).recyclerView);
         ((FlowListBinding) binding).recyclerView.setAdapter(messageAdapter);
         ((FlowListBinding) binding).recyclerView.setHasFixedSize(false);
         ((FlowListBinding) binding).recyclerView.setFocusable(false);
@@ -282,10 +282,10 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             RestRepository repository = presenter.repository;
             Observable<RestResponse<ChatInfoModel>> call;
             if (!empty) {
-                HashMap map = cn.jpush.android.ab.e.i(repository, "type", type, "id", id);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "type", type, "id", id);
                 call = AppUtils2.createServer("https://master.im-api.shop.example/").fetchTalkById(map);
             } else {
-                HashMap map = cn.jpush.android.ab.e.i(repository, "type", type, "userId", userId);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(repository, "type", type, "userId", userId);
                 call = AppUtils2.createServer("https://master.im-api.shop.example/").fetchTalkByUserId(map);
             }
             presenter.throttledRequest(call).observe(this, new SwitchCallback(DEFAULT_FLAG + 4, this, hasTalkId));
@@ -555,7 +555,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         ReportViewModel presenter = chatPresenter;
         String type = getTalkType();
         String messageId = lastMessageId;
-        HashMap map = cn.jpush.android.ab.e.i(presenter.repository, "type", type, "talkId", talkId);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(presenter.repository, "type", type, "talkId", talkId);
         if (!TextUtils.isEmpty(messageId)) {
             // When set, lastMessageId is sent with the page request.
             map.put("lastMessageId", messageId);
@@ -566,7 +566,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         // Sorted by createTime descending, newest first, which matches the list order.
         map.put("order", "desc");
         // A page below 1 is sent as 1. Each page holds up to 100 messages.
-        cn.jpush.android.ab.e.s(nextPage > 0 ? nextPage : 1, map, "pageNumber", 100, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(nextPage > 0 ? nextPage : 1, map, "pageNumber", 100, "pageSize");
         presenter.throttledRequest(AppUtils2.createServer("https://master.im-api.shop.example/").fetchImMessagePage(map))
                 .observe(this, new PageLoadCallback(this, refresh, nextPage, 1));
     }

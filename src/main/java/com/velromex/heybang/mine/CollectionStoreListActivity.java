@@ -15,7 +15,7 @@ import app.refresh.RefreshLoadListener;
 import app.util3.AppUtils2;
 import app.timer.GridSpacingItemDecoration;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.f_2;
@@ -104,8 +104,8 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(0, margin);
         decoration.setOffsets(margin, margin, margin, 0);
         binding.recyclerView.addItemDecoration(decoration);
-        e.t(binding.recyclerView);
-        e.m(binding.recyclerView);
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -150,12 +150,12 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
      */
     public final void loadPage(int page, boolean isRefresh, boolean showEmptyState) {
         final ApiViewModel apiViewModel = viewModel;
-        final HashMap map = e.g(apiViewModel.server);
+        final HashMap map = ScreenHelpers.emptyParams(apiViewModel.server);
         if (!TextUtils.isEmpty("createTime")) {
             map.put("sort", "createTime");
         }
         map.put("order", "desc");
-        e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
+        ScreenHelpers.putInts(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
         apiViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchStoreCollections(map))
                 .observe(this, new PageLoadCallback(this, isRefresh, page, showEmptyState, 2));
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.f_2;
 import com.velromex.heybang.R;
@@ -63,7 +63,7 @@ public class CouponListFragment extends
         // 未附加到上下文时抛出异常
         requireContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(couponAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -14,7 +14,7 @@ import app.state.StateActionListener;
 import app.util3.OkhttpDownloadUtil;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.f_2;
 import com.velromex.heybang.MyApplication;
@@ -72,8 +72,8 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         final DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.divider = Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231720));
         binding.recyclerView.addItemDecoration(decoration);
-        e.u(binding.recyclerView);
-        e.n(binding.recyclerView);
+        ScreenHelpers.useVerticalList(binding.recyclerView);
+        ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -117,12 +117,12 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
      */
     public final void loadRecords(int page, boolean isRefresh) {
         final ServerViewModel4 serverViewModel = viewModel;
-        final HashMap map = e.h(serverViewModel.server, "cardId", cardId);
+        final HashMap map = ScreenHelpers.paramsOf(serverViewModel.server, "cardId", cardId);
         if (!TextUtils.isEmpty("createTime")) {
             map.put("sort", "createTime");
         }
         map.put("order", "desc");
-        e.s(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
+        ScreenHelpers.putInts(page > 0 ? page : 1, map, "pageNumber", 20, "pageSize");
         serverViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchMemberCardRecords(map))
                 .observe(this, new PageLoadCallback(this, isRefresh, page, 2));
     }

@@ -20,7 +20,7 @@ public final class DeductCardListViewModel extends SignatureViewModel {
     public final androidx.lifecycle.MutableLiveData fetchList(int pageNumber, int pageSize, boolean selfOnly) {
         String order = "createTime";
         String direction = selfOnly ? "desc" : "asc";
-        HashMap params = cn.jpush.android.ab.e.g(this.repository);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.repository);
         params.put("isActivated", selfOnly);
         if (!TextUtils.isEmpty(order)) {
             params.put("sort", order);

@@ -74,9 +74,9 @@ public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> i
     int margin = getResources().getDimensionPixelSize(R.dimen.global_list_padding);
     binding.recyclerView.setLayoutManager(
         new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-    cn.jpush.android.ab.e.k(marginH, 0, marginH, margin, binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.addItemOffsets(marginH, 0, marginH, margin, binding.recyclerView);
     binding.recyclerView.setPadding(marginH, DEFAULT_VALUE, marginH, DEFAULT_VALUE);
-    cn.jpush.android.ab.e.m(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);

@@ -10,7 +10,7 @@ import app.decor.SpacingItemDecoration;
 import app.refresh.RefreshListener;
 import app.state.StateActionListener;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -108,7 +108,7 @@ StateActionListener {
         recyclerView.addItemDecoration(spacingItemDecoration);
         RecyclerView listView = ((RefreshListBinding10)this.binding).recyclerView;
         listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        e.n(((RefreshListBinding10)this.binding).recyclerView);
+        ScreenHelpers.removeItemAnimator(((RefreshListBinding10)this.binding).recyclerView);
         ((RefreshListBinding10)this.binding).recyclerView.setAdapter(this.adapter);
         ((RefreshListBinding10)this.binding).recyclerView.setHasFixedSize(false);
         ((RefreshListBinding10)this.binding).recyclerView.setFocusable(false);

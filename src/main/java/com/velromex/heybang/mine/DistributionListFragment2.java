@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.decor.SpacingItemDecoration;
 import app.refresh.RefreshListener;
 import app.state.StateActionListener;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.framework.core.BaseFragment;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -71,7 +71,7 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
         ((RefreshListBinding10)this.binding).recyclerView.setLayoutManager(
             new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
 
-        e.n(((RefreshListBinding10)this.binding).recyclerView);
+        ScreenHelpers.removeItemAnimator(((RefreshListBinding10)this.binding).recyclerView);
 
         //适配器
         ((RefreshListBinding10)this.binding).recyclerView.setAdapter(this.adapter);

@@ -74,8 +74,8 @@ public class DistributionOrderListActivity extends BaseActivity<RecyclerListBind
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         decoration.setOffsets(spacing, 0, spacing, spacing);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

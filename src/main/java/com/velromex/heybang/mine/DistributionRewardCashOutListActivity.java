@@ -46,8 +46,8 @@ public class DistributionRewardCashOutListActivity extends BaseActivity<Recycler
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(space, 0);
         decoration.setOffsets(space, 0, space, space);
         this.binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);

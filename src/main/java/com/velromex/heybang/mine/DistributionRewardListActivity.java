@@ -62,8 +62,8 @@ public class DistributionRewardListActivity extends BaseActivity<RecyclerListBin
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(space, 0);
         itemDecoration.setOffsets(space, 0, space, space);
         this.binding.recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);
@@ -91,14 +91,14 @@ public class DistributionRewardListActivity extends BaseActivity<RecyclerListBin
     public final void loadPage(int page, boolean isRefresh) {
         MineRepository repository = this.viewModel;
         boolean reward = this.isReward;
-        HashMap map = cn.jpush.android.ab.e.g(repository.repository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(repository.repository);
         map.put("isReward", reward);
         if (!TextUtils.isEmpty("createTime")) {
             map.put("sort", "createTime");
         }
         map.put("order", "desc");
         // Pages below 1 are sent as 1, e.g. page 0 requests currentPage 1.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
         repository.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchDistributionOrderPage(map))
                 .observe(this, new PageLoadCallback( this, isRefresh, page, 10));
     }

@@ -42,8 +42,8 @@ public class DoingsCouponHistoryActivity extends BaseActivity<RecyclerListBindin
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(sizeSmall, 0);
         decoration.setOffsets(sizeRegular, 0, sizeRegular, 0);
         this.binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);

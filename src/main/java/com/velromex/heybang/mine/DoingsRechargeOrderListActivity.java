@@ -57,8 +57,8 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(defaultPadding16, 0);
         itemDecoration.setEdgeSpacing(defaultPadding16, 0, defaultPadding16, defaultPadding16);
         binding.recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -96,9 +96,9 @@ public class DoingsRechargeOrderListActivity extends BaseActivity<RecyclerListBi
         // Needs viewModel to be set. Page and refresh go to the observer, which handles the
         // response.
         MineViewModel model = viewModel;
-        HashMap map = cn.jpush.android.ab.e.g(model.repository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.repository);
         // 分页参数：页码最小为1，每页20条
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, map, "currentPage", 20, "pageSize");
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchRechargeRecordPage(map))
                 .observe(this, new PageLoadCallback(this, refresh, page, 13));
     }

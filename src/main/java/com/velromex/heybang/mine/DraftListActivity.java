@@ -84,10 +84,10 @@ public class DraftListActivity extends BaseActivity<RecyclerListBinding> impleme
         // The span count comes from AppUtils. A staggered grid lets cells differ in height to
         // follow each cover's ratio.
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-        cn.jpush.android.ab.e.k(gapSize, 0, gapSize, padding20, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(gapSize, 0, gapSize, padding20, binding.recyclerView);
         // The list gets one gap of padding on the left and right, and none on the top or bottom.
         binding.recyclerView.setPadding(gapSize, 0, gapSize, 0);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

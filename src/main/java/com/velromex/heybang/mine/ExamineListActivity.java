@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.binding.RecyclerListBinding;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.f_2;
 import com.ixlanor.mcadapter.g_2;
@@ -79,10 +79,10 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
         int spanCount = AppUtils.getGridSpanCount();
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
         // 1.添加间隔，不含边缘间隙
-        e.k(listSpace, DEFAULT_VALUE, listSpace, listDrawableHeight, binding.recyclerView);
+        ScreenHelpers.addItemOffsets(listSpace, DEFAULT_VALUE, listSpace, listDrawableHeight, binding.recyclerView);
         // 2.添加间隔，包含边缘间隙
         binding.recyclerView.setPadding(listSpace, DEFAULT_VALUE, listSpace, DEFAULT_VALUE);
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         // 3.设置适配器
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

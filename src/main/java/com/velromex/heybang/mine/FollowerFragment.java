@@ -64,7 +64,7 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
     public final void onPreInit() {
         followerAdapter = new MultiTypeAdapter(this, followers, FollowerAdapterItem.class);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(followerAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -110,12 +110,12 @@ public class FollowerFragment extends BaseFragment<SearchListBinding5>
         // the keyword it was requested with.
         final String address = keyword;
         final FollowerViewModel viewModel = followerViewModel;
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.server);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.server);
         if (!TextUtils.isEmpty(address)) {
             params.put("keyword", address);
         }
         // A page of zero or less is sent as page 1, always with 20 rows per page.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
         BuyerService buyerApi = AppUtils2.createServer("https://master.buyer-api.store.example/");
         viewModel.throttledRequest(buyerApi.fetchFollowMutualPage(params))
                 .observe(this, new CommentLikeRequestCallback(this, address, refresh, page, loadMore, 4));

@@ -47,7 +47,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         RecyclerView recyclerView = ((RefreshListBinding2)this.binding).recyclerView;
         this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        cn.jpush.android.ab.e.m(((RefreshListBinding2)this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((RefreshListBinding2)this.binding).recyclerView);
         ((RefreshListBinding2)this.binding).recyclerView.setAdapter(this.adapter);
         ((RefreshListBinding2)this.binding).recyclerView.setHasFixedSize(false);
         ((RefreshListBinding2)this.binding).recyclerView.setFocusable(false);

@@ -24,7 +24,7 @@ public final class FollowerViewModel extends RequestViewModel {
      */
     public final MutableLiveData fetchPage(int page, int pageSize) {
         RestRepository server = this.server;
-        HashMap params = cn.jpush.android.ab.e.g(server);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(server);
         if (page <= 0) {
             page = 1;
         }
@@ -42,7 +42,7 @@ public final class FollowerViewModel extends RequestViewModel {
      * A null or empty keyword is left out of the parameters. A page of 0 or below becomes 1.
      */
     public final MutableLiveData search(int page, String keyword) {
-        HashMap params = cn.jpush.android.ab.e.g(this.server);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.server);
         if (!TextUtils.isEmpty(keyword)) {
             params.put("keyword", keyword);
         }
@@ -51,7 +51,7 @@ public final class FollowerViewModel extends RequestViewModel {
             page = 1;
         }
 
-        cn.jpush.android.ab.e.s(page, params, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page, params, "currentPage", 20, "pageSize");
         return this.throttledRequest(AppUtils2.createServer("https://server.example/").fetchFollowingPage(params));
     }
 }

@@ -10,7 +10,7 @@ import com.velromex.heybang.framework.repository.model.DistributionMemberModel;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 import com.velromex.heybang.framework.repository.storage.LocalRepository;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import app.util3.AppUtils2;
 import app.helper.AppUtils;
 
@@ -58,7 +58,7 @@ public class MemberViewModel extends MineRepository {
      */
     public final MutableLiveData registerDistributor(
             String realName, String id) {
-        HashMap params = e.i(
+        HashMap params = ScreenHelpers.paramsOf(
                 apiClient, "name", realName, "idNumber", id
         );
         // The role code is fixed, so every application goes in with the same role alongside the
@@ -112,13 +112,13 @@ public class MemberViewModel extends MineRepository {
      * 按创建时间倒序分页加载列表
      */
     public final MutableLiveData loadCoupons(int pageNumber) {
-        HashMap params = e.g(apiClient);
+        HashMap params = ScreenHelpers.emptyParams(apiClient);
         if (!TextUtils.isEmpty("createTime")) {
             params.put("sort", "createTime");
         }
         params.put("order", "desc");  //desc asc
         // Page numbers of zero or below are sent as 1, with a page size of 20.
-        e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 20, "pageSize");
+        ScreenHelpers.putInts(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 20, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchDistributionOrderPage(params));
     }
 
@@ -126,9 +126,9 @@ public class MemberViewModel extends MineRepository {
      * 分页加载列表
      */
     public final MutableLiveData loadOrders(int pageNumber) {
-        HashMap params = e.g(apiClient);
+        HashMap params = ScreenHelpers.emptyParams(apiClient);
         // Same clamp as loadCoupons, but with a page size of 30.
-        e.s(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 30, "pageSize");
+        ScreenHelpers.putInts(pageNumber <= 0 ? 1 : pageNumber, params, "currentPage", 30, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchMemberRelationPage(params));
     }
 

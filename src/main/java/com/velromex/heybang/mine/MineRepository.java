@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import app.address.ui.SignatureViewModel;
 import app.util3.AppUtils2;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class MineRepository extends SignatureViewModel {
      * The amount is boxed to a Double when put into the map.
      */
     public final LiveData applyWithdraw(String str, double d) {
-        HashMap hashMap = e.h(this.repository, "applyType", str);
+        HashMap hashMap = ScreenHelpers.paramsOf(this.repository, "applyType", str);
         hashMap.put("applyAmount", d);
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchDistributionCash(hashMap));
     }
@@ -27,7 +27,7 @@ public class MineRepository extends SignatureViewModel {
     public final LiveData
         fetchOrderPage(int num) {
 
-        HashMap hashMap = e.g(this.repository);
+        HashMap hashMap = ScreenHelpers.emptyParams(this.repository);
         if (!TextUtils.isEmpty("createTime")) {
             hashMap.put("sort", "createTime");
         }
@@ -35,7 +35,7 @@ public class MineRepository extends SignatureViewModel {
         if (num <= 0) {
             num = 1;
         }
-        e.s(num, hashMap, "currentPage", 20, "pageSize");
+        ScreenHelpers.putInts(num, hashMap, "currentPage", 20, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchCashHistoryPage(hashMap));
     }
 }

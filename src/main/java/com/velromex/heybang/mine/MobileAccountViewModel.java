@@ -17,7 +17,7 @@ public final class MobileAccountViewModel extends ServerViewModel3 {
      * forceBind is always sent as false here, whatever BindMobileClickListener carried.
      */
     public final MutableLiveData bindMobile(String mobile, String smsCode) {
-        HashMap params = cn.jpush.android.ab.e.g(this.repository);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.repository);
         params.put("forceBind", Boolean.FALSE);
         params.put("mobile", mobile);
         params.put("smsCode", smsCode);
@@ -25,7 +25,7 @@ public final class MobileAccountViewModel extends ServerViewModel3 {
     }
 
     public final MutableLiveData updatePassword(String mobile, String smsCode, String newPassword) {
-        HashMap params = cn.jpush.android.ab.e.i(this.repository, "type", "UPDATE_PASSWORD", "mobile", mobile);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.paramsOf(this.repository, "type", "UPDATE_PASSWORD", "mobile", mobile);
         params.put("smsCode", smsCode);
         // The new password is passed through encodePassword before it goes into the parameters.
         String encodedPassword = FileHashUtils.hash(newPassword);

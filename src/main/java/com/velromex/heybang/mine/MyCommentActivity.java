@@ -47,8 +47,8 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
         adapter = new MultiTypeAdapter(this,
                 commentList, TrendsAdapterItem1.class);
         binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -86,9 +86,9 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
 
     public final void loadComments(int pageNo, boolean shop, boolean silent) {
         MineViewModel5 model = viewModel;
-        HashMap params = cn.jpush.android.ab.e.g(model.repository);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.repository);
         // Page numbers below 1 are sent as 1.
-        cn.jpush.android.ab.e.s(pageNo > 0 ? pageNo : 1, params, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(pageNo > 0 ? pageNo : 1, params, "currentPage", 20, "pageSize");
         model.throttledRequest(AppUtils2.createServer("https://master.buyer-api.demo-market.example/").fetchMyComments(params))
                 .observe(this, new PageLoadCallback(this, shop, pageNo, silent, 6));
     }

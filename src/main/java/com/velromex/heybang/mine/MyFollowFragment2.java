@@ -67,7 +67,7 @@ public class MyFollowFragment2 extends BaseFragment<RefreshListBinding> implemen
         adapter = new MultiTypeAdapter(this, followers, FollowerAdapterItem.class);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -57,7 +57,7 @@ public class MyFollowFragment3 extends BaseFragment<FollowerListBinding> impleme
         adapter = new MultiTypeAdapter(this, followers, FollowerAdapterItem1.class);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

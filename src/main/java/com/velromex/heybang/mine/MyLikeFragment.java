@@ -63,10 +63,10 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         // The spacing decoration is added before the horizontal padding below, and both use
         // outerSpacingHorizontal as the outer spacing.
-        cn.jpush.android.ab.e.k(itemSpacing, 0, itemSpacing, outerSpacingHorizontal, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(itemSpacing, 0, itemSpacing, outerSpacingHorizontal, binding.recyclerView);
         binding.recyclerView.setPadding(outerSpacingHorizontal, 0, outerSpacingHorizontal, 0);
 
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -127,7 +127,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
     }
 
     public final void requestList(int page, boolean refresh, boolean checkEmpty) {
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.api);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.api);
         if (!TextUtils.isEmpty(userId)) {
             params.put("uid", userId);
         } else {
@@ -135,7 +135,7 @@ public class MyLikeFragment extends BaseFragment<FrameListBinding> implements Re
         }
         params.put("type", OkhttpDownloadUtil.joinInts(this.types));
         // A page below 1 is clamped, so page 0 is sent as currentPage 1, with pageSize 20.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "currentPage", 20, "pageSize");
 
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchCollectedNotePage(params))
                 .observe(this, new PageLoadCallback(this, refresh, page, checkEmpty, 14));

@@ -54,8 +54,8 @@ public class MyNewlyFollowerActivity extends BaseActivity<RecyclerListBinding>
         setTitleRes(R.string.title_my_newly_fans);
         binding.stateLayout.setBackgroundColor(getColor(R.color.system_window_bg_color));
         adapter = new MultiTypeAdapter(this, followers, FollowerAdapterItem1.class);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -53,8 +53,8 @@ public class MySubordinateActivity extends BaseActivity<ListStateBinding2> imple
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(space, 0);
         itemDecoration.setOffsets(space, 0, space, space);
         recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

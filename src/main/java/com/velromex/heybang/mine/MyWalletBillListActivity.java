@@ -59,8 +59,8 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         decoration.setOffsets(spacing, 0, spacing, spacing);
         recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         // 设置RecyclerView属性
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -86,7 +86,7 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
     }
 
     public final void loadBills(int page, boolean isRefresh) {
-        final HashMap params = cn.jpush.android.ab.e.g(viewModel.server);
+        final HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.server);
         // Bills are sorted by createTime, newest first.
         if (!TextUtils.isEmpty("createTime")) {
             params.put("sort", "createTime");
@@ -94,7 +94,7 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
         // 降序
         params.put("order", "desc");
         // Pages hold 20 items. A page of 0 or less is sent as 1.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchWalletLogPage(params))
                 .observe(this, new PageLoadCallback(this, isRefresh, page, 14));
     }

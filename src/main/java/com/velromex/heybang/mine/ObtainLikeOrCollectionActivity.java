@@ -53,9 +53,9 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
 
         binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
 
-        cn.jpush.android.ab.e.t(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
 
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -103,8 +103,8 @@ public class ObtainLikeOrCollectionActivity extends BaseActivity<RecyclerListBin
     // A page of 0 or below is sent as 1, and the page size is always 20. The currentPage field is
     // shadowed and not written here.
     public final void loadComments(int currentPage, boolean isRefresh, boolean showLoading) {
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
-        cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.server);
+        cn.jpush.android.ab.ScreenHelpers.putInts(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchLikeCollectionPage(map))
             .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 12));
     }

@@ -51,8 +51,8 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
         // Edge spacing adds itemSpacing on the left, right and bottom, with no top spacing.
         decoration.setOffsets(itemSpacing, 0, itemSpacing, itemSpacing);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -83,13 +83,13 @@ public class RechargeOrderListActivity extends BaseActivity<RecyclerListBinding>
     }
 
     public final void requestList(int page, boolean refresh) {
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.repository);
         // The condition tests a non-empty literal, so "sort" is always added.
         if (!TextUtils.isEmpty("createTime"))
             params.put("sort", "createTime");
         params.put("order", "desc");
         // This endpoint names the page parameter "pageNumber". A page below 1 is sent as 1.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "pageNumber", 20, "pageSize");
 
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchRechargePage(params))
                 .observe(this, new PageLoadCallback(this, refresh, page, 15));

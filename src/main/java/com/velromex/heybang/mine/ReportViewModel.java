@@ -17,7 +17,7 @@ public final class ReportViewModel extends RequestViewModel {
     public final RestRepository repository = new RestRepository();
 
     public final MutableLiveData submitReport(ReportModel model) {
-        HashMap hashMap = cn.jpush.android.ab.e.g(repository);
+        HashMap hashMap = cn.jpush.android.ab.ScreenHelpers.emptyParams(repository);
         hashMap.put("defendantUserId", model.getDefendantUserId());
         hashMap.put("defendantContentId", model.getDefendantContentId());
         hashMap.put("reportContentType", model.getReportContentType());

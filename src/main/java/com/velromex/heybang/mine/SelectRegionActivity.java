@@ -10,7 +10,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.d_2;
 import com.ixlanor.mcadapter.g_2;
@@ -68,8 +68,8 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
         provinceAdapter = new MultiTypeAdapter(this, provinces, CityAdapterItem.class);
         final DividerItemDecoration divider = new DividerItemDecoration(this);
         binding.recyclerView.addItemDecoration(divider);
-        e.t(binding.recyclerView);
-        e.m(binding.recyclerView);
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(provinceAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -77,8 +77,8 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
         cityAdapter = new MultiTypeAdapter(this, cities, CityAdapterItem.class);
         final DividerItemDecoration divider2 = new DividerItemDecoration(this);
         binding.recyclerView2.addItemDecoration(divider2);
-        e.t(binding.recyclerView2);
-        e.m(binding.recyclerView2);
+        ScreenHelpers.setVerticalList(binding.recyclerView2);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.setAdapter(cityAdapter);
         binding.recyclerView2.setHasFixedSize(false);
         binding.recyclerView2.setFocusable(false);
@@ -142,7 +142,7 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
                 // Province names of two characters or fewer are used as they are.
                 if (provinceAsRegion != null && !(pureProvince = provinceAsRegion.trim()).isEmpty() && pureProvince.length() > 2) {
                     if (pureProvince.endsWith("市")) {
-                        pureProvince = e.d(1, 0, pureProvince);
+                        pureProvince = ScreenHelpers.dropLastChars(1, 0, pureProvince);
                         // If the city name already starts with the shortened province, the
                         // province is dropped so the name is not repeated.
                         if (cityAsRegion2.startsWith(pureProvince)) {
@@ -152,16 +152,16 @@ public class SelectRegionActivity extends BaseActivity<RecyclerScreenBinding> im
                         pureProvince = "";
                     } else {
                         if (pureProvince.endsWith("省")) {
-                            pureProvince = e.d(1, 0, pureProvince);
+                            pureProvince = ScreenHelpers.dropLastChars(1, 0, pureProvince);
                         }
                     }
                 }
                 // City names of two characters or fewer keep their suffix.
                 if (cityAsRegion2.length() > 2) {
                     if (cityAsRegion2.endsWith("城区")) {
-                        cityAsRegion2 = e.d(2, 0, cityAsRegion2);
+                        cityAsRegion2 = ScreenHelpers.dropLastChars(2, 0, cityAsRegion2);
                     } else if (cityAsRegion2.endsWith("市")) {
-                        cityAsRegion2 = e.d(1, 0, cityAsRegion2);
+                        cityAsRegion2 = ScreenHelpers.dropLastChars(1, 0, cityAsRegion2);
                     }
                 }
                 // Region

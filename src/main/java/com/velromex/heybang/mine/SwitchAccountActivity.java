@@ -17,7 +17,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import cn.jiguang.api.utils.JCollectionAuth;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -99,8 +99,8 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
         Objects.requireNonNull(drawable);
         divider.divider = drawable;
         binding.recyclerView.i(divider);
-        e.u(binding.recyclerView);
-        e.n(binding.recyclerView);
+        ScreenHelpers.useVerticalList(binding.recyclerView);
+        ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.ixlanor.mcadapter.h_2;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
@@ -87,7 +87,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         decoration.setOffsets(spacing, 0, spacing, spacing);
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        e.m(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -125,7 +125,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
     public final void loadMessages(int pageNumber) {
         final MineViewModel3 viewModel = this.viewModel;
         // Requests both unread and read messages.
-        final HashMap queryParams = e.h(viewModel.serverRepository, "statusList", "UN_READY,ALREADY_READY");
+        final HashMap queryParams = ScreenHelpers.paramsOf(viewModel.serverRepository, "statusList", "UN_READY,ALREADY_READY");
         // sort
         final String checked = "createTime";
         // checked is a constant and never empty, so sort is always sent.
@@ -134,7 +134,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         }
         queryParams.put("order", "desc");
         // A page number of 0 or less is sent as 1.
-        e.s(pageNumber > 0 ? pageNumber : 1, queryParams, "pageNumber", 30, "pageSize");
+        ScreenHelpers.putInts(pageNumber > 0 ? pageNumber : 1, queryParams, "pageNumber", 30, "pageSize");
         // Receives the page number as requested, before it is raised to 1.
         final ListActionTask action = new ListActionTask(this, pageNumber, 15);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.app.example/").fetchSystemMessagePage(queryParams))

@@ -120,9 +120,9 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165671);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(2131165684);
         ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-        cn.jpush.android.ab.e.k(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2, ((FrameListBinding) binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2, ((FrameListBinding) binding).recyclerView);
         ((FrameListBinding) binding).recyclerView.setPadding(dimensionPixelSize2, 0, dimensionPixelSize2, 0);
-        cn.jpush.android.ab.e.m(((FrameListBinding) binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((FrameListBinding) binding).recyclerView);
         ((FrameListBinding) binding).recyclerView.setAdapter(adapter);
         ((FrameListBinding) binding).recyclerView.setHasFixedSize(false);
         ((FrameListBinding) binding).recyclerView.setFocusable(false);

@@ -74,7 +74,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
         binding.recyclerView.setLayoutManager(
                 new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL)
         );
-        cn.jpush.android.ab.e.k(
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(
                 padding_edge_one,
                 0,
                 padding_edge_one,
@@ -88,7 +88,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
                 0
         );
 
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -158,7 +158,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
     }
 
     public final void loadNotes(int currentPage, boolean isRefresh, boolean showLoading) {
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.serverRepository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverRepository);
         // A missing uid is still sent, as an empty string, so the key is always present.
         if (!TextUtils.isEmpty(uid)) {
             map.put("uid", uid);
@@ -166,7 +166,7 @@ public class UserNoteListFragment extends BaseFragment<FrameListBinding> impleme
             map.put("uid", "");
         }
         map.put("type", OkhttpDownloadUtil.joinInts(noteTypes));
-        cn.jpush.android.ab.e.s(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(currentPage > 0 ? currentPage : 1, map, "currentPage", 20, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://api.service.example/").fetchNotesByUid(map))
                 .observe(this, new PageLoadCallback(this, isRefresh, currentPage, showLoading, 13));
     }

@@ -131,8 +131,8 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         // Each item gets space1 on the left and right and spaceSize below, with no top offset.
         decoration.setOffsets(space1, 0, space1, spaceSize);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

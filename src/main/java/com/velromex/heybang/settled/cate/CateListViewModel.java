@@ -22,10 +22,10 @@ public final class CateListViewModel extends RequestViewModel {
      * One page of replenishment orders, newest first. Page numbers below 1 are sent as 1.
      */
     public androidx.lifecycle.MutableLiveData loadPage(int page) {
-        HashMap query = cn.jpush.android.ab.e.g(repository);
+        HashMap query = cn.jpush.android.ab.ScreenHelpers.emptyParams(repository);
         query.put("sort", "createTime");
         query.put("order", "desc");
-        cn.jpush.android.ab.e.s(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchAddPrizePage(query));
     }
 }

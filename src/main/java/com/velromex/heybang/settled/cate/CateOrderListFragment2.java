@@ -84,7 +84,7 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         this.binding.recyclerView.addItemDecoration(decoration);
         //订单列表
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        cn.jpush.android.ab.e.m(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);
@@ -144,14 +144,14 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         if (TextUtils.equals("ALL", this.status)) {
             statuses = "";
         }
-        HashMap<String, Object> map = cn.jpush.android.ab.e.h(this.viewModel.server, "tabStatus", "ALL");
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.paramsOf(this.viewModel.server, "tabStatus", "ALL");
         if (!TextUtils.isEmpty(statuses)) {
             map.put("statusList", statuses);
         }
         if (!TextUtils.isEmpty(null)) {
             map.put("keyword", null);
         }
-        cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
         // clear and foreground are passed on to PageLoadCallback along with the page index.
         this.viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchStoreOrderPage(map)).observe(this, new DelicacyOrderPageCallback(this, clear, pageIndex, foreground));
     }

@@ -20,7 +20,7 @@ public final class CateOrderViewModel extends RequestViewModel {
      * Builds the query for one page of orders, sorted by createTime in descending order.
      */
     public androidx.lifecycle.MutableLiveData fetchPage(int page) {
-        HashMap query = cn.jpush.android.ab.e.g(repository);
+        HashMap query = cn.jpush.android.ab.ScreenHelpers.emptyParams(repository);
 
         if (!TextUtils.isEmpty("createTime")) {
             query.put("sort", "createTime");
@@ -28,7 +28,7 @@ public final class CateOrderViewModel extends RequestViewModel {
 
         query.put("order", "desc");
         // Page numbers below 1 are sent as 1, so 0 or -2 both ask for the first page.
-        cn.jpush.android.ab.e.s(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page <= 0 ? 1 : page, query, "pageNumber", 10, "pageSize");
 
         return throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchOrderPrizePage(query));
     }

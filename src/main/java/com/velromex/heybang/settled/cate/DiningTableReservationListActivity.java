@@ -83,8 +83,8 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         spacingItemDecoration.setOffsets(leftRight, 0, leftRight, divider);
 
         binding.recyclerView.addItemDecoration(spacingItemDecoration);
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -159,7 +159,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         int number = dineNumber;
         String start = startTime;
         String end = endTime;
-        HashMap map = cn.jpush.android.ab.e.g(holder.serverRepository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(holder.serverRepository);
         if (!TextUtils.isEmpty(name)) {
             map.put("tableName", name);
         }
@@ -171,7 +171,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
             map.put("endTime", end);
         }
         // Page numbers of zero or below are sent as page 1.
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, map, "currentPage", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, map, "currentPage", 10, "pageSize");
         holder.throttledRequest(AppUtils2.createServer("https://service.example/").fetchTableReservationsPage(map))
                 .observe(this, new PageLoadCallback(this, update, page, 19));
     }

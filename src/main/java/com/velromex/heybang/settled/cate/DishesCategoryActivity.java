@@ -90,8 +90,8 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
     public final void initViews() {
         resetToolbar();
         adapter = new MultiTypeAdapter(this, categories, DishesCategoryAdapterItem.class);
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -175,7 +175,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                 // New categories are added with goodsModelType fixed to PRIVATE_HOME. Existing
                 // ones are updated by id and without that field.
                 if (category.isNew()) {
-                    HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
+                    HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverClient);
                     map.put("icon", category.getIcon());
                     map.put("level", category.getLevel());
                     map.put("parentId", category.getParentId());
@@ -184,7 +184,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                     map.put("goodsModelType", "PRIVATE_HOME");
                     resp = AppUtils2.createServer("https://service.example/").addStoreGoodsLabel(map);
                 } else {
-                    HashMap map = cn.jpush.android.ab.e.g(viewModel.serverClient);
+                    HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverClient);
                     map.put("id", category.getId());
                     map.put("icon", category.getIcon());
                     map.put("level", category.getLevel());

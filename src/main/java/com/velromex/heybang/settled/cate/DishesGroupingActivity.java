@@ -73,8 +73,8 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
         itemDecoration.setOffsets(horizontalSpacing, 0, horizontalSpacing, verticalSpacing);
         binding.recyclerView.addItemDecoration(itemDecoration);
 
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -163,9 +163,9 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
     // to PageLoadCallback.
     public void loadPage(int pageIndex, boolean forceRefresh) {
         EditDishesViewModel viewModel = presenter;
-        HashMap map = cn.jpush.android.ab.e.g(viewModel.serverRepository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverRepository);
         map.put("isComplete", Boolean.TRUE);
-        cn.jpush.android.ab.e.s(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(pageIndex > 0 ? pageIndex : 1, map, "currentPage", 10, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").fetchBuyerComboGroupPage(map))
                 .observe(this, new PageLoadCallback(this, forceRefresh, pageIndex, 20));
     }

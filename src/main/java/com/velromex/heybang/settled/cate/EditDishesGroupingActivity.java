@@ -152,7 +152,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         ServerHolder viewModel = this.viewModel;
         // The id is sent only for an existing group, so a new group goes to the server without
         // one.
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.serverClient);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.serverClient);
         if (!group.isNew()) {
             params.put("id", group.getId());
         }

@@ -52,7 +52,7 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
         StoreViewModel storeViewModel = this.viewModel;
         // The store info request is sent with type PRIVATE_HOME, and DispatchTask 19 handles its
         // result for this activity.
-        HashMap map = cn.jpush.android.ab.e.h(storeViewModel.serverRepository, "type", "PRIVATE_HOME");
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(storeViewModel.serverRepository, "type", "PRIVATE_HOME");
         storeViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchStoreApplication(map)).observe(this, new DispatchTask(19, this, false));
     }
 

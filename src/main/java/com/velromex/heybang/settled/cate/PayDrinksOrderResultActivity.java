@@ -77,8 +77,8 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(dimensionPixelSize, 0);
         decoration.setEdgeSpacing(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize);
         recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.t(binding.recyclerView);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(resultAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

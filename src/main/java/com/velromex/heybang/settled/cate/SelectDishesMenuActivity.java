@@ -77,8 +77,8 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
         decoration.divider = d;
         binding.recyclerView.addItemDecoration(decoration);
 
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -133,9 +133,9 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
     // as page 1.
     public final void loadMenuPage(int page, boolean refresh) {
         DelicacyDishesSaveViewModel viewModel = this.presenter;
-        HashMap params = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.repository);
         params.put("isComplete", Boolean.FALSE);
-        cn.jpush.android.ab.e.s(page > 0 ? page : 1, params, "currentPage", 15, "pageSize");
+        cn.jpush.android.ab.ScreenHelpers.putInts(page > 0 ? page : 1, params, "currentPage", 15, "pageSize");
         viewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchComboGroupPage(params))
                 .observe(this, new PageLoadCallback(this, refresh, page, 22));
     }

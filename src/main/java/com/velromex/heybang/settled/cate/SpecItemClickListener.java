@@ -264,7 +264,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
                 SupplierWaresViewModel viewModel = activity.viewModel;
                 String filterKey = activity.filterKey;
 
-                HashMap param = cn.jpush.android.ab.e.h(viewModel.service, "goodsModelType", filterKey);
+                HashMap param = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.service, "goodsModelType", filterKey);
                 String storeId = (String) specItem;
                 param.put("storeId", storeId);
                 param.put("storeName", (String) childView);

@@ -15,7 +15,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.TabPagerAdapter;
@@ -66,7 +66,7 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
         final StoreViewModel viewModel = this.viewModel;
         // Queries the store info for the UP_MARKET type, the same goods model type that
         // ShoppeEntryFragment submits.
-        HashMap map = e.h(viewModel.api, "type", "UP_MARKET");
+        HashMap map = ScreenHelpers.paramsOf(viewModel.api, "type", "UP_MARKET");
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.mall.example/").fetchStoreApplication(map))
                 .observe(this, new SupplierCallback(this, 5));
     }

@@ -24,7 +24,7 @@ public final class MarketWaresViewModel extends RequestViewModel {
                                       String auditFlag,
                                       int pageIndex,
                                       int pageSize) {
-        HashMap map = cn.jpush.android.ab.e.h(api,"goodsModelType","SUPPLIER_MARKET");
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(api,"goodsModelType","SUPPLIER_MARKET");
         if (!TextUtils.isEmpty(ownerId)){
             map.put("id",ownerId);
         }

@@ -135,10 +135,10 @@ public class SearchBillActivity extends BaseActivity<ActionPanelBinding2> implem
     public final void onValueChanged(int selectedYear, int selectedMonth, int selectedDay) {
         final var binding = this.binding;
         final var dateText = getString(R.string.date_pattern_v3, String.valueOf(selectedYear),
-                selectedMonth > 9 ? String.valueOf(selectedMonth) : cn.jpush.android.ab.e
-                        .e(selectedMonth, "0"),
-                selectedDay > 9 ? String.valueOf(selectedDay) : cn.jpush.android.ab.e
-                        .e(selectedDay, "0"));
+                selectedMonth > 9 ? String.valueOf(selectedMonth) : cn.jpush.android.ab.ScreenHelpers
+                        .withPrefix(selectedMonth, "0"),
+                selectedDay > 9 ? String.valueOf(selectedDay) : cn.jpush.android.ab.ScreenHelpers
+                        .withPrefix(selectedDay, "0"));
         if (pickingStart) {
             startTime = androidx.compose.foundation.text.r_2.f(dateText, " 00:00:00");
             binding.panel3Btn1.setText(dateText);

@@ -20,7 +20,7 @@ public final class SupplierBillViewModel extends RequestViewModel {
      * order.
      */
     public final MutableLiveData loadBills(String sn, String billStatus, String startTime, String endTime, int pageNum, int pageSize) {
-        final HashMap<String, Object> args = cn.jpush.android.ab.e.g(service);
+        final HashMap<String, Object> args = cn.jpush.android.ab.ScreenHelpers.emptyParams(service);
 
         if (!TextUtils.isEmpty(sn)) {
             args.put("sn", sn);
@@ -55,7 +55,7 @@ public final class SupplierBillViewModel extends RequestViewModel {
     }
 
     public final MutableLiveData loadBillsById(int pageNum, int pageSize, String id) {
-        final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "id", id);
+        final HashMap<String, Object> args = cn.jpush.android.ab.ScreenHelpers.paramsOf(service, "id", id);
 
         if (pageNum <= 0)
             pageNum = 1;

@@ -24,7 +24,7 @@ public final class SupplierGoodsPoolViewModel extends RequestViewModel {
                                         String stateFlag,
                                         int pageIndex,
                                         int pageSize) {
-        HashMap map = cn.jpush.android.ab.e.g(api);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(api);
         if (!TextUtils.isEmpty(ownerId)) {
             map.put("id",ownerId);
         }

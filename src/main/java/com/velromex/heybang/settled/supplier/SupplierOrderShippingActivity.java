@@ -336,7 +336,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
     public final void submitShipping(String sn, String logisticsId, String trackingNo) {
         // The helper builds the map with orderSn and logisticsId, and logisticsNo is added after
         // it. These keys are the field names sent to setLogistics.
-        HashMap map = cn.jpush.android.ab.e.i(viewModel.orderService, "orderSn", sn, "logisticsId", logisticsId);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.orderService, "orderSn", sn, "logisticsId", logisticsId);
         map.put("logisticsNo", trackingNo);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.shop.example/").fetchDeliveryOrder(map))
                 .observe(this, new ActionCallback(this, sn, 8));

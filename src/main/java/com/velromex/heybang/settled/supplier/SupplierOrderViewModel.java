@@ -18,7 +18,7 @@ public final class SupplierOrderViewModel extends RequestViewModel {
      */
     public final androidx.lifecycle.MutableLiveData queryOrders(String orderSn, String orderStatus,
             String buyerName, String startDate, String endDate, int pageNumber, int pageSize) {
-        HashMap params = cn.jpush.android.ab.e.g(
+        HashMap params = cn.jpush.android.ab.ScreenHelpers.emptyParams(
                 orderService);
         if (!TextUtils.isEmpty(orderSn)) {
             params.put("orderSn", orderSn);

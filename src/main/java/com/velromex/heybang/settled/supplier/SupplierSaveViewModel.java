@@ -25,7 +25,7 @@ public final class SupplierSaveViewModel extends RequestViewModel {
      * are sent as null entries.
      */
     public final MutableLiveData submitSupplier(SupplierModel supplier) {
-        HashMap map = cn.jpush.android.ab.e.g(this.repository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.repository);
 
         map.put("addressIdPath", supplier.getAddressIdPath());
         map.put("addressPath", supplier.getAddressPath());

@@ -74,7 +74,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                 // A new category goes to addCategory without an id. An existing one sends its id
                 // to updateCategory. Both maps carry the same five fields.
                 if (model.isNew()) {
-                    HashMap map = cn.jpush.android.ab.e.g(api);
+                    HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(api);
                     map.put("icon", model.getIcon());
                     map.put("level", model.getLevel());
                     map.put("parentId", model.getParentId());
@@ -82,7 +82,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                     map.put("sortOrder", model.getSortOrder());
                     request = AppUtils2.createServer("https://master.buyer-api.example/").addSupplierGoodsLabel(map);
                 } else {
-                    HashMap map = cn.jpush.android.ab.e.g(api);
+                    HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(api);
                     map.put("id", model.getId());
                     map.put("icon", model.getIcon());
                     map.put("level", model.getLevel());
@@ -125,8 +125,8 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // with every load.
         adapter = new MultiTypeAdapter(this, categories, SupplierWaresCategoryAdapterItem.class);
         binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
-        cn.jpush.android.ab.e.u(binding.recyclerView);
-        cn.jpush.android.ab.e.n(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -271,8 +271,8 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         // Adds a bottom gap of layout_margin_small under every row and no other offset.
         itemDecoration.setOffsets(0, 0, 0, offsetPx);
         recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.e.u(((SearchPaginationBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.e.n(((SearchPaginationBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(((SearchPaginationBinding) this.binding).recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(((SearchPaginationBinding) this.binding).recyclerView);
         ((SearchPaginationBinding) this.binding).recyclerView.setAdapter(this.waresAdapter);
         ((SearchPaginationBinding) this.binding).recyclerView.setHasFixedSize(false);
         ((SearchPaginationBinding) this.binding).recyclerView.setFocusable(false);

@@ -112,7 +112,7 @@ public class SupplierWaresPoolAuditDetailActivity
     public final void submitAudit(String goodId) {
         // The request map holds the "id" entry, and "passed" is then set to 0. AuditCallback gets
         // the id to act on the result.
-        HashMap param = cn.jpush.android.ab.e.h(viewModel.server, "id", goodId);
+        HashMap param = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.server, "id", goodId);
         param.put("passed", 0);
         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.example/").auditSupplierGoods(param))
                 .observe(this, new CateActionTask(this, goodId));

@@ -24,7 +24,7 @@ public final class SupplierWaresPoolViewModel extends RequestViewModel
      * and no filters.
      */
     public final MutableLiveData loadWares(final String id, final int pageNumber, final int pageSize, final String goodsName) {
-        final HashMap map = cn.jpush.android.ab.e.g(this.server);
+        final HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(this.server);
         if (!TextUtils.isEmpty(id)) {
             map.put("id", id);
         }

@@ -19,7 +19,7 @@ public final class SupplierWaresViewModel extends RequestViewModel {
      * Results are always sorted descending, and paging below 1 falls back to page 1 of 10 items.
      */
     public final androidx.lifecycle.LiveData<PagedReply> loadWares(int pageNum, int pageSize, String goodsModelType) {
-        final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModelType);
+        final HashMap<String, Object> args = cn.jpush.android.ab.ScreenHelpers.paramsOf(service, "goodsModelType", goodsModelType);
 
         if (!TextUtils.isEmpty(null)) {
 
@@ -43,7 +43,7 @@ public final class SupplierWaresViewModel extends RequestViewModel {
      * endpoint differs.
      */
     public final androidx.lifecycle.LiveData<PagedReply> loadWaresByModel(int pageNum, int pageSize, String goodsModel) {
-        final HashMap<String, Object> args = cn.jpush.android.ab.e.h(service, "goodsModelType", goodsModel);
+        final HashMap<String, Object> args = cn.jpush.android.ab.ScreenHelpers.paramsOf(service, "goodsModelType", goodsModel);
 
         if (!TextUtils.isEmpty(null)) {
             args.put("sort", null);

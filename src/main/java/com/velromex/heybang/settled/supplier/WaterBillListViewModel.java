@@ -21,7 +21,7 @@ public final class WaterBillListViewModel extends RequestViewModel {
                                      int month,
                                      int pageIndex,
                                      int pageSize) {
-        HashMap map = cn.jpush.android.ab.e.g(api);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(api);
         if (!TextUtils.isEmpty(storeOrderSn)) {
             map.put("orderSn",storeOrderSn);
         }
@@ -31,7 +31,7 @@ public final class WaterBillListViewModel extends RequestViewModel {
         // When both year and month are positive they are sent, and timeNode is ignored. timeNode
         // is sent only as the fallback.
         if (year > 0 && month > 0) {
-            cn.jpush.android.ab.e.s(year, map, "year", month, "month");
+            cn.jpush.android.ab.ScreenHelpers.putInts(year, map, "year", month, "month");
         } else if (!TextUtils.isEmpty(timeNode)) {
             map.put("searchType",timeNode);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.picker.SheetBehaviorLarge;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -46,7 +46,7 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 			recyclerView = view.findViewById(R.id.mRecyclerView);
 			adapter = new MultiTypeAdapter(this, options, SelectOptionAdapterItem.class);
 			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-			e.n(recyclerView);
+			ScreenHelpers.removeItemAnimator(recyclerView);
 			recyclerView.setAdapter(this.adapter);
 			recyclerView.setHasFixedSize(false);
 			recyclerView.setFocusable(false);

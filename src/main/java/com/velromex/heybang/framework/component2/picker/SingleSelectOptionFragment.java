@@ -11,7 +11,7 @@ import app.decor.DividerItemDecoration;
 import app.keys.ResourceUtils;
 import listener.AmountChipClickListener;
 import app.picker.SheetBehaviorLarge;
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.MultiTypeAdapter;
@@ -50,7 +50,7 @@ public class SingleSelectOptionFragment extends SheetBehaviorLarge implements co
 			itemDecoration.divider = drawable;
 			recyclerView.addItemDecoration(itemDecoration);
 			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-			e.n(recyclerView);
+			ScreenHelpers.removeItemAnimator(recyclerView);
 			recyclerView.setAdapter(this.adapter);
 			recyclerView.setHasFixedSize(false);
 			recyclerView.setFocusable(false);

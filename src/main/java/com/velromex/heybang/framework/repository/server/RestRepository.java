@@ -78,7 +78,7 @@ public final class RestRepository {
      * 获取商品SKU列表分页
      */
     public static Observable getGoodsSkuList(int pageNumber, int pageSize, String goodsId) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsSkuId", goodsId);
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("goodsSkuId", goodsId);
         if (!TextUtils.isEmpty(null)) {
             map.put("sort", null);
         }
@@ -122,7 +122,7 @@ public final class RestRepository {
      * 根据字段查询评论
      */
     public static Observable getGoodsEvaluations(String goodsId, String skuId, String keyword, String order, int pageNumber, int pageSize) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsId", goodsId);
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("goodsId", goodsId);
         if(!TextUtils.isEmpty(skuId)) {
             map.put("skuId", skuId);
         }
@@ -199,7 +199,7 @@ public final class RestRepository {
     }
 
     public static Observable getOrdersByStatus(String uid, int type, int[] status, int pageSize) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("uid", uid);//用户id
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("uid", uid);//用户id
         // The int array is converted to a list before being put into the map.
         map.put("statusList", OkhttpDownloadUtil.toList(status));//订单状态
         // The type argument is sent as the page number and is clamped to at least 1.
@@ -282,7 +282,7 @@ public final class RestRepository {
      * 获取私厨商品列表
      */
     public static Observable getPrivateHomeGoods(int pageSize) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "PRIVATE_HOME");//商品类型
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("goodsModelType", "PRIVATE_HOME");//商品类型
         // Always the first page, and only the page size can be chosen.
         map.put("currentPage", 1);//页码
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);//每页条数
@@ -320,7 +320,7 @@ public final class RestRepository {
      * 获取推荐商品列表
      */
     public static Observable searchGoods(int pageNumber, int pageSize, String skuId) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("skuId", skuId);//商品skuId
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("skuId", skuId);//商品skuId
         map.put("pageNumber", pageNumber <= 0 ? 1 : pageNumber);
         map.put("pageSize", pageSize <= 0 ? 10 : pageSize);
         return AppUtils2.createServer("https://master.buyer-api.example/")
@@ -380,7 +380,7 @@ public final class RestRepository {
      * 店铺基本信息
      */
     public static Observable getStoreInfo(String storeId) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("storeId", storeId);
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("storeId", storeId);
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .deleteStoreCollection(map);
     }
@@ -928,7 +928,7 @@ public final class RestRepository {
      * 商铺选项
      */
     public static Observable getStoreOptions(String storeId) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("storeId", storeId);//店铺Id
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("storeId", storeId);//店铺Id
         return AppUtils2.createServer("https://master.buyer-api.example/")
                 .addStoreCollection(map);
     }
@@ -1183,7 +1183,7 @@ public final class RestRepository {
      */
     public static Observable submitCateAfterSale(String orderItemSn, CateAfterSaleModel model) {
         // The parameter orderItemSn is sent under the key "orderId".
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("orderId", orderItemSn);//订单Id
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("orderId", orderItemSn);//订单Id
         map.put("reason", model.getReason());//原因
         map.put("problemDesc", model.getProblemDesc());//问题描述
         map.put("isFullRefund", model.isFullRefund());//全退
@@ -1388,7 +1388,7 @@ public final class RestRepository {
      * 上传私厨菜品
      */
     public static Observable createDelicacyGoods(DelicacyDishesModel model) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "PRIVATE_HOME");//商品类型
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("goodsModelType", "PRIVATE_HOME");//商品类型
         map.put("categoryPath", model.getCategoryPath());//商品分类
         map.put("categoryNameJson", model.getCategoryName());//商品所对应的分类
         map.put("goodsType", model.getGoodsType());//商城分类
@@ -1418,7 +1418,7 @@ public final class RestRepository {
      * 上传商品
      */
     public static Observable createWares(WaresModel model) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "SUPPLIER_MARKET");//商品类型
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("goodsModelType", "SUPPLIER_MARKET");//商品类型
         map.put("categoryPath", model.getCategoryPath());//商品分类
         map.put("categoryNameJson", model.getCategoryName());//商品对应的分类 json格式
         map.put("foodManagementLicense", model.getFoodManagementLicense());//食品经营许可证号
@@ -1623,7 +1623,7 @@ public final class RestRepository {
      * 获取私厨商品分页
      */
     public static Observable searchPrivateGoods(String id, String keyword, String goodsType, String marketEnable, String authFlag, String sort, int pageNumber, int pageSize) {
-        HashMap<String, Object> map = cn.jpush.android.ab.e.j("goodsModelType", "PRIVATE_HOME");//商品类型
+        HashMap<String, Object> map = cn.jpush.android.ab.ScreenHelpers.mapOf("goodsModelType", "PRIVATE_HOME");//商品类型
         if (!TextUtils.isEmpty(id)) {
             map.put("id", id);//商品ID
         }

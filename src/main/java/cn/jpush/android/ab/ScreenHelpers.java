@@ -14,33 +14,33 @@ import java.util.HashMap;
  * Shared helpers of the app's screens: list setup (layout manager, item animator, item spacing),
  * request parameter maps and a few string steps.
  */
-public final class e {
+public final class ScreenHelpers {
 
     /**
      * Returns the item n places from the end: n = 1 gives the last item.
      */
-    public static Object c(ArrayList list, int n) {
+    public static Object itemFromEnd(ArrayList list, int n) {
         return list.get(list.size() - n);
     }
 
     /**
-     * Drops the last n characters of text, keeping it from start: d(1, 0, "广州市") gives "广州".
+     * Drops the last n characters of text, keeping it from start: dropLastChars(1, 0, "广州市") gives "广州".
      */
-    public static String d(int n, int start, String text) {
+    public static String dropLastChars(int n, int start, String text) {
         return text.substring(start, text.length() - n);
     }
 
     /**
-     * Puts prefix before the number: e(5, "0") gives "05".
+     * Puts prefix before the number: withPrefix(5, "0") gives "05".
      */
-    public static String e(int number, String prefix) {
+    public static String withPrefix(int number, String prefix) {
         return prefix + number;
     }
 
     /**
      * An empty parameter map for a request of repository.
      */
-    public static HashMap<String, Object> g(RestRepository repository) {
+    public static HashMap<String, Object> emptyParams(RestRepository repository) {
         repository.getClass();
         return new HashMap<>();
     }
@@ -48,8 +48,8 @@ public final class e {
     /**
      * A parameter map for a request of repository holding one pair.
      */
-    public static HashMap<String, Object> h(RestRepository repository, String key, Object value) {
-        HashMap<String, Object> map = g(repository);
+    public static HashMap<String, Object> paramsOf(RestRepository repository, String key, Object value) {
+        HashMap<String, Object> map = emptyParams(repository);
         map.put(key, value);
         return map;
     }
@@ -57,8 +57,8 @@ public final class e {
     /**
      * A parameter map for a request of repository holding two pairs.
      */
-    public static HashMap<String, Object> i(RestRepository repository, String key1, Object value1, String key2, Object value2) {
-        HashMap<String, Object> map = h(repository, key1, value1);
+    public static HashMap<String, Object> paramsOf(RestRepository repository, String key1, Object value1, String key2, Object value2) {
+        HashMap<String, Object> map = paramsOf(repository, key1, value1);
         map.put(key2, value2);
         return map;
     }
@@ -66,7 +66,7 @@ public final class e {
     /**
      * A parameter map holding one pair.
      */
-    public static HashMap<String, Object> j(String key, Object value) {
+    public static HashMap<String, Object> mapOf(String key, Object value) {
         HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
         return map;
@@ -75,7 +75,7 @@ public final class e {
     /**
      * Adds a decoration giving every item the offsets left, top, right and bottom.
      */
-    public static void k(int left, int top, int right, int bottom, RecyclerView recyclerView) {
+    public static void addItemOffsets(int left, int top, int right, int bottom, RecyclerView recyclerView) {
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration();
         decoration.setOffsets(left, top, right, bottom);
         recyclerView.addItemDecoration(decoration);
@@ -84,21 +84,21 @@ public final class e {
     /**
      * Turns the item animator off, so changed items are redrawn in place.
      */
-    public static void m(RecyclerView recyclerView) {
+    public static void disableItemAnimator(RecyclerView recyclerView) {
         recyclerView.setItemAnimator(null);
     }
 
     /**
-     * Same as m.
+     * Same as disableItemAnimator.
      */
-    public static void n(RecyclerView recyclerView) {
-        m(recyclerView);
+    public static void removeItemAnimator(RecyclerView recyclerView) {
+        disableItemAnimator(recyclerView);
     }
 
     /**
-     * Puts the two int parameters into map: s(1, map, "pageNumber", 20, "pageSize").
+     * Puts the two int parameters into map: putInts(1, map, "pageNumber", 20, "pageSize").
      */
-    public static void s(int value1, HashMap map, String key1, int value2, String key2) {
+    public static void putInts(int value1, HashMap map, String key1, int value2, String key2) {
         map.put(key1, value1);
         map.put(key2, value2);
     }
@@ -106,14 +106,14 @@ public final class e {
     /**
      * Lays the items out in one vertical list.
      */
-    public static void t(RecyclerView recyclerView) {
+    public static void setVerticalList(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 
     /**
-     * Same as t.
+     * Same as setVerticalList.
      */
-    public static void u(RecyclerView recyclerView) {
-        t(recyclerView);
+    public static void useVerticalList(RecyclerView recyclerView) {
+        setVerticalList(recyclerView);
     }
 }
