@@ -45,7 +45,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.CityModel;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -981,7 +981,7 @@ public abstract class AppUtils {
         switch (model.arg) {
             case 0:
                 resId=R.drawable.base_button_secondary_bg;
-                h_2.k(button);
+                AppUiHelpers.clearBackgroundTint(button);
                 button.setBackgroundResource(resId);
                 button.setTextAppearance(R.style.BoldStrikeColorWithoutBorder_Button);
                 break;
@@ -992,17 +992,17 @@ public abstract class AppUtils {
                 resId=R.drawable.base_ck_button_r999_secondary_bg;
                 button.setTextAppearance(R.style.CommonBold_Primary_Button);
                 button.setBackgroundResource(resId);
-                h_2.y(button, entryColor, textColor);
+                AppUiHelpers.setBackgroundTint(button, entryColor, textColor);
                 break;
             case 2:
                 resId=R.drawable.base_error_button_secondary_bg;
-                h_2.k(button);
+                AppUiHelpers.clearBackgroundTint(button);
                 button.setBackgroundResource(resId);
                 button.setTextAppearance(R.style.CommonImportant_Button);
                 break;
             case 3:
                 resId=R.drawable.base_error_button_bg;
-                h_2.k(button);
+                AppUiHelpers.clearBackgroundTint(button);
                 button.setBackgroundResource(resId);
                 button.setTextAppearance(R.style.Common_White_Error_Button);
                 break;

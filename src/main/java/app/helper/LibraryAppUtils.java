@@ -39,7 +39,7 @@ import com.velromex.heybang.general.WebPageActivity;
 import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.CityModel;
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;

@@ -16,7 +16,7 @@ import app.codec.Base64Codec;
 import app.function.SnapshotBlock;
 import app.keys.ComposeUtils;
 import app.util2.FileHashUtils;
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
 import java.security.MessageDigest;

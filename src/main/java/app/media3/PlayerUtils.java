@@ -12,7 +12,7 @@ import android.text.Layout;
 import app.keys.ComposeUtils;
 import app.util2.FileHashUtils;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -114,12 +114,12 @@ public abstract class PlayerUtils {
     }
 
     /**
-     * Gives 40 lowercase hex characters. Returns null when h_2.e accepts the input, or on any
-     * exception.
+     * Gives 40 lowercase hex characters. Returns null when AppUiHelpers.isEmpty accepts the input,
+     * or on any exception.
      */
     public static String sha1Hex(String input) {
         try {
-            if (h_2.e(input)) {
+            if (AppUiHelpers.isEmpty(input)) {
                 return null;
             }
             MessageDigest md = MessageDigest.getInstance("SHA-1");

@@ -18,7 +18,7 @@ import static app.util.CommonUtils.saveStringMap;
 
 import com.bumptech.glide.c_2;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

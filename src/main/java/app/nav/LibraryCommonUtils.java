@@ -16,7 +16,7 @@ import app.graphics.DrawableTints;
 import app.graphics.WrappingDrawable;
 import static app.util.CommonUtils.saveStringMap;
 import com.bumptech.glide.c_2;
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,8 +36,8 @@ public abstract class LibraryCommonUtils {
 
     /**
      * Locks the class like saveEncryptedPref, so reads and writes never interleave. Returns null
-     * for a null context, for a key or stored value that h_2.e rejects, and when decryption
-     * throws. Callers cannot tell these cases apart.
+     * for a null context, for a key or stored value that AppUiHelpers.isEmpty rejects, and when
+     * decryption throws. Callers cannot tell these cases apart.
      */
     public static String readEncryptedPref(Context c, String k)
     {
@@ -45,7 +45,7 @@ public abstract class LibraryCommonUtils {
         {
             String plaintext = null;
 
-            if ((c == null) || h_2.e("vkeyid_settings") || h_2.e(k))
+            if ((c == null) || AppUiHelpers.isEmpty("vkeyid_settings") || AppUiHelpers.isEmpty(k))
                 return plaintext;
 
             try
@@ -53,7 +53,7 @@ public abstract class LibraryCommonUtils {
                 final SharedPreferences prefs = c.getSharedPreferences("vkeyid_settings", 0);
                 final String v = prefs.getString(k, "");
 
-                if (!h_2.e(v))
+                if (!AppUiHelpers.isEmpty(v))
                 {
                     plaintext = PrefCipher.decrypt(PrefCipher.defaultKey(), v);
                 }
@@ -78,7 +78,7 @@ public abstract class LibraryCommonUtils {
     {
         synchronized (CommonUtils.class)
         {
-            if (h_2.e("vkeyid_settings") || h_2.e(k) || (c == null))
+            if (AppUiHelpers.isEmpty("vkeyid_settings") || AppUiHelpers.isEmpty(k) || (c == null))
                 return;
 
             try

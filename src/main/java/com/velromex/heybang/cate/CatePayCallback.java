@@ -6,7 +6,7 @@ import app.ui.behavior.CallbackAdapter;
 import app.dialog.UiUtils;
 import gesture.GalleryGestureListener;
 import app.helper.AppUtils;
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 import app.order.label.OrderLabels;
 import app.lock.ActivityNavigator;
 import app.util3.AppUtils2;
@@ -120,7 +120,7 @@ public final class CatePayCallback extends ToastObserver {
             if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                 OrderPaymentActivity caller = (OrderPaymentActivity) activity;
                 synchronized (caller) {
-                    h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                    AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                             signModel.getPartnerid(), signModel.getPrepayid(),
                             signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                 }
@@ -175,7 +175,7 @@ public final class CatePayCallback extends ToastObserver {
             if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                 PayOrderActivity caller = (PayOrderActivity) activity;
                 synchronized (caller) {
-                    h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                    AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                             signModel.getPartnerid(), signModel.getPrepayid(),
                             signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                 }
@@ -226,7 +226,7 @@ public final class CatePayCallback extends ToastObserver {
             if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                 PayRechargeOrderActivity caller = (PayRechargeOrderActivity) activity;
                 synchronized (caller) {
-                    h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                    AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                             signModel.getPartnerid(), signModel.getPrepayid(),
                             signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                 }
@@ -271,7 +271,7 @@ public final class CatePayCallback extends ToastObserver {
             if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                 WalletRechargeActivity caller = (WalletRechargeActivity) activity;
                 synchronized (caller) {
-                    h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                    AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                             signModel.getPartnerid(), signModel.getPrepayid(),
                             signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                 }
@@ -316,7 +316,7 @@ public final class CatePayCallback extends ToastObserver {
             if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                 PayDrinksOrderActivity caller = (PayDrinksOrderActivity) activity;
                 synchronized (caller) {
-                    h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                    AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                             signModel.getPartnerid(), signModel.getPrepayid(),
                             signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                 }
@@ -517,7 +517,7 @@ public final class CatePayCallback extends ToastObserver {
                     if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                         CatePayOrderActivity caller = (CatePayOrderActivity) activity;
                         synchronized (caller) {
-                            h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                            AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                                     signModel.getPartnerid(), signModel.getPrepayid(),
                                     signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                         }
@@ -555,7 +555,7 @@ public final class CatePayCallback extends ToastObserver {
                     if (signModel != null && TextUtils.equals(signModel.getAppid(), "YOUR_WECHAT_APP_ID")) {
                         PayPrizeOrderActivity caller = (PayPrizeOrderActivity) activity;
                         synchronized (caller) {
-                            h_2.x(signModel.getAppid(), signModel.getPackageValue(),
+                            AppUiHelpers.payWithWeChat(signModel.getAppid(), signModel.getPackageValue(),
                                     signModel.getPartnerid(), signModel.getPrepayid(),
                                     signModel.getNoncestr(), signModel.getTimestamp(), signModel.getSign());
                         }

@@ -185,7 +185,7 @@ public class CatePayOrderActivity extends BaseActivity<NavigationPanelBinding> i
                 AppUtils.showWarningToast();
                 return;
             }
-            if (TextUtils.equals(payMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
+            if (TextUtils.equals(payMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
                 AppUtils.showToast(this, R.string.trade_wechat_not_installed_tip,
                         Toast.LENGTH_SHORT);
                 return;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 import app.order.label.OrderLabels;
 
 import com.velromex.heybang.MyApplication;
@@ -114,7 +114,7 @@ public class TabCateAdapterItem2 extends BaseAdapterItem<StoreModel> {
             itemScope.setText(scopeText);
             int color1 = getResources().getColor(R.color.mbg1, null);
             int color2 = getResources().getColor(R.color.mbg1_p, null);
-            h_2.y(itemScope, color1, color2);
+            AppUiHelpers.setBackgroundTint(itemScope, color1, color2);
             itemScope.setVisibility(View.VISIBLE);
         } else {
             itemScope.setVisibility(View.GONE);

@@ -191,9 +191,9 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
                 AppUtils.showWarningToast();
                 return;
             }
-            // WECHAT is only paid when h_2.v() returns true. Otherwise a toast is shown and no
-            // request is sent.
-            if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
+            // WECHAT is only paid when AppUiHelpers.canPayWithWeChat() returns true. Otherwise a toast
+            // is shown and no request is sent.
+            if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
                 AppUtils2.showToast(this, 2131955069, 0);
                 return;
             }

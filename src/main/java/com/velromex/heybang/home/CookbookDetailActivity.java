@@ -772,7 +772,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     // carrying userId and the new state, which other screens can react to.
     public final void updateFollowButton(final String userId, boolean isFollow, boolean send) {
         if (isFollow) {
-            io.reactivex.rxjava3.internal.observers.h_2.k(binding.followBtn);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.clearBackgroundTint(binding.followBtn);
             binding.followBtn.setText(2131952321);
             binding.followBtn.setBackgroundResource(2131231037);
             binding.followBtn.setTextAppearance(2132017842);
@@ -784,7 +784,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             binding.followBtn.setTextAppearance(2132017840);
             binding.followBtn.setBackgroundResource(2131231073);
 
-            io.reactivex.rxjava3.internal.observers.h_2.y(binding.followBtn, start, end);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(binding.followBtn, start, end);
         }
 
         this.binding.followBtn.setVisibility(View.VISIBLE);

@@ -346,7 +346,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
         ((NoteDetailBinding) binding).banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams params = ((NoteDetailBinding) binding).banner.getLayoutParams();
         params.height = (int) (c_2.j(this) / AppUtils.clampAspectRatio(width, height, false))
-                + (io.reactivex.rxjava3.internal.observers.h_2.c(25.0F) + 8);
+                + (io.reactivex.rxjava3.internal.observers.AppUiHelpers.dpToPx(25.0F) + 8);
         ((NoteDetailBinding) binding).banner.setLayoutParams(params);
     }
 

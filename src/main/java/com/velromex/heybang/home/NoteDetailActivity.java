@@ -931,7 +931,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     public final void updateFollowButton(String uid, boolean isFollow, boolean postEvent) {
         if (isFollow) {
-            io.reactivex.rxjava3.internal.observers.h_2.k(binding.followBtn);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.clearBackgroundTint(binding.followBtn);
             binding.followBtn.setText(2131952321);
             binding.followBtn.setBackgroundResource(2131231037);
             binding.followBtn.setTextAppearance(2132017842);
@@ -941,7 +941,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             binding.followBtn.setText(2131952320);
             binding.followBtn.setTextAppearance(2132017840);
             binding.followBtn.setBackgroundResource(2131231073);
-            io.reactivex.rxjava3.internal.observers.h_2.y(binding.followBtn, strokeColor, solidColor);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(binding.followBtn, strokeColor, solidColor);
         }
         binding.followBtn.setVisibility(View.VISIBLE);
         if (postEvent) {

@@ -132,7 +132,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
             ViewGroup.LayoutParams lp = binding.banner.getLayoutParams();
             int viewWidth = c_2.j(this);
             int viewHeight = (int) (viewWidth / AppUtils.clampAspectRatio(imageWidth, imageHeight, false));
-            lp.height = viewHeight + (io.reactivex.rxjava3.internal.observers.h_2.c(25.0F) + 8);
+            lp.height = viewHeight + (io.reactivex.rxjava3.internal.observers.AppUiHelpers.dpToPx(25.0F) + 8);
             binding.banner.setLayoutParams(lp);
         }
         // 轮播图

@@ -1238,7 +1238,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                         break;
                     }
                 }
-                if (!isNetConnect && !(io.reactivex.rxjava3.internal.observers.h_2.j(this))) {
+                if (!isNetConnect && !(io.reactivex.rxjava3.internal.observers.AppUiHelpers.canReadImages(this))) {
                     AppUtils2.showToast(this, 2131954886, 1);
                     ActivityLauncher.openAppSettings(this, getPackageName());
                     return;

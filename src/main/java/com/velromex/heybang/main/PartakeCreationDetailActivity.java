@@ -266,7 +266,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
                 if (item.isUrl()) {
                     continue;
                 }
-                if (!io.reactivex.rxjava3.internal.observers.h_2.j(this)) {
+                if (!io.reactivex.rxjava3.internal.observers.AppUiHelpers.canReadImages(this)) {
                     AppUtils.showToast(this, R.string.toast_network_not_connect, Toast.LENGTH_LONG);
                     ActivityLauncher.openAppSettings(this, getPackageName());
                     return;

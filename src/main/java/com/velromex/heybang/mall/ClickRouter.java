@@ -59,10 +59,10 @@ public final class ClickRouter extends DebouncedClickListener {
                         AppUtils2.showToast(activity, 2131954770, 0);
                         return;
                     }
-                    // A WECHAT payment also needs h_2.v() to return true. Otherwise a toast is
-                    // shown and nothing is sent.
+                    // A WECHAT payment also needs AppUiHelpers.canPayWithWeChat() to return true.
+                    // Otherwise a toast is shown and nothing is sent.
                     if (TextUtils.equals(activity.paymentType, "WECHAT")
-                            && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
+                            && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
                         AppUtils2.showToast(activity, 2131955069, 0);
                         return;
                     }

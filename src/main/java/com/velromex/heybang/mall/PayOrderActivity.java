@@ -216,7 +216,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
                 return;
             }
             // When this check fails, WeChat gets a tip and no request is made.
-            if (TextUtils.equals(selectedPayMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
+            if (TextUtils.equals(selectedPayMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
                 AppUtils.showToast(this, R.string.weixin_tips_1, Toast.LENGTH_SHORT);
                 return;
             }

@@ -195,7 +195,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // must not keep the other state's look.
         if (collect) {
             // collected style
-            io.reactivex.rxjava3.internal.observers.h_2.k(binding.followBtn);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.clearBackgroundTint(binding.followBtn);
             binding.followBtn.setText(R.string.shop_collected_title);
             binding.followBtn.setBackgroundResource(R.drawable.bela_button_bg);
             binding.followBtn.setTextAppearance(R.style.white_button_text);
@@ -207,7 +207,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
             binding.followBtn.setTextAppearance(R.style.red_button_text);
             // bg
             binding.followBtn.setBackgroundResource(R.drawable.shop_follow_btn_bg);
-            io.reactivex.rxjava3.internal.observers.h_2.y(binding.followBtn, appColor, subColor);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(binding.followBtn, appColor, subColor);
         }
     }
 

@@ -332,7 +332,7 @@ public final class DispatchTask extends ToastObserver {
               int textColor2 = followerItem.getResources().getColor(R.color.app_follow_button_text2, null);
               actionButton.setTextAppearance(R.style.app_follow_button_text_appearance);
               actionButton.setBackgroundResource(R.drawable.app_follow_button_bg);
-              io.reactivex.rxjava3.internal.observers.h_2.y(actionButton, textColor, textColor2);
+              io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(actionButton, textColor, textColor2);
             }
             // The bottom layout is only ever made visible here; a false result leaves its current
             // visibility.

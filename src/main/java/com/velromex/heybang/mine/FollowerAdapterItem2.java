@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.FollowerModel;
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 /**
  * Follower row with a button instead of time and icon. The text is action_follow_other when
@@ -38,7 +38,7 @@ public class FollowerAdapterItem2 extends FollowerAdapterItem {
         int textColor = getResources().getColor(R.color.theme_primary, null);
         itemBtn.setTextAppearance(R.style.xml_action_text_14sp_style);
         itemBtn.setBackgroundResource(R.drawable.bg_action_btn_menu);
-        h_2.y(itemBtn, backColor, textColor);
+        AppUiHelpers.setBackgroundTint(itemBtn, backColor, textColor);
         itemBtn.setVisibility(View.VISIBLE);
     }
 

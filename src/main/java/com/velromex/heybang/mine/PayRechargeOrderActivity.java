@@ -137,7 +137,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
                 String paymentMethod = this.selectedPayment;
                 if (TextUtils.isEmpty(paymentMethod) || TextUtils.isEmpty(this.rechargeSn)) {
                     AppUtils.showWarningToast();
-                } else if (!TextUtils.equals(this.selectedPayment, "WECHAT") || io.reactivex.rxjava3.internal.observers.h_2.v()) {
+                } else if (!TextUtils.equals(this.selectedPayment, "WECHAT") || io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
                     // The loading dialog shown here is also dismissed in onDestroy.
                     UiUtils.showLoading(this);
                     this.viewModel.throttledRequest(RestRepository.payOrderSimple(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.K0_2;
 
 import butterknife.OnClick;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.cate.NavigationClickListener;
@@ -107,7 +107,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         // Focus and keyboard are dropped even if the WeChat check below then aborts the submit.
         binding.editText.clearFocus();
         KeyboardUtils.hideSoftInput(binding.editText);
-        if (TextUtils.equals(payType, "WECHAT") && !h_2.v()) {
+        if (TextUtils.equals(payType, "WECHAT") && !AppUiHelpers.canPayWithWeChat()) {
             AppUtils2.showToast(this, R.string.tips_wexin_is_not_installed, 0); return;
         }
         // The loading dialog shown here is also dismissed in onDestroy, so it cannot outlive the

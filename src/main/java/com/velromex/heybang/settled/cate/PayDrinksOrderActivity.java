@@ -206,8 +206,9 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
             AppUtils.showWarningToast();
             return;
         }
-        // For WECHAT, a false result from h_2.v() shows a toast and nothing is submitted.
-        if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
+        // For WECHAT, a false result from AppUiHelpers.canPayWithWeChat() shows a toast and nothing is
+        // submitted.
+        if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
             AppUtils2.showToast(this, 2131955069, 0);
             return;
         }

@@ -22,22 +22,22 @@ import share.ShareImageHelper;
  * (ShareImageHelper.api), follow-button colours, dp to pixels, empty-text and media-permission
  * checks.
  */
-public final class h_2 {
+public final class AppUiHelpers {
 
-    private h_2() {
+    private AppUiHelpers() {
     }
 
     /**
      * dp converted to whole pixels.
      */
-    public static int c(float dp) {
+    public static int dpToPx(float dp) {
         return DensityUtil.dpToPx(dp);
     }
 
     /**
      * Whether text is null or empty.
      */
-    public static boolean e(String text) {
+    public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }
 
@@ -46,7 +46,7 @@ public final class h_2 {
      * permission (or, from Android 14, access to the pictures the user selected), before that
      * external-storage read access.
      */
-    public static boolean j(Context context) {
+    public static boolean canReadImages(Context context) {
         if (Build.VERSION.SDK_INT >= 33) {
             return PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
                     == PackageManager.PERMISSION_GRANTED
@@ -59,10 +59,10 @@ public final class h_2 {
     }
 
     /**
-     * Clears the colours that y gave the view's background, so a reused button shows its new
-     * background as drawn.
+     * Clears the colours that setBackgroundTint gave the view's background, so a reused button
+     * shows its new background as drawn.
      */
-    public static void k(View view) {
+    public static void clearBackgroundTint(View view) {
         view.setBackgroundTintList(null);
     }
 
@@ -70,7 +70,7 @@ public final class h_2 {
      * Whether WeChat can take a payment: the app's WeChat API exists and the WeChat app is
      * installed.
      */
-    public static boolean v() {
+    public static boolean canPayWithWeChat() {
         IWXAPI api = ShareImageHelper.api;
         return api != null && api.isWXAppInstalled();
     }
@@ -79,8 +79,8 @@ public final class h_2 {
      * Sends the signed WeChat Pay order to the WeChat app; the answer arrives in
      * WXPayEntryActivity.
      */
-    public static void x(String appId, String packageValue, String partnerId, String prepayId,
-                         String nonceStr, String timeStamp, String sign) {
+    public static void payWithWeChat(String appId, String packageValue, String partnerId, String prepayId,
+                                     String nonceStr, String timeStamp, String sign) {
         PayReq req = new PayReq();
         req.appId = appId;
         req.partnerId = partnerId;
@@ -98,7 +98,7 @@ public final class h_2 {
     /**
      * Colours the view's background: color normally, pressedColor while pressed.
      */
-    public static void y(View view, int color, int pressedColor) {
+    public static void setBackgroundTint(View view, int color, int pressedColor) {
         view.setBackgroundTintList(new ColorStateList(
                 new int[][]{new int[]{android.R.attr.state_pressed}, new int[0]},
                 new int[]{pressedColor, color}));
