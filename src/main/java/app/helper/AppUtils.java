@@ -805,7 +805,7 @@ public abstract class AppUtils {
     }
 
     public static int getStatusBarHeight() {
-        final int statusHeight=com.bumptech.glide.c_2.k(MyApplication.instance);
+        final int statusHeight=com.bumptech.glide.ScreenUtils.getStatusBarHeight(MyApplication.instance);
         // Falls back to the status_bar_height dimension when the first value is not positive.
         if (statusHeight > 0) {
             return statusHeight;
@@ -814,7 +814,7 @@ public abstract class AppUtils {
     }
 
     public static int getGridSpanCount() {
-        return com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 3 : 2;
+        return com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.instance) > 1440 ? 3 : 2;
     }
 
     /**

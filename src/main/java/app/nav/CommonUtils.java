@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.graphics.drawable.WrappedDrawable;
 import static app.util.CommonUtils.saveStringMap;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 
 import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
@@ -49,7 +49,7 @@ public abstract class CommonUtils
         {
             try
             {
-                c_2.g(t);
+                ScreenUtils.logError(t);
             }
             catch (Throwable ignored)
             {

@@ -15,7 +15,7 @@ import app.crypto.PrefCipher;
 import app.graphics.DrawableTints;
 import app.graphics.WrappingDrawable;
 import static app.util.CommonUtils.saveStringMap;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;

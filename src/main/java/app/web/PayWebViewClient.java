@@ -107,10 +107,10 @@ public final class PayWebViewClient extends WebViewClient {
           // For example, rootDir /r with mapped name a.js gives /r/a.js.
           localFilePath = localWebPayManager.rootDir + "/" + ((String) localWebPayManager.fileMap.get(substring));
         } else {
-          com.bumptech.glide.c_2.e("LocalWebPayManager", "getLocalFilePath get null, url：" + url);
+          com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "getLocalFilePath get null, url：" + url);
         }
       }
-      com.bumptech.glide.c_2.e("LocalWebPayManager", "getLocalFilePath result:" + localFilePath);
+      com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "getLocalFilePath result:" + localFilePath);
       if (!TextUtils.isEmpty(localFilePath)) {
         File file = new File(localFilePath);
         if (file.exists()) {
@@ -124,14 +124,14 @@ public final class PayWebViewClient extends WebViewClient {
             webResourceResponse.setResponseHeaders(hashMap);
           } catch (Throwable error) {
             try {
-              com.bumptech.glide.c_2.g(error);
+              com.bumptech.glide.ScreenUtils.logError(error);
             } catch (Throwable ignored) {
             }
           }
         }
       }
       if (webResourceResponse != null) {
-        com.bumptech.glide.c_2.e("mspl", "shouldInterceptRequest return not null, url=" + url);
+        com.bumptech.glide.ScreenUtils.logDebug("mspl", "shouldInterceptRequest return not null, url=" + url);
       }
     }
     return webResourceResponse;

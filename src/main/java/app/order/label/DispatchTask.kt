@@ -71,11 +71,11 @@ class DispatchTask : Runnable {
                     if (hidden) {
                         // The layout width is the label's current width plus dimensionPixelSize3,
                         // so a label that has not been measured yet gives a width of only that
-                        // padding. left puts the right edge dimensionPixelSize5 short of the c_2.j
-                        // value.
+                        // padding. left puts the right edge dimensionPixelSize5 short of the
+                        // ScreenUtils.getScreenWidth value.
                         val width = label.getWidth() + dimensionPixelSize3
-                        val left = com.bumptech.glide.c_2.j(MyApplication.appContext) - width - dimensionPixelSize5
-                        val top = com.bumptech.glide.c_2.i(MyApplication.appContext) - dimensionPixelSize4 - dimensionPixelSize6
+                        val left = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) - width - dimensionPixelSize5
+                        val top = com.bumptech.glide.ScreenUtils.getScreenHeight(MyApplication.appContext) - dimensionPixelSize4 - dimensionPixelSize6
                         dragLayout.relayout(left, top, left + width, dimensionPixelSize4 + top)
                         dragLayout.excludeLeft = 0
                         // The exclude rectangle is relative to the layout. It spans from 0 to
@@ -88,7 +88,7 @@ class DispatchTask : Runnable {
                         val location = IntArray(2)
                         dragLayout.getLocationOnScreen(location)
                         val width = label.getWidth() + dimensionPixelSize3
-                        val left = com.bumptech.glide.c_2.j(MyApplication.appContext) - width - dimensionPixelSize5
+                        val left = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) - width - dimensionPixelSize5
                         // The current on-screen top is kept, so a visible layout only moves
                         // sideways and takes the fixed height dimensionPixelSize4.
                         val top = location[1]

@@ -1221,8 +1221,8 @@ public abstract class OrderLabels {
         int titleHeight = resources.getDimensionPixelSize(R.dimen.example5_page_header_button_height);
         int screenRightMargin = resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin);
         int topOffset = resources.getDimensionPixelSize(R.dimen.app_bar_height);
-        int screenWidth = com.bumptech.glide.c_2.j(MyApplication.context);
-        int screenHeight = com.bumptech.glide.c_2.i(MyApplication.context);
+        int screenWidth = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.context);
+        int screenHeight = com.bumptech.glide.ScreenUtils.getScreenHeight(MyApplication.context);
         int right = screenWidth - iconSize - screenRightMargin;
         int top = screenHeight - titleHeight - topOffset;
         dragView.setLayoutBounds(right, top, right + iconSize, top + titleHeight);

@@ -331,7 +331,7 @@ public final class CateTaskHandler extends ToastObserver {
                         MealModel meal = (MealModel) meals.get(i);
                         IconItem item;
                         // 按 1080 阈值选择菜单项样式
-                        if (com.bumptech.glide.c_2.j(menuFragment.requireContext()) >= 1080) {
+                        if (com.bumptech.glide.ScreenUtils.getScreenWidth(menuFragment.requireContext()) >= 1080) {
                             Context context = menuFragment.requireContext();
                             String icon = meal.getIcon();
                             String labelName = meal.getLabelName();

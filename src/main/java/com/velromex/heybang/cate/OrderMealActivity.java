@@ -2,7 +2,7 @@ package com.velromex.heybang.cate;
 
 import static app.helper.AppUtils.showToast;
 import static app.helper.AppUtils.showToastText;
-import static com.bumptech.glide.c_2.j;
+import static com.bumptech.glide.ScreenUtils.getScreenWidth;
 import static app.helper.AppUtils.formatDecimal;
 import static app.helper.AppUtils.formatDouble;
 import static app.order.label.OrderLabels.isInOpenWindow;
@@ -252,9 +252,10 @@ public class OrderMealActivity extends BaseActivity<PrizeDetailBinding> implemen
         String imageUrl = storeModel.getStoreCover();
         // Banner
         ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
-        // The banner height is j(this) divided by 1.72 and truncated. For example, 1080 gives 627.
+        // The banner height is getScreenWidth(this) divided by 1.72 and truncated. For example, 1080
+        // gives 627.
         final float scale = 1.72F;
-        layoutParams.height = (int) (j(this) / scale);
+        layoutParams.height = (int) (getScreenWidth(this) / scale);
         binding.banner.autoPlayPending = false;
         binding.banner.setLayoutParams(layoutParams);
         // 构建一个List

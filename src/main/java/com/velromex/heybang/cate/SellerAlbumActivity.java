@@ -104,7 +104,7 @@ public class SellerAlbumActivity extends BaseActivity<TagListBinding> {
                             ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
                             // Three items per row. For example, values of 1080 and 30 give (1080 -
                             // 30) / 3 - 1 = 349 px.
-                            layoutParams.width = (com.bumptech.glide.c_2.j(item.getContext()) - spacing) / 3 - 1;
+                            layoutParams.width = (com.bumptech.glide.ScreenUtils.getScreenWidth(item.getContext()) - spacing) / 3 - 1;
                             contentLayout.setLayoutParams(layoutParams);
                         }
                         item.setInnerPadding(padding, padding);

@@ -383,10 +383,10 @@ public final class SwitchCallback extends ToastObserver {
                         View view = cateTableItem.clickArea;
                         if (view != null) {
                             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                            // Three columns: (c_2.j value − dimensionPixelSize4) / 3, truncated,
-                            // less 1 px. With 1080 and 60 that is 1020 / 3 − 1 = 339, and three
+                            // Three columns: (ScreenUtils.getScreenWidth value − dimensionPixelSize4) / 3,
+                            // truncated, less 1 px. With 1080 and 60 that is 1020 / 3 − 1 = 339, and three
                             // items take 1017 of the 1020.
-                            layoutParams.width = ((com.bumptech.glide.c_2.j(cateTableItem.getContext()) - dimensionPixelSize4) / 3) - 1;
+                            layoutParams.width = ((com.bumptech.glide.ScreenUtils.getScreenWidth(cateTableItem.getContext()) - dimensionPixelSize4) / 3) - 1;
                             view.setLayoutParams(layoutParams);
                         }
                         cateTableItem.setCustomPadding(dimensionPixelSize, dimensionPixelSize3, dimensionPixelSize, dimensionPixelSize2);

@@ -8,7 +8,7 @@ import app.helper.AppUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velromex.heybang.MyApplication;
@@ -167,7 +167,7 @@ public final class DrinksActivityCallback extends ToastObserver {
                                 // l is the screen width. On a 1080 px screen with a 360 px window,
                                 // the bounds run from x 720 to 1080, and from t down to t +
                                 // height.
-                                int l = c_2.j(activity0);
+                                int l = ScreenUtils.getScreenWidth(activity0);
                                 int t = activity0.getResources().getDimensionPixelSize(R.dimen.window_video_top);
                                 // Floating video window anchored to the right edge of the screen
                                 activity0.binding.dragView.relayout(l - width, t, l, t + height);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import cn.jpush.android.ab.ScreenHelpers;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
@@ -104,9 +104,9 @@ public final class ExchangeDataCallback extends ToastObserver {
                     // Exactly three prizes share the width, and any other count uses quarters. On
                     // a 1080 px screen that is 359 or 269 px per item.
                     if (prizeList.size() == 3) {
-                        activity1.itemWidth = c_2.j(activity1) / 3 - 1;
+                        activity1.itemWidth = ScreenUtils.getScreenWidth(activity1) / 3 - 1;
                     } else {
-                        activity1.itemWidth = c_2.j(activity1) / 4 - 1;
+                        activity1.itemWidth = ScreenUtils.getScreenWidth(activity1) / 4 - 1;
                     }
                     for (DrinksPrizeModel model : prizeList) {
                         double threshold = model.getThresholdAmount();

@@ -167,7 +167,7 @@ public class ExchangeDrinksActivity extends BaseActivity<MultiPanelBinding> impl
         int tipPaddingTop = getResources().getDimensionPixelSize(2131165636);
         int labelOffset = getResources().getDimensionPixelSize(2131165673);
         int paddingSide = getResources().getDimensionPixelSize(2131165660);
-        contentWidth = itemWidth * list.size() + paddingSide - com.bumptech.glide.c_2.j(this);
+        contentWidth = itemWidth * list.size() + paddingSide - com.bumptech.glide.ScreenUtils.getScreenWidth(this);
 
         for (int i = 0; i < list.size(); i++) {
             DrinksPrizeModel model = (DrinksPrizeModel) list.get(i);

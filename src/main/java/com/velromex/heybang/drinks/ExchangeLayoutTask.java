@@ -4,7 +4,7 @@ import app.helper.AppUtils;
 
 import android.view.ViewGroup;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 
 /**
@@ -39,7 +39,7 @@ public final class ExchangeLayoutTask implements Runnable {
                 int margin = activity.getResources().getDimensionPixelSize(R.dimen.margin_normal);
                 // The space left below panel2Content. Example: screen 2340, panel top 1500, height
                 // 600, margin 40 gives 200 px. A result of zero or less keeps the current height.
-                int rows = c_2.i(activity) - (location[1] + height + margin);
+                int rows = ScreenUtils.getScreenHeight(activity) - (location[1] + height + margin);
                 if (rows > 0) {
                     ViewGroup.LayoutParams params = activity.binding.panel2Supply.getLayoutParams();
                     params.height = rows;

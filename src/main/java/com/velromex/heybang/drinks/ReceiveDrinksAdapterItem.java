@@ -77,7 +77,7 @@ public class ReceiveDrinksAdapterItem extends BaseAdapterItem<ConsumptionSituati
             int textWidth = getTextWidth(1);
             // The width available after the margin is scaled by progress. For example, 1000 px
             // wide, a 40 px margin and 25% give 240 px.
-            int width = (int) ((com.bumptech.glide.c_2.j(requireContext()) - margin) * progress / 100);
+            int width = (int) ((com.bumptech.glide.ScreenUtils.getScreenWidth(requireContext()) - margin) * progress / 100);
             ViewGroup.LayoutParams params = itemProgress.getLayoutParams();
             params.width = Math.max(width, textWidth);
             itemProgress.setLayoutParams(params);

@@ -209,7 +209,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
     public final void computeMinWidth() {
         // This replaces the default width of 400, and updatePadding compares against the new
         // value.
-        this.minInputWidth = com.bumptech.glide.c_2.j(requireContext()) - getResources().getDimensionPixelSize(2131165991);
+        this.minInputWidth = com.bumptech.glide.ScreenUtils.getScreenWidth(requireContext()) - getResources().getDimensionPixelSize(2131165991);
     }
 
     @Override

@@ -49,7 +49,7 @@ import app.helper.AppUtils;
 import layout.RefreshLayout;
 import navigation.NoteNavigator;
 import refresh.OnLoadMoreListener;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import store.StoreItemClickListener;
 import app.dialog.UiUtils;
 import user.UidFormatter;
@@ -345,7 +345,7 @@ public class HomeDetailActivity extends BaseActivity<NoteDetailBinding> implemen
     public final void adjustBannerHeight(int width, int height) {
         ((NoteDetailBinding) binding).banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams params = ((NoteDetailBinding) binding).banner.getLayoutParams();
-        params.height = (int) (c_2.j(this) / AppUtils.clampAspectRatio(width, height, false))
+        params.height = (int) (ScreenUtils.getScreenWidth(this) / AppUtils.clampAspectRatio(width, height, false))
                 + (io.reactivex.rxjava3.internal.observers.AppUiHelpers.dpToPx(25.0F) + 8);
         ((NoteDetailBinding) binding).banner.setLayoutParams(params);
     }

@@ -843,7 +843,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         int h = note.getNoteCoverHeight();
         binding.banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams lp = binding.banner.getLayoutParams();
-        int width = com.bumptech.glide.c_2.j(this);
+        int width = com.bumptech.glide.ScreenUtils.getScreenWidth(this);
         float ratio = AppUtils.clampAspectRatio(w, h, note.isVideo());
         int height;
 

@@ -394,8 +394,8 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         // While the comment sheet is open the content is shrunk to half the screen width and 30%
         // of its height, centred horizontally; for example a 1080 x 2340 screen gives 540 x 702.
         // hideCommentSheet restores full size.
-        int width = (int)(com.bumptech.glide.c_2.j(this) * 0.5);
-        int height = (int)(com.bumptech.glide.c_2.i(this) * 0.3);
+        int width = (int)(com.bumptech.glide.ScreenUtils.getScreenWidth(this) * 0.5);
+        int height = (int)(com.bumptech.glide.ScreenUtils.getScreenHeight(this) * 0.3);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.addRule(14);
         binding.contentLayout.setLayoutParams(params);

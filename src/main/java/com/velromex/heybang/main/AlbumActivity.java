@@ -145,7 +145,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             tabLayout.selectTab(defaultTab, true);
         }
         this.albumAdapter = new MultiTypeAdapter(this, this.albums, AlbumAdapterItem2.class);
-        ((ListScreenBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 4 : 3));
+        ((ListScreenBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.instance) > 1440 ? 4 : 3));
         ((ListScreenBinding2) this.binding).recyclerView.setAdapter(this.albumAdapter);
         ((ListScreenBinding2) this.binding).recyclerView.setItemAnimator(null);
         ((ListScreenBinding2) this.binding).recyclerView.setHasFixedSize(true);

@@ -168,7 +168,7 @@ public class CommixAlbumActivity extends BaseActivity<ActionPageBinding>
                 items,
                 multiSelect ? AlbumAdapterItem4.class : AlbumAdapterItem3.class);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 
-                com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 6 : 4));
+                com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.instance) > 1440 ? 6 : 4));
         binding.recyclerView.setAdapter(adapter);
         // No item animator, so selection-index updates redraw without change animations.
         binding.recyclerView.setItemAnimator(null);

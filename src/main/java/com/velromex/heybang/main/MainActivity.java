@@ -195,8 +195,8 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
 
         int size = getResources().getDimensionPixelSize(R.dimen.back_icon_size);
         int padding = getResources().getDimensionPixelSize(R.dimen.main_padding_double);
-        int left = com.bumptech.glide.c_2.j(this) - padding - size;
-        int top = (com.bumptech.glide.c_2.i(this) - padding) / 2;
+        int left = com.bumptech.glide.ScreenUtils.getScreenWidth(this) - padding - size;
+        int top = (com.bumptech.glide.ScreenUtils.getScreenHeight(this) - padding) / 2;
         int right = left + padding;
         int bottom = top + padding;
         binding.dragIcon.setLayoutBounds(left, top, right, bottom);

@@ -34,7 +34,7 @@ import util.ClickUtils;
 import app.helper.AppUtils;
 import navigation.NoteNavigator;
 import app.helper.AppUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import app.helper.AppUtils;
 import net.HttpClient;
 
@@ -130,7 +130,7 @@ public class NoteDetailActivity extends BaseActivity<NoteDetailBinding> implemen
             int imageHeight = note.getNoteCoverHeight();
             binding.banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ViewGroup.LayoutParams lp = binding.banner.getLayoutParams();
-            int viewWidth = c_2.j(this);
+            int viewWidth = ScreenUtils.getScreenWidth(this);
             int viewHeight = (int) (viewWidth / AppUtils.clampAspectRatio(imageWidth, imageHeight, false));
             lp.height = viewHeight + (io.reactivex.rxjava3.internal.observers.AppUiHelpers.dpToPx(25.0F) + 8);
             binding.banner.setLayoutParams(lp);

@@ -186,7 +186,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
 
         // A value above 1440 selects 4, otherwise 3; the result is handed to the keyboard
         // listener.
-        int wh = com.bumptech.glide.c_2.j(MyApplication.appContext);
+        int wh = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext);
         if (wh > 1440) {
             wh = 4;
         } else {

@@ -94,7 +94,7 @@ public class PartakeCreationDetailActivity extends BaseActivity<ShareDetailBindi
         binding.banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams params = binding.banner.getLayoutParams();
 
-        int screenWidth = com.bumptech.glide.c_2.j(this);
+        int screenWidth = com.bumptech.glide.ScreenUtils.getScreenWidth(this);
         // Banner height is the width divided by the clamped ratio. For example, with screenWidth
         // 1080 and ratio 0.75 the height is 1440 px.
         float clampedRatio = AppUtils.clampAspectRatio(w, h, note.isVideo());

@@ -183,7 +183,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         binding.editContent.setOnTouchListener(new androidx.constraintlayout.motion.widget.B_2(3));
         // Must match the 6 or 4 spans set in initViews, since the keyboard listener restores this
         // span.
-        final int span = com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4;
+        final int span = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 6 : 4;
         getWindow().setSoftInputMode(32);
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener2(this, span));
     }
@@ -201,7 +201,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             if (isVideo) {
                 // Video widens the grid to 12 or 9 spans, against 6 or 4 for images, with the same
                 // 1440 threshold as initViews.
-                that.imageLayoutManager.setSpanCount(com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 12 : 9);
+                that.imageLayoutManager.setSpanCount(com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 12 : 9);
                 that.notifyImageAdapterChanged();
                 // The position task is posted 100 ms after the adapter change.
                 that.binding.contentLayout.postDelayed(new DelayedPositionTask(that, position, 3), 100);
@@ -334,7 +334,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
     public final void initViews() {
         setToolbarIconClick(false);
         // 6 or 4 spans, which must match the span passed to the keyboard listener in onPostInit.
-        imageLayoutManager = new GridLayoutManager(this, com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4);
+        imageLayoutManager = new GridLayoutManager(this, com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 6 : 4);
         imageAdapter = new MultiTypeAdapter(this, imageList, ConstantRatioImageAdapterItem.class);
         // 图片列表
         final int id = getResources().getDimensionPixelSize(2131165685);

@@ -54,7 +54,7 @@ import scroll.ScrollRunnable;
 import task.RefreshRunnable;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import cn.jpush.android.ab.ScreenHelpers;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     public final void initView() {
         prepareView();
 
-        final int width = c_2.j(MyApplication.context);
+        final int width = ScreenUtils.getScreenWidth(MyApplication.context);
         // Four columns on screens wider than 1440 px, otherwise three. The retry path of
         // updateLayout uses 12 and 9 for the same two cases.
         final int rowCount = width > 1440 ? 4 : 3;
@@ -1259,7 +1259,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
             if (imageList != null && !imageList.isEmpty()) {
                 if (isRetry) {
-                    final int width = c_2.j(MyApplication.context);
+                    final int width = ScreenUtils.getScreenWidth(MyApplication.context);
 
                     // Set span count
                     activity.gridLayoutManager.setSpanCount(width > 1440 ? 12 : 9);

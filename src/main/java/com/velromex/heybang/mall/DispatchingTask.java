@@ -160,12 +160,12 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
      * it was. A null result skips all file work but still clears updating.
      */
     public void unzipAndCheckSHA256() {
-        com.bumptech.glide.c_2.e("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess");
+        com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "checkAndUpdateLocalData downloadListener onSuccess");
         final WebPayResourceManager manager = (WebPayResourceManager) secondary;
         final DownloadResult result = (DownloadResult) this.primary;
         if (result != null) {
             final String dataSHA256 = result.sha256;
-            com.bumptech.glide.c_2.e("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:" + dataSHA256);
+            com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "unzipAndCheckSHA256 dataSHA256:" + dataSHA256);
             try {
                 final File[] listFiles = new File(manager.tempDirPath).listFiles();
                 File new_Zip_file = null;
@@ -178,12 +178,12 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
                     }
                 }
                 String fileSHA256 = FileHasher.sha256(new_Zip_file);
-                com.bumptech.glide.c_2.e("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:" + fileSHA256);
+                com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "unzipAndCheckSHA256 fileSha256:" + fileSHA256);
 
                 // TextUtils.equals compares exactly, so both hashes must be written in the same
                 // hex letter case.
                 if (TextUtils.equals(fileSHA256, dataSHA256)) {
-                    com.bumptech.glide.c_2.e("LocalWebPayManager", "unzipAndCheckSHA256 unzip");
+                    com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "unzipAndCheckSHA256 unzip");
                     ZipTools.unzip(new_Zip_file.getAbsolutePath(), manager.tempDirPath);
                     final File file2 = new File(manager.targetDirPath);
                     final File file3 = new File(manager.tempDirPath);
@@ -193,12 +193,12 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
                         KeyboardUtils.deleteDirectory(manager.targetDirPath);
                     }
                     boolean result2 = file3.renameTo(file2);
-                    com.bumptech.glide.c_2.e("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + result2);
+                    com.bumptech.glide.ScreenUtils.logDebug("LocalWebPayManager", "unzipAndCheckSHA256 resultReNameTo:" + result2);
                 }
             } catch (final Throwable e1) {
                 // A failure while logging is swallowed so that the error report below still runs.
                 try {
-                    com.bumptech.glide.c_2.g(e1);
+                    com.bumptech.glide.ScreenUtils.logError(e1);
                 } catch (final Throwable unused) {
                 }
                 ZipTools.reportError(manager.context, "biz", "LocalWebPayManager.unzipAndCheckSHA256Error", e1);

@@ -85,8 +85,9 @@ class MallTaskHandler : RestResultConverter, ShareSignatureCallback, PaymentCall
     }
 
     /**
-     * Null or empty target gives null. A parse failure is passed to com.bumptech.glide.c_2.g and
-     * also gives null, and any error thrown while reporting it is dropped.
+     * Null or empty target gives null. A parse failure is passed to
+     * com.bumptech.glide.ScreenUtils.logError and also gives null, and any error thrown while
+     * reporting it is dropped.
      */
     fun parseJson(): JSONObject? {
         val json = target as String?
@@ -98,7 +99,7 @@ class MallTaskHandler : RestResultConverter, ShareSignatureCallback, PaymentCall
             jsonObject = JSONObject(json)
         } catch (t: Exception) {
             try {
-                com.bumptech.glide.c_2.g(t)
+                com.bumptech.glide.ScreenUtils.logError(t)
             } catch (ignored: Throwable) {
             }
         }

@@ -152,7 +152,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             // Any failure is reported and "[]" is returned, so callers always get parseable JSON.
             // The inner catch stops a failing report from escaping.
             try {
-                com.bumptech.glide.c_2.g(error);
+                com.bumptech.glide.ScreenUtils.logError(error);
                 return new JSONArray().toString();
             } catch (Throwable ignored) {
                 return new JSONArray().toString();
@@ -689,7 +689,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             }
         } catch (Throwable error) {
             try {
-                com.bumptech.glide.c_2.g(error);
+                com.bumptech.glide.ScreenUtils.logError(error);
             } catch (Throwable ignored) {
             }
         }

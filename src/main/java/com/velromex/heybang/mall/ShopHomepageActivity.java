@@ -83,9 +83,9 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         final int size = getResources().getDimensionPixelSize(2131165513);
         // If the first call gives 1080, with size 48 and margin 16, then left = 1080 - 48 - 16 =
         // 1016 and the right edge is 1064.
-        final int left = com.bumptech.glide.c_2.j(this) - size - margin;
+        final int left = com.bumptech.glide.ScreenUtils.getScreenWidth(this) - size - margin;
         // If the second call gives 1920 with size 48, then top = (1920 - 48) / 2 = 936.
-        final int top = (com.bumptech.glide.c_2.i(this) - size) / 2;
+        final int top = (com.bumptech.glide.ScreenUtils.getScreenHeight(this) - size) / 2;
         // The bounds form a square of side size.
         binding.dragIcon.setBounds(left, top, left + size, size + top);
         binding.dragIcon.setVisibility(View.VISIBLE);

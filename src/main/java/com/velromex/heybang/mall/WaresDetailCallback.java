@@ -358,10 +358,10 @@ public final class WaresDetailCallback extends ToastObserver {
 
                             final int dragWidth = activity.getResources().getDimensionPixelSize(R.dimen.app_drag_width);
                             final int dragHeight = activity.getResources().getDimensionPixelSize(R.dimen.app_drag_height);
-                            // The window's right edge is the value from c_2.j, and its top is
-                            // spacing_2x down. For example, a value of 1080 with dragWidth 300
+                            // The window's right edge is the value from ScreenUtils.getScreenWidth, and
+                            // its top is spacing_2x down. For example, a value of 1080 with dragWidth 300
                             // gives x from 780 to 1080.
-                            int x2 = com.bumptech.glide.c_2.j(activity) - dragWidth;
+                            int x2 = com.bumptech.glide.ScreenUtils.getScreenWidth(activity) - dragWidth;
                             int y2 = activity.getResources().getDimensionPixelSize(R.dimen.app_spacing_2x);
 
                             activity.binding.dragView.relayout(x2, y2, x2 + dragWidth, y2 + dragHeight);

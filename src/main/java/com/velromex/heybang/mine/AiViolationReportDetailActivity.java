@@ -124,9 +124,9 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
 
             synchronized (AiViolationReportDetailActivity.this) {
                 int padding = getResources().getDimensionPixelSize(2131165798);
-                // Three thumbnails per row: (c_2.j result minus padding) / 3, minus 1. For
-                // example, 1080 and 60 give 339.
-                int size = ((com.bumptech.glide.c_2.j(this) - padding) / 3) - 1;
+                // Three thumbnails per row: (ScreenUtils.getScreenWidth result minus padding) / 3, minus
+                // 1. For example, 1080 and 60 give 339.
+                int size = ((com.bumptech.glide.ScreenUtils.getScreenWidth(this) - padding) / 3) - 1;
 
                 for (String url : (List<String>) imageUrls) {
                     RoundCornerImageItem formItem = new RoundCornerImageItem(this);

@@ -143,7 +143,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
                 ViewGroup.LayoutParams _layoutParams = _container.getLayoutParams();
                 // Each item gets (W - spacing) / 3 - 1, where W is the value from the call on the
                 // item's context. With W = 1080 and spacing 60 that gives 339.
-                _layoutParams.width = (com.bumptech.glide.c_2.j(_item.getContext()) - _itemSpacing) / 3 - 1;
+                _layoutParams.width = (com.bumptech.glide.ScreenUtils.getScreenWidth(_item.getContext()) - _itemSpacing) / 3 - 1;
                 _container.setLayoutParams(_layoutParams);
             }
             // selectAmountItem compares against this index to move the highlight.

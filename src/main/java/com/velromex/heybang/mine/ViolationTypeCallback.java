@@ -85,7 +85,7 @@ public final class ViolationTypeCallback extends ToastObserver {
                     }
                     int spacing = activity.getResources().getDimensionPixelSize(2131165798);
                     // three images per row
-                    activity.imageSize = (com.bumptech.glide.c_2.j(activity) - spacing) / 3 - 1;
+                    activity.imageSize = (com.bumptech.glide.ScreenUtils.getScreenWidth(activity) - spacing) / 3 - 1;
                     ViewGroup.LayoutParams layoutParams = ((UploadFormBinding2)activity.binding).addImage.getLayoutParams();
                     // The add-image tile is kept square at imageSize.
                     layoutParams.height = layoutParams.width = activity.imageSize;

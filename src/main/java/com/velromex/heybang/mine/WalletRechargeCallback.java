@@ -87,7 +87,7 @@ public final class WalletRechargeCallback extends ToastObserver {
                 int width = activity.getResources().getDimensionPixelSize(R.dimen.dp16);
                 // Three columns across the screen minus one dp16 margin, less 1 px. For example,
                 // 1080 px with a 48 px margin gives (1080-48)/3-1 = 343.
-                params.width = (com.bumptech.glide.c_2.j(activity) - width) / 3 - 1;
+                params.width = (com.bumptech.glide.ScreenUtils.getScreenWidth(activity) - width) / 3 - 1;
                 view.setLayoutParams(params);
                 // Starts far above any preset so the first amount becomes the minimum. With no
                 // presets it stays 1E08.

@@ -22,7 +22,7 @@ import app.binding.SingleViewBinding;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -120,9 +120,10 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
             dp.getMetrics(usableMetrics);
             int usableHeightPixels = usableMetrics.heightPixels;
             // Compares real and usable screen heights. For example, 2400 real and 2232 usable with
-            // c_2.k(this) at 80 gives 88 > 0, so this is true. Equal heights are also true.
+            // ScreenUtils.getStatusBarHeight(this) at 80 gives 88 > 0, so this is true. Equal heights are
+            // also true.
             boolean barHeight = (heightPixels == usableHeightPixels)
-                    || (heightPixels - c_2.k(this) - usableHeightPixels > 0);
+                    || (heightPixels - ScreenUtils.getStatusBarHeight(this) - usableHeightPixels > 0);
             if (!barHeight) {
                 AnalyticsTracker.AppCacheStore.putBoolean("NavigationBar", false);
             } else {

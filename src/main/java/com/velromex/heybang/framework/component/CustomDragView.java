@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 
 import app.media3.DensityUtil;
 
@@ -39,7 +39,7 @@ public class CustomDragView extends AppCompatImageView {
         // Tap tolerance of 5dp, applied to the offset from the press point on each axis.
         clickSlop = DensityUtil.dp(5.0F);
         // Lower bound for dragging: the view's bottom may not go past this value.
-        maxBottom = c_2.i(context);
+        maxBottom = ScreenUtils.getScreenHeight(context);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
@@ -57,7 +57,7 @@ public class CustomHeadLayout extends FrameLayout {
         divider = view.findViewById(R.id.head_layout_divider);
 
         float iconBottomPadding = (float) getResources().getDimension(2131165269);
-        maxOffset = getResources().getDimension(2131165272) - c_2.k(context) - iconBottomPadding;
+        maxOffset = getResources().getDimension(2131165272) - ScreenUtils.getStatusBarHeight(context) - iconBottomPadding;
         float iconViewHeight = (float) getResources().getDimension(2131165417);
         float textSpace = (float) getResources().getDimension(2131165419);
         // The cap keeps minOffset <= maxOffset. For example, if icon 60 + text 20 = 80 and

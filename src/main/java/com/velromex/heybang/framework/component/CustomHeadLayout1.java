@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.library.glue.component.panel.GlueIconPanel;
@@ -116,9 +116,9 @@ public class CustomHeadLayout1 extends FrameLayout {
         divider = view.findViewById(R.id.head_layout_divider);
 
         float iconBottomPadding = (float) getResources().getDimension(2131165269);
-        // maxOffset is a height dimension minus c_2.k(context) minus the bottom padding. It uses a
-        // different height dimension from CustomHeadLayout.
-        maxOffset = getResources().getDimension(2131165276) - c_2.k(context) - iconBottomPadding;
+        // maxOffset is a height dimension minus ScreenUtils.getStatusBarHeight(context) minus the bottom
+        // padding. It uses a different height dimension from CustomHeadLayout.
+        maxOffset = getResources().getDimension(2131165276) - ScreenUtils.getStatusBarHeight(context) - iconBottomPadding;
         float iconViewHeight = (float) getResources().getDimension(2131165417);
         float addAreaHeight = (float) getResources().getDimension(2131165419);
         float nameHeight = (float) getResources().getDimension(2131165275);

@@ -21,7 +21,7 @@ import androidx.core.view.ViewCompat;
 
 import app.helper.AppUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
@@ -189,7 +189,7 @@ public class CustomHeadLayout1Bak extends FrameLayout {
     float offset1 = getResources().getDimension(2131165273);
     float offset2 = getResources().getDimension(2131165269);
     // Computed once from resources, in pixels. For example, 300 - 60 - 56 = 184.
-    this.maxOffset = offset1 - c_2.k(context) - offset2;
+    this.maxOffset = offset1 - ScreenUtils.getStatusBarHeight(context) - offset2;
 
     float offset3 = getResources().getDimension(2131165417);
     float offset4 = getResources().getDimension(2131165419);

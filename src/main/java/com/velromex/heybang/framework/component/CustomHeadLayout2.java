@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
@@ -124,7 +124,7 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
 
     float offset1 = getResources().getDimension(2131165274);
     float offset2 = getResources().getDimension(2131165269);
-    this.maxOffset = offset1 - c_2.k(context) - offset2;
+    this.maxOffset = offset1 - ScreenUtils.getStatusBarHeight(context) - offset2;
 
     float offset3 = getResources().getDimension(2131165417);
     float offset4 = getResources().getDimension(2131165419);

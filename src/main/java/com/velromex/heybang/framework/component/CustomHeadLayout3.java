@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
@@ -82,7 +82,7 @@ public class CustomHeadLayout3 extends FrameLayout {
     float offset1 = getResources().getDimension(2131165275);
     float offset2 = getResources().getDimension(2131165269);
     // Same formula as the other head layouts, for example 300 - 60 - 56 = 184 px.
-    this.maxOffset = offset1 - c_2.k(context) - offset2;
+    this.maxOffset = offset1 - ScreenUtils.getStatusBarHeight(context) - offset2;
 
     float offset3 = getResources().getDimension(2131165286);
     // offset3 capped at maxOffset, so minOffset never exceeds maxOffset.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 
 import app.media3.DensityUtil;
 
@@ -47,7 +47,7 @@ public class CustomDragLayout extends FrameLayout {
 
         // A tap may drift less than 3dp on each axis and still count as a click.
         clickSlop = DensityUtil.dpToPx(3.0F);
-        maxBottom = c_2.i(context);
+        maxBottom = ScreenUtils.getScreenHeight(context);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.library.player.VideoPlayer;
 import com.velromex.heybang.R;
 
@@ -71,8 +71,8 @@ public class CustomDragVideoView extends FrameLayout implements DefaultLifecycle
         setClickable(true);
 
         clickSlop = DensityUtil.dpToPx(3.0F);
-        maxRight = c_2.j(context);
-        maxBottom = c_2.i(context);
+        maxRight = ScreenUtils.getScreenWidth(context);
+        maxBottom = ScreenUtils.getScreenHeight(context);
     }
 
     public int getLayoutId() {

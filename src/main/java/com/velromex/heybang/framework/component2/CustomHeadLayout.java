@@ -18,7 +18,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
@@ -101,7 +101,7 @@ public class CustomHeadLayout extends FrameLayout {
          */
         float headHeight = getResources().getDimension(R.dimen.head_height);
         float toolBarHeight = getResources().getDimension(R.dimen.toolbar_height);
-        float statusBarHeight = c_2.k(context);
+        float statusBarHeight = ScreenUtils.getStatusBarHeight(context);
         // Scroll distance before the header is fully collapsed under the status bar and toolbar.
         // For example, head 300px, status bar 24px and toolbar 56px give 220px.
         float offsetEnd = headHeight - statusBarHeight - toolBarHeight;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.library.glue.component.panel.GlueIconPanel;
@@ -132,9 +132,9 @@ public class CustomHeadLayout1 extends FrameLayout {
         float statusHeight = getResources().getDimension(2131165271);
         float statusMinHeight = getResources().getDimension(2131165270);
 
-        // The largest scroll offset is the header height minus the value from c_2.k for this
-        // context minus the minimum height, in pixels. For example, 300 - 24 - 56 gives 220.
-        maxOffset = statusHeight - c_2.k(context) - statusMinHeight;
+        // The largest scroll offset is the header height minus the value from
+        // ScreenUtils.getStatusBarHeight for this context minus the minimum height, in pixels. For example, 300 - 24 - 56 gives 220.
+        maxOffset = statusHeight - ScreenUtils.getStatusBarHeight(context) - statusMinHeight;
 
         toolbarHeight = getResources().getDimension(2131165418);
         // The collapsed offset is toolbar height plus a second dimension, capped at maxOffset. For

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.R;
@@ -111,9 +111,9 @@ public class CustomHeadLayout2 extends FrameLayout implements BackButtonListener
         float statusHeight = getResources().getDimension(2131165274);
         float statusMinHeight = getResources().getDimension(2131165269);
 
-        // Same formula as the profile header: header height minus the c_2.k value minus the
-        // minimum height, in pixels.
-        maxOffset = statusHeight - c_2.k(context) - statusMinHeight;
+        // Same formula as the profile header: header height minus the ScreenUtils.getStatusBarHeight
+        // value minus the minimum height, in pixels.
+        maxOffset = statusHeight - ScreenUtils.getStatusBarHeight(context) - statusMinHeight;
 
         float toolbarHeight = getResources().getDimension(2131165417);
         // The toolbar height is kept local here. The collapsed offset is capped at maxOffset with

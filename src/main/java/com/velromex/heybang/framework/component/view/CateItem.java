@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 
 /**
@@ -71,9 +71,9 @@ public class CateItem extends FrameLayout implements IndexProvider {
         // view.
         if(itemView != null && column > 0) {
             ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-            // Integer division, then 1 pixel less. A c_2.j value of 1080, margin 30 and 3 columns
-            // give 1050 / 3 - 1 = 349.
-            layoutParams.width = (c_2.j(this.getContext()) - margin)  / column - 1;
+            // Integer division, then 1 pixel less. A ScreenUtils.getScreenWidth value of 1080, margin 30
+            // and 3 columns give 1050 / 3 - 1 = 349.
+            layoutParams.width = (ScreenUtils.getScreenWidth(this.getContext()) - margin)  / column - 1;
             itemView.setLayoutParams(layoutParams);
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 
 /**
@@ -109,7 +109,7 @@ public class NoteItem extends FrameLayout implements IndexProvider {
                 rightPadding, 0);
     }
 
-    // Divides the width from c_2.j, less the spacing, evenly across the columns.
+    // Divides the width from ScreenUtils.getScreenWidth, less the spacing, evenly across the columns.
     public final void applyColumnWidth(int columnCount, int columnSpace) {
 
         // A count of 0 or less is skipped, which also keeps the division below from dividing by
@@ -118,7 +118,7 @@ public class NoteItem extends FrameLayout implements IndexProvider {
             final ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             // For example, width 1080, spacing 30 and 3 columns give 1050 / 3 = 350, less 1 is
             // 349. Three items then take 1047 and stay under 1050.
-            lp.width = (c_2.j(getContext()) - columnSpace) / columnCount - 1;
+            lp.width = (ScreenUtils.getScreenWidth(getContext()) - columnSpace) / columnCount - 1;
             itemView.setLayoutParams(lp);
         }
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 
 /**
@@ -70,7 +70,7 @@ public class RechargeAmountItem extends FrameLayout implements IndexProvider {
         return R.layout.recharge_amount_item;
     }
 
-    // Three items per row, sharing the width from c_2.j less the spacing.
+    // Three items per row, sharing the width from ScreenUtils.getScreenWidth less the spacing.
     public final void setColumnWidth(int columnSpace) {
 
         // Does nothing when amountLayout is missing from the layout.
@@ -78,7 +78,7 @@ public class RechargeAmountItem extends FrameLayout implements IndexProvider {
             final ViewGroup.LayoutParams lp = itemLayout.getLayoutParams();
             // For example, width 1080 and spacing 24 give 1056 / 3 = 352, less 1 is 351. Integer
             // division drops any remainder.
-            lp.width = (c_2.j(getContext()) - columnSpace) / 3 - 1;
+            lp.width = (ScreenUtils.getScreenWidth(getContext()) - columnSpace) / 3 - 1;
             itemLayout.setLayoutParams(lp);
         }
     }

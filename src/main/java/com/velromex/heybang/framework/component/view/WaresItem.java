@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 
 /**
@@ -108,7 +108,7 @@ public class WaresItem extends FrameLayout implements IndexProvider {
                 rightPadding, 0);
     }
 
-    // Divides the width from c_2.j, less the spacing, evenly across the columns.
+    // Divides the width from ScreenUtils.getScreenWidth, less the spacing, evenly across the columns.
     public final void applyColumnWidth(int columnCount, int columnSpace) {
 
         // Skips counts of 0 or less, which avoids a division by zero. The -1 attribute default
@@ -116,7 +116,7 @@ public class WaresItem extends FrameLayout implements IndexProvider {
         if (itemView != null && columnCount > 0) {
             final ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             // For example, width 720, spacing 20 and 2 columns give 700 / 2 = 350, less 1 is 349.
-            lp.width = (c_2.j(getContext()) - columnSpace) / columnCount - 1;
+            lp.width = (ScreenUtils.getScreenWidth(getContext()) - columnSpace) / columnCount - 1;
             itemView.setLayoutParams(lp);
         }
     }

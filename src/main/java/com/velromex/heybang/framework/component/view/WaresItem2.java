@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomPriceText3;
 
@@ -73,7 +73,7 @@ public class WaresItem2 extends FrameLayout implements IndexProvider {
             if (iconView != null && columnCount > 0) {
                 // For example, width 1080, spacing 40 and 4 columns give 1040 / 4 = 260, less 1 is
                 // 259, used for both width and height.
-                int dimensionValue = (c_2.j(getContext()) - columnSpace) / columnCount - 1;
+                int dimensionValue = (ScreenUtils.getScreenWidth(getContext()) - columnSpace) / columnCount - 1;
                 final ViewGroup.LayoutParams lp = iconView.getLayoutParams();
                 lp.width = dimensionValue;
                 lp.height = dimensionValue;
