@@ -35,7 +35,7 @@ import app.strings.Concat;
 import app.util2.FileHashUtils;
 import app.util3.AppUtils2;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -45,7 +45,7 @@ import com.velromex.heybang.framework.core.BusEvent;
 import com.velromex.heybang.framework.core.MessageBox;
 import com.velromex.heybang.framework.repository.model.CityModel;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -467,10 +467,10 @@ public abstract class AppUtils {
         final Calendar calendar=Calendar.getInstance();
         calendar.setTimeInMillis(time);
         final int monthOfYear=calendar.get(Calendar.MONTH)+1;
-        final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : e.e(monthOfYear, "0");
+        final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : ScreenHelpers.withPrefix(monthOfYear, "0");
         calendar.setTimeInMillis(time);
         final int dayOfMonth=calendar.get(Calendar.DAY_OF_MONTH);
-        final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : e.e(dayOfMonth, "0");
+        final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : ScreenHelpers.withPrefix(dayOfMonth, "0");
         return timeString.startsWith(year + "-" + month + "-" + day);
     }
 
@@ -487,11 +487,11 @@ public abstract class AppUtils {
             final Calendar calendar=Calendar.getInstance();
             calendar.setTimeInMillis(yesterdayTime);
             final int monthOfYear=calendar.get(Calendar.MONTH)+1;
-            final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : e.e(monthOfYear, "0");
+            final String month=monthOfYear > 9 ? String.valueOf(monthOfYear) : ScreenHelpers.withPrefix(monthOfYear, "0");
             if (monthDayStr.startsWith(month)) {
                 calendar.setTimeInMillis(yesterdayTime);
                 final int dayOfMonth=calendar.get(Calendar.DAY_OF_MONTH);
-                final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : e.e(dayOfMonth, "0");
+                final String day=dayOfMonth > 9 ? String.valueOf(dayOfMonth) : ScreenHelpers.withPrefix(dayOfMonth, "0");
                 return monthDayStr.startsWith(month + "-" + day);
             }
         }
@@ -805,7 +805,7 @@ public abstract class AppUtils {
     }
 
     public static int getStatusBarHeight() {
-        final int statusHeight=com.bumptech.glide.c_2.k(MyApplication.instance);
+        final int statusHeight=com.bumptech.glide.ScreenUtils.getStatusBarHeight(MyApplication.instance);
         // Falls back to the status_bar_height dimension when the first value is not positive.
         if (statusHeight > 0) {
             return statusHeight;
@@ -814,7 +814,7 @@ public abstract class AppUtils {
     }
 
     public static int getGridSpanCount() {
-        return com.bumptech.glide.c_2.j(MyApplication.instance) > 1440 ? 3 : 2;
+        return com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.instance) > 1440 ? 3 : 2;
     }
 
     /**
@@ -893,9 +893,9 @@ public abstract class AppUtils {
                 if (cityName.length() > 2) {
                     String text=cityName;
                     if (text.endsWith("城区")) {
-                        text=e.d(2, 0, cityName);
+                        text=ScreenHelpers.dropLastChars(2, 0, cityName);
                     } else if (text.endsWith("市")) {
-                        text=e.d(1, 0, cityName);
+                        text=ScreenHelpers.dropLastChars(1, 0, cityName);
                     }
                     if (text.length() > 4) {
                         return text.substring(0, 4) + "...";
@@ -981,7 +981,7 @@ public abstract class AppUtils {
         switch (model.arg) {
             case 0:
                 resId=R.drawable.base_button_secondary_bg;
-                h_2.k(button);
+                AppUiHelpers.clearBackgroundTint(button);
                 button.setBackgroundResource(resId);
                 button.setTextAppearance(R.style.BoldStrikeColorWithoutBorder_Button);
                 break;
@@ -992,17 +992,17 @@ public abstract class AppUtils {
                 resId=R.drawable.base_ck_button_r999_secondary_bg;
                 button.setTextAppearance(R.style.CommonBold_Primary_Button);
                 button.setBackgroundResource(resId);
-                h_2.y(button, entryColor, textColor);
+                AppUiHelpers.setBackgroundTint(button, entryColor, textColor);
                 break;
             case 2:
                 resId=R.drawable.base_error_button_secondary_bg;
-                h_2.k(button);
+                AppUiHelpers.clearBackgroundTint(button);
                 button.setBackgroundResource(resId);
                 button.setTextAppearance(R.style.CommonImportant_Button);
                 break;
             case 3:
                 resId=R.drawable.base_error_button_bg;
-                h_2.k(button);
+                AppUiHelpers.clearBackgroundTint(button);
                 button.setBackgroundResource(resId);
                 button.setTextAppearance(R.style.Common_White_Error_Button);
                 break;

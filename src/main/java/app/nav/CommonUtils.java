@@ -16,9 +16,9 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.graphics.drawable.WrappedDrawable;
 import static app.util.CommonUtils.saveStringMap;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 
-import io.reactivex.rxjava3.internal.observers.h_2;
+import io.reactivex.rxjava3.internal.observers.AppUiHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,7 +49,7 @@ public abstract class CommonUtils
         {
             try
             {
-                c_2.g(t);
+                ScreenUtils.logError(t);
             }
             catch (Throwable ignored)
             {

@@ -7,9 +7,9 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.jpush.android.ab.e;
+import cn.jpush.android.ab.ScreenHelpers;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ScreenUtils;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DrinksPrizeModel;
@@ -75,8 +75,8 @@ public final class ExchangeDataCallback extends ToastObserver {
                 activity0.currentAmount = balance;
                 PrizePayViewModel callback = activity0.viewModel;
                 String storeId = activity0.sourceId;
-                HashMap<String, Object> params = e.i(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
-                e.s(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
+                HashMap<String, Object> params = ScreenHelpers.paramsOf(callback.tag, "storeId", storeId, "marketEnable", "UPPER");
+                ScreenHelpers.putInts(Integer.MAX_VALUE, params, "pageSize", 1, "pageNumber");
                 if (!TextUtils.isEmpty("thresholdAmount")) {
                     params.put("sort", "thresholdAmount");
                 }
@@ -104,9 +104,9 @@ public final class ExchangeDataCallback extends ToastObserver {
                     // Exactly three prizes share the width, and any other count uses quarters. On
                     // a 1080 px screen that is 359 or 269 px per item.
                     if (prizeList.size() == 3) {
-                        activity1.itemWidth = c_2.j(activity1) / 3 - 1;
+                        activity1.itemWidth = ScreenUtils.getScreenWidth(activity1) / 3 - 1;
                     } else {
-                        activity1.itemWidth = c_2.j(activity1) / 4 - 1;
+                        activity1.itemWidth = ScreenUtils.getScreenWidth(activity1) / 4 - 1;
                     }
                     for (DrinksPrizeModel model : prizeList) {
                         double threshold = model.getThresholdAmount();

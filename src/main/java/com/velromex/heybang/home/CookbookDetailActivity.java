@@ -434,7 +434,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         // Sends saveNoteRecord with saveType 1 for this note once the screen first resumes.
         String id = noteId;
         NoteInteractionRepository viewModel = this.viewModel;
-        HashMap<String, Object> params = cn.jpush.android.ab.e.g(viewModel.repository);
+        HashMap<String, Object> params = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.repository);
         params.put("saveType", 1);
         params.put("noteId", id);
         viewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.example/").fetchNoteById(params))
@@ -772,7 +772,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     // carrying userId and the new state, which other screens can react to.
     public final void updateFollowButton(final String userId, boolean isFollow, boolean send) {
         if (isFollow) {
-            io.reactivex.rxjava3.internal.observers.h_2.k(binding.followBtn);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.clearBackgroundTint(binding.followBtn);
             binding.followBtn.setText(2131952321);
             binding.followBtn.setBackgroundResource(2131231037);
             binding.followBtn.setTextAppearance(2132017842);
@@ -784,7 +784,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
             binding.followBtn.setTextAppearance(2132017840);
             binding.followBtn.setBackgroundResource(2131231073);
 
-            io.reactivex.rxjava3.internal.observers.h_2.y(binding.followBtn, start, end);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(binding.followBtn, start, end);
         }
 
         this.binding.followBtn.setVisibility(View.VISIBLE);

@@ -422,7 +422,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
         String id = noteId;
         NoteViewModel model = viewModel;
-        HashMap map = cn.jpush.android.ab.e.g(model.repository);
+        HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(model.repository);
         map.put("saveType", 0);
         // saveType 0 is sent together with the note id, before note details are requested.
         map.put("noteId", id);
@@ -843,7 +843,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         int h = note.getNoteCoverHeight();
         binding.banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ViewGroup.LayoutParams lp = binding.banner.getLayoutParams();
-        int width = com.bumptech.glide.c_2.j(this);
+        int width = com.bumptech.glide.ScreenUtils.getScreenWidth(this);
         float ratio = AppUtils.clampAspectRatio(w, h, note.isVideo());
         int height;
 
@@ -931,7 +931,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     }
     public final void updateFollowButton(String uid, boolean isFollow, boolean postEvent) {
         if (isFollow) {
-            io.reactivex.rxjava3.internal.observers.h_2.k(binding.followBtn);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.clearBackgroundTint(binding.followBtn);
             binding.followBtn.setText(2131952321);
             binding.followBtn.setBackgroundResource(2131231037);
             binding.followBtn.setTextAppearance(2132017842);
@@ -941,7 +941,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             binding.followBtn.setText(2131952320);
             binding.followBtn.setTextAppearance(2132017840);
             binding.followBtn.setBackgroundResource(2131231073);
-            io.reactivex.rxjava3.internal.observers.h_2.y(binding.followBtn, strokeColor, solidColor);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(binding.followBtn, strokeColor, solidColor);
         }
         binding.followBtn.setVisibility(View.VISIBLE);
         if (postEvent) {

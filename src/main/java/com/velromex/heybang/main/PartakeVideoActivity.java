@@ -183,7 +183,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         binding.editContent.setOnTouchListener(new androidx.constraintlayout.motion.widget.ScrollableTextTouchListener(3));
         // Must match the 6 or 4 spans set in initViews, since the keyboard listener restores this
         // span.
-        final int span = com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4;
+        final int span = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 6 : 4;
         getWindow().setSoftInputMode(32);
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener2(this, span));
     }
@@ -201,7 +201,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             if (isVideo) {
                 // Video widens the grid to 12 or 9 spans, against 6 or 4 for images, with the same
                 // 1440 threshold as initViews.
-                that.imageLayoutManager.setSpanCount(com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 12 : 9);
+                that.imageLayoutManager.setSpanCount(com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 12 : 9);
                 that.notifyImageAdapterChanged();
                 // The position task is posted 100 ms after the adapter change.
                 that.binding.contentLayout.postDelayed(new DelayedPositionTask(that, position, 3), 100);
@@ -246,7 +246,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             loadNote(originalNote);
         } else {
             isNewNote = false;
-            final HashMap map = cn.jpush.android.ab.e.g(viewModel.server);
+            final HashMap map = cn.jpush.android.ab.ScreenHelpers.emptyParams(viewModel.server);
             map.put("saveType", 0);
             map.put("noteId", noteId);
             viewModel.throttledRequest(AppUtils2.createServer("https://api.example/").fetchNoteDetail(map))
@@ -334,7 +334,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
     public final void initViews() {
         setToolbarIconClick(false);
         // 6 or 4 spans, which must match the span passed to the keyboard listener in onPostInit.
-        imageLayoutManager = new GridLayoutManager(this, com.bumptech.glide.c_2.j(MyApplication.appContext) > 1440 ? 6 : 4);
+        imageLayoutManager = new GridLayoutManager(this, com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 6 : 4);
         imageAdapter = new MultiTypeAdapter(this, imageList, ConstantRatioImageAdapterItem.class);
         // 图片列表
         final int id = getResources().getDimensionPixelSize(2131165685);
@@ -344,7 +344,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(id, 0);
         decoration.setOffsets(left, 0, right, bottom);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setLayoutManager(imageLayoutManager);
         binding.recyclerView.setAdapter(imageAdapter);
         binding.recyclerView.setHasFixedSize(false);
@@ -359,8 +359,8 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // handed to the decoration.
         Objects.requireNonNull(drawable);
         dividerItemDecoration.setDrawable(drawable);
-        cn.jpush.android.ab.e.t(binding.recyclerView2);
-        cn.jpush.android.ab.e.m(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.addItemDecoration(dividerItemDecoration);
         binding.recyclerView2.setAdapter(tagAdapter);
         binding.recyclerView2.setHasFixedSize(false);

@@ -54,8 +54,8 @@ import scroll.ScrollRunnable;
 import task.RefreshRunnable;
 import app.helper.AppUtils;
 import keyboard.KeyboardUtils;
-import com.bumptech.glide.c_2;
-import cn.jpush.android.ab.e;
+import com.bumptech.glide.ScreenUtils;
+import cn.jpush.android.ab.ScreenHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
     public final void initView() {
         prepareView();
 
-        final int width = c_2.j(MyApplication.context);
+        final int width = ScreenUtils.getScreenWidth(MyApplication.context);
         // Four columns on screens wider than 1440 px, otherwise three. The retry path of
         // updateLayout uses 12 and 9 for the same two cases.
         final int rowCount = width > 1440 ? 4 : 3;
@@ -168,7 +168,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         final GridSpacingDecoration spacingDecoration = new GridSpacingDecoration(rowSpacing, 0);
         spacingDecoration.setMargins(margin, 0, marginHorizontal, marginBottom);
         this.binding.recyclerView.addItemDecoration(spacingDecoration);
-        e.m(this.binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
 
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         this.binding.recyclerView.setAdapter(imageAdapter);
@@ -187,8 +187,8 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         // instead of leaving the decoration without a drawable.
         itemDecoration.setDrawable(Objects.requireNonNull(dividerDrawable));
 
-        e.t(binding.recyclerView2);
-        e.m(this.binding.recyclerView2);
+        ScreenHelpers.setVerticalList(binding.recyclerView2);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView2);
         this.binding.recyclerView2.addItemDecoration(itemDecoration);
         this.binding.recyclerView2.setAdapter(tagAdapter);
         this.binding.recyclerView2.setHasFixedSize(false);
@@ -1259,7 +1259,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
             if (imageList != null && !imageList.isEmpty()) {
                 if (isRetry) {
-                    final int width = c_2.j(MyApplication.context);
+                    final int width = ScreenUtils.getScreenWidth(MyApplication.context);
 
                     // Set span count
                     activity.gridLayoutManager.setSpanCount(width > 1440 ? 12 : 9);

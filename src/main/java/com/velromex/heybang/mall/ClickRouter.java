@@ -59,10 +59,10 @@ public final class ClickRouter extends DebouncedClickListener {
                         AppUtils2.showToast(activity, 2131954770, 0);
                         return;
                     }
-                    // A WECHAT payment also needs h_2.v() to return true. Otherwise a toast is
-                    // shown and nothing is sent.
+                    // A WECHAT payment also needs AppUiHelpers.canPayWithWeChat() to return true.
+                    // Otherwise a toast is shown and nothing is sent.
                     if (TextUtils.equals(activity.paymentType, "WECHAT")
-                            && !io.reactivex.rxjava3.internal.observers.h_2.v()) {
+                            && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
                         AppUtils2.showToast(activity, 2131955069, 0);
                         return;
                     }
@@ -198,7 +198,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 MallViewModel3 viewModel = activity.viewModel;
                 // The complaint id goes under the key "id" here, while the reply in case 10 sends
                 // it as "complainId".
-                HashMap map = cn.jpush.android.ab.e.h(viewModel.api, "id", complainId);
+                HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "id", complainId);
                 viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").cancelComplaint(map))
                         .observe(activity, new OrderComplainDetailCallback(activity, complainId, 0));
                 break;
@@ -227,7 +227,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     } else {
                         String complainId = activity.complainId;
                         MallViewModel3 viewModel = activity.viewModel;
-                        HashMap map = cn.jpush.android.ab.e.i(viewModel.api, "complainId", complainId,
+                        HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "complainId", complainId,
                                 "content", content);
                         viewModel.throttledRequest(AppUtils2.createServer("https://buyer-api.mall.example/").addComplainCommunication(map))
                                 .observe(activity, new OrderComplainDetailCallback(activity, content, 1));

@@ -152,7 +152,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             // Any failure is reported and "[]" is returned, so callers always get parseable JSON.
             // The inner catch stops a failing report from escaping.
             try {
-                com.bumptech.glide.c_2.g(error);
+                com.bumptech.glide.ScreenUtils.logError(error);
                 return new JSONArray().toString();
             } catch (Throwable ignored) {
                 return new JSONArray().toString();
@@ -581,7 +581,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                         splashActivity3.eventObserver = new SupplierCallback(splashActivity3, 7);
                         final AccountViewModel splashViewModel = splashActivity3.splashViewModel;
                         final RestRepository buyerApi = splashViewModel.server;
-                        final HashMap buildMap = cn.jpush.android.ab.e.h(buyerApi, "accessCode", token);
+                        final HashMap buildMap = cn.jpush.android.ab.ScreenHelpers.paramsOf(buyerApi, "accessCode", token);
                         final String registrationID = JPushInterface.getRegistrationID(MyApplication.context);
                         // registrationId is sent only when push registration has produced one.
                         if (!TextUtils.isEmpty((CharSequence)registrationID)) {
@@ -689,7 +689,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             }
         } catch (Throwable error) {
             try {
-                com.bumptech.glide.c_2.g(error);
+                com.bumptech.glide.ScreenUtils.logError(error);
             } catch (Throwable ignored) {
             }
         }

@@ -83,9 +83,9 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         final int size = getResources().getDimensionPixelSize(2131165513);
         // If the first call gives 1080, with size 48 and margin 16, then left = 1080 - 48 - 16 =
         // 1016 and the right edge is 1064.
-        final int left = com.bumptech.glide.c_2.j(this) - size - margin;
+        final int left = com.bumptech.glide.ScreenUtils.getScreenWidth(this) - size - margin;
         // If the second call gives 1920 with size 48, then top = (1920 - 48) / 2 = 936.
-        final int top = (com.bumptech.glide.c_2.i(this) - size) / 2;
+        final int top = (com.bumptech.glide.ScreenUtils.getScreenHeight(this) - size) / 2;
         // The bounds form a square of side size.
         binding.dragIcon.setBounds(left, top, left + size, size + top);
         binding.dragIcon.setVisibility(View.VISIBLE);
@@ -97,9 +97,9 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // line spacing
         final int spacingLv0 = getResources().getDimensionPixelSize(R.dimen.spacing_level_0);
         final int spacingLv1 = getResources().getDimensionPixelSize(R.dimen.spacing_level_1);
-        cn.jpush.android.ab.e.k(spacingLv0, 0, spacingLv0, spacingLv1, binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(spacingLv0, 0, spacingLv0, spacingLv1, binding.recyclerView);
         // list
-        cn.jpush.android.ab.e.m(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);
@@ -195,7 +195,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
         // must not keep the other state's look.
         if (collect) {
             // collected style
-            io.reactivex.rxjava3.internal.observers.h_2.k(binding.followBtn);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.clearBackgroundTint(binding.followBtn);
             binding.followBtn.setText(R.string.shop_collected_title);
             binding.followBtn.setBackgroundResource(R.drawable.bela_button_bg);
             binding.followBtn.setTextAppearance(R.style.white_button_text);
@@ -207,7 +207,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
             binding.followBtn.setTextAppearance(R.style.red_button_text);
             // bg
             binding.followBtn.setBackgroundResource(R.drawable.shop_follow_btn_bg);
-            io.reactivex.rxjava3.internal.observers.h_2.y(binding.followBtn, appColor, subColor);
+            io.reactivex.rxjava3.internal.observers.AppUiHelpers.setBackgroundTint(binding.followBtn, appColor, subColor);
         }
     }
 
