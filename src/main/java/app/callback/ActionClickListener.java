@@ -73,8 +73,8 @@ public final class ActionClickListener extends DebouncedClickListener {
         switch (type) {
             // Types 0 and 1: target is the clicked row and payload is the ItemClickHandler that
             // receives it.
-            case 0 -> ((ItemClickHandler) payload).handleItemClick(target, (CateTableItem) this.target);
-            case 1 -> ((ItemClickHandler) payload).handleItemClick(target, (ProcessItem2) this.target);
+            case 0 -> ((ItemClickHandler) payload).handleItemClick(target, this.target);
+            case 1 -> ((ItemClickHandler) payload).handleItemClick(target, this.target);
             case 2 -> {
                 var detailActivity = (CateAfterSaleDetailActivity) this.target;
                 var requestId = (String) payload;
@@ -120,13 +120,13 @@ public final class ActionClickListener extends DebouncedClickListener {
                     // A null or empty flowItems list skips removal, even if the layout still has
                     // children.
                     if (data != null && !data.isEmpty()) {
-                        int count = ((ReasonFlowBinding) activity.binding).flowLayout.getChildCount();
+                        int count = activity.binding.flowLayout.getChildCount();
                         // Child 0 of the flow layout is never treated as an item and is never
                         // removed; child i pairs with flowItems entry i - 1. Example: a match at
                         // child 3 removes child 3 and flowItems[2].
                         for (int i = 1; i < count; i++)
-                            if (TextUtils.equals(String.valueOf(((ReasonFlowBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
-                                ((ReasonFlowBinding) activity.binding).flowLayout.removeViewAt(i);
+                            if (TextUtils.equals(String.valueOf(activity.binding.flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
+                                activity.binding.flowLayout.removeViewAt(i);
                                 activity.photoUris.remove(i - 1);
                                 // Only the first matching child is removed; a later child with the
                                 // same tag stays.
@@ -185,10 +185,10 @@ public final class ActionClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     ArrayList data = activity.selectedImages;
                     if (data != null && !data.isEmpty()) {
-                        int count = ((ExchangeFormBinding) activity.binding).flowLayout.getChildCount();
+                        int count = activity.binding.flowLayout.getChildCount();
                         for (int i = 1; i < count; i++)
-                            if (TextUtils.equals(String.valueOf(((ExchangeFormBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
-                                ((ExchangeFormBinding) activity.binding).flowLayout.removeViewAt(i);
+                            if (TextUtils.equals(String.valueOf(activity.binding.flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
+                                activity.binding.flowLayout.removeViewAt(i);
                                 activity.selectedImages.remove(i - 1);
                                 break;
                             }
@@ -262,10 +262,10 @@ public final class ActionClickListener extends DebouncedClickListener {
         synchronized (activity) {
             ArrayList data = activity.selectedImages;
             if (data != null && !data.isEmpty()) {
-                int count = ((ActionClickListener7) activity.binding).flowLayout.getChildCount();
+                int count = activity.binding.flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
-                    if (TextUtils.equals(String.valueOf(((ActionClickListener7) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
-                        ((ActionClickListener7) activity.binding).flowLayout.removeViewAt(i);
+                    if (TextUtils.equals(String.valueOf(activity.binding.flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
+                        activity.binding.flowLayout.removeViewAt(i);
                         activity.selectedImages.remove(i - 1);
                         break;
                     }
@@ -283,10 +283,10 @@ public final class ActionClickListener extends DebouncedClickListener {
         synchronized (activity) {
             ArrayList data = activity.selectedImages;
             if (data != null && !data.isEmpty()) {
-                int count = ((CheckedFormBinding) activity.binding).flowLayout.getChildCount();
+                int count = activity.binding.flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
-                    if (TextUtils.equals(String.valueOf(((CheckedFormBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), item)) {
-                        ((CheckedFormBinding) activity.binding).flowLayout.removeViewAt(i);
+                    if (TextUtils.equals(String.valueOf(activity.binding.flowLayout.getChildAt(i).getTag(R.id.tag_value)), item)) {
+                        activity.binding.flowLayout.removeViewAt(i);
                         activity.selectedImages.remove(i - 1);
                         break;
                     }
@@ -304,10 +304,10 @@ public final class ActionClickListener extends DebouncedClickListener {
         synchronized (activity) {
             ArrayList data = activity.imageUris;
             if (data != null && !data.isEmpty()) {
-                int count = ((ReasonPanelBinding) activity.binding).flowLayout.getChildCount();
+                int count = activity.binding.flowLayout.getChildCount();
                 for (int i = 1; i < count; i++)
-                    if (TextUtils.equals(String.valueOf(((ReasonPanelBinding) activity.binding).flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
-                        ((ReasonPanelBinding) activity.binding).flowLayout.removeViewAt(i);
+                    if (TextUtils.equals(String.valueOf(activity.binding.flowLayout.getChildAt(i).getTag(R.id.tag_value)), view)) {
+                        activity.binding.flowLayout.removeViewAt(i);
                         activity.imageUris.remove(i - 1);
                         break;
                     }

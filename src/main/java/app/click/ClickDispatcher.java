@@ -212,7 +212,7 @@ public final class ClickDispatcher extends DebouncedClickListener {
                 SupplierOrderAdapterItem supplierOrderAdapterItem = (SupplierOrderAdapterItem) this.target;
                 if (supplierOrderAdapterItem.mItemClickListener != null) {
                     // The bound model must be a SupplierOrderModel, or this cast throws.
-                    supplierOrderAdapterItem.mItemClickListener.onItemClick(supplierOrderAdapterItem, view, supplierOrderAdapterItem.getBindPosition(), (SupplierOrderModel) supplierOrderAdapterItem.getBindModel());
+                    supplierOrderAdapterItem.mItemClickListener.onItemClick(supplierOrderAdapterItem, view, supplierOrderAdapterItem.getBindPosition(), supplierOrderAdapterItem.getBindModel());
                     break;
                 }
                 break;

@@ -185,7 +185,7 @@ public final class BannerPagerAdapter extends NotifiableAdapter {
 					((ViewPager) view).removeView((View) ((CustomBanner) this.container).pageViews.get(position));
 					return;
 				case 2:
-					((ViewPager) view).removeView((View) ((EnhanceBanner) this.container).pageViews.get(position));
+					((ViewPager) view).removeView(((EnhanceBanner) this.container).pageViews.get(position));
 					return;
 				default:
 					((ViewPager) view).removeView((View) ((com.library.glue2.widget.gallery.GlueZoomGallery) this.container).images.get(position));

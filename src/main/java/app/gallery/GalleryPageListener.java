@@ -181,7 +181,7 @@ public final class GalleryPageListener implements PageChangeListener {
 					view.currentItem = position == 0 ? view.count : (position % view.count);
 					view.viewPager.postDelayed(new DispatchRunnable(this, 10), 500);
 				} else {
-					View pageView = (View) view.pageViews.get(position);
+					View pageView = view.pageViews.get(position);
 					view.currentItem = (view.loop ? position - 1 : position);
 					EnhanceBanner.updateDots(view, view.currentItem);
 					BackButtonListener listener = view.pageScrollListener;

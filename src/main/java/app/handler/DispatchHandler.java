@@ -246,7 +246,7 @@ public final class DispatchHandler extends Handler {
                             if (listeners != null && !listeners.isEmpty()) {
                                 try {
                                     for (int index = 0; index < ((CountdownTimer) target).listeners.size(); index++) {
-                                        ((app.timer.TimerListener) ((CountdownTimer) target).listeners.get(index))
+                                        ((CountdownTimer) target).listeners.get(index)
                                                 .onTimerTick(elapsedRealtime, remaining);
                                     }
                                 } catch (Exception ignored) {

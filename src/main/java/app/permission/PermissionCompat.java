@@ -50,7 +50,7 @@ public abstract class PermissionCompat extends ContextCompat {
 		}
 
 		if(activity instanceof PermissionRequestActivity) {
-			((PermissionRequestActivity) activity).getClass();
+			activity.getClass();
 		}
 		// The filtered copy is what gets requested.
 		LegacyPermissionHelper.requestPermissions(activity, filteredPermissions, requestCode);

@@ -17,7 +17,7 @@ public abstract class NotifiableAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        destroyItem((View) container, position);
+        destroyItem(container, position);
     }
 
     @Override

@@ -56,7 +56,7 @@ public abstract class CommonUtils {
      * Produces the same bits as packFloats; the extra long cast before masking changes nothing.
      */
     public static final long packFloatsAlt(float x, float y) {
-        return (((long) Float.floatToRawIntBits(y)) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
+        return (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
     }
 
     public static boolean enabled;
@@ -150,7 +150,7 @@ public abstract class CommonUtils {
                 Float.intBitsToFloat((int) (stop >> 32)), fraction);
         float lerp2 = ActivityLauncher.lerp(Float.intBitsToFloat((int) (start & 4294967295L)),
                 Float.intBitsToFloat((int) (stop & 4294967295L)), fraction);
-        return (((long) Float.floatToRawIntBits(lerp)) << 32) | (((long) Float.floatToRawIntBits(lerp2))
+        return (((long) Float.floatToRawIntBits(lerp)) << 32) | (Float.floatToRawIntBits(lerp2)
                 & 4294967295L);
     }
 

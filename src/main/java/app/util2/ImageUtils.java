@@ -185,20 +185,20 @@ public abstract class ImageUtils {
 
                 BaseFragment key0 = editDishesActivity.fragments.get(0);
                 if (!((EditDishesInfoFragment) key0).fillDishesModel(model)) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(0, false);
+                    editDishesActivity.binding.viewPager.setCurrentItem(0, false);
                     return;
                 }
 
                 EditDishesSpecFragment defaultIndex = (EditDishesSpecFragment) editDishesActivity.fragments.get(1);
                 ArrayList uploadList = defaultIndex.collectUploadUris();
                 if (uploadList.isEmpty()) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                    editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                     AppUtils2.showToast(editDishesActivity, R.string.must_upload_img, 0);
                     return;
                 }
 
                 if (!defaultIndex.collectSpecOptions(model)) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                    editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                     return;
                 }
 
@@ -207,10 +207,10 @@ public abstract class ImageUtils {
                 // non-empty, and every entry must have a non-empty string.
                 if (defaultIndex.specExpanded) {
                     synchronized (defaultIndex) {
-                        updatePathList = ((DishesSpecFormBinding) defaultIndex.binding).panel2Item1.getUploadList();
+                        updatePathList = defaultIndex.binding.panel2Item1.getUploadList();
                     }
                     if (updatePathList == null || updatePathList.isEmpty()) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, 0);
                         return;
                     }
@@ -232,31 +232,31 @@ public abstract class ImageUtils {
                     } while (true);
 
                     if (!vFile) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, 0);
                         return;
                     }
                 }
 
                 if (!defaultIndex.collectSkus(model)) {
-                    ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                    editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                     return;
                 }
 
                 if (comboType) {
                     BaseFragment menuFragment = editDishesActivity.fragments.get(2);
                     if (!((EditDishesMenuFragment) menuFragment).fillGroupList(model)) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(2, false);
                         return;
                     }
                 }
 
                 // The description is always read from index 3, so fragments must hold four pages
                 // even for non-combo dishes.
-                BaseFragment descFragment = (EditDishesDescFragment) editDishesActivity.fragments.get(3);
+                BaseFragment descFragment = editDishesActivity.fragments.get(3);
 
                 synchronized (descFragment) {
-                    String text = AppUtils.getTextString(((EditPanelBinding2) ((EditDishesDescFragment) descFragment).binding).panel1Edit1);
+                    String text = AppUtils.getTextString(((EditDishesDescFragment) descFragment).binding.panel1Edit1);
                     if (!TextUtils.isEmpty(text)) {
                         model.setIntro(AppUtils.toHtmlParagraphs(text));
                     }
@@ -300,7 +300,7 @@ public abstract class ImageUtils {
                     }
 
                     if (mappingUrl1) {
-                        uriString1 = ((DishesSpecFormBinding) defaultIndex.binding).panel1UploadView2.getUriString();
+                        uriString1 = defaultIndex.binding.panel1UploadView2.getUriString();
                     }
                 }
 
@@ -341,30 +341,30 @@ public abstract class ImageUtils {
 
                 BaseFragment waresModel0 = (BaseFragment) editWaresActivity.fragments.get(0);
                 if (!((EditWaresInfoFragment) waresModel0).validateAndFill(model)) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(0, false);
+                    editWaresActivity.binding.viewPager.setCurrentItem(0, false);
                     return;
                 }
 
                 EditWaresSpecFragment defaultIndex = (EditWaresSpecFragment) editWaresActivity.fragments.get(1);
                 ArrayList uploadList = defaultIndex.collectUploadUris();
                 if (uploadList.isEmpty()) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                    editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                     AppUtils2.showToast(editWaresActivity, R.string.must_upload_img, 0);
                     return;
                 }
 
                 if (!defaultIndex.collectSpecOptions(model)) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                    editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                     return;
                 }
 
                 List updatePathList = null;
                 if (defaultIndex.specExpanded) {
                     synchronized (defaultIndex) {
-                        updatePathList = ((DishesSpecFormBinding) defaultIndex.binding).panel2Item1.getUploadList();
+                        updatePathList = defaultIndex.binding.panel2Item1.getUploadList();
                     }
                     if (updatePathList == null || updatePathList.isEmpty()) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                        editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, 0);
                         return;
                     }
@@ -381,21 +381,21 @@ public abstract class ImageUtils {
                     }
 
                     if (!vFile) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                        editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                         AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, 0);
                         return;
                     }
                 }
 
                 if (!defaultIndex.collectSkus(model)) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                    editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                     return;
                 }
 
                 BaseFragment descFragment = (EditWaresDescFragment) editWaresActivity.fragments.get(3);
 
                 synchronized (descFragment) {
-                    String text = AppUtils.getTextString(((EditPanelBinding2) ((EditWaresDescFragment) descFragment).binding).panel1Edit1);
+                    String text = AppUtils.getTextString(((EditWaresDescFragment) descFragment).binding.panel1Edit1);
                     if (!TextUtils.isEmpty(text)) {
                         model.setIntro(AppUtils.toHtmlParagraphs(text));
                     }
@@ -438,7 +438,7 @@ public abstract class ImageUtils {
                     }
 
                     if (mappingUrl1) {
-                        uriString1 = ((UploadFormBinding4) fragment.binding).panel2UploadView6.getUriString();
+                        uriString1 = fragment.binding.panel2UploadView6.getUriString();
                     }
                 }
 
@@ -457,7 +457,7 @@ public abstract class ImageUtils {
                     }
 
                     if (mappingUrl1) {
-                        uriString2 = ((DishesSpecFormBinding) defaultIndex.binding).panel1UploadView2.getUriString();
+                        uriString2 = defaultIndex.binding.panel1UploadView2.getUriString();
                     }
                 }
 
@@ -501,8 +501,8 @@ public abstract class ImageUtils {
         if (fragmentActivity instanceof MyShoppeActivity) {
             MyShoppeActivity myShoppeActivity = (MyShoppeActivity) fragmentActivity;
             myShoppeActivity.hasUnsavedChanges = true;
-            ((PageViewBinding) myShoppeActivity.binding).appbar.setTitle(2131953730);
-            ((PageViewBinding) myShoppeActivity.binding).viewPager.setCurrentItem(1, false);
+            myShoppeActivity.binding.appbar.setTitle(2131953730);
+            myShoppeActivity.binding.viewPager.setCurrentItem(1, false);
         } else if (fragmentActivity instanceof MyDelicacyActivity) {
             ((MyDelicacyActivity) fragmentActivity).enterEditMode(true);
         } else if (fragmentActivity instanceof MySupplierActivity) {
@@ -522,7 +522,7 @@ public abstract class ImageUtils {
             if (myShoppeActivity.storeInfo != null) {
                 myShoppeActivity.storeInfo.applying();
             }
-            ((PageViewBinding) myShoppeActivity.binding).viewPager.setCurrentItem(0, false);
+            myShoppeActivity.binding.viewPager.setCurrentItem(0, false);
             ((StoreEntryFragment) myShoppeActivity.fragments.get(0)).showState(true);
         } else if (fragmentActivity instanceof MyDelicacyActivity) {
             MyDelicacyActivity myDeliciousActivity = (MyDelicacyActivity) fragmentActivity;
@@ -531,10 +531,10 @@ public abstract class ImageUtils {
                 myDeliciousActivity.storeInfo.applying();
             }
 
-            ((ViewPagerPageBinding) myDeliciousActivity.binding).appbar.setIcon(R.drawable.arrow_back);
-            ((ViewPagerPageBinding) myDeliciousActivity.binding).appbar.setTitleColor(myDeliciousActivity.getColor(R.color.text_color));
-            ((ViewPagerPageBinding) myDeliciousActivity.binding).rootLayout.setBackgroundColor(myDeliciousActivity.getColor(R.color.white));
-            ((ViewPagerPageBinding) myDeliciousActivity.binding).viewPager.setCurrentItem(0, false);
+            myDeliciousActivity.binding.appbar.setIcon(R.drawable.arrow_back);
+            myDeliciousActivity.binding.appbar.setTitleColor(myDeliciousActivity.getColor(R.color.text_color));
+            myDeliciousActivity.binding.rootLayout.setBackgroundColor(myDeliciousActivity.getColor(R.color.white));
+            myDeliciousActivity.binding.viewPager.setCurrentItem(0, false);
             ((StoreEntryFragment) myDeliciousActivity.fragments.get(0)).showState(true);
         } else if (fragmentActivity instanceof MySupplierActivity) {
             MySupplierActivity fragment = (MySupplierActivity) fragmentActivity;
@@ -542,10 +542,10 @@ public abstract class ImageUtils {
             if (fragment.supplier != null) {
                 fragment.supplier.applying();
             }
-            ((PagerPageBinding) fragment.binding).appbar.setIcon(R.drawable.arrow_back);
-            ((PagerPageBinding) fragment.binding).appbar.setTitleColor(fragment.getColor(R.color.text_color));
-            ((PagerPageBinding) fragment.binding).rootLayout.setBackgroundColor(fragment.getColor(R.color.white));
-            ((PagerPageBinding) fragment.binding).viewPager.setCurrentItem(0, false);
+            fragment.binding.appbar.setIcon(R.drawable.arrow_back);
+            fragment.binding.appbar.setTitleColor(fragment.getColor(R.color.text_color));
+            fragment.binding.rootLayout.setBackgroundColor(fragment.getColor(R.color.white));
+            fragment.binding.viewPager.setCurrentItem(0, false);
             ((SupplyEntryFragment) fragment.fragments.get(0)).showStateView(true);
         }
     }
@@ -558,7 +558,7 @@ public abstract class ImageUtils {
      * unchanged.
      */
     public static final long packFloatPair(float f1, float f2) {
-        return (long) Float.floatToRawIntBits(f1) << 32 | (long) Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
+        return (long) Float.floatToRawIntBits(f1) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
     }
 
     /**
@@ -1015,17 +1015,17 @@ public abstract class ImageUtils {
                 EditDishesActivity editDishesActivity = (EditDishesActivity) fragmentActivity;
                 KeyboardUtils.hideSoftInput(editDishesActivity.getWindow());
                 if (editDishesActivity.binding != null) {
-                    int currentItem = ((PagerBinding) editDishesActivity.binding).viewPager.getCurrentItem();
+                    int currentItem = editDishesActivity.binding.viewPager.getCurrentItem();
                     if (currentItem == 0) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                     } else if (currentItem == 1) {
                         if (editDishesActivity.isComboType()) {
-                            ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
+                            editDishesActivity.binding.viewPager.setCurrentItem(2, false);
                         } else {
-                            ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(3, false);
+                            editDishesActivity.binding.viewPager.setCurrentItem(3, false);
                         }
                     } else if (currentItem == 2) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(3, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(3, false);
                     }
 
                 }
@@ -1035,11 +1035,11 @@ public abstract class ImageUtils {
                 EditWaresActivity editWaresActivity = (EditWaresActivity) fragmentActivity;
                 KeyboardUtils.hideSoftInput(editWaresActivity.getWindow());
                 if (editWaresActivity.binding != null) {
-                    int currentItem = ((PagerBinding) editWaresActivity.binding).viewPager.getCurrentItem();
+                    int currentItem = editWaresActivity.binding.viewPager.getCurrentItem();
                     if (currentItem == 0) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                        editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                     } else if (currentItem == 1) {
-                        ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(3, false);
+                        editWaresActivity.binding.viewPager.setCurrentItem(3, false);
                     }
                 }
             }
@@ -1057,9 +1057,9 @@ public abstract class ImageUtils {
                 KeyboardUtils.hideSoftInput(editDishesActivity.getWindow());
                 if (editDishesActivity.binding != null) {
                     if (editDishesActivity.isComboType()) {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(2, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(2, false);
                     } else {
-                        ((PagerBinding) editDishesActivity.binding).viewPager.setCurrentItem(1, false);
+                        editDishesActivity.binding.viewPager.setCurrentItem(1, false);
                     }
                 }
             }
@@ -1068,7 +1068,7 @@ public abstract class ImageUtils {
                 EditWaresActivity editWaresActivity = (EditWaresActivity) fragmentActivity;
                 KeyboardUtils.hideSoftInput(editWaresActivity.getWindow());
                 if (editWaresActivity.binding != null) {
-                    ((PagerBinding) editWaresActivity.binding).viewPager.setCurrentItem(1, false);
+                    editWaresActivity.binding.viewPager.setCurrentItem(1, false);
                 }
             }
 

@@ -264,7 +264,7 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
             // listener must be a SupplierSettingsActivity. Any other implementation throws
             // ClassCastException here.
             SupplierSettingsActivity activity = (SupplierSettingsActivity) listener;
-            ((FormPageBinding) activity.binding).panel8Text.setText(addressModel.getAddressPath());
+            activity.binding.panel8Text.setText(addressModel.getAddressPath());
             activity.addressPath = addressModel.getConsigneeAddressPath();
             activity.addressIdPath = addressModel.getConsigneeAddressIdPath();
         }
@@ -274,6 +274,6 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // viewModel is assigned only here, and loadItems dereferences it.
-        viewModel = (ConfigViewModel) new androidx.lifecycle.ViewModelProvider(this, new CacheHolder(7)).get(ConfigViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, new CacheHolder(7)).get(ConfigViewModel.class);
     }
 }

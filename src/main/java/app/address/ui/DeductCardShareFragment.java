@@ -114,7 +114,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
             File file = new File(path);
             // The poster view is saved as a PNG under the cache upload folder. Its measured size
             // becomes the note cover size.
-            ImageUtils.saveBitmapToFile(ViewCapture.toBitmap(((PosterShareBinding) activity.binding).posterLayout), file);
+            ImageUtils.saveBitmapToFile(ViewCapture.toBitmap(activity.binding.posterLayout), file);
             Uri fileUri = AppUtils.getFileUri(path);
             int[] imageSize = ImageUtils.getImageSize(activity, fileUri, false);
             extra.setNoteCoverWidth(imageSize[0]);

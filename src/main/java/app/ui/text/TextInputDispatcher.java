@@ -80,7 +80,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
         // A verification code is complete at six characters
         boolean complete = text.length() == 6;
         synchronized (activity) {
-            ((VerifyCodeBinding) activity.binding).actionBtn.setBackgroundResource(complete ? 2131230929 : 2131230970);
+            activity.binding.actionBtn.setBackgroundResource(complete ? 2131230929 : 2131230970);
         }
     }
 
@@ -92,7 +92,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
         ApplyExchangeActivity activity = (ApplyExchangeActivity) this.target;
         synchronized (activity) {
             if (activity.binding != null) {
-                ((ExchangeFormBinding) activity.binding).panel4Count.setText(activity.getString(2131954626,
+                activity.binding.panel4Count.setText(activity.getString(2131954626,
                         Integer.valueOf(text != null ? text.length() : 0), Integer.valueOf(200)));
             }
         }
@@ -179,7 +179,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 CateRefundActivity cateRefundActivity = (CateRefundActivity) this.target;
                 synchronized (cateRefundActivity) {
                     if (cateRefundActivity.binding != null) {
-                        ((ReasonFlowBinding) cateRefundActivity.binding).panel4Count.setText(cateRefundActivity.getString(2131954626,
+                        cateRefundActivity.binding.panel4Count.setText(cateRefundActivity.getString(2131954626,
                                 Integer.valueOf(text != null ? text.length() : 0), Integer.valueOf(255)));
                     }
                 }
@@ -200,7 +200,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 // Empty text hides the results without sending a request. Every non-empty edit
                 // sends a new search of up to 10 results, observed under the activity's lifecycle.
                 if (TextUtils.isEmpty(text)) {
-                    ((SearchListBinding) ((HomeSearchHelpActivity) this.target).binding).recyclerView2.setVisibility(View.GONE);
+                    ((HomeSearchHelpActivity) this.target).binding.recyclerView2.setVisibility(View.GONE);
                     return;
                 } else {
                     HomeSearchHelpActivity searchActivity = (HomeSearchHelpActivity) this.target;
@@ -247,7 +247,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                         while (it.hasNext()) {
                             LogisticsModel logisticsModel = (LogisticsModel) it.next();
                             if (text.startsWith(logisticsModel.getCode())) {
-                                ((PanelFormBinding2) returnWaresActivity.binding).panel2Text.setText(logisticsModel.getName());
+                                returnWaresActivity.binding.panel2Text.setText(logisticsModel.getName());
                                 returnWaresActivity.companyName = logisticsModel.getName();
                                 returnWaresActivity.logisticsCode = logisticsModel.getCode();
                                 return;
@@ -264,7 +264,7 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     return;
                 }
                 final ApplyDistributionRewardCashOutActivity applyDistributionRewardCashOutActivity = (ApplyDistributionRewardCashOutActivity) this.target;
-                ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.removeTextChangedListener(this);
+                applyDistributionRewardCashOutActivity.binding.panel2Sum.removeTextChangedListener(this);
                 // canWithdraw stays false while the field is being rewritten and is set back to
                 // true once the trimmed text is in place.
                 applyDistributionRewardCashOutActivity.canWithdraw = false;
@@ -273,9 +273,9 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     if (i < text.length()) {
                         if (text.charAt(i) != '0') {
                             String resultText = text.substring(text.charAt(i) == '.' ? i - 1 : i);
-                            ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.setText(resultText);
-                            ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.setSelection(resultText.length());
-                            ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.addTextChangedListener(this);
+                            applyDistributionRewardCashOutActivity.binding.panel2Sum.setText(resultText);
+                            applyDistributionRewardCashOutActivity.binding.panel2Sum.setSelection(resultText.length());
+                            applyDistributionRewardCashOutActivity.binding.panel2Sum.addTextChangedListener(this);
                             applyDistributionRewardCashOutActivity.canWithdraw = true;
                             return;
                         }
@@ -283,9 +283,9 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     } else {
                         // No non-zero digit was found, so only the last zero is kept.
                         String resultText2 = text.substring(text.length() - 1);
-                        ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.setText(resultText2);
-                        ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.setSelection(resultText2.length());
-                        ((AmountFormBinding) applyDistributionRewardCashOutActivity.binding).panel2Sum.addTextChangedListener(this);
+                        applyDistributionRewardCashOutActivity.binding.panel2Sum.setText(resultText2);
+                        applyDistributionRewardCashOutActivity.binding.panel2Sum.setSelection(resultText2.length());
+                        applyDistributionRewardCashOutActivity.binding.panel2Sum.addTextChangedListener(this);
                         applyDistributionRewardCashOutActivity.canWithdraw = true;
                         return;
                     }
@@ -332,30 +332,30 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                 WalletRechargeActivity walletRechargeActivity = (WalletRechargeActivity) this.target;
                 if (text.startsWith("0")) {
                     // Drop leading zeros; an all-zero input is cleared
-                    ((InputPanelBinding) walletRechargeActivity.binding).editText.removeTextChangedListener(this);
+                    walletRechargeActivity.binding.editText.removeTextChangedListener(this);
                     for (int j = 0; j < text.length(); j++) {
                         if (text.charAt(j) != '0') {
                             String trimmed = text.substring(j);
-                            ((InputPanelBinding) walletRechargeActivity.binding).editText.setText(trimmed);
-                            ((InputPanelBinding) walletRechargeActivity.binding).editText.setSelection(trimmed.length());
-                            ((InputPanelBinding) walletRechargeActivity.binding).inputText.setVisibility(View.VISIBLE);
-                            ((InputPanelBinding) walletRechargeActivity.binding).editText.setHint(2131954333);
-                            ((InputPanelBinding) walletRechargeActivity.binding).editText.addTextChangedListener(this);
+                            walletRechargeActivity.binding.editText.setText(trimmed);
+                            walletRechargeActivity.binding.editText.setSelection(trimmed.length());
+                            walletRechargeActivity.binding.inputText.setVisibility(View.VISIBLE);
+                            walletRechargeActivity.binding.editText.setHint(2131954333);
+                            walletRechargeActivity.binding.editText.addTextChangedListener(this);
                             return;
                         }
                     }
-                    ((InputPanelBinding) walletRechargeActivity.binding).editText.setText("");
-                    ((InputPanelBinding) walletRechargeActivity.binding).inputText.setVisibility(View.GONE);
-                    ((InputPanelBinding) walletRechargeActivity.binding).editText.setHint(2131954332);
-                    ((InputPanelBinding) walletRechargeActivity.binding).editText.addTextChangedListener(this);
+                    walletRechargeActivity.binding.editText.setText("");
+                    walletRechargeActivity.binding.inputText.setVisibility(View.GONE);
+                    walletRechargeActivity.binding.editText.setHint(2131954332);
+                    walletRechargeActivity.binding.editText.addTextChangedListener(this);
                     return;
                 } else if (text.isEmpty()) {
-                    ((InputPanelBinding) walletRechargeActivity.binding).editText.setHint(2131954332);
-                    ((InputPanelBinding) walletRechargeActivity.binding).inputText.setVisibility(View.GONE);
+                    walletRechargeActivity.binding.editText.setHint(2131954332);
+                    walletRechargeActivity.binding.inputText.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((InputPanelBinding) walletRechargeActivity.binding).editText.setHint(2131954333);
-                    ((InputPanelBinding) walletRechargeActivity.binding).inputText.setVisibility(View.VISIBLE);
+                    walletRechargeActivity.binding.editText.setHint(2131954333);
+                    walletRechargeActivity.binding.inputText.setVisibility(View.VISIBLE);
                     return;
                 }
             default:
@@ -377,10 +377,10 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                     int i2 = 0;
                     while (true) {
                         if (i2 >= text.length()) {
-                            ((PanelPageBinding) ((EditDishesGroupingActivity) this.target).binding).panelEdit2.setText("");
+                            ((EditDishesGroupingActivity) this.target).binding.panelEdit2.setText("");
                             return;
                         } else if (text.charAt(i2) != '0') {
-                            ((PanelPageBinding) ((EditDishesGroupingActivity) this.target).binding).panelEdit2.setText(text.substring(i2));
+                            ((EditDishesGroupingActivity) this.target).binding.panelEdit2.setText(text.substring(i2));
                             return;
                         } else {
                             i2++;
@@ -414,15 +414,15 @@ public final class TextInputDispatcher extends AbstractTextWatcher {
                                 LogisticCompanyModel company = (LogisticCompanyModel) companyIt.next();
                                 if (TextUtils.equals(company.getName(), companyName)) {
                                     shippingActivity.selectedLogistic = company;
-                                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setText(company.getName());
-                                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
+                                    shippingActivity.binding.panel2Text.setText(company.getName());
+                                    shippingActivity.binding.panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
                                     return;
                                 }
                             }
                         }
                     }
-                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
-                    ((ActionPanelBinding) shippingActivity.binding).panel2Text.setText("");
+                    shippingActivity.binding.panel2Text.setHint(text.length() > 3 ? 2131953995 : 2131953996);
+                    shippingActivity.binding.panel2Text.setText("");
                 }
                 return;
         }

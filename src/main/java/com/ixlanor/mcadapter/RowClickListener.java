@@ -11,7 +11,7 @@ public interface RowClickListener extends OnItemClickListener {
 
     @Override
     default void onItemClick(McItem mcAdapterItem, View view, int position, Object obj) {
-        onRowClick((RowItem) mcAdapterItem, view, position, obj);
+        onRowClick(mcAdapterItem, view, position, obj);
     }
 
     /** The same click under the name the draft rows call. */

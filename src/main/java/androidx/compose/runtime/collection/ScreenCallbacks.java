@@ -263,8 +263,8 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
             homeSearchActivity.notes.clear();
             homeSearchActivity.keyword = str;
             homeSearchActivity.notifyAdapter();
-            ((SearchListBinding3) homeSearchActivity.binding).searchBar.hideKeyboard();
-            ((SearchListBinding3) homeSearchActivity.binding).refreshLayout.autoRefresh();
+            homeSearchActivity.binding.searchBar.hideKeyboard();
+            homeSearchActivity.binding.refreshLayout.autoRefresh();
         }
     }
 

@@ -96,44 +96,44 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                         // A single item gets a detailed row. Two or more get a thumbnail strip
                         // with a total price and count.
                         if (skuList.size() == 1) {
-                            ((ItemPanelBinding) activity.binding).itemMask.setVisibility(View.GONE);
-                            ((ItemPanelBinding) activity.binding).itemLayout2.setVisibility(View.GONE);
+                            activity.binding.itemMask.setVisibility(View.GONE);
+                            activity.binding.itemLayout2.setVisibility(View.GONE);
                             final CateSkuModel sku = skuList.get(0);
                             final double lTotalAmount = sku.getSubTotalPrice();
                             final double sTotalAmount = sku.getDiscountedPrice();
-                            ((ItemPanelBinding) activity.binding).itemOneTitle.setText(sku.getGoodsName());
-                            ((ItemPanelBinding) activity.binding).itemOneText.setText(sku.getSimpleSpecs());
+                            activity.binding.itemOneTitle.setText(sku.getGoodsName());
+                            activity.binding.itemOneText.setText(sku.getSimpleSpecs());
                             AppUtils.loadImageByUrl(activity, sku.getThumbnail(), 2131231901,
-                                    ((ItemPanelBinding) activity.binding).itemOneCover);
+                                    activity.binding.itemOneCover);
                             // The discounted price applies only when it is positive and below the
                             // subtotal. For example, 120 vs 99 strikes through 120 and compares
                             // the refund with 99. Otherwise the refund is compared with the
                             // subtotal.
                             if (sTotalAmount > 0.0 && lTotalAmount > sTotalAmount) {
                                 // 有优惠：原价加删除线
-                                ((ItemPanelBinding) activity.binding).itemOneIcon.setVisibility(View.VISIBLE);
+                                activity.binding.itemOneIcon.setVisibility(View.VISIBLE);
                                 final SpannableString originalPrice = new SpannableString(
                                         activity.getString(R.string.product_amount3, AppUtils.formatDouble(lTotalAmount)));
                                 originalPrice.setSpan(new StrikethroughSpan(), 0, originalPrice.length(),
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                ((ItemPanelBinding) activity.binding).itemOneOriginalPrice.setText(originalPrice);
-                                ((ItemPanelBinding) activity.binding).itemOnePrice.setText(
+                                activity.binding.itemOneOriginalPrice.setText(originalPrice);
+                                activity.binding.itemOnePrice.setText(
                                         activity.getString(R.string.product_amount3, AppUtils.formatDouble(sTotalAmount)));
                                 gTotalAmount = newTotalAmount > sTotalAmount;
                             } else {
-                                ((ItemPanelBinding) activity.binding).itemOneIcon.setVisibility(View.GONE);
-                                ((ItemPanelBinding) activity.binding).itemOneOriginalPrice.setText("");
-                                ((ItemPanelBinding) activity.binding).itemOnePrice.setText(
+                                activity.binding.itemOneIcon.setVisibility(View.GONE);
+                                activity.binding.itemOneOriginalPrice.setText("");
+                                activity.binding.itemOnePrice.setText(
                                         activity.getString(R.string.product_amount3, AppUtils.formatDouble(lTotalAmount)));
                                 gTotalAmount = newTotalAmount > lTotalAmount;
                             }
-                            ((ItemPanelBinding) activity.binding).itemOneCount.setText(
+                            activity.binding.itemOneCount.setText(
                                     activity.getString(2131952095, Integer.valueOf(sku.getNumNonZero())));
-                            ((ItemPanelBinding) activity.binding).itemLayout1.setVisibility(View.VISIBLE);
+                            activity.binding.itemLayout1.setVisibility(View.VISIBLE);
                         } else {
-                            ((ItemPanelBinding) activity.binding).itemLayout2.removeAllViews();
-                            ((ItemPanelBinding) activity.binding).itemLayout1.setVisibility(View.GONE);
-                            ((ItemPanelBinding) activity.binding).itemLayout2.setVisibility(View.VISIBLE);
+                            activity.binding.itemLayout2.removeAllViews();
+                            activity.binding.itemLayout1.setVisibility(View.GONE);
+                            activity.binding.itemLayout2.setVisibility(View.VISIBLE);
                             // Dimensions are read once here and reused for every thumbnail in the
                             // loop.
                             final int itemSize = activity.getResources().getDimensionPixelSize(2131165803);
@@ -148,18 +148,18 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                                 if (i < 4) {
                                     final CateItem item = ViewFactory.createCateItem(activity, sku.getThumbnail(),
                                             sku.getGoodsName());
-                                    final ViewGroup itemLayout2 = ((ItemPanelBinding) activity.binding).itemLayout2;
+                                    final ViewGroup itemLayout2 = activity.binding.itemLayout2;
                                     item.setColumnWidth(4, itemSize);
                                     item.setCustomPadding(itemPadding, itemPadding, itemPadding);
                                     itemLayout2.addView(item);
                                 }
                                 productCount += sku.getNumNonZero();
                             }
-                            ((ItemPanelBinding) activity.binding).itemPrice.setText(
+                            activity.binding.itemPrice.setText(
                                     activity.getString(R.string.product_amount3, AppUtils.formatDecimal(orderTotalAmount, 2)));
-                            ((ItemPanelBinding) activity.binding).itemCount.setText(
+                            activity.binding.itemCount.setText(
                                     activity.getString(2131952226, Integer.valueOf(productCount)));
-                            ((ItemPanelBinding) activity.binding).itemMask.setVisibility(View.VISIBLE);
+                            activity.binding.itemMask.setVisibility(View.VISIBLE);
                         }
                         // Panel 1 shows only when the order has at least one item. A null order or
                         // an empty list hides it.
@@ -172,9 +172,9 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                 }
                 // 处理申请单信息
                 final String status = model.getServiceStatus();
-                ((ItemPanelBinding) activity.binding).panel3Item1Text.setText(model.getOrderSn());
-                ((ItemPanelBinding) activity.binding).panel3Item3Text.setText(2131951689);
-                final TextView panel3Item4Text = ((ItemPanelBinding) activity.binding).panel3Item4Text;
+                activity.binding.panel3Item1Text.setText(model.getOrderSn());
+                activity.binding.panel3Item3Text.setText(2131951689);
+                final TextView panel3Item4Text = activity.binding.panel3Item4Text;
                 // 售后商品数量，解析失败或不大于 0 时为 1
                 int afterSaleCount = 1;
                 // The count is the sum of getNumNonZero over the parsed goodsDetails. For example,
@@ -204,24 +204,24 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                     }
                 }
                 panel3Item4Text.setText(String.valueOf(afterSaleCount));
-                ((ItemPanelBinding) activity.binding).panel3Item5Text.setText(OrderLabels.afterSaleStatusLabel(status));
-                ((ItemPanelBinding) activity.binding).panel3Item6Text.setText(model.getReason());
+                activity.binding.panel3Item5Text.setText(OrderLabels.afterSaleStatusLabel(status));
+                activity.binding.panel3Item6Text.setText(model.getReason());
                 // 售后金额
                 if (gTotalAmount) {
-                    ((ItemPanelBinding) activity.binding).panel3Item7Text.setText(
+                    activity.binding.panel3Item7Text.setText(
                             activity.getString(R.string.product_after_sale_total_amount_large, String.valueOf(newTotalAmount)));
                 } else {
-                    ((ItemPanelBinding) activity.binding).panel3Item7Text.setText(
+                    activity.binding.panel3Item7Text.setText(
                             activity.getString(R.string.product_amount3, String.valueOf(newTotalAmount)));
                 }
                 // 申请时间
-                ((ItemPanelBinding) activity.binding).panel3Item8Text.setText(model.getCreateTime());
+                activity.binding.panel3Item8Text.setText(model.getCreateTime());
                 // 结果时间
                 final String updateTime = model.getUpdateTime();
                 // The result time row is only ever made visible here, never hidden.
                 if (!TextUtils.isEmpty(updateTime)) {
-                    ((ItemPanelBinding) activity.binding).panel3Item9Text.setText(updateTime);
-                    ((ItemPanelBinding) activity.binding).panel3Item9.setVisibility(View.VISIBLE);
+                    activity.binding.panel3Item9Text.setText(updateTime);
+                    activity.binding.panel3Item9.setVisibility(View.VISIBLE);
                 }
                 // Panel 6 shows when at least one of proof images, problem description or audit
                 // remark is present.
@@ -239,38 +239,38 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                             item.loadImage(url);
                             final int size = activity.getResources().getDimensionPixelSize(2131165500);
                             final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
-                            ((ItemPanelBinding) activity.binding).flowLayout.addView(item, params);
+                            activity.binding.flowLayout.addView(item, params);
                         }
                     }
-                    ((ItemPanelBinding) activity.binding).panel6Layout1.setVisibility(View.VISIBLE);
+                    activity.binding.panel6Layout1.setVisibility(View.VISIBLE);
                     showPanel6 = true;
                 }
                 // 处理问题描述
                 final String problem = model.getProblemDesc();
                 if (!TextUtils.isEmpty(problem)) {
-                    ((ItemPanelBinding) activity.binding).panel6Supple2.setText(problem);
-                    ((ItemPanelBinding) activity.binding).panel6Layout2.setVisibility(View.VISIBLE);
+                    activity.binding.panel6Supple2.setText(problem);
+                    activity.binding.panel6Layout2.setVisibility(View.VISIBLE);
                     showPanel6 = true;
                 }
                 // 处理备注
                 final String remark = model.getAuditRemark();
                 if (!TextUtils.isEmpty(remark)) {
-                    ((ItemPanelBinding) activity.binding).panel6Supple3.setText(remark);
-                    ((ItemPanelBinding) activity.binding).panel6Layout3.setVisibility(View.VISIBLE);
+                    activity.binding.panel6Supple3.setText(remark);
+                    activity.binding.panel6Layout3.setVisibility(View.VISIBLE);
                     showPanel6 = true;
                 }
                 if (showPanel6) {
-                    ((ItemPanelBinding) activity.binding).panel6Layout.setVisibility(View.VISIBLE);
+                    activity.binding.panel6Layout.setVisibility(View.VISIBLE);
                 }
-                ((ItemPanelBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
-                ((ItemPanelBinding) activity.binding).itemLayout2.post(new LayoutAdjustRunnable(activity, 2));
+                activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.itemLayout2.post(new LayoutAdjustRunnable(activity, 2));
                 // The bottom action bar follows the service status. A null action hides it.
                 activity.actionTarget = OrderLabels.applyStatusAction(status);
                 if (activity.actionTarget != null) {
-                    AppUtils.bindActionButton(((ItemPanelBinding) activity.binding).actionBtn, activity.actionTarget);
-                    ((ItemPanelBinding) activity.binding).bottomLayout.setVisibility(View.VISIBLE);
+                    AppUtils.bindActionButton(activity.binding.actionBtn, activity.actionTarget);
+                    activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ItemPanelBinding) activity.binding).bottomLayout.setVisibility(View.GONE);
+                    activity.binding.bottomLayout.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -310,14 +310,14 @@ public final class AfterSaleDetailCallback extends ToastObserver {
                 // then redrawn from it without reloading.
                 activity.afterSaleModel.setCanceled();
                 final String status = activity.afterSaleModel.getServiceStatus();
-                ((ItemPanelBinding) activity.binding).panel3Item5Text
+                activity.binding.panel3Item5Text
                         .setText(OrderLabels.afterSaleStatusLabel(status));
                 activity.actionTarget = OrderLabels.applyStatusAction(status);
                 if (activity.actionTarget != null) {
-                    AppUtils.bindActionButton(((ItemPanelBinding) activity.binding).actionBtn, activity.actionTarget);
-                    ((ItemPanelBinding) activity.binding).bottomLayout.setVisibility(View.VISIBLE);
+                    AppUtils.bindActionButton(activity.binding.actionBtn, activity.actionTarget);
+                    activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ItemPanelBinding) activity.binding).bottomLayout.setVisibility(View.GONE);
+                    activity.binding.bottomLayout.setVisibility(View.GONE);
                 }
                 break;
             default:

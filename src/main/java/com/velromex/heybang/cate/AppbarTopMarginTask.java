@@ -21,7 +21,7 @@ public final class AppbarTopMarginTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-          TabLocationBinding rootView = (TabLocationBinding) this.fragment.binding;
+          TabLocationBinding rootView = this.fragment.binding;
           ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) rootView.appbar.getLayoutParams();
           marginLayoutParams.topMargin = AppUtils.getStatusBarHeight();
           rootView.appbar.setLayoutParams(marginLayoutParams);

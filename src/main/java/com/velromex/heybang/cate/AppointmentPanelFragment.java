@@ -44,7 +44,7 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements com.
             this.periodList.clear();
         }
         if (this.appointments != null && !this.appointments.isEmpty() && !TextUtils.isEmpty(groupId)) {
-            for (AppointmentModel appointmentVO : (List<AppointmentModel>) this.appointments) {
+            for (AppointmentModel appointmentVO : this.appointments) {
                 if (TextUtils.equals(appointmentVO.getGroupId(), groupId)) {
                     this.periodList.add(appointmentVO);
                 }
@@ -154,9 +154,9 @@ public class AppointmentPanelFragment extends BaseDialogFragment implements com.
                 // If the start time begins with the day formatted from timeOffset, only the time
                 // is shown. Otherwise a formatted date is combined with the time.
                 if (!TextUtils.isEmpty(formatDate) && appointmentStartTime.startsWith(formatDate)) {
-                    ((OrderPanelBinding) cateOrderActivity.binding).panel1Time.setText(appointmentStartTime2);
+                    cateOrderActivity.binding.panel1Time.setText(appointmentStartTime2);
                 } else {
-                    ((OrderPanelBinding) cateOrderActivity.binding).panel1Time.setText(cateOrderActivity.getString(2131952100, AppUtils.formatDate(AppUtils.parseDateTime(appointmentStartTime), cateOrderActivity.getString(2131952249)), appointmentStartTime2));
+                    cateOrderActivity.binding.panel1Time.setText(cateOrderActivity.getString(2131952100, AppUtils.formatDate(AppUtils.parseDateTime(appointmentStartTime), cateOrderActivity.getString(2131952249)), appointmentStartTime2));
                 }
                 cateOrderActivity.selectedTime = appointmentVO.getAppointmentStartTime();
             }

@@ -42,7 +42,7 @@ public class AppointmentPickerFragment extends BaseDialogFragment implements com
             this.periodList.clear();
         }
         if (this.appointments != null && !this.appointments.isEmpty() && !TextUtils.isEmpty(str)) {
-            for (AppointmentModel appointmentVO : (List<AppointmentModel>) this.appointments) {
+            for (AppointmentModel appointmentVO : this.appointments) {
                 if (TextUtils.equals(appointmentVO.getGroupId(), str)) {
                     this.periodList.add(appointmentVO);
                 }

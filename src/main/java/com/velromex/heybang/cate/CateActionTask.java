@@ -253,11 +253,11 @@ public final class CateActionTask extends ToastObserver {
                 activity2.addressList.remove(this.argument);
                 // Shows the empty-state layout once the last address is gone.
                 if (activity2.addressList.isEmpty()) {
-                    ((ListStateBinding3) activity2.binding).stateLayout.setVisibility(View.VISIBLE);
+                    activity2.binding.stateLayout.setVisibility(View.VISIBLE);
                 }
                 activity2.notifyAdapterChanged();
                 // Tells other screens which address id was deleted.
-                AppUtils.postEventWithObject(3003, (String) this.payload);
+                AppUtils.postEventWithObject(3003, this.payload);
                 break;
             }
             case 1: {
@@ -265,10 +265,10 @@ public final class CateActionTask extends ToastObserver {
                 AppUtils2.showToast(activity3, 2131954732, 0);
                 activity3.addresses.remove(this.argument);
                 if (activity3.addresses.isEmpty()) {
-                    ((ListStateBinding3) activity3.binding).stateLayout.setVisibility(View.VISIBLE);
+                    activity3.binding.stateLayout.setVisibility(View.VISIBLE);
                 }
                 activity3.notifyAdapterChanged();
-                AppUtils.postEventWithObject(3003, (String) this.payload);
+                AppUtils.postEventWithObject(3003, this.payload);
                 break;
             }
             case 2: {
@@ -356,7 +356,7 @@ public final class CateActionTask extends ToastObserver {
                     (activity8.dialogueList.get(0)).setSelected(true);
                 }
                 activity8.refreshAdapter();
-                AppUtils.postEventWithObject(7002, (String) value);
+                AppUtils.postEventWithObject(7002, value);
                 break;
             }
             case 9: {
@@ -366,7 +366,7 @@ public final class CateActionTask extends ToastObserver {
                 follower.notifyAdapterChanged();
                 // Both follow lists post 4001 with FALSE; the tag tells receivers which list sent
                 // it.
-                BusEvent event = new BusEvent((String) this.payload, 4001, Boolean.FALSE);
+                BusEvent event = new BusEvent(this.payload, 4001, Boolean.FALSE);
                 event.tag = "MY_FOLLOW1";
                 AppUtils.postEvent(event);
                 break;
@@ -375,7 +375,7 @@ public final class CateActionTask extends ToastObserver {
                 MyFollowFragment2 fragment = (MyFollowFragment2) this.target;
                 fragment.follows.remove(this.argument);
                 fragment.notifyAdapterChanged();
-                BusEvent event2 = new BusEvent((String) this.payload, 4001, Boolean.FALSE);
+                BusEvent event2 = new BusEvent(this.payload, 4001, Boolean.FALSE);
                 event2.tag = "MY_FOLLOW2";
                 AppUtils.postEvent(event2);
                 break;
@@ -385,7 +385,7 @@ public final class CateActionTask extends ToastObserver {
                 activity9.binding.bottomLayout.setVisibility(View.GONE);
                 AppUtils2.showToast(activity9, 2131954725, 0);
                 // Argument is 0 when built with the waresId constructor.
-                AppUtils.postEventWithParams((String) this.payload, 9003, this.argument);
+                AppUtils.postEventWithParams(this.payload, 9003, this.argument);
                 activity9.finish();
                 break;
             }

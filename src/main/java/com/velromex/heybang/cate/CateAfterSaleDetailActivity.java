@@ -50,7 +50,7 @@ public class CateAfterSaleDetailActivity extends BaseActivity<ItemPanelBinding> 
      */
     @Override
     public final void onPostInit() {
-        this.viewModel = (CateViewModel3) obtainViewModel(this, CateViewModel3.class);
+        this.viewModel = obtainViewModel(this, CateViewModel3.class);
     }
 
     @Override

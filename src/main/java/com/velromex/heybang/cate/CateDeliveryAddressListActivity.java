@@ -45,7 +45,7 @@ public class CateDeliveryAddressListActivity extends BaseActivity<ListStateBindi
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (DeliveryAddressRepository) obtainViewModel(this, DeliveryAddressRepository.class);
+        this.viewModel = obtainViewModel(this, DeliveryAddressRepository.class);
     }
 
     @Override

@@ -793,12 +793,12 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 if (!TextUtils.isEmpty(activity.videoUrl) && AppUtils.checkLoginOrToast(null)) {
                     EnhanceBanner banner = activity.binding.headLayout.banner;
                     if (banner != null && banner.pageViews != null && banner.pageViews.size() > 1) {
-                        bannerView = (View) banner.pageViews.get(1);
+                        bannerView = banner.pageViews.get(1);
                     }
                 } else {
                     EnhanceBanner banner2 = activity.binding.headLayout.banner;
                     if (banner2 != null && banner2.pageViews != null && banner2.pageViews.size() > 0) {
-                        bannerView = (View) banner2.pageViews.get(0);
+                        bannerView = banner2.pageViews.get(0);
                     }
                 }
                 // Only an ImageView page is captured. Anything else, or no page at all, falls back

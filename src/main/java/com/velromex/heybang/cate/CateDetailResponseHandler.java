@@ -72,7 +72,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                     activity.detailLoaded = true;
                     activity.collected = wares.isCollection();
                     // 设置收藏或是非收藏图标
-                    ((ProductDetailBinding) activity.binding).appbar
+                    activity.binding.appbar
                             .setRIcon1(activity.collected ? R.drawable.ic_wish_active : R.drawable.ic_wish_cancel);
                     // A goods with no SKUs counts as a failed load. It shows the toast and starts
                     // no further request.
@@ -89,15 +89,15 @@ public final class CateDetailResponseHandler extends ToastObserver {
                         if (!TextUtils.isEmpty(activity.videoUrl)
                                 && AppUtils.checkLoginOrToast(
                                 MyApplication.instance.getString(R.string.app_store_toast2))) {
-                            ((ProductDetailBinding) activity.binding).headLayout.bindMedia(
+                            activity.binding.headLayout.bindMedia(
                                     activity.videoUrl, activity.imageUrls, activity);
                         } else {
-                            ((ProductDetailBinding) activity.binding).headLayout.bindMedia(
+                            activity.binding.headLayout.bindMedia(
                                     null, activity.imageUrls, activity);
                         }
                         activity.thumbnailUrl = wares.getThumbnail();
                         AppUtils.loadImageByUrl(activity, activity.thumbnailUrl,
-                                R.drawable.ic_thumbnail, ((ProductDetailBinding) activity.binding).thumbnailView);
+                                R.drawable.ic_thumbnail, activity.binding.thumbnailView);
                         // Both branches end in a store location request. With encodeQuery, that
                         // request is made after the set-menu response (case 12) instead of
                         // directly.
@@ -153,9 +153,9 @@ public final class CateDetailResponseHandler extends ToastObserver {
                                         context.getString(R.string.panel_square_goods_copies, model.getCopiesNonZero()),
                                         context.getString(R.string.panel_square_goods_price, AppUtils.formatDouble(model.getTotalPrice())));
                                 setMenuItem.setCustomPadding(0, verticalPadding, 0);
-                                ((ProductDetailBinding) context.binding).panel22Layout2.addView(setMenuItem);
+                                context.binding.panel22Layout2.addView(setMenuItem);
                             } else {
-                                ((ProductDetailBinding) context.binding).panel22Layout2.addView(
+                                context.binding.panel22Layout2.addView(
                                         ViewFactory.createSetMenuRow(
                                                 context,
                                                 context.getString(R.string.panel_square_goods_name, model.getGoodsName()),
@@ -176,7 +176,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                                 nameView.setText(goodsName);
                             }
                             setMenuItem3.setTopPadding(topPadding);
-                            ((ProductDetailBinding) context.binding).panel23Layout2.addView(setMenuItem3);
+                            context.binding.panel23Layout2.addView(setMenuItem3);
                         }
                     }
                     // Runs once per response, after all groups are laid out.
@@ -209,20 +209,20 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 // Reads listModel without a null check, unlike the other result cases.
                 int total = listModel.getTotal();
                 activity.commentTotal = total;
-                ((ProductDetailBinding) activity.binding).panel3Title1.setText(
+                activity.binding.panel3Title1.setText(
                         AppUtils.formatCountText(total));
                 List records = listModel.getRecords();
                 if (records.isEmpty()) {
-                    ((ProductDetailBinding) activity.binding).panel3Prompt.setVisibility(View.VISIBLE);
+                    activity.binding.panel3Prompt.setVisibility(View.VISIBLE);
                 } else {
                     // At most five comments are shown, e.g. 12 records add 5 views. The count
                     // shown above is still the full total.
                     for (int i = 0; i < records.size() && i < 5; i++) {
                         CateCommentModel model = (CateCommentModel) records.get(i);
-                        ((ProductDetailBinding) activity.binding).panel3Evaluate.addView(
+                        activity.binding.panel3Evaluate.addView(
                                 ViewFactory.createCommentItem(activity, model));
                     }
-                    ((ProductDetailBinding) activity.binding).panel3Evaluate.setVisibility(View.VISIBLE);
+                    activity.binding.panel3Evaluate.setVisibility(View.VISIBLE);
                 }
             }
             break;
@@ -238,7 +238,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 if (collected) {
                     AppUtils2.showToast(activity, R.string.wares_collection2, 0);
                     // 设置图标
-                    ((ProductDetailBinding) activity.binding).appbar.setRIcon1(
+                    activity.binding.appbar.setRIcon1(
                             R.drawable.ic_wish_active);
                 } else {
                     // When the item is not yet collected, a collect request is sent. Its
@@ -342,7 +342,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
         switch (type) {
             case 3: {
                 activity.collected = true;
-                ((ProductDetailBinding) activity.binding).appbar.setRIcon1(
+                activity.binding.appbar.setRIcon1(
                         R.drawable.ic_wish_active);
                 AppUtils2.showToast(activity, R.string.wares_collection2, 0);
             }
@@ -350,7 +350,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
 
             case 4: {
                 activity.collected = false;
-                ((ProductDetailBinding) activity.binding).appbar.setRIcon1(
+                activity.binding.appbar.setRIcon1(
                         R.drawable.ic_wish_cancel);
             }
             break;
@@ -372,7 +372,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 break;
             case 1:
                 UiUtils.dismissLoading();
-                ((ProductDetailBinding) activity.binding).panel3Layout.setVisibility(View.VISIBLE);
+                activity.binding.panel3Layout.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 UiUtils.dismissLoading();

@@ -51,7 +51,7 @@ public class CateEvaluateActivity extends BaseActivity<ButtonItemBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (CommentUploadViewModel) obtainViewModel(this, CommentUploadViewModel.class);
+        viewModel = obtainViewModel(this, CommentUploadViewModel.class);
     }
 
     @Override

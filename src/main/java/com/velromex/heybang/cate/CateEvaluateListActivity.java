@@ -41,7 +41,7 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (CateRepository) obtainViewModel(this, CateRepository.class);
+        this.viewModel = obtainViewModel(this, CateRepository.class);
     }
 
     @Override

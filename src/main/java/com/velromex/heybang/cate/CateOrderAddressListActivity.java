@@ -39,7 +39,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateDefaultViewModel) obtainViewModel(this, CateDefaultViewModel.class);
+        viewModel = obtainViewModel(this, CateDefaultViewModel.class);
     }
 
     @Override

@@ -133,8 +133,8 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateViewModel4) obtainViewModel(this, CateViewModel4.class);
-        prizePayViewModel = (PrizePayViewModel) obtainViewModel(this, PrizePayViewModel.class);
+        viewModel = obtainViewModel(this, CateViewModel4.class);
+        prizePayViewModel = obtainViewModel(this, PrizePayViewModel.class);
         getLifecycle().addObserver(binding.webView.getLifecycleObserver());
         //奖品拖拽栏
         binding.dragIcon.setOnClickListener(actionClickListener);

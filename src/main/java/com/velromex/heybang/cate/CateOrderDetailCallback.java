@@ -85,7 +85,7 @@ public final class CateOrderDetailCallback extends ToastObserver {
                     // because showToast only sets it up on creation.
                     synchronized (aCtx) {
                         if (aCtx.pageManager == null) {
-                            aCtx.pageManager = MultiStatePageManager.e(((PanelBinding) aCtx.binding).stateLayout);
+                            aCtx.pageManager = MultiStatePageManager.e(aCtx.binding.stateLayout);
                         }
                         aCtx.pageManager.b(aCtx.getString(R.string.panel_load_error));
                     }
@@ -141,7 +141,7 @@ public final class CateOrderDetailCallback extends ToastObserver {
             CateOrderDetailActivity ctx = activity;
             synchronized (ctx) {
                 if (ctx.pageManager == null) {
-                    ctx.pageManager = MultiStatePageManager.e(((PanelBinding) ctx.binding).stateLayout);
+                    ctx.pageManager = MultiStatePageManager.e(ctx.binding.stateLayout);
                     ctx.pageManager.setOnRetryListener(new CallbackAdapter(ctx, 4));
                     ctx.pageManager.setShowLoading(false);
                 }

@@ -25,7 +25,7 @@ public final class CateOrderDetailRunnable implements Runnable {
                 // The binding is cast to PanelBinding, so the activity's binding must be of that
                 // type. The prompt is left alone when the binding is null.
                 if (activity.binding != null) {
-                    ((PanelBinding) activity.binding).topPrompt.setVisibility(View.GONE);
+                    activity.binding.topPrompt.setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -26,8 +26,8 @@ public final class CateOrderDetailWebViewClient extends WebViewClient {
         // finishes loading.
         super.onPageFinished(view, url);
 
-        ((PanelBinding) activity.binding).webView.setVisibility(View.VISIBLE);
-        ((PanelBinding) activity.binding).maskView.setBackgroundColor(0);
+        activity.binding.webView.setVisibility(View.VISIBLE);
+        activity.binding.maskView.setBackgroundColor(0);
     }
 
 

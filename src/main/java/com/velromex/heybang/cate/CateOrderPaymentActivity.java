@@ -153,10 +153,10 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					spanText.length(),
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 			);
-			((OrderPanelBinding) activity.binding).panel2Discount.setText(spanText);
+			activity.binding.panel2Discount.setText(spanText);
 		}
 		else {
-			((OrderPanelBinding) activity.binding).panel2Discount.setText("");
+			activity.binding.panel2Discount.setText("");
 		}
 
 		// Calculate total amount
@@ -167,14 +167,14 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// do.
 		double priceForService = OrderLabels.priceForService(activity.orderType, estimatedFee);
 		double totalAmount = cartAmount + priceForService;
-		((OrderPanelBinding) activity.binding).panel2Amount.setText(
+		activity.binding.panel2Amount.setText(
 				AppUtils.formatDecimal(totalAmount, 2)
 		);
 		activity.updateBottomPrice(cartAmount, priceForService);
 
 		// Bind product items: the first three are always shown, the rest in the collapsible list
-		((OrderPanelBinding) activity.binding).panel2Layout1.removeAllViews();
-		((OrderPanelBinding) activity.binding).panel2Layout2.removeAllViews();
+		activity.binding.panel2Layout1.removeAllViews();
+		activity.binding.panel2Layout2.removeAllViews();
 		// Both containers are emptied first so that rebinding does not duplicate rows. Items 0 to
 		// 2 go to the always-visible list and the rest go to the list toggled by panel_2_layout_3.
 		List<CateSkuModel> skuList = activity.cart.getCartSkuListNonNull();
@@ -183,17 +183,17 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			CateSkuModel sku = skuList.get(i);
 			if (i < 3) {
 				View view = ViewFactory.createCateItem2(activity, sku, i);
-				((OrderPanelBinding) activity.binding).panel2Layout1.addView(view);
+				activity.binding.panel2Layout1.addView(view);
 			}
 			else {
 				View view = ViewFactory.createCateItem2(activity, sku, i);
-				((OrderPanelBinding) activity.binding).panel2Layout2.addView(view);
+				activity.binding.panel2Layout2.addView(view);
 			}
 		}
 	}
 
 	@Override public final void onPostInit() {
-		this.viewModel = (CateOrderViewModel2) obtainViewModel(this, CateOrderViewModel2.class);
+		this.viewModel = obtainViewModel(this, CateOrderViewModel2.class);
 	}
 	@Override public final void onBindCompleted() {
 		storeId = (String) getIntentSerializable("param1");
@@ -216,23 +216,23 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// row ever shows a choice.
 		orderType = previousOrderType;
 
-		((OrderPanelBinding) binding).panel1Sign1.setVisibility(View.GONE);
-		((OrderPanelBinding) binding).panel1Time1.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).panel1Title1.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).panel1Layout12.setBackgroundResource(2131231030);
+		binding.panel1Sign1.setVisibility(View.GONE);
+		binding.panel1Time1.setTextColor(getColor(2131100019));
+		binding.panel1Title1.setTextColor(getColor(2131100019));
+		binding.panel1Layout12.setBackgroundResource(2131231030);
 
 		// Whether it is self-pickup
 		boolean isPickupMode = "SELF_PICKUP".equals(previousOrderType);
 		if (isPickupMode) {
-			((OrderPanelBinding) binding).panel1Sign2.setVisibility(View.GONE);
-			((OrderPanelBinding) binding).panel1Icon2.setVisibility(View.VISIBLE);
-			((OrderPanelBinding) binding).panel1Time2.setText(2131952063);
-			((OrderPanelBinding) binding).panel1Time2.setTextColor(getColor(2131100019));
-			((OrderPanelBinding) binding).panel1Title2.setTextColor(getColor(2131100019));
-			((OrderPanelBinding) binding).panel1Layout13.setBackgroundResource(2131231030);
+			binding.panel1Sign2.setVisibility(View.GONE);
+			binding.panel1Icon2.setVisibility(View.VISIBLE);
+			binding.panel1Time2.setText(2131952063);
+			binding.panel1Time2.setTextColor(getColor(2131100019));
+			binding.panel1Title2.setTextColor(getColor(2131100019));
+			binding.panel1Layout13.setBackgroundResource(2131231030);
 
-			((OrderPanelBinding) binding).panel1Time3.setTextColor(getColor(2131099815));
-			((OrderPanelBinding) binding).panel1Title3.setTextColor(getColor(2131099815));
+			binding.panel1Time3.setTextColor(getColor(2131099815));
+			binding.panel1Title3.setTextColor(getColor(2131099815));
 
 			String startTime = selectedItem.getAppointmentStartTime();
 			String todayDate = AppUtils.formatDate(timeOffset, getString(2131952247));
@@ -242,29 +242,29 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			// The date prefix is dropped when the slot starts on the date formatted from
 			// timeOffset. Any other date is shown with the date and the short range.
 			if (!TextUtils.isEmpty(todayDate) && startTime.startsWith(todayDate)) {
-				((OrderPanelBinding) binding).panel1Time3.setText(getString(2131952060, timeRange));
+				binding.panel1Time3.setText(getString(2131952060, timeRange));
 			} else {
 				long startTimestamp = AppUtils.parseDateTime(startTime);
 				String dateStr = AppUtils.formatDate(startTimestamp, getString(2131952249));
-				((OrderPanelBinding) binding).panel1Time3.setText(getString(2131952061, dateStr, timeRange));
+				binding.panel1Time3.setText(getString(2131952061, dateStr, timeRange));
 			}
-			((OrderPanelBinding) binding).panel1Layout16.setBackgroundResource(2131231020);
+			binding.panel1Layout16.setBackgroundResource(2131231020);
 
 			// These fields feed both the dialog's restore step and the submitted order.
 			this.appointmentStartTime = selectedItem.getAppointmentStartTime();
 			this.appointmentEndTime = selectedItem.getAppointmentEndTime();
-			((OrderPanelBinding) binding).panel1Sign3.setVisibility(View.VISIBLE);
-			((OrderPanelBinding) binding).panel1Icon3.setVisibility(View.GONE);
+			binding.panel1Sign3.setVisibility(View.VISIBLE);
+			binding.panel1Icon3.setVisibility(View.GONE);
 		} else {
-			((OrderPanelBinding) binding).panel1Sign3.setVisibility(View.GONE);
-			((OrderPanelBinding) binding).panel1Icon3.setVisibility(View.VISIBLE);
-			((OrderPanelBinding) binding).panel1Time3.setText(2131952063);
-			((OrderPanelBinding) binding).panel1Time3.setTextColor(getColor(2131100019));
-			((OrderPanelBinding) binding).panel1Title3.setTextColor(getColor(2131100019));
-			((OrderPanelBinding) binding).panel1Layout16.setBackgroundResource(2131231030);
+			binding.panel1Sign3.setVisibility(View.GONE);
+			binding.panel1Icon3.setVisibility(View.VISIBLE);
+			binding.panel1Time3.setText(2131952063);
+			binding.panel1Time3.setTextColor(getColor(2131100019));
+			binding.panel1Title3.setTextColor(getColor(2131100019));
+			binding.panel1Layout16.setBackgroundResource(2131231030);
 
-			((OrderPanelBinding) binding).panel1Time2.setTextColor(getColor(2131099815));
-			((OrderPanelBinding) binding).panel1Title2.setTextColor(getColor(2131099815));
+			binding.panel1Time2.setTextColor(getColor(2131099815));
+			binding.panel1Title2.setTextColor(getColor(2131099815));
 
 			String startTime = selectedItem.getAppointmentStartTime();
 			String todayDate = AppUtils.formatDate(timeOffset, getString(2131952247));
@@ -272,22 +272,22 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					selectedItem.getAppointmentStartTime(),
 					selectedItem.getAppointmentEndTime());
 			if (!TextUtils.isEmpty(todayDate) && startTime.startsWith(todayDate)) {
-				((OrderPanelBinding) binding).panel1Time2.setText(getString(2131952060, timeRange));
+				binding.panel1Time2.setText(getString(2131952060, timeRange));
 			} else {
 				long startTimestamp = AppUtils.parseDateTime(startTime);
 				String dateStr = AppUtils.formatDate(startTimestamp, getString(2131952249));
-				((OrderPanelBinding) binding).panel1Time2.setText(getString(2131952061, dateStr, timeRange));
+				binding.panel1Time2.setText(getString(2131952061, dateStr, timeRange));
 			}
-			((OrderPanelBinding) binding).panel1Layout13.setBackgroundResource(2131231020);
+			binding.panel1Layout13.setBackgroundResource(2131231020);
 
 			this.appointmentStartTime = selectedItem.getAppointmentStartTime();
 			this.appointmentEndTime = selectedItem.getAppointmentEndTime();
 
-			((OrderPanelBinding) binding).panel1Sign2.setVisibility(View.VISIBLE);
-			((OrderPanelBinding) binding).panel1Icon2.setVisibility(View.GONE);
+			binding.panel1Sign2.setVisibility(View.VISIBLE);
+			binding.panel1Icon2.setVisibility(View.GONE);
 		}
 		double serviceFee = OrderLabels.priceForService(orderType, cart.getEstimatedDeliveryFee());
-		((OrderPanelBinding) binding).panel2Amount.setText(AppUtils.formatDecimal(cart.getDiscountedPrice() + serviceFee, 2));
+		binding.panel2Amount.setText(AppUtils.formatDecimal(cart.getDiscountedPrice() + serviceFee, 2));
 		updateBottomPrice(cart.getDiscountedPrice(), serviceFee);
 	}
 
@@ -295,11 +295,11 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 	public final void initViews() {
 		// The layout adjustment is posted so that it runs after the app bar has been laid out.
 		this.resetToolbar();
-		((OrderPanelBinding) binding).appbar.post(new LayoutAdjustRunnable(this, 5));
+		binding.appbar.post(new LayoutAdjustRunnable(this, 5));
 	}
 
 	@Override public final void onKeywordChanged(String newKeyword) {
-		((OrderPanelBinding) binding).panel3Remark.setText(newKeyword);
+		binding.panel3Remark.setText(newKeyword);
 	}
 
 	/**
@@ -317,7 +317,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					dialog.dismissPanel();
 				}
 				cart.setNeedReceipt(false);
-				((OrderPanelBinding) binding).panel4Invoice.setText(2131955204);
+				binding.panel4Invoice.setText(2131955204);
 			} else {
 				CateOrderViewModel2 model = viewModel;
 				String encodedStoreId = OkhttpDownloadUtil.encodeOrEmpty(storeId);
@@ -344,28 +344,28 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// This returns to whichever of delivery or pickup was active before dine-in.
 		orderType = previousOrderType;
 
-		NestedScrollView scrollView = ((OrderPanelBinding) binding).scrollView;
+		NestedScrollView scrollView = binding.scrollView;
 		// Scrolling by the negative of the current offsets brings the page back to the top.
 		int dx = 0 - scrollView.getScrollX();
 		int dy = 0 - scrollView.getScrollY();
 		scrollView.smoothScrollBy(dx, dy);
 
-		((OrderPanelBinding) binding).actionText2.setBackgroundResource(2131231000);
-		((OrderPanelBinding) binding).actionText2.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).actionText1.setBackgroundResource(2131231044);
-		((OrderPanelBinding) binding).actionText1.setTextColor(getColor(2131099769));
+		binding.actionText2.setBackgroundResource(2131231000);
+		binding.actionText2.setTextColor(getColor(2131100019));
+		binding.actionText1.setBackgroundResource(2131231044);
+		binding.actionText1.setTextColor(getColor(2131099769));
 
-		((OrderPanelBinding) binding).panel1Layout1.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).bottomTextPrompt.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).panel2Layout6.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).panel3Layout2.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).panel1Layout2.setVisibility(View.GONE);
+		binding.panel1Layout1.setVisibility(View.VISIBLE);
+		binding.bottomTextPrompt.setVisibility(View.VISIBLE);
+		binding.panel2Layout6.setVisibility(View.VISIBLE);
+		binding.panel3Layout2.setVisibility(View.VISIBLE);
+		binding.panel1Layout2.setVisibility(View.GONE);
 
 		double amount = cart.getDiscountedPrice();
 		double fee = cart.getEstimatedDeliveryFee();
 		double serviceFee = OrderLabels.priceForService(orderType, fee);
 
-		((OrderPanelBinding) binding).panel2Amount.setText(
+		binding.panel2Amount.setText(
 				AppUtils.formatDecimal(amount + serviceFee, 2));
 		updateBottomPrice(amount, serviceFee);
 	}
@@ -452,7 +452,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				args1[0] = OrderLabels.formatTimeRangeShort(
 						newCart.getExpectedDeliveryStart(),
 						newCart.getExpectedDeliveryEnd());
-				((OrderPanelBinding) binding).panel1Time1.setText(
+				binding.panel1Time1.setText(
 						getString(2131952113, args1));
 
 				// The fee is recomputed for the current orderType before it is shown; the raw fee
@@ -462,11 +462,11 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 
 				Object[] args2 = new Object[1];
 				args2[0] = AppUtils.formatDouble(price);
-				((OrderPanelBinding) binding).panel2Price.setText(
+				binding.panel2Price.setText(
 						getString(2131952073, args2));
 
 				double discountedPrice = newCart.getDiscountedPrice();
-				((OrderPanelBinding) binding).panel2Amount.setText(
+				binding.panel2Amount.setText(
 						AppUtils.formatDecimal(discountedPrice + price, 2));
 
 				// Only this fee is copied into the current cart. The rest of the returned cart is
@@ -493,7 +493,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					args[0] = OrderLabels.formatTimeSlot(
 							MyApplication.getAppContext(), startTime, endTime);
 
-					TextView tableText = ((OrderPanelBinding) binding).panel1Table;
+					TextView tableText = binding.panel1Table;
 					args[1] = ((CateTableModel) tables.get(0)).getName();
 					args[2] = Integer.valueOf(count);
 					tableText.setText(getString(2131951894, args));
@@ -504,13 +504,13 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 					args[0] = OrderLabels.formatTimeSlot(
 							MyApplication.getAppContext(), startTime, endTime);
 
-					TextView tableText = ((OrderPanelBinding) binding).panel1Table;
+					TextView tableText = binding.panel1Table;
 					args[1] = ((CateTableModel) tables.get(0)).getName();
 					tableText.setText(getString(2131954633, args));
 				} else {
 					// An empty table list clears the choice, so submit asks for a table again.
 					selectedTable = null;
-					((OrderPanelBinding) binding).panel1Table.setText("");
+					binding.panel1Table.setText("");
 				}
 			} else if (payload instanceof ReceiptModel) {
 				androidx.fragment.app.Fragment dialog = receiptDialog;
@@ -599,24 +599,24 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		if (ClickUtils.isFastClick()) {
 			return;
 		}
-		((OrderPanelBinding) binding).panel1Sign2.setVisibility(View.GONE);
-		((OrderPanelBinding) binding).panel1Icon2.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).panel1Time2.setText(2131952063);
-		((OrderPanelBinding) binding).panel1Time2.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).panel1Title2.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).panel1Layout13.setBackgroundResource(2131231030);
+		binding.panel1Sign2.setVisibility(View.GONE);
+		binding.panel1Icon2.setVisibility(View.VISIBLE);
+		binding.panel1Time2.setText(2131952063);
+		binding.panel1Time2.setTextColor(getColor(2131100019));
+		binding.panel1Title2.setTextColor(getColor(2131100019));
+		binding.panel1Layout13.setBackgroundResource(2131231030);
 
-		((OrderPanelBinding) binding).panel1Sign3.setVisibility(View.GONE);
-		((OrderPanelBinding) binding).panel1Icon3.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).panel1Time3.setText(2131952063);
-		((OrderPanelBinding) binding).panel1Time3.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).panel1Title3.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).panel1Layout16.setBackgroundResource(2131231030);
+		binding.panel1Sign3.setVisibility(View.GONE);
+		binding.panel1Icon3.setVisibility(View.VISIBLE);
+		binding.panel1Time3.setText(2131952063);
+		binding.panel1Time3.setTextColor(getColor(2131100019));
+		binding.panel1Title3.setTextColor(getColor(2131100019));
+		binding.panel1Layout16.setBackgroundResource(2131231030);
 
-		((OrderPanelBinding) binding).panel1Layout12.setBackgroundResource(2131231020);
-		((OrderPanelBinding) binding).panel1Title1.setTextColor(getColor(2131099815));
-		((OrderPanelBinding) binding).panel1Time1.setTextColor(getColor(2131099815));
-		((OrderPanelBinding) binding).panel1Sign1.setVisibility(View.VISIBLE);
+		binding.panel1Layout12.setBackgroundResource(2131231020);
+		binding.panel1Title1.setTextColor(getColor(2131099815));
+		binding.panel1Time1.setTextColor(getColor(2131099815));
+		binding.panel1Sign1.setVisibility(View.VISIBLE);
 
 		// Clearing both times makes the next submit send hasAppointmentTime as false.
 		appointmentStartTime = null;
@@ -736,14 +736,14 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			return;
 		}
 		// panel2Layout2 holds the items after the first three.
-		if (((OrderPanelBinding) binding).panel2Layout2.getVisibility() == View.VISIBLE) {
-			((OrderPanelBinding) binding).panel2Layout2.setVisibility(View.GONE);
-			((OrderPanelBinding) binding).panel2Tv.setText(2131952070);
-			((OrderPanelBinding) binding).panel2Iv.setImageResource(2131231663);
+		if (binding.panel2Layout2.getVisibility() == View.VISIBLE) {
+			binding.panel2Layout2.setVisibility(View.GONE);
+			binding.panel2Tv.setText(2131952070);
+			binding.panel2Iv.setImageResource(2131231663);
 		} else {
-			((OrderPanelBinding) binding).panel2Layout2.setVisibility(View.VISIBLE);
-			((OrderPanelBinding) binding).panel2Tv.setText(2131952071);
-			((OrderPanelBinding) binding).panel2Iv.setImageResource(2131231535);
+			binding.panel2Layout2.setVisibility(View.VISIBLE);
+			binding.panel2Tv.setText(2131952071);
+			binding.panel2Iv.setImageResource(2131231535);
 		}
 	}
 
@@ -821,7 +821,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		if (ClickUtils.isFastClick()) {
 			return;
 		}
-		String remark = ((OrderPanelBinding) binding).panel3Remark
+		String remark = binding.panel3Remark
 				.getText().toString();
 		synchronized (this) {
 			// The remark dialog is created once and always reopened with the current remark text.
@@ -918,28 +918,28 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		previousOrderType = orderType;
 		orderType = "DINE_IN";
 
-		NestedScrollView scrollView = ((OrderPanelBinding) binding).scrollView;
+		NestedScrollView scrollView = binding.scrollView;
 		int dx = 0 - scrollView.getScrollX();
 		int dy = 0 - scrollView.getScrollY();
 		scrollView.smoothScrollBy(dx, dy);
 
-		((OrderPanelBinding) binding).actionText1.setBackgroundResource(2131231000);
-		((OrderPanelBinding) binding).actionText1.setTextColor(getColor(2131100019));
-		((OrderPanelBinding) binding).actionText2.setBackgroundResource(2131231044);
-		((OrderPanelBinding) binding).actionText2.setTextColor(getColor(2131099769));
+		binding.actionText1.setBackgroundResource(2131231000);
+		binding.actionText1.setTextColor(getColor(2131100019));
+		binding.actionText2.setBackgroundResource(2131231044);
+		binding.actionText2.setTextColor(getColor(2131099769));
 
-		((OrderPanelBinding) binding).panel1Layout2.setVisibility(View.VISIBLE);
-		((OrderPanelBinding) binding).bottomTextPrompt.setVisibility(View.GONE);
-		((OrderPanelBinding) binding).panel1Layout1.setVisibility(View.GONE);
-		((OrderPanelBinding) binding).panel2Layout6.setVisibility(View.GONE);
-		((OrderPanelBinding) binding).panel3Layout2.setVisibility(View.GONE);
+		binding.panel1Layout2.setVisibility(View.VISIBLE);
+		binding.bottomTextPrompt.setVisibility(View.GONE);
+		binding.panel1Layout1.setVisibility(View.GONE);
+		binding.panel2Layout6.setVisibility(View.GONE);
+		binding.panel3Layout2.setVisibility(View.GONE);
 
 		double goodsAmount = cart.getDiscountedPrice();
 		double deliveryFee = cart.getEstimatedDeliveryFee();
 		double basePrice = OrderLabels.priceForService(orderType, deliveryFee);
 		double total = goodsAmount + basePrice;
 
-		((OrderPanelBinding) binding).panel2Amount.setText(
+		binding.panel2Amount.setText(
 				AppUtils.formatDecimal(total, 2));
 		updateBottomPrice(goodsAmount, basePrice);
 	}
@@ -954,16 +954,16 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			String detail = getString(2131952619,
 					address.getAddress(),
 					address.getHouseNumber());
-			((OrderPanelBinding) binding).panel1Address.setText(detail);
+			binding.panel1Address.setText(detail);
 			// User name and phone number
 			String maskedPhone = AppUtils.maskPhone(address.getMobile());
 			String nameAndPhone = getString(2131952619,
 					address.getContacts(),
 					maskedPhone);
-			((OrderPanelBinding) binding).panel1Contacts.setText(nameAndPhone);
-			((OrderPanelBinding) binding).panel1Layout111.setVisibility(View.GONE);
+			binding.panel1Contacts.setText(nameAndPhone);
+			binding.panel1Layout111.setVisibility(View.GONE);
 		} else {
-			((OrderPanelBinding) binding).panel1Layout111.setVisibility(View.VISIBLE);
+			binding.panel1Layout111.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -1316,12 +1316,12 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// A zero count gets its own label plus a toast. Positive counts show the number, and -1
 		// shows a separate label.
 		if (count == 0) {
-			((OrderPanelBinding) binding).panel3Tableware.setText(2131952041);
+			binding.panel3Tableware.setText(2131952041);
 			AppUtils2.showToast(this, 2131952042, 0);
 			return;
 		}
 
-		((OrderPanelBinding) binding).panel3Tableware.setText(
+		binding.panel3Tableware.setText(
 				count > 0 ? getString(2131952040, Integer.valueOf(count)) :
 						getString(2131952039));
 	}
@@ -1384,7 +1384,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// The bottom total is goods plus the mode-dependent service price, rounded to two decimals
 		// for display.
 		double total = goodsAmount + (deliveryFee);
-		((OrderPanelBinding) binding).bottomTextPrice.setText(
+		binding.bottomTextPrice.setText(
 				AppUtils.formatDecimal(total, 2));
 	}
 
@@ -1483,7 +1483,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			startTime = appointmentStartTime;
 			endTime = appointmentEndTime;
 		}
-		remark = ((OrderPanelBinding) binding).panel3Remark.getText().toString();
+		remark = binding.panel3Remark.getText().toString();
 		String orderType = this.orderType;
 		String contactNo = this.tableNo;
 

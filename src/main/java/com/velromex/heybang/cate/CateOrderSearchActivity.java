@@ -182,7 +182,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
     // onRefresh and onLoadMore return early until viewModel is assigned here.
     @Override
     public final void onPostInit() {
-        this.viewModel = (CateOrderViewModel) this.obtainViewModel(this, CateOrderViewModel.class);
+        this.viewModel = this.obtainViewModel(this, CateOrderViewModel.class);
         binding.searchBar.setEditorActionListener(new SearchEditorActionListener(this, DEFAULT_FLAG));
         binding.searchBar.setActionTextClickListener(new CateViewClickListener(this, 3));
     }

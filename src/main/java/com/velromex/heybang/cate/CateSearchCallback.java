@@ -38,8 +38,8 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           cateOrderSearchActivity.orders.clear();
           cateOrderSearchActivity.keyword = inputValue;
           cateOrderSearchActivity.notifyAdapterChanged();
-          ((SearchListBinding3) cateOrderSearchActivity.binding).searchBar.hideKeyboard();
-          ((SearchListBinding3) cateOrderSearchActivity.binding).refreshLayout.autoRefresh();
+          cateOrderSearchActivity.binding.searchBar.hideKeyboard();
+          cateOrderSearchActivity.binding.refreshLayout.autoRefresh();
           break;
         }
         break;
@@ -49,8 +49,8 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           cateSearchActivity.items.clear();
           cateSearchActivity.keyword = inputValue;
           cateSearchActivity.refreshAdapter();
-          ((SearchListBinding3) cateSearchActivity.binding).searchBar.hideKeyboard();
-          ((SearchListBinding3) cateSearchActivity.binding).refreshLayout.autoRefresh();
+          cateSearchActivity.binding.searchBar.hideKeyboard();
+          cateSearchActivity.binding.refreshLayout.autoRefresh();
           break;
         }
         break;
@@ -61,8 +61,8 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
           storeCateSearchActivity.waresList.clear();
           storeCateSearchActivity.keyword = inputValue;
           storeCateSearchActivity.refreshAdapter();
-          ((SearchListBinding4) storeCateSearchActivity.binding).searchBar.hideKeyboard();
-          ((SearchListBinding4) storeCateSearchActivity.binding).refreshLayout.autoRefresh();
+          storeCateSearchActivity.binding.searchBar.hideKeyboard();
+          storeCateSearchActivity.binding.refreshLayout.autoRefresh();
           break;
         }
         break;
@@ -81,8 +81,8 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
   public void onValue(String inputText) {
     int i5 = CateRefundActivity.FLAG_NONE;
     CateRefundActivity cateRefundActivity = (CateRefundActivity) target;
-    ((ReasonFlowBinding) cateRefundActivity.binding).reasonText.setTypeface(null, 1);
-    ((ReasonFlowBinding) cateRefundActivity.binding).reasonText.setText(inputText);
+    cateRefundActivity.binding.reasonText.setTypeface(null, 1);
+    cateRefundActivity.binding.reasonText.setText(inputText);
     cateRefundActivity.reason = inputText;
   }
 }

@@ -189,10 +189,10 @@ public final class CateTaskHandler extends ToastObserver {
                 // The record list is dereferenced directly, so it must be non-null. When it is
                 // empty, the previous entries stay in addressList.
                 if (records.isEmpty()) {
-                    ((ListStateBinding3) activity1.binding).stateText.setText(2131955050);
-                    ((ListStateBinding3) activity1.binding).stateLayout.setVisibility(View.VISIBLE);
+                    activity1.binding.stateText.setText(2131955050);
+                    activity1.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ListStateBinding3) activity1.binding).stateLayout.setVisibility(View.INVISIBLE);
+                    activity1.binding.stateLayout.setVisibility(View.INVISIBLE);
                     // The list is replaced rather than appended to, and each entry is re-enabled
                     // before it is shown.
                     ArrayList<DeliveryAddressModel> list = activity1.addressList;
@@ -211,10 +211,10 @@ public final class CateTaskHandler extends ToastObserver {
                 List items = (List) result;
                 CateOrderAddressListActivity activity = (CateOrderAddressListActivity) target;
                 if (items.isEmpty()) {
-                    ((ListStateBinding3) activity.binding).stateText.setText(2131955050);
-                    ((ListStateBinding3) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                    activity.binding.stateText.setText(2131955050);
+                    activity.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((ListStateBinding3) activity.binding).stateLayout.setVisibility(View.INVISIBLE);
+                    activity.binding.stateLayout.setVisibility(View.INVISIBLE);
                     ArrayList after = activity.addresses;
                     after.clear();
                     after.addAll(items);
@@ -307,10 +307,10 @@ public final class CateTaskHandler extends ToastObserver {
                 MemberReceiptListActivity activity5 = (MemberReceiptListActivity) target;
                 // An empty result shows the empty state and leaves receipts unchanged.
                 if (resultList.isEmpty()) {
-                    ((RecyclerStateBinding) activity5.binding).stateText.setText(2131955053);
-                    ((RecyclerStateBinding) activity5.binding).stateLayout.setVisibility(View.VISIBLE);
+                    activity5.binding.stateText.setText(2131955053);
+                    activity5.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((RecyclerStateBinding) activity5.binding).stateLayout.setVisibility(View.INVISIBLE);
+                    activity5.binding.stateLayout.setVisibility(View.INVISIBLE);
                     ArrayList receiptList = activity5.receipts;
                     receiptList.clear();
                     receiptList.addAll(resultList);
@@ -369,7 +369,7 @@ public final class CateTaskHandler extends ToastObserver {
                         } else {
                             item.setBackgroundColor(-1);
                         }
-                        ((StickyMenuBinding) menuFragment.binding).menuLayout.addView(item);
+                        menuFragment.binding.menuLayout.addView(item);
                     }
                     // Builds the flat adapter list: a type 0 header per meal, then its goods.
                     // Goods with null or empty SKU lists are left out.
@@ -446,13 +446,13 @@ public final class CateTaskHandler extends ToastObserver {
 
                 if (list.isEmpty()) {
                     activity8.hasSavedAddress = true;
-                    ((RecordListBinding) activity8.binding).panel2Action.setText(2131951840);
-                    ((RecordListBinding) activity8.binding).stateText.setText(2131955038);
-                    ((RecordListBinding) activity8.binding).stateLayout.setVisibility(View.VISIBLE);
+                    activity8.binding.panel2Action.setText(2131951840);
+                    activity8.binding.stateText.setText(2131955038);
+                    activity8.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity8.hasSavedAddress = false;
-                    ((RecordListBinding) activity8.binding).panel2Action.setText(2131951841);
-                    ((RecordListBinding) activity8.binding).stateLayout.setVisibility(View.INVISIBLE);
+                    activity8.binding.panel2Action.setText(2131951841);
+                    activity8.binding.stateLayout.setVisibility(View.INVISIBLE);
                     // When the current POI has an address id, the matching saved address becomes
                     // the selected one: selectedPoi is rebuilt from it and its title is shown. All
                     // other entries are deselected.
@@ -464,7 +464,7 @@ public final class CateTaskHandler extends ToastObserver {
                             if (TextUtils.equals(m.getId(), addressId)) {
                                 PoiModel addressModel = OrderLabels.addressToPoi(m);
                                 activity8.selectedPoi = addressModel;
-                                ((RecordListBinding) activity8.binding).panel1Location.setText(addressModel.getTitle());
+                                activity8.binding.panel1Location.setText(addressModel.getTitle());
                                 m.setSelected(true);
                             } else {
                                 m.setSelected(false);
@@ -500,20 +500,20 @@ public final class CateTaskHandler extends ToastObserver {
                         else
                             act.selectPrivateArea(false);
 
-                        ((BannerPanelBinding) act.binding).panelText1
+                        act.binding.panelText1
                                 .setText(OrderLabels.formatTimeSlot(MyApplication.currentTimeMillis(),
                                         act.startTime, act.endTime));
                         // A count of zero or less blanks the second line instead of formatting it.
                         if (act.diningNumber > 0)
-                            ((BannerPanelBinding) act.binding).panelText2
+                            act.binding.panelText2
                                     .setText(act.getString(2131951904, act.diningNumber));
                         else
-                            ((BannerPanelBinding) act.binding).panelText2.setText("");
+                            act.binding.panelText2.setText("");
                     } else
                         act.selectPrivateArea(false);
 
-                    ((BannerPanelBinding) act.binding).contentLayout.setVisibility(View.VISIBLE);
-                    ((BannerPanelBinding) act.binding).bottomLayout.setVisibility(View.VISIBLE);
+                    act.binding.contentLayout.setVisibility(View.VISIBLE);
+                    act.binding.bottomLayout.setVisibility(View.VISIBLE);
 
                     // Runs only after the store table and any restored selection are set.
                     act.fetchAvailableTables(false);
@@ -527,7 +527,7 @@ public final class CateTaskHandler extends ToastObserver {
                 } else {
                     SellerIntroductionActivity act = (SellerIntroductionActivity) target;
                     act.storeModel = store;
-                    ((DetailInfoBinding) act.binding).panel1Address.setText(store.getAddress());
+                    act.binding.panel1Address.setText(store.getAddress());
                     act.imageList = store.getPhotos();
 
                     // The first photo fills card 1 and its name becomes sellerId.
@@ -535,10 +535,10 @@ public final class CateTaskHandler extends ToastObserver {
                         CateStoreModel.PhotosBean photo = (CateStoreModel.PhotosBean) act.imageList.get(0);
                         String firstName = photo.getNameDefault();
                         act.sellerId = firstName;
-                        ((DetailInfoBinding) act.binding).panel1Card1Tv.setText(firstName);
+                        act.binding.panel1Card1Tv.setText(firstName);
 
                         app.helper.AppUtils.loadImageByUrl(act, photo.getUrl(), 2131231902,
-                                ((DetailInfoBinding) act.binding).panel1Card1Iv);
+                                act.binding.panel1Card1Iv);
 
                         // From the second photo on, the first name that differs from sellerId
                         // fills card 2. A further distinct name shows panel1Action and stops the
@@ -554,25 +554,25 @@ public final class CateTaskHandler extends ToastObserver {
                                     continue;
 
                                 act.sellerName = sellerName;
-                                ((DetailInfoBinding) act.binding).panel1Card2Tv.setText(sellerName);
+                                act.binding.panel1Card2Tv.setText(sellerName);
                                 app.helper.AppUtils.loadImageByUrl(act, photoBean.getUrl(), 2131231902,
-                                        ((DetailInfoBinding) act.binding).panel1Card2Iv);
-                                ((DetailInfoBinding) act.binding).panel1Card2.setVisibility(View.VISIBLE);
+                                        act.binding.panel1Card2Iv);
+                                act.binding.panel1Card2.setVisibility(View.VISIBLE);
                             } else {
                                 if (TextUtils.equals(act.sellerId, sellerName)
                                         || TextUtils.equals(act.sellerName, sellerName))
                                     continue;
 
-                                ((DetailInfoBinding) act.binding).panel1Action.setVisibility(View.VISIBLE);
+                                act.binding.panel1Action.setVisibility(View.VISIBLE);
                                 break;
                             }
                         }
 
-                        ((DetailInfoBinding) act.binding).panel1Layout2.setChildClickListener(act.eventHandler);
-                        ((DetailInfoBinding) act.binding).photoLayout.setVisibility(View.VISIBLE);
+                        act.binding.panel1Layout2.setChildClickListener(act.eventHandler);
+                        act.binding.photoLayout.setVisibility(View.VISIBLE);
                     }
 
-                    ((DetailInfoBinding) act.binding).panel2Section1
+                    act.binding.panel2Section1
                             .setText(act.getString(2131952167,
                                     OrderLabels.formatDateRange(store.getOpeningStartTime(),
                                             store.getOpeningEndTime())));
@@ -581,7 +581,7 @@ public final class CateTaskHandler extends ToastObserver {
 
                     // 此处将List<String>转字符串
                     if (services != null && !services.isEmpty()) {
-                        TextView textView = ((DetailInfoBinding) act.binding).panel3Text;
+                        TextView textView = act.binding.panel3Text;
                         StringBuilder stringBuilder = new StringBuilder();
                         // Joins the items with a full-width comma: ["x", "y"] becomes "x，y".
                         Iterator<String> iterator = services.iterator();
@@ -598,9 +598,9 @@ public final class CateTaskHandler extends ToastObserver {
                         textView.setText(stringBuilder.toString());
 
                     } else {
-                        ((DetailInfoBinding) act.binding).panel3Text.setText("到店自取");
+                        act.binding.panel3Text.setText("到店自取");
                     }
-                    ((DetailInfoBinding) act.binding).contentLayout.setVisibility(View.VISIBLE);
+                    act.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             // Tab 0 shows the order count and tab 1 the reservation count. The event is posted
@@ -632,9 +632,9 @@ public final class CateTaskHandler extends ToastObserver {
                 ArrayList<DeliveryAddressModel> addresses = ((CateDeliveryAddressListActivity) target).addressList;
                 // A null list falls through to the toast.
                 if (addresses != null && addresses.isEmpty()) {
-                    ((ListStateBinding3) ((CateDeliveryAddressListActivity) target).binding)
+                    ((CateDeliveryAddressListActivity) target).binding
                             .stateText.setText(msg);
-                    ((ListStateBinding3) ((CateDeliveryAddressListActivity) target).binding)
+                    ((CateDeliveryAddressListActivity) target).binding
                             .stateLayout.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -643,9 +643,9 @@ public final class CateTaskHandler extends ToastObserver {
             case 1:
                 ArrayList addresses2 = ((CateOrderAddressListActivity) target).addresses;
                 if (addresses2 != null && addresses2.isEmpty()) {
-                    ((ListStateBinding3) ((CateOrderAddressListActivity) target).binding)
+                    ((CateOrderAddressListActivity) target).binding
                             .stateText.setText(msg);
-                    ((ListStateBinding3) ((CateOrderAddressListActivity) target).binding)
+                    ((CateOrderAddressListActivity) target).binding
                             .stateLayout.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -654,14 +654,14 @@ public final class CateTaskHandler extends ToastObserver {
             case 5:
                 // Besides the toast, the header is forced fully opaque.
                 super.showToast(msg);
-                ((MainPanelBinding) ((CateReceiptDetailActivity) target).binding)
+                ((CateReceiptDetailActivity) target).binding
                         .headLayout.setMinAlpha(1.0F);
                 break;
             // This kind always shows the message in the state view and never toasts.
             case 8:
-                ((RecyclerStateBinding) ((MemberReceiptListActivity) target).binding)
+                ((MemberReceiptListActivity) target).binding
                         .stateText.setText(msg);
-                ((RecyclerStateBinding) ((MemberReceiptListActivity) target).binding)
+                ((MemberReceiptListActivity) target).binding
                         .stateLayout.setVisibility(View.VISIBLE);
                 return;
             case 9:
@@ -675,11 +675,11 @@ public final class CateTaskHandler extends ToastObserver {
                 // action label.
                 if (list != null && list.isEmpty()) {
                     ((SelectAddressActivity) target).hasSavedAddress = false;
-                    ((RecordListBinding) ((SelectAddressActivity) target).binding)
+                    ((SelectAddressActivity) target).binding
                             .stateText.setText(msg);
-                    ((RecordListBinding) ((SelectAddressActivity) target).binding)
+                    ((SelectAddressActivity) target).binding
                             .stateLayout.setVisibility(View.VISIBLE);
-                    ((RecordListBinding) ((SelectAddressActivity) target).binding)
+                    ((SelectAddressActivity) target).binding
                             .panel2Action.setText(2131951841);
                     return;
                 }

@@ -62,7 +62,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 AppointmentDateAdapterItem item = (AppointmentDateAdapterItem) this.target;
                 // With no item listener set, the click is ignored.
                 if (item.mItemClickListener != null) {
-                    item.mItemClickListener.onItemClick(item, item.rootView, item.getBindPosition(), (AppointmentModel) item.getBindModel());
+                    item.mItemClickListener.onItemClick(item, item.rootView, item.getBindPosition(), item.getBindModel());
                     return;
                 }
                 return;
@@ -94,15 +94,15 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // TextUtils.isEmpty treats null and "" alike, so a missing dialog and blank input
                 // get the same toast.
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    AppUtils2.showToast(activity2, (int) R.string.tip_input_phone, 0);
+                    AppUtils2.showToast(activity2, R.string.tip_input_phone, 0);
                 } else if (!AppUtils.isValidPhone(phoneNumber)) {
-                    AppUtils2.showToast(activity2, (int) R.string.tip_invalid_phone, 0);
+                    AppUtils2.showToast(activity2, R.string.tip_invalid_phone, 0);
                 } else {
                     // Only input that passes isValidPhone reaches here. It is stored in tableNo,
                     // shown in panel1Phone, and only then is the dialog dismissed. On any
                     // rejection the dialog stays open so the user can correct the input.
                     activity2.tableNo = phoneNumber;
-                    ((OrderPanelBinding) activity2.binding).panel1Phone.setText(phoneNumber);
+                    activity2.binding.panel1Phone.setText(phoneNumber);
                     ConfirmDialogFragment dialog2 = activity2.tableNoDialog;
                     if (dialog2 != null) {
                         dialog2.dismissDialog();
@@ -112,26 +112,26 @@ public final class CateViewClickListener extends DebouncedClickListener {
             case 3:
                 int i = CateOrderSearchActivity.DEFAULT_FLAG;
                 CateOrderSearchActivity activity3 = (CateOrderSearchActivity) this.target;
-                String editText2 = ((SearchListBinding3) activity3.binding).searchBar.getEditText();
+                String editText2 = activity3.binding.searchBar.getEditText();
                 // A blank keyword only shows a toast. The current orders and keyword stay as they
                 // were.
                 if (TextUtils.isEmpty(editText2)) {
-                    AppUtils2.showToast(activity3, (int) R.string.tip_input_keyword, 0);
+                    AppUtils2.showToast(activity3, R.string.tip_input_keyword, 0);
                 } else {
                     // The old results are cleared and the keyword replaced before the adapter is
                     // notified, so the list is redrawn empty before the reload starts.
                     activity3.orders.clear();
                     activity3.keyword = editText2;
                     activity3.notifyAdapterChanged();
-                    ((SearchListBinding3) activity3.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding3) activity3.binding).refreshLayout.autoRefresh();
+                    activity3.binding.searchBar.hideKeyboard();
+                    activity3.binding.refreshLayout.autoRefresh();
                 }
                 return;
             case 4:
                 CatePayOrderActivity activity4 = (CatePayOrderActivity) this.target;
                 // The screen always finishes. The success toast appears only when paid is set.
                 if (activity4.paid) {
-                    AppUtils2.showToast(activity4, (int) R.string.cate_inner_pay_success, 0);
+                    AppUtils2.showToast(activity4, R.string.cate_inner_pay_success, 0);
                 }
                 activity4.finish();
                 return;
@@ -222,15 +222,15 @@ public final class CateViewClickListener extends DebouncedClickListener {
             case 7:
                 int cateSearchFlag = CateSearchActivity.FLAG_NONE;
                 CateSearchActivity activity6 = (CateSearchActivity) this.target;
-                String editText3 = ((SearchListBinding3) activity6.binding).searchBar.getEditText();
+                String editText3 = activity6.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText3)) {
-                    AppUtils2.showToast(activity6, (int) R.string.tip_input_keyword, 0);
+                    AppUtils2.showToast(activity6, R.string.tip_input_keyword, 0);
                 } else {
                     activity6.items.clear();
                     activity6.keyword = editText3;
                     activity6.refreshAdapter();
-                    ((SearchListBinding3) activity6.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding3) activity6.binding).refreshLayout.autoRefresh();
+                    activity6.binding.searchBar.hideKeyboard();
+                    activity6.binding.refreshLayout.autoRefresh();
                 }
                 return;
             case 8:
@@ -255,47 +255,47 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 switch (id2) {
                     case R.id.itemBtn11:
                         int increaseFlag11 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn11, true);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn12, false);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn11, true);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn12, false);
                         // btn21 is hidden only after btn12 was chosen. It comes back unselected,
                         // so btn22 keeps the selection that btn12 forced.
-                        if (((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21.getVisibility() == 8) {
-                            AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21, false);
-                            ((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21.setVisibility(0);
+                        if (activity8.binding.itemBtn21.getVisibility() == 8) {
+                            AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
+                            activity8.binding.itemBtn21.setVisibility(0);
                         }
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemLayout2.setVisibility(8);
+                        activity8.binding.itemLayout2.setVisibility(8);
                         return;
                     // Choosing btn12 forces btn22 and hides btn21, which leaves edit2 and edit3 as
                     // the only visible inputs.
                     case R.id.itemBtn12:
                         int increaseFlag12 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn11, false);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn12, true);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21, false);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn22, true);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit1.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit2.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit3.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemLayout2.setVisibility(0);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn11, false);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn12, true);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn22, true);
+                        activity8.binding.itemBtn21.setVisibility(8);
+                        activity8.binding.itemEdit1.setVisibility(8);
+                        activity8.binding.itemEdit2.setVisibility(0);
+                        activity8.binding.itemEdit3.setVisibility(0);
+                        activity8.binding.itemLayout2.setVisibility(0);
                         return;
                     // btn21 shows edit1 alone, and btn22 shows edit2 and edit3. Exactly one of the
                     // two input sets is visible.
                     case R.id.itemBtn21:
                         int increaseFlag21 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21, true);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn22, false);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit1.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit2.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit3.setVisibility(8);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn21, true);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn22, false);
+                        activity8.binding.itemEdit1.setVisibility(0);
+                        activity8.binding.itemEdit2.setVisibility(8);
+                        activity8.binding.itemEdit3.setVisibility(8);
                         return;
                     case R.id.itemBtn22:
                         int increaseFlag22 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn21, false);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity8.binding).itemBtn22, true);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit1.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit2.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity8.binding).itemEdit3.setVisibility(0);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
+                        AppUtils.setButtonSelected(activity8.binding.itemBtn22, true);
+                        activity8.binding.itemEdit1.setVisibility(8);
+                        activity8.binding.itemEdit2.setVisibility(0);
+                        activity8.binding.itemEdit3.setVisibility(0);
                         return;
                     default:
                         return;
@@ -304,7 +304,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // mItemClickListener must be set before this listener can fire, because it is
                 // called directly.
                 MenuAdapterItem3 item2 = (MenuAdapterItem3) this.target;
-                item2.mItemClickListener.onItemClick(item2, view, item2.getBindPosition(), (MealGoodsModel) item2.getBindModel());
+                item2.mItemClickListener.onItemClick(item2, view, item2.getBindPosition(), item2.getBindModel());
                 return;
             case 11:
                 if (view instanceof IconItem) {
@@ -346,41 +346,41 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 switch (id3) {
                     case R.id.itemBtn11:
                         int reviseFlag11 = ReviseMemberReceiptActivity.DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn11, true);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn12, false);
-                        if (((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21.getVisibility() == 8) {
-                            AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21, false);
-                            ((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21.setVisibility(0);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn11, true);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn12, false);
+                        if (activity9.binding.itemBtn21.getVisibility() == 8) {
+                            AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
+                            activity9.binding.itemBtn21.setVisibility(0);
                         }
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemLayout2.setVisibility(8);
+                        activity9.binding.itemLayout2.setVisibility(8);
                         return;
                     case R.id.itemBtn12:
                         int reviseFlag12 = ReviseMemberReceiptActivity.DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn11, false);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn12, true);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21, false);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn22, true);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit1.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit2.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit3.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemLayout2.setVisibility(0);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn11, false);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn12, true);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn22, true);
+                        activity9.binding.itemBtn21.setVisibility(8);
+                        activity9.binding.itemEdit1.setVisibility(8);
+                        activity9.binding.itemEdit2.setVisibility(0);
+                        activity9.binding.itemEdit3.setVisibility(0);
+                        activity9.binding.itemLayout2.setVisibility(0);
                         return;
                     case R.id.itemBtn21:
                         int reviseFlag21 = ReviseMemberReceiptActivity.DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21, true);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn22, false);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit1.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit2.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit3.setVisibility(8);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn21, true);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn22, false);
+                        activity9.binding.itemEdit1.setVisibility(0);
+                        activity9.binding.itemEdit2.setVisibility(8);
+                        activity9.binding.itemEdit3.setVisibility(8);
                         return;
                     case R.id.itemBtn22:
                         int reviseFlag22 = ReviseMemberReceiptActivity.DEFAULT;
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn21, false);
-                        AppUtils.setButtonSelected(((IncreaseMemberReceiptBinding) activity9.binding).itemBtn22, true);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit1.setVisibility(8);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit2.setVisibility(0);
-                        ((IncreaseMemberReceiptBinding) activity9.binding).itemEdit3.setVisibility(0);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
+                        AppUtils.setButtonSelected(activity9.binding.itemBtn22, true);
+                        activity9.binding.itemEdit1.setVisibility(8);
+                        activity9.binding.itemEdit2.setVisibility(0);
+                        activity9.binding.itemEdit3.setVisibility(0);
                         return;
                     default:
                         return;
@@ -426,15 +426,15 @@ public final class CateViewClickListener extends DebouncedClickListener {
             default:
                 int storeSearchFlag = StoreCateSearchActivity.SEARCH_FLAG;
                 StoreCateSearchActivity activity12 = (StoreCateSearchActivity) this.target;
-                String editText4 = ((SearchListBinding4) activity12.binding).searchBar.getEditText();
+                String editText4 = activity12.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText4)) {
-                    AppUtils2.showToast(activity12, (int) R.string.tip_input_keyword, 0);
+                    AppUtils2.showToast(activity12, R.string.tip_input_keyword, 0);
                 } else {
                     activity12.waresList.clear();
                     activity12.keyword = editText4;
                     activity12.refreshAdapter();
-                    ((SearchListBinding4) activity12.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding4) activity12.binding).refreshLayout.autoRefresh();
+                    activity12.binding.searchBar.hideKeyboard();
+                    activity12.binding.refreshLayout.autoRefresh();
                 }
                 return;
         }

@@ -140,11 +140,11 @@ public final class CouponTask extends ToastObserver {
                 double platformCouponAmount = cartModel.getPlatformCouponAmount();
                 if(platformCouponAmount > 0.0)
                 {
-                    ((OrderPanelBinding)orderPaymentActivity.binding).panel2Packet.setText(orderPaymentActivity.getString(2131952079, new Object[]{String.valueOf(platformCouponAmount)}));
+                    orderPaymentActivity.binding.panel2Packet.setText(orderPaymentActivity.getString(2131952079, new Object[]{String.valueOf(platformCouponAmount)}));
                 }
                 else
                 {
-                    ((OrderPanelBinding)orderPaymentActivity.binding).panel2Packet.setText("");
+                    orderPaymentActivity.binding.panel2Packet.setText("");
                 }
                 // The panel is rebound after the cart fields are updated, so it reads the new
                 // values.
@@ -213,11 +213,11 @@ public final class CouponTask extends ToastObserver {
                 double val = cartModel.getStoreCouponAmount();
                 if(val > 0.0)
                 {
-                    ((OrderPanelBinding)orderPaymentActivity.binding).panel2Coupon.setText(orderPaymentActivity.getString(2131952079, new Object[]{String.valueOf(val)}));
+                    orderPaymentActivity.binding.panel2Coupon.setText(orderPaymentActivity.getString(2131952079, new Object[]{String.valueOf(val)}));
                 }
                 else
                 {
-                    ((OrderPanelBinding)orderPaymentActivity.binding).panel2Coupon.setText("");
+                    orderPaymentActivity.binding.panel2Coupon.setText("");
                 }
                 CateOrderPaymentActivity.bindPanel2(orderPaymentActivity);
                 return;

@@ -81,7 +81,7 @@ public final class ListActionTask extends ToastObserver {
             // When the last row is removed, the empty-state layout is made visible (0 is
             // View.VISIBLE).
             if(activity.receipts.isEmpty()) {
-               ((RecyclerStateBinding)activity.binding).stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(0);
             }
 
             activity.notifyDataChanged();
@@ -103,7 +103,7 @@ public final class ListActionTask extends ToastObserver {
                activity.updateCommentCount();
                if(activity.comments.isEmpty()) {
                   activity.showEmptyState();
-                  ((PostDetailBinding)activity.binding).panelLayout.setVisibility(8);
+                  activity.binding.panelLayout.setVisibility(8);
                }
             }
             break;
@@ -139,7 +139,7 @@ public final class ListActionTask extends ToastObserver {
             AppUtils2.showToast(activity, 2131954732, 0);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
-               ((app.binding.ListStateBinding)activity.binding).stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(0);
             }
 
             activity.refreshAdapter();
@@ -156,9 +156,9 @@ public final class ListActionTask extends ToastObserver {
             // than 20 rows reloads page 1. For example, deleting one of 20 rows leaves 19 and
             // triggers the reload.
             if(activity.records.isEmpty()) {
-               ((ListStateBinding4)activity.binding).appbar.setAppbarTextVisibility(8);
-               ((ListStateBinding4)activity.binding).stateText.setText(2131954983);
-               ((ListStateBinding4)activity.binding).stateLayout.setVisibility(0);
+               activity.binding.appbar.setAppbarTextVisibility(8);
+               activity.binding.stateText.setText(2131954983);
+               activity.binding.stateLayout.setVisibility(0);
             } else if(activity.records.size() < 20) {
                activity.requestRecords(1, true);
             }
@@ -169,7 +169,7 @@ public final class ListActionTask extends ToastObserver {
             AppUtils2.showToast(activity, 2131954732, 0);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
-               ((ListStateBinding3)activity.binding).stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(0);
             }
 
             activity.notifyAdapterChanged();
@@ -190,10 +190,10 @@ public final class ListActionTask extends ToastObserver {
 
             // 8 is View.GONE. It hides the prompt panel while the empty state is shown.
             if(activity.dataList.isEmpty()) {
-               ((StatePanelBinding2)activity.binding).panelPrompt.setVisibility(8);
-               ((StatePanelBinding2)activity.binding).stateText.setText(2131955055);
-               ((StatePanelBinding2)activity.binding).stateLayout.setVisibility(0);
-               ((StatePanelBinding2)activity.binding).refreshLayout.B = false;
+               activity.binding.panelPrompt.setVisibility(8);
+               activity.binding.stateText.setText(2131955055);
+               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.refreshLayout.B = false;
             } else if(activity.dataList.size() < 20) {
                activity.requestPage(1, true, false);
             }
@@ -207,9 +207,9 @@ public final class ListActionTask extends ToastObserver {
             }
 
             if(activity.list.isEmpty()) {
-               ((RecyclerListBinding)activity.binding).stateText.setText(2131955055);
-               ((RecyclerListBinding)activity.binding).stateLayout.setVisibility(0);
-               ((RecyclerListBinding)activity.binding).refreshLayout.B = false;
+               activity.binding.stateText.setText(2131955055);
+               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.refreshLayout.B = false;
             } else if(activity.list.size() < 20) {
                activity.loadPage(1, true, false);
             }
@@ -223,9 +223,9 @@ public final class ListActionTask extends ToastObserver {
             }
 
             if(activity.itemList.isEmpty()) {
-               ((RecyclerListBinding)activity.binding).stateText.setText(2131955055);
-               ((RecyclerListBinding)activity.binding).stateLayout.setVisibility(0);
-               ((RecyclerListBinding)activity.binding).refreshLayout.B = false;
+               activity.binding.stateText.setText(2131955055);
+               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.refreshLayout.B = false;
             } else if(activity.itemList.size() < 20) {
                activity.requestPage(1, true, false);
             }
@@ -270,7 +270,7 @@ public final class ListActionTask extends ToastObserver {
          case 19: {
             UserInfoActivity activity = (UserInfoActivity)target;
             // 0 and 1 are the two known sexes; anything else clears the label
-            ((PanelGridBinding)activity.binding).panelText4.setText(position != 0
+            activity.binding.panelText4.setText(position != 0
                   ? position != 1 ? "" : MyApplication.instance.getString(2131953591)
                   : MyApplication.instance.getString(2131953590));
             // The sex label above is updated even when member is null. Saving and broadcasting
@@ -401,13 +401,13 @@ public final class ListActionTask extends ToastObserver {
 
             SystemMessageActivity activity = (SystemMessageActivity)target;
             if(firstPage) {
-               ((RefreshListBinding4)activity.binding).refreshLayout.finishRefresh();
+               activity.binding.refreshLayout.finishRefresh();
             } else {
-               ((RefreshListBinding4)activity.binding).refreshLayout.finishLoadMore();
+               activity.binding.refreshLayout.finishLoadMore();
             }
 
             List records = model.getRecords();
-            com.library.glue.component.refreshlayout.GlueRefreshLayout refreshLayout = ((RefreshListBinding4)activity.binding).refreshLayout;
+            com.library.glue.component.refreshlayout.GlueRefreshLayout refreshLayout = activity.binding.refreshLayout;
             refreshLayout.B = false;
             // A page of 30 or more records counts as full. For example, 30 records passes true and
             // 29 passes false.

@@ -201,7 +201,7 @@ public class MealMenuFragment extends BaseFragment<StickyMenuBinding>
 
     @Override
     public final void onInitData() {
-        viewModel = (CateCartViewModel) createViewModel(this, CateCartViewModel.class);
+        viewModel = createViewModel(this, CateCartViewModel.class);
         binding.menuLayout.setChildClickListener(menuClickListener);
     }
 

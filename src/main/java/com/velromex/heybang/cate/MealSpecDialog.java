@@ -226,8 +226,8 @@ public class MealSpecDialog extends BaseDialogFragment {
                         // The two quantity buttons get mode codes 0 and 1 here and 2 and 3 in the
                         // no-options branch.
                         specFlowLayout.setChildClickListener(specClickListener);
-                        ((ImageView) view.findViewById(2131363603)).setOnClickListener(new MealSpecClickListener(this, 0));
-                        ((ImageView) view.findViewById(2131363568)).setOnClickListener(new MealSpecClickListener(this, 1));
+                        view.findViewById(2131363603).setOnClickListener(new MealSpecClickListener(this, 0));
+                        view.findViewById(2131363568).setOnClickListener(new MealSpecClickListener(this, 1));
                     } else {
                         // No selectable sku: quantity becomes 0, every value is disabled and only
                         // the confirm button gets a listener.
@@ -282,8 +282,8 @@ public class MealSpecDialog extends BaseDialogFragment {
                             }
                         }
                         specFlowLayout.setChildClickListener(specClickListener);
-                        ((ImageView) view.findViewById(2131363603)).setOnClickListener(new MealSpecClickListener(this, 2));
-                        ((ImageView) view.findViewById(2131363568)).setOnClickListener(new MealSpecClickListener(this, 3));
+                        view.findViewById(2131363603).setOnClickListener(new MealSpecClickListener(this, 2));
+                        view.findViewById(2131363568).setOnClickListener(new MealSpecClickListener(this, 3));
                     } else {
                         quantity = 0;
                         updateSkuInfo(selectedIndex);
@@ -294,7 +294,7 @@ public class MealSpecDialog extends BaseDialogFragment {
                         }
                     }
                 }
-                ((Button) view.findViewById(2131361858)).setOnClickListener(confirmClickListener);
+                view.findViewById(2131361858).setOnClickListener(confirmClickListener);
             }
         }
     }

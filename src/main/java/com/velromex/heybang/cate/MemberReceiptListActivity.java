@@ -46,7 +46,7 @@ public class MemberReceiptListActivity extends BaseActivity<RecyclerStateBinding
 
     @Override
     public final void onPostInit() {
-        viewModel = (MemberListViewModel) obtainViewModel(this, MemberListViewModel.class);
+        viewModel = obtainViewModel(this, MemberListViewModel.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class MenuItemClickListener extends DebouncedClickListener {
          }
          default: {
             MenuAdapterItem2 item = this.item;
-            item.mItemClickListener.onItemClick(item, view, item.getBindPosition(), (MealGoodsModel)item.getBindModel());
+            item.mItemClickListener.onItemClick(item, view, item.getBindPosition(), item.getBindModel());
          }
       }
 

@@ -163,18 +163,18 @@ public final class PageLoadTask extends ToastObserver {
             activity.pageIndex = 0;
             activity.recommendList.clear();
         } else {
-            ((OrderDetailBinding3) activity.binding).refreshLayout2.o();
+            activity.binding.refreshLayout2.o();
         }
         if (records.isEmpty()) {
             if (!ref) {
                 ToastObserver.showToastFour();
             }
         } else {
-            ((OrderDetailBinding3) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
+            activity.binding.recommendLayout.setVisibility(View.VISIBLE);
             activity.pageIndex = pageIndex;
             activity.recommendList.addAll(records);
         }
-        ((OrderDetailBinding3) activity.binding).refreshLayout2.z(records.size() >= 10);
+        activity.binding.refreshLayout2.z(records.size() >= 10);
         activity.recommendAdapter.notifyDataSetChanged();
     }
 
@@ -196,12 +196,12 @@ public final class PageLoadTask extends ToastObserver {
             if (timer != null) {
                 timer.reset();
             }
-            ((SearchListBinding3) activity.binding).refreshLayout.q();
+            activity.binding.refreshLayout.q();
             activity.currentPage = 0;
             activity.totalCount = 0;
             activity.orders.clear();
         } else {
-            ((SearchListBinding3) activity.binding).refreshLayout.o();
+            activity.binding.refreshLayout.o();
         }
         if (records.isEmpty()) {
             // Unlike the other kinds, an empty page shows the empty-result toast on load-more as
@@ -256,7 +256,7 @@ public final class PageLoadTask extends ToastObserver {
                 }
             }
         }
-        ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
+        activity.binding.refreshLayout.z(records.size() >= 10);
         activity.refreshAdapter();
     }
 
@@ -272,18 +272,18 @@ public final class PageLoadTask extends ToastObserver {
             activity.page = 0;
             activity.waresList.clear();
         } else {
-            ((PayResultBinding) activity.binding).refreshLayout.o();
+            activity.binding.refreshLayout.o();
         }
         if (records.isEmpty()) {
             if (!ref) {
                 ToastObserver.showToastFour();
             }
         } else {
-            ((PayResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
+            activity.binding.recommendLayout.setVisibility(View.VISIBLE);
             activity.page = pageIndex;
             activity.waresList.addAll(records);
         }
-        ((PayResultBinding) activity.binding).refreshLayout.z(records.size() >= 20);
+        activity.binding.refreshLayout.z(records.size() >= 20);
         activity.refreshAdapter();
     }
 
@@ -303,11 +303,11 @@ public final class PageLoadTask extends ToastObserver {
         ArrayList items = fragment.items;
         boolean ref = refresh;
         if (ref) {
-            ((FrameListBinding) fragment.binding).refreshLayout.q();
+            fragment.binding.refreshLayout.q();
             fragment.page = 0;
             items.clear();
         } else {
-            ((FrameListBinding) fragment.binding).refreshLayout.o();
+            fragment.binding.refreshLayout.o();
         }
         // An empty refresh shows the empty-result toast, and an empty load-more shows the
         // no-more-data toast.
@@ -321,7 +321,7 @@ public final class PageLoadTask extends ToastObserver {
             fragment.page = pageIndex;
             items.addAll(records);
         }
-        ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
+        fragment.binding.refreshLayout.z(records.size() >= 20);
         fragment.refreshAdapter();
     }
 
@@ -335,20 +335,20 @@ public final class PageLoadTask extends ToastObserver {
         CouponListFragment2 fragment = (CouponListFragment2) target;
         boolean ref = refresh;
         if (ref) {
-            ((FrameListBinding) fragment.binding).refreshLayout.q();
-            ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+            fragment.binding.refreshLayout.q();
+            fragment.binding.refreshLayout.setEnableRefresh(false);
             fragment.page = 0;
             // lastStoreId is cleared with the list so that the first coupon after a refresh always
             // gets a header.
             fragment.lastStoreId = null;
             fragment.items.clear();
         } else {
-            ((FrameListBinding) fragment.binding).refreshLayout.o();
+            fragment.binding.refreshLayout.o();
         }
         if (records.isEmpty()) {
             if (ref) {
-                ((FrameListBinding) fragment.binding).stateText.setText(2131955034);
-                ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                fragment.binding.stateText.setText(2131955034);
+                fragment.binding.stateLayout.setVisibility(View.VISIBLE);
             } else {
                 ToastObserver.showToastFour();
             }
@@ -369,7 +369,7 @@ public final class PageLoadTask extends ToastObserver {
                 items.add(new MultiAdapterModel(1, coupon));
             }
         }
-        ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
+        fragment.binding.refreshLayout.z(records.size() >= 10);
         fragment.refreshAdapter();
     }
 
@@ -391,12 +391,12 @@ public final class PageLoadTask extends ToastObserver {
         ArrayList items = fragment.items;
         boolean ref = refresh;
         if (ref) {
-            ((WaresEvaluateListBinding) fragment.binding).refreshLayout.q();
-            ((WaresEvaluateListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+            fragment.binding.refreshLayout.q();
+            fragment.binding.refreshLayout.setEnableRefresh(false);
             fragment.page = 0;
             items.clear();
         } else {
-            ((WaresEvaluateListBinding) fragment.binding).refreshLayout.o();
+            fragment.binding.refreshLayout.o();
         }
         if (records.isEmpty()) {
             if (ref) {
@@ -408,7 +408,7 @@ public final class PageLoadTask extends ToastObserver {
             fragment.page = pageIndex;
             items.addAll(records);
         }
-        ((WaresEvaluateListBinding) fragment.binding).refreshLayout.z(records.size() >= 30);
+        fragment.binding.refreshLayout.z(records.size() >= 30);
         fragment.refreshAdapter();
     }
 
@@ -421,9 +421,9 @@ public final class PageLoadTask extends ToastObserver {
     private void applyChatDialogueData(Object result) {
         ListModel model = (ListModel) result;
         AiChatDialogueActivity activity = (AiChatDialogueActivity) target;
-        ((ActionBottomBarBinding) activity.binding).refreshLayout.q();
+        activity.binding.refreshLayout.q();
         List records = model.getRecords();
-        ((ActionBottomBarBinding) activity.binding).refreshLayout.B = records.size() >= 20;
+        activity.binding.refreshLayout.B = records.size() >= 20;
         if (refresh) {
             activity.dataList.clear();
         }
@@ -448,7 +448,7 @@ public final class PageLoadTask extends ToastObserver {
                     // walk from the newest entry back, storing the gap to the next newer message
                     long lastTime = 0L;
                     for (int i = activity.dataList.size() - 1; i >= 0; i--) {
-                        AiDialogueModel item = (AiDialogueModel) activity.dataList.get(i);
+                        AiDialogueModel item = activity.dataList.get(i);
                         // An interval of -1 ends the pass, so no entry before it in the list is
                         // recomputed.
                         if (item.getIntervalTime() == -1L) {
@@ -495,30 +495,30 @@ public final class PageLoadTask extends ToastObserver {
                 ListModel model = (ListModel) result;
                 CateEvaluateListActivity activity = (CateEvaluateListActivity) target;
                 boolean ref = refresh;
-                ((RecyclerListBinding) activity.binding).appbar.setTitle(AppUtils.formatCount(model.getTotal()));
+                activity.binding.appbar.setTitle(AppUtils.formatCount(model.getTotal()));
                 List records = model.getRecords();
                 ArrayList items = activity.evaluateList;
                 if (ref) {
-                    ((RecyclerListBinding) activity.binding).refreshLayout.q();
-                    ((RecyclerListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.currentPage = 0;
                     items.clear();
                 } else {
-                    ((RecyclerListBinding) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((RecyclerListBinding) activity.binding).stateText.setText(2131955036);
-                        ((RecyclerListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        activity.binding.stateText.setText(2131955036);
+                        activity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+                    activity.binding.stateLayout.setVisibility(View.GONE);
                     activity.currentPage = pageIndex;
                     items.addAll(records);
                 }
-                ((RecyclerListBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
+                activity.binding.refreshLayout.z(records.size() >= 0x1e);
                 activity.refreshAdapter();
                 return;
             }
@@ -536,7 +536,7 @@ public final class PageLoadTask extends ToastObserver {
                     if (timer != null) {
                         timer.reset();
                     }
-                    ((ListStateBinding) fragment.binding).refreshLayout.q();
+                    fragment.binding.refreshLayout.q();
                     // Cleared on refresh, then set again if any pending order in this page has a
                     // take-order remainder in (0, 3600000]. A remainder of 0 or less, or above
                     // 3600000, leaves polling off.
@@ -544,12 +544,12 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.page = 0;
                     fragment.orders.clear();
                 } else {
-                    ((ListStateBinding) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((ListStateBinding) fragment.binding).stateText.setText(2131955054);
-                        ((ListStateBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(2131955054);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -578,10 +578,10 @@ public final class PageLoadTask extends ToastObserver {
                 // The same 10-record threshold drives both applyVisibility and z.
                 if (records.size() >= 10) {
                     fragment.applyVisibility(View.GONE);
-                    ((ListStateBinding) fragment.binding).refreshLayout.z(true);
+                    fragment.binding.refreshLayout.z(true);
                 } else {
                     fragment.applyVisibility(0x10000000);
-                    ((ListStateBinding) fragment.binding).refreshLayout.z(false);
+                    fragment.binding.refreshLayout.z(false);
                 }
                 fragment.notifyAdapter();
                 // The poll is scheduled only after a refresh. Removing 30081 before sending leaves
@@ -609,12 +609,12 @@ public final class PageLoadTask extends ToastObserver {
                     if (timer != null) {
                         timer.reset();
                     }
-                    ((SearchListBinding3) activity.binding).refreshLayout.q();
+                    activity.binding.refreshLayout.q();
                     activity.autoRefresh = false;
                     activity.page = 0;
                     items.clear();
                 } else {
-                    ((SearchListBinding3) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -642,7 +642,7 @@ public final class PageLoadTask extends ToastObserver {
                         items.add(order);
                     }
                 }
-                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 // A load-more never schedules the poll, even if it finds pending orders.
                 if (ref && activity.autoRefresh) {
@@ -660,23 +660,23 @@ public final class PageLoadTask extends ToastObserver {
                 CatePageListFragment fragment = (CatePageListFragment) target;
                 boolean ref = refresh;
                 if (ref) {
-                    ((RefreshListBinding8) fragment.binding).refreshLayout.q();
+                    fragment.binding.refreshLayout.q();
                     fragment.pageIndex = 0;
                     fragment.items.clear();
                 } else {
-                    ((RefreshListBinding8) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((RefreshListBinding8) fragment.binding).refreshLayout.setEnableRefresh(false);
-                        ((RefreshListBinding8) fragment.binding).stateText.setText(2131955030);
-                        ((RefreshListBinding8) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.refreshLayout.setEnableRefresh(false);
+                        fragment.binding.stateText.setText(2131955030);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
                     fragment.pageIndex = pageIndex;
-                    ((RefreshListBinding8) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    fragment.binding.stateLayout.setVisibility(View.GONE);
                     // Stores that are not takeout, dine-in or self-pickup are dropped. The flag
                     // passed to z still counts raw records, so 10 records with only 3 kept still
                     // pass true.
@@ -687,7 +687,7 @@ public final class PageLoadTask extends ToastObserver {
                         }
                     }
                 }
-                ((RefreshListBinding8) fragment.binding).refreshLayout.z(records.size() >= 10);
+                fragment.binding.refreshLayout.z(records.size() >= 10);
                 fragment.refreshAdapter();
                 return;
             }
@@ -701,18 +701,18 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.items.clear();
                 } else {
-                    ((PrizeResultBinding) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((PrizeResultBinding) activity.binding).recommendLayout.setVisibility(View.VISIBLE);
+                    activity.binding.recommendLayout.setVisibility(View.VISIBLE);
                     activity.currentPage = pageIndex;
                     activity.items.addAll(records);
                 }
-                ((PrizeResultBinding) activity.binding).refreshLayout.z(records.size() >= 0x14);
+                activity.binding.refreshLayout.z(records.size() >= 0x14);
                 activity.refreshAdapter();
                 return;
             }
@@ -721,11 +721,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 CateSearchActivity activity = (CateSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding3) activity.binding).refreshLayout.q();
+                    activity.binding.refreshLayout.q();
                     activity.currentPage = 0;
                     activity.items.clear();
                 } else {
-                    ((SearchListBinding3) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -737,7 +737,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.items.addAll(records);
                 }
-                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -746,11 +746,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 StoreCateSearchActivity activity = (StoreCateSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding4) activity.binding).refreshLayout.q();
+                    activity.binding.refreshLayout.q();
                     activity.pageIndex = 0;
                     activity.waresList.clear();
                 } else {
-                    ((SearchListBinding4) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -762,7 +762,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                ((SearchListBinding4) activity.binding).refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -773,16 +773,16 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) target;
                 if (refresh) {
-                    ((RefreshListBinding3) activity.binding).refreshLayout.q();
-                    ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.currentPage = 0;
                     activity.recordList.clear();
                 } else {
-                    ((RefreshListBinding3) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
+                        activity.binding.stateView.showState(2131231690, activity.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -794,7 +794,7 @@ public final class PageLoadTask extends ToastObserver {
                         activity.recordList.add(model2);
                     }
                 }
-                ((RefreshListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.z(records.size() >= 10);
                 activity.notifyAdapterChanged();
                 return;
             }
@@ -806,24 +806,24 @@ public final class PageLoadTask extends ToastObserver {
                 ReceiveDrinksActivity activity = (ReceiveDrinksActivity) target;
                 double ramainAmount = activity.remainingAmount;
                 if (ramainAmount < 0) {
-                    ((HeaderListBinding) activity.binding).stateView.showState(2131231689, activity.getString(2131954982), true);
+                    activity.binding.stateView.showState(2131231689, activity.getString(2131954982), true);
                 } else {
-                    ((HeaderListBinding) activity.binding).headAmount.setText(activity.getString(2131951954, ramainAmount));
-                    ((HeaderListBinding) activity.binding).headLayout.setVisibility(View.VISIBLE);
+                    activity.binding.headAmount.setText(activity.getString(2131951954, ramainAmount));
+                    activity.binding.headLayout.setVisibility(View.VISIBLE);
                     List records = model.getRecords();
                     boolean ref = refresh;
                     ArrayList items = activity.situationList;
                     if (ref) {
-                        ((HeaderListBinding) activity.binding).refreshLayout.q();
-                        ((HeaderListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.setEnableRefresh(false);
                         activity.currentPage = 0;
                         items.clear();
                     } else {
-                        ((HeaderListBinding) activity.binding).refreshLayout.o();
+                        activity.binding.refreshLayout.o();
                     }
                     if (records.isEmpty()) {
                         if (ref) {
-                            ((HeaderListBinding) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
+                            activity.binding.stateView.showState(2131231690, activity.getString(2131955040), false);
                         } else {
                             ToastObserver.showToastFour();
                         }
@@ -831,7 +831,7 @@ public final class PageLoadTask extends ToastObserver {
                         activity.currentPage = pageIndex;
                         items.addAll(records);
                     }
-                    ((HeaderListBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                    activity.binding.refreshLayout.z(records.size() >= 10);
                     activity.refreshAdapter();
                 }
                 return;
@@ -841,16 +841,16 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 RewardRecordActivity activity = (RewardRecordActivity) target;
                 if (refresh) {
-                    ((RefreshListBinding3) activity.binding).refreshLayout.q();
-                    ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.pageIndex = 0;
                     activity.items.clear();
                 } else {
-                    ((RefreshListBinding3) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231690, activity.getString(2131955040), false);
+                        activity.binding.stateView.showState(2131231690, activity.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -858,7 +858,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     activity.items.addAll(records);
                 }
-                ((RefreshListBinding3) activity.binding).refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -901,22 +901,22 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 ArrayList items = fragment.items;
                 if (ref) {
-                    ((FrameListBinding) fragment.binding).refreshLayout.q();
+                    fragment.binding.refreshLayout.q();
                     fragment.currentPage = 0;
                     items.clear();
                 } else {
-                    ((FrameListBinding) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(2131955030);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(2131955030);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     fragment.currentPage = pageIndex;
                     items.addAll(records);
                 }
-                ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
+                fragment.binding.refreshLayout.z(records.size() >= 20);
                 fragment.refreshAdapter();
                 AppUtils.postSimpleEvent(5001);
                 AppUtils.postSimpleEvent(300);
@@ -929,23 +929,23 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 HomeNotesFragment fragment = (HomeNotesFragment) target;
                 if (refresh) {
-                    ((FrameListBinding) fragment.binding).refreshLayout.q();
+                    fragment.binding.refreshLayout.q();
                     fragment.currentPage = 0;
                     fragment.records.clear();
                 } else {
-                    ((FrameListBinding) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(2131955030);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(2131955030);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    fragment.binding.stateLayout.setVisibility(View.GONE);
                     fragment.currentPage = pageIndex;
                     fragment.records.addAll(records);
                 }
-                ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 30);
+                fragment.binding.refreshLayout.z(records.size() >= 30);
                 fragment.notifyDataChanged();
                 AppUtils.postSimpleEvent(5001);
                 AppUtils.postSimpleEvent(300);
@@ -956,11 +956,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 HomeSearchActivity activity = (HomeSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding3) activity.binding).refreshLayout.q();
+                    activity.binding.refreshLayout.q();
                     activity.currentPage = 0;
                     activity.notes.clear();
                 } else {
-                    ((SearchListBinding3) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -972,7 +972,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.notes.addAll(records);
                 }
-                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.z(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -1044,26 +1044,26 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 ArrayList items = fragment.coupons;
                 if (ref) {
-                    ((FrameListBinding) fragment.binding).refreshLayout.q();
-                    ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.setEnableRefresh(false);
                     fragment.page = 0;
                     items.clear();
                 } else {
-                    ((FrameListBinding) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(2131955034);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(2131955034);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    fragment.binding.stateLayout.setVisibility(View.GONE);
                     fragment.page = pageIndex;
                     items.addAll(records);
                 }
-                ((FrameListBinding) fragment.binding).refreshLayout.z(records.size() >= 10);
+                fragment.binding.refreshLayout.z(records.size() >= 10);
                 fragment.notifyAdapterChanged();
                 return;
             }
@@ -1075,22 +1075,22 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.records.clear();
                 } else {
-                    ((ListStateBinding4) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((ListStateBinding4) activity.binding).stateText.setText(2131954983);
-                        ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        activity.binding.stateText.setText(2131954983);
+                        activity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((ListStateBinding4) activity.binding).appbar.setAppbarTextVisibility(View.VISIBLE);
-                    ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.GONE);
+                    activity.binding.appbar.setAppbarTextVisibility(View.VISIBLE);
+                    activity.binding.stateLayout.setVisibility(View.GONE);
                     activity.currentPage = pageIndex;
                     activity.records.addAll(records);
                 }
-                ((ListStateBinding4) activity.binding).refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.z(records.size() >= 20);
                 activity.refreshAdapter();
                 return;
             }
@@ -1102,12 +1102,12 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.dataList.clear();
                 } else {
-                    ((CouponHistoryBinding) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((CouponHistoryBinding) activity.binding).stateText.setText(2131955034);
-                        ((CouponHistoryBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        activity.binding.stateText.setText(2131955034);
+                        activity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1115,7 +1115,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.dataList.addAll(records);
                 }
-                ((CouponHistoryBinding) activity.binding).refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.z(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -1126,25 +1126,25 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 MallWaresFragment fragment = (MallWaresFragment) target;
                 if (refresh) {
-                    ((MallWaresBinding) fragment.binding).refreshLayout.q();
+                    fragment.binding.refreshLayout.q();
                     fragment.page = 0;
                     fragment.wares.clear();
                 } else {
-                    ((MallWaresBinding) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((MallWaresBinding) fragment.binding).stateText.setText(2131955030);
-                        ((MallWaresBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(2131955030);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((MallWaresBinding) fragment.binding).stateLayout.setVisibility(View.INVISIBLE);
+                    fragment.binding.stateLayout.setVisibility(View.INVISIBLE);
                     fragment.page = pageIndex;
                     fragment.wares.addAll(records);
                 }
-                ((MallWaresBinding) fragment.binding).refreshLayout.z(records.size() >= 20);
+                fragment.binding.refreshLayout.z(records.size() >= 20);
                 fragment.refreshAdapter();
                 return;
             }
@@ -1153,11 +1153,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 MallSearchActivity activity = (MallSearchActivity) target;
                 if (refresh) {
-                    ((SearchListBinding3) activity.binding).refreshLayout.q();
+                    activity.binding.refreshLayout.q();
                     activity.pageNumber = 0;
                     activity.waresList.clear();
                 } else {
-                    ((SearchListBinding3) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -1169,7 +1169,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageNumber = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                ((SearchListBinding3) activity.binding).refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.z(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -1183,18 +1183,18 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageNumber = 0;
                     activity.waresList.clear();
                 } else {
-                    ((MallSearchHelpBinding) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((MallSearchHelpBinding) activity.binding).panel2Layout.setVisibility(View.VISIBLE);
+                    activity.binding.panel2Layout.setVisibility(View.VISIBLE);
                     activity.pageNumber = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                ((MallSearchHelpBinding) activity.binding).refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.z(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -1228,11 +1228,11 @@ public final class PageLoadTask extends ToastObserver {
                 // Cleared on every result. showToast sets it again only for kind 29.
                 activity.stateTextEnabled = false;
                 if (refresh) {
-                    ((PageRefreshBinding) activity.binding).refreshLayout.q();
-                    ((PageRefreshBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.curPage = 0;
                 } else {
-                    ((PageRefreshBinding) activity.binding).refreshLayout.o();
+                    activity.binding.refreshLayout.o();
                 }
                 // Both branches read dialogueList.get(0), so the list must already hold an entry
                 // before records arrive, otherwise IndexOutOfBoundsException is thrown.
@@ -1245,27 +1245,27 @@ public final class PageLoadTask extends ToastObserver {
                         for (int i = 0; i < records.size(); ++i) {
                             AiDialogueModel item = (AiDialogueModel) records.get(i);
                             if (TextUtils.equals(activity.param1Value, item.getChatWindowId())) {
-                                ((AiDialogueModel) activity.dialogueList.get(0)).setSelected(false);
+                                activity.dialogueList.get(0).setSelected(false);
                                 item.setSelected(true);
                             }
                             activity.dialogueList.add(item);
                         }
                     } else {
-                        ((AiDialogueModel) activity.dialogueList.get(0)).setSelected(true);
+                        activity.dialogueList.get(0).setSelected(true);
                         activity.dialogueList.addAll(records);
                     }
                 }
-                ((PageRefreshBinding) activity.binding).refreshLayout.setEnableRefresh(false);
-                ((PageRefreshBinding) activity.binding).stateText.setText(2131955000);
+                activity.binding.refreshLayout.setEnableRefresh(false);
+                activity.binding.stateText.setText(2131955000);
                 // Below 10 records, the stateText is shown and the bottom bar gets 0x10000000. The
                 // stateText has just been given its resource in either case.
                 if (records.size() >= 10) {
                     activity.setBottomBarVisibility(View.GONE);
-                    ((PageRefreshBinding) activity.binding).stateText.setVisibility(View.GONE);
-                    ((PageRefreshBinding) activity.binding).refreshLayout.z(true);
+                    activity.binding.stateText.setVisibility(View.GONE);
+                    activity.binding.refreshLayout.z(true);
                 } else {
-                    ((PageRefreshBinding) activity.binding).stateText.setVisibility(View.VISIBLE);
-                    ((PageRefreshBinding) activity.binding).refreshLayout.z(false);
+                    activity.binding.stateText.setVisibility(View.VISIBLE);
+                    activity.binding.refreshLayout.z(false);
                     activity.setBottomBarVisibility(0x10000000);
                 }
                 activity.refreshAdapter();
@@ -1286,18 +1286,18 @@ public final class PageLoadTask extends ToastObserver {
         switch (kind) {
             case 0: {
                 CateEvaluateListActivity activity = (CateEvaluateListActivity) t;
-                ((RecyclerListBinding) activity.binding).refreshLayout.q();
-                ((RecyclerListBinding) activity.binding).refreshLayout.o();
-                ((RecyclerListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             // The timer is paused only after a failed refresh while visibleLoaded holds. A failed
             // load-more leaves it running.
             case 1: {
                 CateOrderListFragment fragment = (CateOrderListFragment) t;
-                ((ListStateBinding) fragment.binding).refreshLayout.q();
-                ((ListStateBinding) fragment.binding).refreshLayout.o();
-                ((ListStateBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.setEnableRefresh(false);
                 if (ref && fragment.visibleLoaded) {
                     CountdownTimer timer = fragment.autoRefresher;
                     if (timer != null) {
@@ -1308,9 +1308,9 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 2: {
                 CateOrderSearchActivity activity = (CateOrderSearchActivity) t;
-                ((SearchListBinding3) activity.binding).refreshLayout.q();
-                ((SearchListBinding3) activity.binding).refreshLayout.o();
-                ((SearchListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.setEnableRefresh(false);
                 // As with kind 1, the ticker is paused only after a failed refresh while the
                 // activity is resumed.
                 if (ref && activity.resumed) {
@@ -1323,51 +1323,51 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 3: {
                 CatePageListFragment fragment = (CatePageListFragment) t;
-                ((RefreshListBinding8) fragment.binding).refreshLayout.q();
-                ((RefreshListBinding8) fragment.binding).refreshLayout.o();
-                ((RefreshListBinding8) fragment.binding).refreshLayout.setEnableRefresh(false);
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 4: {
                 CatePayResultActivity activity = (CatePayResultActivity) t;
-                ((PrizeResultBinding) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 5: {
                 CateSearchActivity activity = (CateSearchActivity) t;
-                ((SearchListBinding3) activity.binding).refreshLayout.q();
-                ((SearchListBinding3) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 6: {
                 StoreCateSearchActivity activity = (StoreCateSearchActivity) t;
-                ((SearchListBinding4) activity.binding).refreshLayout.q();
-                ((SearchListBinding4) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
                 return;
             }
             // Kinds 7, 8 and 9 also close the dialog from UiUtils. Kinds 10, 14, 15, 17, 18
             // and 28 close the loading indicator from UiUtils.
             case 7: {
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
-                ((RefreshListBinding3) activity.binding).refreshLayout.q();
-                ((RefreshListBinding3) activity.binding).refreshLayout.o();
-                ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 8: {
                 ReceiveDrinksActivity activity = (ReceiveDrinksActivity) t;
-                ((HeaderListBinding) activity.binding).refreshLayout.q();
-                ((HeaderListBinding) activity.binding).refreshLayout.o();
-                ((HeaderListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 9: {
                 RewardRecordActivity activity = (RewardRecordActivity) t;
-                ((RefreshListBinding3) activity.binding).refreshLayout.q();
-                ((RefreshListBinding3) activity.binding).refreshLayout.o();
-                ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
@@ -1380,20 +1380,20 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 11: {
                 HomeNotesFragment2 fragment = (HomeNotesFragment2) t;
-                ((FrameListBinding) fragment.binding).refreshLayout.q();
-                ((FrameListBinding) fragment.binding).refreshLayout.o();
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
                 return;
             }
             case 12: {
                 HomeNotesFragment fragment = (HomeNotesFragment) t;
-                ((FrameListBinding) fragment.binding).refreshLayout.q();
-                ((FrameListBinding) fragment.binding).refreshLayout.o();
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
                 return;
             }
             case 13: {
                 HomeSearchActivity activity = (HomeSearchActivity) t;
-                ((SearchListBinding3) activity.binding).refreshLayout.q();
-                ((SearchListBinding3) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 14: {
@@ -1411,49 +1411,49 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 16: {
                 CouponListFragment fragment = (CouponListFragment) t;
-                ((FrameListBinding) fragment.binding).refreshLayout.q();
-                ((FrameListBinding) fragment.binding).refreshLayout.o();
-                ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 17: {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
                 UiUtils.dismissLoading();
-                ((ListStateBinding4) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 18: {
                 CouponHistoryActivity activity = (CouponHistoryActivity) t;
                 UiUtils.dismissLoading();
-                ((CouponHistoryBinding) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 19: {
                 MallWaresFragment fragment = (MallWaresFragment) t;
-                ((MallWaresBinding) fragment.binding).refreshLayout.q();
-                ((MallWaresBinding) fragment.binding).refreshLayout.o();
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
                 return;
             }
             case 20: {
                 MallSearchActivity activity = (MallSearchActivity) t;
-                ((SearchListBinding3) activity.binding).refreshLayout.q();
-                ((SearchListBinding3) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 21: {
                 MallSearchHelpActivity activity = (MallSearchHelpActivity) t;
-                ((MallSearchHelpBinding) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 22: {
                 OrderDetailActivity activity = (OrderDetailActivity) t;
-                ((OrderDetailBinding3) activity.binding).refreshLayout2.o();
+                activity.binding.refreshLayout2.o();
                 return;
             }
             case 23: {
                 OrderSearchActivity activity = (OrderSearchActivity) t;
-                ((SearchListBinding3) activity.binding).refreshLayout.q();
-                ((SearchListBinding3) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
                 if (ref && activity.resumed) {
                     CountdownTimer timer = activity.timer;
                     if (timer != null) {
@@ -1464,27 +1464,27 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 24: {
                 PayResultActivity activity = (PayResultActivity) t;
-                ((PayResultBinding) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.o();
                 return;
             }
             case 25: {
                 UgcListFragment fragment = (UgcListFragment) t;
-                ((FrameListBinding) fragment.binding).refreshLayout.q();
-                ((FrameListBinding) fragment.binding).refreshLayout.o();
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
                 return;
             }
             case 26: {
                 CouponListFragment2 fragment = (CouponListFragment2) t;
-                ((FrameListBinding) fragment.binding).refreshLayout.q();
-                ((FrameListBinding) fragment.binding).refreshLayout.o();
-                ((FrameListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 27: {
                 WaresEvaluateListFragment fragment = (WaresEvaluateListFragment) t;
-                ((WaresEvaluateListBinding) fragment.binding).refreshLayout.q();
-                ((WaresEvaluateListBinding) fragment.binding).refreshLayout.o();
-                ((WaresEvaluateListBinding) fragment.binding).refreshLayout.setEnableRefresh(false);
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             // Kind 28 only calls q(), which matches onResult calling q() on every result for this
@@ -1492,13 +1492,13 @@ public final class PageLoadTask extends ToastObserver {
             case 28: {
                 AiChatDialogueActivity activity = (AiChatDialogueActivity) t;
                 UiUtils.dismissLoading();
-                ((ActionBottomBarBinding) activity.binding).refreshLayout.q();
+                activity.binding.refreshLayout.q();
                 return;
             }
             default: {
                 AiDialogueListActivity activity = (AiDialogueListActivity) t;
-                ((PageRefreshBinding) activity.binding).refreshLayout.q();
-                ((PageRefreshBinding) activity.binding).refreshLayout.o();
+                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.o();
                 return;
             }
         }
@@ -1521,12 +1521,12 @@ public final class PageLoadTask extends ToastObserver {
                     CateEvaluateListActivity activity = (CateEvaluateListActivity) t;
                     ArrayList items = activity.evaluateList;
                     if (items == null || items.isEmpty()) {
-                        ((RecyclerListBinding) activity.binding).stateText.setText(text);
-                        ((RecyclerListBinding) activity.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((RecyclerListBinding) activity.binding).refreshLayout;
+                        activity.binding.stateText.setText(text);
+                        activity.binding.refreshLayout.q();
+                        SmartRefreshLayout layout = activity.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((RecyclerListBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        activity.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1537,8 +1537,8 @@ public final class PageLoadTask extends ToastObserver {
             case 1: {
                 if (ref) {
                     CateOrderListFragment fragment = (CateOrderListFragment) t;
-                    ((ListStateBinding) fragment.binding).stateText.setText(text);
-                    ((ListStateBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.stateText.setText(text);
+                    fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
                 }
@@ -1547,10 +1547,10 @@ public final class PageLoadTask extends ToastObserver {
             case 3: {
                 if (ref) {
                     CatePageListFragment fragment = (CatePageListFragment) t;
-                    ((RefreshListBinding8) fragment.binding).stateText.setText(text);
-                    ((RefreshListBinding8) fragment.binding).refreshLayout.q();
-                    ((RefreshListBinding8) fragment.binding).refreshLayout.setEnableRefresh(false);
-                    ((RefreshListBinding8) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.stateText.setText(text);
+                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.setEnableRefresh(false);
+                    fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
                 }
@@ -1568,9 +1568,9 @@ public final class PageLoadTask extends ToastObserver {
                     ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
                     ArrayList items = activity.recordList;
                     if (items == null || items.isEmpty()) {
-                        ((RefreshListBinding3) activity.binding).refreshLayout.q();
-                        ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
-                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231689, text, true);
+                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.setEnableRefresh(false);
+                        activity.binding.stateView.showState(2131231689, text, true);
                         return;
                     }
                 }
@@ -1582,9 +1582,9 @@ public final class PageLoadTask extends ToastObserver {
                     ReceiveDrinksActivity activity = (ReceiveDrinksActivity) t;
                     ArrayList items = activity.situationList;
                     if (items == null || items.isEmpty()) {
-                        ((HeaderListBinding) activity.binding).refreshLayout.q();
-                        ((HeaderListBinding) activity.binding).refreshLayout.setEnableRefresh(false);
-                        ((HeaderListBinding) activity.binding).stateView.showState(2131231689, text, true);
+                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.setEnableRefresh(false);
+                        activity.binding.stateView.showState(2131231689, text, true);
                         return;
                     }
                 }
@@ -1596,9 +1596,9 @@ public final class PageLoadTask extends ToastObserver {
                     RewardRecordActivity activity = (RewardRecordActivity) t;
                     ArrayList items = activity.items;
                     if (items == null || items.isEmpty()) {
-                        ((RefreshListBinding3) activity.binding).refreshLayout.q();
-                        ((RefreshListBinding3) activity.binding).refreshLayout.setEnableRefresh(false);
-                        ((RefreshListBinding3) activity.binding).stateView.showState(2131231689, text, true);
+                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.setEnableRefresh(false);
+                        activity.binding.stateView.showState(2131231689, text, true);
                         return;
                     }
                 }
@@ -1626,10 +1626,10 @@ public final class PageLoadTask extends ToastObserver {
                     HomeNotesFragment2 fragment = (HomeNotesFragment2) t;
                     ArrayList items = fragment.items;
                     if (items == null || items.isEmpty()) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(text);
-                        ((FrameListBinding) fragment.binding).refreshLayout.q();
-                        ((FrameListBinding) fragment.binding).refreshLayout.z(false);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(text);
+                        fragment.binding.refreshLayout.q();
+                        fragment.binding.refreshLayout.z(false);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1641,10 +1641,10 @@ public final class PageLoadTask extends ToastObserver {
                     HomeNotesFragment fragment = (HomeNotesFragment) t;
                     ArrayList items = fragment.records;
                     if (items == null || items.isEmpty()) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(text);
-                        ((FrameListBinding) fragment.binding).refreshLayout.q();
-                        ((FrameListBinding) fragment.binding).refreshLayout.z(false);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateText.setText(text);
+                        fragment.binding.refreshLayout.q();
+                        fragment.binding.refreshLayout.z(false);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1689,12 +1689,12 @@ public final class PageLoadTask extends ToastObserver {
                     CouponListFragment fragment = (CouponListFragment) t;
                     ArrayList items = fragment.coupons;
                     if (items == null || items.isEmpty()) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(text);
-                        ((FrameListBinding) fragment.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((FrameListBinding) fragment.binding).refreshLayout;
+                        fragment.binding.stateText.setText(text);
+                        fragment.binding.refreshLayout.q();
+                        SmartRefreshLayout layout = fragment.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1706,8 +1706,8 @@ public final class PageLoadTask extends ToastObserver {
                     BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
                     ArrayList items = activity.records;
                     if (items == null || items.isEmpty()) {
-                        ((ListStateBinding4) activity.binding).stateText.setText(text);
-                        ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        activity.binding.stateText.setText(text);
+                        activity.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1719,12 +1719,12 @@ public final class PageLoadTask extends ToastObserver {
                     CouponHistoryActivity activity = (CouponHistoryActivity) t;
                     ArrayList items = activity.dataList;
                     if (items == null || items.isEmpty()) {
-                        ((CouponHistoryBinding) activity.binding).stateText.setText(text);
-                        ((CouponHistoryBinding) activity.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((CouponHistoryBinding) activity.binding).refreshLayout;
+                        activity.binding.stateText.setText(text);
+                        activity.binding.refreshLayout.q();
+                        SmartRefreshLayout layout = activity.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((CouponHistoryBinding) activity.binding).stateLayout.setVisibility(View.VISIBLE);
+                        activity.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1734,9 +1734,9 @@ public final class PageLoadTask extends ToastObserver {
             case 19: {
                 if (ref) {
                     MallWaresFragment fragment = (MallWaresFragment) t;
-                    ((MallWaresBinding) fragment.binding).stateText.setText(text);
-                    ((MallWaresBinding) fragment.binding).refreshLayout.q();
-                    ((MallWaresBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.stateText.setText(text);
+                    fragment.binding.refreshLayout.q();
+                    fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
                 }
@@ -1766,12 +1766,12 @@ public final class PageLoadTask extends ToastObserver {
                     CouponListFragment2 fragment = (CouponListFragment2) t;
                     ArrayList items = fragment.dataArray;
                     if (items == null || items.isEmpty()) {
-                        ((FrameListBinding) fragment.binding).stateText.setText(text);
-                        ((FrameListBinding) fragment.binding).refreshLayout.q();
-                        SmartRefreshLayout layout = ((FrameListBinding) fragment.binding).refreshLayout;
+                        fragment.binding.stateText.setText(text);
+                        fragment.binding.refreshLayout.q();
+                        SmartRefreshLayout layout = fragment.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
-                        ((FrameListBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -1784,10 +1784,10 @@ public final class PageLoadTask extends ToastObserver {
                 if (ref) {
                     AiDialogueListActivity activity = (AiDialogueListActivity) t;
                     activity.stateTextEnabled = true;
-                    ((PageRefreshBinding) activity.binding).stateText.setText(2131955066);
-                    ((PageRefreshBinding) activity.binding).stateText.setVisibility(View.VISIBLE);
-                    ((PageRefreshBinding) activity.binding).refreshLayout.q();
-                    ((PageRefreshBinding) activity.binding).refreshLayout.setEnableRefresh(false);
+                    activity.binding.stateText.setText(2131955066);
+                    activity.binding.stateText.setVisibility(View.VISIBLE);
+                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.setEnableRefresh(false);
                 } else {
                     super.showToast(text);
                 }
@@ -1823,7 +1823,7 @@ public final class PageLoadTask extends ToastObserver {
             case 17: {
                 if (ref) {
                     BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
-                    ((ListStateBinding4) activity.binding).stateLayout.setVisibility(View.GONE);
+                    activity.binding.stateLayout.setVisibility(View.GONE);
                     UiUtils.showLoading(activity);
                 }
                 return;

@@ -167,18 +167,18 @@ public final class PaymentTask extends ToastObserver {
             {
                 if(needPickup)
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel1Layout11.setVisibility(View.VISIBLE);
+                    this.activity.binding.panel1Layout11.setVisibility(View.VISIBLE);
                     this.activity.deliveryAddress = cartModel.getAddress();
                     this.activity.showDeliveryAddress(this.activity.deliveryAddress);
-                    ((OrderPanelBinding)this.activity.binding).panel1Time1.setText(this.activity.getString(2131952113, new Object[]{OrderLabels.formatTimeRangeShort(cartModel.getExpectedDeliveryStart(), cartModel.getExpectedDeliveryEnd())}));
-                    ((OrderPanelBinding)this.activity.binding).panel1Layout12.setVisibility(View.VISIBLE);
+                    this.activity.binding.panel1Time1.setText(this.activity.getString(2131952113, new Object[]{OrderLabels.formatTimeRangeShort(cartModel.getExpectedDeliveryStart(), cartModel.getExpectedDeliveryEnd())}));
+                    this.activity.binding.panel1Layout12.setVisibility(View.VISIBLE);
                     if(cartModel.isOpenScheduleDelivery())
                     {
-                        ((OrderPanelBinding)this.activity.binding).panel1Layout13.setVisibility(View.VISIBLE);
+                        this.activity.binding.panel1Layout13.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        ((OrderPanelBinding)this.activity.binding).panel1Layout13.setVisibility(View.GONE);
+                        this.activity.binding.panel1Layout13.setVisibility(View.GONE);
                     }
                 }
                 if(selfPickup)
@@ -190,9 +190,9 @@ public final class PaymentTask extends ToastObserver {
                         this.activity.orderType = "SELF_PICKUP";
                         this.activity.previousOrderType = "SELF_PICKUP";
                     }
-                    ((OrderPanelBinding)this.activity.binding).panel1Address2.setText(cartModel.getStoreAddress());
-                    ((OrderPanelBinding)this.activity.binding).panel1Contacts2.setText(this.activity.getString(2131952631, new Object[]{AppUtils.defaultIfBlank(cartModel.getMobile())}));
-                    ((OrderPanelBinding)this.activity.binding).panel1Layout14.setVisibility(View.VISIBLE);
+                    this.activity.binding.panel1Address2.setText(cartModel.getStoreAddress());
+                    this.activity.binding.panel1Contacts2.setText(this.activity.getString(2131952631, new Object[]{AppUtils.defaultIfBlank(cartModel.getMobile())}));
+                    this.activity.binding.panel1Layout14.setVisibility(View.VISIBLE);
                 }
             }
             if(safePickup)
@@ -202,17 +202,17 @@ public final class PaymentTask extends ToastObserver {
                 {
                     this.activity.switchToDineIn();
                 }
-                AppUtils.loadImageByUrl(this.activity, cartModel.getStoreLogo(), 2131231902, ((OrderPanelBinding)this.activity.binding).panel1Head);
-                ((OrderPanelBinding)this.activity.binding).panel1Location.setText(cartModel.getStoreAddress());
+                AppUtils.loadImageByUrl(this.activity, cartModel.getStoreLogo(), 2131231902, this.activity.binding.panel1Head);
+                this.activity.binding.panel1Location.setText(cartModel.getStoreAddress());
                 if(cartModel.isNeedChooseTable())
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel1Layout20.setVisibility(View.GONE);
-                    ((OrderPanelBinding)this.activity.binding).selectTableLayout.setVisibility(View.VISIBLE);
+                    this.activity.binding.panel1Layout20.setVisibility(View.GONE);
+                    this.activity.binding.selectTableLayout.setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    ((OrderPanelBinding)this.activity.binding).selectTableLayout.setVisibility(View.GONE);
-                    ((OrderPanelBinding)this.activity.binding).panel1Layout20.setVisibility(View.VISIBLE);
+                    this.activity.binding.selectTableLayout.setVisibility(View.GONE);
+                    this.activity.binding.panel1Layout20.setVisibility(View.VISIBLE);
                 }
                 // The phone field is prefilled only when the member has a mobile that passes
                 // isValidPhone. Otherwise the field keeps its current text.
@@ -224,11 +224,11 @@ public final class PaymentTask extends ToastObserver {
                 }
                 if(!TextUtils.isEmpty(mobile) && AppUtils.isValidPhone(mobile))
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel1Phone.setText(mobile);
+                    this.activity.binding.panel1Phone.setText(mobile);
                     this.activity.tableNo = mobile;
                 }
             }
-            ((OrderPanelBinding)this.activity.binding).panel2Name.setText(cartModel.getStoreName());
+            this.activity.binding.panel2Name.setText(cartModel.getStoreName());
             // Set-menu rows use dimensionPixelSize_2 as left padding and dimensionPixelSize_3 as
             // right padding. dimensionPixelSize is a top padding used only on the first row of
             // each group.
@@ -245,13 +245,13 @@ public final class PaymentTask extends ToastObserver {
                 // keep them in step.
                 if(i < 3)
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel2Layout1.addView(ViewFactory.createCateItem2(this.activity, skuModel, i));
+                    this.activity.binding.panel2Layout1.addView(ViewFactory.createCateItem2(this.activity, skuModel, i));
                     List<SetMenuGroupModel> skuMenuList = skuModel.getGoodsVO();
                     if(skuMenuList != null && !skuMenuList.isEmpty())
                     {
                         View skuMenuView = ViewFactory.createBoldTextView(this.activity, this.activity.getString(2131951878));
                         skuMenuView.setPadding(dimensionPixelSize_2, 0, dimensionPixelSize_3, 0);
-                        ((OrderPanelBinding)this.activity.binding).panel2Layout1.addView(skuMenuView);
+                        this.activity.binding.panel2Layout1.addView(skuMenuView);
                         Iterator skuMenuIterator = skuMenuList.iterator();
                         while(skuMenuIterator.hasNext())
                         {
@@ -272,7 +272,7 @@ public final class PaymentTask extends ToastObserver {
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 
                                         this.activity.getString(2131951881, new Object[]{AppUtils.formatDouble(setMenuModel.getTotalPrice())}));
                                     item.setCustomPadding(dimensionPixelSize_2, dimensionPixelSize, dimensionPixelSize_3);
-                                    ((OrderPanelBinding)this.activity.binding).panel2Layout1.addView(item);
+                                    this.activity.binding.panel2Layout1.addView(item);
                                 }
                                 else
                                 {
@@ -282,7 +282,7 @@ public final class PaymentTask extends ToastObserver {
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 
                                         this.activity.getString(2131951881, new Object[]{AppUtils.formatDouble(setMenuModel.getTotalPrice())}));
                                     item.setCustomPadding(dimensionPixelSize_2, 0, dimensionPixelSize_3);
-                                    ((OrderPanelBinding)this.activity.binding).panel2Layout1.addView(item);
+                                    this.activity.binding.panel2Layout1.addView(item);
                                 }
                             }
                         }
@@ -290,13 +290,13 @@ public final class PaymentTask extends ToastObserver {
                 }
                 else
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel2Layout2.addView(ViewFactory.createCateItem2(this.activity, skuModel, i));
+                    this.activity.binding.panel2Layout2.addView(ViewFactory.createCateItem2(this.activity, skuModel, i));
                     List<SetMenuGroupModel> skuMenuList = skuModel.getGoodsVO();
                     if(skuMenuList != null && !skuMenuList.isEmpty())
                     {
                         View skuMenuView = ViewFactory.createBoldTextView(this.activity, this.activity.getString(2131951878));
                         skuMenuView.setPadding(dimensionPixelSize_2, 0, dimensionPixelSize_3, 0);
-                        ((OrderPanelBinding)this.activity.binding).panel2Layout2.addView(skuMenuView);
+                        this.activity.binding.panel2Layout2.addView(skuMenuView);
                         Iterator skuMenuIterator = skuMenuList.iterator();
                         while(skuMenuIterator.hasNext())
                         {
@@ -314,7 +314,7 @@ public final class PaymentTask extends ToastObserver {
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 
                                         this.activity.getString(2131951881, new Object[]{AppUtils.formatDouble(setMenuModel.getTotalPrice())}));
                                     item.setCustomPadding(dimensionPixelSize_2, dimensionPixelSize, dimensionPixelSize_3);
-                                    ((OrderPanelBinding)this.activity.binding).panel2Layout2.addView(item);
+                                    this.activity.binding.panel2Layout2.addView(item);
                                 }
                                 else
                                 {
@@ -324,57 +324,57 @@ public final class PaymentTask extends ToastObserver {
                                         this.activity.getString(2131951880, new Object[]{Integer.valueOf(setMenuModel.getCopiesNonZero())}), 
                                         this.activity.getString(2131951881, new Object[]{AppUtils.formatDouble(setMenuModel.getTotalPrice())}));
                                     item.setCustomPadding(dimensionPixelSize_2, 0, dimensionPixelSize_3);
-                                    ((OrderPanelBinding)this.activity.binding).panel2Layout2.addView(item);
+                                    this.activity.binding.panel2Layout2.addView(item);
                                 }
                             }
                         }
                     }
                 }
             }
-            ((OrderPanelBinding)this.activity.binding).panel2Layout3.setVisibility(skuList.size() > 3 ? View.VISIBLE : View.GONE);
+            this.activity.binding.panel2Layout3.setVisibility(skuList.size() > 3 ? View.VISIBLE : View.GONE);
             // The service price depends on orderType, so it must be computed after the mode
             // handling above has set it.
             double priceForService = OrderLabels.priceForService(this.activity.orderType, cartModel.getEstimatedDeliveryFee());
-            ((OrderPanelBinding)this.activity.binding).panel2Price.setText(this.activity.getString(2131952073, new Object[]{AppUtils.formatDouble(priceForService)}));
+            this.activity.binding.panel2Price.setText(this.activity.getString(2131952073, new Object[]{AppUtils.formatDouble(priceForService)}));
             List<CouponModel> plat = cartModel.getPlatformCouponList();
             // A non-empty coupon list only changes the hint. The text is set from the amount
             // below.
             if(plat != null && !plat.isEmpty())
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Packet.setHint(2131952087);
+                this.activity.binding.panel2Packet.setHint(2131952087);
             }
             else
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Packet.setHint(2131952077);
+                this.activity.binding.panel2Packet.setHint(2131952077);
             }
             double platformCouponAmount = cartModel.getPlatformCouponAmount();
             // The amount is shown only when positive. Zero or less clears the text and leaves the
             // hint visible.
             if(platformCouponAmount > 0.0)
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Packet.setText(this.activity.getString(2131952079, new Object[]{String.valueOf(platformCouponAmount)}));
+                this.activity.binding.panel2Packet.setText(this.activity.getString(2131952079, new Object[]{String.valueOf(platformCouponAmount)}));
             }
             else
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Packet.setText("");
+                this.activity.binding.panel2Packet.setText("");
             }
             List<CouponModel> store = cartModel.getStoreCouponList();
             if(store != null && !store.isEmpty())
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Coupon.setHint(2131952087);
+                this.activity.binding.panel2Coupon.setHint(2131952087);
             }
             else
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Coupon.setHint(2131952077);
+                this.activity.binding.panel2Coupon.setHint(2131952077);
             }
             double storeCouponAmount = cartModel.getStoreCouponAmount();
             if(storeCouponAmount > 0.0)
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Coupon.setText(this.activity.getString(2131952079, new Object[]{String.valueOf(storeCouponAmount)}));
+                this.activity.binding.panel2Coupon.setText(this.activity.getString(2131952079, new Object[]{String.valueOf(storeCouponAmount)}));
             }
             else
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Coupon.setText("");
+                this.activity.binding.panel2Coupon.setText("");
             }
             // The combined discount is platform plus store, e.g. 3.0 + 2.5 shows 5.5. The colour
             // span starts at index 3, so the formatted text must have at least 3 characters or
@@ -384,16 +384,16 @@ public final class PaymentTask extends ToastObserver {
                 int color = this.activity.getColor(2131100022);        // 0x7f060176
                 SpannableString spannableString = new SpannableString(this.activity.getString(2131952081, new Object[]{String.valueOf(platformCouponAmount + storeCouponAmount)}));
                 spannableString.setSpan(new ForegroundColorSpan(color), 3, spannableString.length(), 33);
-                ((OrderPanelBinding)this.activity.binding).panel2Discount.setText(spannableString);
+                this.activity.binding.panel2Discount.setText(spannableString);
             }
             else
             {
-                ((OrderPanelBinding)this.activity.binding).panel2Discount.setText("");
+                this.activity.binding.panel2Discount.setText("");
             }
             // The total is discountedPrice plus priceForService, formatted with precision 2. The
             // bottom bar repeats the same sum, so change both together.
             double discountedPrice = cartModel.getDiscountedPrice();
-            ((OrderPanelBinding)this.activity.binding).panel2Amount.setText(AppUtils.formatDecimal(discountedPrice + priceForService, 2));
+            this.activity.binding.panel2Amount.setText(AppUtils.formatDecimal(discountedPrice + priceForService, 2));
             // activity.cart was set to cartModel above. The receipt takes the cart's email and
             // mobile before the invoice label is chosen.
             ReceiptModel receiptModel = this.activity.cart.getMemberReceipt();
@@ -405,24 +405,24 @@ public final class PaymentTask extends ToastObserver {
                 // remaining default.
                 if(this.activity.cart.isNeedReceipt())
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel4Invoice.setText(receiptModel.isSpecialInvoice() ? 2131955229 : receiptModel.isTitleCompany() ? 2131955228 : 2131955227);
+                    this.activity.binding.panel4Invoice.setText(receiptModel.isSpecialInvoice() ? 2131955229 : receiptModel.isTitleCompany() ? 2131955228 : 2131955227);
                 }
                 else
                 {
-                    ((OrderPanelBinding)this.activity.binding).panel4Invoice.setText("");
+                    this.activity.binding.panel4Invoice.setText("");
                 }
             }
             else
             {
-                ((OrderPanelBinding)this.activity.binding).panel4Invoice.setText("");
+                this.activity.binding.panel4Invoice.setText("");
             }
             // The badge counts SKU lines, not quantities, and is hidden when the list is empty.
             // The mask is hidden only after all binding is done.
             int size2 = skuList.size();
-            ((OrderPanelBinding)this.activity.binding).bottomTextPrice.setText(AppUtils.formatDecimal(discountedPrice + priceForService, 2));
-            ((OrderPanelBinding)this.activity.binding).bottomIconBadge.setText(String.valueOf(size2));
-            ((OrderPanelBinding)this.activity.binding).bottomIconBadge.setVisibility(size2 > 0 ? View.VISIBLE : View.GONE);
-            ((OrderPanelBinding)this.activity.binding).maskView.setVisibility(View.GONE);
+            this.activity.binding.bottomTextPrice.setText(AppUtils.formatDecimal(discountedPrice + priceForService, 2));
+            this.activity.binding.bottomIconBadge.setText(String.valueOf(size2));
+            this.activity.binding.bottomIconBadge.setVisibility(size2 > 0 ? View.VISIBLE : View.GONE);
+            this.activity.binding.maskView.setVisibility(View.GONE);
             return;
         }
         else
@@ -449,7 +449,7 @@ public final class PaymentTask extends ToastObserver {
         if (this.activity.binding != null) {
             if (this.activity.cart != null) {
                 this.activity.cart.setNeedReceipt(false);
-                ((OrderPanelBinding)this.activity.binding).panel4Invoice.setText(2131955204);
+                this.activity.binding.panel4Invoice.setText(2131955204);
             }
         }
     }

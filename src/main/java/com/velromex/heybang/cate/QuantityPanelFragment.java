@@ -97,7 +97,7 @@ public class QuantityPanelFragment extends BaseDialogFragment {
             if (view7 != null) {
                 view7.setOnClickListener(new StepperClickListener(this, 5));
             }
-            ((Button) view.findViewById(2131361858)).setOnClickListener(this.confirmClickListener);
+            view.findViewById(2131361858).setOnClickListener(this.confirmClickListener);
         }
     }
 }

@@ -421,24 +421,24 @@ public final class ResponseTask extends ToastObserver {
                 if (!empty && TextUtils.equals(((NoteCommentModel) records.get(0)).getId(), (String) payload)) {
                     NoteCommentModel model = (NoteCommentModel) records.get(0);
                     activity.parentComment = model;
-                    AppUtils.loadImageCircle(activity, model.getAvatar(), 2131231894, ((PostDetailBinding) activity.binding).itemHead);
-                    ((PostDetailBinding) activity.binding).itemName.setText(model.getNickname());
+                    AppUtils.loadImageCircle(activity, model.getAvatar(), 2131231894, activity.binding.itemHead);
+                    activity.binding.itemName.setText(model.getNickname());
                     String content = model.getContentNonNull().trim();
-                    ((PostDetailBinding) activity.binding).itemContent.setText(ShareLinkUtils.htmlToSpanned(content));
-                    ((PostDetailBinding) activity.binding).itemLayout.removeAllViews();
+                    activity.binding.itemContent.setText(ShareLinkUtils.htmlToSpanned(content));
+                    activity.binding.itemLayout.removeAllViews();
                     List<String> images = model.getImages();
                     if (images != null && !images.isEmpty()) {
-                        ViewFactory.addAlbumImages(((PostDetailBinding) activity.binding).itemLayout, images);
-                        ((PostDetailBinding) activity.binding).itemLayout.setVisibility(0);
+                        ViewFactory.addAlbumImages(activity.binding.itemLayout, images);
+                        activity.binding.itemLayout.setVisibility(0);
                     } else {
-                        ((PostDetailBinding) activity.binding).itemLayout.setVisibility(8);
+                        activity.binding.itemLayout.setVisibility(8);
                     }
-                    TextView itemTime = ((PostDetailBinding) activity.binding).itemTime;
+                    TextView itemTime = activity.binding.itemTime;
                     String createTime = model.getCreateTime();
                     itemTime.setText(AppUtils.formatFriendlyTime(MyApplication.getContext(), createTime, true));
                     int likeCount = model.getLikeCount();
-                    ((PostDetailBinding) activity.binding).itemIcon.setImageResource(model.isLike() ? 2131231415 : 2131231418);
-                    ((PostDetailBinding) activity.binding).itemCount.setText(likeCount > 0 ? String.valueOf(likeCount) : "");
+                    activity.binding.itemIcon.setImageResource(model.isLike() ? 2131231415 : 2131231418);
+                    activity.binding.itemCount.setText(likeCount > 0 ? String.valueOf(likeCount) : "");
                     ArrayList actionList = activity.comments;
                     // Cleared before refilling so a reload does not duplicate replies. With no
                     // children the title shows 0, the panel is hidden and the empty state is
@@ -448,21 +448,21 @@ public final class ResponseTask extends ToastObserver {
                     if (moments != null && !moments.isEmpty()) {
                         Object[] panelArr = new Object[1];
                         int count = moments.size();
-                        TextView panelTitle = ((PostDetailBinding) activity.binding).panelTitle;
+                        TextView panelTitle = activity.binding.panelTitle;
                         panelArr[0] = count;
                         panelTitle.setText(activity.getString(2131952293, panelArr));
-                        ((PostDetailBinding) activity.binding).panelLayout.setVisibility(0);
+                        activity.binding.panelLayout.setVisibility(0);
                         actionList.addAll(moments);
                     } else {
-                        ((PostDetailBinding) activity.binding).panelTitle.setText(activity.getString(2131952293, Integer.valueOf(0)));
-                        ((PostDetailBinding) activity.binding).panelLayout.setVisibility(8);
+                        activity.binding.panelTitle.setText(activity.getString(2131952293, Integer.valueOf(0)));
+                        activity.binding.panelLayout.setVisibility(8);
                         activity.showEmptyState();
                     }
                     activity.updateCommentCount();
-                    ((PostDetailBinding) activity.binding).contentLayout.setVisibility(0);
+                    activity.binding.contentLayout.setVisibility(0);
                 } else {
-                    ((PostDetailBinding) activity.binding).stateText.setText(2131954978);
-                    ((PostDetailBinding) activity.binding).stateLayout.setVisibility(0);
+                    activity.binding.stateText.setText(2131954978);
+                    activity.binding.stateLayout.setVisibility(0);
                 }
                 return;
             }
@@ -487,7 +487,7 @@ public final class ResponseTask extends ToastObserver {
                 model.setCanDelete(true);
                 CommentDetailActivity activity = (CommentDetailActivity) target;
                 AppUtils.showToast(activity, 2131954694, 0);
-                ((PostDetailBinding) activity.binding).stateLayout2.setVisibility(8);
+                activity.binding.stateLayout2.setVisibility(8);
                 String id = model.getReplyId();
                 boolean flag = TextUtils.isEmpty(id);
                 ArrayList list = activity.comments;
@@ -505,13 +505,13 @@ public final class ResponseTask extends ToastObserver {
                 }
                 list.add(0, model);
                 activity.updateCommentCount();
-                NestedScrollView scrollView = ((PostDetailBinding) activity.binding).nestedScrollView;
+                NestedScrollView scrollView = activity.binding.nestedScrollView;
                 // The arguments are the offsets back to (0, 0). At scrollX 0 and scrollY 480 they
                 // are 0 and -480.
                 scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                 // The panel only needs showing when this is the first comment in the list.
                 if (list.size() == 1) {
-                    ((PostDetailBinding) activity.binding).panelLayout.setVisibility(0);
+                    activity.binding.panelLayout.setVisibility(0);
                 }
                 activity.newComment = null;
                 return;
@@ -862,29 +862,29 @@ public final class ResponseTask extends ToastObserver {
                 // (or a default when it is empty) and the bar is hidden.
                 if (empty) {
                     if (activity.canComplain) {
-                        ((BottomActionListBinding) activity.binding).stateText.setText(2131955032);
-                        ((BottomActionListBinding) activity.binding).bottomLayout.setVisibility(0);
+                        activity.binding.stateText.setText(2131955032);
+                        activity.binding.bottomLayout.setVisibility(0);
                     } else {
                         String msg = (String) payload;
                         if (!TextUtils.isEmpty(msg)) {
-                            ((BottomActionListBinding) activity.binding).stateText.setText(msg);
+                            activity.binding.stateText.setText(msg);
                         } else {
-                            ((BottomActionListBinding) activity.binding).stateText.setText(2131952714);
+                            activity.binding.stateText.setText(2131952714);
                         }
-                        ((BottomActionListBinding) activity.binding).bottomLayout.setVisibility(8);
+                        activity.binding.bottomLayout.setVisibility(8);
                     }
-                    ((BottomActionListBinding) activity.binding).stateLayout.setVisibility(0);
+                    activity.binding.stateLayout.setVisibility(0);
                 } else {
                     // Records are appended, not replaced, so a caller reloading from scratch must
                     // clear complainList first.
                     activity.complainList.addAll(records);
                     activity.refreshList();
                     if (!activity.canComplain) {
-                        ((BottomActionListBinding) activity.binding).actionBtn.setText(2131952716);
-                        ((BottomActionListBinding) activity.binding).actionBtn.setTextColor(activity.getColor(2131099772));
-                        ((BottomActionListBinding) activity.binding).actionBtn.setBackgroundResource(2131230984);
+                        activity.binding.actionBtn.setText(2131952716);
+                        activity.binding.actionBtn.setTextColor(activity.getColor(2131099772));
+                        activity.binding.actionBtn.setBackgroundResource(2131230984);
                     }
-                    ((BottomActionListBinding) activity.binding).bottomLayout.setVisibility(0);
+                    activity.binding.bottomLayout.setVisibility(0);
                 }
                 return;
             }
@@ -900,7 +900,7 @@ public final class ResponseTask extends ToastObserver {
             case 2: {
                 // Event 3009 carries the payload id before the screen closes. Kind 6 uses event
                 // 3010 the same way.
-                AppUtils.postEventWithObject(3009, (String) payload);
+                AppUtils.postEventWithObject(3009, payload);
                 CateEvaluateActivity activity = (CateEvaluateActivity) target;
                 AppUtils.showToast(activity, 2131954694, 0);
                 activity.finish();
@@ -934,7 +934,7 @@ public final class ResponseTask extends ToastObserver {
                         CateCartModel cart2 = activity.cart;
                         ReceiptModel receiptModel = (ReceiptModel) payload;
                         cart2.setMemberReceipt(receiptModel);
-                        ((OrderPanelBinding) activity.binding).panel4Invoice
+                        activity.binding.panel4Invoice
                                 .setText(receiptModel.isSpecialInvoice() ? 2131955229
                                 : receiptModel.isTitleCompany() ? 2131955228 : 2131955227);
                     }
@@ -942,7 +942,7 @@ public final class ResponseTask extends ToastObserver {
                 return;
             }
             case 6: {
-                AppUtils.postEventWithObject(3010, (String) payload);
+                AppUtils.postEventWithObject(3010, payload);
                 CateReEvaluateActivity activity = (CateReEvaluateActivity) target;
                 AppUtils.showToast(activity, 2131954694, 0);
                 activity.finish();
@@ -995,7 +995,7 @@ public final class ResponseTask extends ToastObserver {
                 OrderAddressListActivity activity = (OrderAddressListActivity) target;
                 AppUtils.showToast(activity, 2131954698, 0);
                 // Event 2001 carries the saved address before the screen closes.
-                AppUtils.postEventWithObject(2001, (AddressModel) payload);
+                AppUtils.postEventWithObject(2001, payload);
                 activity.finish();
                 return;
             }

@@ -24,13 +24,13 @@ public final class SearchEditorActionListener implements TextInputCallback {
     @Override
     public final void onInputValue(String text) {
         if (TextUtils.isEmpty(text)) {
-            AppUtils2.showToast(activity, (int) R.string.tip_input_keyword, 0);
+            AppUtils2.showToast(activity, R.string.tip_input_keyword, 0);
             return;
         }
         activity.orders.clear();
         activity.keyword = text;
         activity.notifyAdapterChanged();
-        ((SearchListBinding3) activity.binding).searchBar.hideKeyboard();
-        ((SearchListBinding3) activity.binding).refreshLayout.autoRefresh();
+        activity.binding.searchBar.hideKeyboard();
+        activity.binding.refreshLayout.autoRefresh();
     }
 }

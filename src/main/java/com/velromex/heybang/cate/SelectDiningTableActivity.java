@@ -140,7 +140,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
         int index = tableItem.getIndex();
         // The index comes from the tapped item and is checked against the list before use.
         if (selectedTables != null && selectedTables.size() > index) {
-            ActivityNavigator.openDiningTableDetail(MyApplication.instance, (CateTableModel) selectedTables.get(index));
+            ActivityNavigator.openDiningTableDetail(MyApplication.instance, selectedTables.get(index));
         }
     }
 
@@ -509,9 +509,9 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
             if (selectedTables != null && selectedTables.size() > index) {
                 if (tableItem.selected) {
                     tableItem.setSelected(false);
-                    selectTableCart.removeCateTable((CateTableModel) selectedTables.get(index));
+                    selectTableCart.removeCateTable(selectedTables.get(index));
                 } else {
-                    CateTableModel model = (CateTableModel) selectedTables.get(index);
+                    CateTableModel model = selectedTables.get(index);
                     // Adding a table is refused when the combined minimum spend would exceed the
                     // order total. For example, with a total of 300, 200 already reserved and a
                     // 150 table, 350 is over the total. Deselecting is always allowed.

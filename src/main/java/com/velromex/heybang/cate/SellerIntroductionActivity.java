@@ -43,7 +43,7 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateServerHolder2) obtainViewModel(this, CateServerHolder2.class);
+        viewModel = obtainViewModel(this, CateServerHolder2.class);
     }
 
     @Override

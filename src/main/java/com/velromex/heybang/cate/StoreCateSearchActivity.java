@@ -53,7 +53,7 @@ public class StoreCateSearchActivity extends BaseActivity<SearchListBinding4> im
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateListServerHolder) obtainViewModel(this, CateListServerHolder.class);
+        viewModel = obtainViewModel(this, CateListServerHolder.class);
 
         binding.searchBar.setEditorActionListener(new CateSearchCallback(this, 5));
         binding.searchBar.setActionTextClickListener(new CateViewClickListener(this, 15));

@@ -170,7 +170,7 @@ public final class SwitchCallback extends ToastObserver {
                 ShoppingCartActivity shoppingCartActivity = (ShoppingCartActivity) this.target;
                 super.showToast(str);
                 int i = ShoppingCartActivity.DEFAULT_FLAGS;
-                ((ActionStateBinding) shoppingCartActivity.binding).bottomActionBar.updateState(!z, shoppingCartActivity);
+                shoppingCartActivity.binding.bottomActionBar.updateState(!z, shoppingCartActivity);
                 return;
             case 4:
                 return;
@@ -198,15 +198,15 @@ public final class SwitchCallback extends ToastObserver {
             case 9:
                 boolean z2 = this.flag;
                 if (z2) {
-                    ((IdentityInfoBinding) ((PartnerCenterFragment4) this.target).binding).stateView.showState(2131231689, str, true);
+                    ((PartnerCenterFragment4) this.target).binding.stateView.showState(2131231689, str, true);
                     return;
                 }
                 return;
             case 10:
                 if (this.flag) {
                     SupplierManageFragment supplierManageFragment = (SupplierManageFragment) this.target;
-                    ((PanelLayoutBinding) supplierManageFragment.binding).stateText.setText(str);
-                    ((PanelLayoutBinding) supplierManageFragment.binding).stateLayout.setVisibility(0);
+                    supplierManageFragment.binding.stateText.setText(str);
+                    supplierManageFragment.binding.stateLayout.setVisibility(0);
                     return;
                 }
                 return;
@@ -308,7 +308,7 @@ public final class SwitchCallback extends ToastObserver {
             case 10:
                 if (this.flag) {
                     SupplierManageFragment supplierManageFragment = (SupplierManageFragment) this.target;
-                    ((PanelLayoutBinding) supplierManageFragment.binding).stateLayout.setVisibility(8);
+                    supplierManageFragment.binding.stateLayout.setVisibility(8);
                     UiUtils.showLoading(supplierManageFragment.requireContext());
                     return;
                 }
@@ -351,9 +351,9 @@ public final class SwitchCallback extends ToastObserver {
                     selectDiningTableActivity.selectedTables.clear();
                     SelectCateTableModel selectCateTableModel = selectDiningTableActivity.selectTableCart;
                     selectCateTableModel.setCateTableList(null);
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).flowLayout.removeAllViews();
+                    selectDiningTableActivity.binding.flowLayout.removeAllViews();
                     selectDiningTableActivity.selectedTables.addAll(list);
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).stateText.setVisibility(8);
+                    selectDiningTableActivity.binding.stateText.setVisibility(8);
                     int dimensionPixelSize = selectDiningTableActivity.getResources().getDimensionPixelSize(2131165660);
                     int dimensionPixelSize2 = selectDiningTableActivity.getResources().getDimensionPixelSize(2131165671);
                     int dimensionPixelSize3 = selectDiningTableActivity.getResources().getDimensionPixelSize(2131165684);
@@ -396,7 +396,7 @@ public final class SwitchCallback extends ToastObserver {
                             view2.setOnClickListener(new ActionClickListener(cateTableItem, 0, selectDiningTableActivity));
                         }
                         cateTableItem.setSelected(z3);
-                        ((BannerPanelBinding) selectDiningTableActivity.binding).flowLayout.addView(cateTableItem);
+                        selectDiningTableActivity.binding.flowLayout.addView(cateTableItem);
                         // Preselected tables are added back to selectTableCart, since the cart's
                         // list was cleared above.
                         if (z3) {
@@ -405,14 +405,14 @@ public final class SwitchCallback extends ToastObserver {
                     }
                     // Called after the loop so the prompt reflects the rebuilt cart.
                     selectDiningTableActivity.updatePanelPrompt();
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).flowLayout.setVisibility(0);
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).panel2Layout.setVisibility(0);
+                    selectDiningTableActivity.binding.flowLayout.setVisibility(0);
+                    selectDiningTableActivity.binding.panel2Layout.setVisibility(0);
                     return;
                 } else if (z) {
                     int i2 = SelectDiningTableActivity.DEFAULT_INDEX;
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).flowLayout.setVisibility(8);
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).stateText.setVisibility(0);
-                    ((BannerPanelBinding) selectDiningTableActivity.binding).panel2Layout.setVisibility(0);
+                    selectDiningTableActivity.binding.flowLayout.setVisibility(8);
+                    selectDiningTableActivity.binding.stateText.setVisibility(0);
+                    selectDiningTableActivity.binding.panel2Layout.setVisibility(0);
                     return;
                 } else {
                     return;
@@ -468,7 +468,7 @@ public final class SwitchCallback extends ToastObserver {
                 PartnerCenterFragment4 partnerCenterFragment4 = (PartnerCenterFragment4) obj2;
                 if (distributionInfoModel3 == null) {
                     if (z) {
-                        ((IdentityInfoBinding) partnerCenterFragment4.binding).stateView.showState(2131231690, partnerCenterFragment4.getString(2131954994), false);
+                        partnerCenterFragment4.binding.stateView.showState(2131231690, partnerCenterFragment4.getString(2131954994), false);
                         return;
                     }
                     return;
@@ -482,8 +482,8 @@ public final class SwitchCallback extends ToastObserver {
                 SupplierManageFragment supplierManageFragment = (SupplierManageFragment) obj2;
                 if (supplierModel == null) {
                     if (z) {
-                        ((PanelLayoutBinding) supplierManageFragment.binding).stateText.setText(2131954994);
-                        ((PanelLayoutBinding) supplierManageFragment.binding).stateLayout.setVisibility(0);
+                        supplierManageFragment.binding.stateText.setText(2131954994);
+                        supplierManageFragment.binding.stateLayout.setVisibility(0);
                         return;
                     }
                     return;
@@ -526,7 +526,7 @@ public final class SwitchCallback extends ToastObserver {
                         supplierSettingsActivity.showCategoryPicker(list3);
                         return;
                     } else if (!TextUtils.isEmpty(buildCategoryNames)) {
-                        ((FormPageBinding) supplierSettingsActivity.binding).panel12Text.setText(buildCategoryNames);
+                        supplierSettingsActivity.binding.panel12Text.setText(buildCategoryNames);
                         return;
                     } else {
                         return;
@@ -557,7 +557,7 @@ public final class SwitchCallback extends ToastObserver {
                 if (z) {
                     UiUtils.dismissLoading();
                     int i2 = OrderMealActivity.INITIAL_INDEX;
-                    ((PrizeDetailBinding) orderMealActivity.binding).maskView.setVisibility(8);
+                    orderMealActivity.binding.maskView.setVisibility(8);
                 }
                 orderMealActivity.cartModel = cateCartModel;
                 orderMealActivity.bindCartModel(cateCartModel);
@@ -661,11 +661,11 @@ public final class SwitchCallback extends ToastObserver {
                     if (i < shoppingCartActivity.items.size()) {
                         // Entries that are neither CartDetailModel nor SkuDetailModel keep their
                         // checked state.
-                        Object itemEntity = ((MultiAdapterModel) shoppingCartActivity.items.get(i)).getItemEntity();
+                        Object itemEntity = shoppingCartActivity.items.get(i).getItemEntity();
                         if (itemEntity instanceof CartDetailModel) {
-                            ((CartDetailModel) ((MultiAdapterModel) shoppingCartActivity.items.get(i)).getItemEntity()).setChecked(this.flag);
+                            ((CartDetailModel) shoppingCartActivity.items.get(i).getItemEntity()).setChecked(this.flag);
                         } else if (itemEntity instanceof SkuDetailModel) {
-                            ((SkuDetailModel) ((MultiAdapterModel) shoppingCartActivity.items.get(i)).getItemEntity()).setChecked(this.flag);
+                            ((SkuDetailModel) shoppingCartActivity.items.get(i).getItemEntity()).setChecked(this.flag);
                         }
                         i++;
                     } else {

@@ -78,7 +78,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
          }
 
          item.listener = this.iconListener;
-         ((FilterPagerBinding)this.binding).iconPanel.addView(item);
+         this.binding.iconPanel.addView(item);
       }
 
    }
@@ -104,7 +104,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       if (menus != null && !menus.isEmpty()) {
          for(int i = 0; i < this.menuModels.size(); ++i) {
             if (TextUtils.equals(((MenuIconModel)this.menuModels.get(i)).getType(), type)) {
-               View child = ((FilterPagerBinding)this.binding).iconPanel.getChildAt(i);
+               View child = this.binding.iconPanel.getChildAt(i);
                if (child instanceof IconCellItem2) {
                   ((IconCellItem2)child).setBadgeCount(count);
                }
@@ -142,12 +142,12 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
 
       for(int i = 0; i < length; ++i) {
          String option = options[i];
-         ((PopupMenuBuilder)this.filterPopup.menu).addItem(0, 0, 0, option);
+         this.filterPopup.menu.addItem(0, 0, 0, option);
       }
 
       this.filterPopup.itemClickListener = this;
       this.filterType = type;
-      PopupMenuHelper helper = (PopupMenuHelper)this.filterPopup.popupHelper;
+      PopupMenuHelper helper = this.filterPopup.popupHelper;
       // A popup that is already showing is left as it is. One without an anchor throws.
       if (!helper.isShowing()) {
          if (helper.anchorView != null) {
@@ -169,9 +169,9 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
                   // Text with no range marker resets the label to a fixed string and later yields
                   // the range 0 to 0.
                   if (text.contains("<") || text.contains("-") || text.endsWith("+") || text.endsWith(">")) {
-                     ((FilterPagerBinding)this.binding).filterSelection4.setText(selection);
+                     this.binding.filterSelection4.setText(selection);
                   } else {
-                     ((FilterPagerBinding)this.binding).filterSelection4.setText(2131952152);
+                     this.binding.filterSelection4.setText(2131952152);
                   }
 
                   if (this.pageListFragment == null) {
@@ -206,7 +206,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
                   }
                }
             } else {
-               ((FilterPagerBinding)this.binding).filterSelection3.setText(selection);
+               this.binding.filterSelection3.setText(selection);
                if (this.pageListFragment == null) {
                   AppUtils2.showToast(this.requireContext(), 2131954651, 0);
                } else if (this.getString(2131952149).contentEquals(selection)) {
@@ -218,7 +218,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
                }
             }
          } else {
-            ((FilterPagerBinding)this.binding).filterSelection2.setText(selection);
+            this.binding.filterSelection2.setText(selection);
             if (this.pageListFragment == null) {
                AppUtils2.showToast(this.requireContext(), 2131954651, 0);
             } else if (this.getString(2131952145).contentEquals(selection)) {
@@ -232,7 +232,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
             }
          }
       } else {
-         ((FilterPagerBinding)this.binding).filterSelection1.setText(selection);
+         this.binding.filterSelection1.setText(selection);
          if (this.pageListFragment == null) {
             AppUtils2.showToast(this.requireContext(), 2131954651, 0);
          } else {
@@ -256,7 +256,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       super.onDestroy();
       AnchoredPopupMenu popup = this.filterPopup;
       if (popup != null) {
-         PopupMenuHelper helper = (PopupMenuHelper)popup.popupHelper;
+         PopupMenuHelper helper = popup.popupHelper;
          if (helper.isShowing()) {
             helper.popup.dismiss();
          }
@@ -268,28 +268,28 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
    @OnClick({2131362298})
    public synchronized void onFilterSelection1Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((FilterPagerBinding)this.binding).filterSelection1, 1);
+         this.showFilterMenu(this.binding.filterSelection1, 1);
       }
    }
 
    @OnClick({2131362299})
    public synchronized void onFilterSelection2Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((FilterPagerBinding)this.binding).filterSelection2, 2);
+         this.showFilterMenu(this.binding.filterSelection2, 2);
       }
    }
 
    @OnClick({2131362300})
    public synchronized void onFilterSelection3Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((FilterPagerBinding)this.binding).filterSelection3, 3);
+         this.showFilterMenu(this.binding.filterSelection3, 3);
       }
    }
 
    @OnClick({2131362301})
    public synchronized void onFilterSelection4Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((FilterPagerBinding)this.binding).filterSelection4, 4);
+         this.showFilterMenu(this.binding.filterSelection4, 4);
       }
    }
 
@@ -306,8 +306,8 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
 
    @Override
    public final void onInitData() {
-      this.viewModel = (CateRepositoryViewModel)this.createViewModel(this, CateRepositoryViewModel.class);
-      ((FilterPagerBinding)this.binding).searchIcon.setOnClickListener(new NavigationClickListener(6));
+      this.viewModel = this.createViewModel(this, CateRepositoryViewModel.class);
+      this.binding.searchIcon.setOnClickListener(new NavigationClickListener(6));
    }
 
    @Override
@@ -346,8 +346,8 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       // every page stays alive.
       this.pageListFragment = new CatePageListFragment();
       this.fragments.add(this.pageListFragment);
-      ((FilterPagerBinding)this.binding).viewPager4.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), this.fragments));
-      ((FilterPagerBinding)this.binding).viewPager4.setOffscreenPageLimit(this.fragments.size());
+      this.binding.viewPager4.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), this.fragments));
+      this.binding.viewPager4.setOffscreenPageLimit(this.fragments.size());
    }
 
    @Override

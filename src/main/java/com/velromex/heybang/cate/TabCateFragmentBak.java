@@ -48,9 +48,9 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
                if (type == 4) {
                   String text = selection.toString();
                   if (text.contains("<") || text.contains("-") || text.endsWith("+") || text.endsWith(">")) {
-                     ((ExploreBinding)this.binding).filterSelection4.setText(selection);
+                     this.binding.filterSelection4.setText(selection);
                   } else {
-                     ((ExploreBinding)this.binding).filterSelection4.setText(2131952152);
+                     this.binding.filterSelection4.setText(2131952152);
                   }
 
                   if (this.pageListFragment == null) {
@@ -85,7 +85,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
                   }
                }
             } else {
-               ((ExploreBinding)this.binding).filterSelection3.setText(selection);
+               this.binding.filterSelection3.setText(selection);
                if (this.pageListFragment == null) {
                   AppUtils2.showToast(this.requireContext(), 2131954651, 0);
                } else if (this.getString(2131952149).contentEquals(selection)) {
@@ -97,7 +97,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
                }
             }
          } else {
-            ((ExploreBinding)this.binding).filterSelection2.setText(selection);
+            this.binding.filterSelection2.setText(selection);
             if (this.pageListFragment == null) {
                AppUtils2.showToast(this.requireContext(), 2131954651, 0);
             } else if (this.getString(2131952145).contentEquals(selection)) {
@@ -111,7 +111,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
             }
          }
       } else {
-         ((ExploreBinding)this.binding).filterSelection1.setText(selection);
+         this.binding.filterSelection1.setText(selection);
          if (this.pageListFragment == null) {
             AppUtils2.showToast(this.requireContext(), 2131954651, 0);
          } else {
@@ -131,8 +131,8 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
    // Out-of-range indexes and children that are not CustomIconCell are ignored, so callers may
    // pass fixed positions 0 and 1 before any cells exist.
    public final void setBadge2(int index, int count) {
-      if (index >= 0 && index < ((ExploreBinding)this.binding).iconPanel.getChildCount()) {
-         View child = ((ExploreBinding)this.binding).iconPanel.getChildAt(index);
+      if (index >= 0 && index < this.binding.iconPanel.getChildCount()) {
+         View child = this.binding.iconPanel.getChildAt(index);
          if (child instanceof CustomIconCell) {
             ((CustomIconCell)child).setBadge(count);
          }
@@ -167,12 +167,12 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
 
       for(int i = 0; i < length; ++i) {
          String option = options[i];
-         ((PopupMenuBuilder)this.filterPopup.menu).addItem(0, 0, 0, option);
+         this.filterPopup.menu.addItem(0, 0, 0, option);
       }
 
       this.filterPopup.itemClickListener = this;
       this.filterType = type;
-      PopupMenuHelper helper = (PopupMenuHelper)this.filterPopup.popupHelper;
+      PopupMenuHelper helper = this.filterPopup.popupHelper;
       if (!helper.isShowing()) {
          if (helper.anchorView != null) {
             helper.showPopup(0, 0, false, false);
@@ -189,7 +189,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       super.onDestroy();
       AnchoredPopupMenu popup = this.filterPopup;
       if (popup != null) {
-         PopupMenuHelper helper = (PopupMenuHelper)popup.popupHelper;
+         PopupMenuHelper helper = popup.popupHelper;
          if (helper.isShowing()) {
             helper.popup.dismiss();
          }
@@ -200,9 +200,9 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
 
    @Override
    public final void onInitData() {
-      this.viewModel = (CateRepositoryViewModel)this.createViewModel(this, CateRepositoryViewModel.class);
-      ((ExploreBinding)this.binding).banner.setPageScrollListener(this);
-      ((ExploreBinding)this.binding).searchBar.setSearchTextClickListener(new NavigationClickListener(7));
+      this.viewModel = this.createViewModel(this, CateRepositoryViewModel.class);
+      this.binding.banner.setPageScrollListener(this);
+      this.binding.searchBar.setSearchTextClickListener(new NavigationClickListener(7));
    }
 
    // Icons are matched by their displayed text, not by position. Other labels do nothing.
@@ -219,7 +219,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
 
    @Override
    public final void onLazyLoad() {
-      ((ExploreBinding)this.binding).viewPager4.post(new TabCateHeightSyncTask(this, 1));
+      this.binding.viewPager4.post(new TabCateHeightSyncTask(this, 1));
    }
 
    @Override
@@ -231,23 +231,23 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
 
    @Override
    public final void onPreInit() {
-      ((ExploreBinding)this.binding).searchBar.setHintText(2131952162);
-      ((ExploreBinding)this.binding).iconPanel.setIconClickListener(this);
+      this.binding.searchBar.setHintText(2131952162);
+      this.binding.iconPanel.setIconClickListener(this);
       // The same list is given to the banner and later to the gallery, so a banner position
       // indexes straight into it.
       this.bannerUrls = new ArrayList();
       this.bannerUrls.add("https://img1.baidu.com/it/u=3182963379,2333277007&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=281");
       this.bannerUrls.add("https://img0.baidu.com/it/u=89044578,723197576&fm=253&fmt=auto&app=138&f=JPEG?w=1024&h=399");
       this.bannerUrls.add("https://img2.baidu.com/it/u=3449716053,2656159521&fm=253&fmt=auto&app=138&f=GIF?w=550&h=320");
-      ((ExploreBinding)this.binding).banner.setImageUrls(this.bannerUrls, true);
-      ((ExploreBinding)this.binding).banner.setAutoPlay(false);
+      this.binding.banner.setImageUrls(this.bannerUrls, true);
+      this.binding.banner.setAutoPlay(false);
       // applyFilter later uses this instance. The offscreen limit equals the fragment count, so
       // the page stays alive.
       this.pageListFragment = new CatePageListFragment();
       this.fragments.add(this.pageListFragment);
-      ((ExploreBinding)this.binding).viewPager4.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), this.fragments));
-      ((ExploreBinding)this.binding).viewPager4.setOffscreenPageLimit(this.fragments.size());
-      ((ExploreBinding)this.binding).viewPager4.post(new TabCateHeightSyncTask(this, 0));
+      this.binding.viewPager4.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), this.fragments));
+      this.binding.viewPager4.setOffscreenPageLimit(this.fragments.size());
+      this.binding.viewPager4.post(new TabCateHeightSyncTask(this, 0));
    }
 
    @Override
@@ -291,28 +291,28 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
    @OnClick({2131362298})
    public synchronized void onFilterSelection1Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((ExploreBinding)this.binding).filterSelection1, 1);
+         this.showFilterMenu(this.binding.filterSelection1, 1);
       }
    }
 
    @OnClick({2131362299})
    public synchronized void onFilterSelection2Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((ExploreBinding)this.binding).filterSelection2, 2);
+         this.showFilterMenu(this.binding.filterSelection2, 2);
       }
    }
 
    @OnClick({2131362300})
    public synchronized void onFilterSelection3Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((ExploreBinding)this.binding).filterSelection3, 3);
+         this.showFilterMenu(this.binding.filterSelection3, 3);
       }
    }
 
    @OnClick({2131362301})
    public synchronized void onFilterSelection4Clicked() {
       if (!AppUtils.isFastClick()) {
-         this.showFilterMenu(((ExploreBinding)this.binding).filterSelection4, 4);
+         this.showFilterMenu(this.binding.filterSelection4, 4);
       }
    }
 }

@@ -45,7 +45,7 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
 
   @Override
   public final void onPostInit() {
-    viewModel = (ConsumptionRecordViewModel) obtainViewModel(this, ConsumptionRecordViewModel.class);
+    viewModel = obtainViewModel(this, ConsumptionRecordViewModel.class);
 
     binding.stateView.setOnStateActionListener(this);
   }

@@ -96,18 +96,18 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 // Read the position before removeView, because afterwards the item no longer has
                 // one. Children before this position keep their indexes, so the loop below still
                 // sees the specs that preceded it.
-                index = ((DishesSpecFormBinding) specFragment.binding).panel2Layout2.indexOfChild(item);
-                ((DishesSpecFormBinding) specFragment.binding).panel2Layout2.removeView(item);
+                index = specFragment.binding.panel2Layout2.indexOfChild(item);
+                specFragment.binding.panel2Layout2.removeView(item);
             }
         }
         if (index > -1) {
             EditDishesSpecFragment fragment = (EditDishesSpecFragment) ((SpecItemEventListener) owner).fragment;
             synchronized (fragment) {
-                int totalChild = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.getChildCount();
+                int totalChild = fragment.binding.panel2Layout3.getChildCount();
                 // Rows are pruned only when a row exists at the spec's position and that row has
                 // spec values. The column removal further down runs either way.
                 if (totalChild > index) {
-                    View childView = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.getChildAt(index);
+                    View childView = fragment.binding.panel2Layout3.getChildAt(index);
                     if (childView instanceof DishesSpecItem2 && ((DishesSpecItem2) childView).hasSpecValues()) {
                         DishesSpecModel primarySpecModel = fragment.getPrimarySpecModel();
                         // Both counters start from the primary spec's value count and get the same
@@ -115,9 +115,9 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                         // count times the counts of the specs before the removed one.
                         int curArrayLen = primarySpecModel.getSpecValueNumNonZero();
                         int sameArrayLen = primarySpecModel.getSpecValueNumNonZero();
-                        int childSize = ((DishesSpecFormBinding) fragment.binding).panel2Layout2.getChildCount();
+                        int childSize = fragment.binding.panel2Layout2.getChildCount();
                         for (int j = 0; j < childSize; j++) {
-                            View specView = ((DishesSpecFormBinding) fragment.binding).panel2Layout2.getChildAt(j);
+                            View specView = fragment.binding.panel2Layout2.getChildAt(j);
                             if (specView instanceof DishesSpecItem) {
                                 DishesSpecModel model = ((DishesSpecItem) specView).getDishesSpecModel();
                                 if (j < index) {
@@ -137,7 +137,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                             // removed spec has 2. That gives curArrayLen = 6 and size = 12, so
                             // rows 0–5 and 12–17 stay while rows 6–11 and 18–23 go.
                             if (k % size >= sameArrayLen) {
-                                ((DishesSpecFormBinding) fragment.binding).panel2Layout3.removeViewAt(k - removed);
+                                fragment.binding.panel2Layout3.removeViewAt(k - removed);
                                 removed++;
                             }
                         }
@@ -147,7 +147,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 for (int k = 0; k < totalChild; k++) {
                     // totalChild is the count before pruning. Positions past the new end return
                     // null from getChildAt and fail the instanceof check.
-                    View specItem2 = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.getChildAt(k);
+                    View specItem2 = fragment.binding.panel2Layout3.getChildAt(k);
                     if (specItem2 instanceof DishesSpecItem2) {
                         DishesSpecItem2 valueItem = (DishesSpecItem2) specItem2;
                         synchronized (valueItem) {
@@ -180,8 +180,8 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 AppUtils.showDefaultToast();
                 index = -1;
             } else {
-                index = ((DishesSpecFormBinding) specFragment.binding).panel2Layout2.indexOfChild(item);
-                ((DishesSpecFormBinding) specFragment.binding).panel2Layout2.removeView(item);
+                index = specFragment.binding.panel2Layout2.indexOfChild(item);
+                specFragment.binding.panel2Layout2.removeView(item);
             }
         }
         if (index > -1) {
@@ -189,16 +189,16 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             synchronized (fragment) {
                 // The row count is taken before pruning and reused as the bound of the column loop
                 // below.
-                int childSize = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.getChildCount();
+                int childSize = fragment.binding.panel2Layout3.getChildCount();
                 if (childSize > index) {
-                    View view2 = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.getChildAt(index);
+                    View view2 = fragment.binding.panel2Layout3.getChildAt(index);
                     if ((view2 instanceof DishesSpecItem2) && ((DishesSpecItem2) view2).hasSpecValues()) {
                         DishesSpecModel primarySpecModel = fragment.getPrimarySpecModel();
                         int curArrayLen = primarySpecModel.getSpecValueNumNonZero();
                         int sameArrayLen = primarySpecModel.getSpecValueNumNonZero();
-                        int childSize2 = ((DishesSpecFormBinding) fragment.binding).panel2Layout2.getChildCount();
+                        int childSize2 = fragment.binding.panel2Layout2.getChildCount();
                         for (int i = 0; i < childSize2; i++) {
-                            View specView = ((DishesSpecFormBinding) fragment.binding).panel2Layout2.getChildAt(i);
+                            View specView = fragment.binding.panel2Layout2.getChildAt(i);
                             if (specView instanceof DishesSpecItem) {
                                 DishesSpecModel model = ((DishesSpecItem) specView).getDishesSpecModel();
                                 if (i < index) {
@@ -214,7 +214,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                         // version.
                         for (int k = 0; k < childSize; k++) {
                             if (k % size >= sameArrayLen) {
-                                ((DishesSpecFormBinding) fragment.binding).panel2Layout3.removeViewAt(k - remainChild);
+                                fragment.binding.panel2Layout3.removeViewAt(k - remainChild);
                                 remainChild++;
                             }
                         }
@@ -222,7 +222,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 }
                 // drop the removed spec's column from every remaining row
                 for (int k = 0; k < childSize; k++) {
-                    View rowView = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.getChildAt(k);
+                    View rowView = fragment.binding.panel2Layout3.getChildAt(k);
                     if (rowView instanceof DishesSpecItem2) {
                         DishesSpecItem2 valueItem = (DishesSpecItem2) rowView;
                         synchronized (valueItem) {
@@ -296,7 +296,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                 // uploadLayout remove item
                 int n = AiViolationReportActivity.DEFAULT_INDEX;
                 AiViolationReportActivity activity3 = (AiViolationReportActivity) this.owner;
-                UploadFormBinding2 binding2 = (UploadFormBinding2) activity3.binding;
+                UploadFormBinding2 binding2 = activity3.binding;
                 ViewGroup uploadLayout = binding2.uploadLayout;
                 View childView = (View) this.payload;
                 // A thumbnail's position in uploadLayout is also its index in selectedUris. Both

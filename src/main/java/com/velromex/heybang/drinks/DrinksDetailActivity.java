@@ -68,7 +68,7 @@ public class DrinksDetailActivity extends BaseActivity<VideoDetailBinding>
 
   @Override
   public final void onPostInit() {
-    viewModel = (PrizePayViewModel) obtainViewModel(this, PrizePayViewModel.class);
+    viewModel = obtainViewModel(this, PrizePayViewModel.class);
     LifecycleObserver bannerLifecycleObserver = binding.headLayout.getBannerLifecycleObserver();
     Lifecycle lifecycle = getLifecycle();
     lifecycle.addObserver(bannerLifecycleObserver);

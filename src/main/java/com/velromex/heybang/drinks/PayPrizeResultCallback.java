@@ -36,8 +36,8 @@ public final class PayPrizeResultCallback extends ToastObserver {
         // and claimParams is dropped.
         switch (type) {
             case 1:
-                ((PrizeResultBinding) activity.binding).resultIcon.setImageResource(2131231542);
-                ((PrizeResultBinding) activity.binding).resultText.setText(2131954658);
+                activity.binding.resultIcon.setImageResource(2131231542);
+                activity.binding.resultText.setText(2131954658);
                 activity.claimParams = null;
                 break;
             default:
@@ -67,28 +67,28 @@ public final class PayPrizeResultCallback extends ToastObserver {
                         DrinksPrizeModel prizePool = model.getStorePrizePool();
                         if (prizePool != null) {
                             AppUtils.loadImageByUrl(activity, prizePool.getPrizePhoto(), 2131231662,
-                                    ((PrizeResultBinding) activity.binding).prizeCover);
+                                    activity.binding.prizeCover);
                             String prizeName = prizePool.getPrizeName();
-                            ((PrizeResultBinding) activity.binding).prizeName.setText(prizeName);
+                            activity.binding.prizeName.setText(prizeName);
                             double amount = model.getAmount();
                             // A positive amount picks the string that carries both the formatted
                             // amount and the prize name. Zero or a negative amount picks the
                             // name-only string.
                             if (amount > 0.0) {
-                                PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
+                                PrizeResultBinding binding = activity.binding;
                                 OrderLabels.showSyncedText(binding.dragView, binding.measureText, binding.dragText,
                                         activity.getString(2131951967, AppUtils.formatDouble(amount), prizeName));
                             } else {
-                                PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
+                                PrizeResultBinding binding = activity.binding;
                                 OrderLabels.showSyncedText(binding.dragView, binding.measureText, binding.dragText,
                                         activity.getString(2131951968, prizeName));
                             }
-                            ((PrizeResultBinding) activity.binding).dragLayout.setVisibility(0);
+                            activity.binding.dragLayout.setVisibility(0);
                             // Returning here skips the hide below, so dragLayout stays visible.
                             return;
                         }
                     }
-                    ((PrizeResultBinding) activity.binding).dragLayout.setVisibility(8);
+                    activity.binding.dragLayout.setVisibility(8);
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                 StoreDetailModel model = (StoreDetailModel) result;
                 // A null store result leaves storeLayout's visibility unchanged.
                 if (model != null) {
-                    PrizeResultBinding binding = (PrizeResultBinding) activity.binding;
+                    PrizeResultBinding binding = activity.binding;
                     binding.panel4Name.setText(model.getStoreName());
                     AppUtils.loadImageCircle(activity, model.getStoreLogo(), 2131231894, binding.panel4Head);
                     binding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
@@ -124,7 +124,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
             // Even on error, type 1 hides the loading indicator and reveals the result layout.
             case 1:
                 UiUtils.dismissLoading();
-                ((PrizeResultBinding) activity.binding).resultLayout.setVisibility(0);
+                activity.binding.resultLayout.setVisibility(0);
                 // A null or empty storeId skips the store panel request.
                 if (!TextUtils.isEmpty(activity.storeId)) {
                     PayPrizeViewModel viewModel = activity.orderViewModel;
@@ -154,7 +154,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
         // is posted keyed by storeId.
         if (type == 3) {
             AppUtils.showToast(activity, 2131954692, 0);
-            ((PrizeResultBinding) activity.binding).panel4Btn.setText(2131952667);
+            activity.binding.panel4Btn.setText(2131952667);
             activity.collected = true;
             AppUtils.postEventWithParams(activity.storeId, 3000, Boolean.TRUE);
         }

@@ -59,18 +59,18 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
 
     @Override
     public final void initViews() {
-        ((GalleryBinding) this.binding).zoomGallery.setShareItem(startIndex);
-        View view = ((GalleryBinding) this.binding).zoomGallery.dotLayout;
+        this.binding.zoomGallery.setShareItem(startIndex);
+        View view = this.binding.zoomGallery.dotLayout;
         if (view != null) {
             view.setVisibility(8);
         }
-        ((GalleryBinding) this.binding).zoomGallery.setPageScrollListener(this);
-        ((GalleryBinding) this.binding).zoomGallery.setData(imageList, new MultiTargetCallback(this, 12));
+        this.binding.zoomGallery.setPageScrollListener(this);
+        this.binding.zoomGallery.setData(imageList, new MultiTargetCallback(this, 12));
         // The start page is applied only when it lies inside the list. With 3 images, startIndex 3
         // leaves the gallery on its default page.
         if (imageList != null && imageList.size() > startIndex) {
             int index = startIndex;
-            GlueZoomGallery zoomGallery = ((GalleryBinding) this.binding).zoomGallery;
+            GlueZoomGallery zoomGallery = this.binding.zoomGallery;
             zoomGallery.currentItem = index;
             ViewPager viewPager = zoomGallery.viewPager;
             if (viewPager != null) {

@@ -34,10 +34,10 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
 
     @Override
     public final void onPostInit() {
-        LifecycleObserver lifecycleObserver = ((GalleryBannerBinding) this.binding).zoomGallery.getLifecycleObserver();
+        LifecycleObserver lifecycleObserver = this.binding.zoomGallery.getLifecycleObserver();
         getLifecycle().addObserver(lifecycleObserver);
-        ((GalleryBannerBinding) this.binding).zoomGallery.setBackButtonOnClickListener(this);
-        ((GalleryBannerBinding) this.binding).zoomGallery.setPageScrollListener(this);
+        this.binding.zoomGallery.setBackButtonOnClickListener(this);
+        this.binding.zoomGallery.setPageScrollListener(this);
     }
 
     @Override
@@ -66,11 +66,11 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
 
     @Override
     public final void onFirstResume() {
-        ((GalleryBannerBinding) this.binding).zoomGallery.setItems(mediaList);
+        this.binding.zoomGallery.setItems(mediaList);
         // The start page is applied only when it lies inside the list.
         if (mediaList != null && mediaList.size() > startIndex) {
             int index = startIndex;
-            EnhanceBanner zoomGallery = ((GalleryBannerBinding) this.binding).zoomGallery;
+            EnhanceBanner zoomGallery = this.binding.zoomGallery;
             // in loop mode the pages are shifted by one
             if (zoomGallery.loop) {
                 index++;
@@ -88,13 +88,13 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
 
     @Override
     public final void initViews() {
-        ((GalleryBannerBinding) this.binding).zoomGallery.setCanZoom(true);
-        ((GalleryBannerBinding) this.binding).zoomGallery.setCanControl(true);
-        ((GalleryBannerBinding) this.binding).zoomGallery.setShareItem(startIndex);
-        ((GalleryBannerBinding) this.binding).zoomGallery.hideDots(false);
-        ((GalleryBannerBinding) this.binding).zoomGallery.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ((GalleryBannerBinding) this.binding).zoomGallery.setPlaceColor(getColor(R.color.black));
-        ((GalleryBannerBinding) this.binding).zoomGallery.setBackButtonVisibility(0);
+        this.binding.zoomGallery.setCanZoom(true);
+        this.binding.zoomGallery.setCanControl(true);
+        this.binding.zoomGallery.setShareItem(startIndex);
+        this.binding.zoomGallery.hideDots(false);
+        this.binding.zoomGallery.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        this.binding.zoomGallery.setPlaceColor(getColor(R.color.black));
+        this.binding.zoomGallery.setBackButtonVisibility(0);
     }
 
     @Override

@@ -60,9 +60,9 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
     @Override
     public final void initViews() {
         resetToolbar();
-        ((ScanBinding) this.binding).appbar.post(new DeferredUiAction(this, 9));
+        this.binding.appbar.post(new DeferredUiAction(this, 9));
         if (!TextUtils.isEmpty(scanTitle)) {
-            ((ScanBinding) this.binding).appbar.setTitle(scanTitle);
+            this.binding.appbar.setTitle(scanTitle);
         }
     }
 
@@ -93,11 +93,11 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
      */
     public final synchronized void startDecoding() {
         if (barcodeHandler == null) {
-            barcodeHandler = new BarcodeHandler(this, ((ScanBinding) this.binding).barcodeScanner);
+            barcodeHandler = new BarcodeHandler(this, this.binding.barcodeScanner);
             barcodeHandler.initialize(getIntent(), savedState);
             barcodeHandler.setTitleText("", false);
             BarcodeLifecycleBinder.bind(barcodeHandler);
-            if (!TextUtils.isEmpty(promptText)) ((ScanBinding) this.binding).promptText.setText(promptText);
+            if (!TextUtils.isEmpty(promptText)) this.binding.promptText.setText(promptText);
             barcodeHandler.onResume();
             barcodeHandler.decodeContinuous();
         }
@@ -117,7 +117,7 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
                 startDecoding();
             } else if (!AnalyticsTracker.AppCacheStore.getBoolean("P_using_camera", true)
                     && !PermissionCompat.shouldShowRationale(this, "android.permission.CAMERA")) {
-                ((ScanBinding) this.binding).promptText.setText((int) R.string.scan_permission_prompt);
+                this.binding.promptText.setText(R.string.scan_permission_prompt);
             } else {
                 // The statement dialog is shown beside the system request. It is dismissed in
                 // loadIfFirstVisit, in onRequestPermissionsResult or in onDestroy.

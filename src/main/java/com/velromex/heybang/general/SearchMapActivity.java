@@ -64,12 +64,12 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
 
     @Override
     public final void onPostInit() {
-        locationViewModel = (RepositoryViewModel) this.obtainViewModel(this, RepositoryViewModel.class);
-        LifecycleObserver lifecycleObserver = ((MapSearchPageBinding) this.binding).mapView.getLifecycleObserver();
+        locationViewModel = this.obtainViewModel(this, RepositoryViewModel.class);
+        LifecycleObserver lifecycleObserver = this.binding.mapView.getLifecycleObserver();
         getLifecycle().addObserver(lifecycleObserver);
-        ((MapSearchPageBinding) this.binding).mapView.setMapLocationListener(this);
-        ((MapSearchPageBinding) this.binding).appbar.setAppbarTextClickListener(appbarClickAction);
-        ((MapSearchPageBinding) this.binding).searchBar.setEditorActionListener(new MultiModeCallback(this, 12));
+        this.binding.mapView.setMapLocationListener(this);
+        this.binding.appbar.setAppbarTextClickListener(appbarClickAction);
+        this.binding.searchBar.setEditorActionListener(new MultiModeCallback(this, 12));
     }
 
     @Override
@@ -85,11 +85,11 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
     public final void initViews() {
         setToolbarIconClick(false);
         poiAdapter = new MultiTypeAdapter(this, poiList, LocationAdapterItem.class);
-        ScreenHelpers.setVerticalList(((MapSearchPageBinding) this.binding).recyclerView);
-        ScreenHelpers.disableItemAnimator(((MapSearchPageBinding) this.binding).recyclerView);
-        ((MapSearchPageBinding) this.binding).recyclerView.setAdapter(poiAdapter);
-        ((MapSearchPageBinding) this.binding).recyclerView.setHasFixedSize(false);
-        ((MapSearchPageBinding) this.binding).recyclerView.setFocusable(false);
+        ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(poiAdapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
     }
 
     public final void refreshAdapter() {
@@ -119,7 +119,7 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
      */
     @Override
     public final synchronized void searchNearby(double longitude, double latitude) {
-        ((MapSearchPageBinding) this.binding).dataTitle.setVisibility(View.VISIBLE);
+        this.binding.dataTitle.setVisibility(View.VISIBLE);
         PrefsUtils.searchBound(this, null, new BoundModel(longitude, latitude, 1000), "", this);
     }
 
@@ -136,8 +136,8 @@ public class SearchMapActivity extends BaseActivity<MapSearchPageBinding> implem
         selectedPoi = obj;
         double lng = obj.getLongitude();
         double lat = obj.getLatitude();
-        ((MapSearchPageBinding) this.binding).mapView.moveCamera(lng, lat);
-        MarkSpotMap customMarker = ((MapSearchPageBinding) this.binding).mapView;
+        this.binding.mapView.moveCamera(lng, lat);
+        MarkSpotMap customMarker = this.binding.mapView;
         Marker spotMarker = customMarker.marker;
         // An existing marker is moved rather than a second one being added.
         if (spotMarker != null) {

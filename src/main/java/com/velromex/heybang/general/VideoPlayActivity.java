@@ -31,9 +31,9 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
 
     @Override
     public final void onPostInit() {
-        LifecycleObserver lifecycleObserver = ((VideoPlayerBinding) this.binding).videoPlayer.getLifecycleObserver();
+        LifecycleObserver lifecycleObserver = this.binding.videoPlayer.getLifecycleObserver();
         getLifecycle().addObserver(lifecycleObserver);
-        ((VideoPlayerBinding) this.binding).videoPlayer.setBackButtonOnClickListener(new ClickDispatcher(this, 22));
+        this.binding.videoPlayer.setBackButtonOnClickListener(new ClickDispatcher(this, 22));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
         // Position 5000 gives 5,000,000. Position 0, or no cache entry, gives the floor of
         // 1,000,000.
         long maxValue = Math.max(1000L * position, 1000000L);
-        VideoPlayer videoPlayer = ((VideoPlayerBinding) this.binding).videoPlayer;
+        VideoPlayer videoPlayer = this.binding.videoPlayer;
 
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         // The thumbnail view is created only once and reused after that.
@@ -100,25 +100,25 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
         videoPlayer.setThumbImageView(videoPlayer.thumbImageView);
         videoPlayer.showThumbIfNeeded();
         videoPlayer.thumbImageSet = true;
-        ((VideoPlayerBinding) this.binding).videoPlayer.setUp(videoUrl, true, null, "");
+        this.binding.videoPlayer.setUp(videoUrl, true, null, "");
         // position is positive only when mediaInfo was found, so mediaInfo is non-null in this
         // branch.
         if (position > 0L) {
-            ((VideoPlayerBinding) this.binding).videoPlayer.setSeekOnStart(mediaInfo.getPosition());
+            this.binding.videoPlayer.setSeekOnStart(mediaInfo.getPosition());
         } else {
-            ((VideoPlayerBinding) this.binding).videoPlayer.setSeekOnStart(-1L);
+            this.binding.videoPlayer.setSeekOnStart(-1L);
         }
-        ((VideoPlayerBinding) this.binding).videoPlayer.startPlayback();
+        this.binding.videoPlayer.startPlayback();
     }
 
     @Override
     public final void initViews() {
-        ((VideoPlayerBinding) this.binding).videoPlayer.setPlayTag("VideoPlayAct");
-        ((VideoPlayerBinding) this.binding).videoPlayer.setCanFullscreen(this);
-        ((VideoPlayerBinding) this.binding).videoPlayer.setCanTouchControl(true);
-        ((VideoPlayerBinding) this.binding).videoPlayer.setNeedShowWifiTip(false);
-        ((VideoPlayerBinding) this.binding).videoPlayer.setCanRotateScreenDirection(true);
-        ((VideoPlayerBinding) this.binding).videoPlayer.setBackButtonVisibility(0);
-        ((VideoPlayerBinding) this.binding).videoPlayer.setPlayPosition(MediaCache.generateId());
+        this.binding.videoPlayer.setPlayTag("VideoPlayAct");
+        this.binding.videoPlayer.setCanFullscreen(this);
+        this.binding.videoPlayer.setCanTouchControl(true);
+        this.binding.videoPlayer.setNeedShowWifiTip(false);
+        this.binding.videoPlayer.setCanRotateScreenDirection(true);
+        this.binding.videoPlayer.setBackButtonVisibility(0);
+        this.binding.videoPlayer.setPlayPosition(MediaCache.generateId());
     }
 }

@@ -27,6 +27,6 @@ public class WebPageActivity extends BaseActivity<WebPageBinding2> {
     public final void initViews() {
         updateBottomBarVisibility();
         setTitleText(pageTitle);
-        ((WebPageBinding2) this.binding).webView.loadUrl(pageUrl);
+        this.binding.webView.loadUrl(pageUrl);
     }
 }

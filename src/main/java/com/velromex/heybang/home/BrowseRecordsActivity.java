@@ -54,7 +54,7 @@ public class BrowseRecordsActivity extends BaseActivity<RecyclerListBinding> imp
     public final void onPostInit() {
         // Until this runs, viewModel is null, and onRefresh, onLoadMore and loadIfFirstVisit send
         // nothing.
-        viewModel = (HomeViewModel) obtainViewModel(this, HomeViewModel.class);
+        viewModel = obtainViewModel(this, HomeViewModel.class);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 break;
             case 3: {
                 HomeSearchActivity activity = (HomeSearchActivity) target;
-                String editText = ((SearchListBinding3) activity.binding).searchBar.getEditText();
+                String editText = activity.binding.searchBar.getEditText();
                 // An empty query shows a toast and leaves the current results untouched.
                 if (TextUtils.isEmpty(editText)) {
                     AppUtils2.showToast(activity, 2131954814, 0);
@@ -67,19 +67,19 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                     activity.notes.clear();
                     activity.keyword = editText;
                     activity.notifyAdapter();
-                    ((SearchListBinding3) activity.binding).searchBar.hideKeyboard();
-                    ((SearchListBinding3) activity.binding).refreshLayout.autoRefresh();
+                    activity.binding.searchBar.hideKeyboard();
+                    activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
             }
             default: {
                 HomeSearchHelpActivity activity = (HomeSearchHelpActivity) target;
-                String editText = ((SearchListBinding) activity.binding).searchBar.getEditText();
+                String editText = activity.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText)) {
                     AppUtils2.showToast(activity, 2131954814, 0);
                 } else {
                     activity.startSearch(editText,
-                            new Pair<>(((SearchListBinding) activity.binding).searchBar.getActionView(), "appBarActionText"));
+                            new Pair<>(activity.binding.searchBar.getActionView(), "appBarActionText"));
                 }
                 break;
             }

@@ -55,13 +55,13 @@ public final class CommentDeleteCallback extends ToastObserver {
         switch (kind) {
             case 0:
                 // Each kind casts to its own host type, so a mismatched activity throws.
-                UiUtils.showLoading((CookbookDetailActivity) activity);
+                UiUtils.showLoading(activity);
                 break;
             case 1:
-                UiUtils.showLoading((NoteDetailActivity) activity);
+                UiUtils.showLoading(activity);
                 break;
             default:
-                UiUtils.showLoading((VideoDetailActivity) activity);
+                UiUtils.showLoading(activity);
                 break;
         }
     }
@@ -182,7 +182,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                             ((VideoDetailActivity) activity).pageCount = ((VideoDetailActivity) activity).pageCount - 1;
                         }
                         ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).layoutTitle.setText(
-                                ((VideoDetailActivity) activity).getString(2131952329,
+                                activity.getString(2131952329,
                                         Integer.valueOf(((VideoDetailActivity) activity).pageCount)));
                         AppUtils2.showToast(activity, 2131954732, 0);
 

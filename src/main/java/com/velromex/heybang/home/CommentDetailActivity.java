@@ -235,13 +235,13 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
 
         Object param2 = getIntentSerializable("param2");
         if (param2 instanceof Boolean) {
-            ((Boolean) param2).getClass();
+            param2.getClass();
         }
     }
 
     @Override
     public final void onPostInit() {
-        viewModel = (NoteViewModel) obtainViewModel(this, NoteViewModel.class);
+        viewModel = obtainViewModel(this, NoteViewModel.class);
     }
 
     @Override

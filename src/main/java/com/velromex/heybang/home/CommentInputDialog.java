@@ -85,7 +85,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
             }
             this.inputEditText.setText(this.noteComment.getContent());
             this.inputEditText.addTextChangedListener(new TextInputDispatcher(this, 5));
-            Window window = ((Dialog) Objects.requireNonNull(getDialog())).getWindow();
+            Window window = Objects.requireNonNull(getDialog()).getWindow();
             if (window != null) {
                 // 32 is SOFT_INPUT_ADJUST_RESIZE. The window shrinks for the keyboard, which is
                 // what lets KeyboardVisibilityListener measure the visible frame.

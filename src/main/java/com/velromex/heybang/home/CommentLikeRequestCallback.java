@@ -64,9 +64,9 @@ public final class CommentLikeRequestCallback extends ToastObserver {
         switch (type) {
             case 4:
                 FollowerFragment fragment = (FollowerFragment) owner;
-                ((SearchListBinding5) fragment.binding).refreshLayout.q();
-                ((SearchListBinding5) fragment.binding).refreshLayout.o();
-                ((SearchListBinding5) fragment.binding).refreshLayout.B = false;
+                fragment.binding.refreshLayout.q();
+                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.B = false;
                 break;
         }
     }
@@ -83,11 +83,11 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                         // On a refresh with no followers loaded, the error text is shown in the
                         // empty-state layout instead of a toast. Otherwise a toast is used.
                         if (fragment.followers == null || fragment.followers.isEmpty()) {
-                            ((SearchListBinding5) fragment.binding).stateText.setText(text);
-                            ((SearchListBinding5) fragment.binding).refreshLayout.q();
-                            ((SearchListBinding5) fragment.binding).refreshLayout.B = false;
-                            ((SearchListBinding5) fragment.binding).refreshLayout.z(false);
-                            ((SearchListBinding5) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                            fragment.binding.stateText.setText(text);
+                            fragment.binding.refreshLayout.q();
+                            fragment.binding.refreshLayout.B = false;
+                            fragment.binding.refreshLayout.z(false);
+                            fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                             break;
                         }
                     }
@@ -110,21 +110,21 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                 // An empty keyword means the unfiltered list, so only then is the total count
                 // shown in the title.
                 if (TextUtils.isEmpty(keyword)) {
-                    ((SearchListBinding5) fragment.binding).panelTitle.setText(AppUtils.formatCountAboveThousand(
+                    fragment.binding.panelTitle.setText(AppUtils.formatCountAboveThousand(
                             result.getTotal(), MyApplication.instance.getString(2131953551))
                     );
-                    ((SearchListBinding5) fragment.binding).panelTitle.setVisibility(View.VISIBLE);
+                    fragment.binding.panelTitle.setVisibility(View.VISIBLE);
                 }
                 List currentList = result.getRecords();
                 // A refresh resets the page to 0 and empties the list before the new records are
                 // added. A load of a further page keeps the existing entries.
                 if (refresh) {
-                    ((SearchListBinding5) fragment.binding).refreshLayout.q();
-                    ((SearchListBinding5) fragment.binding).refreshLayout.B = false;
+                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.B = false;
                     fragment.currentPage = 0;
                     fragment.followers.clear();
                 } else {
-                    ((SearchListBinding5) fragment.binding).refreshLayout.o();
+                    fragment.binding.refreshLayout.o();
                 }
                 if (currentList.isEmpty()) {
                     // An empty first page shows an empty-state message, which differs between the
@@ -132,23 +132,23 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                     // no more data.
                     if (refresh) {
                         if (TextUtils.isEmpty(keyword)) {
-                            ((SearchListBinding5) fragment.binding).stateText.setText(2131955042);
+                            fragment.binding.stateText.setText(2131955042);
                         } else {
-                            ((SearchListBinding5) fragment.binding).stateText.setText(2131955045);
+                            fragment.binding.stateText.setText(2131955045);
                         }
-                        ((SearchListBinding5) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((SearchListBinding5) fragment.binding).stateLayout.setVisibility(View.GONE);
+                    fragment.binding.stateLayout.setVisibility(View.GONE);
                     // position carries the page number that was requested. It becomes currentPage
                     // only when the page returned records.
                     fragment.currentPage = position;
                     fragment.followers.addAll(currentList);
                 }
                 // a full page of 20 means more can be loaded
-                ((SearchListBinding5) fragment.binding).refreshLayout.z(currentList.size() >= 20);
+                fragment.binding.refreshLayout.z(currentList.size() >= 20);
                 fragment.notifyAdapterChanged();
                 break;
             default:
@@ -170,8 +170,8 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                 if (liked) {
                     activity.parentComment.like();
                     int count = activity.parentComment.getLikeCount();
-                    ((PostDetailBinding) activity.binding).itemIcon.setImageResource(activity.parentComment.isLike() ? 2131231415 : 2131231418);
-                    ((PostDetailBinding) activity.binding).itemCount.setText(count > 0 ? String.valueOf(count) : "");
+                    activity.binding.itemIcon.setImageResource(activity.parentComment.isLike() ? 2131231415 : 2131231418);
+                    activity.binding.itemCount.setText(count > 0 ? String.valueOf(count) : "");
                 } else if (activity.comments != null && activity.comments.size() > position) {
                     ((NoteCommentModel) activity.comments.get(position)).like();
                     activity.updateCommentCount();

@@ -386,7 +386,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (NoteInteractionRepository) obtainViewModel(this, NoteInteractionRepository.class);
+        viewModel = obtainViewModel(this, NoteInteractionRepository.class);
 
         binding.appbar.setIcon2ClickListener(actionListener);
         binding.appbar.setTitleClickListener(actionListener);

@@ -29,7 +29,7 @@ public final class CookbookItemClickListener extends DebouncedClickListener {
                         // unset.
                         if (item.mItemClickListener != null) {
                             // The cover view is passed here, not the view that was clicked.
-                            item.mItemClickListener.onRowClick(item, item.itemCover, item.getBindPosition(), (CookbookModel) item.getBindModel());
+                            item.mItemClickListener.onRowClick(item, item.itemCover, item.getBindPosition(), item.getBindModel());
                             break;
                         }
                         break;

@@ -80,7 +80,7 @@ public class HomeNotesFragment extends BaseFragment<FrameListBinding> implements
 
     @Override
     public final void onInitData() {
-        viewModel = (HomeHelpViewModel) createViewModel(this, HomeHelpViewModel.class);
+        viewModel = createViewModel(this, HomeHelpViewModel.class);
         getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 

@@ -44,31 +44,31 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
 
     @Override
     public final void onPreInit() {
-        ((FrameListBinding) binding).listLayout.setBackgroundColor(getColorValue(R.color.general_background));
+        binding.listLayout.setBackgroundColor(getColorValue(R.color.general_background));
         // The adapter is built over items. The event handlers below change entries in place and
         // then call refreshAdapter.
         this.adapter = new MultiTypeAdapter(this, this.items, HomeTabAdapterItem.class);
 
         int noteVerticalMargin = getResources().getDimensionPixelSize(R.dimen.note_vertical_margin);
         int noteHorizontalMargin = getResources().getDimensionPixelSize(R.dimen.note_horizontal_margin);
-        ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         cn.jpush.android.ab.ScreenHelpers.addItemOffsets(
                 noteVerticalMargin,
                 0,
                 noteVerticalMargin,
                 noteHorizontalMargin,
-                ((FrameListBinding) binding).recyclerView);
-        ((FrameListBinding) binding).recyclerView.setPadding(noteHorizontalMargin, 0, noteHorizontalMargin, 0);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((FrameListBinding) binding).recyclerView);
+                binding.recyclerView);
+        binding.recyclerView.setPadding(noteHorizontalMargin, 0, noteHorizontalMargin, 0);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
-        ((FrameListBinding) binding).recyclerView.setAdapter(this.adapter);
-        ((FrameListBinding) binding).recyclerView.setHasFixedSize(false);
-        ((FrameListBinding) binding).recyclerView.setFocusable(false);
+        binding.recyclerView.setAdapter(this.adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
 
-        ((FrameListBinding) binding).refreshLayout.setRefreshListener(this);
+        binding.refreshLayout.setRefreshListener(this);
         // SmartRefreshLayout starts a refresh only with a header (autoRefresh ends in state None
         // without one): the kit's classic header.
-        ((FrameListBinding) binding).refreshLayout.setRefreshHeader(
+        binding.refreshLayout.setRefreshHeader(
                 new com.library.glue.component.refreshlayout.GlueClassicsHeader(requireContext()));
     }
 
@@ -76,9 +76,9 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
     public final void dispatchLazyLoad() {
         // Loads only on first view. A list that already has items, or one that is already
         // refreshing, is left as it is.
-        if (binding != null && this.items != null && this.items.isEmpty() && !((FrameListBinding) binding).refreshLayout.isRefreshing()) {
-            ((FrameListBinding) binding).stateLayout.setVisibility(View.INVISIBLE);
-            ((FrameListBinding) binding).refreshLayout.autoRefresh();
+        if (binding != null && this.items != null && this.items.isEmpty() && !binding.refreshLayout.isRefreshing()) {
+            binding.stateLayout.setVisibility(View.INVISIBLE);
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -87,8 +87,8 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
         // Stops any refresh or load-more indicator while paused. binding may be null if the view
         // is gone.
         if (binding != null) {
-            ((FrameListBinding) binding).refreshLayout.finishRefresh();
-            ((FrameListBinding) binding).refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -117,7 +117,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
     public final void onRefresh() {
         // viewModel is only set in onInitData. Before that, refresh and load-more do nothing.
         if (this.viewModel != null) {
-            ((FrameListBinding) binding).stateLayout.setVisibility(View.INVISIBLE);
+            binding.stateLayout.setVisibility(View.INVISIBLE);
             // A refresh always restarts at page 1.
             loadNotes(1, true);
         }
@@ -204,7 +204,7 @@ public class HomeNotesFragment2 extends BaseFragment<FrameListBinding> implement
 
     @Override
     public final void onInitData() {
-        this.viewModel = (HomeHelpViewModel) createViewModel(this, HomeHelpViewModel.class);
+        this.viewModel = createViewModel(this, HomeHelpViewModel.class);
         getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 

@@ -23,19 +23,19 @@ public final class HomePageLayoutRunnable implements Runnable {
         final HomePageFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((SearchTabBinding2) fragment.binding).searchBar.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) fragment.binding.searchBar.getLayoutParams();
                 // The status bar height replaces the search bar's top margin instead of being
                 // added to it.
                 marginLayoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((SearchTabBinding2) fragment.binding).searchBar.setLayoutParams(marginLayoutParams);
+                fragment.binding.searchBar.setLayoutParams(marginLayoutParams);
                 return;
             case 1:
-                ViewGroup.LayoutParams layoutParams = ((SearchTabBinding2) fragment.binding).viewPager.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = fragment.binding.viewPager.getLayoutParams();
                 // viewLayout must already be laid out, since getHeight is 0 before that and the
                 // result would be negative. For example, a 1920px layout and a 72px status bar
                 // give a 1848px pager.
-                layoutParams.height = ((SearchTabBinding2) fragment.binding).viewLayout.getHeight() - AppUtils.getStatusBarHeight();
-                ((SearchTabBinding2) fragment.binding).viewPager.setLayoutParams(layoutParams);
+                layoutParams.height = fragment.binding.viewLayout.getHeight() - AppUtils.getStatusBarHeight();
+                fragment.binding.viewPager.setLayoutParams(layoutParams);
                 return;
             default:
                 int selectedTab = fragment.selectedTab;

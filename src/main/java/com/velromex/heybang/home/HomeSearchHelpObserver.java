@@ -36,13 +36,13 @@ public final class HomeSearchHelpObserver extends ToastObserver {
                             ArrayList arrayList = activity.pageKeywords;
                             arrayList.add(activity.allKeywords.get(i));
                         }
-                        ((SearchListBinding) activity.binding).actionLayout.setVisibility(View.VISIBLE);
+                        activity.binding.actionLayout.setVisibility(View.VISIBLE);
                     } else {
                         activity.pageKeywords.addAll(activity.allKeywords);
-                        ((SearchListBinding) activity.binding).actionLayout.setVisibility(View.GONE);
+                        activity.binding.actionLayout.setVisibility(View.GONE);
                     }
                     activity.refreshAdapter();
-                    ((SearchListBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -54,7 +54,7 @@ public final class HomeSearchHelpObserver extends ToastObserver {
                 if (resultHistory != null && !resultHistory.isEmpty()) {
                     activity.historyKeywords.addAll(resultHistory);
                 }
-                ((SearchListBinding) activity.binding).recyclerView2.setVisibility(!activity.historyKeywords.isEmpty() ? View.VISIBLE : View.GONE);
+                activity.binding.recyclerView2.setVisibility(!activity.historyKeywords.isEmpty() ? View.VISIBLE : View.GONE);
                 if (activity.historyAdapter != null) {
                     activity.historyAdapter.notifyDataSetChanged();
                     break;

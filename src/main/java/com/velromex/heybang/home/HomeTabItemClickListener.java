@@ -21,7 +21,7 @@ public final class HomeTabItemClickListener extends DebouncedClickListener {
                 if (item.mItemClickListener != null) {
                     // The bound model is cast to NoteModel, so mode 0 only suits items bound to
                     // notes. A missing callback makes the click a no-op.
-                    item.mItemClickListener.onItemClick(item, item.itemCover, item.getBindPosition(), (NoteModel) item.getBindModel());
+                    item.mItemClickListener.onItemClick(item, item.itemCover, item.getBindPosition(), item.getBindModel());
                     break;
                 }
                 break;

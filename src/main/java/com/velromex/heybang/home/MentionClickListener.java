@@ -68,15 +68,15 @@ public final class MentionClickListener implements RowClickListener {
                         // The editor is read and rewritten under the activity's monitor, so other
                         // code synchronised on the same activity cannot interleave.
                         synchronized (partakeVideoActivity) {
-                            Editable text = ((PostEditBinding2) partakeVideoActivity.binding).editContent.getText();
+                            Editable text = partakeVideoActivity.binding.editContent.getText();
                             String str;
                             if (text != null) {
                                 str = text.toString();
                             } else {
                                 str = "";
                             }
-                            int selectionStart = ((PostEditBinding2) partakeVideoActivity.binding).editContent.getSelectionStart();
-                            int selectionEnd = ((PostEditBinding2) partakeVideoActivity.binding).editContent.getSelectionEnd();
+                            int selectionStart = partakeVideoActivity.binding.editContent.getSelectionStart();
+                            int selectionEnd = partakeVideoActivity.binding.editContent.getSelectionEnd();
                             StringBuilder sb = new StringBuilder();
                             // A non-empty selection is cut from the working copy so the marker
                             // replaces it. Text before selectionStart is unchanged, so
@@ -165,7 +165,7 @@ public final class MentionClickListener implements RowClickListener {
                             } else {
                                 // 8 is View.GONE, so itemLayout is hidden once the marker is in.
                                 partakeVideoActivity.insertTopicMarker(sb2.toString(), marker, selectionStart, true, false, false);
-                                ((PostEditBinding2) partakeVideoActivity.binding).itemLayout.setVisibility(8);
+                                partakeVideoActivity.binding.itemLayout.setVisibility(8);
                             }
                         }
                     } else if (obj instanceof StoreBriefModel) {
@@ -174,15 +174,15 @@ public final class MentionClickListener implements RowClickListener {
                         // These are the same steps as the topic branch, for '@' and the store
                         // name. The chosen store is also recorded in storeList.
                         synchronized (partakeVideoActivity2) {
-                            Editable text2 = ((PostEditBinding2) partakeVideoActivity2.binding).editContent.getText();
+                            Editable text2 = partakeVideoActivity2.binding.editContent.getText();
                             String str2;
                             if (text2 != null) {
                                 str2 = text2.toString();
                             } else {
                                 str2 = "";
                             }
-                            int selectionStart2 = ((PostEditBinding2) partakeVideoActivity2.binding).editContent.getSelectionStart();
-                            int selectionEnd2 = ((PostEditBinding2) partakeVideoActivity2.binding).editContent.getSelectionEnd();
+                            int selectionStart2 = partakeVideoActivity2.binding.editContent.getSelectionStart();
+                            int selectionEnd2 = partakeVideoActivity2.binding.editContent.getSelectionEnd();
                             StringBuilder sb3 = new StringBuilder();
                             if (selectionEnd2 > selectionStart2) {
                                 if (selectionStart2 > 0) {
@@ -263,7 +263,7 @@ public final class MentionClickListener implements RowClickListener {
                                     list.add(storeBriefModel);
                                 }
                                 partakeVideoActivity2.insertMentionMarker(sb4.toString(), marker, selectionStart2, true, false, false);
-                                ((PostEditBinding2) partakeVideoActivity2.binding).itemLayout.setVisibility(8);
+                                partakeVideoActivity2.binding.itemLayout.setVisibility(8);
                             }
                         }
                     }
@@ -285,15 +285,15 @@ public final class MentionClickListener implements RowClickListener {
             PartakeCreationActivity partakeCreationActivity = (PartakeCreationActivity) this.target;
             TagModel tagModel = (TagModel) obj;
             synchronized (partakeCreationActivity) {
-                Editable text = ((PostEditBinding) partakeCreationActivity.binding).editContent.getText();
+                Editable text = partakeCreationActivity.binding.editContent.getText();
                 String str;
                 if (text != null) {
                     str = text.toString();
                 } else {
                     str = "";
                 }
-                int selectionStart = ((PostEditBinding) partakeCreationActivity.binding).editContent.getSelectionStart();
-                int selectionEnd = ((PostEditBinding) partakeCreationActivity.binding).editContent.getSelectionEnd();
+                int selectionStart = partakeCreationActivity.binding.editContent.getSelectionStart();
+                int selectionEnd = partakeCreationActivity.binding.editContent.getSelectionEnd();
                 StringBuilder sb = new StringBuilder();
                 if (selectionEnd > selectionStart) {
                     if (selectionStart > 0) {
@@ -355,22 +355,22 @@ public final class MentionClickListener implements RowClickListener {
                     AppUtils2.showToastText(partakeCreationActivity, partakeCreationActivity.getString(2131954794, maxCount), 0);
                 } else {
                     partakeCreationActivity.insertTopic(sb2.toString(), marker, selectionStart, true, false, false);
-                    ((PostEditBinding) partakeCreationActivity.binding).itemLayout.setVisibility(8);
+                    partakeCreationActivity.binding.itemLayout.setVisibility(8);
                 }
             }
         } else if (obj instanceof StoreBriefModel) {
             PartakeCreationActivity partakeCreationActivity2 = (PartakeCreationActivity) this.target;
             StoreBriefModel storeBriefModel = (StoreBriefModel) obj;
             synchronized (partakeCreationActivity2) {
-                Editable text2 = ((PostEditBinding) partakeCreationActivity2.binding).editContent.getText();
+                Editable text2 = partakeCreationActivity2.binding.editContent.getText();
                 String str6;
                 if (text2 != null) {
                     str6 = text2.toString();
                 } else {
                     str6 = "";
                 }
-                int selectionStart2 = ((PostEditBinding) partakeCreationActivity2.binding).editContent.getSelectionStart();
-                int selectionEnd2 = ((PostEditBinding) partakeCreationActivity2.binding).editContent.getSelectionEnd();
+                int selectionStart2 = partakeCreationActivity2.binding.editContent.getSelectionStart();
+                int selectionEnd2 = partakeCreationActivity2.binding.editContent.getSelectionEnd();
                 StringBuilder sb3 = new StringBuilder();
                 if (selectionEnd2 > selectionStart2) {
                     if (selectionStart2 > 0) {
@@ -443,7 +443,7 @@ public final class MentionClickListener implements RowClickListener {
                         list.add(storeBriefModel);
                     }
                     partakeCreationActivity2.insertMention(sb4.toString(), marker, selectionStart2, true, false, false);
-                    ((PostEditBinding) partakeCreationActivity2.binding).itemLayout.setVisibility(8);
+                    partakeCreationActivity2.binding.itemLayout.setVisibility(8);
                 }
             }
         }

@@ -32,14 +32,14 @@ public final class NoteCommentClickListener extends DebouncedClickListener {
                 // Only views that implement IndexProvider can say which image was tapped. Taps on
                 // other views are ignored.
                 if (item.imageClickListener != null && v instanceof IndexProvider) {
-                    NoteCommentModel model = (NoteCommentModel) item.getBindModel();
+                    NoteCommentModel model = item.getBindModel();
                     item.imageClickListener.onImageClick(v, model.getImagesNonNull(), ((IndexProvider) v).getIndex());
                 }
                 break;
             }
             default: {
                 if (item.mItemClickListener != null) {
-                    NoteCommentModel model = (NoteCommentModel) item.getBindModel();
+                    NoteCommentModel model = item.getBindModel();
                     // Passes the bound comment model as data, along with the item's bound
                     // position.
                     item.mItemClickListener.onItemClick(item, v, item.getBindPosition(), model);

@@ -115,53 +115,53 @@ public final class PageLoadCallback extends ToastObserver {
             case 0:
                 BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
                 int browsePage = BrowseRecordsActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishLoadMore();
+                browseRecordsActivity.binding.refreshLayout.finishRefresh();
+                browseRecordsActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 1:
                 UiUtils.dismissLoading();
                 ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
                 int shopPage = ShopHomepageActivity.INITIAL_PAGE;
-                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
-                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishLoadMore();
+                shopHomepageActivity.binding.refreshLayout.finishRefresh();
+                shopHomepageActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 2:
                 CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
                 int collectionPosition = CollectionStoreListActivity.DEFAULT_POSITION;
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.setEnableLoadMore(false);
+                collectionStoreListActivity.binding.refreshLayout.finishRefresh();
+                collectionStoreListActivity.binding.refreshLayout.finishLoadMore();
+                collectionStoreListActivity.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 3:
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
                 int discardDraftPage = DiscardDraftListActivity.INITIAL_PAGE;
-                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
-                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishLoadMore();
+                discardDraftListActivity.binding.refreshLayout.finishRefresh();
+                discardDraftListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 4:
                 DraftListActivity draftListActivity = (DraftListActivity) host;
                 int draftPage = DraftListActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishLoadMore();
+                draftListActivity.binding.refreshLayout.finishRefresh();
+                draftListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 5:
                 ExamineListActivity examineListActivity = (ExamineListActivity) host;
                 int examinePage = ExamineListActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishLoadMore();
+                examineListActivity.binding.refreshLayout.finishRefresh();
+                examineListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 6:
                 MyCommentActivity myCommentActivity = (MyCommentActivity) host;
                 int commentType = MyCommentActivity.DEFAULT_TYPE;
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.setEnableLoadMore(false);
+                myCommentActivity.binding.refreshLayout.finishRefresh();
+                myCommentActivity.binding.refreshLayout.finishLoadMore();
+                myCommentActivity.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 7:
                 MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishLoadMore();
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.setEnableLoadMore(false);
+                myFollowFragment3.binding.refreshLayout.finishRefresh();
+                myFollowFragment3.binding.refreshLayout.finishLoadMore();
+                myFollowFragment3.binding.refreshLayout.setEnableLoadMore(false);
                 // The && short-circuits, so updateHasMore(1) runs only when a refresh failed. The
                 // follow-list request is sent only when updateHasMore returns true, and its result
                 // goes to a DispatchTask bound to this fragment.
@@ -173,69 +173,69 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             case 8:
                 FollowerListFragment followerListFragment = (FollowerListFragment) host;
-                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
-                ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishLoadMore();
-                SmartRefreshLayout followerRefreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
+                followerListFragment.binding.refreshLayout.finishRefresh();
+                followerListFragment.binding.refreshLayout.finishLoadMore();
+                SmartRefreshLayout followerRefreshLayout = followerListFragment.binding.refreshLayout;
                 followerRefreshLayout.setEnableLoadMore(false);
                 followerRefreshLayout.setEnableLoadMore(false);
                 return;
             case 9:
                 MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
                 int newFollowerPage = MyNewlyFollowerActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishLoadMore();
-                SmartRefreshLayout newFollowerRefreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
+                myNewlyFollowerActivity.binding.refreshLayout.finishRefresh();
+                myNewlyFollowerActivity.binding.refreshLayout.finishLoadMore();
+                SmartRefreshLayout newFollowerRefreshLayout = myNewlyFollowerActivity.binding.refreshLayout;
                 newFollowerRefreshLayout.setEnableLoadMore(false);
                 newFollowerRefreshLayout.setEnableLoadMore(false);
                 return;
             case 10:
                 MySubordinateActivity mySubordinateActivity = (MySubordinateActivity) host;
                 int subordinatePage = MySubordinateActivity.INITIAL_PAGE;
-                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishRefresh();
-                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishLoadMore();
+                mySubordinateActivity.binding.refreshLayout.finishRefresh();
+                mySubordinateActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 11:
                 ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
                 int obtainCommentPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(false);
+                obtainCommentOrCallActivity.binding.refreshLayout.finishRefresh();
+                obtainCommentOrCallActivity.binding.refreshLayout.finishLoadMore();
+                obtainCommentOrCallActivity.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 12:
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                 int obtainLikePage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(false);
+                obtainLikeOrCollectionActivity.binding.refreshLayout.finishRefresh();
+                obtainLikeOrCollectionActivity.binding.refreshLayout.finishLoadMore();
+                obtainLikeOrCollectionActivity.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 13:
                 UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishRefresh();
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                userNoteListFragment.binding.refreshLayout.finishRefresh();
+                userNoteListFragment.binding.refreshLayout.finishLoadMore();
+                userNoteListFragment.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 14:
                 MyLikeFragment myLikeFragment = (MyLikeFragment) host;
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishRefresh();
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.setEnableLoadMore(false);
+                myLikeFragment.binding.refreshLayout.finishRefresh();
+                myLikeFragment.binding.refreshLayout.finishLoadMore();
+                myLikeFragment.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 15:
                 UgcListFragment ugcListFragment = (UgcListFragment) host;
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishRefresh();
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                ugcListFragment.binding.refreshLayout.finishRefresh();
+                ugcListFragment.binding.refreshLayout.finishLoadMore();
+                ugcListFragment.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 16:
                 UiUtils.dismissLoading();
                 CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
-                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishLoadMore();
+                cateOrderListFragment.binding.refreshLayout.finishRefresh();
+                cateOrderListFragment.binding.refreshLayout.finishLoadMore();
                 return;
             case 17:
                 CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
-                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishRefresh();
-                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishLoadMore();
+                cateOrderListFragment2.binding.refreshLayout.finishRefresh();
+                cateOrderListFragment2.binding.refreshLayout.finishLoadMore();
                 // Only a failed refresh on a fragment with visibleLoaded set pauses refreshTimer.
                 // A failed load-more leaves the timer running.
                 if (refresh && cateOrderListFragment2.visibleLoaded) {
@@ -250,8 +250,8 @@ public final class PageLoadCallback extends ToastObserver {
             default:
                 UiUtils.dismissLoading();
                 ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
-                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishLoadMore();
+                replenishDrinksFragment.binding.refreshLayout.finishRefresh();
+                replenishDrinksFragment.binding.refreshLayout.finishLoadMore();
                 return;
         }
     }
@@ -279,11 +279,11 @@ public final class PageLoadCallback extends ToastObserver {
                         // fills the state panel only when nothing is listed, and otherwise it is
                         // toasted over the kept rows. A null list counts as empty.
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(message);
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout;
+                            browseRecordsActivity.binding.stateText.setText(message);
+                            SmartRefreshLayout refreshLayout = browseRecordsActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
+                            browseRecordsActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -298,10 +298,10 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
                         int initialPage = ShopHomepageActivity.INITIAL_PAGE;
-                        ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(message);
-                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
-                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
+                        shopHomepageActivity.binding.stateText.setText(message);
+                        shopHomepageActivity.binding.refreshLayout.finishRefresh();
+                        shopHomepageActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        shopHomepageActivity.binding.stateLayout.setVisibility(0);
                         return;
                     }
                     super.showToast(message);
@@ -314,11 +314,11 @@ public final class PageLoadCallback extends ToastObserver {
                         CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
                         ArrayList list = collectionStoreListActivity.storeList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) collectionStoreListActivity.binding).stateText.setText(message);
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout;
+                            collectionStoreListActivity.binding.stateText.setText(message);
+                            SmartRefreshLayout refreshLayout = collectionStoreListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(0);
+                            collectionStoreListActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -332,13 +332,13 @@ public final class PageLoadCallback extends ToastObserver {
                         DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
                         ArrayList list = discardDraftListActivity.dataList;
                         if (list == null || list.isEmpty()) {
-                            ((StatePanelBinding2) discardDraftListActivity.binding).stateText.setText(message);
-                            ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
-                            ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
-                            SmartRefreshLayout refreshLayout = ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout;
+                            discardDraftListActivity.binding.stateText.setText(message);
+                            discardDraftListActivity.binding.refreshLayout.finishRefresh();
+                            discardDraftListActivity.binding.panelPrompt.setVisibility(8);
+                            SmartRefreshLayout refreshLayout = discardDraftListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
+                            discardDraftListActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -352,12 +352,12 @@ public final class PageLoadCallback extends ToastObserver {
                         DraftListActivity draftListActivity = (DraftListActivity) host;
                         ArrayList list = draftListActivity.list;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) draftListActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) draftListActivity.binding).refreshLayout;
+                            draftListActivity.binding.stateText.setText(message);
+                            draftListActivity.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = draftListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
+                            draftListActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -371,12 +371,12 @@ public final class PageLoadCallback extends ToastObserver {
                         ExamineListActivity examineListActivity = (ExamineListActivity) host;
                         ArrayList list = examineListActivity.itemList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) examineListActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) examineListActivity.binding).refreshLayout;
+                            examineListActivity.binding.stateText.setText(message);
+                            examineListActivity.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = examineListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
+                            examineListActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -390,12 +390,12 @@ public final class PageLoadCallback extends ToastObserver {
                         MyCommentActivity myCommentActivity = (MyCommentActivity) host;
                         ArrayList list = myCommentActivity.commentList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) myCommentActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myCommentActivity.binding).refreshLayout;
+                            myCommentActivity.binding.stateText.setText(message);
+                            myCommentActivity.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = myCommentActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(0);
+                            myCommentActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -409,12 +409,12 @@ public final class PageLoadCallback extends ToastObserver {
                         MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
                         ArrayList list = myFollowFragment3.followers;
                         if (list == null || list.isEmpty()) {
-                            ((FollowerListBinding) myFollowFragment3.binding).stateText.setText(message);
-                            ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((FollowerListBinding) myFollowFragment3.binding).refreshLayout;
+                            myFollowFragment3.binding.stateText.setText(message);
+                            myFollowFragment3.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = myFollowFragment3.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(0);
+                            myFollowFragment3.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -428,12 +428,12 @@ public final class PageLoadCallback extends ToastObserver {
                         FollowerListFragment followerListFragment = (FollowerListFragment) host;
                         ArrayList list = followerListFragment.followers;
                         if (list == null || list.isEmpty()) {
-                            ((RefreshListBinding2) followerListFragment.binding).stateText.setText(message);
-                            ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RefreshListBinding2) followerListFragment.binding).refreshLayout;
+                            followerListFragment.binding.stateText.setText(message);
+                            followerListFragment.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = followerListFragment.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(0);
+                            followerListFragment.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -447,12 +447,12 @@ public final class PageLoadCallback extends ToastObserver {
                         MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
                         ArrayList list = myNewlyFollowerActivity.followers;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout;
+                            myNewlyFollowerActivity.binding.stateText.setText(message);
+                            myNewlyFollowerActivity.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = myNewlyFollowerActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(0);
+                            myNewlyFollowerActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -474,12 +474,12 @@ public final class PageLoadCallback extends ToastObserver {
                         ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
                         ArrayList list = obtainCommentOrCallActivity.commentList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout;
+                            obtainCommentOrCallActivity.binding.stateText.setText(message);
+                            obtainCommentOrCallActivity.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = obtainCommentOrCallActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(0);
+                            obtainCommentOrCallActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -493,12 +493,12 @@ public final class PageLoadCallback extends ToastObserver {
                         ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                         ArrayList list = obtainLikeOrCollectionActivity.commentList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateText.setText(message);
-                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
-                            SmartRefreshLayout refreshLayout = ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout;
+                            obtainLikeOrCollectionActivity.binding.stateText.setText(message);
+                            obtainLikeOrCollectionActivity.binding.refreshLayout.finishRefresh();
+                            SmartRefreshLayout refreshLayout = obtainLikeOrCollectionActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(0);
+                            obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -512,8 +512,8 @@ public final class PageLoadCallback extends ToastObserver {
                     // looking at noteList.
                     if (refresh) {
                         UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
-                        ((FrameListBinding) userNoteListFragment.binding).stateText.setText(message);
-                        ((FrameListBinding) userNoteListFragment.binding).stateLayout.setVisibility(0);
+                        userNoteListFragment.binding.stateText.setText(message);
+                        userNoteListFragment.binding.stateLayout.setVisibility(0);
                         return;
                     }
                     super.showToast(message);
@@ -526,8 +526,8 @@ public final class PageLoadCallback extends ToastObserver {
                         MyLikeFragment myLikeFragment = (MyLikeFragment) host;
                         ArrayList list = myLikeFragment.dataList;
                         if (list == null || list.isEmpty()) {
-                            ((FrameListBinding) myLikeFragment.binding).stateText.setText(message);
-                            ((FrameListBinding) myLikeFragment.binding).stateLayout.setVisibility(0);
+                            myLikeFragment.binding.stateText.setText(message);
+                            myLikeFragment.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -541,8 +541,8 @@ public final class PageLoadCallback extends ToastObserver {
                         UgcListFragment ugcListFragment = (UgcListFragment) host;
                         ArrayList list = ugcListFragment.itemList;
                         if (list == null || list.isEmpty()) {
-                            ((FrameListBinding) ugcListFragment.binding).stateText.setText(message);
-                            ((FrameListBinding) ugcListFragment.binding).stateLayout.setVisibility(0);
+                            ugcListFragment.binding.stateText.setText(message);
+                            ugcListFragment.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -556,9 +556,9 @@ public final class PageLoadCallback extends ToastObserver {
                         CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
                         ArrayList list = cateOrderListFragment.prizeList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
-                            ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.showState(2131231689, message, true);
+                            cateOrderListFragment.binding.refreshLayout.finishRefresh();
+                            cateOrderListFragment.binding.refreshLayout.setEnableLoadMore(false);
+                            cateOrderListFragment.binding.stateView.showState(2131231689, message, true);
                             return;
                         }
                     }
@@ -572,9 +572,9 @@ public final class PageLoadCallback extends ToastObserver {
                         CateOrderListFragment2 cateOrderListFragment2 = (CateOrderListFragment2) host;
                         ArrayList list = cateOrderListFragment2.orders;
                         if (list == null || list.isEmpty()) {
-                            ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.setEnableLoadMore(false);
-                            ((FrameListBinding) cateOrderListFragment2.binding).stateText.setText(message);
-                            ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(0);
+                            cateOrderListFragment2.binding.refreshLayout.setEnableLoadMore(false);
+                            cateOrderListFragment2.binding.stateText.setText(message);
+                            cateOrderListFragment2.binding.stateLayout.setVisibility(0);
                             return;
                         }
                     }
@@ -588,9 +588,9 @@ public final class PageLoadCallback extends ToastObserver {
                         ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
                         ArrayList list = replenishDrinksFragment.prizeList;
                         if (list == null || list.isEmpty()) {
-                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
-                            ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(false);
-                            ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.showState(2131231689, message, true);
+                            replenishDrinksFragment.binding.refreshLayout.finishRefresh();
+                            replenishDrinksFragment.binding.refreshLayout.setEnableLoadMore(false);
+                            replenishDrinksFragment.binding.stateView.showState(2131231689, message, true);
                             return;
                         }
                     }
@@ -644,7 +644,7 @@ public final class PageLoadCallback extends ToastObserver {
                 BrowseRecordsActivity browseRecordsActivity = (BrowseRecordsActivity) host;
                 if (refresh) {
                     int initialPage = BrowseRecordsActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishRefresh();
+                    browseRecordsActivity.binding.refreshLayout.finishRefresh();
                     // The old rows are dropped before the new page is checked. An empty first page
                     // therefore leaves an empty list behind the state panel rather than stale
                     // rows.
@@ -652,18 +652,18 @@ public final class PageLoadCallback extends ToastObserver {
                     browseRecordsActivity.records.clear();
                 } else {
                     int initialPage = BrowseRecordsActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.finishLoadMore();
+                    browseRecordsActivity.binding.refreshLayout.finishLoadMore();
                 }
                 // currentPage moves to page only when rows arrived. An empty load-more leaves it
                 // at the last page that had data, and an empty refresh leaves it at 0.
                 if (records.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((RecyclerListBinding) browseRecordsActivity.binding).stateText.setText(2131955030);
-                        ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(0);
+                        browseRecordsActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        browseRecordsActivity.binding.stateText.setText(2131955030);
+                        browseRecordsActivity.binding.stateLayout.setVisibility(0);
                     }
                 } else {
-                    ((RecyclerListBinding) browseRecordsActivity.binding).stateLayout.setVisibility(8);
+                    browseRecordsActivity.binding.stateLayout.setVisibility(8);
                     // The has-more check after this block reads currentPage. It is true only when
                     // this page has 20 or more rows and currentPage * 20 < 100. For example, a
                     // full page 4 gives 80, which is true, and a full page 5 gives exactly 100,
@@ -672,7 +672,7 @@ public final class PageLoadCallback extends ToastObserver {
                     browseRecordsActivity.currentPage = page;
                     browseRecordsActivity.records.addAll(records);
                 }
-                ((RecyclerListBinding) browseRecordsActivity.binding).refreshLayout.setEnableLoadMore(records.size() >= 20 && browseRecordsActivity.currentPage * 20 < 100);
+                browseRecordsActivity.binding.refreshLayout.setEnableLoadMore(records.size() >= 20 && browseRecordsActivity.currentPage * 20 < 100);
                 browseRecordsActivity.notifyDataChanged();
                 return;
             case 1:
@@ -682,33 +682,33 @@ public final class PageLoadCallback extends ToastObserver {
                 // The header count is written only when store is set. It uses getTotal() from this
                 // response and is rewritten on refresh and load-more alike.
                 if (shopHomepageActivity.store != null) {
-                    ((FollowListBinding) shopHomepageActivity.binding).headCount.setText(shopHomepageActivity.getString(2131952849, Integer.valueOf(shopListModel.getTotal())));
-                    ((FollowListBinding) shopHomepageActivity.binding).headLayout.setVisibility(0);
+                    shopHomepageActivity.binding.headCount.setText(shopHomepageActivity.getString(2131952849, Integer.valueOf(shopListModel.getTotal())));
+                    shopHomepageActivity.binding.headLayout.setVisibility(0);
                 }
                 ArrayList waresList = shopHomepageActivity.waresList;
                 if (refresh) {
-                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishRefresh();
+                    shopHomepageActivity.binding.refreshLayout.finishRefresh();
                     shopHomepageActivity.pageIndex = 0;
                     waresList.clear();
                 } else {
-                    ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.finishLoadMore();
+                    shopHomepageActivity.binding.refreshLayout.finishLoadMore();
                 }
                 // The state panel is only for an empty refresh. An empty load-more keeps the list
                 // as it is and calls showToastFour.
                 if (shopRecords.isEmpty()) {
                     if (refresh) {
-                        ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((FollowListBinding) shopHomepageActivity.binding).stateText.setText(2131955039);
-                        ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(0);
+                        shopHomepageActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        shopHomepageActivity.binding.stateText.setText(2131955039);
+                        shopHomepageActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FollowListBinding) shopHomepageActivity.binding).stateLayout.setVisibility(8);
+                    shopHomepageActivity.binding.stateLayout.setVisibility(8);
                     shopHomepageActivity.pageIndex = page;
                     waresList.addAll(shopRecords);
                 }
-                ((FollowListBinding) shopHomepageActivity.binding).refreshLayout.setEnableLoadMore(shopRecords.size() >= 20);
+                shopHomepageActivity.binding.refreshLayout.setEnableLoadMore(shopRecords.size() >= 20);
                 shopHomepageActivity.notifyDataChanged();
                 return;
             case 2:
@@ -716,27 +716,27 @@ public final class PageLoadCallback extends ToastObserver {
                 CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
                 if (refresh) {
                     int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    collectionStoreListActivity.binding.refreshLayout.finishRefresh();
+                    collectionStoreListActivity.binding.refreshLayout.setEnableLoadMore(false);
                     collectionStoreListActivity.currentPage = 0;
                     collectionStoreListActivity.storeList.clear();
                 } else {
                     int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.finishLoadMore();
+                    collectionStoreListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (storeRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) collectionStoreListActivity.binding).stateText.setText(2131955030);
-                        ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(0);
+                        collectionStoreListActivity.binding.stateText.setText(2131955030);
+                        collectionStoreListActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) collectionStoreListActivity.binding).stateLayout.setVisibility(8);
+                    collectionStoreListActivity.binding.stateLayout.setVisibility(8);
                     collectionStoreListActivity.currentPage = page;
                     collectionStoreListActivity.storeList.addAll(storeRecords);
                 }
-                ((RecyclerListBinding) collectionStoreListActivity.binding).refreshLayout.setEnableLoadMore(storeRecords.size() >= 20);
+                collectionStoreListActivity.binding.refreshLayout.setEnableLoadMore(storeRecords.size() >= 20);
                 collectionStoreListActivity.notifyAdapter();
                 return;
             case 3:
@@ -744,32 +744,32 @@ public final class PageLoadCallback extends ToastObserver {
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
                 if (refresh) {
                     int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
-                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishRefresh();
+                    discardDraftListActivity.binding.refreshLayout.finishRefresh();
                     discardDraftListActivity.currentPage = 0;
                     discardDraftListActivity.dataList.clear();
                 } else {
                     int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
-                    ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.finishLoadMore();
+                    discardDraftListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 // panelPrompt is hidden whenever the empty state shows and is shown again once
                 // rows arrive. showToast hides it the same way on a failed refresh over an empty
                 // list.
                 if (discardRecords.isEmpty()) {
                     if (refresh) {
-                        ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(8);
-                        ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((StatePanelBinding2) discardDraftListActivity.binding).stateText.setText(2131955055);
-                        ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(0);
+                        discardDraftListActivity.binding.panelPrompt.setVisibility(8);
+                        discardDraftListActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        discardDraftListActivity.binding.stateText.setText(2131955055);
+                        discardDraftListActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((StatePanelBinding2) discardDraftListActivity.binding).stateLayout.setVisibility(8);
-                    ((StatePanelBinding2) discardDraftListActivity.binding).panelPrompt.setVisibility(0);
+                    discardDraftListActivity.binding.stateLayout.setVisibility(8);
+                    discardDraftListActivity.binding.panelPrompt.setVisibility(0);
                     discardDraftListActivity.currentPage = page;
                     discardDraftListActivity.dataList.addAll(discardRecords);
                 }
-                ((StatePanelBinding2) discardDraftListActivity.binding).refreshLayout.setEnableLoadMore(discardRecords.size() >= 20);
+                discardDraftListActivity.binding.refreshLayout.setEnableLoadMore(discardRecords.size() >= 20);
                 discardDraftListActivity.refreshAdapter();
                 return;
             case 4:
@@ -777,27 +777,27 @@ public final class PageLoadCallback extends ToastObserver {
                 DraftListActivity draftListActivity = (DraftListActivity) host;
                 if (refresh) {
                     int initialPage = DraftListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishRefresh();
+                    draftListActivity.binding.refreshLayout.finishRefresh();
                     draftListActivity.currentPage = 0;
                     draftListActivity.list.clear();
                 } else {
                     int initialPage = DraftListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) draftListActivity.binding).refreshLayout.finishLoadMore();
+                    draftListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (draftRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) draftListActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((RecyclerListBinding) draftListActivity.binding).stateText.setText(2131955055);
-                        ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(0);
+                        draftListActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        draftListActivity.binding.stateText.setText(2131955055);
+                        draftListActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) draftListActivity.binding).stateLayout.setVisibility(8);
+                    draftListActivity.binding.stateLayout.setVisibility(8);
                     draftListActivity.currentPage = page;
                     draftListActivity.list.addAll(draftRecords);
                 }
-                ((RecyclerListBinding) draftListActivity.binding).refreshLayout.setEnableLoadMore(draftRecords.size() >= 20);
+                draftListActivity.binding.refreshLayout.setEnableLoadMore(draftRecords.size() >= 20);
                 draftListActivity.refreshAdapter();
                 return;
             case 5:
@@ -805,27 +805,27 @@ public final class PageLoadCallback extends ToastObserver {
                 ExamineListActivity examineListActivity = (ExamineListActivity) host;
                 if (refresh) {
                     int initialPage = ExamineListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishRefresh();
+                    examineListActivity.binding.refreshLayout.finishRefresh();
                     examineListActivity.currentPage = 0;
                     examineListActivity.itemList.clear();
                 } else {
                     int initialPage = ExamineListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) examineListActivity.binding).refreshLayout.finishLoadMore();
+                    examineListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (examineRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) examineListActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((RecyclerListBinding) examineListActivity.binding).stateText.setText(2131955055);
-                        ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(0);
+                        examineListActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        examineListActivity.binding.stateText.setText(2131955055);
+                        examineListActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) examineListActivity.binding).stateLayout.setVisibility(8);
+                    examineListActivity.binding.stateLayout.setVisibility(8);
                     examineListActivity.currentPage = page;
                     examineListActivity.itemList.addAll(examineRecords);
                 }
-                ((RecyclerListBinding) examineListActivity.binding).refreshLayout.setEnableLoadMore(examineRecords.size() >= 20);
+                examineListActivity.binding.refreshLayout.setEnableLoadMore(examineRecords.size() >= 20);
                 examineListActivity.notifyAdapter();
                 return;
             case 6:
@@ -833,27 +833,27 @@ public final class PageLoadCallback extends ToastObserver {
                 MyCommentActivity myCommentActivity = (MyCommentActivity) host;
                 if (refresh) {
                     int defaultType = MyCommentActivity.DEFAULT_TYPE;
-                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    myCommentActivity.binding.refreshLayout.finishRefresh();
+                    myCommentActivity.binding.refreshLayout.setEnableLoadMore(false);
                     myCommentActivity.currentPage = 0;
                     myCommentActivity.commentList.clear();
                 } else {
                     int defaultType = MyCommentActivity.DEFAULT_TYPE;
-                    ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.finishLoadMore();
+                    myCommentActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (commentRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) myCommentActivity.binding).stateText.setText(2131955041);
-                        ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(0);
+                        myCommentActivity.binding.stateText.setText(2131955041);
+                        myCommentActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) myCommentActivity.binding).stateLayout.setVisibility(8);
+                    myCommentActivity.binding.stateLayout.setVisibility(8);
                     myCommentActivity.currentPage = page;
                     myCommentActivity.commentList.addAll(commentRecords);
                 }
-                ((RecyclerListBinding) myCommentActivity.binding).refreshLayout.setEnableLoadMore(commentRecords.size() >= 20);
+                myCommentActivity.binding.refreshLayout.setEnableLoadMore(commentRecords.size() >= 20);
                 myCommentActivity.refreshAdapter();
                 return;
             case 7:
@@ -862,30 +862,30 @@ public final class PageLoadCallback extends ToastObserver {
                 // panelTitle is rewritten from getTotal() on every result, including load-more,
                 // before the list is touched.
                 MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
-                ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setText(AppUtils.formatCountAboveThousand(followListModel.getTotal(), MyApplication.instance.getString(2131953563)));
-                ((FollowerListBinding) myFollowFragment3.binding).panelTitle.setVisibility(0);
+                myFollowFragment3.binding.panelTitle.setText(AppUtils.formatCountAboveThousand(followListModel.getTotal(), MyApplication.instance.getString(2131953563)));
+                myFollowFragment3.binding.panelTitle.setVisibility(0);
                 ArrayList followers = myFollowFragment3.followers;
                 if (refresh) {
-                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishRefresh();
-                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.setEnableLoadMore(false);
+                    myFollowFragment3.binding.refreshLayout.finishRefresh();
+                    myFollowFragment3.binding.refreshLayout.setEnableLoadMore(false);
                     myFollowFragment3.currentPage = 0;
                     followers.clear();
                 } else {
-                    ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.finishLoadMore();
+                    myFollowFragment3.binding.refreshLayout.finishLoadMore();
                 }
                 if (followRecords.isEmpty()) {
                     if (refresh) {
-                        ((FollowerListBinding) myFollowFragment3.binding).stateText.setText(2131955044);
-                        ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(0);
+                        myFollowFragment3.binding.stateText.setText(2131955044);
+                        myFollowFragment3.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FollowerListBinding) myFollowFragment3.binding).stateLayout.setVisibility(8);
+                    myFollowFragment3.binding.stateLayout.setVisibility(8);
                     myFollowFragment3.currentPage = page;
                     followers.addAll(followRecords);
                 }
-                ((FollowerListBinding) myFollowFragment3.binding).refreshLayout.setEnableLoadMore(followRecords.size() >= 20);
+                myFollowFragment3.binding.refreshLayout.setEnableLoadMore(followRecords.size() >= 20);
                 myFollowFragment3.notifyAdapterChanged();
                 return;
             case 8:
@@ -894,22 +894,22 @@ public final class PageLoadCallback extends ToastObserver {
                 List followerList = (List) result;
                 FollowerListFragment followerListFragment = (FollowerListFragment) host;
                 if (refresh) {
-                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                    followerListFragment.binding.refreshLayout.finishRefresh();
+                    followerListFragment.binding.refreshLayout.setEnableLoadMore(false);
                     followerListFragment.currentPage = 0;
                     followerListFragment.followers.clear();
                 } else {
-                    ((RefreshListBinding2) followerListFragment.binding).refreshLayout.finishLoadMore();
+                    followerListFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (followerList.isEmpty()) {
                     if (refresh) {
-                        ((RefreshListBinding2) followerListFragment.binding).stateText.setText(2131955040);
-                        ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(0);
+                        followerListFragment.binding.stateText.setText(2131955040);
+                        followerListFragment.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RefreshListBinding2) followerListFragment.binding).stateLayout.setVisibility(8);
+                    followerListFragment.binding.stateLayout.setVisibility(8);
                     followerListFragment.currentPage = page;
                     followerListFragment.followers.addAll(followerList);
                 }
@@ -920,23 +920,23 @@ public final class PageLoadCallback extends ToastObserver {
                 MyNewlyFollowerActivity myNewlyFollowerActivity = (MyNewlyFollowerActivity) host;
                 if (refresh) {
                     int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    myNewlyFollowerActivity.binding.refreshLayout.finishRefresh();
+                    myNewlyFollowerActivity.binding.refreshLayout.setEnableLoadMore(false);
                     myNewlyFollowerActivity.currentPage = 0;
                     myNewlyFollowerActivity.followers.clear();
                 } else {
                     int initialPage = MyNewlyFollowerActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.finishLoadMore();
+                    myNewlyFollowerActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (newFollowerRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateText.setText(2131955055);
-                        ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(0);
+                        myNewlyFollowerActivity.binding.stateText.setText(2131955055);
+                        myNewlyFollowerActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) myNewlyFollowerActivity.binding).stateLayout.setVisibility(8);
+                    myNewlyFollowerActivity.binding.stateLayout.setVisibility(8);
                     myNewlyFollowerActivity.currentPage = page;
                     // Every row gets its timestamp from getTime before the sort. Only this
                     // incoming batch is sorted, and rows already in followers keep their
@@ -949,7 +949,7 @@ public final class PageLoadCallback extends ToastObserver {
                     newFollowerRecords.sort(new ModelComparator(4));
                     myNewlyFollowerActivity.followers.addAll(newFollowerRecords);
                 }
-                ((RecyclerListBinding) myNewlyFollowerActivity.binding).refreshLayout.setEnableLoadMore(newFollowerRecords.size() >= 10);
+                myNewlyFollowerActivity.binding.refreshLayout.setEnableLoadMore(newFollowerRecords.size() >= 10);
                 myNewlyFollowerActivity.notifyAdapterChanged();
                 // This runs after every result for branch 9, including an empty page and a
                 // load-more. It sends a "FOLLOW" query through throttledRequest and posts event
@@ -965,17 +965,17 @@ public final class PageLoadCallback extends ToastObserver {
                 MySubordinateActivity mySubordinateActivity = (MySubordinateActivity) host;
                 if (refresh) {
                     int initialPage = MySubordinateActivity.INITIAL_PAGE;
-                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishRefresh();
+                    mySubordinateActivity.binding.refreshLayout.finishRefresh();
                     mySubordinateActivity.currentPage = 0;
                     mySubordinateActivity.subordinates.clear();
                 } else {
                     int initialPage = MySubordinateActivity.INITIAL_PAGE;
-                    ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.finishLoadMore();
+                    mySubordinateActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (subordinateRecords.isEmpty()) {
                     if (refresh) {
-                        ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.setEnableLoadMore(false);
-                        ((ListStateBinding2) mySubordinateActivity.binding).stateLayout.setVisibility(0);
+                        mySubordinateActivity.binding.refreshLayout.setEnableLoadMore(false);
+                        mySubordinateActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -987,8 +987,8 @@ public final class PageLoadCallback extends ToastObserver {
                     mySubordinateActivity.currentPage = page;
                     mySubordinateActivity.subordinates.addAll(subordinateRecords);
                 }
-                ((ListStateBinding2) mySubordinateActivity.binding).bottomLayout.setVisibility(!subordinateRecords.isEmpty() || subordinateListModel.getTotal() > 0 ? 0 : hiddenVisibility);
-                ((ListStateBinding2) mySubordinateActivity.binding).refreshLayout.setEnableLoadMore(subordinateRecords.size() >= 30);
+                mySubordinateActivity.binding.bottomLayout.setVisibility(!subordinateRecords.isEmpty() || subordinateListModel.getTotal() > 0 ? 0 : hiddenVisibility);
+                mySubordinateActivity.binding.refreshLayout.setEnableLoadMore(subordinateRecords.size() >= 30);
                 mySubordinateActivity.notifyAdapterChanged();
                 return;
             case 11:
@@ -996,27 +996,27 @@ public final class PageLoadCallback extends ToastObserver {
                 ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
                 if (refresh) {
                     int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    obtainCommentOrCallActivity.binding.refreshLayout.finishRefresh();
+                    obtainCommentOrCallActivity.binding.refreshLayout.setEnableLoadMore(false);
                     obtainCommentOrCallActivity.currentPage = 0;
                     obtainCommentOrCallActivity.commentList.clear();
                 } else {
                     int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.finishLoadMore();
+                    obtainCommentOrCallActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (obtainCommentRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateText.setText(2131955055);
-                        ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(0);
+                        obtainCommentOrCallActivity.binding.stateText.setText(2131955055);
+                        obtainCommentOrCallActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) obtainCommentOrCallActivity.binding).stateLayout.setVisibility(8);
+                    obtainCommentOrCallActivity.binding.stateLayout.setVisibility(8);
                     obtainCommentOrCallActivity.currentPage = page;
                     obtainCommentOrCallActivity.commentList.addAll(obtainCommentRecords);
                 }
-                ((RecyclerListBinding) obtainCommentOrCallActivity.binding).refreshLayout.setEnableLoadMore(obtainCommentRecords.size() >= 20);
+                obtainCommentOrCallActivity.binding.refreshLayout.setEnableLoadMore(obtainCommentRecords.size() >= 20);
                 obtainCommentOrCallActivity.notifyAdapterChanged();
                 // As in branch 9, this follows every result, empty or not. Here the "COMMENT"
                 // query goes through throttledRequest as well.
@@ -1030,27 +1030,27 @@ public final class PageLoadCallback extends ToastObserver {
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                 if (refresh) {
                     int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    obtainLikeOrCollectionActivity.binding.refreshLayout.finishRefresh();
+                    obtainLikeOrCollectionActivity.binding.refreshLayout.setEnableLoadMore(false);
                     obtainLikeOrCollectionActivity.currentPage = 0;
                     obtainLikeOrCollectionActivity.commentList.clear();
                 } else {
                     int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.finishLoadMore();
+                    obtainLikeOrCollectionActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (obtainLikeRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateText.setText(2131955055);
-                        ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(0);
+                        obtainLikeOrCollectionActivity.binding.stateText.setText(2131955055);
+                        obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).stateLayout.setVisibility(8);
+                    obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(8);
                     obtainLikeOrCollectionActivity.currentPage = page;
                     obtainLikeOrCollectionActivity.commentList.addAll(obtainLikeRecords);
                 }
-                ((RecyclerListBinding) obtainLikeOrCollectionActivity.binding).refreshLayout.setEnableLoadMore(obtainLikeRecords.size() >= 20);
+                obtainLikeOrCollectionActivity.binding.refreshLayout.setEnableLoadMore(obtainLikeRecords.size() >= 20);
                 obtainLikeOrCollectionActivity.notifyAdapterChanged();
                 // Same follow-up as branch 11, with the type "LIKE_COLLECTION".
                 ServerBackedPresenter likePresenter = obtainLikeOrCollectionActivity.viewModel;
@@ -1062,62 +1062,62 @@ public final class PageLoadCallback extends ToastObserver {
                 List noteRecords = ((ListModel) result).getRecords();
                 UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
                 if (refresh) {
-                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                    userNoteListFragment.binding.refreshLayout.finishRefresh();
+                    userNoteListFragment.binding.refreshLayout.setEnableLoadMore(false);
                     userNoteListFragment.currentPage = 0;
                     userNoteListFragment.noteList.clear();
                 } else {
-                    ((FrameListBinding) userNoteListFragment.binding).refreshLayout.finishLoadMore();
+                    userNoteListFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (noteRecords.isEmpty()) {
                     if (refresh) {
-                        ((FrameListBinding) userNoteListFragment.binding).stateText.setText(2131955030);
-                        ((FrameListBinding) userNoteListFragment.binding).stateLayout.setVisibility(0);
+                        userNoteListFragment.binding.stateText.setText(2131955030);
+                        userNoteListFragment.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FrameListBinding) userNoteListFragment.binding).stateLayout.setVisibility(8);
+                    userNoteListFragment.binding.stateLayout.setVisibility(8);
                     userNoteListFragment.currentPage = page;
                     userNoteListFragment.noteList.addAll(noteRecords);
                 }
-                ((FrameListBinding) userNoteListFragment.binding).refreshLayout.setEnableLoadMore(noteRecords.size() >= 20);
+                userNoteListFragment.binding.refreshLayout.setEnableLoadMore(noteRecords.size() >= 20);
                 userNoteListFragment.notifyAdapterChanged();
                 return;
             case 14:
                 List likeRecords = ((ListModel) result).getRecords();
                 MyLikeFragment myLikeFragment = (MyLikeFragment) host;
                 if (refresh) {
-                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.setEnableLoadMore(false);
+                    myLikeFragment.binding.refreshLayout.finishRefresh();
+                    myLikeFragment.binding.refreshLayout.setEnableLoadMore(false);
                     myLikeFragment.currentPage = 0;
                     myLikeFragment.dataList.clear();
                 } else {
-                    ((FrameListBinding) myLikeFragment.binding).refreshLayout.finishLoadMore();
+                    myLikeFragment.binding.refreshLayout.finishLoadMore();
                 }
                 // On success this branch and branch 15 hide the state layout with INVISIBLE (4)
                 // rather than GONE (8), so it keeps its space in the layout.
                 if (likeRecords.isEmpty()) {
                     if (refresh) {
-                        ((FrameListBinding) myLikeFragment.binding).stateText.setText(2131955030);
-                        ((FrameListBinding) myLikeFragment.binding).stateLayout.setVisibility(0);
+                        myLikeFragment.binding.stateText.setText(2131955030);
+                        myLikeFragment.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FrameListBinding) myLikeFragment.binding).stateLayout.setVisibility(4);
+                    myLikeFragment.binding.stateLayout.setVisibility(4);
                     myLikeFragment.currentPage = page;
                     myLikeFragment.dataList.addAll(likeRecords);
                 }
-                ((FrameListBinding) myLikeFragment.binding).refreshLayout.setEnableLoadMore(likeRecords.size() >= 20);
+                myLikeFragment.binding.refreshLayout.setEnableLoadMore(likeRecords.size() >= 20);
                 myLikeFragment.refreshAdapter();
                 return;
             case 15:
                 List ugcRecords = ((ListModel) result).getRecords();
                 UgcListFragment ugcListFragment = (UgcListFragment) host;
                 if (refresh) {
-                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                    ugcListFragment.binding.refreshLayout.finishRefresh();
+                    ugcListFragment.binding.refreshLayout.setEnableLoadMore(false);
                     // items is an alias of itemList, so the adds below go straight into the
                     // fragment's list that was just cleared.
                     ugcListFragment.page = 0;
@@ -1140,7 +1140,7 @@ public final class PageLoadCallback extends ToastObserver {
                         items.add(new MultiAdapterModel(2, draftModel));
                     }
                 } else {
-                    ((FrameListBinding) ugcListFragment.binding).refreshLayout.finishLoadMore();
+                    ugcListFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (ugcRecords.isEmpty()) {
                     if (refresh) {
@@ -1148,45 +1148,45 @@ public final class PageLoadCallback extends ToastObserver {
                         // A refresh that returns nothing while a draft row is present keeps that
                         // row on screen without the panel.
                         if (ugcListFragment.itemList.isEmpty()) {
-                            ((FrameListBinding) ugcListFragment.binding).stateText.setText(2131955055);
-                            ((FrameListBinding) ugcListFragment.binding).stateLayout.setVisibility(0);
+                            ugcListFragment.binding.stateText.setText(2131955055);
+                            ugcListFragment.binding.stateLayout.setVisibility(0);
                         }
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FrameListBinding) ugcListFragment.binding).stateLayout.setVisibility(4);
+                    ugcListFragment.binding.stateLayout.setVisibility(4);
                     ugcListFragment.page = page;
                     Iterator iterator = ugcRecords.iterator();
                     while (iterator.hasNext()) {
                         // Server rows are added as type 3, after any local rows.
-                        ugcListFragment.itemList.add(new MultiAdapterModel(3, (UgcModel) iterator.next()));
+                        ugcListFragment.itemList.add(new MultiAdapterModel(3, iterator.next()));
                     }
                 }
-                ((FrameListBinding) ugcListFragment.binding).refreshLayout.setEnableLoadMore(ugcRecords.size() >= 20);
+                ugcListFragment.binding.refreshLayout.setEnableLoadMore(ugcRecords.size() >= 20);
                 ugcListFragment.notifyAdapterChanged();
                 return;
             case 16:
                 List cateRecords = ((ListModel) result).getRecords();
                 CateOrderListFragment cateOrderListFragment = (CateOrderListFragment) host;
                 if (refresh) {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishRefresh();
+                    cateOrderListFragment.binding.refreshLayout.finishRefresh();
                     cateOrderListFragment.page = 0;
                     cateOrderListFragment.prizeList.clear();
                 } else {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.finishLoadMore();
+                    cateOrderListFragment.binding.refreshLayout.finishLoadMore();
                 }
                 // Only branch 16 and the default set B back to true, and only when rows arrive. An
                 // empty refresh sets it to false.
                 if (cateRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(false);
-                        ((RecyclerListBinding3) cateOrderListFragment.binding).stateView.showState(2131231690, cateOrderListFragment.getString(2131955040), false);
+                        cateOrderListFragment.binding.refreshLayout.setEnableLoadMore(false);
+                        cateOrderListFragment.binding.stateView.showState(2131231690, cateOrderListFragment.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(true);
+                    cateOrderListFragment.binding.refreshLayout.setEnableLoadMore(true);
                     cateOrderListFragment.page = page;
                     cateOrderListFragment.prizeList.addAll(cateRecords);
                 }
@@ -1195,9 +1195,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // together.
                 if (cateRecords.size() >= 10) {
                     cateOrderListFragment.applyVisibility(8);
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(true);
+                    cateOrderListFragment.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RecyclerListBinding3) cateOrderListFragment.binding).refreshLayout.setEnableLoadMore(false);
+                    cateOrderListFragment.binding.refreshLayout.setEnableLoadMore(false);
                     cateOrderListFragment.applyVisibility(268435456);
                 }
                 cateOrderListFragment.notifyAdapter();
@@ -1212,22 +1212,22 @@ public final class PageLoadCallback extends ToastObserver {
                     if (countdownTimer != null) {
                         countdownTimer.reset();
                     }
-                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishRefresh();
+                    cateOrderListFragment2.binding.refreshLayout.finishRefresh();
                     cateOrderListFragment2.currentPage = 0;
                     cateOrderListFragment2.orders.clear();
                 } else {
-                    ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.finishLoadMore();
+                    cateOrderListFragment2.binding.refreshLayout.finishLoadMore();
                 }
                 if (orderRecords.isEmpty()) {
                     if (refresh) {
-                        ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.setEnableLoadMore(false);
-                        ((FrameListBinding) cateOrderListFragment2.binding).stateText.setText(2131955046);
-                        ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(0);
+                        cateOrderListFragment2.binding.refreshLayout.setEnableLoadMore(false);
+                        cateOrderListFragment2.binding.stateText.setText(2131955046);
+                        cateOrderListFragment2.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((FrameListBinding) cateOrderListFragment2.binding).stateLayout.setVisibility(8);
+                    cateOrderListFragment2.binding.stateLayout.setVisibility(8);
                     // The has-more argument further down needs 10 rows for this branch, not 20.
                     cateOrderListFragment2.currentPage = page;
                     // The clock is read once for the whole batch, so every pending order in this
@@ -1251,28 +1251,28 @@ public final class PageLoadCallback extends ToastObserver {
                         cateOrderListFragment2.orders.add(cateOrderModel);
                     }
                 }
-                ((FrameListBinding) cateOrderListFragment2.binding).refreshLayout.setEnableLoadMore(orderRecords.size() >= 10);
+                cateOrderListFragment2.binding.refreshLayout.setEnableLoadMore(orderRecords.size() >= 10);
                 cateOrderListFragment2.refreshAdapter();
                 return;
             default:
                 List replenishRecords = ((ListModel) result).getRecords();
                 ReplenishDrinksFragment replenishDrinksFragment = (ReplenishDrinksFragment) host;
                 if (refresh) {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishRefresh();
+                    replenishDrinksFragment.binding.refreshLayout.finishRefresh();
                     replenishDrinksFragment.page = 0;
                     replenishDrinksFragment.prizeList.clear();
                 } else {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.finishLoadMore();
+                    replenishDrinksFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (replenishRecords.isEmpty()) {
                     if (refresh) {
-                        ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(false);
-                        ((RecyclerListBinding3) replenishDrinksFragment.binding).stateView.showState(2131231690, replenishDrinksFragment.getString(2131955040), false);
+                        replenishDrinksFragment.binding.refreshLayout.setEnableLoadMore(false);
+                        replenishDrinksFragment.binding.stateView.showState(2131231690, replenishDrinksFragment.getString(2131955040), false);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(true);
+                    replenishDrinksFragment.binding.refreshLayout.setEnableLoadMore(true);
                     replenishDrinksFragment.page = page;
                     replenishDrinksFragment.prizeList.addAll(replenishRecords);
                 }
@@ -1280,9 +1280,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // argument together.
                 if (replenishRecords.size() >= 10) {
                     replenishDrinksFragment.applyVisibility(8);
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(true);
+                    replenishDrinksFragment.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RecyclerListBinding3) replenishDrinksFragment.binding).refreshLayout.setEnableLoadMore(false);
+                    replenishDrinksFragment.binding.refreshLayout.setEnableLoadMore(false);
                     replenishDrinksFragment.applyVisibility(268435456);
                 }
                 replenishDrinksFragment.notifyAdapter();

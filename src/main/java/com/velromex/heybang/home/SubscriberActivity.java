@@ -72,7 +72,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
 
     @Override
     public final void onPostInit() {
-        viewModel = (SubscriberRequestHelper) obtainViewModel(this, SubscriberRequestHelper.class);
+        viewModel = obtainViewModel(this, SubscriberRequestHelper.class);
         binding.headLayout.setActionBtnClickListener(new SubscriberClickListener(this, 0));
         binding.headLayout.setActionIconClickListener(new SubscriberClickListener(this, 1));
     }

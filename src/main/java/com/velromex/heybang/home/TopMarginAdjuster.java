@@ -26,19 +26,19 @@ public final class TopMarginAdjuster implements Runnable {
         switch (this.mode) {
             case 0:
                 int value = CookbookStepActivity.defaultValue;
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ActionBarBinding) activity.binding).appbar.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) activity.binding.appbar.getLayoutParams();
                 // The status bar height replaces the appbar's top margin instead of being added to
                 // it.
                 marginLayoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((ActionBarBinding) activity.binding).appbar.setLayoutParams(marginLayoutParams);
+                activity.binding.appbar.setLayoutParams(marginLayoutParams);
                 return;
             default:
                 int defaultValue = CookbookStepActivity.defaultValue;
-                ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) ((ActionBarBinding) activity.binding).contentLayout.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) activity.binding.contentLayout.getLayoutParams();
                 // For example, a 16px note_content_top_margin and a 24px status bar give a 40px
                 // top margin.
                 marginLayoutParams2.topMargin = activity.getResources().getDimensionPixelSize(R.dimen.note_content_top_margin) + AppUtils.getStatusBarHeight();
-                ((ActionBarBinding) activity.binding).contentLayout.setLayoutParams(marginLayoutParams2);
+                activity.binding.contentLayout.setLayoutParams(marginLayoutParams2);
                 return;
         }
     }

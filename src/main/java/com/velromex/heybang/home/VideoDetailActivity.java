@@ -589,7 +589,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
 
     @Override
     public final void onPostInit() {
-        presenter = (NoteViewModel) obtainViewModel(this, NoteViewModel.class);
+        presenter = obtainViewModel(this, NoteViewModel.class);
         binding.appbar.setRightIconClickListener(new VideoDetailClickListener(this, 2));
         View userHead = binding.userHead;
         VideoDetailClickListener listener = this.userClickListener;

@@ -23,7 +23,7 @@ public class ActionSheetFragment extends BaseDialogFragment
         // When the view is null, the close button gets no listener.
         if (view != null)
         {
-            ((Button) view.findViewById(R.id.btn_close)).setOnClickListener(new ItemClickListener(this, 12));
+            view.findViewById(R.id.btn_close).setOnClickListener(new ItemClickListener(this, 12));
         }
     }
 }

@@ -22,7 +22,7 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
 
     @Override
     public final void onPostInit() {
-        ((RecyclerListBinding) this.binding).appbar.setAppbarTextClickListener(new ItemClickListener(this, 1));
+        this.binding.appbar.setAppbarTextClickListener(new ItemClickListener(this, 1));
     }
 
     @Override
@@ -38,15 +38,15 @@ public class AdjustCookingStepActivity extends BaseActivity<RecyclerListBinding>
     @Override
     public final void initViews() {
         setTitleRes(2131952537);
-        ((RecyclerListBinding) this.binding).appbar.setAppbarText(2131952541);
+        this.binding.appbar.setAppbarText(2131952541);
         this.adapter = new MultiTypeAdapter(this, this.steps, CookingStepAdapterItem.class);
-        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((RecyclerListBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((RecyclerListBinding) this.binding).recyclerView);
-        ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
-        ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
         androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ReorderItemCallback(this, 0));
-        itemTouchHelper.attachToRecyclerView(((RecyclerListBinding) this.binding).recyclerView);
+        itemTouchHelper.attachToRecyclerView(this.binding.recyclerView);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
 
     @Override
     public final void onPostInit() {
-        ((RecyclerListBinding) this.binding).appbar.setAppbarTextClickListener(new ItemClickListener(this, 2));
+        this.binding.appbar.setAppbarTextClickListener(new ItemClickListener(this, 2));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
     @Override
     public final void initViews() {
         setTitleRes(2131952565);
-        ((RecyclerListBinding) this.binding).appbar.setAppbarText(2131952541);
+        this.binding.appbar.setAppbarText(2131952541);
         this.adapter = new MultiTypeAdapter(this, this.ingredients, FoodIngredientAdapterItem.class);
         app.decor.DividerItemDecoration divider = new app.decor.DividerItemDecoration(this);
         Drawable drawable = ResourceUtils.getDrawable(this, 2131231729);
@@ -49,14 +49,14 @@ public class AdjustFoodIngredientActivity extends BaseActivity<RecyclerListBindi
         // divider with nothing to draw.
         Objects.requireNonNull(drawable);
         divider.divider = drawable;
-        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((RecyclerListBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((RecyclerListBinding) this.binding).recyclerView);
-        ((RecyclerListBinding) this.binding).recyclerView.addItemDecoration(divider);
-        ((RecyclerListBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((RecyclerListBinding) this.binding).recyclerView.setHasFixedSize(false);
-        ((RecyclerListBinding) this.binding).recyclerView.setFocusable(false);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.addItemDecoration(divider);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
         androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ReorderItemCallback(this, 1));
-        itemTouchHelper.attachToRecyclerView(((RecyclerListBinding) this.binding).recyclerView);
+        itemTouchHelper.attachToRecyclerView(this.binding.recyclerView);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         if (tab != null) {
             tab.view.setOnClickListener(new AlbumClickListener(this, 0));
         }
-        ((ListScreenBinding2) this.binding).actionBtn.setOnClickListener(new AlbumClickListener(this, 1));
+        this.binding.actionBtn.setOnClickListener(new AlbumClickListener(this, 1));
     }
 
     @Override
@@ -126,14 +126,14 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     @Override
     public final void initViews() {
         setToolbarIconClick(false);
-        com.google.android.material.tabs.TabLayout.Tab firstTab = ((ListScreenBinding2) this.binding).tabLayout.newTab();
+        com.google.android.material.tabs.TabLayout.Tab firstTab = this.binding.tabLayout.newTab();
         firstTab.setText(getString(2131952516));
         this.allTab = firstTab;
-        com.google.android.material.tabs.TabLayout.Tab secondTab = ((ListScreenBinding2) this.binding).tabLayout.newTab();
+        com.google.android.material.tabs.TabLayout.Tab secondTab = this.binding.tabLayout.newTab();
         secondTab.setText(getString(2131952515));
         this.selectedTab = secondTab;
-        ((ListScreenBinding2) this.binding).tabLayout.addTab(this.allTab);
-        ((ListScreenBinding2) this.binding).tabLayout.addTab(this.selectedTab);
+        this.binding.tabLayout.addTab(this.allTab);
+        this.binding.tabLayout.addTab(this.selectedTab);
         // The tab must already be added to its TabLayout, or selecting it throws
         // IllegalArgumentException. That is why both tabs are added first.
         com.google.android.material.tabs.TabLayout.Tab defaultTab = this.allTab;
@@ -145,19 +145,19 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             tabLayout.selectTab(defaultTab, true);
         }
         this.albumAdapter = new MultiTypeAdapter(this, this.albums, AlbumAdapterItem2.class);
-        ((ListScreenBinding2) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(this, com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.instance) > 1440 ? 4 : 3));
-        ((ListScreenBinding2) this.binding).recyclerView.setAdapter(this.albumAdapter);
-        ((ListScreenBinding2) this.binding).recyclerView.setItemAnimator(null);
-        ((ListScreenBinding2) this.binding).recyclerView.setHasFixedSize(true);
-        ((ListScreenBinding2) this.binding).recyclerView.setFocusable(false);
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.instance) > 1440 ? 4 : 3));
+        this.binding.recyclerView.setAdapter(this.albumAdapter);
+        this.binding.recyclerView.setItemAnimator(null);
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setFocusable(false);
         int btn2Left = getResources().getDimensionPixelSize(2131165637);
         this.selectedAdapter = new MultiTypeAdapter(this, this.selectedUris, AlbumSelectedAdapterItem2.class);
-        ((ListScreenBinding2) this.binding).recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(btn2Left, 0, btn2Left, btn2Left, ((ListScreenBinding2) this.binding).recyclerView2);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((ListScreenBinding2) this.binding).recyclerView2);
-        ((ListScreenBinding2) this.binding).recyclerView2.setAdapter(this.selectedAdapter);
-        ((ListScreenBinding2) this.binding).recyclerView2.setHasFixedSize(true);
-        ((ListScreenBinding2) this.binding).recyclerView2.setFocusable(false);
+        this.binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(btn2Left, 0, btn2Left, btn2Left, this.binding.recyclerView2);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView2);
+        this.binding.recyclerView2.setAdapter(this.selectedAdapter);
+        this.binding.recyclerView2.setHasFixedSize(true);
+        this.binding.recyclerView2.setFocusable(false);
     }
 
     @Override
@@ -196,34 +196,34 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // dialog.
         if (Build.VERSION.SDK_INT >= 33) {
             if (PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 && PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0) {
-                ((ListScreenBinding2) this.binding).actionLayout.setVisibility(8);
+                this.binding.actionLayout.setVisibility(8);
                 loadAlbums();
             } else if (Build.VERSION.SDK_INT >= 34 && PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
-                ((ListScreenBinding2) this.binding).actionText.setText(2131955010);
-                ((ListScreenBinding2) this.binding).actionBtn.setText(2131955008);
-                ((ListScreenBinding2) this.binding).actionLayout.setVisibility(0);
+                this.binding.actionText.setText(2131955010);
+                this.binding.actionBtn.setText(2131955008);
+                this.binding.actionLayout.setVisibility(0);
                 loadAlbums();
             } else {
-                ((ListScreenBinding2) this.binding).actionText.setText(2131955005);
+                this.binding.actionText.setText(2131955005);
                 if (PermissionCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_IMAGES") && PermissionCompat.shouldShowRationale(this, "android.permission.READ_MEDIA_VIDEO")) {
-                    ((ListScreenBinding2) this.binding).actionBtn.setText(2131955007);
+                    this.binding.actionBtn.setText(2131955007);
                 } else {
-                    ((ListScreenBinding2) this.binding).actionBtn.setText(2131955009);
+                    this.binding.actionBtn.setText(2131955009);
                 }
-                ((ListScreenBinding2) this.binding).actionLayout.setVisibility(8);
+                this.binding.actionLayout.setVisibility(8);
                 showPermissionDialog();
             }
         } else if (PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            ((ListScreenBinding2) this.binding).actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(8);
             loadAlbums();
         } else {
-            ((ListScreenBinding2) this.binding).actionText.setText(2131955005);
+            this.binding.actionText.setText(2131955005);
             if (!PermissionCompat.shouldShowRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
-                ((ListScreenBinding2) this.binding).actionBtn.setText(2131955009);
+                this.binding.actionBtn.setText(2131955009);
             } else {
-                ((ListScreenBinding2) this.binding).actionBtn.setText(2131955007);
+                this.binding.actionBtn.setText(2131955007);
             }
-            ((ListScreenBinding2) this.binding).actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(8);
             showPermissionDialog();
         }
     }
@@ -233,7 +233,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     public final synchronized void loadAlbums() {
         this.albums.clear();
         this.selectedUris.clear();
-        ((ListScreenBinding2) this.binding).bottomLayout.setVisibility(8);
+        this.binding.bottomLayout.setVisibility(8);
         UiUtils.showLoading(this);
         Cursor cursor = null;
         try {
@@ -268,7 +268,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // An empty result, for example partial access with nothing shared, opens the permission
         // dialog again.
         if (this.albums.isEmpty()) {
-            ((ListScreenBinding2) this.binding).actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(8);
             showPermissionDialog();
         }
     }
@@ -458,8 +458,8 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                             }
                         }
                         int count = this.selectedUris.size();
-                        ((ListScreenBinding2) this.binding).bottomActionText.setText(getString(2131952519, Integer.valueOf(count)));
-                        ((ListScreenBinding2) this.binding).bottomLayout.setVisibility(count <= 0 ? 8 : 0);
+                        this.binding.bottomActionText.setText(getString(2131952519, Integer.valueOf(count)));
+                        this.binding.bottomLayout.setVisibility(count <= 0 ? 8 : 0);
                     }
                 }
                 return;
@@ -495,8 +495,8 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                         // alike.
                         refreshSelectedAdapter();
                         int count2 = this.selectedUris.size();
-                        ((ListScreenBinding2) this.binding).bottomActionText.setText(getString(2131952519, Integer.valueOf(count2)));
-                        ((ListScreenBinding2) this.binding).bottomLayout.setVisibility(count2 <= 0 ? 8 : 0);
+                        this.binding.bottomActionText.setText(getString(2131952519, Integer.valueOf(count2)));
+                        this.binding.bottomLayout.setVisibility(count2 <= 0 ? 8 : 0);
                     }
                 }
                 return;

@@ -19,7 +19,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
         // no listener. Action 9 of ItemClickListener dismisses this fragment.
         if (view != null) {
             ((TextView) view.findViewById(2131363604)).setText(getString(2131952561, "#"));
-            ((Button) view.findViewById(2131361858)).setOnClickListener(new ItemClickListener(this, 9));
+            view.findViewById(2131361858).setOnClickListener(new ItemClickListener(this, 9));
         }
     }
 

@@ -47,9 +47,9 @@ public final class CookbookPresenter extends DebouncedClickListener
                         foodName = ((TextView) view).getText();
                         // Put the recommended food into the first material row whose first field
                         // is blank after trimming, instead of adding a new row.
-                        for (int i = 0, childCount = ((DetailScreenBinding) ((PartakeCookbookActivity) activity).binding).panel1Layout3.getChildCount(); i < childCount; ++i)
+                        for (int i = 0, childCount = ((PartakeCookbookActivity) activity).binding.panel1Layout3.getChildCount(); i < childCount; ++i)
                         {
-                            View materialView = ((DetailScreenBinding) ((PartakeCookbookActivity) activity).binding).panel1Layout3.getChildAt(i);
+                            View materialView = ((PartakeCookbookActivity) activity).binding.panel1Layout3.getChildAt(i);
                             if (materialView instanceof MaterialItem)
                             {
                                 MaterialItem material = (MaterialItem) materialView;
@@ -84,10 +84,10 @@ public final class CookbookPresenter extends DebouncedClickListener
                 {
                     if (view instanceof TextView)
                     {
-                        Editable text = ((PostEditBinding) ((PartakeCreationActivity) activity).binding).editContent.getText();
+                        Editable text = ((PartakeCreationActivity) activity).binding.editContent.getText();
                         String content = text != null ? text.toString() : "";
-                        int selectionStart = ((PostEditBinding) ((PartakeCreationActivity) activity).binding).editContent.getSelectionStart();
-                        int selectionEnd = ((PostEditBinding) ((PartakeCreationActivity) activity).binding).editContent.getSelectionEnd();
+                        int selectionStart = ((PartakeCreationActivity) activity).binding.editContent.getSelectionStart();
+                        int selectionEnd = ((PartakeCreationActivity) activity).binding.editContent.getSelectionEnd();
                         StringBuilder remaining = new StringBuilder();
 
                         // Build the text with the selected range cut out, because the topic
@@ -116,17 +116,17 @@ public final class CookbookPresenter extends DebouncedClickListener
                         {
                             // The limit 10 is passed as the format argument of the string
                             // resource.
-                            AppUtils.showToastText((PartakeCreationActivity) activity, ((PartakeCreationActivity) activity).getString(2131954794, 10), Toast.LENGTH_SHORT);
+                            AppUtils.showToastText(activity, activity.getString(2131954794, 10), Toast.LENGTH_SHORT);
                         }
                         else
                         {
                             // The tapped topic leaves the suggestion row. The row is hidden once
                             // its last child is gone.
                             String topic = ((TextView) view).getText().toString();
-                            ((PostEditBinding) ((PartakeCreationActivity) activity).binding).topicLayout.removeView(view);
-                            if (((PostEditBinding) ((PartakeCreationActivity) activity).binding).topicLayout.getChildCount() == 0)
+                            ((PartakeCreationActivity) activity).binding.topicLayout.removeView(view);
+                            if (((PartakeCreationActivity) activity).binding.topicLayout.getChildCount() == 0)
                             {
-                                ((PostEditBinding) ((PartakeCreationActivity) activity).binding).topicLayout.setVisibility(View.GONE);
+                                ((PartakeCreationActivity) activity).binding.topicLayout.setVisibility(View.GONE);
                             }
                             ((PartakeCreationActivity) activity).insertTag(remaining.toString(), topic, selectionStart, true, false, false);
                         }
@@ -141,10 +141,10 @@ public final class CookbookPresenter extends DebouncedClickListener
                 {
                     if (view instanceof TextView)
                     {
-                        Editable text = ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).editContent.getText();
+                        Editable text = ((PartakeVideoActivity) activity).binding.editContent.getText();
                         String content = text != null ? text.toString() : "";
-                        int selectionStart = ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).editContent.getSelectionStart();
-                        int selectionEnd = ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).editContent.getSelectionEnd();
+                        int selectionStart = ((PartakeVideoActivity) activity).binding.editContent.getSelectionStart();
+                        int selectionEnd = ((PartakeVideoActivity) activity).binding.editContent.getSelectionEnd();
                         StringBuilder remaining = new StringBuilder();
                         if (selectionEnd > selectionStart)
                         {
@@ -166,15 +166,15 @@ public final class CookbookPresenter extends DebouncedClickListener
                         String precontent = "-" + remaining + "-";
                         if (content.contains("#") && precontent.split("#").length > 10)
                         {
-                            AppUtils.showToastText((PartakeVideoActivity) activity, ((PartakeVideoActivity) activity).getString(2131954794, 10), Toast.LENGTH_SHORT);
+                            AppUtils.showToastText(activity, activity.getString(2131954794, 10), Toast.LENGTH_SHORT);
                         }
                         else
                         {
                             String topic = ((TextView) view).getText().toString();
-                            ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).topicLayout.removeView(view);
-                            if (((PostEditBinding2) ((PartakeVideoActivity) activity).binding).topicLayout.getChildCount() == 0)
+                            ((PartakeVideoActivity) activity).binding.topicLayout.removeView(view);
+                            if (((PartakeVideoActivity) activity).binding.topicLayout.getChildCount() == 0)
                             {
-                                ((PostEditBinding2) ((PartakeVideoActivity) activity).binding).topicLayout.setVisibility(View.GONE);
+                                ((PartakeVideoActivity) activity).binding.topicLayout.setVisibility(View.GONE);
                             }
                             ((PartakeVideoActivity) activity).insertMentionMarker(remaining.toString(), topic, selectionStart, true, false, false);
                         }

@@ -44,8 +44,8 @@ public final class CookbookSettingClickListener extends DebouncedClickListener
                 // current count and unit.
                 if (!TextUtils.isEmpty(activity.cookbook.getProduction()))
                 {
-                    ((SettingsFormBinding) activity.binding).panelSection1.setRIcon(2131231368);
-                    ((SettingsFormBinding) activity.binding).panelSection1.setRCaption("");
+                    activity.binding.panelSection1.setRIcon(2131231368);
+                    activity.binding.panelSection1.setRCaption("");
                     activity.cookbook.setProductionCount(0);
                     activity.cookbook.setProductionUnit("");
                 }
@@ -69,10 +69,10 @@ public final class CookbookSettingClickListener extends DebouncedClickListener
                         // Selects only the tapped button, by comparing child indices, so at most
                         // one SelectButton in the group is selected. Children that are not
                         // SelectButtons are skipped but still count toward the index.
-                        int childIndex = ((SettingsFormBinding) activity.binding).section2Layout.indexOfChild(view);
-                        for (int i = 0, childCount = ((SettingsFormBinding) activity.binding).section2Layout.getChildCount(); i < childCount; ++i)
+                        int childIndex = activity.binding.section2Layout.indexOfChild(view);
+                        for (int i = 0, childCount = activity.binding.section2Layout.getChildCount(); i < childCount; ++i)
                         {
-                            View childView = ((SettingsFormBinding) activity.binding).section2Layout.getChildAt(i);
+                            View childView = activity.binding.section2Layout.getChildAt(i);
                             if (childView instanceof SelectButton)
                             {
                                 ((SelectButton) childView).setSelected(i == childIndex);
@@ -91,10 +91,10 @@ public final class CookbookSettingClickListener extends DebouncedClickListener
                     else
                     {
                         // Same single-choice rule as above, applied to section3Layout.
-                        int childIndex = ((SettingsFormBinding) activity.binding).section3Layout.indexOfChild(view);
-                        for (int i = 0, childCount = ((SettingsFormBinding) activity.binding).section3Layout.getChildCount(); i < childCount; ++i)
+                        int childIndex = activity.binding.section3Layout.indexOfChild(view);
+                        for (int i = 0, childCount = activity.binding.section3Layout.getChildCount(); i < childCount; ++i)
                         {
-                            View childView = ((SettingsFormBinding) activity.binding).section3Layout.getChildAt(i);
+                            View childView = activity.binding.section3Layout.getChildAt(i);
                             if (childView instanceof SelectButton)
                             {
                                 ((SelectButton) childView).setSelected(i == childIndex);

@@ -73,32 +73,32 @@ public final class DeferredUiAction
                 ReceiptDetailActivity receiptDetailActivity = (ReceiptDetailActivity) target;
                 // Moves the app bar below the status bar; setLayoutParams is needed for the new
                 // margin to take effect. Cases 4, 5 and 9 do the same.
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((DetailPageBinding) receiptDetailActivity.binding).appbar.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) receiptDetailActivity.binding.appbar.getLayoutParams();
                 layoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((DetailPageBinding) receiptDetailActivity.binding).appbar.setLayoutParams(layoutParams);
+                receiptDetailActivity.binding.appbar.setLayoutParams(layoutParams);
                 break;
             }
             case 4: {
                 ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) target;
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((FollowListBinding) shopHomepageActivity.binding).appbar.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) shopHomepageActivity.binding.appbar.getLayoutParams();
                 layoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((FollowListBinding) shopHomepageActivity.binding).appbar.setLayoutParams(layoutParams);
+                shopHomepageActivity.binding.appbar.setLayoutParams(layoutParams);
                 break;
             }
             case 5: {
                 WaresDetailActivity waresDetailActivity = (WaresDetailActivity) target;
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((OrderDetailBinding2) waresDetailActivity.binding).appbar.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) waresDetailActivity.binding.appbar.getLayoutParams();
                 layoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((OrderDetailBinding2) waresDetailActivity.binding).appbar.setLayoutParams(layoutParams);
+                waresDetailActivity.binding.appbar.setLayoutParams(layoutParams);
                 break;
             }
             case 6: {
                 GoodsScoreFragment goodsScoreFragment = (GoodsScoreFragment) target;
-                ViewGroup.LayoutParams layoutParams = ((ScoreProfileBinding) goodsScoreFragment.binding).viewPager2.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = goodsScoreFragment.binding.viewPager2.getLayoutParams();
                 // getHeight is 0 until viewLayout has been laid out, so this only copies a real
                 // height once layout has run.
-                layoutParams.height = ((ScoreProfileBinding) goodsScoreFragment.binding).viewLayout.getHeight();
-                ((ScoreProfileBinding) goodsScoreFragment.binding).viewPager2.setLayoutParams(layoutParams);
+                layoutParams.height = goodsScoreFragment.binding.viewLayout.getHeight();
+                goodsScoreFragment.binding.viewPager2.setLayoutParams(layoutParams);
                 break;
             }
             case 7: {
@@ -117,9 +117,9 @@ public final class DeferredUiAction
             }
             case 9: {
                 ScanCodeActivity scanCodeActivity = (ScanCodeActivity) target;
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((ScanBinding) scanCodeActivity.binding).appbar.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) scanCodeActivity.binding.appbar.getLayoutParams();
                 layoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((ScanBinding) scanCodeActivity.binding).appbar.setLayoutParams(layoutParams);
+                scanCodeActivity.binding.appbar.setLayoutParams(layoutParams);
                 break;
             }
             case 10: {

@@ -26,18 +26,18 @@ public final class DetailLayoutRunnable implements Runnable
         switch (mode)
         {
             case 0:
-                ViewGroup.MarginLayoutParams appbarLayoutParams = (ViewGroup.MarginLayoutParams) ((EditPostBinding) activity.binding).appbar.getLayoutParams();
+                ViewGroup.MarginLayoutParams appbarLayoutParams = (ViewGroup.MarginLayoutParams) activity.binding.appbar.getLayoutParams();
                 appbarLayoutParams.topMargin = AppUtils.getStatusBarHeight();
-                ((EditPostBinding) activity.binding).appbar.setLayoutParams(appbarLayoutParams);
+                activity.binding.appbar.setLayoutParams(appbarLayoutParams);
                 break;
             default:
                 // getHeight() is 0 before panelCover is laid out, which would make the offset
                 // negative. For example, height 900, status bar 60 and space 40 give 800, and 800
                 // * 0.6 = 480.
-                int height = ((EditPostBinding) activity.binding).panelCover.getHeight();
+                int height = activity.binding.panelCover.getHeight();
                 int space = activity.getResources().getDimensionPixelSize(2131165269);
                 int offsets = height - AppUtils.getStatusBarHeight() - space;
-                ((EditPostBinding) activity.binding).headLayout.setMaxOffset(offsets * 0.6f);
+                activity.binding.headLayout.setMaxOffset(offsets * 0.6f);
                 break;
         }
     }

@@ -21,8 +21,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final synchronized void onGlobalLayout() {
         Rect rect = new Rect();
-        ((PostEditBinding) this.activity.binding).scrollView.getWindowVisibleDisplayFrame(rect);
-        int height = ((PostEditBinding) this.activity.binding).scrollView.getRootView().getHeight();
+        this.activity.binding.scrollView.getWindowVisibleDisplayFrame(rect);
+        int height = this.activity.binding.scrollView.getRootView().getHeight();
         int bottom = rect.bottom;
         // The visible frame shrinks when the keyboard opens. A gap of more than 250 px from the
         // root height counts as shown. Example: root 2000, frame 0 to 1200, gap 800, so shown.
@@ -33,8 +33,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 this.activity.isTitleMode = true;
                 PartakeCreationActivity.setupImageAdapter(this.activity, bottom, true);
                 // Suggestions come from the content text only while the title field lacks focus.
-                if (!((PostEditBinding) this.activity.binding).editTitle.isFocused()) {
-                    Editable text = ((PostEditBinding) this.activity.binding).editContent.getText();
+                if (!this.activity.binding.editTitle.isFocused()) {
+                    Editable text = this.activity.binding.editContent.getText();
                     if (text != null) {
                         this.activity.updateSuggestions(text.toString());
                         return;
@@ -49,7 +49,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (this.activity.isTitleMode) {
             this.activity.isTitleMode = false;
             PartakeCreationActivity.setupImageAdapter(this.activity, bottom, false);
-            ((PostEditBinding) this.activity.binding).itemLayout.setVisibility(8);
+            this.activity.binding.itemLayout.setVisibility(8);
         }
     }
 }

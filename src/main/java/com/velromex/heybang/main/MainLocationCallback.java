@@ -44,7 +44,7 @@ public final class MainLocationCallback implements LocationCallback {
             synchronized (activity1) {
                 // Index 1 of fragments must hold the CatePageFragment; any other fragment there is
                 // skipped.
-                Fragment tab = (Fragment) activity1.fragments.get(1);
+                Fragment tab = activity1.fragments.get(1);
                 if (tab instanceof CatePageFragment) {
                     CatePageFragment frag = (CatePageFragment) tab;
                     // Locks are taken activity first, then fragment. Other code holding both must

@@ -57,7 +57,7 @@ public final class MentionLimitFilter implements InputFilter {
                         // Up to 10 in total is allowed. Returning "" rejects the whole inserted
                         // source, not just the excess.
                         if (existingCount + lengthHash > 10) {
-                            AppUtils2.showToastText((PartakeCreationActivity) activity, ((PartakeCreationActivity) activity).getString(R.string.limit_content_hash, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_hash, 10), 0);
                             return "";
                         }
                     }
@@ -67,7 +67,7 @@ public final class MentionLimitFilter implements InputFilter {
                         int existingCount = existingParts.length - 1;
                         lengthAt = addedParts.length - 1;
                         if (existingCount + lengthAt > 10) {
-                            AppUtils2.showToastText((PartakeCreationActivity) activity, ((PartakeCreationActivity) activity).getString(R.string.limit_content_at, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_at, 10), 0);
                             return "";
                         }
                     }
@@ -96,7 +96,7 @@ public final class MentionLimitFilter implements InputFilter {
                         int existingCount = existingParts.length - 1;
                         lengthHash = addedParts.length - 1;
                         if (existingCount + lengthHash > 10) {
-                            AppUtils2.showToastText((PartakeVideoActivity) activity, ((PartakeVideoActivity) activity).getString(R.string.limit_content_hash, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_hash, 10), 0);
                             return "";
                         }
                     }
@@ -106,7 +106,7 @@ public final class MentionLimitFilter implements InputFilter {
                         int existingCount = existingParts.length - 1;
                         lengthAt = addedParts.length - 1;
                         if (existingCount + lengthAt > 10) {
-                            AppUtils2.showToastText((PartakeVideoActivity) activity, ((PartakeVideoActivity) activity).getString(R.string.limit_content_at, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_at, 10), 0);
                             return "";
                         }
                     }

@@ -143,12 +143,12 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         header.prepare();
         byte[] headerFirst = {header.firstByte};
         byte[] headerSecond = {header.secondByte};
-        byte[] headerBytes = (byte[]) header.bytes.clone();
+        byte[] headerBytes = header.bytes.clone();
         byte[] shortBytes = {(byte) shortValue, (byte) (shortValue >> 8)};
         byte[] secondRandomPair = new byte[2];
         SecureRandomHolder.getSecureRandom().nextBytes(secondRandomPair);
         byte[] zero = {0};
-        byte[] empty = (byte[]) new byte[0].clone();
+        byte[] empty = new byte[0].clone();
         byte[] randomTail = new byte[4];
         SecureRandomHolder.getSecureRandom().nextBytes(randomTail);
         byte[][] parts = {lead, codeBytes, valueBytes, randomPair, headerFirst, headerSecond, headerBytes, shortBytes, secondRandomPair, zero, empty, randomTail};
@@ -516,7 +516,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 logisticsCompanyDetailActivity.payType = 1;
             }
             int defaultIndex = LogisticsCompanyDetailActivity.DEFAULT_INDEX;
-            ((PanelFormBinding) logisticsCompanyDetailActivity.binding).panelText6.setText(str);
+            logisticsCompanyDetailActivity.binding.panelText6.setText(str);
         }
     }
 
@@ -553,8 +553,8 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                     mallSearchActivity.waresList.clear();
                     mallSearchActivity.keyword = str;
                     mallSearchActivity.notifyAdapter();
-                    ((SearchListBinding3) mallSearchActivity.binding).searchBar.hideInput();
-                    ((SearchListBinding3) mallSearchActivity.binding).refreshLayout.autoRefresh();
+                    mallSearchActivity.binding.searchBar.hideInput();
+                    mallSearchActivity.binding.refreshLayout.autoRefresh();
                 }
                 return;
             case 5:
@@ -563,8 +563,8 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                     orderSearchActivity.orders.clear();
                     orderSearchActivity.keyword = str;
                     orderSearchActivity.refreshAdapter();
-                    ((SearchListBinding3) orderSearchActivity.binding).searchBar.hideInput();
-                    ((SearchListBinding3) orderSearchActivity.binding).refreshLayout.autoRefresh();
+                    orderSearchActivity.binding.searchBar.hideInput();
+                    orderSearchActivity.binding.refreshLayout.autoRefresh();
                 }
                 return;
             default:
@@ -574,16 +574,16 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 myFollowFragment2.keyword = str;
                 KeyboardUtils.hideSoftInput(myFollowFragment2.requireActivity().getWindow());
                 if (TextUtils.isEmpty(myFollowFragment2.keyword)) {
-                    ((RefreshListBinding) myFollowFragment2.binding).panelTitle.setVisibility(0);
-                    ((RefreshListBinding) myFollowFragment2.binding).panelLayout.setVisibility(0);
+                    myFollowFragment2.binding.panelTitle.setVisibility(0);
+                    myFollowFragment2.binding.panelLayout.setVisibility(0);
                 } else {
-                    ((RefreshListBinding) myFollowFragment2.binding).panelTitle.setVisibility(8);
-                    ((RefreshListBinding) myFollowFragment2.binding).panelLayout.setVisibility(8);
+                    myFollowFragment2.binding.panelTitle.setVisibility(8);
+                    myFollowFragment2.binding.panelLayout.setVisibility(8);
                 }
                 myFollowFragment2.followers.clear();
                 myFollowFragment2.notifyAdapterChanged();
-                ((RefreshListBinding) myFollowFragment2.binding).stateLayout.setVisibility(8);
-                ((RefreshListBinding) myFollowFragment2.binding).refreshLayout.autoRefresh();
+                myFollowFragment2.binding.stateLayout.setVisibility(8);
+                myFollowFragment2.binding.refreshLayout.autoRefresh();
                 return;
         }
     }
@@ -622,8 +622,8 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         }
         int defaultIndex = ApplyReturnedActivity.DEFAULT_INDEX;
         ApplyReturnedActivity applyReturnedActivity = (ApplyReturnedActivity) this.target;
-        ((CheckedFormBinding) applyReturnedActivity.binding).reasonText.setTypeface(null, 1);
-        ((CheckedFormBinding) applyReturnedActivity.binding).reasonText.setText(str);
+        applyReturnedActivity.binding.reasonText.setTypeface(null, 1);
+        applyReturnedActivity.binding.reasonText.setText(str);
         applyReturnedActivity.reason = str;
     }
 

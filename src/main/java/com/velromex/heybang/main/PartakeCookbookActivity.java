@@ -101,7 +101,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
     @Override
     public final void onPostInit() {
         // viewModel must be set here, before onFirstResume and the save actions use it.
-        viewModel = (CookbookSaveViewModel) obtainViewModel(this, CookbookSaveViewModel.class);
+        viewModel = obtainViewModel(this, CookbookSaveViewModel.class);
         binding.editTitle.addTextChangedListener(new EmptyStringCallback(0));
         binding.recommendLayout.setChildClickListener(childClickListener);
     }

@@ -319,7 +319,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
             String timeId = cookbook.getCookingTime();
             if (!timeList.isEmpty() && !TextUtils.isEmpty(timeId)) {
                 for (int i = 0; i < timeList.size(); i++) {
-                    CookbookOptionModel model = (CookbookOptionModel) timeList.get(i);
+                    CookbookOptionModel model = timeList.get(i);
                     if (TextUtils.equals(model.getId(), timeId)) {
                         timeName = model.getText();
                         break;
@@ -346,7 +346,7 @@ public class PartakeCookbookSettingActivity extends BaseActivity<SettingsFormBin
             String diffId = cookbook.getCookingDifficulty();
             if (!diffList.isEmpty() && !TextUtils.isEmpty(diffId)) {
                 for (int i = 0; i < diffList.size(); i++) {
-                    CookbookOptionModel model = (CookbookOptionModel) diffList.get(i);
+                    CookbookOptionModel model = diffList.get(i);
                     if (TextUtils.equals(model.getId(), diffId)) {
                         diffName = model.getText();
                         break;

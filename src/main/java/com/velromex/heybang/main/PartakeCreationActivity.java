@@ -176,7 +176,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
 
     @Override
     public final void onPostInit() {
-        noteRepository = (StoreListRepository) obtainViewModel(this, StoreListRepository.class);
+        noteRepository = obtainViewModel(this, StoreListRepository.class);
 
         final TextInputDispatcher watcher = new TextInputDispatcher(this, 8);
         contentWatcher = watcher;
@@ -571,7 +571,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                                             return;
                                         } else {
                                             imageList.add(new UriString((Uri) uri));
-                                            AppUtils.postEventWithObject(1000, (Uri) uri);
+                                            AppUtils.postEventWithObject(1000, uri);
                                         }
                                     }
                                     refreshImageList();

@@ -94,7 +94,7 @@ public final class PartakeCreationCallback
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ((PostEditBinding) activity.binding).itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
+                activity.binding.itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
                 break;
             }
             case 1: {
@@ -117,7 +117,7 @@ public final class PartakeCreationCallback
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ((PostEditBinding) activity.binding).itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
+                activity.binding.itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
                 break;
             }
             case 2: {
@@ -149,11 +149,11 @@ public final class PartakeCreationCallback
                     for (TagModel tagModel : (List<TagModel>) list) {
                         String title = tagModel.getTitleNonNull().trim();
                         if (!title.isEmpty()) {
-                            ((PostEditBinding) activity.binding).topicLayout.addView(ViewFactory.createTagView(activity, activity.getString(2131952592, title)), params);
+                            activity.binding.topicLayout.addView(ViewFactory.createTagView(activity, activity.getString(2131952592, title)), params);
                         }
                     }
-                    ((PostEditBinding) activity.binding).topicLayout.setVisibility(0);
-                    ((PostEditBinding) activity.binding).topicLayout.setChildClickListener(activity.topicClickListener);
+                    activity.binding.topicLayout.setVisibility(0);
+                    activity.binding.topicLayout.setChildClickListener(activity.topicClickListener);
                 }
                 break;
             }

@@ -176,7 +176,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
 
     @Override
     public final void onPostInit() {
-        viewModel = (StoreListRepository) obtainViewModel(this, StoreListRepository.class);
+        viewModel = obtainViewModel(this, StoreListRepository.class);
         textWatcher = new TextInputDispatcher(this, 9);
         binding.editContent.addTextChangedListener(textWatcher);
         binding.editContent.setFilters(new InputFilter[]{new MentionLimitFilter(this, 1)});

@@ -215,7 +215,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
     @Override
     public final void initViewModel() {
-        this.viewModel = (PromoteViewModel) createViewModel(this, PromoteViewModel.class);
+        this.viewModel = createViewModel(this, PromoteViewModel.class);
     }
 
     @Override

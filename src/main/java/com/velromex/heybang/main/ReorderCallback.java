@@ -39,7 +39,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         activity.adapter.notifyDataSetChanged();
         activity.files.clear();
         for (int i = 0; i < activity.albumModels.size(); i++) {
-            AlbumModel model = (AlbumModel) activity.albumModels.get(i);
+            AlbumModel model = activity.albumModels.get(i);
             activity.files.add(new UriString(model.getType(), model.getUriString()));
         }
         //重新设置界面内容
@@ -59,7 +59,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         if (activity.albumModels != null && activity.albumModels.size() > activity.startIndex) {
             activity.selectedIndex = activity.startIndex;
             for (int i = 0; i < activity.albumModels.size(); i++) {
-                ((AlbumModel) activity.albumModels.get(i)).setSelected(i == activity.selectedIndex);
+                activity.albumModels.get(i).setSelected(i == activity.selectedIndex);
             }
             activity.notifyAdapter();
         }

@@ -190,7 +190,7 @@ public final class ActionCallback extends ToastObserver {
         // instead of as a toast.
         switch (kind) {
             case 14:
-                ((PromotionPosterBinding) ((PromotionPosterActivity) target).binding).stateView
+                ((PromotionPosterActivity) target).binding.stateView
                         .showState(2131231689, message, true);
 
                 break;
@@ -419,7 +419,7 @@ public final class ActionCallback extends ToastObserver {
                 // is drawn and the member is cached, as in kind 9.
                 if (memberModel == null) {
                     String errorText = posterActivity.getString(2131954994);
-                    ((PromotionPosterBinding) posterActivity.binding).stateView
+                    posterActivity.binding.stateView
                             .showState(2131231690, errorText, false);
                 } else {
                     posterActivity.member = memberModel;
@@ -501,7 +501,7 @@ public final class ActionCallback extends ToastObserver {
                 if (editDialog != null) {
                     editDialog.dismiss();
                 }
-                ((StateListBinding2) categoryActivity.binding).stateView2.hide();
+                categoryActivity.binding.stateView2.hide();
                 // An empty id leaves the list unchanged.
                 String categoryId = savedCategory.getId();
                 if (!TextUtils.isEmpty(categoryId)) {
@@ -589,7 +589,7 @@ public final class ActionCallback extends ToastObserver {
                     // Removes only the first message whose id matches extra. If there is no match,
                     // the loop breaks without calling super.
                     for (int i = 0; i < messageActivity.messages.size(); i++) {
-                        SystemMessageModel message = (SystemMessageModel) messageActivity.messages.get(i);
+                        SystemMessageModel message = messageActivity.messages.get(i);
                         if (TextUtils.equals((String) extra, message.getId())) {
                             messageActivity.messages.remove(i);
                             messageActivity.refreshMessages();
@@ -599,7 +599,7 @@ public final class ActionCallback extends ToastObserver {
                             if (i == 0) {
                                 if (!messageActivity.messages.isEmpty()) {
                                     AppUtils.postEventWithObject(5008,
-                                            (SystemMessageModel) messageActivity.messages.get(0));
+                                            messageActivity.messages.get(0));
                                     return;
                                 }
                                 // No messages left: publish a placeholder entry instead
@@ -638,7 +638,7 @@ public final class ActionCallback extends ToastObserver {
                         cartModel.setNeedReceipt(true);
                         ReceiptModel receipt = (ReceiptModel) extra;
                         paymentActivity.cart.setSelectedReceipt(receipt);
-                        ((OrderDetailBinding4) paymentActivity.binding).panel5Section1
+                        paymentActivity.binding.panel5Section1
                                 .setRCaption(receipt.isSpecialInvoice() ? 2131955229
                                 : receipt.isTitleCompany() ? 2131955228 : 2131955227);
                     }
@@ -695,7 +695,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(bindingActivity, 2131954705, 0);
                 // Event 4003 carries the newly bound mobile number from extra. Kind 8 posts the
                 // same event.
-                AppUtils.postEventWithObject(4003, (String) extra);
+                AppUtils.postEventWithObject(4003, extra);
                 bindingActivity.finish();
 
                 break;
@@ -707,7 +707,7 @@ public final class ActionCallback extends ToastObserver {
                     confirmDialog.dismiss();
                 }
                 AppUtils.showToast(changeActivity, 2131954705, 0);
-                AppUtils.postEventWithObject(4003, (String) extra);
+                AppUtils.postEventWithObject(4003, extra);
                 changeActivity.finish();
 
                 break;
@@ -728,7 +728,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 17:
                 UserInfoActivity userInfoActivity = (UserInfoActivity) target;
-                TextView panelText5 = ((PanelGridBinding) userInfoActivity.binding).panelText5;
+                TextView panelText5 = userInfoActivity.binding.panelText5;
                 String birthday = (String) extra;
                 // The label is updated even with no member loaded. The model, event 4002 and the
                 // callback are updated only when one exists.
@@ -780,9 +780,9 @@ public final class ActionCallback extends ToastObserver {
                 // Reservations are matched by order serial, and only the first match is marked
                 // completed.
                 for (int i = 0; i < reservationActivity.reservations.size(); i++) {
-                    if (TextUtils.equals(((ReservationModel) reservationActivity.reservations.get(i))
+                    if (TextUtils.equals(reservationActivity.reservations.get(i)
                             .getOrderSn(), (String) extra)) {
-                        ((ReservationModel) reservationActivity.reservations.get(i)).completed();
+                        reservationActivity.reservations.get(i).completed();
                         reservationActivity.notifyAdapter();
                         break;
                     }
@@ -794,7 +794,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(categoryActivity, 2131954732, 0);
                 // Removes only the first category whose id matches extra.
                 for (int i = 0; i < categoryActivity.categories.size(); i++) {
-                    if (TextUtils.equals(((CategoryModel) categoryActivity.categories.get(i)).getId(),
+                    if (TextUtils.equals(categoryActivity.categories.get(i).getId(),
                             (String) extra)) {
                         categoryActivity.categories.remove(i);
                         categoryActivity.notifyAdapter();
@@ -814,7 +814,7 @@ public final class ActionCallback extends ToastObserver {
                 ArrayList groups = groupingActivity.items;
                 if (groups != null && !groups.isEmpty()) {
                     for (int i = 0; i < groupingActivity.items.size(); i++) {
-                        if (TextUtils.equals(((SetMenuGroupModel) groupingActivity.items.get(i)).getId(),
+                        if (TextUtils.equals(groupingActivity.items.get(i).getId(),
                                 (String) extra)) {
                             groupingActivity.items.remove(i);
                             groupingActivity.notifyAdapterChanged();
@@ -830,7 +830,7 @@ public final class ActionCallback extends ToastObserver {
                 // Event 8001 is posted only when editing an existing dish (non-empty goodsId). The
                 // screen finishes in either case.
                 if (!TextUtils.isEmpty(editActivity.dishId)) {
-                    AppUtils.postEventWithObject(8001, (DelicacyDishesModel) extra);
+                    AppUtils.postEventWithObject(8001, extra);
                 }
                 editActivity.finish();
 
@@ -844,10 +844,10 @@ public final class ActionCallback extends ToastObserver {
                     prizeModel.hadConfirm();
                 }
                 AppUtils.showToast(drinksActivity, 2131954743, 0);
-                ((PanelListBinding) drinksActivity.binding).panel1Text3
+                drinksActivity.binding.panel1Text3
                         .setText(OrderLabels.orderTabLabel("CONFIRM"));
-                ((PanelListBinding) drinksActivity.binding).actionBtn2.setVisibility(8);
-                AppUtils.postEventWithObject(8003, (String) extra);
+                drinksActivity.binding.actionBtn2.setVisibility(8);
+                AppUtils.postEventWithObject(8003, extra);
 
                 break;
             default:

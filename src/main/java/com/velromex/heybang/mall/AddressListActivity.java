@@ -40,7 +40,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (MallRepositoryHolderAlt) obtainViewModel(this, MallRepositoryHolderAlt.class);
+        this.viewModel = obtainViewModel(this, MallRepositoryHolderAlt.class);
     }
 
     @Override
@@ -57,18 +57,18 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
         setToolbarIconClick(false);
         findViewById(R.id.add_btn).setVisibility(View.VISIBLE);
         this.adapter = new MultiTypeAdapter(this, this.addresses, AddressAdapterItem.class);
-        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((ListStateBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((ListStateBinding) this.binding).recyclerView);
-        ((ListStateBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((ListStateBinding) this.binding).recyclerView.setHasFixedSize(false);
-        ((ListStateBinding) this.binding).recyclerView.setFocusable(false);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
     }
 
     @Override
     public final void loadIfFirstVisit() {
         // Loads when the list is empty or nothing has loaded yet.
         if ((this.addresses != null && this.addresses.isEmpty()) || !this.loaded) {
-            ((ListStateBinding) this.binding).stateLayout.setVisibility(4);
+            this.binding.stateLayout.setVisibility(4);
             MallRepositoryHolderAlt viewModel = this.viewModel;
             // first page of up to 100 addresses, default address first
             HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "sort", "isDefault", "order", "desc");
@@ -163,11 +163,11 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                         } else {
                             this.addresses.add(addressModel);
                         }
-                        ((ListStateBinding) this.binding).stateLayout.setVisibility(4);
+                        this.binding.stateLayout.setVisibility(4);
                         refreshAdapter();
                     } else {
                         this.addresses.add(addressModel);
-                        ((ListStateBinding) this.binding).stateLayout.setVisibility(4);
+                        this.binding.stateLayout.setVisibility(4);
                         refreshAdapter();
                     }
                 } else {

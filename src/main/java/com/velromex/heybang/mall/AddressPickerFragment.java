@@ -149,7 +149,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = (ConfigViewModel) new androidx.lifecycle.ViewModelProvider(this, new CacheHolder(7)).get(ConfigViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(this, new CacheHolder(7)).get(ConfigViewModel.class);
     }
 
     /**

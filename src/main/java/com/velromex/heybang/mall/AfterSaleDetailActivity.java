@@ -74,7 +74,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding3> {
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (CouponViewModel) obtainViewModel(this, CouponViewModel.class);
+        this.viewModel = obtainViewModel(this, CouponViewModel.class);
     }
 
     @Override
@@ -134,10 +134,10 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding3> {
 
     public final synchronized void showLogistics(AfterSaleModel afterSaleModel) {
         String logisticMessage = afterSaleModel.getLogisticMessage();
-        ((ItemPanelBinding3) this.binding).panel4Item1Text.setText(afterSaleModel.getMlogisticsName());
-        ((ItemPanelBinding3) this.binding).panel4Item2Text.setText(afterSaleModel.getMlogisticsNo());
-        ((ItemPanelBinding3) this.binding).panel4Item3Text.setText(TextUtils.isEmpty(logisticMessage) ? getString(2131955099) : logisticMessage);
-        ((ItemPanelBinding3) this.binding).panel4Layout.setVisibility(0);
+        this.binding.panel4Item1Text.setText(afterSaleModel.getMlogisticsName());
+        this.binding.panel4Item2Text.setText(afterSaleModel.getMlogisticsNo());
+        this.binding.panel4Item3Text.setText(TextUtils.isEmpty(logisticMessage) ? getString(2131955099) : logisticMessage);
+        this.binding.panel4Layout.setVisibility(0);
     }
 
     @Override
@@ -166,9 +166,9 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding3> {
             // The status label is refreshed only when a record is loaded.
             if (this.afterSale != null) {
                 this.afterSale.setReturned();
-                ((ItemPanelBinding3) this.binding).panel3Item5Text.setText(OrderLabels.afterSaleDisplayLabel(this.afterSale));
+                this.binding.panel3Item5Text.setText(OrderLabels.afterSaleDisplayLabel(this.afterSale));
             }
-            ((ItemPanelBinding3) this.binding).bottomLayout.setVisibility(8);
+            this.binding.bottomLayout.setVisibility(8);
         }
     }
 }

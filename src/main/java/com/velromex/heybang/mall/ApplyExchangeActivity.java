@@ -82,7 +82,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
 
     @Override
     public final void onPostInit() {
-        viewModel = (AfterSaleViewModel) obtainViewModel(this, AfterSaleViewModel.class);
+        viewModel = obtainViewModel(this, AfterSaleViewModel.class);
         binding.panel4Supple.addTextChangedListener(new TextInputDispatcher(this, 10));
         binding.flowLayout.setChildClickListener(clickRouter);
     }

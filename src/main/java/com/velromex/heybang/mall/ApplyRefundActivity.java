@@ -75,7 +75,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
 
     @Override
     public final void onPostInit() {
-        viewModel = (AfterSaleViewModel) obtainViewModel(this, AfterSaleViewModel.class);
+        viewModel = obtainViewModel(this, AfterSaleViewModel.class);
         // The amount field gets the decimal filter plus a watcher in mode 0. The description field
         // gets the same watcher class in mode 1.
         binding.panel2Sum.setFilters(new InputFilter[]{new DecimalInputFilter(this, 0)});

@@ -73,7 +73,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (AfterSaleViewModel) this.obtainViewModel(this, AfterSaleViewModel.class);
+        this.viewModel = this.obtainViewModel(this, AfterSaleViewModel.class);
         // Limits what can be typed into the amount field. Submit still parses and range-checks the
         // text.
         this.binding.panel2Sum.setFilters(new InputFilter[]{new DecimalInputFilter(this, 0x1)});

@@ -24,7 +24,7 @@ public final class BrowseRecordClickListener extends DebouncedClickListener {
                 BrowseRecordAdapterItem item = this.item;
                 // If no listener is set, the click does nothing.
                 if (item.mItemClickListener != null) {
-                    item.mItemClickListener.onItemClick(item, item.rootLayout, item.getBindPosition(), (RecordModel)item.getBindModel());
+                    item.mItemClickListener.onItemClick(item, item.rootLayout, item.getBindPosition(), item.getBindModel());
                 }
                 break;
             }

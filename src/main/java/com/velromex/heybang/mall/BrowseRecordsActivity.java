@@ -38,7 +38,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (RepositoryViewModel) this.obtainViewModel(this, RepositoryViewModel.class);
+        this.viewModel = this.obtainViewModel(this, RepositoryViewModel.class);
         this.binding.appbar.setAppbarTextClickListener(new ClickRouter(this, 5));
     }
 

@@ -46,7 +46,7 @@ public final class CartActionClickListener extends DebouncedClickListener {
                 } else {
                     synchronized (activity) {
                         activity.viewModel.throttledRequest(AppUtils2.createServer("https://service.shop.example/")
-                                .deleteCartGoodsBySkuIds((ArrayList) selectedList))
+                                .deleteCartGoodsBySkuIds(selectedList))
                                 .observe(activity, new CartCallback(activity, 1));
                     }
                 }

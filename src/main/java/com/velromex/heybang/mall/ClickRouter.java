@@ -87,7 +87,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 // With no listener attached, the click is dropped.
                 if (item.mItemClickListener != null) {
                     item.mItemClickListener.onRowClick(item, item.itemCover, item.getBindPosition(),
-                            (WaresModel) item.getBindModel());
+                            item.getBindModel());
                 }
                 break;
             }

@@ -30,7 +30,7 @@ public class CouponHistoryActivity extends BaseActivity<CouponHistoryBinding> im
 
     @Override
     public final void onPostInit() {
-        viewModel = (OrderViewModel2) obtainViewModel(this, OrderViewModel2.class);
+        viewModel = obtainViewModel(this, OrderViewModel2.class);
     }
 
     @Override

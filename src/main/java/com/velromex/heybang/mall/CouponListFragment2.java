@@ -82,7 +82,7 @@ public class CouponListFragment2 extends BaseFragment<FrameListBinding> implemen
 
     @Override
     public final void onInitData() {
-        viewModel = (OrderViewModel2) createViewModel(this, OrderViewModel2.class);
+        viewModel = createViewModel(this, OrderViewModel2.class);
     }
 
 

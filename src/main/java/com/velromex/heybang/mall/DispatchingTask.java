@@ -224,7 +224,7 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
 
     @Override
     public Object getSpannable() {
-        return (EmojiSpannable) this.primary;
+        return this.primary;
     }
 
     /**
@@ -424,7 +424,7 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
      */
     public DispatchingTask subtractPoly(DispatchingTask otherPoly) {
         ModulusField field = (ModulusField) otherPoly.primary;
-        if (!((ModulusField) this.primary).equals(field)) {
+        if (!this.primary.equals(field)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (otherPoly.isZero()) {
@@ -509,7 +509,7 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
         arrayList = new ArrayList();
         Iterator it = ((ArrayList) this.primary).iterator();
         while (it.hasNext()) {
-            List entries = (List) ((HashMap) this.secondary).get((String) it.next());
+            List entries = (List) ((HashMap) this.secondary).get(it.next());
             if (entries != null) {
                 Iterator it2 = entries.iterator();
                 while (it2.hasNext()) {

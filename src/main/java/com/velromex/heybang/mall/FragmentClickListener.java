@@ -30,10 +30,10 @@ public final class FragmentClickListener extends DebouncedClickListener {
                 // always matches what is shown.
                 if (fragment.menuFolded) {
                     fragment.menuFolded = false;
-                    ((HomeBinding2) fragment.binding).iconLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.iconLayout.setVisibility(View.VISIBLE);
                 } else {
                     fragment.menuFolded = true;
-                    ((HomeBinding2) fragment.binding).iconLayout.setVisibility(View.GONE);
+                    fragment.binding.iconLayout.setVisibility(View.GONE);
                 }
                 break;
             case 1: {

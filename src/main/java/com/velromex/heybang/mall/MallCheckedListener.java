@@ -50,17 +50,17 @@ public final class MallCheckedListener implements CompoundButton.OnCheckedChange
                 synchronized (accountWriteOffActivity) {
                     accountWriteOffActivity.agreed = z;
                     if (z) {
-                        ((CheckableItemBinding2) accountWriteOffActivity.binding).actionBtn.setTextColor(accountWriteOffActivity.getColor(2131099770));
-                        ((CheckableItemBinding2) accountWriteOffActivity.binding).actionBtn.setBackgroundResource(2131231057);
+                        accountWriteOffActivity.binding.actionBtn.setTextColor(accountWriteOffActivity.getColor(2131099770));
+                        accountWriteOffActivity.binding.actionBtn.setBackgroundResource(2131231057);
                     } else {
-                        ((CheckableItemBinding2) accountWriteOffActivity.binding).actionBtn.setTextColor(accountWriteOffActivity.getColor(2131099826));
-                        ((CheckableItemBinding2) accountWriteOffActivity.binding).actionBtn.setBackgroundResource(2131230984);
+                        accountWriteOffActivity.binding.actionBtn.setTextColor(accountWriteOffActivity.getColor(2131099826));
+                        accountWriteOffActivity.binding.actionBtn.setBackgroundResource(2131230984);
                     }
                 }
                 return;
             default:
                 SupplierEntryFragment supplierEntryFragment = (SupplierEntryFragment) this.target;
-                ((FormBinding) supplierEntryFragment.binding).editText31.setVisibility(z ? 0 : 8);
+                supplierEntryFragment.binding.editText31.setVisibility(z ? 0 : 8);
                 return;
         }
     }

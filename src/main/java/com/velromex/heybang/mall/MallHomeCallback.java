@@ -66,7 +66,7 @@ public final class MallHomeCallback extends ToastObserver {
                             // This leading title gets no page in the loop below. Only named
                             // categories add both a title and a page.
                             fragment.tabTitles.add(fragment.getString(2131952853));
-                            for (WaresClassifyModel model : (ArrayList<WaresClassifyModel>) fragment.categoryList) {
+                            for (WaresClassifyModel model : fragment.categoryList) {
                                 String tabName = model.getTabName();
                                 // A category with an empty tab name adds neither a title nor a
                                 // page.

@@ -294,8 +294,8 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                 return;
             }
             final String distributorLabel = ShareLinkUtils.getDistributorLabel(fxyInfo);
-            if (!TextUtils.isEmpty((CharSequence)distributorLabel)) {
-                AppUtils2.showToastText(storyContainer.requireContext(), storyContainer.getString(2131954674, (Object[])new Object[]{distributorLabel}), 0);
+            if (!TextUtils.isEmpty(distributorLabel)) {
+                AppUtils2.showToastText(storyContainer.requireContext(), storyContainer.getString(2131954674, new Object[]{distributorLabel}), 0);
                 return;
             }
             AppUtils.showWarningToast();
@@ -351,8 +351,8 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
     public void onValue(final String s) {
         final int default_INDEX = OrderComplainActivity.DEFAULT_INDEX;
         final OrderComplainActivity sexyFruitActivity = (OrderComplainActivity)target;
-        ((ReasonPanelBinding) sexyFruitActivity.binding).reasonText.setTypeface(null, Typeface.BOLD);
-        ((ReasonPanelBinding) sexyFruitActivity.binding).reasonText.setText(s);
+        sexyFruitActivity.binding.reasonText.setTypeface(null, Typeface.BOLD);
+        sexyFruitActivity.binding.reasonText.setText(s);
         sexyFruitActivity.selectedReason = s;
     }
 
@@ -393,12 +393,12 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
         MallFragment highlightFragment = (MallFragment) target;
         if (index == highlightFragment.selectedIndex) {
             highlightFragment.selectedIndex = -1;
-            ((HomeBinding2) highlightFragment.binding).textPanel2.clearSelection();
+            highlightFragment.binding.textPanel2.clearSelection();
             MallFragment.dispatchToFragments(highlightFragment, null);
             return;
         }
         highlightFragment.selectedIndex = index;
-        ((HomeBinding2) highlightFragment.binding).textPanel2.select(index);
+        highlightFragment.binding.textPanel2.select(index);
         // The selection still moves when goodsList has no entry at index. For example, size 3 and
         // index 3 highlights the item but dispatches nothing.
         if (highlightFragment.goodsList != null && highlightFragment.goodsList.size() > index) {
@@ -478,7 +478,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                 }
                 final TokenRet fromJson = TokenRet.fromJson(s);
                 if (fromJson != null) {
-                    if (!TextUtils.equals((CharSequence)fromJson.getCode(), (CharSequence)"700000")) {
+                    if (!TextUtils.equals(fromJson.getCode(), "700000")) {
                         final String msg = fromJson.getMsg();
                         final LaunchActivity splashActivity2 = (LaunchActivity) target;
                         if (splashActivity2.launched) {
@@ -562,7 +562,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                     final String code = fromJson.getCode();
                     // Only "600000" leads to login, and that path returns without hiding the
                     // loading view. A fast repeat click is dropped here.
-                    if (TextUtils.equals((CharSequence)code, (CharSequence)"600000")) {
+                    if (TextUtils.equals(code, "600000")) {
                         final String token = fromJson.getToken();
                         final LaunchActivity splashActivity3 = (LaunchActivity) target;
                         if (ClickUtils.isFastClick()) {
@@ -584,14 +584,14 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                         final HashMap buildMap = cn.jpush.android.ab.ScreenHelpers.paramsOf(buyerApi, "accessCode", token);
                         final String registrationID = JPushInterface.getRegistrationID(MyApplication.context);
                         // registrationId is sent only when push registration has produced one.
-                        if (!TextUtils.isEmpty((CharSequence)registrationID)) {
+                        if (!TextUtils.isEmpty(registrationID)) {
                             buildMap.put("registrationId", registrationID);
                         }
                         splashActivity3.eventBus = splashViewModel.throttledRequest(AppUtils2.createServer("https://master.buyer-api.market.example/").oneClickLogin(buildMap));
                         splashActivity3.eventBus.observeForever(splashActivity3.eventObserver);
                         return;
                     }
-                    else if (TextUtils.equals((CharSequence)code, (CharSequence)"600001")) {
+                    else if (TextUtils.equals(code, "600001")) {
                         ((LaunchActivity) target).launched = true;
                     }
                 }
@@ -614,22 +614,22 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                 KeyboardUtils.hideSoftInput(fanFragment.requireActivity().getWindow());
                 fanFragment.followers.clear();
                 fanFragment.notifyAdapterChanged();
-                ((SearchListBinding5) fanFragment.binding).panelTitle.setVisibility(8);
-                ((SearchListBinding5) fanFragment.binding).stateLayout.setVisibility(8);
-                ((SearchListBinding5)fanFragment.binding).refreshLayout.autoRefresh();
+                fanFragment.binding.panelTitle.setVisibility(8);
+                fanFragment.binding.stateLayout.setVisibility(8);
+                fanFragment.binding.refreshLayout.autoRefresh();
                 break;
             default:
                 // Empty input is ignored.
                 if (!TextUtils.isEmpty(text)) {
                     final SearchMapActivity tipsActivity = (SearchMapActivity) target;
                     int defaultIndex = SearchMapActivity.DEFAULT_INDEX;
-                    ((MapSearchPageBinding) tipsActivity.binding).searchBar.finishSearchInput();
+                    tipsActivity.binding.searchBar.finishSearchInput();
                     final SearchMapActivity tipsActivity3 = (SearchMapActivity) target;
                     synchronized (tipsActivity3) {
-                        ((MapSearchPageBinding)tipsActivity3.binding).dataTitle.setVisibility(8);
+                        tipsActivity3.binding.dataTitle.setVisibility(8);
                         // With no cityName, or a query containing 省 or 市, the search passes an
                         // empty city. Otherwise it is limited to cityName.
-                        if (TextUtils.isEmpty((CharSequence)tipsActivity3.cityName) || text.contains("省") || text.contains("市")) {
+                        if (TextUtils.isEmpty(tipsActivity3.cityName) || text.contains("省") || text.contains("市")) {
                             PrefsUtils.searchBound(tipsActivity3, "", null, text, tipsActivity3);
                         }
                         else {

@@ -77,7 +77,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                 if (activity.imageList == null) {
                     activity.imageList = new ArrayList<>();
                 }
-                ItemDetailBinding2 binding = (ItemDetailBinding2)activity.binding;
+                ItemDetailBinding2 binding = activity.binding;
                 binding.panel4Name.setText(model.getOwnerName());
                 // The create time is formatted relative to the server time, with dashes swapped
                 // for dots, e.g. "05-12" becomes "05.12".
@@ -127,7 +127,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
             case 0: {
                 OrderComplainDetailActivity activity = this.activity;
                 AppUtils.showToast(activity, 2131954708, 0);
-                ItemDetailBinding2 binding = (ItemDetailBinding2)activity.binding;
+                ItemDetailBinding2 binding = activity.binding;
                 // Once the action succeeds, item 4 is shown and item 5 and the bottom bar are
                 // hidden.
                 binding.panel1Item4Text.setText(2131952743);

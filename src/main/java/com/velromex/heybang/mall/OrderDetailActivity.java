@@ -105,10 +105,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
     @Override
     public final void onPostInit() {
-        viewModel = (MallServiceHolder) obtainViewModel(this, MallServiceHolder.class);
-        ((OrderDetailBinding3) binding).panel3Action.setOnClickListener(new OrderDetailPanelClickListener(this, 0));
-        ((OrderDetailBinding3) binding).panel5ActionText.setOnClickListener(new OrderDetailPanelClickListener(this, 1));
-        ((OrderDetailBinding3) binding).panel5Action.setOnClickListener(new OrderDetailPanelClickListener(this, 2));
+        viewModel = obtainViewModel(this, MallServiceHolder.class);
+        binding.panel3Action.setOnClickListener(new OrderDetailPanelClickListener(this, 0));
+        binding.panel5ActionText.setOnClickListener(new OrderDetailPanelClickListener(this, 1));
+        binding.panel5Action.setOnClickListener(new OrderDetailPanelClickListener(this, 2));
     }
 
     @Override
@@ -137,24 +137,24 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         // showItemsDialog reads it again.
         itemAdapter = new MultiTypeAdapter(this, orderItemList, useAltLayout ? OrderAdapterItem23.class : OrderAdapterItem24.class);
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165726);
-        ((OrderDetailBinding3) binding).recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dimensionPixelSize));
-        ScreenHelpers.setVerticalList(((OrderDetailBinding3) binding).recyclerView);
-        ScreenHelpers.disableItemAnimator(((OrderDetailBinding3) binding).recyclerView);
-        ((OrderDetailBinding3) binding).recyclerView.setAdapter(itemAdapter);
-        ((OrderDetailBinding3) binding).recyclerView.setHasFixedSize(false);
-        ((OrderDetailBinding3) binding).recyclerView.setFocusable(false);
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dimensionPixelSize));
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
+        binding.recyclerView.setAdapter(itemAdapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
 
         recommendAdapter = new MultiTypeAdapter(this, recommendList, MallWaresAdapterItem.class);
-        ((OrderDetailBinding3) binding).recyclerView2.setLayoutManager(
+        binding.recyclerView2.setLayoutManager(
                 new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
         int spacing = getResources().getDimensionPixelSize(2131165640);
-        ScreenHelpers.addItemOffsets(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165689), ((OrderDetailBinding3) binding).recyclerView2);
-        ScreenHelpers.disableItemAnimator(((OrderDetailBinding3) binding).recyclerView2);
-        ((OrderDetailBinding3) binding).recyclerView2.setAdapter(recommendAdapter);
-        ((OrderDetailBinding3) binding).recyclerView2.setHasFixedSize(false);
-        ((OrderDetailBinding3) binding).recyclerView2.setFocusable(false);
+        ScreenHelpers.addItemOffsets(spacing, 0, spacing, getResources().getDimensionPixelSize(2131165689), binding.recyclerView2);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView2);
+        binding.recyclerView2.setAdapter(recommendAdapter);
+        binding.recyclerView2.setHasFixedSize(false);
+        binding.recyclerView2.setFocusable(false);
 
-        ((OrderDetailBinding3) binding).refreshLayout2.setRefreshListener(this);
+        binding.refreshLayout2.setRefreshListener(this);
     }
 
     @Override
@@ -507,8 +507,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                 // The address texts are set directly, and the model is updated too.
                 if (payload instanceof AddressModel) {
                     AddressModel address = (AddressModel) payload;
-                    ((OrderDetailBinding3) binding).panel2Address.setText(getString(2131952619, address.getAddressPath(), address.getDetail()));
-                    ((OrderDetailBinding3) binding).panel2Liaison.setText(getString(2131952619, address.getName(), AppUtils.maskPhone(address.getMobile())));
+                    binding.panel2Address.setText(getString(2131952619, address.getAddressPath(), address.getDetail()));
+                    binding.panel2Liaison.setText(getString(2131952619, address.getName(), AppUtils.maskPhone(address.getMobile())));
                     if (orderDetail != null) {
                         orderDetail.updateConsignee(address);
                     }
@@ -586,9 +586,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             if (leftMillis >= 1000L) {
                 if (leftMillis >= 3600000L) {
                     String text = AppUtils.formatDuration(2131952826, leftMillis);
-                    AppUtils.setSplitButtonText(((OrderDetailBinding3) binding).actionBtn1, text, text.indexOf("\n"));
+                    AppUtils.setSplitButtonText(binding.actionBtn1, text, text.indexOf("\n"));
                 } else {
-                    ((OrderDetailBinding3) binding).actionBtn1.setText(AppUtils.formatDuration(2131952825, leftMillis));
+                    binding.actionBtn1.setText(AppUtils.formatDuration(2131952825, leftMillis));
                 }
             } else if (leftMillis < 500L) {
                 onTimerFinish();
@@ -657,20 +657,20 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                     orderDetail.setDeleted();
 
                     if (binding != null) {
-                        ((OrderDetailBinding3) binding).orderStatus.setText(2131952777);
+                        binding.orderStatus.setText(2131952777);
 
                         SpannableString text = new SpannableString(goodsId);
                         // The whole second argument is struck through and shown in the row that
                         // bindOrderDetail fills with the order number. Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
                         text.setSpan(new StrikethroughSpan(), 0, text.length(), 33);
-                        ((OrderDetailBinding3) binding).panel5Section1.setRCaption(text);
+                        binding.panel5Section1.setRCaption(text);
 
                         /**
                          * 删除状态时不需要底部工具区。
                          */
                         setBottomBarColor(0);
-                        ((OrderDetailBinding3) binding).bottomLayout.setVisibility(View.GONE);
+                        binding.bottomLayout.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -763,7 +763,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
     public final synchronized void showMoreMenu() {
         if (moreMenu == null) {
-            moreMenu = new PopupMenu(this, ((OrderDetailBinding3) binding).actionText);
+            moreMenu = new PopupMenu(this, binding.actionText);
             moreMenu.setOnMenuItemClickListener(this);
         }
         // Items are rebuilt on every show, from actionList as it is now.
@@ -799,56 +799,56 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         long elapsedRealtime = SystemClock.elapsedRealtime();
         OrderInfoModel order = orderDetailModel.getOrderNonNull();
         storeId = order.getStoreId();
-        ((OrderDetailBinding3) binding).orderStatus.setText(OrderLabels.orderStatusLabel(order.getOrderStatus()));
+        binding.orderStatus.setText(OrderLabels.orderStatusLabel(order.getOrderStatus()));
         boolean typeNormal = order.isTypeNormal();
         // The address panel shows only for normal-type paid orders. Delivery shows the consignee
         // address, self pickup shows the store address, and cancelled hides it. Times have hyphens
         // replaced by dots.
         if (typeNormal && (order.isPaid() || order.isOrderPaid())) {
-            ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.VISIBLE);
+            binding.panel2Layout.setVisibility(View.VISIBLE);
             if (!order.isSelfPickUp() && !order.isStayPickUp()) {
                 if (order.isUndelivered()) {
-                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
-                    ((OrderDetailBinding3) binding).panel2Status.setText(2131954596);
-                    ((OrderDetailBinding3) binding).panel2Detail.setText(2131954597);
+                    binding.panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
+                    binding.panel2Status.setText(2131954596);
+                    binding.panel2Detail.setText(2131954597);
                 } else if (order.isDelivered()) {
-                    ((OrderDetailBinding3) binding).panel2Layout2.setVisibility(View.VISIBLE);
-                    ((OrderDetailBinding3) binding).panel2Status.setText(2131954598);
+                    binding.panel2Layout2.setVisibility(View.VISIBLE);
+                    binding.panel2Status.setText(2131954598);
                     String message = orderDetailModel.getLogisticMessageNonNull().trim();
-                    ((OrderDetailBinding3) binding).panel2Detail.setText(message.isEmpty() ? getString(2131954599) : message);
-                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
-                    ((OrderDetailBinding3) binding).panel4Layout.setVisibility(View.VISIBLE);
+                    binding.panel2Detail.setText(message.isEmpty() ? getString(2131954599) : message);
+                    binding.panel2Time.setText(AppUtils.formatDate(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
+                    binding.panel4Layout.setVisibility(View.VISIBLE);
                 } else if (order.isReceived()) {
-                    ((OrderDetailBinding3) binding).panel2Layout2.setVisibility(View.VISIBLE);
-                    ((OrderDetailBinding3) binding).panel2Status.setText(2131954589);
-                    ((OrderDetailBinding3) binding).panel2Detail.setText(2131954590);
-                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
-                    ((OrderDetailBinding3) binding).panel4Layout.setVisibility(View.VISIBLE);
+                    binding.panel2Layout2.setVisibility(View.VISIBLE);
+                    binding.panel2Status.setText(2131954589);
+                    binding.panel2Detail.setText(2131954590);
+                    binding.panel2Time.setText(AppUtils.formatDate(serverTime, orderDetailModel.getLogisticsInfoNonNull().getLastTime()).replace("-", "."));
+                    binding.panel4Layout.setVisibility(View.VISIBLE);
                 }
-                ((OrderDetailBinding3) binding).panel2Address
+                binding.panel2Address
                         .setText(getString(2131952619, order.getAddressPath(), order.getConsigneeDetail()));
-                ((OrderDetailBinding3) binding).panel2Liaison
+                binding.panel2Liaison
                         .setText(getString(2131952619, order.getConsigneeName(), AppUtils.maskPhone(order.getConsigneeMobile())));
             } else if (order.isCancelled()) {
-                ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.GONE);
+                binding.panel2Layout.setVisibility(View.GONE);
             } else {
                 if (order.isCompleted()) {
-                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getCompleteTime()).replace("-", "."));
-                    ((OrderDetailBinding3) binding).panel2Status.setText(2131952776);
-                    ((OrderDetailBinding3) binding).panel2Detail.setText(2131954594);
+                    binding.panel2Time.setText(AppUtils.formatDate(serverTime, order.getCompleteTime()).replace("-", "."));
+                    binding.panel2Status.setText(2131952776);
+                    binding.panel2Detail.setText(2131954594);
                 } else {
-                    ((OrderDetailBinding3) binding).panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
-                    ((OrderDetailBinding3) binding).panel2Status.setText(2131952779);
-                    ((OrderDetailBinding3) binding).panel2Detail.setText(2131954592);
+                    binding.panel2Time.setText(AppUtils.formatDate(serverTime, order.getPaymentTime()).replace("-", "."));
+                    binding.panel2Status.setText(2131952779);
+                    binding.panel2Detail.setText(2131954592);
                 }
-                ((OrderDetailBinding3) binding).panel2Address.setText(order.getStoreAddressPath());
-                ((OrderDetailBinding3) binding).panel2Liaison.setText(getString(2131954595) + order.getStoreAddressMobileNonNull());
+                binding.panel2Address.setText(order.getStoreAddressPath());
+                binding.panel2Liaison.setText(getString(2131954595) + order.getStoreAddressMobileNonNull());
             }
         } else {
-            ((OrderDetailBinding3) binding).panel2Layout.setVisibility(View.GONE);
+            binding.panel2Layout.setVisibility(View.GONE);
         }
-        AppUtils.loadImageByUrl(this, orderDetailModel.getStoreLogo(), 2131231894, ((OrderDetailBinding3) binding).panel3Head);
-        ((OrderDetailBinding3) binding).panel3Name.setText(order.getStoreName());
+        AppUtils.loadImageByUrl(this, orderDetailModel.getStoreLogo(), 2131231894, binding.panel3Head);
+        binding.panel3Name.setText(order.getStoreName());
 
         // orderItemList is the adapter's backing list, so it is cleared and refilled in place
         // rather than replaced.
@@ -894,17 +894,17 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             // Stored under the same tag key that onActionBtnClicked reads, so this button routes
             // through handleAction.
             MessageBox afterSaleAction = afterSaleActions.get(0);
-            ((OrderDetailBinding3) binding).panel3Btn.setText(afterSaleAction.text);
-            ((OrderDetailBinding3) binding).panel3Btn.setVisibility(View.VISIBLE);
-            ((OrderDetailBinding3) binding).panel3Btn.setTag(com.velromex.heybang.R.id.key_custom, afterSaleAction);
+            binding.panel3Btn.setText(afterSaleAction.text);
+            binding.panel3Btn.setVisibility(View.VISIBLE);
+            binding.panel3Btn.setTag(com.velromex.heybang.R.id.key_custom, afterSaleAction);
         }
 
         PriceDetailModel priceDetail = order.getPriceDetailDTONonNull();
-        ((OrderDetailBinding3) binding).panel3Section1.setRCaption(getString(2131955257, String.valueOf(order.getGoodsPrice())));
-        ((OrderDetailBinding3) binding).panel3Section1A.setRCaption(getString(2131955276, AppUtils.formatDouble(priceDetail.getCardPrice())));
-        ((OrderDetailBinding3) binding).panel3Section2.setRCaption(getString(2131955276, AppUtils.formatDouble(priceDetail.getCouponPrice())));
-        ((OrderDetailBinding3) binding).panel3Section3.setRCaption(getString(2131955257, AppUtils.formatDouble(order.getFreightPrice())));
-        ((OrderDetailBinding3) binding).panel3Type.setText(order.isOrderPaid() ? 2131952827 : 2131952757);
+        binding.panel3Section1.setRCaption(getString(2131955257, String.valueOf(order.getGoodsPrice())));
+        binding.panel3Section1A.setRCaption(getString(2131955276, AppUtils.formatDouble(priceDetail.getCardPrice())));
+        binding.panel3Section2.setRCaption(getString(2131955276, AppUtils.formatDouble(priceDetail.getCouponPrice())));
+        binding.panel3Section3.setRCaption(getString(2131955257, AppUtils.formatDouble(order.getFreightPrice())));
+        binding.panel3Type.setText(order.isOrderPaid() ? 2131952827 : 2131952757);
         double flowPrice = order.getFlowPrice();
         if (flowPrice > 0.0) {
             // enlarge the integer part of the price
@@ -917,13 +917,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             int integerEnd = dotIndex <= 0 ? price.length() : dotIndex;
             SpannableString text = new SpannableString(getString(2131955257, price));
             text.setSpan(new AbsoluteSizeSpan(15, true), 1, integerEnd + 1, 17);
-            ((OrderDetailBinding3) binding).panel3Sum.setText(text);
+            binding.panel3Sum.setText(text);
         } else {
-            ((OrderDetailBinding3) binding).panel3Sum.setText(2131952840);
+            binding.panel3Sum.setText(2131952840);
         }
 
-        ((OrderDetailBinding3) binding).panel5Section1.setRCaption(orderSn);
-        ((OrderDetailBinding3) binding).panel5Section3.setRCaption(order.getCreateTime());
+        binding.panel5Section1.setRCaption(orderSn);
+        binding.panel5Section3.setRCaption(order.getCreateTime());
         String paymentMethod = order.getPaymentMethod();
         String paymentName;
         if ("ALIPAY".equals(paymentMethod)) {
@@ -941,27 +941,27 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         }
         // An unknown payment method gives an empty name, and this row's visibility is not touched.
         if (!TextUtils.isEmpty(paymentName)) {
-            ((OrderDetailBinding3) binding).panel5Section4.setRCaption(paymentName);
-            ((OrderDetailBinding3) binding).panel5Section4.setVisibility(View.VISIBLE);
+            binding.panel5Section4.setRCaption(paymentName);
+            binding.panel5Section4.setVisibility(View.VISIBLE);
         }
         String paymentTime = order.getPaymentTime();
         // Time rows appear only once a payment time exists. The logistics and completion rows are
         // nested and each needs its own value.
         if (!TextUtils.isEmpty(paymentTime)) {
-            ((OrderDetailBinding3) binding).panel5Section5.setRCaption(paymentTime);
+            binding.panel5Section5.setRCaption(paymentTime);
             String logisticsTime = order.getLogisticsTime();
             if (!TextUtils.isEmpty(logisticsTime)) {
-                ((OrderDetailBinding3) binding).panel5Section6.setRCaption(logisticsTime);
-                ((OrderDetailBinding3) binding).panel5Section6.setVisibility(View.VISIBLE);
+                binding.panel5Section6.setRCaption(logisticsTime);
+                binding.panel5Section6.setVisibility(View.VISIBLE);
             }
             String completeTime = order.getCompleteTime();
             if (!TextUtils.isEmpty(completeTime)) {
-                ((OrderDetailBinding3) binding).panel5Section7.setRCaption(completeTime);
-                ((OrderDetailBinding3) binding).panel5Section7.setVisibility(View.VISIBLE);
+                binding.panel5Section7.setRCaption(completeTime);
+                binding.panel5Section7.setVisibility(View.VISIBLE);
             }
-            ((OrderDetailBinding3) binding).panel5Layout3.setVisibility(View.VISIBLE);
+            binding.panel5Layout3.setVisibility(View.VISIBLE);
         }
-        ((OrderDetailBinding3) binding).panelLayout.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.VISIBLE);
 
         // start the pay countdown once, corrected by the time spent binding
         if (order.isOrderUnpaid() && orderDetailModel.getRemainPayTime() > 0L && countDownTimer == null) {
@@ -1003,26 +1003,26 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                     firstAction = OrderLabels.placeholderAction();
                 }
             }
-            AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn1, firstAction);
+            AppUtils.bindActionButton(binding.actionBtn1, firstAction);
             // At most three actions get buttons. Indexes 3 and up are reachable only through the
             // more menu, so actionText is shown only past three.
             if (actionList.size() > 2) {
-                AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn2, actionList.get(1));
-                AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn3, actionList.get(2));
+                AppUtils.bindActionButton(binding.actionBtn2, actionList.get(1));
+                AppUtils.bindActionButton(binding.actionBtn3, actionList.get(2));
             } else {
                 if (actionList.size() > 1) {
-                    AppUtils.bindActionButton(((OrderDetailBinding3) binding).actionBtn2, actionList.get(1));
+                    AppUtils.bindActionButton(binding.actionBtn2, actionList.get(1));
                 } else {
-                    ((OrderDetailBinding3) binding).actionBtn2.setVisibility(View.GONE);
+                    binding.actionBtn2.setVisibility(View.GONE);
                 }
-                ((OrderDetailBinding3) binding).actionBtn3.setVisibility(View.GONE);
+                binding.actionBtn3.setVisibility(View.GONE);
             }
-            ((OrderDetailBinding3) binding).actionText.setVisibility(actionList.size() > 3 ? View.VISIBLE : View.GONE);
+            binding.actionText.setVisibility(actionList.size() > 3 ? View.VISIBLE : View.GONE);
             setBottomBarColor(getColor(2131099848));
-            ((OrderDetailBinding3) binding).bottomLayout.setVisibility(View.VISIBLE);
+            binding.bottomLayout.setVisibility(View.VISIBLE);
         } else {
             setBottomBarColor(0);
-            ((OrderDetailBinding3) binding).bottomLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
             firstAction = null;
         }
         // The timer is started only when the first button is the pay action.

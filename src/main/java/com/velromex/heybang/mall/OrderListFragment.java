@@ -113,7 +113,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
     @Override
     public final void onInitData() {
 
-        viewModel = (SaleServerViewModel) createViewModel(this, SaleServerViewModel.class);
+        viewModel = createViewModel(this, SaleServerViewModel.class);
 
     }
 

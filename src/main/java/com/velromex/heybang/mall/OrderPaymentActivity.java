@@ -404,7 +404,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                     List<String> memberCouponIds = new ArrayList<>();
                     Map<String, CouponsModel> couponsModelMap = cart.getStoreCoupons();
                     if (couponsModelMap != null && cartDetails != null && !cartDetails.isEmpty()) {
-                        for (CartDetailModel cartDetail: (List<CartDetailModel>) cartDetails) {
+                        for (CartDetailModel cartDetail: cartDetails) {
                             String storeId = cartDetail.getStoreId();
                             CouponsModel storeCouponsModel = couponsModelMap.get(storeId);
                             if (storeCouponsModel != null) {
@@ -438,7 +438,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderDetailBinding4> impl
                 if (cantUseCoupons != null && !cantUseCoupons.isEmpty() && cartDetails != null && !cartDetails.isEmpty()) {
                     for (CouponModel model: cantUseCoupons) {
                         for (int i = 0; i < cartDetails.size(); i++) {
-                            CartDetailModel cartDetail = (CartDetailModel) cartDetails.get(i);
+                            CartDetailModel cartDetail = cartDetails.get(i);
                             if (TextUtils.equals(model.getStoreId(), cartDetail.getStoreId())) {
                                 model.setCanUse(false);
                                 couponList.add(model);

@@ -83,17 +83,17 @@ public final class OrderPaymentCallback extends ToastObserver {
                 // Mode 0 updates only freight, the payable total and the bottom bar. Items,
                 // payment methods and receipt stay as mode 3 set them.
                 PriceDetailModel priceDetailDTONonNull = cartModel.getPriceDetailDTONonNull();
-                GlueNavigationSection freightSection = ((OrderDetailBinding4) activity.binding).panel3Section3;
+                GlueNavigationSection freightSection = activity.binding.panel3Section3;
                 Object[] objArr = new Object[1];
                 objArr[0] = AppUtils.formatDouble(priceDetailDTONonNull.getFreightPrice());
                 freightSection.setRCaption(activity.getString(R.string.value_order_money, objArr));
-                ((OrderDetailBinding4) activity.binding).panel3Price.setPrice(priceDetailDTONonNull.getFlowPrice());
-                CustomBottomBar2 bottomActionBar = ((OrderDetailBinding4) activity.binding).bottomActionBar;
+                activity.binding.panel3Price.setPrice(priceDetailDTONonNull.getFlowPrice());
+                CustomBottomBar2 bottomActionBar = activity.binding.bottomActionBar;
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = String.valueOf(priceDetailDTONonNull.getFlowPrice());
                 bottomActionBar.setActionTotal(activity.getString(R.string.value_order_money, objArr2));
-                ((OrderDetailBinding4) activity.binding).bottomActionBar.setActionTextVisibility(activity.address == null || priceDetailDTONonNull.getFreightPrice() > 0.0d ? 4 : 0);
-                ((OrderDetailBinding4) activity.binding).bottomActionBar.setVisibility(0);
+                activity.binding.bottomActionBar.setActionTextVisibility(activity.address == null || priceDetailDTONonNull.getFreightPrice() > 0.0d ? 4 : 0);
+                activity.binding.bottomActionBar.setVisibility(0);
                 return;
             case 1:
                 TradeModel tradeModel = (TradeModel) obj;
@@ -165,17 +165,17 @@ public final class OrderPaymentCallback extends ToastObserver {
                     OrderPaymentActivity activity6 = this.activity;
                     activity6.couponDiscount = priceDetailDTONonNull2.getCouponPrice();
                     this.activity.cardDiscount = priceDetailDTONonNull2.getCardPrice();
-                    GlueNavigationSection glueNavigationSection = ((OrderDetailBinding4) this.activity.binding).panel3Section1;
+                    GlueNavigationSection glueNavigationSection = this.activity.binding.panel3Section1;
                     Object[] objArr3 = new Object[1];
                     objArr3[0] = String.valueOf(priceDetailDTONonNull2.getGoodsPrice());
                     glueNavigationSection.setRCaption(this.activity.getString(R.string.value_order_money, objArr3));
-                    ((OrderDetailBinding4) this.activity.binding).panel3Section1A.setRCaption(this.activity.getString(R.string.value_order_less, AppUtils.formatDouble(this.activity.cardDiscount)));
-                    ((OrderDetailBinding4) this.activity.binding).panel3Section2.setRCaption(this.activity.getString(R.string.value_order_less, AppUtils.formatDouble(this.activity.couponDiscount)));
-                    GlueNavigationSection glueNavigationSection2 = ((OrderDetailBinding4) this.activity.binding).panel3Section3;
+                    this.activity.binding.panel3Section1A.setRCaption(this.activity.getString(R.string.value_order_less, AppUtils.formatDouble(this.activity.cardDiscount)));
+                    this.activity.binding.panel3Section2.setRCaption(this.activity.getString(R.string.value_order_less, AppUtils.formatDouble(this.activity.couponDiscount)));
+                    GlueNavigationSection glueNavigationSection2 = this.activity.binding.panel3Section3;
                     Object[] objArr4 = new Object[1];
                     objArr4[0] = AppUtils.formatDouble(priceDetailDTONonNull2.getFreightPrice());
                     glueNavigationSection2.setRCaption(this.activity.getString(R.string.value_order_money, objArr4));
-                    ((OrderDetailBinding4) this.activity.binding).panel3Price.setPrice(priceDetailDTONonNull2.getFlowPrice());
+                    this.activity.binding.panel3Price.setPrice(priceDetailDTONonNull2.getFlowPrice());
                     // The three scans run in a fixed order: WALLET, then ALIPAY, then WECHAT. The
                     // first method found while paymentType is empty gets preselected, so WALLET
                     // wins over ALIPAY over WECHAT whatever the list order. A paymentType that is
@@ -186,30 +186,30 @@ public final class OrderPaymentCallback extends ToastObserver {
                     for (int i = 0; i < size; i++) {
                         if (TextUtils.equals(withDefaultPayMethodsList.get(i), "WALLET")) {
                             if (TextUtils.isEmpty(this.activity.paymentType)) {
-                                ((OrderDetailBinding4) this.activity.binding).panel4Section4.setRIcon(R.drawable.button_option_selected);
+                                this.activity.binding.panel4Section4.setRIcon(R.drawable.button_option_selected);
                                 this.activity.paymentType = "WALLET";
                             }
-                            ((OrderDetailBinding4) this.activity.binding).panel4Section4.setVisibility(0);
+                            this.activity.binding.panel4Section4.setVisibility(0);
                             break;
                         }
                     }
                     for (int i2 = 0; i2 < size; i2++) {
                         if (TextUtils.equals(withDefaultPayMethodsList.get(i2), "ALIPAY")) {
                             if (TextUtils.isEmpty(this.activity.paymentType)) {
-                                ((OrderDetailBinding4) this.activity.binding).panel4Section1.setRIcon(R.drawable.button_option_selected);
+                                this.activity.binding.panel4Section1.setRIcon(R.drawable.button_option_selected);
                                 this.activity.paymentType = "ALIPAY";
                             }
-                            ((OrderDetailBinding4) this.activity.binding).panel4Section1.setVisibility(0);
+                            this.activity.binding.panel4Section1.setVisibility(0);
                             break;
                         }
                     }
                     for (int i3 = 0; i3 < size; i3++) {
                         if (TextUtils.equals(withDefaultPayMethodsList.get(i3), "WECHAT")) {
                             if (TextUtils.isEmpty(this.activity.paymentType)) {
-                                ((OrderDetailBinding4) this.activity.binding).panel4Section2.setRIcon(R.drawable.button_option_selected);
+                                this.activity.binding.panel4Section2.setRIcon(R.drawable.button_option_selected);
                                 this.activity.paymentType = "WECHAT";
                             }
-                            ((OrderDetailBinding4) this.activity.binding).panel4Section2.setVisibility(0);
+                            this.activity.binding.panel4Section2.setVisibility(0);
                             break;
                         }
                     }
@@ -218,16 +218,16 @@ public final class OrderPaymentCallback extends ToastObserver {
                     // invoice takes precedence over company title, which takes precedence over
                     // personal.
                     if (selectedReceipt == null || !this.activity.cart.isNeedReceipt()) {
-                        GlueNavigationSection receiptSection = ((OrderDetailBinding4) this.activity.binding).panel5Section1;
+                        GlueNavigationSection receiptSection = this.activity.binding.panel5Section1;
                         receiptSection.setRCaption(R.string.order_receipt_null);
                     } else {
-                        GlueNavigationSection receiptSection2 = ((OrderDetailBinding4) this.activity.binding).panel5Section1;
+                        GlueNavigationSection receiptSection2 = this.activity.binding.panel5Section1;
                         receiptSection2.setRCaption(selectedReceipt.isSpecialInvoice() ? R.string.order_receipt_special_invoice : selectedReceipt.isTitleCompany() ? R.string.order_receipt_company_title : R.string.order_receipt_personal);
                     }
-                    ((OrderDetailBinding4) this.activity.binding).contentLayout.setVisibility(0);
-                    ((OrderDetailBinding4) this.activity.binding).bottomActionBar.setActionTotal(this.activity.getString(R.string.value_order_money, String.valueOf(priceDetailDTONonNull2.getFlowPrice())));
-                    ((OrderDetailBinding4) this.activity.binding).bottomActionBar.setActionTextVisibility(this.activity.address == null || priceDetailDTONonNull2.getFreightPrice() > 0.0d ? 4 : 0);
-                    ((OrderDetailBinding4) this.activity.binding).bottomActionBar.setVisibility(0);
+                    this.activity.binding.contentLayout.setVisibility(0);
+                    this.activity.binding.bottomActionBar.setActionTotal(this.activity.getString(R.string.value_order_money, String.valueOf(priceDetailDTONonNull2.getFlowPrice())));
+                    this.activity.binding.bottomActionBar.setActionTextVisibility(this.activity.address == null || priceDetailDTONonNull2.getFreightPrice() > 0.0d ? 4 : 0);
+                    this.activity.binding.bottomActionBar.setVisibility(0);
                     return;
                 } else {
                     return;
@@ -251,7 +251,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 // dismissed.
                 if (activity.binding != null && activity.cart != null) {
                     activity.cart.setNeedReceipt(false);
-                    ((OrderDetailBinding4) activity.binding).panel5Section1.setRCaption(R.string.order_receipt_null);
+                    activity.binding.panel5Section1.setRCaption(R.string.order_receipt_null);
                     return;
                 }
                 return;

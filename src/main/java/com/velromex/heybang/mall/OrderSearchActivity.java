@@ -309,12 +309,12 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                                 MessageBox message = new MessageBox(messageBox.code, position, messageBox.text);
 
                                 menuItems.add(message);
-                                ((PopupMenuBuilder) popupMenuHelper.menu).addItem(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, messageBox.text);
+                                popupMenuHelper.menu.addItem(DEFAULT_INDEX, DEFAULT_INDEX, DEFAULT_INDEX, messageBox.text);
                             }
                         }
 
                         popupMenuHelper.itemClickListener = this;
-                        PopupMenuHelper menuPopup = (PopupMenuHelper) popupMenuHelper.popupHelper;
+                        PopupMenuHelper menuPopup = popupMenuHelper.popupHelper;
                         if (!menuPopup.isShowing()) {
                             if (menuPopup.anchorView == null) {
                                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
@@ -475,7 +475,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
             confirmDialog = null;
         }
         if (popupMenuHelper != null) {
-            PopupMenuHelper menuPopup = (PopupMenuHelper) popupMenuHelper.popupHelper;
+            PopupMenuHelper menuPopup = popupMenuHelper.popupHelper;
             if (menuPopup.isShowing()) {
                 menuPopup.popup.dismiss();
             }

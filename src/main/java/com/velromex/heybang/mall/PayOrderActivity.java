@@ -49,7 +49,7 @@ public class PayOrderActivity extends BaseActivity<NavigationPanelBinding> imple
 
     @Override
     public final void onPostInit() {
-        viewModel = (MallDataHolder) obtainViewModel(this, MallDataHolder.class);
+        viewModel = obtainViewModel(this, MallDataHolder.class);
     }
 
     @Override

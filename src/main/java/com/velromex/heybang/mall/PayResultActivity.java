@@ -49,7 +49,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> implements
 
     @Override
     public final void onPostInit() {
-        viewModel = (ApiViewModel) obtainViewModel(this, ApiViewModel.class);
+        viewModel = obtainViewModel(this, ApiViewModel.class);
         binding.actionBtn1.setOnClickListener(new PayResultButtonListener(this, 0));
         binding.actionBtn2.setOnClickListener(new PayResultButtonListener(this, 1));
     }

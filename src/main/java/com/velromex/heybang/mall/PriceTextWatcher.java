@@ -22,16 +22,16 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                 // leading zero are left alone.
                 if (text.length() > 1 && text.startsWith("0") && !text.startsWith("0.")) {
                     ApplyRefundActivity a = activity;
-                    ((ActionClickListener7) a.binding).panel2Sum.removeTextChangedListener(this);
+                    a.binding.panel2Sum.removeTextChangedListener(this);
                     a.enabled = false;
                     // Strip the leading zeros
                     for (int i = 0; i < text.length(); i++) {
                         if (text.charAt(i) != '0') {
                             text = text.substring(text.charAt(i) == '.' ? i - 1 : i);
                             ApplyRefundActivity a2 = activity;
-                            ((ActionClickListener7) a2.binding).panel2Sum.setText(text);
-                            ((ActionClickListener7) a2.binding).panel2Sum.setSelection(text.length());
-                            ((ActionClickListener7) activity.binding).panel2Sum.addTextChangedListener(this);
+                            a2.binding.panel2Sum.setText(text);
+                            a2.binding.panel2Sum.setSelection(text.length());
+                            activity.binding.panel2Sum.addTextChangedListener(this);
                             activity.enabled = true;
                             return;
                         }
@@ -39,9 +39,9 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                     // Text made only of zeros, such as "000", collapses to a single "0".
                     text = text.substring(text.length() - 1);
                     ApplyRefundActivity a3 = activity;
-                    ((ActionClickListener7) a3.binding).panel2Sum.setText(text);
-                    ((ActionClickListener7) a3.binding).panel2Sum.setSelection(text.length());
-                    ((ActionClickListener7) activity.binding).panel2Sum.addTextChangedListener(this);
+                    a3.binding.panel2Sum.setText(text);
+                    a3.binding.panel2Sum.setSelection(text.length());
+                    activity.binding.panel2Sum.addTextChangedListener(this);
                     activity.enabled = true;
                 }
                 break;
@@ -51,7 +51,7 @@ public final class PriceTextWatcher extends AbstractTextWatcher {
                         ApplyRefundActivity a = activity;
                         // The counter shows the current length against 200. Null text counts as 0.
                         String str = a.getString(R.string.mall_content_counting, text != null ? text.length() : 0, 200);
-                        ((ActionClickListener7) a.binding).panel4Count.setText(str);
+                        a.binding.panel4Count.setText(str);
                     }
                 }
                 break;

@@ -39,7 +39,7 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
 
     @Override
     public final void onPostInit() {
-        viewModel = (MallRepositoryHolder) obtainViewModel(this, MallRepositoryHolder.class);
+        viewModel = obtainViewModel(this, MallRepositoryHolder.class);
 
         // All four selection buttons share one ClickRouter. onFirstResume also calls it directly
         // to apply a preset selection as if the button were tapped.

@@ -52,7 +52,7 @@ public class ReceiptDetailActivity extends BaseActivity<DetailPageBinding> {
 
     @Override
     public final void onPostInit() {
-        viewModel = (MallRepositoryHolder) obtainViewModel(this, MallRepositoryHolder.class);
+        viewModel = obtainViewModel(this, MallRepositoryHolder.class);
     }
 
     @Override

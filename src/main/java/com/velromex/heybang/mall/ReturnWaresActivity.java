@@ -44,7 +44,7 @@ public class ReturnWaresActivity extends BaseActivity<PanelFormBinding2> impleme
 
     @Override
     public final void onPostInit() {
-        viewModel = (ProfileServerViewModel) obtainViewModel(this, ProfileServerViewModel.class);
+        viewModel = obtainViewModel(this, ProfileServerViewModel.class);
         binding.panel3Text.addTextChangedListener(new TextInputDispatcher(this, 12));
     }
 

@@ -31,7 +31,7 @@ public class ReviseAddressActivity extends BaseActivity<FormEditBinding> impleme
 
     @Override
     public final void onPostInit() {
-        viewModel = (AddressServerViewModel) obtainViewModel(this, AddressServerViewModel.class);
+        viewModel = obtainViewModel(this, AddressServerViewModel.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ShippingInfoActivity extends BaseActivity<TripDetailBinding> {
     @Override
     public final void onPostInit() {
         // view model
-        viewModel = (ProductViewModel) obtainViewModel(this, ProductViewModel.class);
+        viewModel = obtainViewModel(this, ProductViewModel.class);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ShopHomepageActivity extends BaseActivity<FollowListBinding>
     @Override
     public final void onPostInit() {
         // view model
-        viewModel = (MallViewModel2) obtainViewModel(this, MallViewModel2.class);
+        viewModel = obtainViewModel(this, MallViewModel2.class);
         // drag icon
         binding.dragIcon.setOnClickListener(new NavigationClickListener(11));
     }

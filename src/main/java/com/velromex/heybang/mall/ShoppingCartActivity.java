@@ -97,14 +97,14 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         synchronized (view) {
             if (view.editMode) {
                 view.editMode = false;
-                ((ActionStateBinding)view.binding).appbar.setAppbarText(R.string.module_shopping_edit);
-                ((ActionStateBinding)view.binding).appbar.setRightIcon2Visibility(View.VISIBLE);
-                ((ActionStateBinding)view.binding).bottomLayout.setVisibility(View.GONE);
+                view.binding.appbar.setAppbarText(R.string.module_shopping_edit);
+                view.binding.appbar.setRightIcon2Visibility(View.VISIBLE);
+                view.binding.bottomLayout.setVisibility(View.GONE);
             } else {
                 view.editMode = true;
-                ((ActionStateBinding)view.binding).appbar.setAppbarText(R.string.module_shopping_save);
-                ((ActionStateBinding)view.binding).appbar.setRightIcon2Visibility(View.GONE);
-                ((ActionStateBinding)view.binding).bottomLayout.setVisibility(View.VISIBLE);
+                view.binding.appbar.setAppbarText(R.string.module_shopping_save);
+                view.binding.appbar.setRightIcon2Visibility(View.GONE);
+                view.binding.bottomLayout.setVisibility(View.VISIBLE);
             }
             view.applyEditMode(view.editMode);
         }
@@ -114,7 +114,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     // matches the first-visit load, except that the callback's second argument is 4 instead of 3.
     public static void reloadCart(ShoppingCartActivity view, boolean tag) {
         if(!tag){
-            ((ActionStateBinding)view.binding).bottomActionBar.setCheckBoxChecked(false, view);
+            view.binding.bottomActionBar.setCheckBoxChecked(false, view);
         }
         OrderGoodsViewModel mallViewModel = view.viewModel;
         mallViewModel.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchAllTrade()).observe(view, new CartCallback(view, 4));
@@ -124,10 +124,10 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     // tells them apart: 0 for the appbar text, 1 for the action button.
     @Override
     public final void onPostInit() {
-        this.viewModel = (OrderGoodsViewModel) obtainViewModel(this, OrderGoodsViewModel.class);
-        ((ActionStateBinding)this.binding).appbar.setAppbarTextClickListener(new ShoppingCartCheckoutClickListener(this, 0));
-        ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChangeListener(this);
-        ((ActionStateBinding)this.binding).bottomActionBar.setActionBtnClickListener(new ShoppingCartCheckoutClickListener(this, 1));
+        this.viewModel = obtainViewModel(this, OrderGoodsViewModel.class);
+        this.binding.appbar.setAppbarTextClickListener(new ShoppingCartCheckoutClickListener(this, 0));
+        this.binding.bottomActionBar.setCheckBoxChangeListener(this);
+        this.binding.bottomActionBar.setActionBtnClickListener(new ShoppingCartCheckoutClickListener(this, 1));
     }
 
     @Override
@@ -135,14 +135,14 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         setToolbarIconClick(false);
         this.adapter = new MultiTypeAdapter(this, items, WaresAdapterItem1.class, WaresAdapterItem2.class, WaresAdapterItem3.class);
         int i = getResources().getDimensionPixelSize(R.dimen.item_margin);
-        RecyclerView recyclerview = ((ActionStateBinding)this.binding).recyclerView;
+        RecyclerView recyclerview = this.binding.recyclerView;
         recyclerview.addItemDecoration(new GridSpacingItemDecoration(0, i));
-        cn.jpush.android.ab.ScreenHelpers.setVerticalList(((ActionStateBinding)this.binding).recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((ActionStateBinding)this.binding).recyclerView);
-        ((ActionStateBinding)this.binding).recyclerView.setAdapter(this.adapter);
-        ((ActionStateBinding)this.binding).recyclerView.setHasFixedSize(false);
-        ((ActionStateBinding)this.binding).recyclerView.setFocusable(false);
-        ((ActionStateBinding)this.binding).bottomActionBar.setCheckBox(false);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
+        this.binding.bottomActionBar.setCheckBox(false);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     // position, the new state, and 0 for a store or 1 for a SKU.
     public final void setItemChecked(int position, boolean checked) {
         if (this.items != null && this.items.size() > position) {
-            Object itemEntity = ((MultiAdapterModel)this.items.get(position)).getItemEntity();
+            Object itemEntity = this.items.get(position).getItemEntity();
             if (itemEntity instanceof CartDetailModel) {
                 CartDetailModel store2 = (CartDetailModel) itemEntity;
                 if (store2.isChecked() == checked) {
@@ -172,7 +172,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                             // valid SKU jumps past the local branch to the server request. A store
                             // with no SKU rows, or only invalid ones, is set locally.
                             for (int index = position + 1; index < this.items.size(); index++) {
-                                Object skuEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                                Object skuEntity = this.items.get(index).getItemEntity();
                                 if (!(skuEntity instanceof SkuDetailModel)) {
                                     break;
                                 }
@@ -243,7 +243,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         ArrayList skuIds = new ArrayList();
         if (this.items != null && !this.items.isEmpty()) {
             for(int i = 0; i < this.items.size(); ++i) {
-                Object itemEntity = ((MultiAdapterModel)this.items.get(i)).getItemEntity();
+                Object itemEntity = this.items.get(i).getItemEntity();
                 if (itemEntity instanceof SkuDetailModel) {
                     SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
                     if ((this.editMode || !skuDetail.isInvalid()) && skuDetail.isChecked()) {
@@ -261,11 +261,11 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     public final void updateEmptyState() {
         this.adapter.notifyDataSetChanged();
         if (this.items != null && !this.items.isEmpty()) {
-            ((ActionStateBinding)this.binding).appbar.setAppbarTextVisibility(View.VISIBLE);
-            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBox(true);
+            this.binding.appbar.setAppbarTextVisibility(View.VISIBLE);
+            this.binding.bottomActionBar.setCheckBox(true);
         } else {
-            ((ActionStateBinding)this.binding).appbar.setAppbarTextVisibility(View.GONE);
-            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBox(false);
+            this.binding.appbar.setAppbarTextVisibility(View.GONE);
+            this.binding.bottomActionBar.setCheckBox(false);
         }
 
     }
@@ -285,12 +285,12 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                 this.deleteDialog = new AlertDialogFragment();
             }
 
-            ((AlertDialogFragment)this.deleteDialog).titleText = this.getString(R.string.module_shopping_title_select_delete);
-            ((AlertDialogFragment)this.deleteDialog).positiveListener = null;
-            ((AlertDialogFragment)this.deleteDialog).positiveText = this.getString(R.string.common_cancel);
-            ((AlertDialogFragment)this.deleteDialog).negativeListener = new CartActionClickListener(this, checkedSkuIds, 0);
-            ((AlertDialogFragment)this.deleteDialog).negativeText = this.getString(R.string.common_confirm);
-            ((AlertDialogFragment)this.deleteDialog).showDialog(this.getSupportFragmentManager());
+            this.deleteDialog.titleText = this.getString(R.string.module_shopping_title_select_delete);
+            this.deleteDialog.positiveListener = null;
+            this.deleteDialog.positiveText = this.getString(R.string.common_cancel);
+            this.deleteDialog.negativeListener = new CartActionClickListener(this, checkedSkuIds, 0);
+            this.deleteDialog.negativeText = this.getString(R.string.common_confirm);
+            this.deleteDialog.showDialog(this.getSupportFragmentManager());
         }
     }
 
@@ -307,7 +307,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         // checked ids, and in edit mode these include invalid ones.
         if (items != null && !items.isEmpty()) {
             for(int index = 0; index < items.size(); ++index) {
-                Object itemEntity = ((MultiAdapterModel) items.get(index)).getItemEntity();
+                Object itemEntity = items.get(index).getItemEntity();
                 if (itemEntity instanceof SkuDetailModel
                         && editMode
                         && !((SkuDetailModel)itemEntity).isInvalid()
@@ -342,7 +342,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                     AppUtils2.createServer("https://api.shop.example/").checkCartGoods(map)
             ).observe(this, new SwitchCallback(3, this, checked));
         } else {
-            ((ActionStateBinding) binding).bottomActionBar.setCheckBoxChecked(false, this);
+            binding.bottomActionBar.setCheckBoxChecked(false, this);
         }
     }
 
@@ -351,12 +351,12 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         super.onDestroy();
         UiUtils.dismissLoading();
         if (this.deleteDialog != null) {
-            ((AlertDialogFragment)this.deleteDialog).dismissDialog();
+            this.deleteDialog.dismissDialog();
             this.deleteDialog = null;
         }
 
         if (this.invalidDeleteDialog != null) {
-            ((AlertDialogFragment)this.invalidDeleteDialog).dismissDialog();
+            this.invalidDeleteDialog.dismissDialog();
             this.invalidDeleteDialog = null;
         }
 
@@ -366,7 +366,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     // gets at least 1: 0 or -2 are sent as 1. ShoppingCartSetNumTask still receives num unchanged.
     public final void updateSkuQuantity(int position, int num) {
         if (this.items != null && this.items.size() > position) {
-            Object itemEntity = ((MultiAdapterModel)this.items.get(position)).getItemEntity();
+            Object itemEntity = this.items.get(position).getItemEntity();
             SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
             OrderGoodsViewModel mallViewModel = this.viewModel;
             String skuId = skuDetail.getGoodsSkuNonNull().getId();
@@ -391,8 +391,8 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
             int index;
             for(index = 0; index < this.items.size(); ++index) {
-                int itemType = ((MultiAdapterModel)this.items.get(index)).getItemType();
-                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                int itemType = this.items.get(index).getItemType();
+                Object itemEntity = this.items.get(index).getItemEntity();
                 if (itemType == 0) {
                     ((CartDetailModel)itemEntity).setEdit(editing);
                     storeChecked = true;
@@ -413,7 +413,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             }
 
             this.updateEmptyState();
-            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(allChecked, this);
+            this.binding.bottomActionBar.setCheckBoxChecked(allChecked, this);
         }
 
     }
@@ -422,13 +422,13 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     // non-SKU row (its footer). Setting index to size ends the loop right after the footer.
     public final synchronized void setStoreChecked(int position, boolean checked) {
         if (this.items != null && this.items.size() > position) {
-            ((CartDetailModel)((MultiAdapterModel)this.items.get(position)).getItemEntity()).setChecked(checked);
+            ((CartDetailModel)this.items.get(position).getItemEntity()).setChecked(checked);
 
             for(int index = position + 1; index < this.items.size(); ++index) {
-                if (((MultiAdapterModel)this.items.get(index)).getItemEntity() instanceof SkuDetailModel) {
-                    ((SkuDetailModel)((MultiAdapterModel)this.items.get(index)).getItemEntity()).setChecked(checked);
+                if (this.items.get(index).getItemEntity() instanceof SkuDetailModel) {
+                    ((SkuDetailModel)this.items.get(index).getItemEntity()).setChecked(checked);
                 } else {
-                    ((CartDetailModel)((MultiAdapterModel)this.items.get(index)).getItemEntity()).setChecked(checked);
+                    ((CartDetailModel)this.items.get(index).getItemEntity()).setChecked(checked);
                     index = this.items.size();
                 }
             }
@@ -443,7 +443,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         // Only the store name child reacts, and the row must be a store row for the cast.
         // pendingReload is set after navigating, as in onItemClick.
         if (this.items != null && this.items.size() > position && view.getId() == R.id.store_name) {
-            OrderNavigator.openStoreHome(((CartDetailModel)((MultiAdapterModel)this.items.get(position)).getItemEntity()).getStoreId());
+            OrderNavigator.openStoreHome(((CartDetailModel)this.items.get(position).getItemEntity()).getStoreId());
             this.pendingReload = true;
         }
 
@@ -461,7 +461,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
             // Walk up to the store header, combining the states of the SKUs above
             for (int index = position - 1; index >= 0; index--) {
-                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                Object itemEntity = this.items.get(index).getItemEntity();
                 if (itemEntity instanceof SkuDetailModel) {
                     SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
                     storeChecked = storeChecked && (skuDetail.isInvalid() || skuDetail.isChecked()) ? true : false;
@@ -475,7 +475,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
 
             // Walk down to the store footer, combining the states of the SKUs below
             for (int index = position + 1; index < this.items.size(); index++) {
-                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                Object itemEntity = this.items.get(index).getItemEntity();
                 if (itemEntity instanceof SkuDetailModel) {
                     SkuDetailModel skuDetail = (SkuDetailModel)itemEntity;
                     storeChecked = storeChecked && (skuDetail.isInvalid() || skuDetail.isChecked()) ? true : false;
@@ -486,9 +486,9 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
                 }
             }
 
-            ((SkuDetailModel)((MultiAdapterModel)this.items.get(position)).getItemEntity()).setChecked(checked);
-            ((CartDetailModel)((MultiAdapterModel)this.items.get(headerIndex)).getItemEntity()).setChecked(storeChecked);
-            ((CartDetailModel)((MultiAdapterModel)this.items.get(footerIndex)).getItemEntity()).setChecked(storeChecked);
+            ((SkuDetailModel)this.items.get(position).getItemEntity()).setChecked(checked);
+            ((CartDetailModel)this.items.get(headerIndex).getItemEntity()).setChecked(storeChecked);
+            ((CartDetailModel)this.items.get(footerIndex).getItemEntity()).setChecked(storeChecked);
             this.updateEmptyState();
         }
 
@@ -498,12 +498,12 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
     // SKU row is checked, invalid ones included.
     public final synchronized void updateCheckAllState(boolean checked) {
         if (!checked) {
-            ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(false, this);
+            this.binding.bottomActionBar.setCheckBoxChecked(false, this);
         } else if (this.items != null && !this.items.isEmpty()) {
             boolean allChecked = true;
 
             for(int index = 0; index < this.items.size(); ++index) {
-                Object itemEntity = ((MultiAdapterModel)this.items.get(index)).getItemEntity();
+                Object itemEntity = this.items.get(index).getItemEntity();
                 if (itemEntity instanceof SkuDetailModel && !((SkuDetailModel)itemEntity).isChecked()) {
                     allChecked = false;
                     break;
@@ -511,17 +511,17 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
             }
 
             if (allChecked) {
-                ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(true, this);
+                this.binding.bottomActionBar.setCheckBoxChecked(true, this);
             } else {
-                ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(false, this);
+                this.binding.bottomActionBar.setCheckBoxChecked(false, this);
             }
         }
 
     }
 
     public final void updateBottomBar(boolean checked, double total) {
-        ((ActionStateBinding)this.binding).bottomActionBar.setCheckBoxChecked(checked, this);
-        ((ActionStateBinding)this.binding).bottomActionBar.setActionTotal(AppUtils.formatDouble(total));
+        this.binding.bottomActionBar.setCheckBoxChecked(checked, this);
+        this.binding.bottomActionBar.setActionTotal(AppUtils.formatDouble(total));
     }
 
     // Only SKU rows open the detail page. An invalid SKU shows a toast and does not navigate.

@@ -215,7 +215,7 @@ public class WaresAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
             return;
         }
 
-        Object obj = ((MultiAdapterModel) activity.items.get(pos)).getItemEntity();
+        Object obj = activity.items.get(pos).getItemEntity();
         // Only SKU rows are handled. Other entity types are ignored.
         if (!(obj instanceof SkuDetailModel)) {
             return;

@@ -103,7 +103,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
     @Override
     public final void onPostInit() {
         // Obtained first because every request and callback below goes through it.
-        viewModel = (CartViewModel) obtainViewModel(this, CartViewModel.class);
+        viewModel = obtainViewModel(this, CartViewModel.class);
 
         //==========================顶部信息栏==========================
         //商品搜索

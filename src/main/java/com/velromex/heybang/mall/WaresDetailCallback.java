@@ -158,16 +158,16 @@ public final class WaresDetailCallback extends ToastObserver {
                 StoreDetailModel model = (StoreDetailModel) result;
                 Object[] objs = new Object[1];
 
-                ((OrderDetailBinding2) activity.binding).panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
+                activity.binding.panel4Count1.setText(AppUtils.formatCountAboveThousand(model.getCollectionNum(), "%s"));
 
-                ((OrderDetailBinding2) activity.binding).panel4Count2.setText(AppUtils.formatCountAboveThousand(model.getTotalBuyCount(), "%s"));
+                activity.binding.panel4Count2.setText(AppUtils.formatCountAboveThousand(model.getTotalBuyCount(), "%s"));
 
                 activity.storeDetail = model;
                 // The store score is the average of the description and service scores. It is
                 // passed as the single format argument in objs.
                 double score = OrderLabels.mergedRatingMin4(model.getDescriptionScore(), model.getServiceScore());
                 objs[0] = OrderLabels.formatScore(score);
-                ((OrderDetailBinding2) activity.binding).panel4Score.setText(activity.getString(R.string.app_mall_debt_score, objs));
+                activity.binding.panel4Score.setText(activity.getString(R.string.app_mall_debt_score, objs));
                 break;
             case FUNCTION_SEARCH_VALID_NOTE:
                 ListModel<UgcModel> noteModel = (ListModel<UgcModel>) result;

@@ -92,7 +92,7 @@ public class AccountSecurityActivity
 
     @Override
     public final void onPostInit() {
-        viewModel = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        viewModel = obtainViewModel(this, MobileAccountViewModel.class);
     }
 
     @Override

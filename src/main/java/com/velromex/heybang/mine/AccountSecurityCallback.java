@@ -91,20 +91,20 @@ public final class AccountSecurityCallback extends ToastObserver {
                     // formatted into the caption string.
                     if (!TextUtils.isEmpty(mobile)) {
                         String maskedMobile = AppUtils.maskPhone(mobile);
-                        ProfileSettingsBinding binding = (ProfileSettingsBinding) activity.binding;
+                        ProfileSettingsBinding binding = activity.binding;
                         binding.panel1Section1.setRCaption(activity.getString(2131953021, maskedMobile));
                     } else {
-                        ProfileSettingsBinding binding = (ProfileSettingsBinding) activity.binding;
+                        ProfileSettingsBinding binding = activity.binding;
                         binding.panel1Section1.setRCaption(2131953020);
                     }
 
                     // The password caption switches between two fixed strings, depending on
                     // whether a password exists.
                     if (activity.member.isHavePassword()) {
-                        ProfileSettingsBinding binding = (ProfileSettingsBinding) activity.binding;
+                        ProfileSettingsBinding binding = activity.binding;
                         binding.panel1Section2.setRCaption(2131953024);
                     } else {
-                        ProfileSettingsBinding binding = (ProfileSettingsBinding) activity.binding;
+                        ProfileSettingsBinding binding = activity.binding;
                         binding.panel1Section2.setRCaption(2131953023);
                     }
                 }
@@ -118,10 +118,10 @@ public final class AccountSecurityCallback extends ToastObserver {
                 // A null identity counts as not authenticated, and the identity field is still
                 // overwritten with null.
                 if (identity != null && identity.hasRealNameAuthentication()) {
-                    ProfileSettingsBinding binding = (ProfileSettingsBinding) activity.binding;
+                    ProfileSettingsBinding binding = activity.binding;
                     binding.panel2Section1.setRCaption(2131953027);
                 } else {
-                    ProfileSettingsBinding binding = (ProfileSettingsBinding) activity.binding;
+                    ProfileSettingsBinding binding = activity.binding;
                     binding.panel2Section1.setRCaption(2131953026);
                 }
 
@@ -134,15 +134,15 @@ public final class AccountSecurityCallback extends ToastObserver {
                 // key.
                 activity.ready = true;
                 String alipayHint = ShareLinkUtils.getThirdPartyHint("ALIPAY", accounts);
-                ((ProfileSettingsBinding) activity.binding).panel3Section1.setRCaption(alipayHint);
+                activity.binding.panel3Section1.setRCaption(alipayHint);
                 String wechatHint = ShareLinkUtils.getThirdPartyHint("WECHAT", accounts);
-                ((ProfileSettingsBinding) activity.binding).panel3Section2.setRCaption(wechatHint);
+                activity.binding.panel3Section2.setRCaption(wechatHint);
                 String weiboHint = ShareLinkUtils.getThirdPartyHint("WEIBO", accounts);
-                ((ProfileSettingsBinding) activity.binding).panel3Section3.setRCaption(weiboHint);
+                activity.binding.panel3Section3.setRCaption(weiboHint);
                 String qqHint = ShareLinkUtils.getThirdPartyHint("QQ", accounts);
-                ((ProfileSettingsBinding) activity.binding).panel3Section4.setRCaption(qqHint);
+                activity.binding.panel3Section4.setRCaption(qqHint);
                 String appleHint = ShareLinkUtils.getThirdPartyHint("APPLE", accounts);
-                ((ProfileSettingsBinding) activity.binding).panel3Section5.setRCaption(appleHint);
+                activity.binding.panel3Section5.setRCaption(appleHint);
                 return;
             }
             case 3: {

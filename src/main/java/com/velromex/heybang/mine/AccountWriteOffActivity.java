@@ -33,7 +33,7 @@ public class AccountWriteOffActivity
 
     @Override
     public final void onPostInit() {
-        MobileAccountViewModel vm = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        MobileAccountViewModel vm = obtainViewModel(this, MobileAccountViewModel.class);
         viewModel = vm;
 
         binding.checkBox.setOnCheckedChangeListener(new MallCheckedListener(this, 2));

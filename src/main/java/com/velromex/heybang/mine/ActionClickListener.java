@@ -53,7 +53,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 final TabStoreAdapterItem item = (TabStoreAdapterItem) target;
                 if (null != item.mItemClickListener) {
                     item.mItemClickListener.onRowClick(item, item.itemCover,
-                            item.getBindPosition(), (String) item.getBindModel());
+                            item.getBindPosition(), item.getBindModel());
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 final int MAX_LENGTH = EditIntroductionActivity.DEFAULT_MAX_LENGTH;
                 final EditIntroductionActivity activity = (EditIntroductionActivity) target;
                 String inputText = "";
-                Editable editable = ((TextEditBinding) activity.binding).editText.getText();
+                Editable editable = activity.binding.editText.getText();
                 if (!TextUtils.isEmpty(editable)) {
                     inputText = editable.toString();
                 }
@@ -177,7 +177,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 final int MAX_LENGTH = EditNickNameActivity.DEFAULT_MAX_LENGTH;
                 final EditNickNameActivity activity = (EditNickNameActivity) target;
                 String inputText = "";
-                Editable editable = ((EditTextBinding) activity.binding).editText.getText();
+                Editable editable = activity.binding.editText.getText();
                 if (!TextUtils.isEmpty(editable)) {
                     inputText = editable.toString();
                 }
@@ -221,15 +221,15 @@ public final class ActionClickListener extends DebouncedClickListener {
                 // The custom-input view opens free entry. Amount -1.0 replaces any preset amount
                 // while typing.
                 if (view.getId() == R.id.input_action_view) {
-                    ((InputPanelBinding) activity.binding).panel3Layout.setVisibility(View.GONE);
-                    ((InputPanelBinding) activity.binding).inputLayout.setBackgroundResource(2131231863);
-                    ((InputPanelBinding) activity.binding).editText.setFocusable(true);
-                    ((InputPanelBinding) activity.binding).editText.requestFocus();
+                    activity.binding.panel3Layout.setVisibility(View.GONE);
+                    activity.binding.inputLayout.setBackgroundResource(2131231863);
+                    activity.binding.editText.setFocusable(true);
+                    activity.binding.editText.requestFocus();
                     activity.amount = -1.0;
                 } else {
-                    ((InputPanelBinding) activity.binding).editText.clearFocus();
-                    KeyboardUtils.hideSoftInput(((InputPanelBinding) activity.binding).editText);
-                    ((InputPanelBinding) activity.binding).inputLayout.setBackgroundResource(2131231860);
+                    activity.binding.editText.clearFocus();
+                    KeyboardUtils.hideSoftInput(activity.binding.editText);
+                    activity.binding.inputLayout.setBackgroundResource(2131231860);
                 }
 
                 // -1 matches no item index, so when a non-amount view is clicked every item gets
@@ -265,10 +265,10 @@ public final class ActionClickListener extends DebouncedClickListener {
                                     amountText.length() + 31 + giftAmount.length() + totalAmount.length() + couponNum.length(),
                                     amountText.length() + 31 + giftAmount.length() + totalAmount.length() + couponNum.length()
                                             + couponTotalAmount.length(), 33);
-                            ((InputPanelBinding) activity.binding).panel3Text.setText(text);
-                            ((InputPanelBinding) activity.binding).panel3Layout.setVisibility(View.VISIBLE);
+                            activity.binding.panel3Text.setText(text);
+                            activity.binding.panel3Layout.setVisibility(View.VISIBLE);
                         } else {
-                            ((InputPanelBinding) activity.binding).panel3Layout.setVisibility(View.GONE);
+                            activity.binding.panel3Layout.setVisibility(View.GONE);
                         }
                     }
                     activity.amount = item.getAmount();
@@ -278,8 +278,8 @@ public final class ActionClickListener extends DebouncedClickListener {
                     }
                     selectedIndex = item.getIndex();
                 }
-                for (int i = 0, count = ((InputPanelBinding) activity.binding).flowLayout.getChildCount(); i < count - 1; i++) {
-                    final View innerView = ((InputPanelBinding) activity.binding).flowLayout.getChildAt(i);
+                for (int i = 0, count = activity.binding.flowLayout.getChildCount(); i < count - 1; i++) {
+                    final View innerView = activity.binding.flowLayout.getChildAt(i);
                     if (innerView instanceof RechargeAmountItem) {
                         final RechargeAmountItem item = (RechargeAmountItem) innerView;
                         // Items whose index equals selectedIndex get the selected background and

@@ -130,9 +130,9 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     @Override
     public final void onPostInit() {
         viewModel = obtainViewModel(this, AiChatViewModel.class);
-        ((ChatScreenBinding) binding).appbarActionLayout.setOnClickListener(new NavigationClickListener(13));
-        ((ChatScreenBinding) binding).appbarRIcon.setOnClickListener(new ActionClickListener(this, 1));
-        ((ChatScreenBinding) binding).bottomEdit.setOnEditorActionListener(this);
+        binding.appbarActionLayout.setOnClickListener(new NavigationClickListener(13));
+        binding.appbarRIcon.setOnClickListener(new ActionClickListener(this, 1));
+        binding.bottomEdit.setOnEditorActionListener(this);
     }
 
     @Override
@@ -171,11 +171,11 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
     public final void initViews() {
         setToolbarIconClick(false);
         adapter = new MultiTypeAdapter(this, dialogueList, AiChatDialogueAdapterItem.class);
-        ScreenHelpers.setVerticalList(((ChatScreenBinding) binding).recyclerView);
-        ScreenHelpers.disableItemAnimator(((ChatScreenBinding) binding).recyclerView);
-        ((ChatScreenBinding) binding).recyclerView.setAdapter(adapter);
-        ((ChatScreenBinding) binding).recyclerView.setHasFixedSize(false);
-        ((ChatScreenBinding) binding).recyclerView.setFocusable(false);
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
     }
 
     /**
@@ -186,7 +186,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         // Ignores positions past the end of the list, for example a stale callback after the reset
         // handler has cleared it.
         if (dialogueList != null && dialogueList.size() > selectedPoint) {
-            UiUtils.copyText(this, ((AiDialogueModel) dialogueList.get(selectedPoint)).getRoleContent());
+            UiUtils.copyText(this, dialogueList.get(selectedPoint).getRoleContent());
             AppUtils2.showToast(this, R.string.common_copy_response_success, LENGTH_SHORT);
         }
     }
@@ -225,12 +225,12 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         if (!canSend) return;
         canSend = false;
         // 清空 editor
-        ((ChatScreenBinding) binding).bottomEdit.setText("");
-        KeyboardUtils.hideSoftInput(((ChatScreenBinding) binding).bottomEdit);
+        binding.bottomEdit.setText("");
+        KeyboardUtils.hideSoftInput(binding.bottomEdit);
         // 更新UI状态
-        ((ChatScreenBinding) binding).actionLayout.setVisibility(View.GONE);
-        ((ChatScreenBinding) binding).introductionLayout.setVisibility(View.GONE);
-        ((ChatScreenBinding) binding).chatLayout.setVisibility(View.VISIBLE);
+        binding.actionLayout.setVisibility(View.GONE);
+        binding.introductionLayout.setVisibility(View.GONE);
+        binding.chatLayout.setVisibility(View.VISIBLE);
         // The question is shown before the request goes out. On the first send the window id is
         // still empty.
         AiDialogueModel dialogueModel = new AiDialogueModel(); // 储存用户的问题
@@ -272,7 +272,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
 
         chatClient.postChatStream(requestHeader, messageParams, this);
         // 自动滚动至最底部
-        ((ChatScreenBinding) binding).scrollView.fullScroll(View.FOCUS_DOWN);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -286,18 +286,18 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         if (!canSend) {
             return;
         }
-        String inputContent = AppUtils.getTextString(((ChatScreenBinding) binding).bottomEdit);
+        String inputContent = AppUtils.getTextString(binding.bottomEdit);
         // Text that is completely empty only refocuses the editor. Whitespace-only text such as "
         // " also shows a toast. The text that is sent is not trimmed.
         if (TextUtils.isEmpty(inputContent)) {
-            ((ChatScreenBinding) binding).bottomEdit.setFocusable(true);
-            ((ChatScreenBinding) binding).bottomEdit.requestFocus();
+            binding.bottomEdit.setFocusable(true);
+            binding.bottomEdit.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(inputContent.trim())) {
             AppUtils2.showToast(this, R.string.common_error_input_empty, LENGTH_SHORT);
-            ((ChatScreenBinding) binding).bottomEdit.setFocusable(true);
-            ((ChatScreenBinding) binding).bottomEdit.requestFocus();
+            binding.bottomEdit.setFocusable(true);
+            binding.bottomEdit.requestFocus();
             return;
         }
         sendMessage(inputContent);
@@ -315,18 +315,18 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         // out as the request model.
         if (reasonerEnabled) {
             reasonerEnabled = false;
-            ((ChatScreenBinding) binding).actionIcon1.clearColorFilter();
+            binding.actionIcon1.clearColorFilter();
             model = "CHAT";
-            ((ChatScreenBinding) binding).actionIcon1.setImageResource(R.drawable.ic_attach_action_deepthink);
-            ((ChatScreenBinding) binding).actionText1.setTextColor(getColor(R.color.color_868992));
-            ((ChatScreenBinding) binding).actionLayout1.setBackgroundResource(R.drawable.shape_chat_input_action_bg);
+            binding.actionIcon1.setImageResource(R.drawable.ic_attach_action_deepthink);
+            binding.actionText1.setTextColor(getColor(R.color.color_868992));
+            binding.actionLayout1.setBackgroundResource(R.drawable.shape_chat_input_action_bg);
         } else {
             reasonerEnabled = true;
             model = "REASONER";
-            ((ChatScreenBinding) binding).actionText1.setTextColor(getColor(R.color.color_86AC82));
-            ((ChatScreenBinding) binding).actionIcon1.setImageResource(R.drawable.ic_attach_action_deepthink_green);
-            ((ChatScreenBinding) binding).actionLayout1.setBackgroundResource(R.drawable.shape_chat_input_action_bg_green);
-            ((ChatScreenBinding) binding).actionIcon1.setColorFilter(getColor(R.color.color_86AC82), PorterDuff.Mode.SRC_IN);
+            binding.actionText1.setTextColor(getColor(R.color.color_86AC82));
+            binding.actionIcon1.setImageResource(R.drawable.ic_attach_action_deepthink_green);
+            binding.actionLayout1.setBackgroundResource(R.drawable.shape_chat_input_action_bg_green);
+            binding.actionIcon1.setColorFilter(getColor(R.color.color_86AC82), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -337,16 +337,16 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         }
         if (action2Active) {
             action2Active = false;
-            ((ChatScreenBinding) binding).actionIcon2.clearColorFilter();
-            ((ChatScreenBinding) binding).actionIcon2.setImageResource(R.drawable.ic_attach_action_search);
-            ((ChatScreenBinding) binding).actionText2.setTextColor(getColor(R.color.color_868992));
-            ((ChatScreenBinding) binding).actionLayout2.setBackgroundResource(R.drawable.shape_chat_input_action_bg);
+            binding.actionIcon2.clearColorFilter();
+            binding.actionIcon2.setImageResource(R.drawable.ic_attach_action_search);
+            binding.actionText2.setTextColor(getColor(R.color.color_868992));
+            binding.actionLayout2.setBackgroundResource(R.drawable.shape_chat_input_action_bg);
         } else {
             action2Active = true;
-            ((ChatScreenBinding) binding).actionText2.setTextColor(getColor(R.color.color_86AC82));
-            ((ChatScreenBinding) binding).actionIcon2.setImageResource(R.drawable.ic_attach_action_search_green);
-            ((ChatScreenBinding) binding).actionLayout2.setBackgroundResource(R.drawable.shape_chat_input_action_bg_green);
-            ((ChatScreenBinding) binding).actionIcon2.setColorFilter(getColor(R.color.color_86AC82), PorterDuff.Mode.SRC_IN);
+            binding.actionText2.setTextColor(getColor(R.color.color_86AC82));
+            binding.actionIcon2.setImageResource(R.drawable.ic_attach_action_search_green);
+            binding.actionLayout2.setBackgroundResource(R.drawable.shape_chat_input_action_bg_green);
+            binding.actionIcon2.setColorFilter(getColor(R.color.color_86AC82), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -365,9 +365,9 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         dialogueList.clear();
         notifyAdapter();
         canSend = true;
-        ((ChatScreenBinding) binding).chatLayout.setVisibility(View.GONE);
-        ((ChatScreenBinding) binding).actionLayout.setVisibility(View.GONE);
-        ((ChatScreenBinding) binding).introductionLayout.setVisibility(View.VISIBLE);
+        binding.chatLayout.setVisibility(View.GONE);
+        binding.actionLayout.setVisibility(View.GONE);
+        binding.introductionLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -413,8 +413,8 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
             String inputContent = editText.getText().toString();
             if (TextUtils.isEmpty(inputContent.trim())) {
                 AppUtils2.showToast(this, R.string.common_error_input_empty, LENGTH_SHORT);
-                ((ChatScreenBinding) binding).bottomEdit.setFocusable(true);
-                ((ChatScreenBinding) binding).bottomEdit.requestFocus();
+                binding.bottomEdit.setFocusable(true);
+                binding.bottomEdit.requestFocus();
                 return true;
             }
             sendMessage(inputContent);
@@ -446,7 +446,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
             if (dialogueList != null && !dialogueList.isEmpty()) {
                 boolean changed = false;
                 for (int index = 0; index < dialogueList.size(); index++) {
-                    AiDialogueModel deepSeekDialogueModel = ((AiDialogueModel) dialogueList.get(index));
+                    AiDialogueModel deepSeekDialogueModel = dialogueList.get(index);
                     if (deepSeekDialogueModel.isPlaying()) {
                         deepSeekDialogueModel.changeTransliterationToPause();
                         changed = true;
@@ -495,7 +495,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
         if (dialogueList != null && dialogueList.size() > position) {
             switch (view.getId()) {
                 case R.id.item_action1:
-                    UiUtils.copyText(this, ((AiDialogueModel) dialogueList.get(position)).getRoleContent());
+                    UiUtils.copyText(this, dialogueList.get(position).getRoleContent());
                     
                     AppUtils2.showToast(this, R.string.common_copy_question_success, LENGTH_SHORT);
                     break;
@@ -508,7 +508,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                                 if (index == position) {
                                     continue;
                                 }
-                                AiDialogueModel chatModel = (AiDialogueModel) dialogueList.get(index);
+                                AiDialogueModel chatModel = dialogueList.get(index);
                                 chatModel.changeTransliterationToNormal();
                                 chatModel.setStart(0);
                                 chatModel.setEnd(0);
@@ -521,7 +521,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                         }
                     }
 
-                    AiDialogueModel chatModel = (AiDialogueModel) dialogueList.get(position); 
+                    AiDialogueModel chatModel = dialogueList.get(position); 
                     if (chatModel.isPlaying()) {
                         chatModel.changeTransliterationToPause();
                         notifyAdapter();
@@ -578,7 +578,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                                     }
                                 }
                                 for (int index2 = playingSpanIndex + 1; index2 < spanList.size(); index2++) {
-                                    SpanModel span = (SpanModel) spanList.get(index2);
+                                    SpanModel span = spanList.get(index2);
                                     TextToSpeech tts = (TextToSpeech) ttsHolder.target;
                                     if (tts != null) {
                                         // QUEUE_ADD lines spans up behind each other. The span id
@@ -590,7 +590,7 @@ public class AiAssistantActivity extends BaseActivity<ChatScreenBinding> impleme
                             } else {
                                 // A fresh start queues every span from the first.
                                 playingSpanId = null;
-                                for (SpanModel span : (ArrayList<SpanModel>) spanList) {
+                                for (SpanModel span : spanList) {
                                     TextToSpeech tts = (TextToSpeech) ttsHolder.target;
                                     if (tts != null) {
                                         tts.speak(span.getText(), TextToSpeech.QUEUE_ADD, null, span.getId());

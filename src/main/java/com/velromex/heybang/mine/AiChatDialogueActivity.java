@@ -94,7 +94,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (AiChatViewModel) obtainViewModel(this, AiChatViewModel.class);
+        viewModel = obtainViewModel(this, AiChatViewModel.class);
         binding.appbarActionLayout.setOnClickListener(new ServiceClickListener(2));
         binding.bottomEdit.setOnEditorActionListener(this);
     }

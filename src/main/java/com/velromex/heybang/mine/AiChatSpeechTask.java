@@ -42,7 +42,7 @@ public final class AiChatSpeechTask implements Runnable {
             int lastIndex;
             lastIndex = activity.spanList.size() - 1;
             SpanModel lastSpan;
-            lastSpan = (SpanModel) activity.spanList.get(lastIndex);
+            lastSpan = activity.spanList.get(lastIndex);
             // Only the end of the last span stops all playing. Earlier spans finishing leave
             // playback running.
             if (TextUtils.equals(lastSpan.getId(), utteranceId0)) {

@@ -113,7 +113,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
 
     @Override
     public final void onPostInit() {
-        viewModel = (ReportContentViewModel) obtainViewModel(this, ReportContentViewModel.class);
+        viewModel = obtainViewModel(this, ReportContentViewModel.class);
         // Handler indexes: 0 for the toolbar text, 1 for the type chips, 2 for the add button.
         binding.appbar.setRightTextClickListener(new ViolationReportClickListener(this, 0));
         binding.flowLayout.setChildClickListener(flowClickListener);

@@ -41,7 +41,7 @@ public class AiViolationReportDetailActivity extends BaseActivity<StatePageBindi
 
     @Override
     public final void onPostInit() {
-        viewModel = (ReportContentViewModel) obtainViewModel(this, ReportContentViewModel.class);
+        viewModel = obtainViewModel(this, ReportContentViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

@@ -40,7 +40,7 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
 
     @Override
     public final void onPostInit() {
-        viewModel = (ReportContentViewModel) obtainViewModel(this, ReportContentViewModel.class);
+        viewModel = obtainViewModel(this, ReportContentViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

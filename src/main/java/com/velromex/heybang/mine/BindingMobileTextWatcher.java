@@ -26,7 +26,7 @@ public final class BindingMobileTextWatcher extends AbstractTextWatcher {
                 // The lengths must match exactly, so a longer input also disables the action.
                 if (str.length() == 11) {
                     BindingMobileActivity changePhoneActivity = this.activity;
-                    if (((PhoneVerifyBinding) changePhoneActivity.binding).editCode.getText().length() == 6) {
+                    if (changePhoneActivity.binding.editCode.getText().length() == 6) {
                         z = true;
                     }
                 }
@@ -36,7 +36,7 @@ public final class BindingMobileTextWatcher extends AbstractTextWatcher {
                 boolean z2 = false;
                 if (str.length() == 6) {
                     BindingMobileActivity changePhoneActivity2 = this.activity;
-                    if (((PhoneVerifyBinding) changePhoneActivity2.binding).editPhone.getText().length() == 11) {
+                    if (changePhoneActivity2.binding.editPhone.getText().length() == 11) {
                         z2 = true;
                     }
                 }

@@ -86,7 +86,7 @@ public final class CashOutCallback extends ToastObserver {
                         // applyCashOut runs before the text is rebuilt, so the shown rebate
                         // already reflects this withdrawal.
                         info.applyCashOut(amount);
-                        ((DetailPanelBinding2) fragment.binding).panel2Detail12
+                        fragment.binding.panel2Detail12
                                 .setText(fragment.buildRebateText(fragment.distributionInfo));
                     }
                 }
@@ -105,7 +105,7 @@ public final class CashOutCallback extends ToastObserver {
                         // Same order as mode 1: the model is updated first, then the label is
                         // rebuilt from getCanRebate.
                         info.applyCashOut(amount);
-                        ((IdentityInfoBinding) fragment.binding).panel1Amount1
+                        fragment.binding.panel1Amount1
                                 .setText(fragment.getString(2131953446, fragment.distributionInfo.getCanRebate()));
                     }
                 }

@@ -162,11 +162,11 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     public final void onPostInit() {
         chatPresenter = obtainViewModel(this, ReportViewModel.class);
 
-        ((FlowListBinding) binding).appbar.setRightIconClickListener(new ChatPanelClickListener(this, DEFAULT_FLAG));
+        binding.appbar.setRightIconClickListener(new ChatPanelClickListener(this, DEFAULT_FLAG));
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
                 new androidx.appcompat.widget.ChatKeyboardListener(this, 4));
-        ((FlowListBinding) binding).bottomEdit.setOnEditorActionListener(this);
-        ((FlowListBinding) binding).flowLayout.setChildClickListener(childClickListener);
+        binding.bottomEdit.setOnEditorActionListener(this);
+        binding.flowLayout.setChildClickListener(childClickListener);
     }
 
     @Override
@@ -177,12 +177,12 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                 || keyCode == EditorInfo.IME_ACTION_GO || keyCode == EditorInfo.IME_ACTION_SEND
                 || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             synchronized (ChatActivity.this) {
-                Editable editable = ((FlowListBinding) binding).bottomEdit.getText();
+                Editable editable = binding.bottomEdit.getText();
                 String message = editable == null ? "" : editable.toString();
                 // Empty input sends nothing, but the event is still consumed. The field is cleared
                 // before sending.
                 if (!TextUtils.isEmpty(message)) {
-                    ((FlowListBinding) binding).bottomEdit.setText("");
+                    binding.bottomEdit.setText("");
                     sendMessage("MESSAGE", message);
                 }
             }
@@ -238,29 +238,29 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         messageAdapter = new MultiTypeAdapter(this, messages, ChatMessageAdapterItem.class,
                 ChatMessageAdapterItem1.class, ChatMessageAdapterItem2.class, ChatMessageAdapterItem3.class,
                 ChatMessageAdapterItem4.class, ChatMessageAdapterItem5.class);
-        ((FlowListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, true));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, true));
         int spacing = getResources().getDimensionPixelSize(2131165708);
-        ((FlowListBinding) binding).recyclerView.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
                 new GridSpacingItemDecoration(0, spacing));
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((FlowListBinding) binding).recyclerView);
-        ((FlowListBinding) binding).recyclerView.setAdapter(messageAdapter);
-        ((FlowListBinding) binding).recyclerView.setHasFixedSize(false);
-        ((FlowListBinding) binding).recyclerView.setFocusable(false);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
+        binding.recyclerView.setAdapter(messageAdapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
 
-        ((FlowListBinding) binding).refreshLayout.setRefreshListener(this);
+        binding.refreshLayout.setRefreshListener(this);
 
         // Only one card is shown. Wares takes precedence over order.
         if (wares != null) {
-            AppUtils.loadImageByUrl(this, wares.getThumbnail(), 2131231902, ((FlowListBinding) binding).itemCover);
-            ((FlowListBinding) binding).itemTitle.setText(wares.getGoodsName());
-            ((FlowListBinding) binding).itemText.setText(getString(2131952861, wares.getPrice()));
-            ((FlowListBinding) binding).itemLayout.setVisibility(View.VISIBLE);
+            AppUtils.loadImageByUrl(this, wares.getThumbnail(), 2131231902, binding.itemCover);
+            binding.itemTitle.setText(wares.getGoodsName());
+            binding.itemText.setText(getString(2131952861, wares.getPrice()));
+            binding.itemLayout.setVisibility(View.VISIBLE);
         } else if (order != null) {
-            AppUtils.loadImageByUrl(this, order.getGroupImage(0), 2131231902, ((FlowListBinding) binding).item2Cover);
-            ((FlowListBinding) binding).item2Title.setText(order.getGroupName(0));
-            ((FlowListBinding) binding).item2Text.setText(getString(2131952914, order.getTotalNum()));
-            ((FlowListBinding) binding).item2Text2.setText(getString(2131952861, order.getPayPrice()));
-            ((FlowListBinding) binding).item2Layout.setVisibility(View.VISIBLE);
+            AppUtils.loadImageByUrl(this, order.getGroupImage(0), 2131231902, binding.item2Cover);
+            binding.item2Title.setText(order.getGroupName(0));
+            binding.item2Text.setText(getString(2131952914, order.getTotalNum()));
+            binding.item2Text2.setText(getString(2131952861, order.getPayPrice()));
+            binding.item2Layout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -357,19 +357,19 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         }
         // Toggles between the bottom panel and the soft keyboard, so only one of them is shown at
         // a time.
-        if (((FlowListBinding) binding).bottomLayout.getVisibility() == View.VISIBLE) {
-            ((FlowListBinding) binding).bottomLayout.setVisibility(View.GONE);
-            ((FlowListBinding) binding).bottomEdit.setFocusable(true);
-            ((FlowListBinding) binding).bottomEdit.requestFocus();
+        if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.bottomEdit.setFocusable(true);
+            binding.bottomEdit.requestFocus();
             KeyboardUtils.showSoftInput(this);
-            Editable editable = ((FlowListBinding) binding).bottomEdit.getText();
+            Editable editable = binding.bottomEdit.getText();
             if (editable != null) {
-                ((FlowListBinding) binding).bottomEdit.setSelection(editable.toString().length());
+                binding.bottomEdit.setSelection(editable.toString().length());
             }
         } else {
-            ((FlowListBinding) binding).bottomEdit.clearFocus();
-            KeyboardUtils.hideSoftInput(((FlowListBinding) binding).bottomEdit);
-            ((FlowListBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
+            binding.bottomEdit.clearFocus();
+            KeyboardUtils.hideSoftInput(binding.bottomEdit);
+            binding.bottomLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -378,9 +378,9 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         if (AppUtils.isFastClick()) {
             return;
         }
-        ((FlowListBinding) binding).bottomEdit.clearFocus();
-        KeyboardUtils.hideSoftInput(((FlowListBinding) binding).bottomEdit);
-        ((FlowListBinding) binding).bottomLayout.setVisibility(View.GONE);
+        binding.bottomEdit.clearFocus();
+        KeyboardUtils.hideSoftInput(binding.bottomEdit);
+        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.itemLayout)
@@ -395,7 +395,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         if (AppUtils.isFastClick()) {
             return;
         }
-        ((FlowListBinding) binding).itemLayout.setVisibility(View.GONE);
+        binding.itemLayout.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.itemAction)
@@ -407,7 +407,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             AppUtils.showWarningToast();
             return;
         }
-        ((FlowListBinding) binding).itemLayout.setVisibility(View.GONE);
+        binding.itemLayout.setVisibility(View.GONE);
         Gson gson = new Gson();
         String param = gson.toJson(wares);
         sendMessage("GOODS", param);
@@ -425,7 +425,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
         if (AppUtils.isFastClick()) {
             return;
         }
-        ((FlowListBinding) binding).item2Layout.setVisibility(View.GONE);
+        binding.item2Layout.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.item2_action)
@@ -437,7 +437,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
             AppUtils.showWarningToast();
             return;
         }
-        ((FlowListBinding) binding).item2Layout.setVisibility(View.GONE);
+        binding.item2Layout.setVisibility(View.GONE);
         Gson gson = new Gson();
         String param = gson.toJson(order);
         sendMessage("ORDER", param);
@@ -542,8 +542,8 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     public final void setAppbarTitleAndIcon(String title, String desc) {
-        AppUtils.loadImageCircle(this, desc, 2131231894, ((FlowListBinding) binding).appbar.getIcon2());
-        ((FlowListBinding) binding).appbar.setTitle(title == null ? "" : title);
+        AppUtils.loadImageCircle(this, desc, 2131231894, binding.appbar.getIcon2());
+        binding.appbar.setTitle(title == null ? "" : title);
     }
 
     // Sending, reading and media upload all need the talk id, this user's id and the peer id.
@@ -572,7 +572,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
     }
 
     public final synchronized void scrollToBottom() {
-        ((FlowListBinding) binding).recyclerView.postDelayed(new ChatRunnable(this, 2), 250L);
+        binding.recyclerView.postDelayed(new ChatRunnable(this, 2), 250L);
     }
 
     public String getCurrentUserId() {

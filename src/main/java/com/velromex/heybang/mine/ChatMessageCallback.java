@@ -104,7 +104,7 @@ public final class ChatMessageCallback extends ToastObserver {
                     // time in "yyyy-MM-dd HH:mm:ss" format, is posted instead.
                     if (i == 0) {
                         if (!chat.messages.isEmpty()) {
-                            AppUtils.postEventWithObject(5008, (ChatMessageModel) chat.messages.get(0));
+                            AppUtils.postEventWithObject(5008, chat.messages.get(0));
                             return;
                         }
 

@@ -23,7 +23,7 @@ public final class CollectionStoreClickListener extends DebouncedClickListener {
                 // model.
                 if (item.mItemClickListener != null) {
                     item.mItemClickListener.onItemClick(item, item.rootLayout, item.getBindPosition(),
-                            (StoreBriefModel) item.getBindModel());
+                            item.getBindModel());
                 }
                 break;
             default:

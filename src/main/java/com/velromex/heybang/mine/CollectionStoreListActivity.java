@@ -91,7 +91,7 @@ public class CollectionStoreListActivity extends BaseActivity<RecyclerListBindin
 
     @Override
     public final void onPostInit() {
-        viewModel = (ApiViewModel) obtainViewModel(this, ApiViewModel.class);
+        viewModel = obtainViewModel(this, ApiViewModel.class);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CouponListFragment extends
     public final void onInitData() {
         // The view model is created here. Refresh and load-more do nothing until then because of
         // their null checks.
-        viewModel = (CouponViewModel) createViewModel(this, CouponViewModel.class);
+        viewModel = createViewModel(this, CouponViewModel.class);
     }
 
     public final void refreshAdapter() {

@@ -53,7 +53,7 @@ public final class DeductCardCallback extends ToastObserver {
                 if (flag) {
                     DeductCardHolderActivity activity = this.activity;
                     int defaultFlag = DeductCardHolderActivity.DEFAULT_FLAG;
-                    PosterShareBinding binding = (PosterShareBinding) activity.binding;
+                    PosterShareBinding binding = activity.binding;
                     binding.stateView.showState(2131231689, message, true);
                 }
 
@@ -95,7 +95,7 @@ public final class DeductCardCallback extends ToastObserver {
                     if (flag) {
                         String message = activity.getString(2131955002);
                         int defaultFlag = DeductCardHolderActivity.DEFAULT_FLAG;
-                        PosterShareBinding binding = (PosterShareBinding) activity.binding;
+                        PosterShareBinding binding = activity.binding;
                         binding.stateView.showState(2131231690, message, false);
                     }
                 } else {

@@ -47,7 +47,7 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
 
     @Override
     public final void onPostInit() {
-        viewModel = (ServerViewModel4) obtainViewModel(this, ServerViewModel4.class);
+        viewModel = obtainViewModel(this, ServerViewModel4.class);
         binding.stateView.setOnStateActionListener(this);
         binding.stateView2.setOnStateActionListener(this);
     }

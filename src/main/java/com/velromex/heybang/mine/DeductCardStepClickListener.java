@@ -81,7 +81,7 @@ public final class DeductCardStepClickListener extends ThrottledClickListener {
                     } else {
                         ArrayList arrayList = new ArrayList<>();
                         for (int index = 0; index < count; index++) {
-                            arrayList.add((CardModel) counter.items.get(index));
+                            arrayList.add(counter.items.get(index));
                         }
                         SelectionListener cardRefreshCallback = counter.callback;
                         if (cardRefreshCallback != null) {

@@ -56,7 +56,7 @@ public class DiscardDraftListActivity extends BaseActivity<StatePanelBinding2> i
 
   @Override
   public final void onPostInit() {
-    viewModel = (MineListViewModel) obtainViewModel(this, MineListViewModel.class);
+    viewModel = obtainViewModel(this, MineListViewModel.class);
   }
 
   @Override

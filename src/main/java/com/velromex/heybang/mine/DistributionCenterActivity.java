@@ -47,7 +47,7 @@ public class DistributionCenterActivity extends BaseActivity<PanelBinding2> {
 
     @Override
     public final void onPostInit() {
-        viewModel = (DistributionViewModel) obtainViewModel(this, DistributionViewModel.class);
+        viewModel = obtainViewModel(this, DistributionViewModel.class);
     }
 
     @Override

@@ -96,30 +96,30 @@ public final class DistributionCenterCallback extends ToastObserver {
         // For index 1 the status area is hidden, and the content moves up to the panel_margin_12
         // top margin.
         AppUtils2.showToast(activity.requireContext(), R.string.request_success_waiting_audit, 0);
-        ((FormPanelBinding) activity.binding).stateLayout.setVisibility(View.GONE);
+        activity.binding.stateLayout.setVisibility(View.GONE);
         final ViewGroup.MarginLayoutParams contentParams;
         // The params object is changed in place and then set back, so the view lays out again with
         // the new margin.
-        contentParams = (ViewGroup.MarginLayoutParams) ((FormPanelBinding) activity.binding).contentLayout.getLayoutParams();
-        ((FormPanelBinding) activity.binding).statusLayout.setVisibility(View.GONE);
+        contentParams = (ViewGroup.MarginLayoutParams) activity.binding.contentLayout.getLayoutParams();
+        activity.binding.statusLayout.setVisibility(View.GONE);
         contentParams.topMargin = activity.getResources().getDimensionPixelSize(R.dimen.panel_margin_12);
-        ((FormPanelBinding) activity.binding).contentLayout.setLayoutParams(contentParams);
+        activity.binding.contentLayout.setLayoutParams(contentParams);
         final DistributionInfoModel distributionInfo;
         distributionInfo = activity.distributionInfo;
         // Both branches show the input form. Only the prefilled values differ, and they are empty
         // strings when no info is held.
         if (distributionInfo != null) {
-          ((FormPanelBinding) activity.binding).editText1.setEditText(distributionInfo.getRealName());
-          ((FormPanelBinding) activity.binding).editText2.setEditText(distributionInfo.getIdNumber());
-          ((FormPanelBinding) activity.binding).infoLayout.setVisibility(View.GONE);
-          ((FormPanelBinding) activity.binding).inputLayout.setVisibility(View.VISIBLE);
-          ((FormPanelBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+          activity.binding.editText1.setEditText(distributionInfo.getRealName());
+          activity.binding.editText2.setEditText(distributionInfo.getIdNumber());
+          activity.binding.infoLayout.setVisibility(View.GONE);
+          activity.binding.inputLayout.setVisibility(View.VISIBLE);
+          activity.binding.contentLayout.setVisibility(View.VISIBLE);
         } else {
-          ((FormPanelBinding) activity.binding).editText1.setEditText("");
-          ((FormPanelBinding) activity.binding).editText2.setEditText("");
-          ((FormPanelBinding) activity.binding).infoLayout.setVisibility(View.GONE);
-          ((FormPanelBinding) activity.binding).inputLayout.setVisibility(View.VISIBLE);
-          ((FormPanelBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+          activity.binding.editText1.setEditText("");
+          activity.binding.editText2.setEditText("");
+          activity.binding.infoLayout.setVisibility(View.GONE);
+          activity.binding.inputLayout.setVisibility(View.VISIBLE);
+          activity.binding.contentLayout.setVisibility(View.VISIBLE);
         }
         // After the form is reset, the view model is refreshed with a null argument.
         activity.viewModel.refresh(null);

@@ -39,7 +39,7 @@ public class DistributionCenterFragment1 extends
 
   @Override
   public final void onInitData() {
-    viewModel = (MemberViewModel) createViewModel(this, MemberViewModel.class);
+    viewModel = createViewModel(this, MemberViewModel.class);
   }
 
   @Override

@@ -108,7 +108,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     @Override
     public final void onInitData() {
         // 数据请求处理逻辑
-        this.distributionViewModel = (MemberViewModel) createViewModel(this, MemberViewModel.class);
+        this.distributionViewModel = createViewModel(this, MemberViewModel.class);
     }
 
     /**

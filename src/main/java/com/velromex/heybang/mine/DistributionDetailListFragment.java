@@ -49,9 +49,9 @@ StateActionListener {
             // Load more stays disabled until a response enables it.
             this.items.clear();
             this.notifyAdapterChanged();
-            ((RefreshListBinding10)this.binding).stateView.hideState();
-            ((RefreshListBinding10)this.binding).refreshLayout.startRefresh();
-            ((RefreshListBinding10)this.binding).refreshLayout.setLoadMoreEnabled(false);
+            this.binding.stateView.hideState();
+            this.binding.refreshLayout.startRefresh();
+            this.binding.refreshLayout.setLoadMoreEnabled(false);
         }
     }
 
@@ -83,35 +83,35 @@ StateActionListener {
     }
 
     public final void onRequestFinished() {
-        ((RefreshListBinding10)this.binding).stateView.hideState();
-        ((RefreshListBinding10)this.binding).refreshLayout.setLoadMoreEnabled(false);
-        ((RefreshListBinding10)this.binding).refreshLayout.finishLoadMore();
+        this.binding.stateView.hideState();
+        this.binding.refreshLayout.setLoadMoreEnabled(false);
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public final void onInitData() {
         // onRefresh and onLoadMore are no-ops until the view model is created here.
-        this.viewModel = (DistributionDetailViewModel)this.createViewModel(this, DistributionDetailViewModel.class);
-        ((RefreshListBinding10)this.binding).stateView.setOnStateActionListener(this);
+        this.viewModel = this.createViewModel(this, DistributionDetailViewModel.class);
+        this.binding.stateView.setOnStateActionListener(this);
     }
 
     @Override
     public final void onPreInit() {
-        ((RefreshListBinding10)this.binding).listLayout.setBackgroundColor(this.getColorValue(2131099861));
+        this.binding.listLayout.setBackgroundColor(this.getColorValue(2131099861));
         int n = this.getResources().getDimensionPixelSize(2131165684);
         int n2 = this.getResources().getDimensionPixelSize(2131165648);
         this.adapter = new MultiTypeAdapter(this, this.items, DistributionDetailAdapterItem2.class);
-        RecyclerView recyclerView = ((RefreshListBinding10)this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
         // n2 is used on both sides and n once.
         spacingItemDecoration.setOffsets(n2, 0, n2, n);
         recyclerView.addItemDecoration(spacingItemDecoration);
-        RecyclerView listView = ((RefreshListBinding10)this.binding).recyclerView;
+        RecyclerView listView = this.binding.recyclerView;
         listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        ScreenHelpers.removeItemAnimator(((RefreshListBinding10)this.binding).recyclerView);
-        ((RefreshListBinding10)this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding10)this.binding).recyclerView.setHasFixedSize(false);
-        ((RefreshListBinding10)this.binding).recyclerView.setFocusable(false);
-        ((RefreshListBinding10)this.binding).refreshLayout.setRefreshListener(this);
+        ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
+        this.binding.refreshLayout.setRefreshListener(this);
     }
 }

@@ -31,7 +31,7 @@ public final class DistributionHandler extends ToastObserver {
         switch (this.mode) {
             case 0:
                 BindingDistributionActivity mineDistributionBinderActivity = this.activity;
-                ((DialogCallback) mineDistributionBinderActivity.binding).stateView.showState(2131231689, str, true);
+                mineDistributionBinderActivity.binding.stateView.showState(2131231689, str, true);
                 return;
             default:
                 super.showToast(str);
@@ -84,14 +84,14 @@ public final class DistributionHandler extends ToastObserver {
                 MemberModel memberModel = (MemberModel) obj;
                 if (memberModel == null) {
                     String string = activity.getString(2131954994);
-                    ((DialogCallback) activity.binding).stateView.showState(2131231690, string, false);
+                    activity.binding.stateView.showState(2131231690, string, false);
                     return;
                 }
                 String distributionRole = memberModel.getDistributionRole();
                 // These distribution roles cannot bind here
                 if ("DPFXY".equals(distributionRole) || "YWY".equals(distributionRole)) {
                     String string1 = activity.getString(2131954994);
-                    ((DialogCallback) activity.binding).stateView.showState(2131231690, string1, false);
+                    activity.binding.stateView.showState(2131231690, string1, false);
                     return;
                 }
 

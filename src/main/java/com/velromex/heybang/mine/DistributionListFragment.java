@@ -49,9 +49,9 @@ StateActionListener {
             // stays off until a response turns it on.
             this.items.clear();
             this.notifyAdapterChanged();
-            ((RefreshListBinding10)this.binding).stateView.hideState();
-            ((RefreshListBinding10)this.binding).refreshLayout.startRefresh();
-            ((RefreshListBinding10)this.binding).refreshLayout.setLoadMoreEnabled(false);
+            this.binding.stateView.hideState();
+            this.binding.refreshLayout.startRefresh();
+            this.binding.refreshLayout.setLoadMoreEnabled(false);
         }
     }
 
@@ -84,35 +84,35 @@ StateActionListener {
     }
 
     public final void onRequestFinished() {
-        ((RefreshListBinding10)this.binding).stateView.hideState();
-        ((RefreshListBinding10)this.binding).refreshLayout.setLoadMoreEnabled(false);
-        ((RefreshListBinding10)this.binding).refreshLayout.finishLoadMore();
+        this.binding.stateView.hideState();
+        this.binding.refreshLayout.setLoadMoreEnabled(false);
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public final void onInitData() {
         // Until this runs, onRefresh and onLoadMore do nothing because viewModel is null.
-        this.viewModel = (DistributionPageViewModel)this.createViewModel(this, DistributionPageViewModel.class);
-        ((RefreshListBinding10)this.binding).stateView.setOnStateActionListener(this);
+        this.viewModel = this.createViewModel(this, DistributionPageViewModel.class);
+        this.binding.stateView.setOnStateActionListener(this);
     }
 
     @Override
     public final void onPreInit() {
-        ((RefreshListBinding10)this.binding).listLayout.setBackgroundColor(this.getColorValue(2131099861));
+        this.binding.listLayout.setBackgroundColor(this.getColorValue(2131099861));
         int n = this.getResources().getDimensionPixelSize(2131165684);
         int n2 = this.getResources().getDimensionPixelSize(2131165648);
         this.adapter = new MultiTypeAdapter(this, this.items, DistributionDetailAdapterItem1.class);
-        RecyclerView recyclerView = ((RefreshListBinding10)this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
         // n2 is applied on both sides and n once.
         spacingItemDecoration.setOffsets(n2, 0, n2, n);
         recyclerView.addItemDecoration(spacingItemDecoration);
-        RecyclerView listView = ((RefreshListBinding10)this.binding).recyclerView;
+        RecyclerView listView = this.binding.recyclerView;
         listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        ScreenHelpers.removeItemAnimator(((RefreshListBinding10)this.binding).recyclerView);
-        ((RefreshListBinding10)this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding10)this.binding).recyclerView.setHasFixedSize(false);
-        ((RefreshListBinding10)this.binding).recyclerView.setFocusable(false);
-        ((RefreshListBinding10)this.binding).refreshLayout.setRefreshListener(this);
+        ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
+        this.binding.refreshLayout.setRefreshListener(this);
     }
 }

@@ -41,9 +41,9 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
         if (binding != null && this.dataList != null) {
             this.dataList.clear();
             this.notifyAdapterChanged();
-            ((RefreshListBinding10)this.binding).stateView.showLoading();
-            ((RefreshListBinding10)this.binding).refreshLayout.autoRefresh();
-            ((RefreshListBinding10)this.binding).refreshLayout.setNoMoreData(false);
+            this.binding.stateView.showLoading();
+            this.binding.refreshLayout.autoRefresh();
+            this.binding.refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -55,7 +55,7 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
 
     @Override
     public final void onPreInit() {
-        ((RefreshListBinding10)this.binding).listLayout.setBackgroundColor(this.getColorValue(2131099861));
+        this.binding.listLayout.setBackgroundColor(this.getColorValue(2131099861));
 
         //定义分隔item的大小
         int itemGap = this.getResources().getDimensionPixelSize(2131165684);
@@ -67,19 +67,19 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
         this.adapter = new MultiTypeAdapter(this, this.dataList, DistributionDetailAdapterItem3.class);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
         itemDecoration.setOffsets(paddingHorizontal, 0, paddingHorizontal, itemGap);
-        ((RefreshListBinding10)this.binding).recyclerView.addItemDecoration(itemDecoration);
-        ((RefreshListBinding10)this.binding).recyclerView.setLayoutManager(
+        this.binding.recyclerView.addItemDecoration(itemDecoration);
+        this.binding.recyclerView.setLayoutManager(
             new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
 
-        ScreenHelpers.removeItemAnimator(((RefreshListBinding10)this.binding).recyclerView);
+        ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
 
         //适配器
-        ((RefreshListBinding10)this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding10)this.binding).recyclerView.setHasFixedSize(false);
-        ((RefreshListBinding10)this.binding).recyclerView.setFocusable(false);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
 
         //设置刷新监听
-        ((RefreshListBinding10)this.binding).refreshLayout.setRefreshListener(this);
+        this.binding.refreshLayout.setRefreshListener(this);
     }
 
     /**
@@ -87,8 +87,8 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
      */
     @Override
     public final void onInitData() {
-        this.viewModel = (MemberViewModel) this.createViewModel(this, MemberViewModel.class);
-        ((RefreshListBinding10)this.binding).stateView.setOnStateActionListener(this);
+        this.viewModel = this.createViewModel(this, MemberViewModel.class);
+        this.binding.stateView.setOnStateActionListener(this);
     }
 
     /**
@@ -97,9 +97,9 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
      */
     @Override
     public final void onRetry() {
-        ((RefreshListBinding10)this.binding).stateView.showLoading();
-        ((RefreshListBinding10)this.binding).refreshLayout.setNoMoreData(false);
-        ((RefreshListBinding10)this.binding).refreshLayout.autoRefresh();
+        this.binding.stateView.showLoading();
+        this.binding.refreshLayout.setNoMoreData(false);
+        this.binding.refreshLayout.autoRefresh();
     }
 
     /**

@@ -49,7 +49,7 @@ public class DistributionOrderListActivity extends BaseActivity<RecyclerListBind
 
     @Override
     public final void onPostInit() {
-        viewModel = (MemberViewModel) obtainViewModel(this, MemberViewModel.class);
+        viewModel = obtainViewModel(this, MemberViewModel.class);
     }
 
     @Override

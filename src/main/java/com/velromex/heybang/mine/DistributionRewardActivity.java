@@ -41,7 +41,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
 
     @Override
     public final void onPostInit() {
-        viewModel = (MemberViewModel) obtainViewModel(this, MemberViewModel.class);
+        viewModel = obtainViewModel(this, MemberViewModel.class);
     }
 
     @Override

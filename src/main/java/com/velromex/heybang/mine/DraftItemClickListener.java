@@ -29,7 +29,7 @@ public final class DraftItemClickListener
                     // The bound model is cast to NoteModel, so this item may only be bound to
                     // notes.
                     item.mItemClickListener.onItemClicked(item, item.itemCover, item.getBindPosition(),
-                            (NoteModel) item.getBindModel());
+                            item.getBindModel());
                 }
                 break;
             }

@@ -35,7 +35,7 @@ public final class ExamineItemClickListener extends DebouncedClickListener {
                     // to a NoteModel.
                     item.mItemClickListener.onCoverItemClick(
                             item, item.itemCover, item.getBindPosition(),
-                            (NoteModel) item.getBindModel());
+                            item.getBindModel());
                 }
             } break;
             default: {

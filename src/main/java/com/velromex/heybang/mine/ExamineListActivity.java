@@ -58,7 +58,7 @@ public class ExamineListActivity extends BaseActivity<RecyclerListBinding> imple
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (MineListViewModel) obtainViewModel(this, MineListViewModel.class);
+        this.viewModel = obtainViewModel(this, MineListViewModel.class);
     }
 
     @Override

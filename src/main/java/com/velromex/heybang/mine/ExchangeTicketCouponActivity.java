@@ -28,7 +28,7 @@ public class ExchangeTicketCouponActivity extends BaseActivity<EditBarBinding> {
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (CouponViewModel) obtainViewModel(this, CouponViewModel.class);
+        this.viewModel = obtainViewModel(this, CouponViewModel.class);
     }
 
     @Override

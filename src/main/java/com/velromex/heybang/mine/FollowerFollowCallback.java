@@ -61,13 +61,13 @@ public final class FollowerFollowCallback extends ToastObserver {
         switch(this.type) {
             case 0: {
                 MyNewlyFollowerActivity activity = this.activity;
-                ((FollowerModel) activity.followers.get(this.position)).setFollow(true);
+                activity.followers.get(this.position).setFollow(true);
                 activity.notifyAdapterChanged();
                 return;
             }
             default: {
                 MyNewlyFollowerActivity activity = this.activity;
-                ((FollowerModel) activity.followers.get(this.position)).setFollow(false);
+                activity.followers.get(this.position).setFollow(false);
                 activity.notifyAdapterChanged();
             }
         }

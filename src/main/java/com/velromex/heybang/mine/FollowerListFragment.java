@@ -44,14 +44,14 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         // runs.
         MultiTypeAdapter adapter = new MultiTypeAdapter(this, this.followers, FollowerAdapterItem2.class);
         this.adapter = adapter;
-        RecyclerView recyclerView = ((RefreshListBinding2)this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((RefreshListBinding2)this.binding).recyclerView);
-        ((RefreshListBinding2)this.binding).recyclerView.setAdapter(this.adapter);
-        ((RefreshListBinding2)this.binding).recyclerView.setHasFixedSize(false);
-        ((RefreshListBinding2)this.binding).recyclerView.setFocusable(false);
-        ((RefreshListBinding2)this.binding).refreshLayout.setRefreshListener(this);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
+        this.binding.refreshLayout.setRefreshListener(this);
     }
 
     @Override
@@ -61,9 +61,9 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
         if (this.binding != null) {
             ArrayList followers = this.followers;
             if (followers != null && followers.isEmpty()) {
-                if (!((RefreshListBinding2)this.binding).refreshLayout.isRefreshing()) {
-                    ((RefreshListBinding2)this.binding).stateLayout.setVisibility(8);
-                    ((RefreshListBinding2)this.binding).refreshLayout.autoRefresh();
+                if (!this.binding.refreshLayout.isRefreshing()) {
+                    this.binding.stateLayout.setVisibility(8);
+                    this.binding.refreshLayout.autoRefresh();
                 }
 
                 return;
@@ -167,7 +167,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
                 return;
             }
 
-            FollowerModel follower = (FollowerModel)this.followers.get(position);
+            FollowerModel follower = this.followers.get(position);
             String uid = follower.getUid();
             // Only clicks on the view with this id act. Other views in the row do nothing here.
             if (view.getId() == 2131362513) {
@@ -215,7 +215,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
     @Override
     public final void onInitData() {
         // Creates the view model that the refresh and load-more paths check for null.
-        this.viewModel = (FollowerViewModel) this.createViewModel(this, FollowerViewModel.class);
+        this.viewModel = this.createViewModel(this, FollowerViewModel.class);
         this.getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 

@@ -68,9 +68,9 @@ public final class MessageCenterCallback extends ToastObserver {
                 // Badges: like/collection count on cell 1, follow count on cell 2, comment count
                 // on cell 3.
                 activity = this.activity;
-                ((IconGridBinding) activity.binding).iconCell1.setBadge(reminder.getLikeCollectionCount());
-                ((IconGridBinding) activity.binding).iconCell2.setBadge(reminder.getFollowCount());
-                ((IconGridBinding) activity.binding).iconCell3.setBadge(reminder.getCommentCount());
+                activity.binding.iconCell1.setBadge(reminder.getLikeCollectionCount());
+                activity.binding.iconCell2.setBadge(reminder.getFollowCount());
+                activity.binding.iconCell3.setBadge(reminder.getCommentCount());
                 return;
             default:
                 super.onResult(object);

@@ -107,8 +107,8 @@ public final class MineCallback extends ToastObserver {
                 MineSettingsViewModel l32 = mineFragment.viewModel;
                 MemberModel mineMember = mineFragment.member;
                 l32.storageRepository.save(mineMember, "u_member_info");
-                AppUtils.loadImageCircle(mineFragment.requireContext(), imageUrl, 2131231894, ((HomePageBinding) mineFragment.binding).appbar.getCenterIcon());
-                ((HomePageBinding) mineFragment.binding).headLayout.setHeadIcon(imageUrl);
+                AppUtils.loadImageCircle(mineFragment.requireContext(), imageUrl, 2131231894, mineFragment.binding.appbar.getCenterIcon());
+                mineFragment.binding.headLayout.setHeadIcon(imageUrl);
                 return;
             }
             case 3: {
@@ -126,7 +126,7 @@ public final class MineCallback extends ToastObserver {
                     int reminderCount = mineMsgListModel.getReminderCount();
                     MineFragment mineFragment = this.fragment;
                     mineFragment.unreadCount = reminderCount;
-                    ((HomePageBinding) mineFragment.binding).appbar.setAppbarBadge(reminderCount);
+                    mineFragment.binding.appbar.setAppbarBadge(reminderCount);
                 }
                 return;
             }

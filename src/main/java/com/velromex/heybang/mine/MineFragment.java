@@ -120,13 +120,13 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      */
     @Override
     public final void onPreInit() {
-        ((HomePageBinding) binding).appbar.post(new MineLayoutAdjuster(this, 1));
-        ((HomePageBinding) binding).toolbar.post(new MineLayoutAdjuster(this, 2));
+        binding.appbar.post(new MineLayoutAdjuster(this, 1));
+        binding.toolbar.post(new MineLayoutAdjuster(this, 2));
         // 将顶部应用栏交给头部布局
-        ((HomePageBinding) binding).headLayout.toolbar = ((HomePageBinding) binding).appbar;
+        binding.headLayout.toolbar = binding.appbar;
         // 设置下拉刷新和滚动监听器
-        ((HomePageBinding) binding).refreshLayoutX.setRefreshListener(this);
-        ((HomePageBinding) binding).refreshLayoutX.setOnScrollListener(this);
+        binding.refreshLayoutX.setRefreshListener(this);
+        binding.refreshLayoutX.setOnScrollListener(this);
         // ------------------------------------------------
         //  初始化用户信息数据
         // ------------------------------------------------
@@ -171,14 +171,14 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         pageFragments.add(fragment3);
         TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), pageFragments, tabTitles);
         // 设置页面适配器
-        ((HomePageBinding) binding).viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         // 设置最大缓存的页面数量
-        ((HomePageBinding) binding).viewPager.setOffscreenPageLimit(tabTitles.size());
+        binding.viewPager.setOffscreenPageLimit(tabTitles.size());
         // 设置页面变化监听器
-        ((HomePageBinding) binding).viewPager.addOnPageChangeListener(this);
-        ((HomePageBinding) binding).viewPager.post(new MineLayoutAdjuster(this, 3));
+        binding.viewPager.addOnPageChangeListener(this);
+        binding.viewPager.post(new MineLayoutAdjuster(this, 3));
         // 设置选项卡布局关联页面视图
-        ((HomePageBinding) binding).slidingTabLayout.setupWithViewPager(((HomePageBinding) binding).viewPager);
+        binding.slidingTabLayout.setupWithViewPager(binding.viewPager);
     }
     /**
      * 初始化数据和监听器
@@ -188,7 +188,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // --------------------------------
         //  创建和初始化视图模型对象的实例
         // --------------------------------
-        this.viewModel = (MineSettingsViewModel) createViewModel(this, MineSettingsViewModel.class);
+        this.viewModel = createViewModel(this, MineSettingsViewModel.class);
         // ------------------------------------------------------
         //  注册 EventBus 生命周期观察者
         // ------------------------------------------------------
@@ -196,19 +196,19 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // -----------------------
         //  设置顶部应用栏和头部布局的监听器
         // -----------------------
-        ((HomePageBinding) binding).appbar.setIconClickListener(new MineClickListener(this, 2));
-        ((HomePageBinding) binding).appbar.setRightIconClickListener(new NavigationClickListener(15));
-        ((HomePageBinding) binding).headLayout.setAction1ClickListener(this.actionClickListener);
-        ((HomePageBinding) binding).headLayout.setAction2ClickListener(this.actionClickListener);
-        ((HomePageBinding) binding).headLayout.setAction3ClickListener(this.actionClickListener);
-        ((HomePageBinding) binding).headLayout.setActionLayout1ClickListener(this.actionLayoutClickListener);
-        ((HomePageBinding) binding).headLayout.setActionLayout2ClickListener(this.actionLayoutClickListener);
-        ((HomePageBinding) binding).headLayout.setActionLayout3ClickListener(this.actionLayoutClickListener);
-        ((HomePageBinding) binding).headLayout.setHeadIconClickListener(new MineClickListener(this, 3));
-        ((HomePageBinding) binding).headLayout.setActionBtnClickListener(new MineClickListener(this, 4));
-        ((HomePageBinding) binding).headLayout.setActionIconClickListener(new NavigationClickListener(16));
-        ((HomePageBinding) binding).headLayout.setHeadEditClickListener(new MineClickListener(this, 5));
-        ((HomePageBinding) binding).headLayout.setIconClickListener(this);
+        binding.appbar.setIconClickListener(new MineClickListener(this, 2));
+        binding.appbar.setRightIconClickListener(new NavigationClickListener(15));
+        binding.headLayout.setAction1ClickListener(this.actionClickListener);
+        binding.headLayout.setAction2ClickListener(this.actionClickListener);
+        binding.headLayout.setAction3ClickListener(this.actionClickListener);
+        binding.headLayout.setActionLayout1ClickListener(this.actionLayoutClickListener);
+        binding.headLayout.setActionLayout2ClickListener(this.actionLayoutClickListener);
+        binding.headLayout.setActionLayout3ClickListener(this.actionLayoutClickListener);
+        binding.headLayout.setHeadIconClickListener(new MineClickListener(this, 3));
+        binding.headLayout.setActionBtnClickListener(new MineClickListener(this, 4));
+        binding.headLayout.setActionIconClickListener(new NavigationClickListener(16));
+        binding.headLayout.setHeadEditClickListener(new MineClickListener(this, 5));
+        binding.headLayout.setIconClickListener(this);
     }
 
     @Override
@@ -246,13 +246,13 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         //  清除头部布局的角标
         // ----------------------------------------------
         if (this.binding != null) {
-            ((HomePageBinding) this.binding).headLayout.clearBadge(0);
-            ((HomePageBinding) this.binding).headLayout.clearBadge(1);
-            ((HomePageBinding) this.binding).headLayout.clearBadge(2);
-            ((HomePageBinding) this.binding).headLayout.clearBadge(3);
+            this.binding.headLayout.clearBadge(0);
+            this.binding.headLayout.clearBadge(1);
+            this.binding.headLayout.clearBadge(2);
+            this.binding.headLayout.clearBadge(3);
         }
-        ((HomePageBinding) binding).appbar.setAppbarDot(0);
-        ((HomePageBinding) binding).appbar.setAppbarBadge(0);
+        binding.appbar.setAppbarDot(0);
+        binding.appbar.setAppbarBadge(0);
         // --------------------------------------
         // 从本地加载用户信息
         // --------------------------------------
@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         if (!this.initialRefreshDone) {
             // Set before posting, so a reload before the runnable executes cannot post it twice.
             this.initialRefreshDone = true;
-            ((HomePageBinding) binding).viewPager.post(new MineLayoutAdjuster(this, 0));
+            binding.viewPager.post(new MineLayoutAdjuster(this, 0));
         }
 
         // The unread count is requested on every load and handled by MineCallback kind 4.
@@ -340,8 +340,8 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // Negative or zero distance gives scale 1, which restores the resting height. With
         // headerHeight 300 and a distance of 150, scale is 1.5 and the height becomes 450 px.
         float scale = scrollDistance > 0 ? 1.0F + scrollDistance / headerHeight : 1.0F;
-        ((HomePageBinding) binding).homePageBackdrop.getLayoutParams().height = (int) (headerHeight * scale);
-        ((HomePageBinding) binding).homePageBackdrop.requestLayout();
+        binding.homePageBackdrop.getLayoutParams().height = (int) (headerHeight * scale);
+        binding.homePageBackdrop.requestLayout();
     }
 
     @Override
@@ -391,7 +391,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // Any of the three distribution states selects mine_action_string1. A null model or none
         // of them selects mine_action_string0. Without a title view nothing is shown.
         if (distributionInfo != null && (distributionInfo.isPromotioner() || distributionInfo.isRetreated() || distributionInfo.isRetreatedTgds())) {
-            CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
+            CustomHeadLayout1 headLayout = binding.headLayout;
             String title = getString(R.string.mine_action_string1);
             TextView titleView = headLayout.tagText2;
             if (titleView != null) {
@@ -399,7 +399,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
             }
             return;
         }
-        CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
+        CustomHeadLayout1 headLayout = binding.headLayout;
         String title = getString(R.string.mine_action_string0);
         getString(R.string.mine_action_string0_enter);
         TextView titleView = headLayout.tagText2;
@@ -416,9 +416,9 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // default backdrop; otherwise the URL loads with a placeholder.
         final String backdrop = member.getBackground();
         if (!TextUtils.isEmpty(backdrop)) {
-            AppUtils.loadImageByUrl(requireContext(), backdrop, R.drawable.icon_picture_placeholder2, ((HomePageBinding) binding).homePageBackdrop);
+            AppUtils.loadImageByUrl(requireContext(), backdrop, R.drawable.icon_picture_placeholder2, binding.homePageBackdrop);
         } else {
-            ((HomePageBinding) binding).homePageBackdrop.setImageResource(R.drawable.mine_homepage_defaultbg);
+            binding.homePageBackdrop.setImageResource(R.drawable.mine_homepage_defaultbg);
         }
 
         final String icon = member.getFace();
@@ -427,9 +427,9 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         // therefore counts as unset and shows the default label.
         final String innerDesc = member.getIntroNonNull().trim();
         final String area = member.getRegionNonNull().trim();
-        AppUtils.loadImageCircle(requireContext(), icon, R.drawable.mine_head_default, ((HomePageBinding) binding).appbar.getCenterIcon());
-        ((HomePageBinding) binding).headLayout.setHeadIcon(icon);
-        ((HomePageBinding) binding).headLayout.setHeadName(name);
+        AppUtils.loadImageCircle(requireContext(), icon, R.drawable.mine_head_default, binding.appbar.getCenterIcon());
+        binding.headLayout.setHeadIcon(icon);
+        binding.headLayout.setHeadName(name);
         int resId;
         // Sex 0 gives the male icon and 1 the female icon. Any other value gives the unknown icon.
         switch (member.getSex()) {
@@ -442,18 +442,18 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
             default:
                 resId = R.drawable.mime_unknow_icon1;
         }
-        ((HomePageBinding) binding).headLayout.setHeadBadge(resId);
-        ((HomePageBinding) binding).headLayout.setHeadAccount("和元邦号：10000001");
+        binding.headLayout.setHeadBadge(resId);
+        binding.headLayout.setHeadAccount("和元邦号：10000001");
         /*
          * 位置：未填写地区时显示默认文案
          * */
-        ((HomePageBinding) binding).headLayout.setHeadLocation(!area.isEmpty() ? getString(R.string.region_info_label, area) : getString(R.string.region_default_label));
-        ((HomePageBinding) binding).headLayout.setHeadIntroduction(innerDesc);
+        binding.headLayout.setHeadLocation(!area.isEmpty() ? getString(R.string.region_info_label, area) : getString(R.string.region_default_label));
+        binding.headLayout.setHeadIntroduction(innerDesc);
 
         // The same face URL feeds both the center icon and the appbar icon, which shows next to
         // the name title.
-        AppUtils.loadImageCircle(requireContext(), icon, R.drawable.mine_head_default, ((HomePageBinding) binding).appbar.getAppbarIcon());
-        ((HomePageBinding) binding).appbar.setTitle(name);
+        AppUtils.loadImageCircle(requireContext(), icon, R.drawable.mine_head_default, binding.appbar.getAppbarIcon());
+        binding.appbar.setTitle(name);
 
         // -------------------------------------------------
         // 根据是否拥有店铺设置操作标题
@@ -461,7 +461,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
         if (member.isHaveStore()) {
             // Owning a store selects mine_action_string5; otherwise mine_action_string3 is used.
             // Both go to tagText1, the settle-in title.
-            CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
+            CustomHeadLayout1 headLayout = binding.headLayout;
             String title = getString(R.string.mine_action_string5);
             getString(R.string.mine_action_string6);
             TextView titleView = headLayout.tagText1;
@@ -469,7 +469,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                 titleView.setText(title);
             }
         } else {
-            CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
+            CustomHeadLayout1 headLayout = binding.headLayout;
             String title = getString(R.string.mine_action_string3);
             getString(R.string.mine_action_string4);
             TextView titleView = headLayout.tagText1;
@@ -492,9 +492,9 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
      * 用户扩展信息绑定
      * */
     public final synchronized void bindMemberSupple(MemberSuppleModel memberSuppleModel) {
-        ((HomePageBinding) binding).headLayout.setObtainCount(memberSuppleModel.getLikeAndCollectionCount());
-        ((HomePageBinding) binding).headLayout.setFollowCount(memberSuppleModel.getFollowCount());
-        ((HomePageBinding) binding).headLayout.setFansCount(memberSuppleModel.getFansCount());
+        binding.headLayout.setObtainCount(memberSuppleModel.getLikeAndCollectionCount());
+        binding.headLayout.setFollowCount(memberSuppleModel.getFollowCount());
+        binding.headLayout.setFansCount(memberSuppleModel.getFansCount());
     }
 
     /**
@@ -522,7 +522,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                     // own sent messages do not.
                     if (messageModel.isNewMessage() && messageModel.isReceivedMessage(SessionStore.getUserId())) {
                         this.unreadCount += 1;
-                        ((HomePageBinding) binding).appbar.setAppbarBadge(this.unreadCount);
+                        binding.appbar.setAppbarBadge(this.unreadCount);
                     }
                 }
                 break;
@@ -534,23 +534,23 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                 // 5004 clears the count, the dot and the badge. 5006 clears only the count and the
                 // badge, and 5005 only the dot.
                 this.unreadCount = 0;
-                ((HomePageBinding) binding).appbar.setAppbarDot(0);
-                ((HomePageBinding) binding).appbar.setAppbarBadge(0);
+                binding.appbar.setAppbarDot(0);
+                binding.appbar.setAppbarBadge(0);
                 break;
             }
             case 5006:
                 this.unreadCount = 0;
-                ((HomePageBinding) binding).appbar.setAppbarBadge(0);
+                binding.appbar.setAppbarBadge(0);
                 break;
             case 5005:
-                ((HomePageBinding) binding).appbar.setAppbarDot(0);
+                binding.appbar.setAppbarDot(0);
                 break;
             // 选中指定的选项卡界面
             case 4000: {
                 // The payload is a tab index: 0 home, 1 notes, 2 likes. A payload that is not an
                 // Integer is ignored.
                 if (payload instanceof Integer) {
-                    ((HomePageBinding) binding).viewPager.setCurrentItem((Integer) payload, false);
+                    binding.viewPager.setCurrentItem((Integer) payload, false);
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public class MineFragment extends BaseFragment<HomePageBinding> implements Refre
                 if (payload instanceof DistributionInfoModel) {
                     // Stores the pushed model. The title shown here is always mine_action_string0.
                     this.distributionInfo = (DistributionInfoModel) payload;
-                    CustomHeadLayout1 headLayout = ((HomePageBinding) binding).headLayout;
+                    CustomHeadLayout1 headLayout = binding.headLayout;
                     String title = getString(R.string.mine_action_string0);
                     getString(R.string.mine_action_string0_enter);
                     TextView titleView = headLayout.tagText2;

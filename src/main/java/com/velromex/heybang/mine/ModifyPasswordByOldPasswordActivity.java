@@ -29,7 +29,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
     public final void onPostInit() {
         // Each field gets a filter and a watcher built with the same index (0 old, 1 new, 2
         // confirmation), so keep the two numberings in step when adding or moving fields.
-        viewModel = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        viewModel = obtainViewModel(this, MobileAccountViewModel.class);
         binding.editPassword.setFilters(new InputFilter[] { new TextInputFilter(DEFAULT_TYPE) });
         binding.editPassword1.setFilters(new InputFilter[] { new TextInputFilter(1) });
         binding.editPassword2.setFilters(new InputFilter[] { new TextInputFilter(2) });

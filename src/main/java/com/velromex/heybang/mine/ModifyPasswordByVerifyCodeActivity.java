@@ -39,7 +39,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
 
     @Override
     public final void onPostInit() {
-        viewModel = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        viewModel = obtainViewModel(this, MobileAccountViewModel.class);
         // These filters use indexes 3 and 4, not the 1 and 2 of the old-password screen. editCode
         // has no filter here, and its watcher uses index 0.
         binding.editPassword1.setFilters(new InputFilter[] { new TextInputFilter(3) });

@@ -36,7 +36,7 @@ public class MyCommentActivity extends BaseActivity<RecyclerListBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (MineViewModel5) obtainViewModel(this, MineViewModel5.class);
+        viewModel = obtainViewModel(this, MineViewModel5.class);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class MyWalletActivity extends BaseActivity<AmountPanelBinding> {
     public final void onPostInit() {
         // Every request on this screen goes through this presenter, and it stays null until this
         // runs.
-        viewModel = (DistributionServerPresenter) obtainViewModel(this, DistributionServerPresenter.class);
+        viewModel = obtainViewModel(this, DistributionServerPresenter.class);
 
         // FlowLayout: 设置预设金额的点击监听器
         binding.flowLayout.setChildClickListener(amountChipListener);

@@ -39,7 +39,7 @@ public class MyWalletBillListActivity extends BaseActivity<RecyclerListBinding> 
 
     @Override
     public final void onPostInit() {
-        viewModel = (DistributionServerPresenter) obtainViewModel(this, DistributionServerPresenter.class);
+        viewModel = obtainViewModel(this, DistributionServerPresenter.class);
     }
 
     @Override

@@ -112,12 +112,12 @@ public final class PageLoadCallback extends ToastObserver {
         ListModel model = (ListModel) data;
         int i2 = SupplierBindingCateListActivity.DEFAULT_VALUE;
         SupplierBindingCateListActivity bindingActivity = (SupplierBindingCateListActivity) this.target;
-        ((PaginatedListBinding2) bindingActivity.binding).contentLayout.setVisibility(0);
+        bindingActivity.binding.contentLayout.setVisibility(0);
         int total = model.getTotal();
-        CustomPagination customPagination = ((PaginatedListBinding2) bindingActivity.binding).paginationView;
+        CustomPagination customPagination = bindingActivity.binding.paginationView;
         customPagination.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
-        ((PaginatedListBinding2) bindingActivity.binding).paginationView.setTotalAndPageNum(total, pageIndex);
-        ((PaginatedListBinding2) bindingActivity.binding).bottomView.setVisibility(0);
+        bindingActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
+        bindingActivity.binding.bottomView.setVisibility(0);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = bindingActivity.getString(2131955040);
@@ -126,7 +126,7 @@ public final class PageLoadCallback extends ToastObserver {
                 arrayList.clear();
             }
             bindingActivity.notifyAdapterChanged();
-            ((PaginatedListBinding2) bindingActivity.binding).stateView.showState(2131231690, string, true);
+            bindingActivity.binding.stateView.showState(2131231690, string, true);
             return;
         }
         ArrayList arrayList3 = bindingActivity.items;
@@ -143,12 +143,12 @@ public final class PageLoadCallback extends ToastObserver {
         ListModel model = (ListModel) data;
         int i2 = SupplierBindingMallListActivity.DEFAULT_VALUE;
         SupplierBindingMallListActivity bindingActivity = (SupplierBindingMallListActivity) this.target;
-        ((PaginatedListBinding2) bindingActivity.binding).contentLayout.setVisibility(0);
+        bindingActivity.binding.contentLayout.setVisibility(0);
         int total = model.getTotal();
-        CustomPagination customPagination = ((PaginatedListBinding2) bindingActivity.binding).paginationView;
+        CustomPagination customPagination = bindingActivity.binding.paginationView;
         customPagination.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
-        ((PaginatedListBinding2) bindingActivity.binding).paginationView.setTotalAndPageNum(total, pageIndex);
-        ((PaginatedListBinding2) bindingActivity.binding).bottomView.setVisibility(0);
+        bindingActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
+        bindingActivity.binding.bottomView.setVisibility(0);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = bindingActivity.getString(2131955040);
@@ -157,7 +157,7 @@ public final class PageLoadCallback extends ToastObserver {
                 arrayList.clear();
             }
             bindingActivity.notifyAdapterChanged();
-            ((PaginatedListBinding2) bindingActivity.binding).stateView.showState(2131231690, string, true);
+            bindingActivity.binding.stateView.showState(2131231690, string, true);
             return;
         }
         ArrayList arrayList3 = bindingActivity.items;
@@ -175,10 +175,10 @@ public final class PageLoadCallback extends ToastObserver {
         int total = model.getTotal();
         int i2 = SupplierBindingSellerActivity.DEFAULT_VALUE;
         SupplierBindingSellerActivity bindingActivity = (SupplierBindingSellerActivity) this.target;
-        CustomPagination customPagination2 = ((PaginatedListBinding) bindingActivity.binding).paginationView;
+        CustomPagination customPagination2 = bindingActivity.binding.paginationView;
         customPagination2.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
-        ((PaginatedListBinding) bindingActivity.binding).paginationView.setTotalAndPageNum(total, pageIndex);
-        ((PaginatedListBinding) bindingActivity.binding).bottomView.setVisibility(0);
+        bindingActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
+        bindingActivity.binding.bottomView.setVisibility(0);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = bindingActivity.getString(2131955040);
@@ -187,7 +187,7 @@ public final class PageLoadCallback extends ToastObserver {
                 arrayList.clear();
             }
             bindingActivity.notifyAdapterChanged();
-            ((PaginatedListBinding) bindingActivity.binding).stateView.showState(2131231690, string, true);
+            bindingActivity.binding.stateView.showState(2131231690, string, true);
             return;
         }
         ArrayList arrayList3 = bindingActivity.items;
@@ -209,9 +209,9 @@ public final class PageLoadCallback extends ToastObserver {
         // alone selects the filtered text.
         boolean z = TextUtils.isEmpty(orderListActivity.filterSn) && TextUtils.isEmpty(orderListActivity.filterStatus) && TextUtils.isEmpty(orderListActivity.filterMemberName) && (TextUtils.isEmpty(orderListActivity.filterStartTime) || TextUtils.isEmpty(orderListActivity.filterEndTime));
         int textRes = z ? 2131954558 : 2131954559;
-        ((PaginatedListBinding) orderListActivity.binding).paginationView.setExp(orderListActivity.getString(textRes, AppUtils.formatCount(total)));
-        ((PaginatedListBinding) orderListActivity.binding).paginationView.setTotalAndPageNum(total, pageIndex);
-        ((PaginatedListBinding) orderListActivity.binding).bottomView.setVisibility(0);
+        orderListActivity.binding.paginationView.setExp(orderListActivity.getString(textRes, AppUtils.formatCount(total)));
+        orderListActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
+        orderListActivity.binding.bottomView.setVisibility(0);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = orderListActivity.getString(2131955040);
@@ -220,7 +220,7 @@ public final class PageLoadCallback extends ToastObserver {
                 arrayList.clear();
             }
             orderListActivity.refreshAdapter();
-            ((PaginatedListBinding) orderListActivity.binding).stateView.showState(2131231690, string, true);
+            orderListActivity.binding.stateView.showState(2131231690, string, true);
             return;
         }
         ArrayList arrayList3 = orderListActivity.items;
@@ -238,14 +238,14 @@ public final class PageLoadCallback extends ToastObserver {
         ListModel model = (ListModel) data;
         int i2 = SupplierWaresListActivity.DEFAULT_FLAG;
         SupplierWaresListActivity wareListActivity = (SupplierWaresListActivity) this.target;
-        ((SearchPaginationBinding) wareListActivity.binding).contentLayout.setVisibility(0);
+        wareListActivity.binding.contentLayout.setVisibility(0);
         int total = model.getTotal();
         // hasSearchFilter chooses between the two total texts. Its order is reversed from the one
         // above, so true selects the filtered resource.
         int textRes = wareListActivity.hasSearchFilter() ? 2131954559 : 2131954558;
-        ((SearchPaginationBinding) wareListActivity.binding).paginationView.setExp(wareListActivity.getString(textRes, AppUtils.formatCount(total)));
-        ((SearchPaginationBinding) wareListActivity.binding).paginationView.setTotalAndPageNum(total, pageIndex);
-        ((SearchPaginationBinding) wareListActivity.binding).bottomView.setVisibility(0);
+        wareListActivity.binding.paginationView.setExp(wareListActivity.getString(textRes, AppUtils.formatCount(total)));
+        wareListActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
+        wareListActivity.binding.bottomView.setVisibility(0);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = wareListActivity.getString(2131955040);
@@ -255,7 +255,7 @@ public final class PageLoadCallback extends ToastObserver {
                 arrayList.clear();
             }
             wareListActivity.refreshAdapter();
-            ((SearchPaginationBinding) wareListActivity.binding).stateView.showState(2131231690, string, true);
+            wareListActivity.binding.stateView.showState(2131231690, string, true);
         } else {
             ArrayList arrayList3 = wareListActivity.waresList;
             arrayList3.clear();
@@ -282,9 +282,9 @@ public final class PageLoadCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) obj;
-                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
-                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishLoadMore();
-                ((NavListScreenBinding) reportListActivity.binding).refreshLayout.B = false;
+                reportListActivity.binding.refreshLayout.finishRefresh();
+                reportListActivity.binding.refreshLayout.finishLoadMore();
+                reportListActivity.binding.refreshLayout.B = false;
                 return;
             }
             case 1: {
@@ -295,118 +295,118 @@ public final class PageLoadCallback extends ToastObserver {
             case 2: {
                 int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
                 DeductCardDetailActivity cardDetailActivity = (DeductCardDetailActivity) obj;
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishRefresh();
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishLoadMore();
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.B = false;
+                cardDetailActivity.binding.refreshLayout.finishRefresh();
+                cardDetailActivity.binding.refreshLayout.finishLoadMore();
+                cardDetailActivity.binding.refreshLayout.B = false;
                 return;
             }
             case 3: {
                 int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
                 DeductCardListActivity cardListActivity = (DeductCardListActivity) obj;
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishLoadMore();
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
+                cardListActivity.binding.refreshLayout.finishRefresh();
+                cardListActivity.binding.refreshLayout.finishLoadMore();
+                cardListActivity.binding.refreshLayout.B = false;
                 UiUtils.dismissLoading();
                 return;
             }
             case 4: {
                 DeductCardListFragment fragment = (DeductCardListFragment) obj;
-                ((RefreshListBinding10) fragment.binding).refreshLayout.finishRefresh();
-                ((RefreshListBinding10) fragment.binding).refreshLayout.finishLoadMore();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 5: {
                 DistributionListFragment distributionFragment = (DistributionListFragment) obj;
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishRefresh();
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishLoadMore();
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.B = false;
+                distributionFragment.binding.refreshLayout.finishRefresh();
+                distributionFragment.binding.refreshLayout.finishLoadMore();
+                distributionFragment.binding.refreshLayout.B = false;
                 return;
             }
             case 6: {
                 DistributionDetailListFragment detailFragment = (DistributionDetailListFragment) obj;
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishRefresh();
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishLoadMore();
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.B = false;
+                detailFragment.binding.refreshLayout.finishRefresh();
+                detailFragment.binding.refreshLayout.finishLoadMore();
+                detailFragment.binding.refreshLayout.B = false;
                 return;
             }
             case 7: {
                 DistributionListFragment2 distributionFragment2 = (DistributionListFragment2) obj;
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishRefresh();
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishLoadMore();
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.B = false;
+                distributionFragment2.binding.refreshLayout.finishRefresh();
+                distributionFragment2.binding.refreshLayout.finishLoadMore();
+                distributionFragment2.binding.refreshLayout.B = false;
                 return;
             }
             case 8: {
                 int initialPage = DistributionOrderListActivity.INITIAL_PAGE;
                 DistributionOrderListActivity orderListActivity = (DistributionOrderListActivity) obj;
-                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishLoadMore();
+                orderListActivity.binding.refreshLayout.finishRefresh();
+                orderListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 9: {
                 int defaultPage2 = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
                 DistributionRewardCashOutListActivity cashOutListActivity = (DistributionRewardCashOutListActivity) obj;
-                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishLoadMore();
+                cashOutListActivity.binding.refreshLayout.finishRefresh();
+                cashOutListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 10: {
                 int defaultPage3 = DistributionRewardListActivity.DEFAULT_PAGE;
                 DistributionRewardListActivity rewardListActivity = (DistributionRewardListActivity) obj;
-                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishLoadMore();
+                rewardListActivity.binding.refreshLayout.finishRefresh();
+                rewardListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 11: {
                 CouponListFragment couponFragment = (CouponListFragment) obj;
-                ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
-                ((FrameListBinding) couponFragment.binding).refreshLayout.finishLoadMore();
-                ((FrameListBinding) couponFragment.binding).refreshLayout.B = false;
+                couponFragment.binding.refreshLayout.finishRefresh();
+                couponFragment.binding.refreshLayout.finishLoadMore();
+                couponFragment.binding.refreshLayout.B = false;
                 return;
             }
             case 12: {
                 int defaultPage4 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
                 DoingsCouponHistoryActivity historyActivity = (DoingsCouponHistoryActivity) obj;
-                ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishLoadMore();
+                historyActivity.binding.refreshLayout.finishRefresh();
+                historyActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 13: {
                 int defaultPage5 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
                 DoingsRechargeOrderListActivity rechargeOrderListActivity = (DoingsRechargeOrderListActivity) obj;
-                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishLoadMore();
+                rechargeOrderListActivity.binding.refreshLayout.finishRefresh();
+                rechargeOrderListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 14: {
                 int defaultPage6 = MyWalletBillListActivity.DEFAULT_PAGE;
                 MyWalletBillListActivity billListActivity = (MyWalletBillListActivity) obj;
-                ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishLoadMore();
+                billListActivity.binding.refreshLayout.finishRefresh();
+                billListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 15: {
                 int i2 = RechargeOrderListActivity.initialValue;
                 RechargeOrderListActivity rechargeListActivity = (RechargeOrderListActivity) obj;
-                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishRefresh();
-                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishLoadMore();
+                rechargeListActivity.binding.refreshLayout.finishRefresh();
+                rechargeListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 16: {
                 UiUtils.dismissLoading();
                 int defaultValue = AddDishesGroupingCateActivity.DEFAULT_VALUE;
                 AddDishesGroupingCateActivity dishesGroupingCateActivity = (AddDishesGroupingCateActivity) obj;
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishRefresh();
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishLoadMore();
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.B = false;
+                dishesGroupingCateActivity.binding.refreshLayout.finishRefresh();
+                dishesGroupingCateActivity.binding.refreshLayout.finishLoadMore();
+                dishesGroupingCateActivity.binding.refreshLayout.B = false;
                 return;
             }
             case 17: {
                 UiUtils.dismissLoading();
                 int defaultValue2 = ChangeDrinksListActivity.defaultValue;
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) obj;
-                ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
-                ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishLoadMore();
+                drinksListActivity.binding.refreshLayout.finishRefresh();
+                drinksListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 18:
@@ -416,35 +416,35 @@ public final class PageLoadCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 int defaultValue3 = DiningTableReservationListActivity.DEFAULT_VALUE;
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) obj;
-                ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
-                ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishLoadMore();
+                tableReservationListActivity.binding.refreshLayout.finishRefresh();
+                tableReservationListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 20: {
                 UiUtils.dismissLoading();
                 int i3 = DishesGroupingActivity.NONE;
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) obj;
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishLoadMore();
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.B = false;
-                ((StateRefreshBinding) dishesGroupingActivity.binding).bottomLayout.setVisibility(0);
+                dishesGroupingActivity.binding.refreshLayout.finishRefresh();
+                dishesGroupingActivity.binding.refreshLayout.finishLoadMore();
+                dishesGroupingActivity.binding.refreshLayout.B = false;
+                dishesGroupingActivity.binding.bottomLayout.setVisibility(0);
                 return;
             }
             case 21: {
                 UiUtils.dismissLoading();
                 int defaultValue4 = ReplenishDrinksListActivity.DEFAULT_VALUE;
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) obj;
-                ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
-                ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishLoadMore();
+                replenishDrinksListActivity.binding.refreshLayout.finishRefresh();
+                replenishDrinksListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 22: {
                 UiUtils.dismissLoading();
                 int defaultValue5 = SelectDishesMenuActivity.defaultValue;
                 SelectDishesMenuActivity dishesMenuActivity = (SelectDishesMenuActivity) obj;
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishRefresh();
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishLoadMore();
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.B = false;
+                dishesMenuActivity.binding.refreshLayout.finishRefresh();
+                dishesMenuActivity.binding.refreshLayout.finishLoadMore();
+                dishesMenuActivity.binding.refreshLayout.B = false;
                 return;
             }
             case 23:
@@ -453,19 +453,19 @@ public final class PageLoadCallback extends ToastObserver {
             case 24: {
                 UiUtils.dismissLoading();
                 int defaultValue6 = SupplierBillListActivity.defaultValue;
-                ((ListPageBinding5) ((SupplierBillListActivity) obj).binding).contentLayout.setVisibility(0);
+                ((SupplierBillListActivity) obj).binding.contentLayout.setVisibility(0);
                 return;
             }
             case 25: {
                 UiUtils.dismissLoading();
                 int defaultValue7 = SupplierBindingCateListActivity.DEFAULT_VALUE;
-                ((PaginatedListBinding2) ((SupplierBindingCateListActivity) obj).binding).contentLayout.setVisibility(0);
+                ((SupplierBindingCateListActivity) obj).binding.contentLayout.setVisibility(0);
                 return;
             }
             case 26: {
                 UiUtils.dismissLoading();
                 int defaultValue8 = SupplierBindingMallListActivity.DEFAULT_VALUE;
-                ((PaginatedListBinding2) ((SupplierBindingMallListActivity) obj).binding).contentLayout.setVisibility(0);
+                ((SupplierBindingMallListActivity) obj).binding.contentLayout.setVisibility(0);
                 return;
             }
             case 27:
@@ -499,9 +499,9 @@ public final class PageLoadCallback extends ToastObserver {
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) obj;
                 ArrayList arrayList = reportListActivity.items;
                 if (arrayList == null || arrayList.isEmpty()) {
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.B = false;
-                    ((NavListScreenBinding) reportListActivity.binding).stateView.showState(2131231689, message, true);
+                    reportListActivity.binding.refreshLayout.finishRefresh();
+                    reportListActivity.binding.refreshLayout.B = false;
+                    reportListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -523,7 +523,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // refresh, even over loaded records.
                 int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
                 DeductCardDetailActivity cardDetailActivity = (DeductCardDetailActivity) obj;
-                ((CardListBinding) cardDetailActivity.binding).stateView2.showState(2131231689, message, true);
+                cardDetailActivity.binding.stateView2.showState(2131231689, message, true);
                 return;
             case 3:
                 if (!z) {
@@ -533,9 +533,9 @@ public final class PageLoadCallback extends ToastObserver {
                 DeductCardListActivity cardListActivity = (DeductCardListActivity) obj;
                 ArrayList arrayList2 = cardListActivity.cards;
                 if (arrayList2 == null || arrayList2.isEmpty()) {
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
-                    ((RecyclerPageBinding) cardListActivity.binding).stateView.showState(2131231689, message, true);
+                    cardListActivity.binding.refreshLayout.finishRefresh();
+                    cardListActivity.binding.refreshLayout.B = false;
+                    cardListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -557,9 +557,9 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment distributionFragment = (DistributionListFragment) obj;
                 ArrayList arrayList4 = distributionFragment.items;
                 if (arrayList4 == null || arrayList4.isEmpty()) {
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.B = false;
-                    ((RefreshListBinding10) distributionFragment.binding).stateView.showState(2131231689, message, true);
+                    distributionFragment.binding.refreshLayout.finishRefresh();
+                    distributionFragment.binding.refreshLayout.B = false;
+                    distributionFragment.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -573,9 +573,9 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionDetailListFragment detailFragment = (DistributionDetailListFragment) obj;
                 ArrayList arrayList5 = detailFragment.items;
                 if (arrayList5 == null || arrayList5.isEmpty()) {
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.B = false;
-                    ((RefreshListBinding10) detailFragment.binding).stateView.showState(2131231689, message, true);
+                    detailFragment.binding.refreshLayout.finishRefresh();
+                    detailFragment.binding.refreshLayout.B = false;
+                    detailFragment.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -589,9 +589,9 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment2 distributionFragment2 = (DistributionListFragment2) obj;
                 ArrayList arrayList6 = distributionFragment2.dataList;
                 if (arrayList6 == null || arrayList6.isEmpty()) {
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.B = false;
-                    ((RefreshListBinding10) distributionFragment2.binding).stateView.showState(2131231689, message, true);
+                    distributionFragment2.binding.refreshLayout.finishRefresh();
+                    distributionFragment2.binding.refreshLayout.B = false;
+                    distributionFragment2.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -605,14 +605,14 @@ public final class PageLoadCallback extends ToastObserver {
                 CouponListFragment couponFragment = (CouponListFragment) obj;
                 ArrayList arrayList7 = couponFragment.coupons;
                 if (arrayList7 == null || arrayList7.isEmpty()) {
-                    ((FrameListBinding) couponFragment.binding).stateText.setText(message);
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
+                    couponFragment.binding.stateText.setText(message);
+                    couponFragment.binding.refreshLayout.finishRefresh();
                     // The coupon screen writes the message into stateText, passes false to z(...)
                     // and reveals stateLayout, instead of using a state view.
-                    com.library.glue.component.refreshlayout.GlueRefreshLayout layout = ((FrameListBinding) couponFragment.binding).refreshLayout;
+                    com.library.glue.component.refreshlayout.GlueRefreshLayout layout = couponFragment.binding.refreshLayout;
                     layout.B = false;
                     layout.setEnableLoadMore(false);
-                    ((FrameListBinding) couponFragment.binding).stateLayout.setVisibility(0);
+                    couponFragment.binding.stateLayout.setVisibility(0);
                     return;
                 }
                 super.showToast(message);
@@ -628,8 +628,8 @@ public final class PageLoadCallback extends ToastObserver {
                     super.showToast(message);
                     return;
                 }
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.finishRefresh();
-                ((PageWithNavBinding) dishesGroupingCateActivity.binding).refreshLayout.B = false;
+                dishesGroupingCateActivity.binding.refreshLayout.finishRefresh();
+                dishesGroupingCateActivity.binding.refreshLayout.B = false;
                 AddDishesGroupingCateActivity.showState(dishesGroupingCateActivity, 2131231689, message, true);
                 return;
             case 17:
@@ -640,9 +640,9 @@ public final class PageLoadCallback extends ToastObserver {
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) obj;
                 ArrayList arrayList9 = drinksListActivity.items;
                 if (arrayList9 == null || arrayList9.isEmpty()) {
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.B = false;
-                    ((RefreshContentBinding) drinksListActivity.binding).stateView.showState(2131231689, message, true);
+                    drinksListActivity.binding.refreshLayout.finishRefresh();
+                    drinksListActivity.binding.refreshLayout.B = false;
+                    drinksListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -651,7 +651,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 18: {
                 int i2 = DelicacyDishesListActivity.initialFlag;
                 DelicacyDishesListActivity dishesListActivity = (DelicacyDishesListActivity) obj;
-                ((ListPageBinding3) dishesListActivity.binding).contentLayout.setVisibility(0);
+                dishesListActivity.binding.contentLayout.setVisibility(0);
                 if (!z) {
                     super.showToast(message);
                     return;
@@ -664,7 +664,7 @@ public final class PageLoadCallback extends ToastObserver {
                     arrayList10.clear();
                 }
                 dishesListActivity.refreshAdapter();
-                ((ListPageBinding3) dishesListActivity.binding).stateView.showState(2131231689, message, true);
+                dishesListActivity.binding.stateView.showState(2131231689, message, true);
                 return;
             }
             case 19:
@@ -675,9 +675,9 @@ public final class PageLoadCallback extends ToastObserver {
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) obj;
                 ArrayList arrayList11 = tableReservationListActivity.reservations;
                 if (arrayList11 == null || arrayList11.isEmpty()) {
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.B = false;
-                    ((RefreshListBinding9) tableReservationListActivity.binding).stateView.showState(2131231689, message, true);
+                    tableReservationListActivity.binding.refreshLayout.finishRefresh();
+                    tableReservationListActivity.binding.refreshLayout.B = false;
+                    tableReservationListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -691,9 +691,9 @@ public final class PageLoadCallback extends ToastObserver {
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) obj;
                 ArrayList arrayList12 = dishesGroupingActivity.items;
                 if (arrayList12 == null || arrayList12.isEmpty()) {
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.B = false;
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).stateView.showState(2131231689, message, true);
+                    dishesGroupingActivity.binding.refreshLayout.finishRefresh();
+                    dishesGroupingActivity.binding.refreshLayout.B = false;
+                    dishesGroupingActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -707,9 +707,9 @@ public final class PageLoadCallback extends ToastObserver {
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) obj;
                 ArrayList arrayList13 = replenishDrinksListActivity.items;
                 if (arrayList13 == null || arrayList13.isEmpty()) {
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.B = false;
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).stateView.showState(2131231689, message, true);
+                    replenishDrinksListActivity.binding.refreshLayout.finishRefresh();
+                    replenishDrinksListActivity.binding.refreshLayout.B = false;
+                    replenishDrinksListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -733,7 +733,7 @@ public final class PageLoadCallback extends ToastObserver {
                         detailItems.clear();
                     }
                     billDetailActivity.clearAdapter();
-                    ((PaginatedListBinding) billDetailActivity.binding).stateView.showState(2131231689, message, true);
+                    billDetailActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -747,7 +747,7 @@ public final class PageLoadCallback extends ToastObserver {
                         arrayList14.clear();
                     }
                     billListActivity.clearAdapter();
-                    ((ListPageBinding5) billListActivity.binding).stateView.showState(2131231689, message, true);
+                    billListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -761,7 +761,7 @@ public final class PageLoadCallback extends ToastObserver {
                         arrayList15.clear();
                     }
                     bindingCateActivity.notifyAdapterChanged();
-                    ((PaginatedListBinding2) bindingCateActivity.binding).stateView.showState(2131231689, message, true);
+                    bindingCateActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -775,7 +775,7 @@ public final class PageLoadCallback extends ToastObserver {
                         arrayList16.clear();
                     }
                     bindingMallActivity.notifyAdapterChanged();
-                    ((PaginatedListBinding2) bindingMallActivity.binding).stateView.showState(2131231689, message, true);
+                    bindingMallActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -789,7 +789,7 @@ public final class PageLoadCallback extends ToastObserver {
                         arrayList17.clear();
                     }
                     bindingSellerActivity.notifyAdapterChanged();
-                    ((PaginatedListBinding) bindingSellerActivity.binding).stateView.showState(2131231689, message, true);
+                    bindingSellerActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -803,7 +803,7 @@ public final class PageLoadCallback extends ToastObserver {
                         arrayList18.clear();
                     }
                     orderListActivity.refreshAdapter();
-                    ((PaginatedListBinding) orderListActivity.binding).stateView.showState(2131231689, message, true);
+                    orderListActivity.binding.stateView.showState(2131231689, message, true);
                     return;
                 } else {
                     super.showToast(message);
@@ -812,7 +812,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 29: {
                 int i3 = SupplierWaresListActivity.DEFAULT_FLAG;
                 SupplierWaresListActivity waresListActivity = (SupplierWaresListActivity) obj;
-                ((SearchPaginationBinding) waresListActivity.binding).contentLayout.setVisibility(0);
+                waresListActivity.binding.contentLayout.setVisibility(0);
                 if (!z) {
                     super.showToast(message);
                     return;
@@ -823,7 +823,7 @@ public final class PageLoadCallback extends ToastObserver {
                     arrayList19.clear();
                 }
                 waresListActivity.refreshAdapter();
-                ((SearchPaginationBinding) waresListActivity.binding).stateView.showState(2131231689, message, true);
+                waresListActivity.binding.stateView.showState(2131231689, message, true);
                 return;
             }
             default:
@@ -844,7 +844,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 18: {
                 int i2 = DelicacyDishesListActivity.initialFlag;
                 DelicacyDishesListActivity dishesListActivity = (DelicacyDishesListActivity) obj;
-                ((ListPageBinding3) dishesListActivity.binding).stateView.hide();
+                dishesListActivity.binding.stateView.hide();
                 if (z) {
                     dishesListActivity.getClass();
                     UiUtils.showLoading(dishesListActivity);
@@ -854,13 +854,13 @@ public final class PageLoadCallback extends ToastObserver {
             }
             case 22: {
                 int defaultValue = SelectDishesMenuActivity.defaultValue;
-                ((ListPageBinding4) ((SelectDishesMenuActivity) obj).binding).stateLayout.setVisibility(8);
+                ((SelectDishesMenuActivity) obj).binding.stateLayout.setVisibility(8);
                 return;
             }
             case 23: {
                 int defaultValue2 = SupplierBillDetailPageListActivity.defaultValue;
                 SupplierBillDetailPageListActivity bindingDetailPageList = (SupplierBillDetailPageListActivity) obj;
-                ((PaginatedListBinding) bindingDetailPageList.binding).stateView.hide();
+                bindingDetailPageList.binding.stateView.hide();
                 if (z) {
                     bindingDetailPageList.getClass();
                     UiUtils.showLoading(bindingDetailPageList);
@@ -871,7 +871,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 24: {
                 int defaultValue3 = SupplierBillListActivity.defaultValue;
                 SupplierBillListActivity bindingBillList = (SupplierBillListActivity) obj;
-                ((ListPageBinding5) bindingBillList.binding).stateView.hide();
+                bindingBillList.binding.stateView.hide();
                 if (z) {
                     bindingBillList.getClass();
                     UiUtils.showLoading(bindingBillList);
@@ -882,7 +882,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 25: {
                 int defaultValue4 = SupplierBindingCateListActivity.DEFAULT_VALUE;
                 SupplierBindingCateListActivity bindingCateList = (SupplierBindingCateListActivity) obj;
-                ((PaginatedListBinding2) bindingCateList.binding).stateView.hide();
+                bindingCateList.binding.stateView.hide();
                 if (z) {
                     bindingCateList.getClass();
                     UiUtils.showLoading(bindingCateList);
@@ -893,7 +893,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 26: {
                 int defaultValue5 = SupplierBindingMallListActivity.DEFAULT_VALUE;
                 SupplierBindingMallListActivity bindingMallList = (SupplierBindingMallListActivity) obj;
-                ((PaginatedListBinding2) bindingMallList.binding).stateView.hide();
+                bindingMallList.binding.stateView.hide();
                 if (z) {
                     bindingMallList.getClass();
                     UiUtils.showLoading(bindingMallList);
@@ -904,7 +904,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 27: {
                 int defaultValue6 = SupplierBindingSellerActivity.DEFAULT_VALUE;
                 SupplierBindingSellerActivity bindingSellerList = (SupplierBindingSellerActivity) obj;
-                ((PaginatedListBinding) bindingSellerList.binding).stateView.hide();
+                bindingSellerList.binding.stateView.hide();
                 if (z) {
                     bindingSellerList.getClass();
                     UiUtils.showLoading(bindingSellerList);
@@ -915,7 +915,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 28: {
                 int defaultValue7 = SupplierOrderListActivity.DEFAULT_VALUE;
                 SupplierOrderListActivity orderListActivity = (SupplierOrderListActivity) obj;
-                ((PaginatedListBinding) orderListActivity.binding).stateView.hide();
+                orderListActivity.binding.stateView.hide();
                 if (z) {
                     orderListActivity.getClass();
                     UiUtils.showLoading(orderListActivity);
@@ -926,7 +926,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 29: {
                 int defaultFlag = SupplierWaresListActivity.DEFAULT_FLAG;
                 SupplierWaresListActivity waresListActivity = (SupplierWaresListActivity) obj;
-                ((SearchPaginationBinding) waresListActivity.binding).stateView.hide();
+                waresListActivity.binding.stateView.hide();
                 if (z) {
                     waresListActivity.getClass();
                     UiUtils.showLoading(waresListActivity);
@@ -948,8 +948,8 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z = this.isRefresh;
                 if (z) {
                     int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishRefresh();
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.B = false;
+                    reportListActivity.binding.refreshLayout.finishRefresh();
+                    reportListActivity.binding.refreshLayout.B = false;
                     // Every infinite-scroll type in this method follows the same order. A refresh
                     // resets the screen's page counter to 0 and clears its list before the records
                     // are inspected. The counter moves to pageIndex only when the page is
@@ -960,12 +960,12 @@ public final class PageLoadCallback extends ToastObserver {
                     reportListActivity.items.clear();
                 } else {
                     int defaultPage2 = AiViolationReportListActivity.DEFAULT_PAGE;
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.finishLoadMore();
+                    reportListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (z) {
                         String string = reportListActivity.getString(2131955040);
-                        ((NavListScreenBinding) reportListActivity.binding).stateView.showState(2131231690, string, false);
+                        reportListActivity.binding.stateView.showState(2131231690, string, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -979,9 +979,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // request after it returns nothing and shows the no-more toast.
                 if (records.size() >= 10) {
                     reportListActivity.setBottomBarVisibility(8);
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.setEnableLoadMore(true);
+                    reportListActivity.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((NavListScreenBinding) reportListActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    reportListActivity.binding.refreshLayout.setEnableLoadMore(false);
                     reportListActivity.setBottomBarVisibility(268435456);
                 }
                 reportListActivity.refreshAdapter();
@@ -993,18 +993,18 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z2 = this.isRefresh;
                 if (z2) {
                     int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
-                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishRefresh();
-                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.B = false;
+                    cardDetailActivity.binding.refreshLayout.finishRefresh();
+                    cardDetailActivity.binding.refreshLayout.B = false;
                     cardDetailActivity.currentPage = 0;
                     cardDetailActivity.recordList.clear();
                 } else {
                     int defaultPosition2 = DeductCardDetailActivity.DEFAULT_POSITION;
-                    ((CardListBinding) cardDetailActivity.binding).refreshLayout.finishLoadMore();
+                    cardDetailActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records2.isEmpty()) {
                     if (z2) {
                         String string2 = cardDetailActivity.getString(2131955040);
-                        ((CardListBinding) cardDetailActivity.binding).stateView2.showState(2131231690, string2, false);
+                        cardDetailActivity.binding.stateView2.showState(2131231690, string2, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1012,7 +1012,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cardDetailActivity.currentPage = this.pageIndex;
                     cardDetailActivity.recordList.addAll(records2);
                 }
-                ((CardListBinding) cardDetailActivity.binding).refreshLayout.setEnableLoadMore(records2.size() >= 20);
+                cardDetailActivity.binding.refreshLayout.setEnableLoadMore(records2.size() >= 20);
                 cardDetailActivity.notifyAdapter();
                 return;
             }
@@ -1022,18 +1022,18 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z3 = this.isRefresh;
                 if (z3) {
                     int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.B = false;
+                    cardListActivity.binding.refreshLayout.finishRefresh();
+                    cardListActivity.binding.refreshLayout.B = false;
                     cardListActivity.currentPage = 0;
                     cardListActivity.cards.clear();
                 } else {
                     int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
-                    ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.finishLoadMore();
+                    cardListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records3.isEmpty()) {
                     if (z3) {
                         String string3 = cardListActivity.getString(2131955040);
-                        ((RecyclerPageBinding) cardListActivity.binding).stateView.showState(2131231690, string3, false);
+                        cardListActivity.binding.stateView.showState(2131231690, string3, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1041,7 +1041,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cardListActivity.currentPage = this.pageIndex;
                     cardListActivity.cards.addAll(records3);
                 }
-                ((RecyclerPageBinding) cardListActivity.binding).refreshLayout.setEnableLoadMore(records3.size() >= 20);
+                cardListActivity.binding.refreshLayout.setEnableLoadMore(records3.size() >= 20);
                 cardListActivity.refreshAdapter();
                 return;
             }
@@ -1073,11 +1073,11 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z5 = this.isRefresh;
                 // Unlike the neighbouring types, this refresh branch never sets B.
                 if (z5) {
-                    ((RefreshListBinding10) cardListFragment.binding).refreshLayout.finishRefresh();
+                    cardListFragment.binding.refreshLayout.finishRefresh();
                     cardListFragment.currentPage = 0;
                     arrayList2.clear();
                 } else {
-                    ((RefreshListBinding10) cardListFragment.binding).refreshLayout.finishLoadMore();
+                    cardListFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records4.isEmpty()) {
                     if (z5) {
@@ -1089,7 +1089,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cardListFragment.currentPage = this.pageIndex;
                     arrayList2.addAll(records4);
                 }
-                ((RefreshListBinding10) cardListFragment.binding).refreshLayout.setEnableLoadMore(records4.size() >= 20);
+                cardListFragment.binding.refreshLayout.setEnableLoadMore(records4.size() >= 20);
                 cardListFragment.notifyAdapter();
                 return;
             }
@@ -1098,19 +1098,19 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment distributionFragment = (DistributionListFragment) this.target;
                 boolean z6 = this.isRefresh;
                 if (z6) {
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.B = false;
+                    distributionFragment.binding.refreshLayout.finishRefresh();
+                    distributionFragment.binding.refreshLayout.B = false;
                     // This fragment keeps its page counter in a field named pageIndex, separate
                     // from this observer's pageIndex.
                     distributionFragment.pageIndex = 0;
                     distributionFragment.items.clear();
                 } else {
-                    ((RefreshListBinding10) distributionFragment.binding).refreshLayout.finishLoadMore();
+                    distributionFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records5.isEmpty()) {
                     if (z6) {
                         String string4 = distributionFragment.getString(2131955033);
-                        ((RefreshListBinding10) distributionFragment.binding).stateView.showState(2131231690, string4, false);
+                        distributionFragment.binding.stateView.showState(2131231690, string4, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1118,7 +1118,7 @@ public final class PageLoadCallback extends ToastObserver {
                     distributionFragment.pageIndex = this.pageIndex;
                     distributionFragment.items.addAll(records5);
                 }
-                ((RefreshListBinding10) distributionFragment.binding).refreshLayout.setEnableLoadMore(records5.size() >= 20);
+                distributionFragment.binding.refreshLayout.setEnableLoadMore(records5.size() >= 20);
                 distributionFragment.notifyAdapterChanged();
                 return;
             }
@@ -1127,17 +1127,17 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionDetailListFragment detailFragment = (DistributionDetailListFragment) this.target;
                 boolean z7 = this.isRefresh;
                 if (z7) {
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.B = false;
+                    detailFragment.binding.refreshLayout.finishRefresh();
+                    detailFragment.binding.refreshLayout.B = false;
                     detailFragment.pageIndex = 0;
                     detailFragment.items.clear();
                 } else {
-                    ((RefreshListBinding10) detailFragment.binding).refreshLayout.finishLoadMore();
+                    detailFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records6.isEmpty()) {
                     if (z7) {
                         String string5 = detailFragment.getString(2131955033);
-                        ((RefreshListBinding10) detailFragment.binding).stateView.showState(2131231690, string5, false);
+                        detailFragment.binding.stateView.showState(2131231690, string5, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1145,7 +1145,7 @@ public final class PageLoadCallback extends ToastObserver {
                     detailFragment.pageIndex = this.pageIndex;
                     detailFragment.items.addAll(records6);
                 }
-                ((RefreshListBinding10) detailFragment.binding).refreshLayout.setEnableLoadMore(records6.size() >= 20);
+                detailFragment.binding.refreshLayout.setEnableLoadMore(records6.size() >= 20);
                 detailFragment.notifyAdapterChanged();
                 return;
             }
@@ -1154,17 +1154,17 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionListFragment2 distributionFragment2 = (DistributionListFragment2) this.target;
                 boolean z8 = this.isRefresh;
                 if (z8) {
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishRefresh();
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.B = false;
+                    distributionFragment2.binding.refreshLayout.finishRefresh();
+                    distributionFragment2.binding.refreshLayout.B = false;
                     distributionFragment2.currentPage = 0;
                     distributionFragment2.dataList.clear();
                 } else {
-                    ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.finishLoadMore();
+                    distributionFragment2.binding.refreshLayout.finishLoadMore();
                 }
                 if (records7.isEmpty()) {
                     if (z8) {
                         String string6 = distributionFragment2.getString(2131955033);
-                        ((RefreshListBinding10) distributionFragment2.binding).stateView.showState(2131231690, string6, false);
+                        distributionFragment2.binding.stateView.showState(2131231690, string6, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1172,7 +1172,7 @@ public final class PageLoadCallback extends ToastObserver {
                     distributionFragment2.currentPage = this.pageIndex;
                     distributionFragment2.dataList.addAll(records7);
                 }
-                ((RefreshListBinding10) distributionFragment2.binding).refreshLayout.setEnableLoadMore(records7.size() >= 30);
+                distributionFragment2.binding.refreshLayout.setEnableLoadMore(records7.size() >= 30);
                 distributionFragment2.notifyAdapterChanged();
                 return;
             }
@@ -1182,12 +1182,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z9 = this.isRefresh;
                 if (z9) {
                     int initialPage = DistributionOrderListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishRefresh();
+                    orderListActivity.binding.refreshLayout.finishRefresh();
                     orderListActivity.currentPage = 0;
                     orderListActivity.items.clear();
                 } else {
                     int initialPage2 = DistributionOrderListActivity.INITIAL_PAGE;
-                    ((RecyclerListBinding) orderListActivity.binding).refreshLayout.finishLoadMore();
+                    orderListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records8.isEmpty()) {
                     if (z9) {
@@ -1201,7 +1201,7 @@ public final class PageLoadCallback extends ToastObserver {
                     orderListActivity.currentPage = this.pageIndex;
                     orderListActivity.items.addAll(records8);
                 }
-                ((RecyclerListBinding) orderListActivity.binding).refreshLayout.setEnableLoadMore(records8.size() >= 20);
+                orderListActivity.binding.refreshLayout.setEnableLoadMore(records8.size() >= 20);
                 orderListActivity.refreshList();
                 return;
             }
@@ -1211,12 +1211,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z10 = this.isRefresh;
                 if (z10) {
                     int defaultPage = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishRefresh();
+                    cashOutListActivity.binding.refreshLayout.finishRefresh();
                     cashOutListActivity.currentPage = 0;
                     cashOutListActivity.dataList.clear();
                 } else {
                     int defaultPage2 = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.finishLoadMore();
+                    cashOutListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records9.isEmpty()) {
                     if (z10) {
@@ -1228,7 +1228,7 @@ public final class PageLoadCallback extends ToastObserver {
                     cashOutListActivity.currentPage = this.pageIndex;
                     cashOutListActivity.dataList.addAll(records9);
                 }
-                ((RecyclerListBinding) cashOutListActivity.binding).refreshLayout.setEnableLoadMore(records9.size() >= 20);
+                cashOutListActivity.binding.refreshLayout.setEnableLoadMore(records9.size() >= 20);
                 cashOutListActivity.notifyDataChanged();
                 return;
             }
@@ -1238,12 +1238,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z11 = this.isRefresh;
                 if (z11) {
                     int defaultPage3 = DistributionRewardListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishRefresh();
+                    rewardListActivity.binding.refreshLayout.finishRefresh();
                     rewardListActivity.currentPage = 0;
                     rewardListActivity.dataList.clear();
                 } else {
                     int defaultPage4 = DistributionRewardListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.finishLoadMore();
+                    rewardListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records10.isEmpty()) {
                     if (z11) {
@@ -1255,7 +1255,7 @@ public final class PageLoadCallback extends ToastObserver {
                     rewardListActivity.currentPage = this.pageIndex;
                     rewardListActivity.dataList.addAll(records10);
                 }
-                ((RecyclerListBinding) rewardListActivity.binding).refreshLayout.setEnableLoadMore(records10.size() >= 20);
+                rewardListActivity.binding.refreshLayout.setEnableLoadMore(records10.size() >= 20);
                 rewardListActivity.notifyDataChanged();
                 return;
             }
@@ -1264,19 +1264,19 @@ public final class PageLoadCallback extends ToastObserver {
                 CouponListFragment couponFragment = (CouponListFragment) this.target;
                 boolean z12 = this.isRefresh;
                 if (z12) {
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.finishRefresh();
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.B = false;
+                    couponFragment.binding.refreshLayout.finishRefresh();
+                    couponFragment.binding.refreshLayout.B = false;
                     // The coupon fragment keeps its counter in pageNumber. Its empty refresh uses
                     // stateText and stateLayout, not a state view.
                     couponFragment.pageNumber = 0;
                     couponFragment.coupons.clear();
                 } else {
-                    ((FrameListBinding) couponFragment.binding).refreshLayout.finishLoadMore();
+                    couponFragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records11.isEmpty()) {
                     if (z12) {
-                        ((FrameListBinding) couponFragment.binding).stateText.setText(2131955034);
-                        ((FrameListBinding) couponFragment.binding).stateLayout.setVisibility(0);
+                        couponFragment.binding.stateText.setText(2131955034);
+                        couponFragment.binding.stateLayout.setVisibility(0);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1284,7 +1284,7 @@ public final class PageLoadCallback extends ToastObserver {
                     couponFragment.pageNumber = this.pageIndex;
                     couponFragment.coupons.addAll(records11);
                 }
-                ((FrameListBinding) couponFragment.binding).refreshLayout.setEnableLoadMore(records11.size() >= 10);
+                couponFragment.binding.refreshLayout.setEnableLoadMore(records11.size() >= 10);
                 couponFragment.refreshAdapter();
                 return;
             }
@@ -1294,13 +1294,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z13 = this.isRefresh;
                 if (z13) {
                     int defaultPage5 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishRefresh();
-                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.B = false;
+                    historyActivity.binding.refreshLayout.finishRefresh();
+                    historyActivity.binding.refreshLayout.B = false;
                     historyActivity.currentPage = 0;
                     historyActivity.dataList.clear();
                 } else {
                     int defaultPage6 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) historyActivity.binding).refreshLayout.finishLoadMore();
+                    historyActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records12.isEmpty()) {
                     if (z13) {
@@ -1312,7 +1312,7 @@ public final class PageLoadCallback extends ToastObserver {
                     historyActivity.currentPage = this.pageIndex;
                     historyActivity.dataList.addAll(records12);
                 }
-                ((RecyclerListBinding) historyActivity.binding).refreshLayout.setEnableLoadMore(records12.size() >= 20);
+                historyActivity.binding.refreshLayout.setEnableLoadMore(records12.size() >= 20);
                 historyActivity.notifyDataChanged();
                 return;
             }
@@ -1322,12 +1322,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z14 = this.isRefresh;
                 if (z14) {
                     int defaultPage7 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishRefresh();
+                    rechargeOrderListActivity.binding.refreshLayout.finishRefresh();
                     rechargeOrderListActivity.currentPage = 0;
                     rechargeOrderListActivity.list.clear();
                 } else {
                     int defaultPage8 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.finishLoadMore();
+                    rechargeOrderListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records13.isEmpty()) {
                     if (z14) {
@@ -1339,7 +1339,7 @@ public final class PageLoadCallback extends ToastObserver {
                     rechargeOrderListActivity.currentPage = this.pageIndex;
                     rechargeOrderListActivity.list.addAll(records13);
                 }
-                ((RecyclerListBinding) rechargeOrderListActivity.binding).refreshLayout.setEnableLoadMore(records13.size() >= 20);
+                rechargeOrderListActivity.binding.refreshLayout.setEnableLoadMore(records13.size() >= 20);
                 rechargeOrderListActivity.refreshAdapter();
                 return;
             }
@@ -1349,12 +1349,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z15 = this.isRefresh;
                 if (z15) {
                     int defaultPage9 = MyWalletBillListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishRefresh();
+                    billListActivity.binding.refreshLayout.finishRefresh();
                     billListActivity.currentPage = 0;
                     billListActivity.bills.clear();
                 } else {
                     int defaultPage10 = MyWalletBillListActivity.DEFAULT_PAGE;
-                    ((RecyclerListBinding) billListActivity.binding).refreshLayout.finishLoadMore();
+                    billListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records14.isEmpty()) {
                     if (z15) {
@@ -1366,7 +1366,7 @@ public final class PageLoadCallback extends ToastObserver {
                     billListActivity.currentPage = this.pageIndex;
                     billListActivity.bills.addAll(records14);
                 }
-                ((RecyclerListBinding) billListActivity.binding).refreshLayout.setEnableLoadMore(records14.size() >= 20);
+                billListActivity.binding.refreshLayout.setEnableLoadMore(records14.size() >= 20);
                 billListActivity.notifyDataChanged();
                 return;
             }
@@ -1376,12 +1376,12 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z16 = this.isRefresh;
                 if (z16) {
                     int i2 = RechargeOrderListActivity.initialValue;
-                    ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishRefresh();
+                    rechargeListActivity.binding.refreshLayout.finishRefresh();
                     rechargeListActivity.currentPage = 0;
                     rechargeListActivity.dataList.clear();
                 } else {
                     int i3 = RechargeOrderListActivity.initialValue;
-                    ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.finishLoadMore();
+                    rechargeListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records15.isEmpty()) {
                     if (z16) {
@@ -1393,7 +1393,7 @@ public final class PageLoadCallback extends ToastObserver {
                     rechargeListActivity.currentPage = this.pageIndex;
                     rechargeListActivity.dataList.addAll(records15);
                 }
-                ((RecyclerListBinding) rechargeListActivity.binding).refreshLayout.setEnableLoadMore(records15.size() >= 20);
+                rechargeListActivity.binding.refreshLayout.setEnableLoadMore(records15.size() >= 20);
                 rechargeListActivity.refreshAdapter();
                 return;
             }
@@ -1404,15 +1404,15 @@ public final class PageLoadCallback extends ToastObserver {
                 if (this.isRefresh) {
                     AddDishesGroupingCateActivity dishesActivity = (AddDishesGroupingCateActivity) this.target;
                     int defaultValue = AddDishesGroupingCateActivity.DEFAULT_VALUE;
-                    ((PageWithNavBinding) dishesActivity.binding).refreshLayout.finishRefresh();
+                    dishesActivity.binding.refreshLayout.finishRefresh();
                     AddDishesGroupingCateActivity refreshedActivity = (AddDishesGroupingCateActivity) this.target;
-                    ((PageWithNavBinding) refreshedActivity.binding).refreshLayout.B = false;
+                    refreshedActivity.binding.refreshLayout.B = false;
                     refreshedActivity.pageIndex = 0;
                     refreshedActivity.dishes.clear();
                 } else {
                     AddDishesGroupingCateActivity addDishesActivity = (AddDishesGroupingCateActivity) this.target;
                     int i4 = AddDishesGroupingCateActivity.DEFAULT_VALUE;
-                    ((PageWithNavBinding) addDishesActivity.binding).refreshLayout.finishLoadMore();
+                    addDishesActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records16.isEmpty()) {
                     if (this.isRefresh) {
@@ -1421,7 +1421,7 @@ public final class PageLoadCallback extends ToastObserver {
                     } else {
                         ToastObserver.showToastFour();
                     }
-                    ((PageWithNavBinding) ((AddDishesGroupingCateActivity) this.target).binding).refreshLayout.setEnableLoadMore(false);
+                    ((AddDishesGroupingCateActivity) this.target).binding.refreshLayout.setEnableLoadMore(false);
                 } else {
                     AddDishesGroupingCateActivity addDishesActivity2 = (AddDishesGroupingCateActivity) this.target;
                     addDishesActivity2.pageIndex = this.pageIndex;
@@ -1431,7 +1431,7 @@ public final class PageLoadCallback extends ToastObserver {
                     // isLastPage false, and 15 dishes are appended.
                     addDishesActivity2.isLastPage = records16.size() < 20;
                     AddDishesGroupingCateActivity pagedActivity = (AddDishesGroupingCateActivity) this.target;
-                    ((PageWithNavBinding) pagedActivity.binding).refreshLayout.z(!pagedActivity.isLastPage);
+                    pagedActivity.binding.refreshLayout.z(!pagedActivity.isLastPage);
                     AddDishesGroupingCateActivity lockedActivity = (AddDishesGroupingCateActivity) this.target;
                     // The filter holds the activity's monitor. Code that synchronizes on the same
                     // activity cannot change addedMenus while this loop runs. Code that does not
@@ -1488,7 +1488,7 @@ public final class PageLoadCallback extends ToastObserver {
                             dish.setBuyCount(1);
                             ((AddDishesGroupingCateActivity) this.target).dishes.add(dish);
                         }
-                        ((PageWithNavBinding) ((AddDishesGroupingCateActivity) this.target).binding).bottomLayout.setVisibility(0);
+                        ((AddDishesGroupingCateActivity) this.target).binding.bottomLayout.setVisibility(0);
                     }
                 }
                 ((AddDishesGroupingCateActivity) this.target).notifyAdapterChanged();
@@ -1500,23 +1500,23 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z17 = this.isRefresh;
                 if (z17) {
                     int defaultValue2 = ChangeDrinksListActivity.defaultValue;
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishRefresh();
+                    drinksListActivity.binding.refreshLayout.finishRefresh();
                     drinksListActivity.pageNumber = 0;
                     drinksListActivity.items.clear();
                 } else {
                     int defaultValue3 = ChangeDrinksListActivity.defaultValue;
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.finishLoadMore();
+                    drinksListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records17.isEmpty()) {
                     if (z17) {
-                        ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.B = false;
+                        drinksListActivity.binding.refreshLayout.B = false;
                         String string11 = drinksListActivity.getString(2131955040);
-                        ((RefreshContentBinding) drinksListActivity.binding).stateView.showState(2131231690, string11, false);
+                        drinksListActivity.binding.stateView.showState(2131231690, string11, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.B = true;
+                    drinksListActivity.binding.refreshLayout.B = true;
                     drinksListActivity.pageNumber = this.pageIndex;
                     drinksListActivity.items.addAll(records17);
                 }
@@ -1524,9 +1524,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // rule as type 0.
                 if (records17.size() >= 10) {
                     drinksListActivity.setBottomBarVisibility(8);
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.setEnableLoadMore(true);
+                    drinksListActivity.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RefreshContentBinding) drinksListActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    drinksListActivity.binding.refreshLayout.setEnableLoadMore(false);
                     drinksListActivity.setBottomBarVisibility(268435456);
                 }
                 drinksListActivity.notifyAdapterChanged();
@@ -1536,7 +1536,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ListModel model18 = (ListModel) data;
                 int i5 = DelicacyDishesListActivity.initialFlag;
                 DelicacyDishesListActivity dishesListActivity = (DelicacyDishesListActivity) this.target;
-                ((ListPageBinding3) dishesListActivity.binding).contentLayout.setVisibility(0);
+                dishesListActivity.binding.contentLayout.setVisibility(0);
                 // Types 18 and 23–29 use numbered pagination instead of infinite scroll. The
                 // pagination view receives the server total and this pageIndex, and the list is
                 // replaced, not appended.
@@ -1544,9 +1544,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // The two string resources are chosen only by whether the activity reports an
                 // active filter. The formatted total goes into either one.
                 int filteredTextRes = !dishesListActivity.hasFilter() ? 2131954558 : 2131954559;
-                ((ListPageBinding3) dishesListActivity.binding).paginationView.setExp(dishesListActivity.getString(filteredTextRes, AppUtils.formatCount(total)));
-                ((ListPageBinding3) dishesListActivity.binding).paginationView.setTotalAndPageNum(total, this.pageIndex);
-                ((ListPageBinding3) dishesListActivity.binding).bottomView.setVisibility(0);
+                dishesListActivity.binding.paginationView.setExp(dishesListActivity.getString(filteredTextRes, AppUtils.formatCount(total)));
+                dishesListActivity.binding.paginationView.setTotalAndPageNum(total, this.pageIndex);
+                dishesListActivity.binding.bottomView.setVisibility(0);
                 List records18 = model18.getRecords();
                 if (records18.isEmpty()) {
                     String string12 = dishesListActivity.getString(2131955040);
@@ -1558,7 +1558,7 @@ public final class PageLoadCallback extends ToastObserver {
                         arrayList4.clear();
                     }
                     dishesListActivity.refreshAdapter();
-                    ((ListPageBinding3) dishesListActivity.binding).stateView.showState(2131231690, string12, true);
+                    dishesListActivity.binding.stateView.showState(2131231690, string12, true);
                     return;
                 }
                 ArrayList arrayList5 = dishesListActivity.dataList;
@@ -1577,18 +1577,18 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z18 = this.isRefresh;
                 if (z18) {
                     int defaultValue4 = DiningTableReservationListActivity.DEFAULT_VALUE;
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishRefresh();
+                    tableReservationListActivity.binding.refreshLayout.finishRefresh();
                     tableReservationListActivity.currentPage = 0;
                     tableReservationListActivity.reservations.clear();
                 } else {
                     int defaultValue5 = DiningTableReservationListActivity.DEFAULT_VALUE;
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.finishLoadMore();
+                    tableReservationListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records19.isEmpty()) {
                     if (z18) {
-                        ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.B = false;
+                        tableReservationListActivity.binding.refreshLayout.B = false;
                         String string13 = tableReservationListActivity.getString(2131955040);
-                        ((RefreshListBinding9) tableReservationListActivity.binding).stateView.showState(2131231690, string13, false);
+                        tableReservationListActivity.binding.stateView.showState(2131231690, string13, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1599,9 +1599,9 @@ public final class PageLoadCallback extends ToastObserver {
                 // Full at 10 records, handled as in type 0.
                 if (records19.size() >= 10) {
                     tableReservationListActivity.setBottomBarVisibility(8);
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.setEnableLoadMore(true);
+                    tableReservationListActivity.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RefreshListBinding9) tableReservationListActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    tableReservationListActivity.binding.refreshLayout.setEnableLoadMore(false);
                     tableReservationListActivity.setBottomBarVisibility(268435456);
                 }
                 tableReservationListActivity.notifyAdapter();
@@ -1613,18 +1613,18 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z19 = this.isRefresh;
                 if (z19) {
                     int i6 = DishesGroupingActivity.NONE;
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishRefresh();
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.B = false;
+                    dishesGroupingActivity.binding.refreshLayout.finishRefresh();
+                    dishesGroupingActivity.binding.refreshLayout.B = false;
                     dishesGroupingActivity.currentPage = 0;
                     dishesGroupingActivity.items.clear();
                 } else {
                     int i7 = DishesGroupingActivity.NONE;
-                    ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.finishLoadMore();
+                    dishesGroupingActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records20.isEmpty()) {
                     if (z19) {
                         String string14 = dishesGroupingActivity.getString(2131955040);
-                        ((StateRefreshBinding) dishesGroupingActivity.binding).stateView.showState(2131231690, string14, false);
+                        dishesGroupingActivity.binding.stateView.showState(2131231690, string14, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1641,8 +1641,8 @@ public final class PageLoadCallback extends ToastObserver {
                     lastPage = false;
                 }
                 dishesGroupingActivity.appendNewItems = lastPage;
-                ((StateRefreshBinding) dishesGroupingActivity.binding).refreshLayout.setEnableLoadMore(!lastPage);
-                ((StateRefreshBinding) dishesGroupingActivity.binding).bottomLayout.setVisibility(0);
+                dishesGroupingActivity.binding.refreshLayout.setEnableLoadMore(!lastPage);
+                dishesGroupingActivity.binding.bottomLayout.setVisibility(0);
                 dishesGroupingActivity.notifyAdapterChanged();
                 return;
             }
@@ -1652,32 +1652,32 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z20 = this.isRefresh;
                 if (z20) {
                     int defaultValue6 = ReplenishDrinksListActivity.DEFAULT_VALUE;
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishRefresh();
+                    replenishDrinksListActivity.binding.refreshLayout.finishRefresh();
                     replenishDrinksListActivity.page = 0;
                     replenishDrinksListActivity.items.clear();
                 } else {
                     int defaultValue7 = ReplenishDrinksListActivity.DEFAULT_VALUE;
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.finishLoadMore();
+                    replenishDrinksListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records21.isEmpty()) {
                     if (z20) {
-                        ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.B = false;
+                        replenishDrinksListActivity.binding.refreshLayout.B = false;
                         String string15 = replenishDrinksListActivity.getString(2131955040);
-                        ((RefreshContentBinding) replenishDrinksListActivity.binding).stateView.showState(2131231690, string15, false);
+                        replenishDrinksListActivity.binding.stateView.showState(2131231690, string15, false);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.B = true;
+                    replenishDrinksListActivity.binding.refreshLayout.B = true;
                     replenishDrinksListActivity.page = this.pageIndex;
                     replenishDrinksListActivity.items.addAll(records21);
                 }
                 // Full at 10 records, handled as in type 0.
                 if (records21.size() >= 10) {
                     replenishDrinksListActivity.setBottomBarVisibility(8);
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.setEnableLoadMore(true);
+                    replenishDrinksListActivity.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    ((RefreshContentBinding) replenishDrinksListActivity.binding).refreshLayout.setEnableLoadMore(false);
+                    replenishDrinksListActivity.binding.refreshLayout.setEnableLoadMore(false);
                     replenishDrinksListActivity.setBottomBarVisibility(268435456);
                 }
                 replenishDrinksListActivity.refreshAdapter();
@@ -1689,13 +1689,13 @@ public final class PageLoadCallback extends ToastObserver {
                 boolean z21 = this.isRefresh;
                 if (z21) {
                     int defaultValue8 = SelectDishesMenuActivity.defaultValue;
-                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishRefresh();
-                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.B = false;
+                    dishesMenuActivity.binding.refreshLayout.finishRefresh();
+                    dishesMenuActivity.binding.refreshLayout.B = false;
                     dishesMenuActivity.currentPage = 0;
                     dishesMenuActivity.menuGroups.clear();
                 } else {
                     int defaultValue9 = SelectDishesMenuActivity.defaultValue;
-                    ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.finishLoadMore();
+                    dishesMenuActivity.binding.refreshLayout.finishLoadMore();
                 }
                 // On an empty page the content layout is left as it was; it is made visible only
                 // when groups are added.
@@ -1715,11 +1715,11 @@ public final class PageLoadCallback extends ToastObserver {
                         model2.setSelected(dishesMenuActivity.isMenuSelected(model2.getId()));
                         dishesMenuActivity.menuGroups.add(model2);
                     }
-                    ((ListPageBinding4) dishesMenuActivity.binding).contentLayout.setVisibility(0);
+                    dishesMenuActivity.binding.contentLayout.setVisibility(0);
                 }
                 // A page counts as full at 15 records for this screen.
                 int defaultValue10 = SelectDishesMenuActivity.defaultValue;
-                ((ListPageBinding4) dishesMenuActivity.binding).refreshLayout.setEnableLoadMore(records22.size() >= 15);
+                dishesMenuActivity.binding.refreshLayout.setEnableLoadMore(records22.size() >= 15);
                 dishesMenuActivity.notifyAdapterChanged();
                 return;
             }
@@ -1728,11 +1728,11 @@ public final class PageLoadCallback extends ToastObserver {
                 int bindingTotal = model23.getTotal();
                 int defaultValue11 = SupplierBillDetailPageListActivity.defaultValue;
                 SupplierBillDetailPageListActivity bindingDetailList = (SupplierBillDetailPageListActivity) this.target;
-                CustomPagination detailPagination = ((PaginatedListBinding) bindingDetailList.binding).paginationView;
+                CustomPagination detailPagination = bindingDetailList.binding.paginationView;
                 // This screen always uses the first of the two total texts and checks no filter.
                 detailPagination.setExp(bindingDetailList.getString(2131954558, AppUtils.formatCount(bindingTotal)));
-                ((PaginatedListBinding) bindingDetailList.binding).paginationView.setTotalAndPageNum(bindingTotal, this.pageIndex);
-                ((PaginatedListBinding) bindingDetailList.binding).bottomView.setVisibility(0);
+                bindingDetailList.binding.paginationView.setTotalAndPageNum(bindingTotal, this.pageIndex);
+                bindingDetailList.binding.bottomView.setVisibility(0);
                 List records23 = model23.getRecords();
                 if (records23.isEmpty()) {
                     String string16 = bindingDetailList.getString(2131955040);
@@ -1741,7 +1741,7 @@ public final class PageLoadCallback extends ToastObserver {
                         items.clear();
                     }
                     bindingDetailList.clearAdapter();
-                    ((PaginatedListBinding) bindingDetailList.binding).stateView.showState(2131231690, string16, true);
+                    bindingDetailList.binding.stateView.showState(2131231690, string16, true);
                     return;
                 }
                 // items is assumed non-null on this path; only the empty path guards against null.
@@ -1756,7 +1756,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ListModel model24 = (ListModel) data;
                 int defaultValue12 = SupplierBillListActivity.defaultValue;
                 SupplierBillListActivity bindingBillList = (SupplierBillListActivity) this.target;
-                ((ListPageBinding5) bindingBillList.binding).contentLayout.setVisibility(0);
+                bindingBillList.binding.contentLayout.setVisibility(0);
                 int total = model24.getTotal();
                 // The list counts as unfiltered when sn and billStatus are empty and at least one
                 // end of the date range is empty. A date range counts as a filter only when both
@@ -1769,9 +1769,9 @@ public final class PageLoadCallback extends ToastObserver {
                 } else {
                     filteredTextRes = 2131954558;
                 }
-                ((ListPageBinding5) bindingBillList.binding).paginationView.setExp(bindingBillList.getString(filteredTextRes, AppUtils.formatCount(total)));
-                ((ListPageBinding5) bindingBillList.binding).paginationView.setTotalAndPageNum(total, this.pageIndex);
-                ((ListPageBinding5) bindingBillList.binding).bottomView.setVisibility(0);
+                bindingBillList.binding.paginationView.setExp(bindingBillList.getString(filteredTextRes, AppUtils.formatCount(total)));
+                bindingBillList.binding.paginationView.setTotalAndPageNum(total, this.pageIndex);
+                bindingBillList.binding.bottomView.setVisibility(0);
                 List records24 = model24.getRecords();
                 if (records24.isEmpty()) {
                     String string17 = bindingBillList.getString(2131955040);
@@ -1780,7 +1780,7 @@ public final class PageLoadCallback extends ToastObserver {
                         items2.clear();
                     }
                     bindingBillList.clearAdapter();
-                    ((ListPageBinding5) bindingBillList.binding).stateView.showState(2131231690, string17, true);
+                    bindingBillList.binding.stateView.showState(2131231690, string17, true);
                     return;
                 }
                 ArrayList items2 = bindingBillList.items;

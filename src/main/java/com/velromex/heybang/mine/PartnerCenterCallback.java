@@ -57,10 +57,10 @@ public final class PartnerCenterCallback extends ToastObserver {
     switch (index) {
       case 0:
         UiUtils.dismissLoading();
-        ((AutofillDemoBinding) fragment.binding).stateView.showState(R.drawable.img_failed, message, true);
+        fragment.binding.stateView.showState(R.drawable.img_failed, message, true);
         break;
       case 1:
-        ((AutofillDemoBinding) fragment.binding).stateView.showState(R.drawable.img_failed, message, true);
+        fragment.binding.stateView.showState(R.drawable.img_failed, message, true);
         break;
       default:
         super.showToast(message);
@@ -106,7 +106,7 @@ public final class PartnerCenterCallback extends ToastObserver {
           UiUtils.dismissLoading();
           final String s;
           s = f1.D(R.string.request_failed_retry_later);
-          ((AutofillDemoBinding) f1.binding).stateView.showState(R.drawable.img_warning, s, false);
+          f1.binding.stateView.showState(R.drawable.img_warning, s, false);
         } else {
           f1.memberInfo = data1;
           final String b0;
@@ -117,14 +117,14 @@ public final class PartnerCenterCallback extends ToastObserver {
           // Otherwise the form state is shown.
           if (!TextUtils.isEmpty(b0) && "DPFXY".equals(b1)) {
             synchronized (f1) {
-              ((AutofillDemoBinding) f1.binding).stateView.hideState();
-              ((AutofillDemoBinding) f1.binding).stateLayout2.setVisibility(View.GONE);
-              ((AutofillDemoBinding) f1.binding).contentLayout.setVisibility(View.GONE);
-              ((AutofillDemoBinding) f1.binding).panelText1.setText(data1.getDistributionName());
-              ((AutofillDemoBinding) f1.binding).panelText2.setText(data1.getDistributionMobile());
-              ((AutofillDemoBinding) f1.binding).panelText3.setText(data1.getBindEffectiveDate());
-              ((AutofillDemoBinding) f1.binding).panelLayout2.setVisibility(View.VISIBLE);
-              ((AutofillDemoBinding) f1.binding).stateLayout1.setVisibility(View.VISIBLE);
+              f1.binding.stateView.hideState();
+              f1.binding.stateLayout2.setVisibility(View.GONE);
+              f1.binding.contentLayout.setVisibility(View.GONE);
+              f1.binding.panelText1.setText(data1.getDistributionName());
+              f1.binding.panelText2.setText(data1.getDistributionMobile());
+              f1.binding.panelText3.setText(data1.getBindEffectiveDate());
+              f1.binding.panelLayout2.setVisibility(View.VISIBLE);
+              f1.binding.stateLayout1.setVisibility(View.VISIBLE);
             }
           } else {
             f1.bindFormState(false);

@@ -105,7 +105,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                     UiUtils.dismissLoading();
                     PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
                     String string = partnerCenterFragment3.getString(2131954994);
-                    ((StatePanelBinding)partnerCenterFragment3.binding).stateView.showState(2131231690, string, false);
+                    partnerCenterFragment3.binding.stateView.showState(2131231690, string, false);
                 } else {
                     PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
                     partnerCenterFragment3.memberModel = model;
@@ -115,14 +115,14 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                     // Calling equals on the literal keeps a null role from throwing.
                     if (!TextUtils.isEmpty(distributionId) && "DPFXY".equals(managerDistributionRole)) {
                         synchronized (partnerCenterFragment3) {
-                            ((StatePanelBinding)partnerCenterFragment3.binding).stateView.hideState();
-                            ((StatePanelBinding)partnerCenterFragment3.binding).stateLayout2.setVisibility(8);
-                            ((StatePanelBinding)partnerCenterFragment3.binding).contentLayout.setVisibility(8);
-                            ((StatePanelBinding)partnerCenterFragment3.binding).panelText1.setText(model.getDistributionName());
-                            ((StatePanelBinding)partnerCenterFragment3.binding).panelText2.setText(model.getDistributionMobile());
-                            ((StatePanelBinding)partnerCenterFragment3.binding).panelText3.setText(model.getBindEffectiveDate());
-                            ((StatePanelBinding)partnerCenterFragment3.binding).panelLayout2.setVisibility(0);
-                            ((StatePanelBinding)partnerCenterFragment3.binding).stateLayout1.setVisibility(0);
+                            partnerCenterFragment3.binding.stateView.hideState();
+                            partnerCenterFragment3.binding.stateLayout2.setVisibility(8);
+                            partnerCenterFragment3.binding.contentLayout.setVisibility(8);
+                            partnerCenterFragment3.binding.panelText1.setText(model.getDistributionName());
+                            partnerCenterFragment3.binding.panelText2.setText(model.getDistributionMobile());
+                            partnerCenterFragment3.binding.panelText3.setText(model.getBindEffectiveDate());
+                            partnerCenterFragment3.binding.panelLayout2.setVisibility(0);
+                            partnerCenterFragment3.binding.stateLayout1.setVisibility(0);
                         }
                     } else {
                         partnerCenterFragment3.updateViewState(false);
@@ -170,13 +170,13 @@ public final class PartnerCenterCallback2 extends ToastObserver {
             }
             case 1: {
                 PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
-                ((StatePanelBinding)partnerCenterFragment3.binding).stateView.showState(2131231689, string, true);
+                partnerCenterFragment3.binding.stateView.showState(2131231689, string, true);
                 return;
             }
             case 0: 
         }
         UiUtils.dismissLoading();
         PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
-        ((StatePanelBinding)partnerCenterFragment3.binding).stateView.showState(2131231689, string, true);
+        partnerCenterFragment3.binding.stateView.showState(2131231689, string, true);
     }
 }

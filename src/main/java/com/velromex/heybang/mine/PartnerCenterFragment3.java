@@ -75,7 +75,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
 
     @Override
     public final void onInitData() {
-        viewModel = (PartnerCenterViewModel) createViewModel(this, PartnerCenterViewModel.class);
+        viewModel = createViewModel(this, PartnerCenterViewModel.class);
         binding.stateView.setOnStateActionListener(this);
         binding.uploadView.setUploadViewClickListener(uploadViewListener);
         binding.uploadView.setIconClickListener(new PartnerUploadClickListener(this, 0));

@@ -52,7 +52,7 @@ public class PartnerCenterFragment4 extends BaseFragment<IdentityInfoBinding> im
 
     @Override
     public final void onInitData() {
-        viewModel = (PartnerCenterViewModel) createViewModel(this, PartnerCenterViewModel.class);
+        viewModel = createViewModel(this, PartnerCenterViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

@@ -23,7 +23,7 @@ public class PartnerInstructionsActivity extends BaseActivity<WebViewBinding2> i
 
     @Override
     public final void onPostInit() {
-        viewModel = (PartnerCenterViewModel) obtainViewModel(this, PartnerCenterViewModel.class);
+        viewModel = obtainViewModel(this, PartnerCenterViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

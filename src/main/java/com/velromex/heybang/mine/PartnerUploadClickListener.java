@@ -34,8 +34,8 @@ public final class PartnerUploadClickListener extends DebouncedClickListener {
       case 0:
         final PartnerCenterFragment3 instance0;
         instance0 = fragment;
-        ((StatePanelBinding) instance0.binding).uploadView.setIconVisibility(View.GONE);
-        ((StatePanelBinding) instance0.binding).uploadView.clearUpload();
+        instance0.binding.uploadView.setIconVisibility(View.GONE);
+        instance0.binding.uploadView.clearUpload();
         break;
       case 1:
         final PartnerCenterFragment3 instance1;
@@ -49,7 +49,7 @@ public final class PartnerUploadClickListener extends DebouncedClickListener {
         final PartnerCenterFragment3 instance2;
         instance2 = fragment;
         final UriString u0;
-        u0 = ((StatePanelBinding) instance2.binding).uploadView.getUriString();
+        u0 = instance2.binding.uploadView.getUriString();
         // A chosen image opens in preview as a one-item list at position 0. With none, the
         // keyboard is hidden and a please-wait message is shown.
         if (u0 != null) {

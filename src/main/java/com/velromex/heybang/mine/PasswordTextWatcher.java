@@ -26,21 +26,21 @@ public final class PasswordTextWatcher extends AbstractTextWatcher {
         switch (this.type) {
             case 0:
                 ModifyPasswordByOldPasswordActivity modifyPasswordByOldPasswordActivity = this.activity;
-                if (input.length() < 8 || ((PasswordFormBinding) this.activity.binding).editPassword1.getText().length() < 8 || ((PasswordFormBinding) this.activity.binding).editPassword2.getText().length() < 8) {
+                if (input.length() < 8 || this.activity.binding.editPassword1.getText().length() < 8 || this.activity.binding.editPassword2.getText().length() < 8) {
                     enabled = false;
                 }
                 modifyPasswordByOldPasswordActivity.updateActionButton(enabled);
                 return;
             case 1:
                 ModifyPasswordByOldPasswordActivity modifyPasswordByOldPasswordActivity2 = this.activity;
-                if (input.length() < 8 || ((PasswordFormBinding) this.activity.binding).editPassword.getText().length() < 8 || ((PasswordFormBinding) this.activity.binding).editPassword2.getText().length() < 8) {
+                if (input.length() < 8 || this.activity.binding.editPassword.getText().length() < 8 || this.activity.binding.editPassword2.getText().length() < 8) {
                     enabled = false;
                 }
                 modifyPasswordByOldPasswordActivity2.updateActionButton(enabled);
                 return;
             default:
                 ModifyPasswordByOldPasswordActivity modifyPasswordByOldPasswordActivity3 = this.activity;
-                if (input.length() < 8 || ((PasswordFormBinding) this.activity.binding).editPassword.getText().length() < 8 || ((PasswordFormBinding) this.activity.binding).editPassword1.getText().length() < 8) {
+                if (input.length() < 8 || this.activity.binding.editPassword.getText().length() < 8 || this.activity.binding.editPassword1.getText().length() < 8) {
                     enabled = false;
                 }
                 modifyPasswordByOldPasswordActivity3.updateActionButton(enabled);

@@ -44,7 +44,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (MineViewModel) obtainViewModel(this, MineViewModel.class);
+        this.viewModel = obtainViewModel(this, MineViewModel.class);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
         // Sets only the first character of the formatted price to 24dp. Flag 17 is
         // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         title.setSpan(new AbsoluteSizeSpan(24, true), 0, 1, 17);
-        ((NavigationPanelBinding) this.binding).panelText2.setText(title);
-        ((NavigationPanelBinding) this.binding).panelText4.setText(getString(R.string.order_no1, new Object[]{this.rechargeSn}));
+        this.binding.panelText2.setText(title);
+        this.binding.panelText4.setText(getString(R.string.order_no1, new Object[]{this.rechargeSn}));
         List<String> payWayList = this.rechargeOrder.getSupportPaymentMethods();
         // fall back to Alipay and WeChat when the order lists no payment methods
         if (payWayList == null || payWayList.isEmpty()) {
@@ -84,19 +84,19 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
         for (int i = 0; i < payWayList.size(); i++) {
             if (TextUtils.equals(payWayList.get(i), "ALIPAY")) {
                 if (TextUtils.isEmpty(this.selectedPayment)) {
-                    ((NavigationPanelBinding) this.binding).panelSection1.setRIcon(R.drawable.ic_checked_radio);
+                    this.binding.panelSection1.setRIcon(R.drawable.ic_checked_radio);
                     this.selectedPayment = "ALIPAY";
                 }
-                ((NavigationPanelBinding) this.binding).panelSection1.setVisibility(View.VISIBLE);
+                this.binding.panelSection1.setVisibility(View.VISIBLE);
             }
         }
         for (int i2 = 0; i2 < payWayList.size(); i2++) {
             if (TextUtils.equals(payWayList.get(i2), "WECHAT")) {
                 if (TextUtils.isEmpty(this.selectedPayment)) {
-                    ((NavigationPanelBinding) this.binding).panelSection2.setRIcon(R.drawable.ic_checked_radio);
+                    this.binding.panelSection2.setRIcon(R.drawable.ic_checked_radio);
                     this.selectedPayment = "WECHAT";
                 }
-                ((NavigationPanelBinding) this.binding).panelSection2.setVisibility(View.VISIBLE);
+                this.binding.panelSection2.setVisibility(View.VISIBLE);
             }
         }
         if (this.rechargeOrder.getRemainTime() > 0) {
@@ -107,7 +107,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
             // With less than one second left no timer is created, and the screen goes straight to
             // the finished state.
             if (millisInFuture >= 1000) {
-                ((NavigationPanelBinding) this.binding).panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisInFuture));
+                this.binding.panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisInFuture));
                 this.countDownTimer = new CountdownTimer(millisInFuture);
                 getLifecycle().addObserver(this.countDownTimer);
                 // The listener is added and timerRunning is set before start(), so the first tick
@@ -158,41 +158,41 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
     @OnClick({R.id.panel_section1})
     public synchronized void onPanel3Section1Clicked(View view) {
         this.selectedPayment = "ALIPAY";
-        ((NavigationPanelBinding) this.binding).panelSection1.setRIcon(R.drawable.ic_checked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection2.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection3.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection5.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection1.setRIcon(R.drawable.ic_checked_radio);
+        this.binding.panelSection2.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection3.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection5.setRIcon(R.drawable.ic_unchecked_radio);
     }
 
     @OnClick({R.id.panel_section2})
     public synchronized void onPanel3Section2Clicked(View view) {
         this.selectedPayment = "WECHAT";
-        ((NavigationPanelBinding) this.binding).panelSection1.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection2.setRIcon(R.drawable.ic_checked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection3.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection5.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection1.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection2.setRIcon(R.drawable.ic_checked_radio);
+        this.binding.panelSection3.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection5.setRIcon(R.drawable.ic_unchecked_radio);
     }
 
     @OnClick({R.id.panel_section3})
     public synchronized void onPanel3Section3Clicked(View view) {
         this.selectedPayment = "BANK_TRANSFER";
-        ((NavigationPanelBinding) this.binding).panelSection1.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection2.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection3.setRIcon(R.drawable.ic_checked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection5.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection1.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection2.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection3.setRIcon(R.drawable.ic_checked_radio);
+        this.binding.panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection5.setRIcon(R.drawable.ic_unchecked_radio);
     }
 
     @OnClick({R.id.panel_section5})
     public synchronized void onPanel3Section5Clicked(View view) {
         this.selectedPayment = "UNION_PAY";
-        ((NavigationPanelBinding) this.binding).panelSection1.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection2.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection3.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
-        ((NavigationPanelBinding) this.binding).panelSection5.setRIcon(R.drawable.ic_checked_radio);
+        this.binding.panelSection1.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection2.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection3.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection4.setRIcon(R.drawable.ic_unchecked_radio);
+        this.binding.panelSection5.setRIcon(R.drawable.ic_checked_radio);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
             // text unchanged, while 5000 - 4600 = 400 finishes.
             long millisUntilFinished2 = this.rechargeOrder.getMillisFinished() - millisUntilFinished;
             if (millisUntilFinished2 >= 1000) {
-                ((NavigationPanelBinding) this.binding).panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisUntilFinished2));
+                this.binding.panelText1.setText(AppUtils.formatDuration(R.string.hint_pay_countdown, millisUntilFinished2));
             } else if (millisUntilFinished2 < 500) {
                 onTimerFinish();
             }
@@ -239,10 +239,10 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
         // are gone. The button is also disabled.
         this.timerRunning = false;
         if (this.binding != null) {
-            ((NavigationPanelBinding) this.binding).panelText1.setText(R.string.hint_pay_countdown_finished);
-            ((NavigationPanelBinding) this.binding).actionBtn.setBackgroundResource(R.drawable.bg_completed);
-            ((NavigationPanelBinding) this.binding).actionBtn.setClickable(false);
-            ((NavigationPanelBinding) this.binding).actionBtn.setEnabled(false);
+            this.binding.panelText1.setText(R.string.hint_pay_countdown_finished);
+            this.binding.actionBtn.setBackgroundResource(R.drawable.bg_completed);
+            this.binding.actionBtn.setClickable(false);
+            this.binding.actionBtn.setEnabled(false);
         }
     }
 }

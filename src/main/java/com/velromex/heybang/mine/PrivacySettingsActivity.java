@@ -19,7 +19,7 @@ public class PrivacySettingsActivity extends BaseActivity<SwitchPanelBinding> {
 
     @Override
     public final void onPostInit() {
-        ((SwitchPanelBinding) this.binding).panel1Switch.setOnCheckedChangeListener(new PersonalizedRecommendListener());
+        this.binding.panel1Switch.setOnCheckedChangeListener(new PersonalizedRecommendListener());
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PrivacySettingsActivity extends BaseActivity<SwitchPanelBinding> {
                 enabled = parcel.getValue();
             }
         }
-        ((SwitchPanelBinding) this.binding).panel1Switch.setChecked((Boolean) enabled);
+        this.binding.panel1Switch.setChecked((Boolean) enabled);
     }
 
     @OnClick({R.id.panel2Layout})

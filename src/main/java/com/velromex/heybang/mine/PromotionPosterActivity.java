@@ -52,15 +52,15 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         // The code is URL-encoded so any characters it holds stay inside the query value.
         // contentLayout is only shown once the QR code and text are set.
         String shareUrl = "https://invite.example/download?path=invite&code=" + AppUtils.urlEncode(code);
-        ((PromotionPosterBinding) activity.binding).promotionCode.setImageBitmap(QrCodeHelper.createQrCode(shareUrl, activity.getResources().getDimensionPixelSize(R.dimen.item_btn_width), BitmapFactory.decodeResource(activity.getResources(), 2131230842)));
-        ((PromotionPosterBinding) activity.binding).promotionText.setText(activity.getString(R.string.promote_code_text, new Object[]{member.getMemberName()}));
-        ((PromotionPosterBinding) activity.binding).contentLayout.setVisibility(0);
+        activity.binding.promotionCode.setImageBitmap(QrCodeHelper.createQrCode(shareUrl, activity.getResources().getDimensionPixelSize(R.dimen.item_btn_width), BitmapFactory.decodeResource(activity.getResources(), 2131230842)));
+        activity.binding.promotionText.setText(activity.getString(R.string.promote_code_text, new Object[]{member.getMemberName()}));
+        activity.binding.contentLayout.setVisibility(0);
     }
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (NoteUploader) obtainViewModel(this, NoteUploader.class);
-        ((PromotionPosterBinding) this.binding).stateView.setOnStateActionListener(this);
+        this.viewModel = obtainViewModel(this, NoteUploader.class);
+        this.binding.stateView.setOnStateActionListener(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         if (!AppUtils.isFastClick()) {
             // Captures posterLayout as a bitmap. The toast reports whether saving it to the
             // gallery succeeded.
-            AppUtils2.showToast(this, ImageUtils.saveImageToGallery(this, groupToBitmap(((PromotionPosterBinding) this.binding).posterLayout)) ? R.string.tips_save_poster_succeeded : R.string.tips_save_poster_failed, 0);
+            AppUtils2.showToast(this, ImageUtils.saveImageToGallery(this, groupToBitmap(this.binding.posterLayout)) ? R.string.tips_save_poster_succeeded : R.string.tips_save_poster_failed, 0);
         }
     }
 
@@ -136,7 +136,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
             NoteModel note = ShareLinkUtils.createNote(getString(R.string.share_link_description), getString(R.string.share_link_description));
             String filePath = AppUtils.getCacheSubDir("/upload/", CommonUtils.createImageFileName(".png"));
             File file = new File(filePath);
-            ImageUtils.saveBitmapToFile(groupToBitmap(((PromotionPosterBinding) this.binding).posterLayout), file);
+            ImageUtils.saveBitmapToFile(groupToBitmap(this.binding.posterLayout), file);
             Uri uri = AppUtils.getFileUri(filePath);
             int[] imageSize = ImageUtils.getImageSize(this, uri, false);
             note.setNoteCoverWidth(imageSize[0]);

@@ -49,7 +49,7 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
 
     @Override
     public final void initViewModel() {
-        this.viewModel = (StoreEntryViewModel) obtainViewModel(this, StoreEntryViewModel.class);
+        this.viewModel = obtainViewModel(this, StoreEntryViewModel.class);
         addActionCallback(new StoreEntryCallback(this, 0));
     }
 

@@ -94,7 +94,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
     public final void onInitData() {
         // onRefresh, onLoadMore and dispatchLazyLoad all return early while the view model is
         // still null.
-        viewModel = (MineListViewModel) createViewModel(this, MineListViewModel.class);
+        viewModel = createViewModel(this, MineListViewModel.class);
         getLifecycle().addObserver(new EventBusLifecycleObserver());
     }
 
@@ -109,24 +109,24 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
 
     @Override
     public final void onPreInit() {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((FrameListBinding) binding).stateLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.stateLayout.getLayoutParams();
         marginLayoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(2131165858));
-        ((FrameListBinding) binding).stateLayout.setLayoutParams(marginLayoutParams);
-        ((FrameListBinding) binding).listLayout.setBackgroundColor(getColorValue(2131099861));
+        binding.stateLayout.setLayoutParams(marginLayoutParams);
+        binding.listLayout.setBackgroundColor(getColorValue(2131099861));
         // The adapter receives the same itemList instance, so edits to itemList appear once it is
         // notified.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, itemList, TabDraftAdapterItem.class, TabExamineAdapterItem.class, TabDiscardDraftAdapterItem.class, HomeTabAdapterItem.class);
         adapter = multiTypeAdapter;
         int dimensionPixelSize = getResources().getDimensionPixelSize(2131165671);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(2131165684);
-        ((FrameListBinding) binding).recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
-        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2, ((FrameListBinding) binding).recyclerView);
-        ((FrameListBinding) binding).recyclerView.setPadding(dimensionPixelSize2, 0, dimensionPixelSize2, 0);
-        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(((FrameListBinding) binding).recyclerView);
-        ((FrameListBinding) binding).recyclerView.setAdapter(adapter);
-        ((FrameListBinding) binding).recyclerView.setHasFixedSize(false);
-        ((FrameListBinding) binding).recyclerView.setFocusable(false);
-        ((FrameListBinding) binding).refreshLayout.setRefreshListener(this);
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(AppUtils.getGridSpanCount(), StaggeredGridLayoutManager.VERTICAL));
+        cn.jpush.android.ab.ScreenHelpers.addItemOffsets(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize2, binding.recyclerView);
+        binding.recyclerView.setPadding(dimensionPixelSize2, 0, dimensionPixelSize2, 0);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(false);
+        binding.recyclerView.setFocusable(false);
+        binding.refreshLayout.setRefreshListener(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         if (viewModel == null) {
             return;
         }
-        ((FrameListBinding) binding).stateLayout.setVisibility(4);
+        binding.stateLayout.setVisibility(4);
         loadData(true);
     }
 
@@ -146,9 +146,9 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         if (binding != null) {
             ArrayList list = itemList;
             if (list != null && list.isEmpty()) {
-                if (!((FrameListBinding) binding).refreshLayout.isRefreshing()) {
-                    ((FrameListBinding) binding).stateLayout.setVisibility(4);
-                    ((FrameListBinding) binding).refreshLayout.autoRefresh();
+                if (!binding.refreshLayout.isRefreshing()) {
+                    binding.stateLayout.setVisibility(4);
+                    binding.refreshLayout.autoRefresh();
                     return;
                 }
                 return;
@@ -175,7 +175,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         ViewBinding viewBinding = binding;
         if (viewBinding != null) {
             ((FrameListBinding) viewBinding).refreshLayout.finishRefresh();
-            ((FrameListBinding) binding).refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 

@@ -48,7 +48,7 @@ public class UserInfoActivity extends BaseActivity<PanelGridBinding> implements 
 
     @Override
     public final void onPostInit() {
-        viewModel = (MemberInfoViewModel2) obtainViewModel(this, MemberInfoViewModel2.class);
+        viewModel = obtainViewModel(this, MemberInfoViewModel2.class);
     }
 
     @Override

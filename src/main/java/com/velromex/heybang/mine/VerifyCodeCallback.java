@@ -69,9 +69,9 @@ public final class VerifyCodeCallback extends ToastObserver {
                 activity.canSendCode = false;
                 AppUtils2.showToast(activity, 2131954688, 0);
                 activity.countDownTimer.duration = 60000L;
-                ((PasswordVerifyBinding) activity.binding).editCode.setFocusable(true);
-                ((PasswordVerifyBinding) activity.binding).editCode.requestFocus();
-                ((PasswordVerifyBinding) activity.binding).editCode.setText("");
+                activity.binding.editCode.setFocusable(true);
+                activity.binding.editCode.requestFocus();
+                activity.binding.editCode.setText("");
                 activity.countDownTimer.start();
                 return;
             default:

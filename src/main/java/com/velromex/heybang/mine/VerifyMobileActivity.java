@@ -41,7 +41,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyCodeBinding> implem
 
     @Override
     public final void onPostInit() {
-        viewModel = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        viewModel = obtainViewModel(this, MobileAccountViewModel.class);
         binding.editCode.addTextChangedListener(new TextInputDispatcher(this, 18));
     }
 

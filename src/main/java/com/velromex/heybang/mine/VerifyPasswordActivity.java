@@ -43,7 +43,7 @@ public class VerifyPasswordActivity extends BaseActivity<LoginFormBinding> {
 
     @Override
     public final void onPostInit() {
-        viewModel = (MobileAccountViewModel) obtainViewModel(this, MobileAccountViewModel.class);
+        viewModel = obtainViewModel(this, MobileAccountViewModel.class);
         binding.editPassword.setFilters(new InputFilter[]{new TextInputFilter(7)});
         if (needPhone) {
             binding.editPhone.addTextChangedListener(new VerifyPasswordTextWatcher(this, 0));

@@ -51,11 +51,11 @@ public final class ViolationReportClickListener extends DebouncedClickListener {
                     TypeItem item = (TypeItem)object;
                     int index = item.getIndex();
                     AiViolationReportActivity activity = this.activity;
-                    int childCount = ((UploadFormBinding2)activity.binding).flowLayout.getChildCount();
+                    int childCount = activity.binding.flowLayout.getChildCount();
                     // Only the chip whose position equals its index stays selected. An index
                     // outside 0 to childCount - 1 clears every chip.
                     for (int i = 0; i < childCount; i++) {
-                        ((UploadFormBinding2)activity.binding).flowLayout.getChildAt(i).setSelected(i == index);
+                        activity.binding.flowLayout.getChildAt(i).setSelected(i == index);
                     }
                     Object data = item.getData();
                     // reportType changes only when the chip carries a ReportTypeModel. Otherwise

@@ -39,10 +39,10 @@ public final class ViolationTypeCallback extends ToastObserver {
         }
         // The form and bottom bar are hidden so only the state panel remains.
         AiViolationReportActivity activity = this.activity;
-        ((UploadFormBinding2)activity.binding).bottomLayout.setVisibility(8);
-        ((UploadFormBinding2)activity.binding).contentLayout.setVisibility(8);
+        activity.binding.bottomLayout.setVisibility(8);
+        activity.binding.contentLayout.setVisibility(8);
         String string = activity.getString(2131954729);
-        ((UploadFormBinding2)activity.binding).stateView.showState(2131231697, string, false);
+        activity.binding.stateView.showState(2131231697, string, false);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ViolationTypeCallback extends ToastObserver {
             case 0: {
                 UiUtils.dismissLoading();
                 AiViolationReportActivity activity = this.activity;
-                ((UploadFormBinding2)activity.binding).appbar.setRightTextVisibility(0);
+                activity.binding.appbar.setRightTextVisibility(0);
                 // Building the form depends on onResult having stored reportTypes first. A null or
                 // empty list shows a state panel instead.
                 List reportTypes = activity.reportTypes;
@@ -81,22 +81,22 @@ public final class ViolationTypeCallback extends ToastObserver {
                         }
                         item.data = model;
                         item.index = n;
-                        ((UploadFormBinding2)activity.binding).flowLayout.addView(item);
+                        activity.binding.flowLayout.addView(item);
                     }
                     int spacing = activity.getResources().getDimensionPixelSize(2131165798);
                     // three images per row
                     activity.imageSize = (com.bumptech.glide.ScreenUtils.getScreenWidth(activity) - spacing) / 3 - 1;
-                    ViewGroup.LayoutParams layoutParams = ((UploadFormBinding2)activity.binding).addImage.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = activity.binding.addImage.getLayoutParams();
                     // The add-image tile is kept square at imageSize.
                     layoutParams.height = layoutParams.width = activity.imageSize;
-                    ((UploadFormBinding2)activity.binding).addImage.setVisibility(0);
-                    ((UploadFormBinding2)activity.binding).addImage.setLayoutParams(layoutParams);
-                    ((UploadFormBinding2)activity.binding).addImage.invalidate();
-                    ((UploadFormBinding2)activity.binding).bottomLayout.setVisibility(0);
-                    ((UploadFormBinding2)activity.binding).contentLayout.setVisibility(0);
+                    activity.binding.addImage.setVisibility(0);
+                    activity.binding.addImage.setLayoutParams(layoutParams);
+                    activity.binding.addImage.invalidate();
+                    activity.binding.bottomLayout.setVisibility(0);
+                    activity.binding.contentLayout.setVisibility(0);
                 } else {
                     String string = activity.getString(2131954994);
-                    ((UploadFormBinding2)activity.binding).stateView.showState(2131231690, string, true);
+                    activity.binding.stateView.showState(2131231690, string, true);
                 }
                 return;
             }

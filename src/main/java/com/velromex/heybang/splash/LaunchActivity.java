@@ -76,7 +76,7 @@ public class LaunchActivity extends BaseActivity<SingleViewBinding>
 
     @Override
     public final void onPostInit() {
-        splashViewModel = (AccountViewModel) obtainViewModel(this, AccountViewModel.class);
+        splashViewModel = obtainViewModel(this, AccountViewModel.class);
     }
 
     @Override

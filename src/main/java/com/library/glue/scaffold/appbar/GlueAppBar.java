@@ -98,7 +98,7 @@ public class GlueAppBar extends RelativeLayout implements TitleBar {
             if (textStyle != -1)
                 titleView.setTypeface(null, textStyle);
 
-            String title = (String) a.getString(R.styleable.GlueAppBar_title);
+            String title = a.getString(R.styleable.GlueAppBar_title);
             // Null or empty keeps the layout's text.
             if (!TextUtils.isEmpty(title))
                 titleView.setText(title);

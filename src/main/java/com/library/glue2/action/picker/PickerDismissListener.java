@@ -68,15 +68,15 @@ public final class PickerDismissListener implements DialogInterface.OnDismissLis
                             return;
                         }
                         activity.diningNumber = count;
-                        TextView panelText2 = ((BannerPanelBinding) activity.binding).panelText2;
+                        TextView panelText2 = activity.binding.panelText2;
                         panelText2.setText(activity.getString(2131951904, count));
                         // The previous selection, adapter list and chips are cleared before
                         // loadTables(true), so the reload does not mix with old tables.
                         activity.selectedList.clear();
                         activity.tableAdapter.setCateTableList(null);
-                        ((BannerPanelBinding) activity.binding).flowLayout.removeAllViews();
-                        ((BannerPanelBinding) activity.binding).panel2Layout.setVisibility(View.GONE);
-                        ((BannerPanelBinding) activity.binding).actionBtn.setBackgroundResource(2131230995);
+                        activity.binding.flowLayout.removeAllViews();
+                        activity.binding.panel2Layout.setVisibility(View.GONE);
+                        activity.binding.actionBtn.setBackgroundResource(2131230995);
                         activity.loadTables(true);
                     }
                 }

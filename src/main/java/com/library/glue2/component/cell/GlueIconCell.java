@@ -108,7 +108,7 @@ public class GlueIconCell extends FrameLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         // With attachToRoot true, inflate returns this cell, so the lookups below and the click
         // listener at the end all act on the cell itself.
-        final View view = (View) inflater.inflate(this.getLayoutId(), this, true);
+        final View view = inflater.inflate(this.getLayoutId(), this, true);
 
         // attrs may be null, and the array then holds only defaults. It is recycled as the last
         // step, so no attribute may be read after that.
@@ -167,7 +167,7 @@ public class GlueIconCell extends FrameLayout {
 
             // Read as whole pixels and applied in px so density is not applied twice. 0 or absent
             // keeps the layout size.
-            final float textSize = (float) array.getDimensionPixelSize(R.styleable.GlueIconCell_textSize, 0);
+            final float textSize = array.getDimensionPixelSize(R.styleable.GlueIconCell_textSize, 0);
 
             if (textSize > 0) {
                 this.iconTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -186,7 +186,7 @@ public class GlueIconCell extends FrameLayout {
             }
         }
 
-        final View panel = (View) view.findViewById(R.id.glue_panel_icon);
+        final View panel = view.findViewById(R.id.glue_panel_icon);
         if (panel != null) {
             // Same rule as the text padding: uniform padding first, then per-side values with the
             // unset sides at 0.

@@ -228,7 +228,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
         super(context, attrs, defStyleAttr, 0);
 
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final View view = (View) inflater.inflate(this.getLayoutId(), this, true);
+        final View view = inflater.inflate(this.getLayoutId(), this, true);
 
         this.titleView = (TextView) view.findViewById(R.id.glue_edit_title);
         this.promptView = (TextView) view.findViewById(R.id.glue_edit_prompt);
@@ -250,7 +250,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
                 this.setTitle(text);
             }
 
-            final float textSize = (float) array.getDimensionPixelSize(R.styleable.GlueEditView_textSize, 0);
+            final float textSize = array.getDimensionPixelSize(R.styleable.GlueEditView_textSize, 0);
             if (textSize > 0) {
                 this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
@@ -274,7 +274,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
                 this.setRCaption(rcaptionText);
             }
 
-            final float textSize = (float) array.getDimensionPixelSize(R.styleable.GlueEditView_rcaptionTextSize, 0);
+            final float textSize = array.getDimensionPixelSize(R.styleable.GlueEditView_rcaptionTextSize, 0);
             if (textSize > 0) {
                 this.rcaptionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
@@ -304,7 +304,7 @@ public class GlueEditView extends FrameLayout implements TextView.OnEditorAction
                 this.setDigits(digits);
             }
 
-            final float textSize = (float) array.getDimensionPixelSize(R.styleable.GlueEditView_editTextSize, 0);
+            final float textSize = array.getDimensionPixelSize(R.styleable.GlueEditView_editTextSize, 0);
             if (textSize > 0) {
                 this.editTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }

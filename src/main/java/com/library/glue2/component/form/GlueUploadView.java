@@ -129,7 +129,7 @@ public class GlueUploadView extends FrameLayout {
         super(context, attrs, defStyleAttr, 0);
 
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final View view = (View) inflater.inflate(this.getLayoutId(), this, true);
+        final View view = inflater.inflate(this.getLayoutId(), this, true);
 
         this.titleView = (TextView) view.findViewById(R.id.glue_edit_title);
         this.rcaptionView = (TextView) view.findViewById(R.id.glue_edit_rcaption);
@@ -160,7 +160,7 @@ public class GlueUploadView extends FrameLayout {
             }
 
             // Pixel size applied in px. 0 or absent keeps the layout size.
-            final float textSize = (float) array.getDimensionPixelSize(R.styleable.GlueUploadView_textSize, 0);
+            final float textSize = array.getDimensionPixelSize(R.styleable.GlueUploadView_textSize, 0);
             if (textSize > 0) {
                 this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
@@ -186,7 +186,7 @@ public class GlueUploadView extends FrameLayout {
                 this.setRCaption(rcaptionText);
             }
 
-            final float textSize = (float) array.getDimensionPixelSize(R.styleable.GlueUploadView_rcaptionTextSize, 0);
+            final float textSize = array.getDimensionPixelSize(R.styleable.GlueUploadView_rcaptionTextSize, 0);
             if (textSize > 0) {
                 this.rcaptionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }

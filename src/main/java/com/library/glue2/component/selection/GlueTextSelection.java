@@ -200,7 +200,7 @@ public class GlueTextSelection extends FrameLayout {
                 // Integer division drops the remainder, and one more pixel comes off each part.
                 // For example, a 1080 px display with plating 60 and average 4 gives 1020 / 4 - 1
                 // = 254. The width comes from the default display, not from the parent.
-                layout.width = (int)(metrics.widthPixels - plating) / average - 1;
+                layout.width = (metrics.widthPixels - plating) / average - 1;
                 rootLayout.setLayoutParams(layout);
             }
         }

@@ -58,7 +58,7 @@ public class GlueAppBar extends RelativeLayout implements TitleBar {
         }
         if (title != null) {
             //get text size dimension and apply it.
-            float size = (float) array.getDimensionPixelSize(R.styleable.GlueAppBar_textSize, 0);
+            float size = array.getDimensionPixelSize(R.styleable.GlueAppBar_textSize, 0);
             if (size > 0) {
                 title.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
@@ -83,7 +83,7 @@ public class GlueAppBar extends RelativeLayout implements TitleBar {
         }
         if (rightText != null) {
             //get rTextSize dimension and apply it.
-            float size = (float) array.getDimensionPixelSize(R.styleable.GlueAppBar_rTextSize, 0);
+            float size = array.getDimensionPixelSize(R.styleable.GlueAppBar_rTextSize, 0);
             if (size > 0) {
                 rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }

@@ -79,7 +79,7 @@ public class GlueAppBar2 extends RelativeLayout implements TitleBar {
         }
         if (title != null) {
             //get text size dimension and apply it.
-            float size = (float) array.getDimensionPixelSize(R.styleable.GlueAppBar2_textSize, 0);
+            float size = array.getDimensionPixelSize(R.styleable.GlueAppBar2_textSize, 0);
             if (size > 0) {
                 title.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }

@@ -42,14 +42,14 @@ public class CustomDashLineView extends View {
         paint.setAntiAlias(true);
         paint.setColor(0xFFDDDDDD);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth((float) DensityUtil.dp(1.0F));
+        paint.setStrokeWidth(DensityUtil.dp(1.0F));
         path = new Path();
         // The x inset keeps the 1dp stroke, which is centred on the path, inside the view's left
         // edge.
-        float lineX = (float) DensityUtil.dp(1.0F);
+        float lineX = DensityUtil.dp(1.0F);
         path.moveTo(lineX, 0.0F);
-        path.lineTo(lineX, (float) DensityUtil.dp((float) 74));
-        float dashLength = (float) DensityUtil.dp((float) 2);
+        path.lineTo(lineX, DensityUtil.dp(74));
+        float dashLength = DensityUtil.dp(2);
         dashEffect = new DashPathEffect(new float[]{dashLength, dashLength}, 0.0F);
     }
 }

@@ -29,8 +29,8 @@ public class CustomHeadLayout extends FrameLayout {
     public Toolbar toolbar = null;
     public View divider = null;
 
-    public float maxOffset = (float) 0;
-    public float minOffset = (float) 0;
+    public float maxOffset = 0;
+    public float minOffset = 0;
 
     public int offsetState = 0;
     public OffsetListener offsetListener;
@@ -56,10 +56,10 @@ public class CustomHeadLayout extends FrameLayout {
         headerView = view.findViewById(R.id.header_height_view);
         divider = view.findViewById(R.id.head_layout_divider);
 
-        float iconBottomPadding = (float) getResources().getDimension(2131165269);
+        float iconBottomPadding = getResources().getDimension(2131165269);
         maxOffset = getResources().getDimension(2131165272) - ScreenUtils.getStatusBarHeight(context) - iconBottomPadding;
-        float iconViewHeight = (float) getResources().getDimension(2131165417);
-        float textSpace = (float) getResources().getDimension(2131165419);
+        float iconViewHeight = getResources().getDimension(2131165417);
+        float textSpace = getResources().getDimension(2131165419);
         // The cap keeps minOffset <= maxOffset. For example, if icon 60 + text 20 = 80 and
         // maxOffset is 70, minOffset becomes 70.
         minOffset = Math.min(iconViewHeight + textSpace, maxOffset);

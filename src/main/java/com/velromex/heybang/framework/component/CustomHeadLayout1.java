@@ -59,8 +59,8 @@ public class CustomHeadLayout1 extends FrameLayout {
 
     public Toolbar toolbar = null;
 
-    public float maxOffset = (float) 0;
-    public float minOffset = (float) 0;
+    public float maxOffset = 0;
+    public float minOffset = 0;
 
     public int offsetState = 0;
     public OffsetListener offsetListener;
@@ -115,13 +115,13 @@ public class CustomHeadLayout1 extends FrameLayout {
         iconPanel = view.findViewById(R.id.head_layout_head_right_icon_panel);
         divider = view.findViewById(R.id.head_layout_divider);
 
-        float iconBottomPadding = (float) getResources().getDimension(2131165269);
+        float iconBottomPadding = getResources().getDimension(2131165269);
         // maxOffset is a height dimension minus ScreenUtils.getStatusBarHeight(context) minus the bottom
         // padding. It uses a different height dimension from CustomHeadLayout.
         maxOffset = getResources().getDimension(2131165276) - ScreenUtils.getStatusBarHeight(context) - iconBottomPadding;
-        float iconViewHeight = (float) getResources().getDimension(2131165417);
-        float addAreaHeight = (float) getResources().getDimension(2131165419);
-        float nameHeight = (float) getResources().getDimension(2131165275);
+        float iconViewHeight = getResources().getDimension(2131165417);
+        float addAreaHeight = getResources().getDimension(2131165419);
+        float nameHeight = getResources().getDimension(2131165275);
         // The name height is added here as well. For example, icon 60 + area 20 + name 24 = 104;
         // if maxOffset is 90, minOffset becomes 90, so minOffset <= maxOffset.
         minOffset = Math.min(iconViewHeight + addAreaHeight + nameHeight, maxOffset);

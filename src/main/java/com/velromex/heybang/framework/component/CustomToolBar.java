@@ -103,7 +103,7 @@ public class CustomToolBar extends GlueToolBar {
         super(context, attrs, defStyleAttr);
         // These lookups work only if the parent constructor has already added the layout's
         // children. A missing id leaves the field null.
-        this.container = (View)this.findViewById(R.id.action_bar);
+        this.container = this.findViewById(R.id.action_bar);
         this.appbarIcon = (ImageView)this.findViewById(2131361999);
         this.rightIcon1 = (ImageView)this.findViewById(2131362005);
         this.rightIcon2 = (ImageView)this.findViewById(2131362006);

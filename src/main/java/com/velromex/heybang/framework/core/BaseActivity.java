@@ -520,7 +520,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             return;
         }
 
-        ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
+        ServerRepositoryHolder model = obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
             model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchSharedNote(encoded)).observe(this, new ActivityResultCallback(this, id, 1));
@@ -557,7 +557,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             return;
         }
 
-        ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
+        ServerRepositoryHolder model = obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             model.throttledRequest(RestRepository.getPayResult(id)).observe(this, new ActivityResultCallback(this, id));
             return;
@@ -583,7 +583,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
 
         // 店铺信息管理
-        ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
+        ServerRepositoryHolder model = obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(url);
             model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new ResponseTask(11, this, model, false));
@@ -603,7 +603,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             return;
         }
 
-        ServerRepositoryHolder model = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
+        ServerRepositoryHolder model = obtainViewModel(this, ServerRepositoryHolder.class);
         if (ugc) {
             String encoded = OkhttpDownloadUtil.encodeOrEmpty(id);
             model.throttledRequest(AppUtils2.createServer("https://api.shop.example/").fetchGoodsById(encoded)).observe(this, new ActivityResultCallback(this, id, 2));

@@ -45,7 +45,7 @@ public class ChangeDrinksDetailActivity extends BaseActivity<ListPanelBinding>
     public final void onPostInit() {
         // fetchOrderDetail and onActionBtnClicked use viewModel without a null check, so both rely
         // on it being set here.
-        viewModel = (CateOrderViewModel) obtainViewModel(this, CateOrderViewModel.class);
+        viewModel = obtainViewModel(this, CateOrderViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

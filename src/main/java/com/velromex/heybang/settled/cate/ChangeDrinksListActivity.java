@@ -41,7 +41,7 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateOrderViewModel) obtainViewModel(this, CateOrderViewModel.class);
+        viewModel = obtainViewModel(this, CateOrderViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

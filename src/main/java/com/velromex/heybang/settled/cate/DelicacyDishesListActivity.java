@@ -82,7 +82,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateRefundViewModel) obtainViewModel(this, CateRefundViewModel.class);
+        viewModel = obtainViewModel(this, CateRefundViewModel.class);
 
         binding.appbar.setRightTextClickListener(rightTextClickListener);
         binding.searchBar.setSearchTextClickListener(new DelicacyDishesSearchClickListener(this, 0));

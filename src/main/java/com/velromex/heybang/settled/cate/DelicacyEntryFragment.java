@@ -128,21 +128,21 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         // viewModel must exist before any upload or submit. Each of the fourteen listeners gets
         // its own number: icon clicks take 5 to 11, upload-view clicks take 12, 13, then 0 to 4,
         // in the same view order.
-        this.viewModel = (StoreViewModel) this.createViewModel(this, StoreViewModel.class);
-        ((UploadFormBinding3) this.binding).uploadView12.setIconClickListener(new DelicacyEntryClickListener(this, 5));
-        ((UploadFormBinding3) this.binding).uploadView13.setIconClickListener(new DelicacyEntryClickListener(this, 6));
-        ((UploadFormBinding3) this.binding).uploadView14.setIconClickListener(new DelicacyEntryClickListener(this, 7));
-        ((UploadFormBinding3) this.binding).uploadView23.setIconClickListener(new DelicacyEntryClickListener(this, 8));
-        ((UploadFormBinding3) this.binding).uploadView25.setIconClickListener(new DelicacyEntryClickListener(this, 9));
-        ((UploadFormBinding3) this.binding).uploadView33.setIconClickListener(new DelicacyEntryClickListener(this, 10));
-        ((UploadFormBinding3) this.binding).uploadView34.setIconClickListener(new DelicacyEntryClickListener(this, 11));
-        ((UploadFormBinding3) this.binding).uploadView12.setUploadViewClickListener(new DelicacyEntryClickListener(this, 12));
-        ((UploadFormBinding3) this.binding).uploadView13.setUploadViewClickListener(new DelicacyEntryClickListener(this, 13));
-        ((UploadFormBinding3) this.binding).uploadView14.setUploadViewClickListener(new DelicacyEntryClickListener(this, 0));
-        ((UploadFormBinding3) this.binding).uploadView23.setUploadViewClickListener(new DelicacyEntryClickListener(this, 1));
-        ((UploadFormBinding3) this.binding).uploadView25.setUploadViewClickListener(new DelicacyEntryClickListener(this, 2));
-        ((UploadFormBinding3) this.binding).uploadView33.setUploadViewClickListener(new DelicacyEntryClickListener(this, 3));
-        ((UploadFormBinding3) this.binding).uploadView34.setUploadViewClickListener(new DelicacyEntryClickListener(this, 4));
+        this.viewModel = this.createViewModel(this, StoreViewModel.class);
+        this.binding.uploadView12.setIconClickListener(new DelicacyEntryClickListener(this, 5));
+        this.binding.uploadView13.setIconClickListener(new DelicacyEntryClickListener(this, 6));
+        this.binding.uploadView14.setIconClickListener(new DelicacyEntryClickListener(this, 7));
+        this.binding.uploadView23.setIconClickListener(new DelicacyEntryClickListener(this, 8));
+        this.binding.uploadView25.setIconClickListener(new DelicacyEntryClickListener(this, 9));
+        this.binding.uploadView33.setIconClickListener(new DelicacyEntryClickListener(this, 10));
+        this.binding.uploadView34.setIconClickListener(new DelicacyEntryClickListener(this, 11));
+        this.binding.uploadView12.setUploadViewClickListener(new DelicacyEntryClickListener(this, 12));
+        this.binding.uploadView13.setUploadViewClickListener(new DelicacyEntryClickListener(this, 13));
+        this.binding.uploadView14.setUploadViewClickListener(new DelicacyEntryClickListener(this, 0));
+        this.binding.uploadView23.setUploadViewClickListener(new DelicacyEntryClickListener(this, 1));
+        this.binding.uploadView25.setUploadViewClickListener(new DelicacyEntryClickListener(this, 2));
+        this.binding.uploadView33.setUploadViewClickListener(new DelicacyEntryClickListener(this, 3));
+        this.binding.uploadView34.setUploadViewClickListener(new DelicacyEntryClickListener(this, 4));
     }
 
     /**
@@ -156,17 +156,17 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         if (AppUtils.isFastClick()) {
             return;
         }
-        final String trim = ((UploadFormBinding3) this.binding).editText1.getText().trim();
+        final String trim = this.binding.editText1.getText().trim();
         if (TextUtils.isEmpty(trim)) {
             AppUtils2.showToast(this.requireContext(), 2131953856,
                     0);
-            ((UploadFormBinding3) this.binding).editText1.requestInputFocus();
+            this.binding.editText1.requestInputFocus();
             return;
         }
         // Length counts after trimming, so " A " becomes "A" and is rejected.
         if (trim.length() < 2) {
             AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953855)), 0);
-            ((UploadFormBinding3) this.binding).editText1.requestInputFocus();
+            this.binding.editText1.requestInputFocus();
             return;
         }
         if (this.storeLogo == null) {
@@ -186,34 +186,34 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         }
         // When either path is empty the whole block is skipped and the toast at the end is shown.
         if (!TextUtils.isEmpty(this.storeAddressPath) && !TextUtils.isEmpty(this.storeAddressIdPath)) {
-            final String trim2 = ((UploadFormBinding3) this.binding).editText3.getText().trim();
+            final String trim2 = this.binding.editText3.getText().trim();
             if (TextUtils.isEmpty(trim2)) {
                 AppUtils2.showToast(this.requireContext(), 2131953866,
                         0);
-                ((UploadFormBinding3) this.binding).editText3.requestInputFocus();
+                this.binding.editText3.requestInputFocus();
                 return;
             }
-            final String trim3 = ((UploadFormBinding3) this.binding).editText7.getText().trim();
+            final String trim3 = this.binding.editText7.getText().trim();
             if (TextUtils.isEmpty(trim3)) {
                 AppUtils2.showToast(this.requireContext(), 2131953818,
                         0);
-                ((UploadFormBinding3) this.binding).editText7.requestInputFocus();
+                this.binding.editText7.requestInputFocus();
                 return;
             }
             if (trim3.length() < 2) {
                 AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953817)), 0);
-                ((UploadFormBinding3) this.binding).editText7.requestInputFocus();
+                this.binding.editText7.requestInputFocus();
                 return;
             }
-            final String trim4 = ((UploadFormBinding3) this.binding).editText8.getText().trim();
+            final String trim4 = this.binding.editText8.getText().trim();
             if (TextUtils.isEmpty(trim4)) {
                 AppUtils2.showToast(this.requireContext(), 2131953820, 0);
-                ((UploadFormBinding3) this.binding).editText8.requestInputFocus();
+                this.binding.editText8.requestInputFocus();
                 return;
             }
             if (!AppUtils.isValidPhone(trim4)) {
                 AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953819)), 0);
-                ((UploadFormBinding3) this.binding).editText8.requestInputFocus();
+                this.binding.editText8.requestInputFocus();
                 return;
             }
             if (this.licensePhoto == null) {
@@ -358,7 +358,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
      */
     @Override
     public final void onPreInit() {
-        ((UploadFormBinding3) this.binding).editText2.setEditEnabled(false);
+        this.binding.editText2.setEditEnabled(false);
     }
 
     /**
@@ -367,7 +367,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
      */
     @Override
     public final void onAddressSelected(final AddressModel addressModel) {
-        ((UploadFormBinding3) this.binding).editText2.setEditText(addressModel.getAddressPath());
+        this.binding.editText2.setEditText(addressModel.getAddressPath());
         this.storeAddressPath = addressModel.getConsigneeAddressPath();
         this.storeAddressIdPath = addressModel.getConsigneeAddressIdPath();
     }

@@ -93,7 +93,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
     public final synchronized void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         if (b) {
             if (!this.storeSwitchAllowed) {
-                ((PanelScreenBinding2) this.binding).headSwitch.setCheckedQuietly(false, this);
+                this.binding.headSwitch.setCheckedQuietly(false, this);
                 AppUtils2.showToast(this.requireContext(), 2131955056,
                         0);
             } else {
@@ -106,8 +106,8 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
 
     @Override
     public final void onInitData() {
-        this.viewModel = (CateViewModel) this.createViewModel(this, CateViewModel.class);
-        ((PanelScreenBinding2) this.binding).headSwitch.setOnCheckedChangeListener(this);
+        this.viewModel = this.createViewModel(this, CateViewModel.class);
+        this.binding.headSwitch.setOnCheckedChangeListener(this);
     }
 
     /**
@@ -125,7 +125,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
                 ActivityLauncher.launchWithExtra(MyApplication.instance, DelicacyOrderActivity.class, false);
             }
         }
-        ((PanelScreenBinding2) this.binding).panel2Badge1.setVisibility(8);
+        this.binding.panel2Badge1.setVisibility(8);
     }
 
     @OnClick({2131363105})
@@ -150,7 +150,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
                 ActivityLauncher.launch(MyApplication.instance, DelicacyMessageActivity.class);
             }
         }
-        ((PanelScreenBinding2) this.binding).panel2Badge3.setVisibility(8);
+        this.binding.panel2Badge3.setVisibility(8);
     }
 
     @OnClick({2131363112})

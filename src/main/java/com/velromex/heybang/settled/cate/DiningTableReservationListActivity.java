@@ -60,7 +60,7 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
     public final void initListeners() {
         // The holder must be set before any load. onPullRefresh and onLoadMore check it, but
         // loadPage uses it directly.
-        repositoryHolder = (ServerRepositoryHolder) obtainViewModel(this, ServerRepositoryHolder.class);
+        repositoryHolder = obtainViewModel(this, ServerRepositoryHolder.class);
         binding.appbar.setRightTextClickListener(new ReservationActionClickListener(this, 1));
         binding.stateView.setOnStateActionListener(this);
     }

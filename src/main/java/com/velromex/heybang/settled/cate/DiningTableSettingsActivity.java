@@ -38,7 +38,7 @@ public class DiningTableSettingsActivity extends BaseActivity<UploadPanelBinding
     }
 
     public final void initListeners() {
-        viewModel = (CategoryViewModel) obtainViewModel(this, CategoryViewModel.class);
+        viewModel = obtainViewModel(this, CategoryViewModel.class);
         // The second argument of each listener selects the action. Panels 2 and 4 also get a
         // separate action for icon clicks.
         binding.panelUploadView1.setUploadViewClickListener(new SettingsUploadClickListener(this, 0));

@@ -77,7 +77,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
     }
 
     public final void initListeners() {
-        viewModel = (ServerClientHolder) obtainViewModel(this, ServerClientHolder.class);
+        viewModel = obtainViewModel(this, ServerClientHolder.class);
         binding.appbar.setRightTextClickListener(new CategoryClickListener(this, 0));
         binding.stateView.setOnStateActionListener(this);
     }

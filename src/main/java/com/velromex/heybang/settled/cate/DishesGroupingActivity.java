@@ -56,7 +56,7 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
     @Override
     public void onPostInit() {
         // onRefresh and onLoadMore skip loading while this is still null.
-        presenter = (EditDishesViewModel) obtainViewModel(this, EditDishesViewModel.class);
+        presenter = obtainViewModel(this, EditDishesViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

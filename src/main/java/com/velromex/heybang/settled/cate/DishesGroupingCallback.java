@@ -51,7 +51,7 @@ public final class DishesGroupingCallback extends ToastObserver {
             case 0:
                 EditDishesGroupingActivity editDishesGroupingActivity = this.activity;
                 int i = EditDishesGroupingActivity.DEFAULT_MODE;
-                ((PanelPageBinding) editDishesGroupingActivity.binding).stateView.showState(R.drawable.ic_error, str, true);
+                editDishesGroupingActivity.binding.stateView.showState(R.drawable.ic_error, str, true);
                 return;
             default:
                 super.showToast(str);
@@ -96,16 +96,16 @@ public final class DishesGroupingCallback extends ToastObserver {
                         // Each row carries its goods id and reports clicks to the activity.
                         item.data = setMenuModel.getGoodsId();
                         item.clickListener = editDishesGroupingActivity;
-                        ((PanelPageBinding) editDishesGroupingActivity.binding).itemLayout.addView(item);
+                        editDishesGroupingActivity.binding.itemLayout.addView(item);
                     }
-                    ((PanelPageBinding) editDishesGroupingActivity.binding).stateLayout.setVisibility(8);
-                    ((PanelPageBinding) editDishesGroupingActivity.binding).actionText.setVisibility(0);
+                    editDishesGroupingActivity.binding.stateLayout.setVisibility(8);
+                    editDishesGroupingActivity.binding.actionText.setVisibility(0);
                     editDishesGroupingActivity.showContent();
                     return;
                 }
                 String string = editDishesGroupingActivity.getString(R.string.tips_no_matching_results);
                 int i = EditDishesGroupingActivity.DEFAULT_MODE;
-                ((PanelPageBinding) editDishesGroupingActivity.binding).stateView.showState(R.drawable.ic_search, string, false);
+                editDishesGroupingActivity.binding.stateView.showState(R.drawable.ic_search, string, false);
                 return;
             default:
                 super.onResult(obj);

@@ -27,10 +27,10 @@ public final class DishesGroupingDeleteClickListener extends DebouncedClickListe
       EditDishesGroupingActivity activity = this.activity;
       // A position at or beyond the list size throws IndexOutOfBoundsException.
       activity.selectedItems.remove(position);
-      ((PanelPageBinding) activity.binding).itemLayout.removeViewAt(position);
+      activity.binding.itemLayout.removeViewAt(position);
       if(activity.selectedItems.isEmpty()) {
-         ((PanelPageBinding) activity.binding).actionText.setVisibility(8);
-         ((PanelPageBinding) activity.binding).stateLayout.setVisibility(0);
+         activity.binding.actionText.setVisibility(8);
+         activity.binding.stateLayout.setVisibility(0);
       }
    }
 }

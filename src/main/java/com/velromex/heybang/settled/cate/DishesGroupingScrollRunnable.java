@@ -25,7 +25,7 @@ public final class DishesGroupingScrollRunnable implements Runnable {
             // The scroll target is items.size() - 1. With three items that is position 2.
             default:
                 int i2 = DishesGroupingActivity.NONE;
-                ((StateRefreshBinding) dishesGroupingActivity.binding).recyclerView.smoothScrollToPosition(dishesGroupingActivity.items.size() - 1);
+                dishesGroupingActivity.binding.recyclerView.smoothScrollToPosition(dishesGroupingActivity.items.size() - 1);
                 return;
         }
     }

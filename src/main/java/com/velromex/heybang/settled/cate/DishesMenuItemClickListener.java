@@ -27,7 +27,7 @@ public final class DishesMenuItemClickListener extends DebouncedClickListener {
                 if (dishesMenuAdapterItem.mItemClickListener != null) {
                     // The cast requires the item to be bound to a SetMenuGroupModel. Any other
                     // model type throws ClassCastException.
-                    dishesMenuAdapterItem.mItemClickListener.onItemClick(dishesMenuAdapterItem, view, dishesMenuAdapterItem.getBindPosition(), (SetMenuGroupModel) dishesMenuAdapterItem.getBindModel());
+                    dishesMenuAdapterItem.mItemClickListener.onItemClick(dishesMenuAdapterItem, view, dishesMenuAdapterItem.getBindPosition(), dishesMenuAdapterItem.getBindModel());
                     return;
                 }
                 return;

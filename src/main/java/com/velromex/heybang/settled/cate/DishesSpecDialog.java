@@ -107,8 +107,8 @@ public class DishesSpecDialog extends GlueDialogFragment {
                         this.specContainer.addView(dishesSpecItem3);
                     }
                 }
-                ((Button) view.findViewById(R.id.btn_sure)).setOnClickListener(new SpecDialogClickListener(this, 0));
-                ((Button) view.findViewById(R.id.btn_cancel)).setOnClickListener(new SpecDialogClickListener(this, 1));
+                view.findViewById(R.id.btn_sure).setOnClickListener(new SpecDialogClickListener(this, 0));
+                view.findViewById(R.id.btn_cancel).setOnClickListener(new SpecDialogClickListener(this, 1));
             }
         }
     }

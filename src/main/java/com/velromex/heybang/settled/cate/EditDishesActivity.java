@@ -99,7 +99,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
 
     public final void initViewModel() {
         //region <<获取保存数据的ViewModel>>
-        this.viewModel = (DelicacyDishesSaveViewModel) obtainViewModel(this, DelicacyDishesSaveViewModel.class);
+        this.viewModel = obtainViewModel(this, DelicacyDishesSaveViewModel.class);
         //endregion
 
         // 设置切换状态监听器

@@ -31,7 +31,7 @@ public final class EditDishesBackClickListener extends DebouncedClickListener {
                 // Before the binding exists or loading has finished, back always finishes the
                 // activity.
                 if (binding != null && editDishesActivity.loaded) {
-                    int currentItem = ((PagerBinding) binding).viewPager.getCurrentItem();
+                    int currentItem = binding.viewPager.getCurrentItem();
                     // On the first page, back asks for confirmation instead of leaving.
                     if (currentItem == 0) {
                         EditDishesActivity editDishesActivity2 = this.activity;
@@ -61,18 +61,18 @@ public final class EditDishesBackClickListener extends DebouncedClickListener {
                     // and land on page 1.
                     if (currentItem == 3) {
                         if (this.activity.isComboType()) {
-                            ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(2, false);
+                            this.activity.binding.viewPager.setCurrentItem(2, false);
                             return;
                         }
-                        ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(1, false);
+                        this.activity.binding.viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (currentItem == 2) {
-                        ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(1, false);
+                        this.activity.binding.viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (currentItem == 1) {
-                        ((PagerBinding) this.activity.binding).viewPager.setCurrentItem(0, false);
+                        this.activity.binding.viewPager.setCurrentItem(0, false);
                         return;
                     }
                 }

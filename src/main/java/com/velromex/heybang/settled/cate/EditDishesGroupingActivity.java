@@ -87,7 +87,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
     public final void initViewModel() {
         //region <<获取保存数据的ViewModel>>
-        this.viewModel = (ServerHolder) obtainViewModel(this, ServerHolder.class);
+        this.viewModel = obtainViewModel(this, ServerHolder.class);
         //endregion
 
         binding.panelEdit2.addTextChangedListener(new TextInputDispatcher(this, 20));

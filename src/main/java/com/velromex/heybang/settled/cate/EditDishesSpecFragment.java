@@ -65,19 +65,19 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     @Override
     public final void onPreInit() {
         // 配置第二个表单行
-        View deleteButton = ((DishesSpecFormBinding) binding).panel2Item1.uploadRow;
+        View deleteButton = binding.panel2Item1.uploadRow;
         if (deleteButton != null) {
             deleteButton.setVisibility(View.GONE);
         }
-        TextView titleView = ((DishesSpecFormBinding) binding).panel2Item1.titleView;
+        TextView titleView = binding.panel2Item1.titleView;
         if (titleView != null) {
             titleView.setText(2131953210);
         }
-        TextView editView = ((DishesSpecFormBinding) binding).panel2Item1.editText;
+        TextView editView = binding.panel2Item1.editText;
         if (editView != null) {
             editView.setHint(2131953211);
         }
-        View addValueButton = ((DishesSpecFormBinding) binding).panel2Item1.addValueRow;
+        View addValueButton = binding.panel2Item1.addValueRow;
         if (addValueButton != null) {
             // Uses lockedSpec as it stands when this runs; onInitView is where it is read from
             // param1.
@@ -103,7 +103,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                         for (int i = 0; i < uriList.size() && i < 5; i++) {
                             if (i + 1 == 5) {
                                 // 图片存在5张时,隐藏图片上传按钮
-                                ((DishesSpecFormBinding) binding).panel1UploadView1.setVisibility(View.GONE);
+                                binding.panel1UploadView1.setVisibility(View.GONE);
                             }
                             addImageItem(i, uriList.get(i));
                         }
@@ -113,14 +113,14 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             // 设置商品视频
             String video = dishes.getGoodsVideo();
             if (!TextUtils.isEmpty(video)) {
-                CustomUploadView2 videoView = ((DishesSpecFormBinding) binding).panel1UploadView2;
+                CustomUploadView2 videoView = binding.panel1UploadView2;
                 // Type 1 is used for the video here; images use type 0 in this class.
                 videoView.uploadUri = new UriString(1, video);
                 ImageView uploadView = videoView.getUploadView();
                 if (uploadView != null) {
                     AppUtils.loadImageByUrl(videoView.getContext(), video, 2131231896, uploadView);
                 }
-                ((DishesSpecFormBinding) binding).panel1UploadView2.setIconVisibility(View.VISIBLE);
+                binding.panel1UploadView2.setIconVisibility(View.VISIBLE);
             }
             // 设置规格信息
             List<SpecOptionModel> specList = dishes.getSpecOptionList();
@@ -133,7 +133,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                     if (i == 0) {
                         // 设置规格名称
                         String label = specOption.getLabel();
-                        TextView nameEdit = ((DishesSpecFormBinding) binding).panel2Item1.editText;
+                        TextView nameEdit = binding.panel2Item1.editText;
                         if (nameEdit != null) {
                             nameEdit.setText(label);
                         }
@@ -149,7 +149,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                                     break;
                                 }
                                 // 设置规格值
-                                ((DishesSpecFormBinding) binding).panel2Item1.addValueItem(optionValues.get(j), false);
+                                binding.panel2Item1.addValueItem(optionValues.get(j), false);
                                 // 解析出第一张图片
                                 String image = null;
                                 List<String> skuImages;
@@ -166,21 +166,21 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                                 // 保存商品图片
                                 if (!TextUtils.isEmpty(image)) {
                                     // 添加图片
-                                    ((DishesSpecFormBinding) binding).panel2Item1.addUploadItem(image);
+                                    binding.panel2Item1.addUploadItem(image);
                                     // Any restored value image expands the SKU rows, and
                                     // refreshSkuUploads below then fills their images.
                                     specExpanded = true;
                                 } else {
                                     // 添加占位图
-                                    ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
+                                    binding.panel2Item1.addUploadPlaceholder();
                                 }
                                 // 添加新规格值后,需要重建SKU数据
-                                rebuildSkus(((DishesSpecFormBinding) binding).panel2Item1);
+                                rebuildSkus(binding.panel2Item1);
                             }
                         } else {
-                            ((DishesSpecFormBinding) binding).panel2Item1.addValueItem(null, false);
-                            ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
-                            rebuildSkus(((DishesSpecFormBinding) binding).panel2Item1);
+                            binding.panel2Item1.addValueItem(null, false);
+                            binding.panel2Item1.addUploadPlaceholder();
+                            rebuildSkus(binding.panel2Item1);
                         }
                     } else {
                         // 添加新的规格项
@@ -221,12 +221,12 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 // 设置SKU属性信息
                 if (skuList != null && !skuList.isEmpty()) {
                     // 第3列表布局子控件个数
-                    final int size3 = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
+                    final int size3 = binding.panel2Layout3.getChildCount();
                     // SKU data is matched to rows by position only, up to the smaller of skuList
                     // size and row count.
                     for (int i = 0; i < skuList.size() && i < size3; i++) {
                         // 获取SKU行
-                        View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+                        View item = binding.panel2Layout3.getChildAt(i);
                         if (item instanceof DishesSpecItem2) {
                             final MealSkuModel skuModel = skuList.get(i);
                             DishesSpecItem2 skuItem = (DishesSpecItem2) item;
@@ -261,8 +261,8 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 }
             } else {
                 // 添加第一个规格值
-                ((DishesSpecFormBinding) binding).panel2Item1.addValueItem(null, false);
-                ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
+                binding.panel2Item1.addValueItem(null, false);
+                binding.panel2Item1.addUploadPlaceholder();
                 // One empty row when the dish has no spec options; its visibility follows
                 // expanded.
                 addSkuItem(-1, null, null).setContainerVisibility(specExpanded ? View.VISIBLE : View.GONE);
@@ -273,8 +273,8 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             // from expanded.
             setExpanded(specExpanded);
             // 添加第一个规格值
-            ((DishesSpecFormBinding) binding).panel2Item1.addValueItem(null, false);
-            ((DishesSpecFormBinding) binding).panel2Item1.addUploadPlaceholder();
+            binding.panel2Item1.addValueItem(null, false);
+            binding.panel2Item1.addUploadPlaceholder();
             addSkuItem(-1, null, null).setContainerVisibility(specExpanded ? View.VISIBLE : View.GONE);
         }
     }
@@ -289,13 +289,13 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
 
     @Override
     public final void onInitData() {
-        ((DishesSpecFormBinding) binding).panel1UploadView1.setUploadViewClickListener(new EditDishesSpecClickListener(this, 0));
-        ((DishesSpecFormBinding) binding).panel1UploadView2.setUploadViewClickListener(new EditDishesSpecClickListener(this, 1));
-        ((DishesSpecFormBinding) binding).panel1UploadView2.setIconClickListener(new EditDishesSpecClickListener(this, 2));
+        binding.panel1UploadView1.setUploadViewClickListener(new EditDishesSpecClickListener(this, 0));
+        binding.panel1UploadView2.setUploadViewClickListener(new EditDishesSpecClickListener(this, 1));
+        binding.panel1UploadView2.setIconClickListener(new EditDishesSpecClickListener(this, 2));
 
         // The primary item gets the same callbacks that addSpecItem gives new items; keep both
         // lists in sync.
-        DishesSpecItem panel2Item1 = ((DishesSpecFormBinding) binding).panel2Item1;
+        DishesSpecItem panel2Item1 = binding.panel2Item1;
         panel2Item1.valueAdapter = adapterCallback;
         panel2Item1.nameAdapter = adapterCallback;
         panel2Item1.nameSpecOptions = specEventListener;
@@ -325,7 +325,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      * 获取第一个规格项
      */
     public final DishesSpecModel getNameSpec() {
-        return ((DishesSpecFormBinding) binding).panel2Item1.getDishesSpecModel();
+        return binding.panel2Item1.getDishesSpecModel();
     }
 
     /**
@@ -351,7 +351,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             editView.setHint(hintText);
         }
         // 添加到布局视图
-        ((DishesSpecFormBinding) binding).panel2Layout2.addView(item);
+        binding.panel2Layout2.addView(item);
 
         if (select) {
             View focusView = item.editText;
@@ -382,7 +382,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         item.setPadding(0, padding, 0, 0);
         item.listener = skuItemListener;
         // 添加到布局视图
-        ((DishesSpecFormBinding) binding).panel2Layout3.addView(item, index);
+        binding.panel2Layout3.addView(item, index);
         return item;
     }
 
@@ -406,10 +406,10 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             // least 1), which is the number of existing rows per group.
             offset1 = Math.max(getNameSpec().getSpecValueNum() - 1, 1);
             // 获取第二级列表布局子控件总个数
-            int size2 = ((DishesSpecFormBinding) binding).panel2Layout2.getChildCount();
+            int size2 = binding.panel2Layout2.getChildCount();
             for (int i = 0; i < size2; i++) {
                 // 获取规格项
-                View item = ((DishesSpecFormBinding) binding).panel2Layout2.getChildAt(i);
+                View item = binding.panel2Layout2.getChildAt(i);
                 if (item instanceof DishesSpecItem) {
                     // 获取真实规格值模型
                     DishesSpecModel spec = ((DishesSpecItem) item).getDishesSpecModel();
@@ -427,12 +427,12 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             offset1 = spec.getSpecValueNumNonZero();
             specList.add(spec);
             // 获取第二级列表布局子控件总个数
-            int childCount = ((DishesSpecFormBinding) binding).panel2Layout2.getChildCount();
+            int childCount = binding.panel2Layout2.getChildCount();
             // 获取当前规格项索引位置
-            int childIndex = ((DishesSpecFormBinding) binding).panel2Layout2.indexOfChild(selectItem);
+            int childIndex = binding.panel2Layout2.indexOfChild(selectItem);
             for (int i = 0; i < childCount; i++) {
                 // 获取规格项
-                View item = ((DishesSpecFormBinding) binding).panel2Layout2.getChildAt(i);
+                View item = binding.panel2Layout2.getChildAt(i);
                 if (item instanceof DishesSpecItem) {
                     // 获取真实规格值模型
                     DishesSpecModel itemSpec = ((DishesSpecItem) item).getDishesSpecModel();
@@ -505,7 +505,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
                 DishesSpecItem2 item;
                 // The row count is read anew for each row, so earlier inserts count; an index
                 // beyond it appends the row at the end.
-                if (temp1 > ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount()) {
+                if (temp1 > binding.panel2Layout3.getChildCount()) {
                     item = addSkuItem(-1, model.getSpec(), model.getSpecValue());
                 } else {
                     item = addSkuItem(temp1, model.getSpec(), model.getSpecValue());
@@ -568,7 +568,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         }
         item.setIconVisibility(View.VISIBLE);
         item.listener = uploadItemListener;
-        ((DishesSpecFormBinding) binding).panel1Layout1.addView(item, index);
+        binding.panel1Layout1.addView(item, index);
     }
 
     /**
@@ -592,7 +592,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         ArrayList<String> specValueList = new ArrayList<>();
 
         // 第一级名称列总布局
-        SpecOptionModel model1 = ((DishesSpecFormBinding) binding).panel2Item1.buildSpecOption(specValueList, false);
+        SpecOptionModel model1 = binding.panel2Item1.buildSpecOption(specValueList, false);
         // Any item yielding no option stops the fill with false and leaves the model's spec list
         // as it was. specValueList is shared across all items.
         if (model1 == null) {
@@ -601,10 +601,10 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         specList.add(model1);
 
         // 获取第二级列表布局子控件总个数
-        int size2 = ((DishesSpecFormBinding) binding).panel2Layout2.getChildCount();
+        int size2 = binding.panel2Layout2.getChildCount();
         if (size2 > 0) {
             for (int i = 0; i < size2; i++) {
-                View item = ((DishesSpecFormBinding) binding).panel2Layout2.getChildAt(i);
+                View item = binding.panel2Layout2.getChildAt(i);
                 if (item instanceof DishesSpecItem) {
                     // 获取规格值
                     SpecOptionModel temp = ((DishesSpecItem) item).buildSpecOption(specValueList, true);
@@ -627,7 +627,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     public final synchronized boolean fillSkus(DelicacyDishesModel model) {
 
         // SKU列表布局
-        int size3 = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
+        int size3 = binding.panel2Layout3.getChildCount();
         // With no rows, a toast is shown and the model is left untouched.
         if (size3 <= 0) {
             AppUtils2.showToast(requireContext(), 2131954777, 0);
@@ -639,7 +639,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
 
         // 获取SKU信息
         for (int i = 0; i < size3; i++) {
-            View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+            View item = binding.panel2Layout3.getChildAt(i);
             if (item instanceof DishesSpecItem2) {
                 final DelicacyDishesSkuModel skuModel = ((DishesSpecItem2) item).buildSkuModel();
                 // A single row that builds no SKU aborts the whole fill; the model keeps its
@@ -664,9 +664,9 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     public final synchronized ArrayList<UriString> collectImageUris() {
         final ArrayList<UriString> list = new ArrayList<>();
         // 最后一项不作处理
-        int childCount = ((DishesSpecFormBinding) binding).panel1Layout1.getChildCount() - 1;
+        int childCount = binding.panel1Layout1.getChildCount() - 1;
         for (int i = 0; i < childCount; i++) {
-            View item = ((DishesSpecFormBinding) binding).panel1Layout1.getChildAt(i);
+            View item = binding.panel1Layout1.getChildAt(i);
             if (item instanceof UploadViewItem) {
                 UriString uri = ((UploadViewItem) item).getUriString();
                 if (uri != null) {
@@ -700,20 +700,20 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      */
     public final synchronized void refreshSkuUploads() {
         // 获取SKU列表布局子控件总个数
-        int childSize = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
+        int childSize = binding.panel2Layout3.getChildCount();
         if (childSize <= 0) {
             return;
         }
         // 获取第一层图片信息
         List<UriString> uriList;
         synchronized (this) {
-            uriList = ((DishesSpecFormBinding) binding).panel2Item1.getUploadList();
+            uriList = binding.panel2Item1.getUploadList();
         }
         // With no primary uploads, every row's SKU image is cleared.
         if (uriList == null || uriList.isEmpty()) {
             // 没有图片时清除SKU图片
             for (int i = 0; i < childSize; i++) {
-                View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+                View item = binding.panel2Layout3.getChildAt(i);
                 if (item instanceof DishesSpecItem2) {
                     CustomUploadView skuUploadView = ((DishesSpecItem2) item).uploadView;
                     if (skuUploadView != null) {
@@ -727,7 +727,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             int itemSize = specModel.getSpecValueNumNonZero();
             for (int i = 0; i < childSize; i++) {
                 // 获取控件
-                View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+                View item = binding.panel2Layout3.getChildAt(i);
                 if (item instanceof DishesSpecItem2) {
                     CustomUploadView skuUploadView = ((DishesSpecItem2) item).uploadView;
                     // Row i belongs to primary value i % itemSize because primary values change
@@ -781,10 +781,10 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      */
     public final synchronized void resetSkuValues() {
         // 获取SKU列表布局子控件总个数
-        int skuSize = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
+        int skuSize = binding.panel2Layout3.getChildCount();
         for (int i = 0; i < skuSize; i++) {
             // 获取SKU控件
-            View skuItem = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+            View skuItem = binding.panel2Layout3.getChildAt(i);
             if (skuItem instanceof DishesSpecItem2) {
                 // 清除SKU的第二级列数据
                 ((DishesSpecItem2) skuItem).addSpecValue(null, null);
@@ -819,9 +819,9 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
 
         specList.add(spec);
 
-        final int size2 = ((DishesSpecFormBinding) binding).panel2Layout2.getChildCount();
+        final int size2 = binding.panel2Layout2.getChildCount();
         for (int i = 0; i < size2; i++) {
-            View item = ((DishesSpecFormBinding) binding).panel2Layout2.getChildAt(i);
+            View item = binding.panel2Layout2.getChildAt(i);
             if (item instanceof DishesSpecItem) {
                 DishesSpecModel specModel = ((DishesSpecItem) item).getDishesSpecModel();
                 numList.add(specModel.getSpecValueNumNonZero());
@@ -848,11 +848,11 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         }
 
         // 第三级列表布局
-        int size3 = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
+        int size3 = binding.panel2Layout3.getChildCount();
         // Only relabels existing rows in order and never adds or removes any. Rows past the pack
         // count, or packs past the row count, are left alone.
         for (int i = 0; i < specPackList.size() && i < size3; i++) {
-            View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+            View item = binding.panel2Layout3.getChildAt(i);
             if (item instanceof DishesSpecItem2) {
                 // 获取指定项的所有规格项
                 List<DishesSpecModel> modelList = specPackList.get(i).getData();
@@ -915,9 +915,9 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
      * @param visibility 设置所有SKU属性行列显示行为
      */
     public final synchronized void setSkuVisibility(int visibility) {
-        int childSize = ((DishesSpecFormBinding) binding).panel2Layout3.getChildCount();
+        int childSize = binding.panel2Layout3.getChildCount();
         for (int i = 0; i < childSize; i++) {
-            View item = ((DishesSpecFormBinding) binding).panel2Layout3.getChildAt(i);
+            View item = binding.panel2Layout3.getChildAt(i);
             if (item instanceof DishesSpecItem2) {
                 ((DishesSpecItem2) item).setContainerVisibility(visibility);
             }
@@ -932,10 +932,10 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
     public final synchronized void setExpanded(boolean expand) {
         specExpanded = expand;
         if (specExpanded) {
-            ((DishesSpecFormBinding) binding).panel2Btn12.setText(2131953176);
-            ((DishesSpecFormBinding) binding).panel2Btn12.setBackgroundResource(2131231024);
+            binding.panel2Btn12.setText(2131953176);
+            binding.panel2Btn12.setBackgroundResource(2131231024);
             // 显示图片占位
-            View rangeView = ((DishesSpecFormBinding) binding).panel2Item1.imageContainer;
+            View rangeView = binding.panel2Item1.imageContainer;
             if (rangeView != null) {
                 rangeView.setVisibility(View.VISIBLE);
             }
@@ -943,10 +943,10 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
             // own visibility from expanded.
             setSkuVisibility(View.VISIBLE);
         } else {
-            ((DishesSpecFormBinding) binding).panel2Btn12.setText(2131953175);
-            ((DishesSpecFormBinding) binding).panel2Btn12.setBackgroundResource(2131230965);
+            binding.panel2Btn12.setText(2131953175);
+            binding.panel2Btn12.setBackgroundResource(2131230965);
             // 隐藏图片占位
-            View rangeView = ((DishesSpecFormBinding) binding).panel2Item1.imageContainer;
+            View rangeView = binding.panel2Item1.imageContainer;
             if (rangeView != null) {
                 rangeView.setVisibility(View.GONE);
             }

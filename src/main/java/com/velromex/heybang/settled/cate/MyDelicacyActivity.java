@@ -44,7 +44,7 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
     @Override
     public final void onPostInit() {
         // The view model must exist before onFirstResume uses it.
-        this.viewModel = (StoreViewModel) obtainViewModel(this, StoreViewModel.class);
+        this.viewModel = obtainViewModel(this, StoreViewModel.class);
     }
 
     @Override // com.velromex.heybang.framework.core.BaseActivity
@@ -65,14 +65,14 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
             // Members with a delicacy get the delicacy title and colors. All others get the store
             // title and colors.
             if (memberInfo.isHaveDelicacy()) {
-                ((ViewPagerPageBinding) this.binding).rootLayout.setBackgroundColor(getColor(R.color.color_ff00d7ca));
-                ((ViewPagerPageBinding) this.binding).appbar.setTitleColor(getColor(R.color.colorFF0090F1));
-                ((ViewPagerPageBinding) this.binding).appbar.setIcon(R.drawable.ic_store2);
+                this.binding.rootLayout.setBackgroundColor(getColor(R.color.color_ff00d7ca));
+                this.binding.appbar.setTitleColor(getColor(R.color.colorFF0090F1));
+                this.binding.appbar.setIcon(R.drawable.ic_store2);
                 setTitleRes(R.string.title_my_delicacy);
             } else {
-                ((ViewPagerPageBinding) this.binding).rootLayout.setBackgroundColor(getColor(R.color.color_ffff7f6d));
-                ((ViewPagerPageBinding) this.binding).appbar.setTitleColor(getColor(R.color.colorFFFF2F4E));
-                ((ViewPagerPageBinding) this.binding).appbar.setIcon(R.drawable.ic_unsigned);
+                this.binding.rootLayout.setBackgroundColor(getColor(R.color.color_ffff7f6d));
+                this.binding.appbar.setTitleColor(getColor(R.color.colorFFFF2F4E));
+                this.binding.appbar.setIcon(R.drawable.ic_unsigned);
                 setTitleRes(R.string.title_my_store);
             }
         }
@@ -84,8 +84,8 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
         // Order matters, because index 1 must be DelicacyEntryFragment. The offscreen limit equals
         // the page count of 3, so every page stays created.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this.fragments);
-        ((ViewPagerPageBinding) this.binding).viewPager.setOffscreenPageLimit(this.fragments.size());
-        ((ViewPagerPageBinding) this.binding).viewPager.setAdapter(tabPagerAdapter);
+        this.binding.viewPager.setOffscreenPageLimit(this.fragments.size());
+        this.binding.viewPager.setAdapter(tabPagerAdapter);
     }
 
     /**
@@ -128,12 +128,12 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
     public final void enterEditMode(boolean z) {
         this.dirty = true;
         if (z) {
-            ((ViewPagerPageBinding) this.binding).appbar.setIcon(R.drawable.ic_unsigned);
-            ((ViewPagerPageBinding) this.binding).appbar.setTitle(R.string.title_my_store);
-            ((ViewPagerPageBinding) this.binding).appbar.setTitleColor(getColor(R.color.colorFFFF2F4E));
-            ((ViewPagerPageBinding) this.binding).rootLayout.setBackgroundColor(getColor(R.color.color_ffff7f6d));
+            this.binding.appbar.setIcon(R.drawable.ic_unsigned);
+            this.binding.appbar.setTitle(R.string.title_my_store);
+            this.binding.appbar.setTitleColor(getColor(R.color.colorFFFF2F4E));
+            this.binding.rootLayout.setBackgroundColor(getColor(R.color.color_ffff7f6d));
         }
-        ((ViewPagerPageBinding) this.binding).viewPager.setCurrentItem(1, false);
+        this.binding.viewPager.setCurrentItem(1, false);
     }
 
     @Override
@@ -160,50 +160,50 @@ public class MyDelicacyActivity extends BaseActivity<ViewPagerPageBinding> {
                     // Any other code is ignored.
                     case 5001:
                         DelicacyEntryFragment delicacyEntryFragment = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment.binding).uploadView23.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment.binding).uploadView23.setUploadView(data);
+                        delicacyEntryFragment.binding.uploadView23.setIconVisibility(0);
+                        delicacyEntryFragment.binding.uploadView23.setUploadView(data);
                         delicacyEntryFragment.licensePhoto = new UriString(data);
                         delicacyEntryFragment.uploadImage(data);
                         return;
                     case 5002:
                         DelicacyEntryFragment delicacyEntryFragment2 = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment2.binding).uploadView25.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment2.binding).uploadView25.setUploadView(data);
+                        delicacyEntryFragment2.binding.uploadView25.setIconVisibility(0);
+                        delicacyEntryFragment2.binding.uploadView25.setUploadView(data);
                         delicacyEntryFragment2.foodLicensePhoto = new UriString(data);
                         delicacyEntryFragment2.uploadImage(data);
                         return;
                     case 5003:
                         DelicacyEntryFragment delicacyEntryFragment3 = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment3.binding).uploadView33.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment3.binding).uploadView33.setUploadView(data);
+                        delicacyEntryFragment3.binding.uploadView33.setIconVisibility(0);
+                        delicacyEntryFragment3.binding.uploadView33.setUploadView(data);
                         delicacyEntryFragment3.legalPhotoOfPortrait = new UriString(data);
                         delicacyEntryFragment3.uploadImage(data);
                         return;
                     case 5004:
                         DelicacyEntryFragment delicacyEntryFragment4 = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment4.binding).uploadView34.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment4.binding).uploadView34.setUploadView(data);
+                        delicacyEntryFragment4.binding.uploadView34.setIconVisibility(0);
+                        delicacyEntryFragment4.binding.uploadView34.setUploadView(data);
                         delicacyEntryFragment4.legalPhotoOfNationalEmblem = new UriString(data);
                         delicacyEntryFragment4.uploadImage(data);
                         return;
                     case 5005:
                         DelicacyEntryFragment delicacyEntryFragment5 = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment5.binding).uploadView12.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment5.binding).uploadView12.setUploadView(data);
+                        delicacyEntryFragment5.binding.uploadView12.setIconVisibility(0);
+                        delicacyEntryFragment5.binding.uploadView12.setUploadView(data);
                         delicacyEntryFragment5.storeLogo = new UriString(data);
                         delicacyEntryFragment5.uploadImage(data);
                         return;
                     case 5006:
                         DelicacyEntryFragment delicacyEntryFragment6 = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment6.binding).uploadView13.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment6.binding).uploadView13.setUploadView(data);
+                        delicacyEntryFragment6.binding.uploadView13.setIconVisibility(0);
+                        delicacyEntryFragment6.binding.uploadView13.setUploadView(data);
                         delicacyEntryFragment6.storeCover = new UriString(data);
                         delicacyEntryFragment6.uploadImage(data);
                         return;
                     case 5007:
                         DelicacyEntryFragment delicacyEntryFragment7 = (DelicacyEntryFragment) fragment;
-                        ((UploadFormBinding3) delicacyEntryFragment7.binding).uploadView14.setIconVisibility(0);
-                        ((UploadFormBinding3) delicacyEntryFragment7.binding).uploadView14.setUploadView(data);
+                        delicacyEntryFragment7.binding.uploadView14.setIconVisibility(0);
+                        delicacyEntryFragment7.binding.uploadView14.setUploadView(data);
                         delicacyEntryFragment7.frontPhoto = new UriString(data);
                         delicacyEntryFragment7.uploadImage(data);
                         return;

@@ -61,7 +61,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateStoreViewModel) obtainViewModel(this, CateStoreViewModel.class);
+        viewModel = obtainViewModel(this, CateStoreViewModel.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PayDrinksOrderResultActivity extends BaseActivity<PrizeResultBindin
 
     @Override
     public final void onPostInit() {
-        viewModel = (CateDetailViewModel) obtainViewModel(this, CateDetailViewModel.class);
+        viewModel = obtainViewModel(this, CateDetailViewModel.class);
         // actionBtn1 and actionBtn2 use indexes 0 and 1 of the same listener class.
         binding.actionBtn1.setOnClickListener(new PayDrinksResultClickListener(this, 0));
         binding.actionBtn2.setOnClickListener(new PayDrinksResultClickListener(this, 1));

@@ -44,7 +44,7 @@ public class SelectDishesMenuActivity extends BaseActivity<ListPageBinding4>
 
     @Override
     public final void onPostInit() {
-        presenter = (DelicacyDishesSaveViewModel) obtainViewModel(this, DelicacyDishesSaveViewModel.class);
+        presenter = obtainViewModel(this, DelicacyDishesSaveViewModel.class);
     }
 
     @Override

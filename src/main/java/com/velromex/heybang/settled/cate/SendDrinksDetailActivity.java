@@ -48,7 +48,7 @@ public class SendDrinksDetailActivity extends BaseActivity<DualPanelBinding> imp
     @Override
     public final void onPostInit() {
         // Registering here routes the state view's action to onStateAction.
-        viewModel = (DelicacyServerViewModel) obtainViewModel(this, DelicacyServerViewModel.class);
+        viewModel = obtainViewModel(this, DelicacyServerViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

@@ -36,7 +36,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
     public void showToast(String msg) {
         switch (index) {
             case 0:
-                ((FragmentSendDrinksDetailBinding) fragment.binding).stateView.showState(2131231689, msg, true);
+                fragment.binding.stateView.showState(2131231689, msg, true);
                 break;
             default:
                 super.showToast(msg);
@@ -83,17 +83,17 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                 // A null model is shown as an empty state, not as an error.
                 if (model == null) {
                     String msg = fragment.getString(2131955048);
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).stateView.showState(2131231690, msg, false);
+                    fragment.binding.stateView.showState(2131231690, msg, false);
                 } else {
                     // The model is kept so that confirming can later update its status locally.
                     fragment.order = model;
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text1.setText(model.getSn());
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text2.setText(model.getCreateTime());
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.orderTabLabel(model.getAuthFlag()));
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text4.setText(model.getShippingInfo());
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text5.setText(model.getStoreAddress());
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text1.setText(fragment.getString(2131953279, Double.valueOf(model.getQuota())));
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).panel2Text2.setText(fragment.getString(2131953280, Double.valueOf(model.getBond())));
+                    fragment.binding.panel1Text1.setText(model.getSn());
+                    fragment.binding.panel1Text2.setText(model.getCreateTime());
+                    fragment.binding.panel1Text3.setText(OrderLabels.orderTabLabel(model.getAuthFlag()));
+                    fragment.binding.panel1Text4.setText(model.getShippingInfo());
+                    fragment.binding.panel1Text5.setText(model.getStoreAddress());
+                    fragment.binding.panel2Text1.setText(fragment.getString(2131953279, Double.valueOf(model.getQuota())));
+                    fragment.binding.panel2Text2.setText(fragment.getString(2131953280, Double.valueOf(model.getBond())));
                     List<StorePrizePoolModel> storePrizePoolsList = model.getStorePrizePoolsList();
                     if (storePrizePoolsList != null && !storePrizePoolsList.isEmpty()) {
                         // Pools are appended to the fragment's list, which is not cleared here.
@@ -104,23 +104,23 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                     // 2 and 3; completed shows button 2. Every state that shows the bottom layout
                     // also sets the same layout flags.
                     if (model.isUnPaid()) {
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn1.setVisibility(View.VISIBLE);
+                        fragment.binding.actionBtn1.setVisibility(View.VISIBLE);
                         fragment.setLayoutFlags(268435456);
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.bottomLayout.setVisibility(View.VISIBLE);
                     } else if (model.isUnConfirm()) {
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn2.setVisibility(View.VISIBLE);
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.VISIBLE);
+                        fragment.binding.actionBtn2.setVisibility(View.VISIBLE);
+                        fragment.binding.actionBtn3.setVisibility(View.VISIBLE);
                         fragment.setLayoutFlags(268435456);
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.bottomLayout.setVisibility(View.VISIBLE);
                     } else if (model.isCompleted()) {
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn2.setVisibility(View.VISIBLE);
+                        fragment.binding.actionBtn2.setVisibility(View.VISIBLE);
                         fragment.setLayoutFlags(268435456);
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.bottomLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).navigationBar2.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
-                        ((FragmentSendDrinksDetailBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
+                        fragment.binding.navigationBar2.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
+                        fragment.binding.bottomLayout.setVisibility(View.GONE);
                     }
-                    ((FragmentSendDrinksDetailBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -142,8 +142,8 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                     prizeModel.hadConfirm();
                 }
                 AppUtils.showToast(fragment.requireContext(), 2131954743, 0);
-                ((FragmentSendDrinksDetailBinding) fragment.binding).panel1Text3.setText(OrderLabels.orderTabLabel("CONFIRM"));
-                ((FragmentSendDrinksDetailBinding) fragment.binding).actionBtn3.setVisibility(View.GONE);
+                fragment.binding.panel1Text3.setText(OrderLabels.orderTabLabel("CONFIRM"));
+                fragment.binding.actionBtn3.setVisibility(View.GONE);
                 break;
             default:
                 break;

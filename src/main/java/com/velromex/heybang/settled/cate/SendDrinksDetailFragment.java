@@ -74,7 +74,7 @@ public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDet
   @Override
   public final void onInitData() {
     // Setup view model.
-    viewModel = (DelicacyServerViewModel) createViewModel(this, DelicacyServerViewModel.class);
+    viewModel = createViewModel(this, DelicacyServerViewModel.class);
     // State view.
     binding.stateView.setOnStateActionListener(this);
   }

@@ -31,7 +31,7 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
   @Override
   public final void onPostInit() {
     // Setup view model.
-    viewModel = (DelicacyServerViewModel) obtainViewModel(this, DelicacyServerViewModel.class);
+    viewModel = obtainViewModel(this, DelicacyServerViewModel.class);
     // State view.
     binding.stateView.setOnStateActionListener(this);
   }

@@ -267,7 +267,7 @@ public final class SpecItemClickListener extends DebouncedClickListener {
                 HashMap param = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.service, "goodsModelType", filterKey);
                 String storeId = (String) specItem;
                 param.put("storeId", storeId);
-                param.put("storeName", (String) childView);
+                param.put("storeName", childView);
 
                 // The activity is the lifecycle owner, so the result is delivered only while it is
                 // active.

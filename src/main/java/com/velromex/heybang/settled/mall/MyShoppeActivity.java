@@ -58,7 +58,7 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
     @Override
     public final void onPostInit() {
         // onFirstResume uses viewModel without a null check, so it must be assigned here.
-        viewModel = (StoreViewModel) obtainViewModel(this, StoreViewModel.class);
+        viewModel = obtainViewModel(this, StoreViewModel.class);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ShoppeEntryFragment extends BaseFragment<UploadFormBinding> impleme
 
     @Override
     public final void onInitData() {
-        viewModel = (StoreViewModel) createViewModel(this, StoreViewModel.class);
+        viewModel = createViewModel(this, StoreViewModel.class);
 
         // Every icon and upload view gets a distinct listener code, so each of the 14 clicks maps
         // to its own action.

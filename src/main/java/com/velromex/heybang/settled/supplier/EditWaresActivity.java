@@ -228,11 +228,11 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                             boolean added = false;
                             synchronized (fragment1) {
                                 if (fragment1.binding != null) {
-                                    int childCount = ((DishesSpecFormBinding) fragment1.binding).panel1Layout1.getChildCount();
+                                    int childCount = fragment1.binding.panel1Layout1.getChildCount();
                                     int itemCount = childCount - 1;
                                     if (itemCount < 5) {
                                         if (childCount == 5) {
-                                            ((DishesSpecFormBinding) fragment1.binding).panel1UploadView1.setVisibility(View.GONE);
+                                            fragment1.binding.panel1UploadView1.setVisibility(View.GONE);
                                         }
                                         fragment1.addUploadItem(itemCount, new UriString(0, next));
                                         added = true;
@@ -270,14 +270,14 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                             EditWaresSpecFragment fragment2 = (EditWaresSpecFragment) fragments.get(1);
                             synchronized (fragment2) {
                                 if (fragment2.binding != null) {
-                                    CustomUploadView2 videoUploadView = ((DishesSpecFormBinding) fragment2.binding).panel1UploadView2;
+                                    CustomUploadView2 videoUploadView = fragment2.binding.panel1UploadView2;
                                     // Type 1 marks a video; the image entries use 0.
                                     videoUploadView.uploadUri = new UriString(1, uri1);
                                     ImageView uploadView = videoUploadView.getUploadView();
                                     if (uploadView != null) {
                                         AppUtils.loadImageByUrl(videoUploadView.getContext(), uri1.toString(), 2131231896, uploadView);
                                     }
-                                    ((DishesSpecFormBinding) fragment2.binding).panel1UploadView2.setIconVisibility(View.VISIBLE);
+                                    fragment2.binding.panel1UploadView2.setIconVisibility(View.VISIBLE);
                                 }
                             }
                             // 上传视频
@@ -292,13 +292,13 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                         EditWaresInfoFragment fragment3 = (EditWaresInfoFragment) fragments.get(0);
                         synchronized (fragment3) {
                             if (fragment3.binding != null) {
-                                CustomUploadView coverUploadView = ((UploadFormBinding4) fragment3.binding).panel2UploadView6;
+                                CustomUploadView coverUploadView = fragment3.binding.panel2UploadView6;
                                 coverUploadView.uploadUri = new UriString(0, uri3);
                                 ImageView uploadView = coverUploadView.getUploadView();
                                 if (uploadView != null) {
                                     AppUtils.loadImageByUrl(coverUploadView.getContext(), uri3.toString(), 2131231901, uploadView);
                                 }
-                                ((UploadFormBinding4) fragment3.binding).panel2UploadView6.setIconVisibility(View.VISIBLE);
+                                fragment3.binding.panel2UploadView6.setIconVisibility(View.VISIBLE);
                             }
                         }
                         addUploadedUri(new UriString(0, uri3));
@@ -315,7 +315,7 @@ public class EditWaresActivity extends BaseActivity<PagerBinding> implements Sta
                             // either way.
                             int index = fragment4.selectedIndex;
                             if (index > -1) {
-                                ((DishesSpecFormBinding) fragment4.binding).panel2Item1.setUploadUri(index, uri4);
+                                fragment4.binding.panel2Item1.setUploadUri(index, uri4);
                                 fragment4.refreshSkuImages();
                                 fragment4.selectedIndex = -1;
                             }

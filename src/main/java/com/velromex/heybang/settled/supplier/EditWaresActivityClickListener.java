@@ -29,7 +29,7 @@ public final class EditWaresActivityClickListener extends DebouncedClickListener
                 // If the binding is missing or loading has not finished, the activity finishes
                 // straight away.
                 if (activity.binding != null && activity.loaded) {
-                    final int position = ((PagerBinding) activity.binding).viewPager.getCurrentItem();
+                    final int position = activity.binding.viewPager.getCurrentItem();
                     // On the first page, back asks for confirmation instead of leaving. The
                     // primary button has no listener. The secondary button finishes the activity
                     // through a type 1 listener.
@@ -57,11 +57,11 @@ public final class EditWaresActivityClickListener extends DebouncedClickListener
                     // Page 3 steps back to page 1 and page 1 steps back to page 0. Any other page,
                     // including 2, falls through and finishes the activity.
                     if (position == 3) {
-                        ((PagerBinding) activity.binding).viewPager.setCurrentItem(1, false);
+                        activity.binding.viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (position == 1) {
-                        ((PagerBinding) activity.binding).viewPager.setCurrentItem(0, false);
+                        activity.binding.viewPager.setCurrentItem(0, false);
                         return;
                     }
                 }

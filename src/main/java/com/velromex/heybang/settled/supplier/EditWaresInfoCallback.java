@@ -106,7 +106,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                             && f.classifyList.size() == 1) {
                         f.categoryPath = ((WaresClassifyModel) f.classifyList.get(0)).getId();
                         f.categoryName = ((WaresClassifyModel) f.classifyList.get(0)).getName();
-                        ((UploadFormBinding4) f.binding).panel1Text1.setText(f.categoryName);
+                        f.binding.panel1Text1.setText(f.categoryName);
                     }
                 }
                 break;
@@ -179,7 +179,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                     if (showMessage) {
                         this.fragment.showPicker(0, options);
                     } else if (!TextUtils.isEmpty(text)) {
-                        ((UploadFormBinding4) this.fragment.binding).panel2Text4.setText(text);
+                        this.fragment.binding.panel2Text4.setText(text);
                     }
                 }
                 break;
@@ -231,7 +231,7 @@ public final class EditWaresInfoCallback extends ToastObserver {
                     if (showMessage) {
                         this.fragment.showPicker(1,data1);
                     } else if (!TextUtils.isEmpty(text)) {
-                        ((UploadFormBinding4) this.fragment.binding).panel2Text7.setText(text);
+                        this.fragment.binding.panel2Text7.setText(text);
                     }
                 }
         }

@@ -26,8 +26,8 @@ public final class EditWaresInfoClickListener extends DebouncedClickListener {
                 ActivityLauncher.openImagePicker(fragment.requireActivity(), fragment.getString(2131952512), 26, false);
                 break;
             default:
-                ((UploadFormBinding4) fragment.binding).panel2UploadView6.setIconVisibility(View.GONE);
-                ((UploadFormBinding4) fragment.binding).panel2UploadView6.clearUpload();
+                fragment.binding.panel2UploadView6.setIconVisibility(View.GONE);
+                fragment.binding.panel2UploadView6.clearUpload();
         }
     }
 }

@@ -81,7 +81,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
     @Override
     public final void onInitData() {
         //初始化viewModel
-        viewModel = (EditWaresViewModel) createViewModel(this, EditWaresViewModel.class);
+        viewModel = createViewModel(this, EditWaresViewModel.class);
         binding.panel1Edit3.addTextChangedListener(new PriceTextWatcher(this, 1));
         binding.panel1Edit4.addTextChangedListener(new TextInputWatcher(this, 5));
         // The 16-character cap equals the longest licence number validateAndFill accepts: an

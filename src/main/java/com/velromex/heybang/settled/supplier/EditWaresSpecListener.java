@@ -43,15 +43,15 @@ public final class EditWaresSpecListener implements ItemEventListener {
                         if (cuv != null) {
                             cuv.clearUpload();
                         }
-                        ((DishesSpecFormBinding) fragment.binding).panel1Layout1.removeView(item);
-                        ((DishesSpecFormBinding) fragment.binding).panel1UploadView1.setVisibility(View.VISIBLE);
+                        fragment.binding.panel1Layout1.removeView(item);
+                        fragment.binding.panel1UploadView1.setVisibility(View.VISIBLE);
                         break;
                     case 2131362388:
                         List<UriString> uploads = fragment.collectUploadUris();
                         // The preview starts at the row's position among panel1Layout1's children.
                         // That matches the right image only if collectUploadUris lists uploads in
                         // child order.
-                        int index = ((DishesSpecFormBinding) fragment.binding).panel1Layout1.indexOfChild(item);
+                        int index = fragment.binding.panel1Layout1.indexOfChild(item);
                         ActivityNavigator.previewImages(uploads, index);
                 }
                 break;
@@ -69,11 +69,11 @@ public final class EditWaresSpecListener implements ItemEventListener {
                             uploads5.add(uuri);
                             ActivityNavigator.previewImages(uploads5, 0);
                         } else {
-                            int idx = ((DishesSpecFormBinding) fragment.binding).panel2Layout3.indexOfChild(item2);
+                            int idx = fragment.binding.panel2Layout3.indexOfChild(item2);
                             // The index is -1 when the row is no longer in the layout, and then
                             // nothing happens.
                             if (idx > -1) {
-                                int len = ((DishesSpecFormBinding) fragment.binding).panel2Item1.getUploadCount();
+                                int len = fragment.binding.panel2Item1.getUploadCount();
                                 if (len > 0) {
                                     // The row index wraps around the upload count: row 5 with 3
                                     // uploads gives index 2. A count of 0 skips the picker and

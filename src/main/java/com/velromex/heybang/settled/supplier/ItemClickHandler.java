@@ -76,7 +76,7 @@ public final class ItemClickHandler extends DebouncedClickListener {
                 // the click does nothing.
                 SupplierWaterBillAdapterItem item0 = (SupplierWaterBillAdapterItem) target;
                 if (item0.mItemClickListener != null) {
-                    item0.mItemClickListener.onItemClick(item0, v, item0.getBindPosition(), (SupplierFlowModel) item0.getBindModel());
+                    item0.mItemClickListener.onItemClick(item0, v, item0.getBindPosition(), item0.getBindModel());
                 }
                 break;
             case 2:

@@ -113,7 +113,7 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
             Object option = options.get(index);
 
             if (option instanceof SelectableOption) {
-                picker.options.add((SelectableOption) option);
+                picker.options.add(option);
             } else {
                 picker.options.add(new OptionModel(option, (index == optionIndex)));
             }

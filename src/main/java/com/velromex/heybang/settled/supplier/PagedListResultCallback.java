@@ -47,7 +47,7 @@ public final class PagedListResultCallback extends ToastObserver
             default: {
                 UiUtils.dismissLoading();
                 final SupplierWaterBillListActivity supplierWaterBillListActivity = (SupplierWaterBillListActivity)this.activity;
-                ((ListPageBinding)supplierWaterBillListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                supplierWaterBillListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 break;
             }
         }
@@ -61,14 +61,14 @@ public final class PagedListResultCallback extends ToastObserver
                 // total stays visible even when the page is empty.
                 final ListModel list1 = (ListModel)o;
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)this.activity;
-                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                supplierWaresPoolAuditListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 final int total = list1.getTotal();
                 // The header uses one string with no goods filter and another when goodsId or
                 // goodsName is set. Both take the formatted total.
                 final int o2 = TextUtils.isEmpty(supplierWaresPoolAuditListActivity.goodsId) && TextUtils.isEmpty(supplierWaresPoolAuditListActivity.goodsName) ? 2131954558 : 2131954559;
-                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).paginationView.setExp(supplierWaresPoolAuditListActivity.getString(o2, new Object[] { AppUtils.formatCount(total) }));
-                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).paginationView.update(total, this.pageSize);
-                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).bottomView.setVisibility(View.VISIBLE);
+                supplierWaresPoolAuditListActivity.binding.paginationView.setExp(supplierWaresPoolAuditListActivity.getString(o2, new Object[] { AppUtils.formatCount(total) }));
+                supplierWaresPoolAuditListActivity.binding.paginationView.update(total, this.pageSize);
+                supplierWaresPoolAuditListActivity.binding.bottomView.setVisibility(View.VISIBLE);
                 final List listNonNull = list1.getRecords();
                 // An empty page shows the empty state and leaves dataList as it was.
                 if (listNonNull.isEmpty()) {
@@ -86,13 +86,13 @@ public final class PagedListResultCallback extends ToastObserver
             case 1: {
                 final ListModel list2 = (ListModel)o;
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)this.activity;
-                ((SearchListBinding2)supplierWaresPoolListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                supplierWaresPoolListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 final int total2 = list2.getTotal();
                 // Here the filter check is delegated to hasSearchFilter.
                 final int o3 = supplierWaresPoolListActivity.hasSearchFilter() ? 2131954559 : 2131954558;
-                ((SearchListBinding2)supplierWaresPoolListActivity.binding).paginationView.setExp(supplierWaresPoolListActivity.getString(o3, new Object[] { AppUtils.formatCount(total2) }));
-                ((SearchListBinding2)supplierWaresPoolListActivity.binding).paginationView.update(total2, this.pageSize);
-                ((SearchListBinding2)supplierWaresPoolListActivity.binding).bottomView.setVisibility(View.VISIBLE);
+                supplierWaresPoolListActivity.binding.paginationView.setExp(supplierWaresPoolListActivity.getString(o3, new Object[] { AppUtils.formatCount(total2) }));
+                supplierWaresPoolListActivity.binding.paginationView.update(total2, this.pageSize);
+                supplierWaresPoolListActivity.binding.bottomView.setVisibility(View.VISIBLE);
                 final List listNonNull2 = list2.getRecords();
                 if (listNonNull2.isEmpty()) {
                     supplierWaresPoolListActivity.showEmptyState(2131231690, supplierWaresPoolListActivity.getString(2131955040));
@@ -107,13 +107,13 @@ public final class PagedListResultCallback extends ToastObserver
             default: {
                 final ListModel list3 = (ListModel)o;
                 final SupplierWaterBillListActivity supplierWaterBillListActivity = (SupplierWaterBillListActivity)this.activity;
-                ((ListPageBinding)supplierWaterBillListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                supplierWaterBillListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 final int total3 = list3.getTotal();
                 // The filtered header applies when orderSn or paymentName is set.
                 final int o4 = TextUtils.isEmpty(supplierWaterBillListActivity.orderSn) && TextUtils.isEmpty(supplierWaterBillListActivity.paymentName) ? 2131954558 : 2131954559;
-                ((ListPageBinding)supplierWaterBillListActivity.binding).paginationView.setExp(supplierWaterBillListActivity.getString(o4, new Object[] { AppUtils.formatCount(total3) }));
-                ((ListPageBinding)supplierWaterBillListActivity.binding).paginationView.update(total3, this.pageSize);
-                ((ListPageBinding)supplierWaterBillListActivity.binding).bottomView.setVisibility(View.VISIBLE);
+                supplierWaterBillListActivity.binding.paginationView.setExp(supplierWaterBillListActivity.getString(o4, new Object[] { AppUtils.formatCount(total3) }));
+                supplierWaterBillListActivity.binding.paginationView.update(total3, this.pageSize);
+                supplierWaterBillListActivity.binding.bottomView.setVisibility(View.VISIBLE);
                 final List listNonNull3 = list3.getRecords();
                 if (listNonNull3.isEmpty()) {
                     // Items are cleared and the adapter refreshed before the empty state shows, so
@@ -124,7 +124,7 @@ public final class PagedListResultCallback extends ToastObserver
                         items.clear();
                     }
                     supplierWaterBillListActivity.refreshAdapter();
-                    ((ListPageBinding)supplierWaterBillListActivity.binding).stateView.show(2131231690, string, true);
+                    supplierWaterBillListActivity.binding.stateView.show(2131231690, string, true);
                 }
                 else {
                     final ArrayList items = supplierWaterBillListActivity.items;
@@ -146,7 +146,7 @@ public final class PagedListResultCallback extends ToastObserver
         switch (this.kind) {
             case 0: {
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)activity;
-                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).stateView.hide();
+                supplierWaresPoolAuditListActivity.binding.stateView.hide();
                 if (useDialog) {
                     UiUtils.showLoading(supplierWaresPoolAuditListActivity);
                     break;
@@ -155,7 +155,7 @@ public final class PagedListResultCallback extends ToastObserver
             }
             case 1: {
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)activity;
-                ((SearchListBinding2)supplierWaresPoolListActivity.binding).stateView.hide();
+                supplierWaresPoolListActivity.binding.stateView.hide();
                 if (useDialog) {
                     UiUtils.showLoading(supplierWaresPoolListActivity);
                     break;
@@ -164,7 +164,7 @@ public final class PagedListResultCallback extends ToastObserver
             }
             default: {
                 final SupplierWaterBillListActivity supplierWaterBillListActivity = (SupplierWaterBillListActivity)activity;
-                ((ListPageBinding)supplierWaterBillListActivity.binding).stateView.hide();
+                supplierWaterBillListActivity.binding.stateView.hide();
                 if (useDialog) {
                     UiUtils.showLoading(supplierWaterBillListActivity);
                     break;
@@ -183,7 +183,7 @@ public final class PagedListResultCallback extends ToastObserver
         switch (this.kind) {
             case 0: {
                 final SupplierWaresPoolAuditListActivity supplierWaresPoolAuditListActivity = (SupplierWaresPoolAuditListActivity)activity;
-                ((SearchListBinding2)supplierWaresPoolAuditListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                supplierWaresPoolAuditListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 if (useDialog) {
                     supplierWaresPoolAuditListActivity.showEmptyState(2131231689, s);
                     break;
@@ -193,7 +193,7 @@ public final class PagedListResultCallback extends ToastObserver
             }
             case 1: {
                 final SupplierWaresPoolListActivity supplierWaresPoolListActivity = (SupplierWaresPoolListActivity)activity;
-                ((SearchListBinding2)supplierWaresPoolListActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+                supplierWaresPoolListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 if (useDialog) {
                     supplierWaresPoolListActivity.showEmptyState(2131231689, s);
                     break;
@@ -211,7 +211,7 @@ public final class PagedListResultCallback extends ToastObserver
                         items.clear();
                     }
                     supplierWaterBillListActivity.refreshAdapter();
-                    ((ListPageBinding)supplierWaterBillListActivity.binding).stateView.show(2131231689, s, true);
+                    supplierWaterBillListActivity.binding.stateView.show(2131231689, s, true);
                     break;
                 }
                 super.showToast(s);

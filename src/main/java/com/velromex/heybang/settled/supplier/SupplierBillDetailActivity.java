@@ -41,7 +41,7 @@ public class SupplierBillDetailActivity extends BaseActivity<HomeScreenBinding> 
 
     @Override
     public final void onPostInit() {
-        viewModel = (SupplierBillViewModel) obtainViewModel(this, SupplierBillViewModel.class);
+        viewModel = obtainViewModel(this, SupplierBillViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

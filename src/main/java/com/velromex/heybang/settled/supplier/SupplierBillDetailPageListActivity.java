@@ -45,7 +45,7 @@ public class SupplierBillDetailPageListActivity extends BaseActivity<PaginatedLi
 
     @Override
     public final void onPostInit() {
-        viewModel = (SupplierBillViewModel) obtainViewModel(this, SupplierBillViewModel.class);
+        viewModel = obtainViewModel(this, SupplierBillViewModel.class);
         binding.paginationView.setPaginationChangedListener(this);
         binding.stateView.setOnStateActionListener(this);
     }

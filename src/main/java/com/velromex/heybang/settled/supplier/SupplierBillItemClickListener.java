@@ -27,7 +27,7 @@ public final class SupplierBillItemClickListener extends DebouncedClickListener 
                 // Each listener is checked for null, so a missing one turns the tap into a no-op.
                 if (item.mItemClickListener != null) {
                     item.mItemClickListener.onItemClick(item, v, item.getBindPosition(),
-                            (SupplierBillModel) item.getBindModel());
+                            item.getBindModel());
                 }
                 break;
             default:

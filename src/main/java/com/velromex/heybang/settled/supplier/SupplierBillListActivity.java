@@ -58,7 +58,7 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
 
     @Override
     public final void onPostInit() {
-        viewModel = (SupplierBillViewModel) obtainViewModel(this, SupplierBillViewModel.class);
+        viewModel = obtainViewModel(this, SupplierBillViewModel.class);
         binding.appbarRIcon.setOnClickListener(new ItemClickHandler(this, 1));
         binding.paginationView.setPaginationChangedListener(this);
         binding.stateView.setOnStateActionListener(this);

@@ -88,19 +88,19 @@ public final class SupplierCallback extends ToastObserver {
     public void showToast(String text) {
         switch (kind) {
             case 0:
-                ((DetailPanelBinding) ((SupplierOrderDetailActivity) target).binding)
+                ((SupplierOrderDetailActivity) target).binding
                         .stateView.showStateMessage(2131231689, text, true);
                 break;
             case 1:
-                ((ActionPanelBinding) ((SupplierOrderShippingActivity) target).binding)
+                ((SupplierOrderShippingActivity) target).binding
                         .stateView.showStateMessage(2131231689, text, true);
                 break;
             case 2:
-                ((DetailPanelBinding3) ((SupplierOrderShippingInfoActivity) target).binding)
+                ((SupplierOrderShippingInfoActivity) target).binding
                         .stateView.showStateMessage(2131231689, text, true);
                 break;
             case 3:
-                ((FormPageBinding) ((SupplierSettingsActivity) target).binding)
+                ((SupplierSettingsActivity) target).binding
                         .stateView.showStateMessage(2131231689, text, true);
                 break;
             // For kind 6, text containing a semicolon shows only what comes before the first one,
@@ -142,7 +142,7 @@ public final class SupplierCallback extends ToastObserver {
             }
             case 3: {
                 SupplierSettingsActivity settingsActivity = (SupplierSettingsActivity) target;
-                ((FormPageBinding) settingsActivity.binding).stateView.hideState();
+                settingsActivity.binding.stateView.hideState();
                 UiUtils.showLoading(settingsActivity);
                 break;
             }
@@ -275,7 +275,7 @@ public final class SupplierCallback extends ToastObserver {
         SupplierSettingsActivity activity = (SupplierSettingsActivity) target;
         // A null model shows the empty state and leaves the earlier supplierModel unchanged.
         if (supplierModel == null) {
-            ((FormPageBinding) activity.binding).stateView.showStateMessage(
+            activity.binding.stateView.showStateMessage(
                     2131231690, activity.getString(2131954994), false);
         } else {
             // The model is stored before binding so the activity's later actions see the same data
@@ -332,47 +332,47 @@ public final class SupplierCallback extends ToastObserver {
                 if (legalPhotos.length > 1) {
                     panel1Fragment.portraitPhotoUri = SupplierEntryFragment.toUriStringIfHttp(legalPhotos[1]);
                 }
-                ((UploadFormBinding) panel1Fragment.binding).editText1.setEditText(info.getStoreName());
-                ((UploadFormBinding) panel1Fragment.binding).editText2.setEditText(info.getCompanyRegion());
-                ((UploadFormBinding) panel1Fragment.binding).editText3.setEditText(info.getStoreAddressDetail());
-                ((UploadFormBinding) panel1Fragment.binding).editText7.setEditText(info.getLinkName());
-                ((UploadFormBinding) panel1Fragment.binding).editText8.setEditText(info.getLinkPhone());
+                panel1Fragment.binding.editText1.setEditText(info.getStoreName());
+                panel1Fragment.binding.editText2.setEditText(info.getCompanyRegion());
+                panel1Fragment.binding.editText3.setEditText(info.getStoreAddressDetail());
+                panel1Fragment.binding.editText7.setEditText(info.getLinkName());
+                panel1Fragment.binding.editText8.setEditText(info.getLinkPhone());
                 // Only photos that parsed to non-null are loaded, and only those get the upload
                 // icon shown.
                 if (panel1Fragment.storeLogoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.storeLogoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView12.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView12.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView12.getUploadView());
+                    panel1Fragment.binding.uploadView12.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.shopPhotoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.shopPhotoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView13.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView13.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView13.getUploadView());
+                    panel1Fragment.binding.uploadView13.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.frontPhotoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.frontPhotoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView14.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView14.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView14.getUploadView());
+                    panel1Fragment.binding.uploadView14.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.licensePhotoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.licensePhotoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView23.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView23.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView23.getUploadView());
+                    panel1Fragment.binding.uploadView23.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.extraPhotoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.extraPhotoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView25.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView25.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView25.getUploadView());
+                    panel1Fragment.binding.uploadView25.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.portraitPhotoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.portraitPhotoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView33.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView33.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView33.getUploadView());
+                    panel1Fragment.binding.uploadView33.setIconVisibility(View.VISIBLE);
                 }
                 if (panel1Fragment.emblemPhotoUri != null) {
                     AppUtils.loadImageByModel(panel1Fragment.requireContext(), panel1Fragment.emblemPhotoUri, 2131231902,
-                            ((UploadFormBinding) panel1Fragment.binding).uploadView34.getUploadView());
-                    ((UploadFormBinding) panel1Fragment.binding).uploadView34.setIconVisibility(View.VISIBLE);
+                            panel1Fragment.binding.uploadView34.getUploadView());
+                    panel1Fragment.binding.uploadView34.setIconVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -382,8 +382,8 @@ public final class SupplierCallback extends ToastObserver {
                 // store name and description.
                 if (!TextUtils.isEmpty(account)) {
                     StoreEntryFragment fragment = (StoreEntryFragment) shoppeActivity.fragments.get(0);
-                    ((PanelStateBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
-                    ((PanelStateBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
+                    fragment.binding.stateLayout.setVisibility(View.GONE);
+                    fragment.binding.bottomLayout.setVisibility(View.GONE);
                     int linkColor = fragment.getColorValue(2131099815);
                     SpannableString prompt = new SpannableString(fragment.getString(2131953798, account,
                             "https://seller-centre-app.example/"));
@@ -397,22 +397,22 @@ public final class SupplierCallback extends ToastObserver {
                     // text length makes setSpan throw IndexOutOfBoundsException.
                     prompt.setSpan(new UnderlineSpan(), start, end, 33);
                     prompt.setSpan(new ForegroundColorSpan(linkColor), start, end, 33);
-                    ((PanelStateBinding) fragment.binding).panelPrompt.setText(prompt);
-                    ((PanelStateBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.panelPrompt.setText(prompt);
+                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 StoreEntryFragment fragment = (StoreEntryFragment) shoppeActivity.fragments.get(0);
                 String storeName = info.getStoreName();
                 String storeDesc = info.getStoreDesc();
-                ((PanelStateBinding) fragment.binding).stateLayout.setVisibility(View.GONE);
-                ((PanelStateBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
+                fragment.binding.stateLayout.setVisibility(View.GONE);
+                fragment.binding.bottomLayout.setVisibility(View.GONE);
                 // Name and description are shown only when both are non-empty. Otherwise neither
                 // appears.
                 if (!TextUtils.isEmpty(storeName) && !TextUtils.isEmpty(storeDesc)) {
-                    ((PanelStateBinding) fragment.binding).panelName.setText(fragment.getString(2131953793, storeName));
-                    ((PanelStateBinding) fragment.binding).panelText.setText(fragment.getString(2131953794, storeDesc));
-                    ((PanelStateBinding) fragment.binding).panelName.setVisibility(View.VISIBLE);
-                    ((PanelStateBinding) fragment.binding).panelText.setVisibility(View.VISIBLE);
+                    fragment.binding.panelName.setText(fragment.getString(2131953793, storeName));
+                    fragment.binding.panelText.setText(fragment.getString(2131953794, storeDesc));
+                    fragment.binding.panelName.setVisibility(View.VISIBLE);
+                    fragment.binding.panelText.setVisibility(View.VISIBLE);
                 }
                 int linkColor = fragment.getColorValue(2131099815);
                 SpannableString prompt = new SpannableString(fragment.getString(2131953796,
@@ -421,22 +421,22 @@ public final class SupplierCallback extends ToastObserver {
                 // the layout of this second prompt string.
                 prompt.setSpan(new UnderlineSpan(), 8, 42, 33);
                 prompt.setSpan(new ForegroundColorSpan(linkColor), 8, 42, 33);
-                ((PanelStateBinding) fragment.binding).panelPrompt.setText(prompt);
-                ((PanelStateBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);
+                fragment.binding.panelPrompt.setText(prompt);
+                fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             }
             if (info.isClosed()) {
                 StoreEntryFragment fragment = (StoreEntryFragment) shoppeActivity.fragments.get(0);
-                ((PanelStateBinding) fragment.binding).contentLayout.setVisibility(View.GONE);
-                ((PanelStateBinding) fragment.binding).stateText.setText(2131953791);
-                ((PanelStateBinding) fragment.binding).stateLayout.setVisibility(View.VISIBLE);
-                ((PanelStateBinding) fragment.binding).bottomLayout.setVisibility(View.GONE);
+                fragment.binding.contentLayout.setVisibility(View.GONE);
+                fragment.binding.stateText.setText(2131953791);
+                fragment.binding.stateLayout.setVisibility(View.VISIBLE);
+                fragment.binding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
         }
         // 无信息或不属于以上状态，跳转到入驻信息面板
         shoppeActivity.hasUnsavedChanges = true;
-        ((PageViewBinding) shoppeActivity.binding).viewPager.setCurrentItem(1, false);
+        shoppeActivity.binding.viewPager.setCurrentItem(1, false);
     }
 
     /** kind 0：供应商订单详情回调 */
@@ -444,7 +444,7 @@ public final class SupplierCallback extends ToastObserver {
         SupplierOrderDetailModel orderDetail = (SupplierOrderDetailModel) data;
         SupplierOrderDetailActivity infoActivity = (SupplierOrderDetailActivity) target;
         if (orderDetail == null) {
-            ((DetailPanelBinding) infoActivity.binding).stateView.showStateMessage(
+            infoActivity.binding.stateView.showStateMessage(
                     2131231690, infoActivity.getString(2131955002), false);
         } else {
             infoActivity.orderDetail = orderDetail;
@@ -457,14 +457,14 @@ public final class SupplierCallback extends ToastObserver {
                     SupplierOrderItemModel model = items.get(i);
                     // 前三件商品放在第一栏，其余放在可展开的第二栏
                     if (i < 3) {
-                        ViewGroup waresItem = ((DetailPanelBinding) infoActivity.binding).panel1Layout1;
+                        ViewGroup waresItem = infoActivity.binding.panel1Layout1;
                         SupplierWaresItem item = ViewFactory.createWaresItem(
                                 infoActivity, model.getImage(), model.getGoodsName(),
                                 model.getGoodsPrice(), model.getSimpleSpecs(), model.getNum());
                         item.setTopPadding(editI);
                         waresItem.addView(item);
                     } else {
-                        ViewGroup waresItem2 = ((DetailPanelBinding) infoActivity.binding).panel1Layout2;
+                        ViewGroup waresItem2 = infoActivity.binding.panel1Layout2;
                         SupplierWaresItem item = ViewFactory.createWaresItem(
                                 infoActivity, model.getImage(), model.getGoodsName(),
                                 model.getGoodsPrice(), model.getSimpleSpecs(), model.getNum());
@@ -476,42 +476,42 @@ public final class SupplierCallback extends ToastObserver {
                 infoActivity.itemCount = itemCount;
                 // The expand row is shown only when the second layout has at least one item.
                 if (itemCount > 3) {
-                    ((DetailPanelBinding) infoActivity.binding).actionText
+                    infoActivity.binding.actionText
                             .setText(infoActivity.getString(2131954002, itemCount));
-                    ((DetailPanelBinding) infoActivity.binding).actionLayout.setVisibility(View.VISIBLE);
+                    infoActivity.binding.actionLayout.setVisibility(View.VISIBLE);
                 }
             }
             OrderInfoModel orderInfo = orderDetail.getSupplierOrderNonNull();
-            ((DetailPanelBinding) infoActivity.binding).panel1Text2
+            infoActivity.binding.panel1Text2
                     .setText(infoActivity.getString(2131954006, orderInfo.getFinalPrice()));
-            ((DetailPanelBinding) infoActivity.binding).panel1Text3
+            infoActivity.binding.panel1Text3
                     .setText(infoActivity.getString(2131954008, orderInfo.getFreightPrice()));
-            ((DetailPanelBinding) infoActivity.binding).panel2Text1.setText(infoActivity.orderSn);
-            ((DetailPanelBinding) infoActivity.binding).panel2Text2.setText(orderDetail.getPaymentMethodValue());
-            ((DetailPanelBinding) infoActivity.binding).panel2Text3
+            infoActivity.binding.panel2Text1.setText(infoActivity.orderSn);
+            infoActivity.binding.panel2Text2.setText(orderDetail.getPaymentMethodValue());
+            infoActivity.binding.panel2Text3
                     .setText(OrderLabels.platformLabel(orderInfo.getClientType()));
             String remark = AppUtils.defaultIfBlank(orderInfo.getRemark());
-            ((DetailPanelBinding) infoActivity.binding).panel2Text4.setText(remark);
+            infoActivity.binding.panel2Text4.setText(remark);
             // An order not yet delivered by the supplier shows the bottom action bar. Otherwise
             // the bar is hidden and the delivery step is bound through bindOrderInfo.
             if (orderInfo.isUnSupplierDelivered()) {
-                ((DetailPanelBinding) infoActivity.binding).bottomLayout.setVisibility(View.VISIBLE);
-                ((DetailPanelBinding) infoActivity.binding).panel2Text5.setTextColor(
+                infoActivity.binding.bottomLayout.setVisibility(View.VISIBLE);
+                infoActivity.binding.panel2Text5.setTextColor(
                         infoActivity.getColor(2131100046));
-                ((DetailPanelBinding) infoActivity.binding).panel2Text5.setText(2131953986);
-                ((DetailPanelBinding) infoActivity.binding).panel2Text6.setText(2131952265);
+                infoActivity.binding.panel2Text5.setText(2131953986);
+                infoActivity.binding.panel2Text6.setText(2131952265);
             } else {
-                ((DetailPanelBinding) infoActivity.binding).bottomLayout.setVisibility(View.GONE);
-                ((DetailPanelBinding) infoActivity.binding).panel2Text5.setTextColor(
+                infoActivity.binding.bottomLayout.setVisibility(View.GONE);
+                infoActivity.binding.panel2Text5.setTextColor(
                         infoActivity.getColor(2131100044));
-                ((DetailPanelBinding) infoActivity.binding).panel2Text5
+                infoActivity.binding.panel2Text5
                         .setText(OrderLabels.deliveryStepLabel(orderInfo.getOrderStatus()));
                 infoActivity.updateLogisticsText(orderInfo);
             }
             String companyAddress = orderInfo.getConsigneeAddress();
-            ((DetailPanelBinding) infoActivity.binding).panel2Text7.setText(companyAddress);
-            ((DetailPanelBinding) infoActivity.binding).panel2Text8.setText(orderInfo.getCreateTime());
-            ((DetailPanelBinding) infoActivity.binding).contentLayout.setVisibility(View.VISIBLE);
+            infoActivity.binding.panel2Text7.setText(companyAddress);
+            infoActivity.binding.panel2Text8.setText(orderInfo.getCreateTime());
+            infoActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -520,7 +520,7 @@ public final class SupplierCallback extends ToastObserver {
         SupplierOrderDetailModel orderDetail = (SupplierOrderDetailModel) data;
         SupplierOrderShippingActivity shippingActivity = (SupplierOrderShippingActivity) target;
         if (orderDetail == null) {
-            ((ActionPanelBinding) shippingActivity.binding)
+            shippingActivity.binding
                     .stateView.showStateMessage(2131231690, shippingActivity.getString(2131955002), false);
         } else {
             shippingActivity.orderDetail = orderDetail;
@@ -569,24 +569,24 @@ public final class SupplierCallback extends ToastObserver {
 
         String companyName = orderInfo.getLogisticsName();
         String trackingNo = orderInfo.getLogisticsNo();
-        ((DetailPanelBinding3) activity.binding).panelInfo
+        activity.binding.panelInfo
                 .setText(activity.getString(2131954074, companyName, trackingNo));
 
         LogisticModel.TracesRouteListBean latestTrace = traceList.get(0);
         String latestAction = latestTrace.getActionTransformNone();
-        ((DetailPanelBinding3) activity.binding).panelStatus.setText(latestAction);
+        activity.binding.panelStatus.setText(latestAction);
 
         // When no status label is found, the text is cleared and a background drawable is used
         // instead.
         String statusIcon = OrderLabels.charLabelOrNull(latestTrace.getActionTransformNone());
         if (!TextUtils.isEmpty(statusIcon)) {
-            ((DetailPanelBinding3) activity.binding).panel1Icon.setText(statusIcon);
+            activity.binding.panel1Icon.setText(statusIcon);
         } else {
-            ((DetailPanelBinding3) activity.binding).panel1Icon.setText("");
-            ((DetailPanelBinding3) activity.binding).panel1Icon.setBackgroundResource(2131231274);
+            activity.binding.panel1Icon.setText("");
+            activity.binding.panel1Icon.setBackgroundResource(2131231274);
         }
-        ((DetailPanelBinding3) activity.binding).panel1Status.setText(latestAction);
-        ((DetailPanelBinding3) activity.binding).panel1Info
+        activity.binding.panel1Status.setText(latestAction);
+        activity.binding.panel1Info
                 .setText(AppUtils.formatMinuteTime(time, latestTrace.getAcceptTime())
                 + " " + latestTrace.getInfo());
 
@@ -594,13 +594,13 @@ public final class SupplierCallback extends ToastObserver {
         // traces there are 5 entries: rows are added for 1 to 4, and only row 4 is flagged as the
         // last.
         int traceCount = traceList.size();
-        ((DetailPanelBinding3) activity.binding).panel1Route.setVisibility(View.VISIBLE);
+        activity.binding.panel1Route.setVisibility(View.VISIBLE);
         for (int i = 1; i < traceCount; i++) {
             LogisticModel.TracesRouteListBean trace = traceList.get(i);
             String icon = OrderLabels.charLabel(trace.getActionTransformNone());
-            ((DetailPanelBinding3) activity.binding).panel1Layout.addView(ViewFactory.createRouteView(
+            activity.binding.panel1Layout.addView(ViewFactory.createRouteView(
                     activity, trace, icon, time, i == traceCount - 1));
         }
-        ((DetailPanelBinding3) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 }

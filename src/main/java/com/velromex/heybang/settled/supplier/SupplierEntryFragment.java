@@ -80,12 +80,12 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         if (containerView != null) {
             containerView.setVisibility(AppUtils.isNavigationBarShown() ? View.VISIBLE : View.GONE);
         }
-        ((FormBinding) this.binding).editText4.setEditEnabled(false);
-        TextView titleView = ((FormBinding) this.binding).checkBox10.textView;
+        this.binding.editText4.setEditEnabled(false);
+        TextView titleView = this.binding.checkBox10.textView;
         if (titleView != null) {
             titleView.setText(2131954291);
         }
-        CompoundButton checkBox = ((FormBinding) this.binding).checkBox10.checkBox;
+        CompoundButton checkBox = this.binding.checkBox10.checkBox;
         if (checkBox != null) {
             checkBox.setFocusable(true);
             checkBox.setClickable(true);
@@ -93,9 +93,9 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         }
         // Clicks on the whole row container go to the row through ClickDispatcher, case 7, not
         // only clicks on the checkbox.
-        View view = ((FormBinding) this.binding).checkBox10.container;
+        View view = this.binding.checkBox10.container;
         if (view != null) {
-            view.setOnClickListener(new ClickDispatcher(((FormBinding) this.binding).checkBox10, 7));
+            view.setOnClickListener(new ClickDispatcher(this.binding.checkBox10, 7));
         }
     }
 
@@ -148,20 +148,20 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         if (AppUtils.isFastClick()) {
             return;
         }
-        String trim = ((FormBinding) this.binding).editText1.getText().trim();
+        String trim = this.binding.editText1.getText().trim();
         if (TextUtils.isEmpty(trim)) {
             AppUtils.showToast(requireContext(), 2131954261, 0);
-            ((FormBinding) this.binding).editText1.focusEditText();
+            this.binding.editText1.focusEditText();
             return;
         } else if (!AppUtils.isValidName(trim)) {
             AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954260)), 0);
-            ((FormBinding) this.binding).editText1.focusEditText();
+            this.binding.editText1.focusEditText();
             return;
         } else {
-            String trim2 = ((FormBinding) this.binding).editText21.getText().trim().replaceAll("[\u4e00-\u9fa5]", "");
+            String trim2 = this.binding.editText21.getText().trim().replaceAll("[\u4e00-\u9fa5]", "");
             if (TextUtils.isEmpty(trim2)) {
                 AppUtils.showToast(requireContext(), 2131954263, 0);
-                ((FormBinding) this.binding).editText21.focusEditText();
+                this.binding.editText21.focusEditText();
                 return;
             }
             // Unparsable text gives -1. Anything below 1 is rejected, so the delivery cycle sent
@@ -169,59 +169,59 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             int parseIntOrDefault = AppUtils.parseIntOrDefault(-1, trim2);
             if (parseIntOrDefault < 1) {
                 AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954262)), 0);
-                ((FormBinding) this.binding).editText21.focusEditText();
+                this.binding.editText21.focusEditText();
                 return;
             }
             // Payment terms are not validated. Empty or unparsable input becomes -1 and is sent as
             // "-1".
-            int parseIntOrDefault2 = AppUtils.parseIntOrDefault(-1, ((FormBinding) this.binding).editText22.getText().trim());
+            int parseIntOrDefault2 = AppUtils.parseIntOrDefault(-1, this.binding.editText22.getText().trim());
             // Both paths are set together, only by onAddressSelected, so this fails until a region
             // has been picked.
             if (TextUtils.isEmpty(this.addressPath) || TextUtils.isEmpty(this.addressIdPath)) {
                 AppUtils.showToast(requireContext(), 2131954271, 0);
                 return;
             }
-            String trim3 = ((FormBinding) this.binding).editText5.getText().trim();
+            String trim3 = this.binding.editText5.getText().trim();
             if (TextUtils.isEmpty(trim3)) {
                 AppUtils.showToast(requireContext(), 2131954273, 0);
-                ((FormBinding) this.binding).editText5.focusEditText();
+                this.binding.editText5.focusEditText();
                 return;
             }
-            String trim4 = ((FormBinding) this.binding).editText6.getText().trim();
+            String trim4 = this.binding.editText6.getText().trim();
             // Postal code is optional. When given it must have at least 3 characters, and its
             // input filter caps it at 10.
             if (!TextUtils.isEmpty(trim4)) {
                 if (trim4.length() < 3) {
                     AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954274)), 0);
-                    ((FormBinding) this.binding).editText6.focusEditText();
+                    this.binding.editText6.focusEditText();
                     return;
                 }
             }
-            String trim5 = ((FormBinding) this.binding).editText7.getText().trim();
+            String trim5 = this.binding.editText7.getText().trim();
             if (TextUtils.isEmpty(trim5)) {
                 AppUtils.showToast(requireContext(), 2131954277, 0);
-                ((FormBinding) this.binding).editText7.focusEditText();
+                this.binding.editText7.focusEditText();
                 return;
             } else if (!AppUtils.isValidName(trim5)) {
                 AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954276)), 0);
-                ((FormBinding) this.binding).editText7.focusEditText();
+                this.binding.editText7.focusEditText();
                 return;
             } else {
-                String trim6 = ((FormBinding) this.binding).editText8.getText().trim();
+                String trim6 = this.binding.editText8.getText().trim();
                 if (TextUtils.isEmpty(trim6)) {
                     AppUtils.showToast(requireContext(), 2131954279, 0);
-                    ((FormBinding) this.binding).editText8.focusEditText();
+                    this.binding.editText8.focusEditText();
                     return;
                 } else if (!AppUtils.isValidPhone(trim6)) {
                     AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954278)), 0);
-                    ((FormBinding) this.binding).editText8.focusEditText();
+                    this.binding.editText8.focusEditText();
                     return;
                 } else {
-                    String trim7 = ((FormBinding) this.binding).editText9.getText().trim();
+                    String trim7 = this.binding.editText9.getText().trim();
                     // Email is optional and checked only when non-empty.
                     if (!TextUtils.isEmpty(trim7) && !AppUtils.isValidEmail(trim7)) {
                         AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954281)), 0);
-                        ((FormBinding) this.binding).editText9.focusEditText();
+                        this.binding.editText9.focusEditText();
                         return;
                     }
                     // The licence photo is checked before the distributor fields. The portrait and
@@ -229,18 +229,18 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                     if (this.licensePhoto == null) {
                         AppUtils.showToast(requireContext(), 2131954284, 0);
                     } else {
-                        CompoundButton checkBox = ((FormBinding) this.binding).checkBox10.checkBox;
+                        CompoundButton checkBox = this.binding.checkBox10.checkBox;
                         // A missing checkbox counts as unchecked. When unchecked, the legal ID is
                         // sent as an empty string and is not validated.
                         boolean z = checkBox != null ? checkBox.isChecked() : false;
-                        String text = z ? ((FormBinding) this.binding).editText31.getText() : "";
+                        String text = z ? this.binding.editText31.getText() : "";
                         if (z && text.trim().isEmpty()) {
                             AppUtils.showToast(requireContext(), 2131954293, 0);
-                            ((FormBinding) this.binding).editText31.focusEditText();
+                            this.binding.editText31.focusEditText();
                             return;
                         } else if (z && !AppUtils.isValidIdCard(text)) {
                             AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954292)), 0);
-                            ((FormBinding) this.binding).editText31.focusEditText();
+                            this.binding.editText31.focusEditText();
                             return;
                         } else {
                             if (this.legalPortraitPhoto == null) {
@@ -269,7 +269,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                                 supplierModel.setLegalIdNumber(text);
                                 supplierModel.setAddressPath(this.addressPath);
                                 supplierModel.setAddressIdPath(this.addressIdPath);
-                                supplierModel.setCountry(((FormBinding) this.binding).editText3.getText().trim());
+                                supplierModel.setCountry(this.binding.editText3.getText().trim());
                                 supplierModel.setPaymentTerms(String.valueOf(parseIntOrDefault2));
                                 supplierModel.setDeliveryCycle(String.valueOf(parseIntOrDefault));
                                 supplierModel.setGoodsManagementCategory("");
@@ -356,7 +356,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
 
     @Override
     public final void onAddressSelected(AddressModel addressModel) {
-        ((FormBinding) this.binding).editText4.setEditText(addressModel.getAddressPath());
+        this.binding.editText4.setEditText(addressModel.getAddressPath());
         this.addressPath = addressModel.getConsigneeAddressPath();
         this.addressIdPath = addressModel.getConsigneeAddressIdPath();
     }
@@ -365,20 +365,20 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
     public final void onInitData() {
         // Uploads and submits dereference viewModel, so it must exist before any listener below
         // can fire.
-        this.viewModel = (SupplierEntryViewModel) createViewModel(this, SupplierEntryViewModel.class);
-        ((FormBinding) this.binding).editText6.setFilters(new InputFilter[] {new TextInputFilter(9), new InputFilter.LengthFilter(10)});
-        GlueEditView editText21 = ((FormBinding) this.binding).editText21;
+        this.viewModel = createViewModel(this, SupplierEntryViewModel.class);
+        this.binding.editText6.setFilters(new InputFilter[] {new TextInputFilter(9), new InputFilter.LengthFilter(10)});
+        GlueEditView editText21 = this.binding.editText21;
         PriceTextWatcher priceTextWatcher = new PriceTextWatcher(this, 2);
         TextView inputView = editText21.editText;
         if (inputView != null) {
             inputView.addTextChangedListener(priceTextWatcher);
         }
-        ((FormBinding) this.binding).checkBox10.setCheckBoxChangeListener(new MallCheckedListener(this, 3));
-        ((FormBinding) this.binding).uploadView23.setIconClickListener(new SupplierEntryUploadListener(this, 0));
-        ((FormBinding) this.binding).uploadView33.setIconClickListener(new SupplierEntryUploadListener(this, 1));
-        ((FormBinding) this.binding).uploadView34.setIconClickListener(new SupplierEntryUploadListener(this, 2));
-        ((FormBinding) this.binding).uploadView23.setUploadViewClickListener(new SupplierEntryUploadListener(this, 3));
-        ((FormBinding) this.binding).uploadView33.setUploadViewClickListener(new SupplierEntryUploadListener(this, 4));
-        ((FormBinding) this.binding).uploadView34.setUploadViewClickListener(new SupplierEntryUploadListener(this, 5));
+        this.binding.checkBox10.setCheckBoxChangeListener(new MallCheckedListener(this, 3));
+        this.binding.uploadView23.setIconClickListener(new SupplierEntryUploadListener(this, 0));
+        this.binding.uploadView33.setIconClickListener(new SupplierEntryUploadListener(this, 1));
+        this.binding.uploadView34.setIconClickListener(new SupplierEntryUploadListener(this, 2));
+        this.binding.uploadView23.setUploadViewClickListener(new SupplierEntryUploadListener(this, 3));
+        this.binding.uploadView33.setUploadViewClickListener(new SupplierEntryUploadListener(this, 4));
+        this.binding.uploadView34.setUploadViewClickListener(new SupplierEntryUploadListener(this, 5));
     }
 }

@@ -27,20 +27,20 @@ public final class SupplierEntryUploadListener extends DebouncedClickListener {
                 // The icon is hidden, the view emptied and the stored photo nulled together, so
                 // the screen and the field agree.
                 SupplierEntryFragment toUpload = this.fragment;
-                ((FormBinding) toUpload.binding).uploadView23.setIconVisibility(View.GONE);
-                ((FormBinding) toUpload.binding).uploadView23.clear();
+                toUpload.binding.uploadView23.setIconVisibility(View.GONE);
+                toUpload.binding.uploadView23.clear();
                 toUpload.licensePhoto = null;
                 break;
             case 1:
                 toUpload = this.fragment;
-                ((FormBinding) toUpload.binding).uploadView33.setIconVisibility(View.GONE);
-                ((FormBinding) toUpload.binding).uploadView33.clear();
+                toUpload.binding.uploadView33.setIconVisibility(View.GONE);
+                toUpload.binding.uploadView33.clear();
                 toUpload.legalPortraitPhoto = null;
                 break;
             case 2:
                 toUpload = this.fragment;
-                ((FormBinding) toUpload.binding).uploadView34.setIconVisibility(View.GONE);
-                ((FormBinding) toUpload.binding).uploadView34.clear();
+                toUpload.binding.uploadView34.setIconVisibility(View.GONE);
+                toUpload.binding.uploadView34.clear();
                 toUpload.legalEmblemPhoto = null;
                 break;
             case 3:

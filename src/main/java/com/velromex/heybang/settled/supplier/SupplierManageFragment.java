@@ -71,12 +71,12 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
     }
 
     public final void showSupplierInfo(SupplierModel supplierModel) {
-        ((PanelLayoutBinding) this.binding).stateLayout.setVisibility(View.GONE);
-        ((PanelLayoutBinding) this.binding).headTitle.setText(supplierModel.getSupplierName());
-        ((PanelLayoutBinding) this.binding).headText.setText(supplierModel.getAccount());
-        ((PanelLayoutBinding) this.binding).headPeriod.setText(getString(2131953760, supplierModel.getDeliveryCycle()));
-        ((PanelLayoutBinding) this.binding).headAddress.setText(supplierModel.getAddress());
-        ((PanelLayoutBinding) this.binding).contentLayout.setVisibility(View.VISIBLE);
+        this.binding.stateLayout.setVisibility(View.GONE);
+        this.binding.headTitle.setText(supplierModel.getSupplierName());
+        this.binding.headText.setText(supplierModel.getAccount());
+        this.binding.headPeriod.setText(getString(2131953760, supplierModel.getDeliveryCycle()));
+        this.binding.headAddress.setText(supplierModel.getAddress());
+        this.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class SupplierManageFragment extends BaseFragment<PanelLayoutBinding> imp
 
     @Override
     public final void onInitData() {
-        this.viewModel = (SupplierSaveViewModel) createViewModel(this, SupplierSaveViewModel.class);
+        this.viewModel = createViewModel(this, SupplierSaveViewModel.class);
     }
 
     @Override

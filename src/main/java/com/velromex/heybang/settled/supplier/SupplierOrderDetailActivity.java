@@ -63,7 +63,7 @@ public class SupplierOrderDetailActivity extends BaseActivity<DetailPanelBinding
     public final void onPostInit() {
         // The view model must be set here, before onFirstResume sends the detail request through
         // it.
-        viewModel = (SupplierOrderViewModel) obtainViewModel(this, SupplierOrderViewModel.class);
+        viewModel = obtainViewModel(this, SupplierOrderViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

@@ -53,7 +53,7 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
 
     @Override
     public final void onPostInit() {
-        viewModel = (SupplierOrderViewModel) obtainViewModel(this, SupplierOrderViewModel.class);
+        viewModel = obtainViewModel(this, SupplierOrderViewModel.class);
 
         binding.appbarRIcon.setOnClickListener(new ItemClickHandler(this, 4));
 

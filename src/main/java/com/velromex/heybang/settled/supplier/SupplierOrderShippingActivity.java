@@ -95,7 +95,7 @@ public class SupplierOrderShippingActivity extends BaseActivity<ActionPanelBindi
 
     @Override
     public final void onPostInit() {
-        viewModel = (SupplierOrderViewModel) obtainViewModel(this, SupplierOrderViewModel.class);
+        viewModel = obtainViewModel(this, SupplierOrderViewModel.class);
 
         // 快递单号输入框
         binding.panel2Edit.setFilters(new InputFilter[]{

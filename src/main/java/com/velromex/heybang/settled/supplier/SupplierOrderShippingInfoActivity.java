@@ -37,7 +37,7 @@ public class SupplierOrderShippingInfoActivity extends BaseActivity<DetailPanelB
 
     @Override
     public final void onPostInit() {
-        viewModel = (SupplierOrderViewModel) obtainViewModel(this, SupplierOrderViewModel.class);
+        viewModel = obtainViewModel(this, SupplierOrderViewModel.class);
         binding.stateView.setOnStateActionListener(this);
     }
 

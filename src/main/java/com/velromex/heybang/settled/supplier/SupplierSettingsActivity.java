@@ -75,7 +75,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
 
     @Override
     public final void onPostInit() {
-        this.viewModel = (SupplierSaveViewModel) obtainViewModel(this, SupplierSaveViewModel.class);
+        this.viewModel = obtainViewModel(this, SupplierSaveViewModel.class);
         this.binding.stateView.setOnStateActionListener(this);
         // LengthFilter caps the field at 10 characters. Submit also needs at least 3 trimmed
         // characters, so a valid value has 3 to 10.

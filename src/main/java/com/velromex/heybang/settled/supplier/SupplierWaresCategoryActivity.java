@@ -106,7 +106,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
     {
         // loadCategories, the save path and the delete path all dereference viewModel, so it must
         // be set before any of them run.
-        viewModel = (SupplierWaresViewModel2) obtainViewModel(this, SupplierWaresViewModel2.class);
+        viewModel = obtainViewModel(this, SupplierWaresViewModel2.class);
         binding.appbar.setRightTextClickListener(new SupplierWaresCategoryClickListener(this, 0));
         binding.stateView.setOnStateActionListener(this);
     }

@@ -106,20 +106,20 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         synchronized (page) {
             page.editMode = edit_mode;
             if (edit_mode) {
-                ((SearchPaginationBinding) page.binding).appbar.setRightText(R.string.cancel_manage);
-                ((SearchPaginationBinding) page.binding).appbar.setRightTextVisibility(0);
-                ((SearchPaginationBinding) page.binding).searchBar.setVisibility(8);
-                ((SearchPaginationBinding) page.binding).supplyView.setVisibility(0);
-                ((SearchPaginationBinding) page.binding).bottomView.setVisibility(8);
+                page.binding.appbar.setRightText(R.string.cancel_manage);
+                page.binding.appbar.setRightTextVisibility(0);
+                page.binding.searchBar.setVisibility(8);
+                page.binding.supplyView.setVisibility(0);
+                page.binding.bottomView.setVisibility(8);
                 page.setBottomBarColor(page.getColor(R.color.white));
             } else {
-                ((SearchPaginationBinding) page.binding).appbar.setRightText(R.string.start_manage);
-                ((SearchPaginationBinding) page.binding).appbar.setRightTextVisibility(0);
-                ((SearchPaginationBinding) page.binding).supplyView.setVisibility(8);
-                ((SearchPaginationBinding) page.binding).searchBar.setVisibility(0);
+                page.binding.appbar.setRightText(R.string.start_manage);
+                page.binding.appbar.setRightTextVisibility(0);
+                page.binding.supplyView.setVisibility(8);
+                page.binding.searchBar.setVisibility(0);
                 page.setBottomBarColor(page.getColor(R.color.mandy));
-                ((SearchPaginationBinding) page.binding).bottomLayout.setVisibility(8);
-                ((SearchPaginationBinding) page.binding).bottomView.setVisibility(0);
+                page.binding.bottomLayout.setVisibility(8);
+                page.binding.bottomView.setVisibility(0);
             }
         }
     }
@@ -127,12 +127,12 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     // The view model must exist before any listener can trigger loadWares, which dereferences it.
     @Override
     public final void onPostInit() {
-        this.waresViewModel = (MarketWaresViewModel) obtainViewModel(this, MarketWaresViewModel.class);
-        ((SearchPaginationBinding) this.binding).appbar.setRightTextClickListener(this.rightTextListener);
-        ((SearchPaginationBinding) this.binding).searchBar.setSearchTextClickListener(new SupplierWaresListClickHandler(this, 0));
-        ((SearchPaginationBinding) this.binding).searchBar.setActionTextClickListener(new SupplierWaresListClickHandler(this, 1));
-        ((SearchPaginationBinding) this.binding).paginationView.setPaginationChangedListener(this);
-        ((SearchPaginationBinding) this.binding).stateView.setOnStateActionListener(this);
+        this.waresViewModel = obtainViewModel(this, MarketWaresViewModel.class);
+        this.binding.appbar.setRightTextClickListener(this.rightTextListener);
+        this.binding.searchBar.setSearchTextClickListener(new SupplierWaresListClickHandler(this, 0));
+        this.binding.searchBar.setActionTextClickListener(new SupplierWaresListClickHandler(this, 1));
+        this.binding.paginationView.setPaginationChangedListener(this);
+        this.binding.stateView.setOnStateActionListener(this);
     }
 
     // Returns true only when no spec dialog exists. Every path with a dialog returns false,
@@ -266,16 +266,16 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         resetToolbar();
         this.waresAdapter = new MultiTypeAdapter(this, this.waresList, SupplierWaresAdapterItem.class);
         int offsetPx = getResources().getDimensionPixelSize(R.dimen.layout_margin_small);
-        RecyclerView recyclerView = ((SearchPaginationBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = this.binding.recyclerView;
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
         // Adds a bottom gap of layout_margin_small under every row and no other offset.
         itemDecoration.setOffsets(0, 0, 0, offsetPx);
         recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(((SearchPaginationBinding) this.binding).recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(((SearchPaginationBinding) this.binding).recyclerView);
-        ((SearchPaginationBinding) this.binding).recyclerView.setAdapter(this.waresAdapter);
-        ((SearchPaginationBinding) this.binding).recyclerView.setHasFixedSize(false);
-        ((SearchPaginationBinding) this.binding).recyclerView.setFocusable(false);
+        cn.jpush.android.ab.ScreenHelpers.useVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
+        this.binding.recyclerView.setAdapter(this.waresAdapter);
+        this.binding.recyclerView.setHasFixedSize(false);
+        this.binding.recyclerView.setFocusable(false);
     }
 
     @Override
@@ -469,7 +469,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         if (AppUtils.isFastClick()) {
             return;
         }
-        setAllSelected(((SearchPaginationBinding) this.binding).actionCheckBox.isChecked(), true);
+        setAllSelected(this.binding.actionCheckBox.isChecked(), true);
     }
 
     @OnClick({R.id.action_text})
@@ -478,7 +478,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             return;
         }
         // Tapping the label flips the checkbox state and applies the new value to every row.
-        setAllSelected(!((SearchPaginationBinding) this.binding).actionCheckBox.isChecked(), true);
+        setAllSelected(!this.binding.actionCheckBox.isChecked(), true);
     }
 
     @Override
@@ -494,13 +494,13 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                     this.searchGoodsId = filterModel.getGoodsId();
                     this.searchAuthFlag = filterModel.getAuthFlag();
                     this.searchGoodsName = filterModel.getGoodsName();
-                    ((SearchPaginationBinding) this.binding).searchBar.setSearchText(this.searchGoodsName);
+                    this.binding.searchBar.setSearchText(this.searchGoodsName);
                     this.searchMarketEnable = filterModel.getMarketEnable();
                 }
                 resetEditState();
                 // A new filter always restarts from page 1 with an empty list.
                 this.currentPage = 1;
-                ((SearchPaginationBinding) this.binding).bottomView.setVisibility(8);
+                this.binding.bottomView.setVisibility(8);
                 if (this.waresList != null) {
                     this.waresList.clear();
                 }
@@ -569,10 +569,10 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
     public final synchronized void resetEditState() {
         this.editMode = false;
         this.selectAllFlag = false;
-        ((SearchPaginationBinding) this.binding).appbar.setRightTextVisibility(8);
-        ((SearchPaginationBinding) this.binding).supplyView.setVisibility(8);
+        this.binding.appbar.setRightTextVisibility(8);
+        this.binding.supplyView.setVisibility(8);
         setBottomBarColor(getColor(R.color.mandy));
-        ((SearchPaginationBinding) this.binding).bottomLayout.setVisibility(8);
+        this.binding.bottomLayout.setVisibility(8);
     }
 
     public final synchronized ArrayList<String> collectSelectedGoodsIds() {
@@ -615,7 +615,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
 
     // With notify false only the checkbox changes, and row selections stay as they are.
     public final synchronized void setAllSelected(boolean selectAll, boolean notify) {
-        ((SearchPaginationBinding) this.binding).actionCheckBox.setChecked(selectAll);
+        this.binding.actionCheckBox.setChecked(selectAll);
         if (notify && this.waresList != null && !this.waresList.isEmpty()) {
             for (int i = 0; i < this.waresList.size(); i++) {
                 ((WaresModel) this.waresList.get(i)).setSelected(selectAll);

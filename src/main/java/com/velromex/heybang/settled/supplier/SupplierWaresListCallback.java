@@ -114,14 +114,14 @@ public final class SupplierWaresListCallback extends ToastObserver {
                 AppUtils.showToast(activity3, 2131954732, Toast.LENGTH_SHORT);
                 // New total = old total minus the ids handled. For example, 37 total with 5
                 // removed gives 32.
-                int rest = ((SearchPaginationBinding) activity3.binding).paginationView.getTotal() - this.goodsList.size();
+                int rest = activity3.binding.paginationView.getTotal() - this.goodsList.size();
                 // The summary text differs when a search filter is active.
                 int textRes3 = activity3.hasSearchFilter() ? 2131954559 : 2131954558;
-                ((SearchPaginationBinding) activity3.binding).paginationView.setExp(activity3.getString(textRes3, AppUtils.formatCount(rest)));
-                ((SearchPaginationBinding) activity3.binding).paginationView.updateTotal(rest);
+                activity3.binding.paginationView.setExp(activity3.getString(textRes3, AppUtils.formatCount(rest)));
+                activity3.binding.paginationView.updateTotal(rest);
                 // Read after updateTotal, so the reload uses whatever page the view holds under
                 // the new total.
-                activity3.currentPage = ((SearchPaginationBinding) activity3.binding).paginationView.getPageNum();
+                activity3.currentPage = activity3.binding.paginationView.getPageNum();
                 if (clearSelection) {
                     // With clearSelection, edit state is reset and all rows are dropped. Otherwise
                     // edit mode ends and only the matching rows go.
@@ -140,7 +140,7 @@ public final class SupplierWaresListCallback extends ToastObserver {
                         }
                     }
                 }
-                ((SearchPaginationBinding) activity3.binding).bottomView.setVisibility(View.VISIBLE);
+                activity3.binding.bottomView.setVisibility(View.VISIBLE);
                 activity3.refreshAdapter();
                 // Reloads the current page, passing the same clearSelection flag on.
                 activity3.loadWares(activity3.currentPage, clearSelection);

@@ -91,7 +91,7 @@ public final class SupplierWaresListClickHandler extends DebouncedClickListener
                         } else {
                             activity.setAllSelected(false, false);
                         }
-                        ((SearchPaginationBinding) activity.binding).bottomLayout.setVisibility(View.VISIBLE);
+                        activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                     }
                     // Runs after both entering and leaving edit mode.
                     activity.refreshAdapter();

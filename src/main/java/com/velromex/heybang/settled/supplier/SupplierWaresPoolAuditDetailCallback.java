@@ -98,35 +98,35 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                 // Only the first gallery image is shown. A null or empty gallery leaves the cover
                 // as it was.
                 if (goodsGalleryList != null && !goodsGalleryList.isEmpty()) {
-                    AppUtils.loadImageByUrl(this.activity, goodsGalleryList.get(0), 2131231902, ((ProductDetailBinding)this.activity.binding).panel1Cover);
+                    AppUtils.loadImageByUrl(this.activity, goodsGalleryList.get(0), 2131231902, this.activity.binding.panel1Cover);
                 }
-                ((ProductDetailBinding)this.activity.binding).panel1Name.setText(editedModel.getGoodsName());
-                ((ProductDetailBinding)this.activity.binding).panel1Price.setText(this.activity.getString(2131954147, new Object[] { editedModel.getPrice() }));
-                ((ProductDetailBinding)this.activity.binding).panel1Number.setText(editedModel.getGoodsId());
+                this.activity.binding.panel1Name.setText(editedModel.getGoodsName());
+                this.activity.binding.panel1Price.setText(this.activity.getString(2131954147, new Object[] { editedModel.getPrice() }));
+                this.activity.binding.panel1Number.setText(editedModel.getGoodsId());
                 // Recommended and non-recommended goods differ in text color, background and
                 // label.
                 if (editedModel.isRecommend()) {
-                    ((ProductDetailBinding)this.activity.binding).panel1Recommend.setTextColor(MyApplication.instance.getColor(2131099833));
-                    ((ProductDetailBinding)this.activity.binding).panel1Recommend.setBackgroundResource(2131230881);
-                    ((ProductDetailBinding)this.activity.binding).panel1Recommend.setText(2131954150);
+                    this.activity.binding.panel1Recommend.setTextColor(MyApplication.instance.getColor(2131099833));
+                    this.activity.binding.panel1Recommend.setBackgroundResource(2131230881);
+                    this.activity.binding.panel1Recommend.setText(2131954150);
                 }
                 else {
-                    ((ProductDetailBinding)this.activity.binding).panel1Recommend.setTextColor(MyApplication.instance.getColor(2131099838));
-                    ((ProductDetailBinding)this.activity.binding).panel1Recommend.setBackgroundResource(2131230888);
-                    ((ProductDetailBinding)this.activity.binding).panel1Recommend.setText(2131954151);
+                    this.activity.binding.panel1Recommend.setTextColor(MyApplication.instance.getColor(2131099838));
+                    this.activity.binding.panel1Recommend.setBackgroundResource(2131230888);
+                    this.activity.binding.panel1Recommend.setText(2131954151);
                 }
-                ((ProductDetailBinding)this.activity.binding).panel1Text.setText(editedModel.getSellingPointNonNull());
+                this.activity.binding.panel1Text.setText(editedModel.getSellingPointNonNull());
                 this.activity.goodsName = editedModel.getGoodsVideo();
                 // A non-empty video URL shows panel1Layout6 with its cover instead of panel1Text2.
                 // An empty one shows panel1Text2 only.
                 if (!TextUtils.isEmpty(this.activity.goodsName)) {
-                    ((ProductDetailBinding)this.activity.binding).panel1Text2.setVisibility(8);
-                    AppUtils.loadImageByUrl(this.activity, this.activity.goodsName, 2131231896, ((ProductDetailBinding)this.activity.binding).panel1Video);
-                    ((ProductDetailBinding)this.activity.binding).panel1Layout6.setVisibility(0);
+                    this.activity.binding.panel1Text2.setVisibility(8);
+                    AppUtils.loadImageByUrl(this.activity, this.activity.goodsName, 2131231896, this.activity.binding.panel1Video);
+                    this.activity.binding.panel1Layout6.setVisibility(0);
                 }
                 else {
-                    ((ProductDetailBinding)this.activity.binding).panel1Layout6.setVisibility(8);
-                    ((ProductDetailBinding)this.activity.binding).panel1Text2.setVisibility(0);
+                    this.activity.binding.panel1Layout6.setVisibility(8);
+                    this.activity.binding.panel1Text2.setVisibility(0);
                 }
                 final List<SkuModel> skuListNonNull = editedModel.getSkuListNonNull();
                 final List<SkuModel> skuListNonNull2 = waresModel.getSkuListNonNull();
@@ -143,7 +143,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                     final String quantity = this.activity.getString(2131954139, new Object[] { sku.getQuantity() });
                     final String price = this.activity.getString(2131954142, new Object[] { sku.getPrice() });
                     final String formatDouble = AppUtils.formatDouble(value.getSupplyPrice());
-                    final ViewGroup viewGroup = ((ProductDetailBinding)this.activity.binding).panel2Layout;
+                    final ViewGroup viewGroup = this.activity.binding.panel2Layout;
                     final String thumbnail = value.getThumbnail();
                     final String goodsName = value.getGoodsName();
                     final String sn = value.getSn();
@@ -185,8 +185,8 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                     biddingItem.setTopPadding(spacing);
                     viewGroup.addView(biddingItem);
                 }
-                ((ProductDetailBinding)this.activity.binding).bottomLayout.setVisibility(editedModel.isAuthTobeAudit() ? View.VISIBLE : View.GONE);
-                ((ProductDetailBinding)this.activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.bottomLayout.setVisibility(editedModel.isAuthTobeAudit() ? View.VISIBLE : View.GONE);
+                this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 break;
             }
         }

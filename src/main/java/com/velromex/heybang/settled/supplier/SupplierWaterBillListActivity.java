@@ -58,7 +58,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
 
     @Override
     public final void onPostInit() {
-        viewModel = (WaterBillListViewModel) obtainViewModel(this, WaterBillListViewModel.class);
+        viewModel = obtainViewModel(this, WaterBillListViewModel.class);
         binding.appbarRIcon.setOnClickListener(new ItemClickHandler(this, 8));
         binding.paginationView.setPaginationChangedListener(this);
         binding.stateView.setOnStateActionListener(this);

@@ -122,7 +122,7 @@ public class ProcessItem extends FrameLayout implements IndexProvider {
                 placeholderLayout.setVisibility(GONE);
 
                 // The cover is loaded by its String.valueOf form.
-                RequestBuilder v = (RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                RequestBuilder v = (Glide.with(getContext())
                         .load(String.valueOf(cover))
                         .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .placeholder(R.drawable.icon_default_image);
