@@ -159,10 +159,8 @@ public final class ClickDispatcher extends DebouncedClickListener {
                 }
                 break;
             case 9:
-                int i2 = WaresItem2.defaultValue;
                 break;
             case 10:
-                int i3 = WaresItem3.defaultValue;
                 break;
             case 11:
                 IconCellItem iconCellItem = (IconCellItem) this.target;

@@ -58,7 +58,6 @@ public final class TextInputWatcher extends AbstractTextWatcher {
                 // reattached on every exit.
                 if (s.startsWith("0")) {
                     MyWalletActivity host = (MyWalletActivity) target;
-                    int minLength = MyWalletActivity.DEFAULT_TYPE;
                     host.binding.editText.removeTextChangedListener(this);
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) != '0') {
@@ -79,12 +78,10 @@ public final class TextInputWatcher extends AbstractTextWatcher {
                     host.binding.editText.addTextChangedListener(this);
                 } else if (s.isEmpty()) {
                     MyWalletActivity host = (MyWalletActivity) target;
-                    int minLength = MyWalletActivity.DEFAULT_TYPE;
                     host.binding.editDecimal.setVisibility(View.GONE);
                     host.binding.editText.setHint(R.string.edit_hint_money);
                 } else {
                     MyWalletActivity host = (MyWalletActivity) target;
-                    int minLength = MyWalletActivity.DEFAULT_TYPE;
                     host.binding.editText.setHint("");
                     host.binding.editDecimal.setVisibility(View.VISIBLE);
                 }
@@ -98,13 +95,11 @@ public final class TextInputWatcher extends AbstractTextWatcher {
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) != '0') {
                             DiningTableSettingsActivity host = (DiningTableSettingsActivity) target;
-                            int minLength = DiningTableSettingsActivity.DEFAULT_VALUE;
                             host.binding.panelEdit5.setText(s.substring(i));
                             return;
                         }
                     }
                     DiningTableSettingsActivity host = (DiningTableSettingsActivity) target;
-                    int minLength = DiningTableSettingsActivity.DEFAULT_VALUE;
                     host.binding.panelEdit5.setText("");
                 }
             }
@@ -122,13 +117,11 @@ public final class TextInputWatcher extends AbstractTextWatcher {
                     for (int i = 0; i < s.length(); i++) {
                         if (s.charAt(i) != '0') {
                             SearchDiningTableReservationActivity host = (SearchDiningTableReservationActivity) target;
-                            int minLength = SearchDiningTableReservationActivity.DEFAULT_VALUE;
                             host.binding.panel2Edit.setText(s.substring(i));
                             return;
                         }
                     }
                     SearchDiningTableReservationActivity host = (SearchDiningTableReservationActivity) target;
-                    int minLength = SearchDiningTableReservationActivity.DEFAULT_VALUE;
                     host.binding.panel2Edit.setText("");
                 }
             }

@@ -197,7 +197,6 @@ public final class DispatchHandler extends Handler {
             }
             case 10: {
                 CateOrderDetailActivity action = (CateOrderDetailActivity) target;
-                int defaultValue = CateOrderDetailActivity.DEFAULT_VALUE;
                 // Reloads only while resumed. The observer is bound to the activity's lifecycle,
                 // so results stop once it is destroyed.
                 if (action.resumed) {
@@ -217,7 +216,6 @@ public final class DispatchHandler extends Handler {
             }
             case 12: {
                 CateOrderSearchActivity cateOrderSearchActivity = (CateOrderSearchActivity) target;
-                int defaultFlag = CateOrderSearchActivity.DEFAULT_FLAG;
                 // Reloads page 1 with the current type and extra text, only while resumed.
                 if (cateOrderSearchActivity.resumed) {
                     synchronized (cateOrderSearchActivity) {

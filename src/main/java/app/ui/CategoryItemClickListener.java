@@ -25,11 +25,9 @@ public final class CategoryItemClickListener extends DebouncedClickListener {
         // Neither click type triggers any action.
         switch (type) {
             case 0: {
-                int defaultType = CategoryItem.defaultType;
             }
             break;
             default: {
-                int defaultType = CategoryItem.defaultType;
             }
         }
     }

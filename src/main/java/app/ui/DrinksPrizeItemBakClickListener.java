@@ -25,11 +25,9 @@ public final class DrinksPrizeItemBakClickListener extends DebouncedClickListene
         // Neither click type triggers any action.
         switch (type) {
             case 0: {
-                int defaultValue = DrinksPrizeItemBak.DEFAULT_VALUE;
             }
             break;
             default: {
-                int defaultValue = DrinksPrizeItemBak.DEFAULT_VALUE;
             }
         }
     }

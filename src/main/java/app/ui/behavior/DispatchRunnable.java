@@ -114,7 +114,6 @@ public final class DispatchRunnable implements Runnable {
     private void runScreenTask(Object o) {
         switch (this.kind) {
             case 27:
-                int defaultPosition = DrinksDetailActivity.DEFAULT_POSITION;
                 BaseActivity drinksDetailActivity = (DrinksDetailActivity) o;
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((VideoDetailBinding) drinksDetailActivity.binding).appbar.getLayoutParams();
                 // Moves the app bar below the status bar. setLayoutParams is called again so the

@@ -180,7 +180,6 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
     @Override
     public void onFailed() {
         // Reading the static field makes sure the activity class is initialized.
-        int flag = MainActivity.DEFAULT_TAB_INDEX;
         MainActivity mainActivity = (MainActivity) this.b;
         // The dialog is read and dismissed under the activity's lock. The toast is shown after the
         // lock is released.

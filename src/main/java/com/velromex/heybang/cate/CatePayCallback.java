@@ -497,7 +497,6 @@ public final class CatePayCallback extends ToastObserver {
                         String alipayStr = data.toString();
                         if (!TextUtils.isEmpty(alipayStr)) {
                             CatePayOrderActivity caller = (CatePayOrderActivity) activity;
-                            String payStoreId = storeId;
                             synchronized (caller) {
                                 GalleryGestureListener.getInstance().startAlipay(caller, alipayStr,
                                         new CateAlipayListener(caller));

@@ -79,7 +79,6 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
 
   @Override // app.ui.text.TextInputCallback
   public void onValue(String inputText) {
-    int i5 = CateRefundActivity.FLAG_NONE;
     CateRefundActivity cateRefundActivity = (CateRefundActivity) target;
     cateRefundActivity.binding.reasonText.setTypeface(null, 1);
     cateRefundActivity.binding.reasonText.setText(inputText);

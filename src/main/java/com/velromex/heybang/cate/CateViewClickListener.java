@@ -110,7 +110,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 }
                 return;
             case 3:
-                int i = CateOrderSearchActivity.DEFAULT_FLAG;
                 CateOrderSearchActivity activity3 = (CateOrderSearchActivity) this.target;
                 String editText2 = activity3.binding.searchBar.getEditText();
                 // A blank keyword only shows a toast. The current orders and keyword stay as they
@@ -206,7 +205,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // Only clicks on delete_layout react. Any other view in this case does nothing.
                 if (view.getId() == R.id.delete_layout) {
                     CateRefundActivity activity5 = (CateRefundActivity) this.target;
-                    int refundFlag = CateRefundActivity.FLAG_NONE;
                     synchronized (activity5) {
                         // At most 4 images. With 3 images the reason screen opens. With 4 or more,
                         // a toast is shown that is formatted with the same limit of 4.
@@ -220,7 +218,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 }
                 return;
             case 7:
-                int cateSearchFlag = CateSearchActivity.FLAG_NONE;
                 CateSearchActivity activity6 = (CateSearchActivity) this.target;
                 String editText3 = activity6.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText3)) {
@@ -254,7 +251,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // beneath it. Visibility 8 is View.GONE and 0 is View.VISIBLE.
                 switch (id2) {
                     case R.id.itemBtn11:
-                        int increaseFlag11 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(activity8.binding.itemBtn11, true);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn12, false);
                         // btn21 is hidden only after btn12 was chosen. It comes back unselected,
@@ -268,7 +264,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     // Choosing btn12 forces btn22 and hides btn21, which leaves edit2 and edit3 as
                     // the only visible inputs.
                     case R.id.itemBtn12:
-                        int increaseFlag12 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(activity8.binding.itemBtn11, false);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn12, true);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
@@ -282,7 +277,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     // btn21 shows edit1 alone, and btn22 shows edit2 and edit3. Exactly one of the
                     // two input sets is visible.
                     case R.id.itemBtn21:
-                        int increaseFlag21 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(activity8.binding.itemBtn21, true);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn22, false);
                         activity8.binding.itemEdit1.setVisibility(0);
@@ -290,7 +284,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         activity8.binding.itemEdit3.setVisibility(8);
                         return;
                     case R.id.itemBtn22:
-                        int increaseFlag22 = IncreaseMemberReceiptActivity.MODE_DEFAULT;
                         AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn22, true);
                         activity8.binding.itemEdit1.setVisibility(8);
@@ -345,7 +338,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 ReviseMemberReceiptActivity activity9 = (ReviseMemberReceiptActivity) this.target;
                 switch (id3) {
                     case R.id.itemBtn11:
-                        int reviseFlag11 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(activity9.binding.itemBtn11, true);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn12, false);
                         if (activity9.binding.itemBtn21.getVisibility() == 8) {
@@ -355,7 +347,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         activity9.binding.itemLayout2.setVisibility(8);
                         return;
                     case R.id.itemBtn12:
-                        int reviseFlag12 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(activity9.binding.itemBtn11, false);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn12, true);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
@@ -367,7 +358,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         activity9.binding.itemLayout2.setVisibility(0);
                         return;
                     case R.id.itemBtn21:
-                        int reviseFlag21 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(activity9.binding.itemBtn21, true);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn22, false);
                         activity9.binding.itemEdit1.setVisibility(0);
@@ -375,7 +365,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         activity9.binding.itemEdit3.setVisibility(8);
                         return;
                     case R.id.itemBtn22:
-                        int reviseFlag22 = ReviseMemberReceiptActivity.DEFAULT;
                         AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn22, true);
                         activity9.binding.itemEdit1.setVisibility(8);
@@ -395,7 +384,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     String type2 = photoItem.getType();
                     int index3 = photoItem.getIndex();
                     SellerAlbumActivity activity11 = (SellerAlbumActivity) this.target;
-                    int albumFlag = SellerAlbumActivity.ALBUM_FLAG;
                     synchronized (activity11) {
                         // With null or empty selectedPhotos, a tap does nothing.
                         if (activity11.selectedPhotos != null) {
@@ -424,7 +412,6 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 return;
             // This case catches every type not listed above, not just one value.
             default:
-                int storeSearchFlag = StoreCateSearchActivity.SEARCH_FLAG;
                 StoreCateSearchActivity activity12 = (StoreCateSearchActivity) this.target;
                 String editText4 = activity12.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText4)) {

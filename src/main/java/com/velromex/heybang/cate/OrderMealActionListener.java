@@ -36,7 +36,6 @@ public final class OrderMealActionListener extends DebouncedClickListener {
      */
     private void handleShareClick(View view) {
         OrderMealActivity activity4 = this.activity;
-        int i4 = OrderMealActivity.INITIAL_INDEX;
         // Reads the store fields under the activity's monitor, the same lock the other actions
         // take.
         synchronized (activity4) {
@@ -56,7 +55,6 @@ public final class OrderMealActionListener extends DebouncedClickListener {
         switch (actionType) {
             case 0:
                 OrderMealActivity activity = this.activity;
-                int i = OrderMealActivity.INITIAL_INDEX;
                 synchronized (activity) {
                     StoreModel storeModel = activity.storeModel;
                     if (storeModel == null) {
@@ -76,7 +74,6 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                 return;
             case 1:
                 OrderMealActivity activity2 = this.activity;
-                int i2 = OrderMealActivity.INITIAL_INDEX;
                 synchronized (activity2) {
                     // With no storeId no request is sent; only the warning toast shows.
                     if (TextUtils.isEmpty(activity2.storeId)) {
@@ -102,7 +99,6 @@ public final class OrderMealActionListener extends DebouncedClickListener {
                 return;
             case 2:
                 OrderMealActivity activity3 = this.activity;
-                int i3 = OrderMealActivity.INITIAL_INDEX;
                 synchronized (activity3) {
                     StoreBriefModel storeModel2 = activity3.storeModel;
                     if (storeModel2 == null) {

@@ -79,7 +79,6 @@ public final class SwitchCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 return;
             case 1:
-                boolean z2 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             // On error, flag set still goes to pay success; otherwise the page exits. Loading is
@@ -114,11 +113,9 @@ public final class SwitchCallback extends ToastObserver {
                 }
                 return;
             case 5:
-                boolean z6 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             case 6:
-                boolean z7 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             // With flag set, an error fetches the talk list again through MessageCenterCallback
@@ -133,23 +130,18 @@ public final class SwitchCallback extends ToastObserver {
                 }
                 return;
             case 8:
-                boolean z8 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             case 9:
-                boolean z9 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             case 10:
-                boolean z10 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             case 11:
-                boolean z11 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             case 12:
-                boolean z12 = this.flag;
                 UiUtils.dismissLoading();
                 return;
             default:
@@ -409,7 +401,6 @@ public final class SwitchCallback extends ToastObserver {
                     selectDiningTableActivity.binding.panel2Layout.setVisibility(0);
                     return;
                 } else if (z) {
-                    int i2 = SelectDiningTableActivity.DEFAULT_INDEX;
                     selectDiningTableActivity.binding.flowLayout.setVisibility(8);
                     selectDiningTableActivity.binding.stateText.setVisibility(0);
                     selectDiningTableActivity.binding.panel2Layout.setVisibility(0);
@@ -556,7 +547,6 @@ public final class SwitchCallback extends ToastObserver {
                 OrderMealActivity orderMealActivity = (OrderMealActivity) obj2;
                 if (z) {
                     UiUtils.dismissLoading();
-                    int i2 = OrderMealActivity.INITIAL_INDEX;
                     orderMealActivity.binding.maskView.setVisibility(8);
                 }
                 orderMealActivity.cartModel = cateCartModel;

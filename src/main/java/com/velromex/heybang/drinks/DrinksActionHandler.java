@@ -264,14 +264,12 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             }
             case 1: {
                 MainActivity activity2 = ((MainLocationCallback) this.owner).activity;
-                int i = MainActivity.DEFAULT_TAB_INDEX;
                 // payload must be a CityModel.
                 activity2.updateHomeCity((CityModel) this.payload);
                 return;
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int tab = MainActivity.DEFAULT_TAB_INDEX;
                 synchronized (mainActivity) {
                     // The download dialog is created once and reused on later clicks.
                     if (mainActivity.downloadDialog == null) {
@@ -294,7 +292,6 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             }
             case 3: {
                 // uploadLayout remove item
-                int n = AiViolationReportActivity.DEFAULT_INDEX;
                 AiViolationReportActivity activity3 = (AiViolationReportActivity) this.owner;
                 UploadFormBinding2 binding2 = activity3.binding;
                 ViewGroup uploadLayout = binding2.uploadLayout;
@@ -317,7 +314,6 @@ public final class DrinksActionHandler extends DebouncedClickListener {
             case 4: {
                 MessageCenterActivity mca = (MessageCenterActivity) this.owner;
                 String msgId = ((TalkMessageModel) this.payload).getId();
-                int i = MessageCenterActivity.DEFAULT_TYPE;
                 synchronized (mca) {
                     MemberRepositoryHolder messageViewModel = mca.viewModel;
                     messageViewModel.server.getClass();

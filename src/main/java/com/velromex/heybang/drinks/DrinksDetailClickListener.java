@@ -46,7 +46,6 @@ public final class DrinksDetailClickListener extends DebouncedClickListener {
                 }
                 break;
             default:
-                int i = DrinksDetailActivity.DEFAULT_POSITION;
 
                 // stop playback and hide the floating player
                 CustomDragVideoView dragView = activity.binding.dragView;

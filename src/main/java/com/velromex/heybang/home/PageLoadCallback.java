@@ -121,38 +121,32 @@ public final class PageLoadCallback extends ToastObserver {
             case 1:
                 UiUtils.dismissLoading();
                 ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
-                int shopPage = ShopHomepageActivity.INITIAL_PAGE;
                 shopHomepageActivity.binding.refreshLayout.finishRefresh();
                 shopHomepageActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 2:
                 CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
-                int collectionPosition = CollectionStoreListActivity.DEFAULT_POSITION;
                 collectionStoreListActivity.binding.refreshLayout.finishRefresh();
                 collectionStoreListActivity.binding.refreshLayout.finishLoadMore();
                 collectionStoreListActivity.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 3:
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
-                int discardDraftPage = DiscardDraftListActivity.INITIAL_PAGE;
                 discardDraftListActivity.binding.refreshLayout.finishRefresh();
                 discardDraftListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 4:
                 DraftListActivity draftListActivity = (DraftListActivity) host;
-                int draftPage = DraftListActivity.INITIAL_PAGE;
                 draftListActivity.binding.refreshLayout.finishRefresh();
                 draftListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 5:
                 ExamineListActivity examineListActivity = (ExamineListActivity) host;
-                int examinePage = ExamineListActivity.INITIAL_PAGE;
                 examineListActivity.binding.refreshLayout.finishRefresh();
                 examineListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             case 6:
                 MyCommentActivity myCommentActivity = (MyCommentActivity) host;
-                int commentType = MyCommentActivity.DEFAULT_TYPE;
                 myCommentActivity.binding.refreshLayout.finishRefresh();
                 myCommentActivity.binding.refreshLayout.finishLoadMore();
                 myCommentActivity.binding.refreshLayout.setEnableLoadMore(false);
@@ -196,14 +190,12 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             case 11:
                 ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
-                int obtainCommentPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
                 obtainCommentOrCallActivity.binding.refreshLayout.finishRefresh();
                 obtainCommentOrCallActivity.binding.refreshLayout.finishLoadMore();
                 obtainCommentOrCallActivity.binding.refreshLayout.setEnableLoadMore(false);
                 return;
             case 12:
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
-                int obtainLikePage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
                 obtainLikeOrCollectionActivity.binding.refreshLayout.finishRefresh();
                 obtainLikeOrCollectionActivity.binding.refreshLayout.finishLoadMore();
                 obtainLikeOrCollectionActivity.binding.refreshLayout.setEnableLoadMore(false);
@@ -297,7 +289,6 @@ public final class PageLoadCallback extends ToastObserver {
                     // screen with the state panel.
                     if (refresh) {
                         ShopHomepageActivity shopHomepageActivity = (ShopHomepageActivity) host;
-                        int initialPage = ShopHomepageActivity.INITIAL_PAGE;
                         shopHomepageActivity.binding.stateText.setText(message);
                         shopHomepageActivity.binding.refreshLayout.finishRefresh();
                         shopHomepageActivity.binding.refreshLayout.setEnableLoadMore(false);
@@ -715,13 +706,11 @@ public final class PageLoadCallback extends ToastObserver {
                 List storeRecords = ((ListModel) result).getRecords();
                 CollectionStoreListActivity collectionStoreListActivity = (CollectionStoreListActivity) host;
                 if (refresh) {
-                    int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
                     collectionStoreListActivity.binding.refreshLayout.finishRefresh();
                     collectionStoreListActivity.binding.refreshLayout.setEnableLoadMore(false);
                     collectionStoreListActivity.currentPage = 0;
                     collectionStoreListActivity.storeList.clear();
                 } else {
-                    int defaultPosition = CollectionStoreListActivity.DEFAULT_POSITION;
                     collectionStoreListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (storeRecords.isEmpty()) {
@@ -743,12 +732,10 @@ public final class PageLoadCallback extends ToastObserver {
                 List discardRecords = ((ListModel) result).getRecords();
                 DiscardDraftListActivity discardDraftListActivity = (DiscardDraftListActivity) host;
                 if (refresh) {
-                    int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
                     discardDraftListActivity.binding.refreshLayout.finishRefresh();
                     discardDraftListActivity.currentPage = 0;
                     discardDraftListActivity.dataList.clear();
                 } else {
-                    int initialPage = DiscardDraftListActivity.INITIAL_PAGE;
                     discardDraftListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 // panelPrompt is hidden whenever the empty state shows and is shown again once
@@ -776,12 +763,10 @@ public final class PageLoadCallback extends ToastObserver {
                 List draftRecords = ((ListModel) result).getRecords();
                 DraftListActivity draftListActivity = (DraftListActivity) host;
                 if (refresh) {
-                    int initialPage = DraftListActivity.INITIAL_PAGE;
                     draftListActivity.binding.refreshLayout.finishRefresh();
                     draftListActivity.currentPage = 0;
                     draftListActivity.list.clear();
                 } else {
-                    int initialPage = DraftListActivity.INITIAL_PAGE;
                     draftListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (draftRecords.isEmpty()) {
@@ -804,12 +789,10 @@ public final class PageLoadCallback extends ToastObserver {
                 List examineRecords = ((ListModel) result).getRecords();
                 ExamineListActivity examineListActivity = (ExamineListActivity) host;
                 if (refresh) {
-                    int initialPage = ExamineListActivity.INITIAL_PAGE;
                     examineListActivity.binding.refreshLayout.finishRefresh();
                     examineListActivity.currentPage = 0;
                     examineListActivity.itemList.clear();
                 } else {
-                    int initialPage = ExamineListActivity.INITIAL_PAGE;
                     examineListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (examineRecords.isEmpty()) {
@@ -832,13 +815,11 @@ public final class PageLoadCallback extends ToastObserver {
                 List commentRecords = ((ListModel) result).getRecords();
                 MyCommentActivity myCommentActivity = (MyCommentActivity) host;
                 if (refresh) {
-                    int defaultType = MyCommentActivity.DEFAULT_TYPE;
                     myCommentActivity.binding.refreshLayout.finishRefresh();
                     myCommentActivity.binding.refreshLayout.setEnableLoadMore(false);
                     myCommentActivity.currentPage = 0;
                     myCommentActivity.commentList.clear();
                 } else {
-                    int defaultType = MyCommentActivity.DEFAULT_TYPE;
                     myCommentActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (commentRecords.isEmpty()) {
@@ -995,13 +976,11 @@ public final class PageLoadCallback extends ToastObserver {
                 List obtainCommentRecords = ((ListModel) result).getRecords();
                 ObtainCommentOrCallActivity obtainCommentOrCallActivity = (ObtainCommentOrCallActivity) host;
                 if (refresh) {
-                    int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
                     obtainCommentOrCallActivity.binding.refreshLayout.finishRefresh();
                     obtainCommentOrCallActivity.binding.refreshLayout.setEnableLoadMore(false);
                     obtainCommentOrCallActivity.currentPage = 0;
                     obtainCommentOrCallActivity.commentList.clear();
                 } else {
-                    int initialPage = ObtainCommentOrCallActivity.INITIAL_PAGE;
                     obtainCommentOrCallActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (obtainCommentRecords.isEmpty()) {
@@ -1029,13 +1008,11 @@ public final class PageLoadCallback extends ToastObserver {
                 List obtainLikeRecords = ((ListModel) result).getRecords();
                 ObtainLikeOrCollectionActivity obtainLikeOrCollectionActivity = (ObtainLikeOrCollectionActivity) host;
                 if (refresh) {
-                    int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
                     obtainLikeOrCollectionActivity.binding.refreshLayout.finishRefresh();
                     obtainLikeOrCollectionActivity.binding.refreshLayout.setEnableLoadMore(false);
                     obtainLikeOrCollectionActivity.currentPage = 0;
                     obtainLikeOrCollectionActivity.commentList.clear();
                 } else {
-                    int initialPage = ObtainLikeOrCollectionActivity.INITIAL_PAGE;
                     obtainLikeOrCollectionActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (obtainLikeRecords.isEmpty()) {

@@ -25,7 +25,6 @@ public final class TopMarginAdjuster implements Runnable {
         CookbookStepActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int value = CookbookStepActivity.defaultValue;
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) activity.binding.appbar.getLayoutParams();
                 // The status bar height replaces the appbar's top margin instead of being added to
                 // it.
@@ -33,7 +32,6 @@ public final class TopMarginAdjuster implements Runnable {
                 activity.binding.appbar.setLayoutParams(marginLayoutParams);
                 return;
             default:
-                int defaultValue = CookbookStepActivity.defaultValue;
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) activity.binding.contentLayout.getLayoutParams();
                 // For example, a 16px note_content_top_margin and a 24px status bar give a 40px
                 // top margin.

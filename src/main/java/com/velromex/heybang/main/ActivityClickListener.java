@@ -36,7 +36,6 @@ public final class ActivityClickListener extends DebouncedClickListener {
             case 0: {
                 MarkLocationListActivity activity = (MarkLocationListActivity) this.activity;
                 int position = this.position;
-                int defaultPosition = MarkLocationListActivity.DEFAULT_POSITION;
                 // The size check and removal share the activity's lock. A position past the end
                 // shows no toast and removes nothing.
                 synchronized (activity) {

@@ -114,7 +114,6 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
 
             case 11: {
-                int defaultValue = PartakeCookbookActivity.ZERO_VALUE;
                 ((PartakeCookbookActivity) this.target).submitCookbook();
                 return;
             }
@@ -140,14 +139,12 @@ public final class ItemClickListener extends DebouncedClickListener {
             }
 
             case 13: {
-                int defaultValue = PartakeCreationActivity.NO_VALUE;
                 ((PartakeCreationActivity) this.target).submitNote(0, false);
                 return;
             }
 
             case 14: {
                 PartakeCreationDetailActivity detailActivity = (PartakeCreationDetailActivity) this.target;
-                int defaultFlag = PartakeCreationDetailActivity.DEFAULT_FLAG;
                 // isCreating is read under the activity's lock; true selects the first message,
                 // false the second.
                 synchronized (detailActivity) {
@@ -163,7 +160,6 @@ public final class ItemClickListener extends DebouncedClickListener {
 
             // Any code above 14 submits through PartakeVideoActivity.
             default: {
-                int publishMode = PartakeVideoActivity.DEFAULT_PUBLISH_MODE;
                 ((PartakeVideoActivity) this.target).submitNote(0);
                 return;
             }

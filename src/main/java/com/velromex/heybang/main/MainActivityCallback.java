@@ -161,7 +161,6 @@ public final class MainActivityCallback extends ToastObserver {
                 // switches to tab 4.
                 ShareLinkUtils.clearGeneratedContent();
                 MainActivity activity1 = this.activity;
-                int defaultValue = MainActivity.DEFAULT_TAB_INDEX;
                 // ugcDialog2 is read and dismissed under the activity's lock, so it cannot be
                 // replaced between the null check and dismiss.
                 synchronized (activity1) {
@@ -179,7 +178,6 @@ public final class MainActivityCallback extends ToastObserver {
                 // Identical to action 3.
                 ShareLinkUtils.clearGeneratedContent();
                 MainActivity activity1 = this.activity;
-                int defaultValue = MainActivity.DEFAULT_TAB_INDEX;
                 synchronized (activity1) {
                     UgcCardFragment ugcCardFragment = activity1.ugcDialog2;
                     if (ugcCardFragment != null) {

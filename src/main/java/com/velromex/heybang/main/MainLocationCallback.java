@@ -40,7 +40,6 @@ public final class MainLocationCallback implements LocationCallback {
         if (AppUtils.isInChinaBounds(lng, lat)) {
             PoiModel poiModel = OrderLabels.toPoiModel(location);
             MainActivity activity1 = this.activity;
-            int defaultValue = MainActivity.DEFAULT_TAB_INDEX;
             synchronized (activity1) {
                 // Index 1 of fragments must hold the CatePageFragment; any other fragment there is
                 // skipped.

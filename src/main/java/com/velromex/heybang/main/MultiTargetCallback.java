@@ -515,14 +515,12 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
             } else {
                 logisticsCompanyDetailActivity.payType = 1;
             }
-            int defaultIndex = LogisticsCompanyDetailActivity.DEFAULT_INDEX;
             logisticsCompanyDetailActivity.binding.panelText6.setText(str);
         }
     }
 
     @Override // chat.DownloadCallback
     public void onFailed() {
-        int defaultIndex = PhoneLoginActivity.DEFAULT_INDEX;
         PhoneLoginActivity phoneLoginActivity = (PhoneLoginActivity) this.target;
         // Dismissal happens while holding the activity's lock; the toast is shown after the lock
         // is released.
@@ -620,7 +618,6 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
             applyRefundActivity.deliveryStatus = str;
             return;
         }
-        int defaultIndex = ApplyReturnedActivity.DEFAULT_INDEX;
         ApplyReturnedActivity applyReturnedActivity = (ApplyReturnedActivity) this.target;
         applyReturnedActivity.binding.reasonText.setTypeface(null, 1);
         applyReturnedActivity.binding.reasonText.setText(str);

@@ -44,7 +44,6 @@ public final class MallCheckedListener implements CompoundButton.OnCheckedChange
             case 2:
                 AccountWriteOffActivity accountWriteOffActivity = (AccountWriteOffActivity) this.target;
                 // reading the static field makes sure the activity class is initialized
-                int i = AccountWriteOffActivity.DEFAULT_STATE;
                 // The flag and the button styling change together under the activity's lock, so
                 // the stored agreement always matches what the button shows.
                 synchronized (accountWriteOffActivity) {

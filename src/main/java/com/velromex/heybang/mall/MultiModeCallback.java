@@ -349,7 +349,6 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
      */
     @Override
     public void onValue(final String s) {
-        final int default_INDEX = OrderComplainActivity.DEFAULT_INDEX;
         final OrderComplainActivity sexyFruitActivity = (OrderComplainActivity)target;
         sexyFruitActivity.binding.reasonText.setTypeface(null, Typeface.BOLD);
         sexyFruitActivity.binding.reasonText.setText(s);
@@ -622,7 +621,6 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                 // Empty input is ignored.
                 if (!TextUtils.isEmpty(text)) {
                     final SearchMapActivity tipsActivity = (SearchMapActivity) target;
-                    int defaultIndex = SearchMapActivity.DEFAULT_INDEX;
                     tipsActivity.binding.searchBar.finishSearchInput();
                     final SearchMapActivity tipsActivity3 = (SearchMapActivity) target;
                     synchronized (tipsActivity3) {

@@ -152,7 +152,6 @@ public final class ActionClickListener extends DebouncedClickListener {
                 break;
             }
             case 10: {
-                final int MAX_LENGTH = EditIntroductionActivity.DEFAULT_MAX_LENGTH;
                 final EditIntroductionActivity activity = (EditIntroductionActivity) target;
                 String inputText = "";
                 Editable editable = activity.binding.editText.getText();
@@ -174,7 +173,6 @@ public final class ActionClickListener extends DebouncedClickListener {
                 break;
             }
             case 11: {
-                final int MAX_LENGTH = EditNickNameActivity.DEFAULT_MAX_LENGTH;
                 final EditNickNameActivity activity = (EditNickNameActivity) target;
                 String inputText = "";
                 Editable editable = activity.binding.editText.getText();

@@ -36,7 +36,6 @@ public final class AiAssistantRunnable implements Runnable {
                 activity.binding.scrollView.fullScroll(View.FOCUS_DOWN); // 滚动到底部
                 break;
             default:
-                int resultCode = AiAssistantActivity.DEFAULT_INT;
                 activity.binding.scrollView.fullScroll(View.FOCUS_DOWN); // 滚动到底部
                 break;
         }

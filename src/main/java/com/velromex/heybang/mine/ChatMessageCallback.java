@@ -65,7 +65,6 @@ public final class ChatMessageCallback extends ToastObserver {
                 // A null or empty list sends nothing, and only the first entry is used.
                 if (list != null && !list.isEmpty()) {
                     String content = (String) list.get(0);
-                    int flag = ChatActivity.DEFAULT_FLAG;
                     this.activity.sendMessage(this.messageId, content);
                 }
                 return;

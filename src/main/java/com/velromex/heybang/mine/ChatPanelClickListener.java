@@ -29,7 +29,6 @@ public final class ChatPanelClickListener extends DebouncedClickListener {
             case 0: {
                 // 显示图片面板
                 ChatActivity chat = this.activity;
-                int flag = ChatActivity.DEFAULT_FLAG;
                 // Locked on the activity so the panel is created once and then reused. Its flags
                 // are reset on every open so earlier settings do not carry over.
                 synchronized (chat) {
@@ -63,10 +62,8 @@ public final class ChatPanelClickListener extends DebouncedClickListener {
                 ActivityNavigator.openCommixAlbum(chat, true, false, -1);
             }
         } else if (TextUtils.equals(chat.getString(2131952935), iconText)) {
-            int flag = ChatActivity.DEFAULT_FLAG;
             chat.checkCameraPermissionForPhoto(true);
         } else if (TextUtils.equals(chat.getString(2131952936), iconText)) {
-            int flag = ChatActivity.DEFAULT_FLAG;
             chat.checkCameraPermissionForVideo(true);
         } else if (!TextUtils.equals(chat.getString(2131952937), iconText)) {
             TextUtils.equals(chat.getString(2131952938), iconText);

@@ -52,7 +52,6 @@ public final class DeductCardCallback extends ToastObserver {
                 boolean flag = this.flag;
                 if (flag) {
                     DeductCardHolderActivity activity = this.activity;
-                    int defaultFlag = DeductCardHolderActivity.DEFAULT_FLAG;
                     PosterShareBinding binding = activity.binding;
                     binding.stateView.showState(2131231689, message, true);
                 }
@@ -94,7 +93,6 @@ public final class DeductCardCallback extends ToastObserver {
                     boolean flag = this.flag;
                     if (flag) {
                         String message = activity.getString(2131955002);
-                        int defaultFlag = DeductCardHolderActivity.DEFAULT_FLAG;
                         PosterShareBinding binding = activity.binding;
                         binding.stateView.showState(2131231690, message, false);
                     }

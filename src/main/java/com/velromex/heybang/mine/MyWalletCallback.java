@@ -51,14 +51,12 @@ public final class MyWalletCallback extends ToastObserver {
                 ListModel recharging = (ListModel) object;
                 // A null list leaves the previous total on screen.
                 if (recharging != null) {
-                    int type = MyWalletActivity.DEFAULT_TYPE;
                     activity.binding.panel1Amount1.setText(String.valueOf(recharging.getTotal()));
                 }
                 break;
             case 1:
                 ListModel consume = (ListModel) object;
                 if (consume != null) {
-                    int type = MyWalletActivity.DEFAULT_TYPE;
                     activity.binding.panel1Amount2.setText(String.valueOf(consume.getTotal()));
                 }
                 break;

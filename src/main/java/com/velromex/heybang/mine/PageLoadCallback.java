@@ -110,7 +110,6 @@ public final class PageLoadCallback extends ToastObserver {
      */
     private final void renderCateList(Object data) {
         ListModel model = (ListModel) data;
-        int i2 = SupplierBindingCateListActivity.DEFAULT_VALUE;
         SupplierBindingCateListActivity bindingActivity = (SupplierBindingCateListActivity) this.target;
         bindingActivity.binding.contentLayout.setVisibility(0);
         int total = model.getTotal();
@@ -141,7 +140,6 @@ public final class PageLoadCallback extends ToastObserver {
      */
     private final void renderMallList(Object data) {
         ListModel model = (ListModel) data;
-        int i2 = SupplierBindingMallListActivity.DEFAULT_VALUE;
         SupplierBindingMallListActivity bindingActivity = (SupplierBindingMallListActivity) this.target;
         bindingActivity.binding.contentLayout.setVisibility(0);
         int total = model.getTotal();
@@ -173,7 +171,6 @@ public final class PageLoadCallback extends ToastObserver {
     private final void renderSellerList(Object data) {
         ListModel model = (ListModel) data;
         int total = model.getTotal();
-        int i2 = SupplierBindingSellerActivity.DEFAULT_VALUE;
         SupplierBindingSellerActivity bindingActivity = (SupplierBindingSellerActivity) this.target;
         CustomPagination customPagination2 = bindingActivity.binding.paginationView;
         customPagination2.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
@@ -236,7 +233,6 @@ public final class PageLoadCallback extends ToastObserver {
      */
     private final void renderWaresList(Object data) {
         ListModel model = (ListModel) data;
-        int i2 = SupplierWaresListActivity.DEFAULT_FLAG;
         SupplierWaresListActivity wareListActivity = (SupplierWaresListActivity) this.target;
         wareListActivity.binding.contentLayout.setVisibility(0);
         int total = model.getTotal();
@@ -280,7 +276,6 @@ public final class PageLoadCallback extends ToastObserver {
         switch (this.type) {
             case 0: {
                 UiUtils.dismissLoading();
-                int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) obj;
                 reportListActivity.binding.refreshLayout.finishRefresh();
                 reportListActivity.binding.refreshLayout.finishLoadMore();
@@ -288,12 +283,10 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 1: {
-                int defaultFlag = ChatActivity.DEFAULT_FLAG;
                 ((FlowListBinding) ((ChatActivity) obj).binding).refreshLayout.finishRefresh();
                 return;
             }
             case 2: {
-                int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
                 DeductCardDetailActivity cardDetailActivity = (DeductCardDetailActivity) obj;
                 cardDetailActivity.binding.refreshLayout.finishRefresh();
                 cardDetailActivity.binding.refreshLayout.finishLoadMore();
@@ -301,7 +294,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 3: {
-                int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
                 DeductCardListActivity cardListActivity = (DeductCardListActivity) obj;
                 cardListActivity.binding.refreshLayout.finishRefresh();
                 cardListActivity.binding.refreshLayout.finishLoadMore();
@@ -337,21 +329,18 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 8: {
-                int initialPage = DistributionOrderListActivity.INITIAL_PAGE;
                 DistributionOrderListActivity orderListActivity = (DistributionOrderListActivity) obj;
                 orderListActivity.binding.refreshLayout.finishRefresh();
                 orderListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 9: {
-                int defaultPage2 = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
                 DistributionRewardCashOutListActivity cashOutListActivity = (DistributionRewardCashOutListActivity) obj;
                 cashOutListActivity.binding.refreshLayout.finishRefresh();
                 cashOutListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 10: {
-                int defaultPage3 = DistributionRewardListActivity.DEFAULT_PAGE;
                 DistributionRewardListActivity rewardListActivity = (DistributionRewardListActivity) obj;
                 rewardListActivity.binding.refreshLayout.finishRefresh();
                 rewardListActivity.binding.refreshLayout.finishLoadMore();
@@ -365,28 +354,24 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 12: {
-                int defaultPage4 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
                 DoingsCouponHistoryActivity historyActivity = (DoingsCouponHistoryActivity) obj;
                 historyActivity.binding.refreshLayout.finishRefresh();
                 historyActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 13: {
-                int defaultPage5 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
                 DoingsRechargeOrderListActivity rechargeOrderListActivity = (DoingsRechargeOrderListActivity) obj;
                 rechargeOrderListActivity.binding.refreshLayout.finishRefresh();
                 rechargeOrderListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 14: {
-                int defaultPage6 = MyWalletBillListActivity.DEFAULT_PAGE;
                 MyWalletBillListActivity billListActivity = (MyWalletBillListActivity) obj;
                 billListActivity.binding.refreshLayout.finishRefresh();
                 billListActivity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 15: {
-                int i2 = RechargeOrderListActivity.initialValue;
                 RechargeOrderListActivity rechargeListActivity = (RechargeOrderListActivity) obj;
                 rechargeListActivity.binding.refreshLayout.finishRefresh();
                 rechargeListActivity.binding.refreshLayout.finishLoadMore();
@@ -403,7 +388,6 @@ public final class PageLoadCallback extends ToastObserver {
             }
             case 17: {
                 UiUtils.dismissLoading();
-                int defaultValue2 = ChangeDrinksListActivity.defaultValue;
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) obj;
                 drinksListActivity.binding.refreshLayout.finishRefresh();
                 drinksListActivity.binding.refreshLayout.finishLoadMore();
@@ -414,7 +398,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             case 19: {
                 UiUtils.dismissLoading();
-                int defaultValue3 = DiningTableReservationListActivity.DEFAULT_VALUE;
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) obj;
                 tableReservationListActivity.binding.refreshLayout.finishRefresh();
                 tableReservationListActivity.binding.refreshLayout.finishLoadMore();
@@ -422,7 +405,6 @@ public final class PageLoadCallback extends ToastObserver {
             }
             case 20: {
                 UiUtils.dismissLoading();
-                int i3 = DishesGroupingActivity.NONE;
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) obj;
                 dishesGroupingActivity.binding.refreshLayout.finishRefresh();
                 dishesGroupingActivity.binding.refreshLayout.finishLoadMore();
@@ -432,7 +414,6 @@ public final class PageLoadCallback extends ToastObserver {
             }
             case 21: {
                 UiUtils.dismissLoading();
-                int defaultValue4 = ReplenishDrinksListActivity.DEFAULT_VALUE;
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) obj;
                 replenishDrinksListActivity.binding.refreshLayout.finishRefresh();
                 replenishDrinksListActivity.binding.refreshLayout.finishLoadMore();
@@ -440,7 +421,6 @@ public final class PageLoadCallback extends ToastObserver {
             }
             case 22: {
                 UiUtils.dismissLoading();
-                int defaultValue5 = SelectDishesMenuActivity.defaultValue;
                 SelectDishesMenuActivity dishesMenuActivity = (SelectDishesMenuActivity) obj;
                 dishesMenuActivity.binding.refreshLayout.finishRefresh();
                 dishesMenuActivity.binding.refreshLayout.finishLoadMore();
@@ -452,19 +432,16 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             case 24: {
                 UiUtils.dismissLoading();
-                int defaultValue6 = SupplierBillListActivity.defaultValue;
                 ((SupplierBillListActivity) obj).binding.contentLayout.setVisibility(0);
                 return;
             }
             case 25: {
                 UiUtils.dismissLoading();
-                int defaultValue7 = SupplierBindingCateListActivity.DEFAULT_VALUE;
                 ((SupplierBindingCateListActivity) obj).binding.contentLayout.setVisibility(0);
                 return;
             }
             case 26: {
                 UiUtils.dismissLoading();
-                int defaultValue8 = SupplierBindingMallListActivity.DEFAULT_VALUE;
                 ((SupplierBindingMallListActivity) obj).binding.contentLayout.setVisibility(0);
                 return;
             }
@@ -521,7 +498,6 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 // Type 2 skips the emptiness check and shows the error state on any failed
                 // refresh, even over loaded records.
-                int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
                 DeductCardDetailActivity cardDetailActivity = (DeductCardDetailActivity) obj;
                 cardDetailActivity.binding.stateView2.showState(2131231689, message, true);
                 return;
@@ -810,7 +786,6 @@ public final class PageLoadCallback extends ToastObserver {
                     return;
                 }
             case 29: {
-                int i3 = SupplierWaresListActivity.DEFAULT_FLAG;
                 SupplierWaresListActivity waresListActivity = (SupplierWaresListActivity) obj;
                 waresListActivity.binding.contentLayout.setVisibility(0);
                 if (!z) {
@@ -853,12 +828,10 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 22: {
-                int defaultValue = SelectDishesMenuActivity.defaultValue;
                 ((SelectDishesMenuActivity) obj).binding.stateLayout.setVisibility(8);
                 return;
             }
             case 23: {
-                int defaultValue2 = SupplierBillDetailPageListActivity.defaultValue;
                 SupplierBillDetailPageListActivity bindingDetailPageList = (SupplierBillDetailPageListActivity) obj;
                 bindingDetailPageList.binding.stateView.hide();
                 if (z) {
@@ -869,7 +842,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 24: {
-                int defaultValue3 = SupplierBillListActivity.defaultValue;
                 SupplierBillListActivity bindingBillList = (SupplierBillListActivity) obj;
                 bindingBillList.binding.stateView.hide();
                 if (z) {
@@ -880,7 +852,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 25: {
-                int defaultValue4 = SupplierBindingCateListActivity.DEFAULT_VALUE;
                 SupplierBindingCateListActivity bindingCateList = (SupplierBindingCateListActivity) obj;
                 bindingCateList.binding.stateView.hide();
                 if (z) {
@@ -891,7 +862,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 26: {
-                int defaultValue5 = SupplierBindingMallListActivity.DEFAULT_VALUE;
                 SupplierBindingMallListActivity bindingMallList = (SupplierBindingMallListActivity) obj;
                 bindingMallList.binding.stateView.hide();
                 if (z) {
@@ -902,7 +872,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 27: {
-                int defaultValue6 = SupplierBindingSellerActivity.DEFAULT_VALUE;
                 SupplierBindingSellerActivity bindingSellerList = (SupplierBindingSellerActivity) obj;
                 bindingSellerList.binding.stateView.hide();
                 if (z) {
@@ -924,7 +893,6 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 29: {
-                int defaultFlag = SupplierWaresListActivity.DEFAULT_FLAG;
                 SupplierWaresListActivity waresListActivity = (SupplierWaresListActivity) obj;
                 waresListActivity.binding.stateView.hide();
                 if (z) {
@@ -947,7 +915,6 @@ public final class PageLoadCallback extends ToastObserver {
                 AiViolationReportListActivity reportListActivity = (AiViolationReportListActivity) this.target;
                 boolean z = this.isRefresh;
                 if (z) {
-                    int defaultPage = AiViolationReportListActivity.DEFAULT_PAGE;
                     reportListActivity.binding.refreshLayout.finishRefresh();
                     reportListActivity.binding.refreshLayout.B = false;
                     // Every infinite-scroll type in this method follows the same order. A refresh
@@ -959,7 +926,6 @@ public final class PageLoadCallback extends ToastObserver {
                     reportListActivity.currentPage = 0;
                     reportListActivity.items.clear();
                 } else {
-                    int defaultPage2 = AiViolationReportListActivity.DEFAULT_PAGE;
                     reportListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
@@ -992,13 +958,11 @@ public final class PageLoadCallback extends ToastObserver {
                 DeductCardDetailActivity cardDetailActivity = (DeductCardDetailActivity) this.target;
                 boolean z2 = this.isRefresh;
                 if (z2) {
-                    int defaultPosition = DeductCardDetailActivity.DEFAULT_POSITION;
                     cardDetailActivity.binding.refreshLayout.finishRefresh();
                     cardDetailActivity.binding.refreshLayout.B = false;
                     cardDetailActivity.currentPage = 0;
                     cardDetailActivity.recordList.clear();
                 } else {
-                    int defaultPosition2 = DeductCardDetailActivity.DEFAULT_POSITION;
                     cardDetailActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records2.isEmpty()) {
@@ -1021,13 +985,11 @@ public final class PageLoadCallback extends ToastObserver {
                 DeductCardListActivity cardListActivity = (DeductCardListActivity) this.target;
                 boolean z3 = this.isRefresh;
                 if (z3) {
-                    int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
                     cardListActivity.binding.refreshLayout.finishRefresh();
                     cardListActivity.binding.refreshLayout.B = false;
                     cardListActivity.currentPage = 0;
                     cardListActivity.cards.clear();
                 } else {
-                    int defaultFlag = DeductCardListActivity.DEFAULT_FLAG;
                     cardListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records3.isEmpty()) {
@@ -1181,12 +1143,10 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionOrderListActivity orderListActivity = (DistributionOrderListActivity) this.target;
                 boolean z9 = this.isRefresh;
                 if (z9) {
-                    int initialPage = DistributionOrderListActivity.INITIAL_PAGE;
                     orderListActivity.binding.refreshLayout.finishRefresh();
                     orderListActivity.currentPage = 0;
                     orderListActivity.items.clear();
                 } else {
-                    int initialPage2 = DistributionOrderListActivity.INITIAL_PAGE;
                     orderListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records8.isEmpty()) {
@@ -1210,12 +1170,10 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionRewardCashOutListActivity cashOutListActivity = (DistributionRewardCashOutListActivity) this.target;
                 boolean z10 = this.isRefresh;
                 if (z10) {
-                    int defaultPage = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
                     cashOutListActivity.binding.refreshLayout.finishRefresh();
                     cashOutListActivity.currentPage = 0;
                     cashOutListActivity.dataList.clear();
                 } else {
-                    int defaultPage2 = DistributionRewardCashOutListActivity.DEFAULT_PAGE;
                     cashOutListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records9.isEmpty()) {
@@ -1237,12 +1195,10 @@ public final class PageLoadCallback extends ToastObserver {
                 DistributionRewardListActivity rewardListActivity = (DistributionRewardListActivity) this.target;
                 boolean z11 = this.isRefresh;
                 if (z11) {
-                    int defaultPage3 = DistributionRewardListActivity.DEFAULT_PAGE;
                     rewardListActivity.binding.refreshLayout.finishRefresh();
                     rewardListActivity.currentPage = 0;
                     rewardListActivity.dataList.clear();
                 } else {
-                    int defaultPage4 = DistributionRewardListActivity.DEFAULT_PAGE;
                     rewardListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records10.isEmpty()) {
@@ -1293,13 +1249,11 @@ public final class PageLoadCallback extends ToastObserver {
                 DoingsCouponHistoryActivity historyActivity = (DoingsCouponHistoryActivity) this.target;
                 boolean z13 = this.isRefresh;
                 if (z13) {
-                    int defaultPage5 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
                     historyActivity.binding.refreshLayout.finishRefresh();
                     historyActivity.binding.refreshLayout.B = false;
                     historyActivity.currentPage = 0;
                     historyActivity.dataList.clear();
                 } else {
-                    int defaultPage6 = DoingsCouponHistoryActivity.DEFAULT_PAGE;
                     historyActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records12.isEmpty()) {
@@ -1321,12 +1275,10 @@ public final class PageLoadCallback extends ToastObserver {
                 DoingsRechargeOrderListActivity rechargeOrderListActivity = (DoingsRechargeOrderListActivity) this.target;
                 boolean z14 = this.isRefresh;
                 if (z14) {
-                    int defaultPage7 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
                     rechargeOrderListActivity.binding.refreshLayout.finishRefresh();
                     rechargeOrderListActivity.currentPage = 0;
                     rechargeOrderListActivity.list.clear();
                 } else {
-                    int defaultPage8 = DoingsRechargeOrderListActivity.DEFAULT_PAGE;
                     rechargeOrderListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records13.isEmpty()) {
@@ -1348,12 +1300,10 @@ public final class PageLoadCallback extends ToastObserver {
                 MyWalletBillListActivity billListActivity = (MyWalletBillListActivity) this.target;
                 boolean z15 = this.isRefresh;
                 if (z15) {
-                    int defaultPage9 = MyWalletBillListActivity.DEFAULT_PAGE;
                     billListActivity.binding.refreshLayout.finishRefresh();
                     billListActivity.currentPage = 0;
                     billListActivity.bills.clear();
                 } else {
-                    int defaultPage10 = MyWalletBillListActivity.DEFAULT_PAGE;
                     billListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records14.isEmpty()) {
@@ -1375,12 +1325,10 @@ public final class PageLoadCallback extends ToastObserver {
                 RechargeOrderListActivity rechargeListActivity = (RechargeOrderListActivity) this.target;
                 boolean z16 = this.isRefresh;
                 if (z16) {
-                    int i2 = RechargeOrderListActivity.initialValue;
                     rechargeListActivity.binding.refreshLayout.finishRefresh();
                     rechargeListActivity.currentPage = 0;
                     rechargeListActivity.dataList.clear();
                 } else {
-                    int i3 = RechargeOrderListActivity.initialValue;
                     rechargeListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records15.isEmpty()) {
@@ -1499,12 +1447,10 @@ public final class PageLoadCallback extends ToastObserver {
                 ChangeDrinksListActivity drinksListActivity = (ChangeDrinksListActivity) this.target;
                 boolean z17 = this.isRefresh;
                 if (z17) {
-                    int defaultValue2 = ChangeDrinksListActivity.defaultValue;
                     drinksListActivity.binding.refreshLayout.finishRefresh();
                     drinksListActivity.pageNumber = 0;
                     drinksListActivity.items.clear();
                 } else {
-                    int defaultValue3 = ChangeDrinksListActivity.defaultValue;
                     drinksListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records17.isEmpty()) {
@@ -1576,12 +1522,10 @@ public final class PageLoadCallback extends ToastObserver {
                 DiningTableReservationListActivity tableReservationListActivity = (DiningTableReservationListActivity) this.target;
                 boolean z18 = this.isRefresh;
                 if (z18) {
-                    int defaultValue4 = DiningTableReservationListActivity.DEFAULT_VALUE;
                     tableReservationListActivity.binding.refreshLayout.finishRefresh();
                     tableReservationListActivity.currentPage = 0;
                     tableReservationListActivity.reservations.clear();
                 } else {
-                    int defaultValue5 = DiningTableReservationListActivity.DEFAULT_VALUE;
                     tableReservationListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records19.isEmpty()) {
@@ -1612,13 +1556,11 @@ public final class PageLoadCallback extends ToastObserver {
                 DishesGroupingActivity dishesGroupingActivity = (DishesGroupingActivity) this.target;
                 boolean z19 = this.isRefresh;
                 if (z19) {
-                    int i6 = DishesGroupingActivity.NONE;
                     dishesGroupingActivity.binding.refreshLayout.finishRefresh();
                     dishesGroupingActivity.binding.refreshLayout.B = false;
                     dishesGroupingActivity.currentPage = 0;
                     dishesGroupingActivity.items.clear();
                 } else {
-                    int i7 = DishesGroupingActivity.NONE;
                     dishesGroupingActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records20.isEmpty()) {
@@ -1651,12 +1593,10 @@ public final class PageLoadCallback extends ToastObserver {
                 ReplenishDrinksListActivity replenishDrinksListActivity = (ReplenishDrinksListActivity) this.target;
                 boolean z20 = this.isRefresh;
                 if (z20) {
-                    int defaultValue6 = ReplenishDrinksListActivity.DEFAULT_VALUE;
                     replenishDrinksListActivity.binding.refreshLayout.finishRefresh();
                     replenishDrinksListActivity.page = 0;
                     replenishDrinksListActivity.items.clear();
                 } else {
-                    int defaultValue7 = ReplenishDrinksListActivity.DEFAULT_VALUE;
                     replenishDrinksListActivity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records21.isEmpty()) {
@@ -1688,13 +1628,11 @@ public final class PageLoadCallback extends ToastObserver {
                 SelectDishesMenuActivity dishesMenuActivity = (SelectDishesMenuActivity) this.target;
                 boolean z21 = this.isRefresh;
                 if (z21) {
-                    int defaultValue8 = SelectDishesMenuActivity.defaultValue;
                     dishesMenuActivity.binding.refreshLayout.finishRefresh();
                     dishesMenuActivity.binding.refreshLayout.B = false;
                     dishesMenuActivity.currentPage = 0;
                     dishesMenuActivity.menuGroups.clear();
                 } else {
-                    int defaultValue9 = SelectDishesMenuActivity.defaultValue;
                     dishesMenuActivity.binding.refreshLayout.finishLoadMore();
                 }
                 // On an empty page the content layout is left as it was; it is made visible only
@@ -1718,7 +1656,6 @@ public final class PageLoadCallback extends ToastObserver {
                     dishesMenuActivity.binding.contentLayout.setVisibility(0);
                 }
                 // A page counts as full at 15 records for this screen.
-                int defaultValue10 = SelectDishesMenuActivity.defaultValue;
                 dishesMenuActivity.binding.refreshLayout.setEnableLoadMore(records22.size() >= 15);
                 dishesMenuActivity.notifyAdapterChanged();
                 return;
@@ -1726,7 +1663,6 @@ public final class PageLoadCallback extends ToastObserver {
             case 23: {
                 ListModel model23 = (ListModel) data;
                 int bindingTotal = model23.getTotal();
-                int defaultValue11 = SupplierBillDetailPageListActivity.defaultValue;
                 SupplierBillDetailPageListActivity bindingDetailList = (SupplierBillDetailPageListActivity) this.target;
                 CustomPagination detailPagination = bindingDetailList.binding.paginationView;
                 // This screen always uses the first of the two total texts and checks no filter.
@@ -1754,7 +1690,6 @@ public final class PageLoadCallback extends ToastObserver {
             }
             case 24: {
                 ListModel model24 = (ListModel) data;
-                int defaultValue12 = SupplierBillListActivity.defaultValue;
                 SupplierBillListActivity bindingBillList = (SupplierBillListActivity) this.target;
                 bindingBillList.binding.contentLayout.setVisibility(0);
                 int total = model24.getTotal();

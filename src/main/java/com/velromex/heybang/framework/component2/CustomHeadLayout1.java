@@ -337,7 +337,6 @@ public class CustomHeadLayout1 extends FrameLayout {
 
             ((AppBarLayout) layout).addOnOffsetChangedListener(offsetListener);
 
-            WeakHashMap viewMap = null;
             ViewCompat.requestApplyInsets(this);
         }
     }

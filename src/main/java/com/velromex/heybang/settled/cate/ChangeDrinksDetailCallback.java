@@ -48,7 +48,6 @@ public final class ChangeDrinksDetailCallback extends ToastObserver {
     public void showToast(String message) {
         switch (mode) {
             case 0: {
-                int defaultValue = ChangeDrinksDetailActivity.defaultValue;
                 // In mode 0, errors appear in the page's state view instead of as a toast.
                 activity.binding.stateView.showState(R.mipmap.icon_empty_order, message, true);
                 break;
@@ -86,7 +85,6 @@ public final class ChangeDrinksDetailCallback extends ToastObserver {
                 // A null model shows the empty state, and the content layout stays as it was.
                 if (model == null) {
                     String empty = activity.getString(R.string.msg_no_prize_info);
-                    int defaultValue = ChangeDrinksDetailActivity.defaultValue;
                     activity.binding.stateView.showState(R.mipmap.icon_empty_address, empty, false);
                 } else {
                     activity.storePrizeModel = model;

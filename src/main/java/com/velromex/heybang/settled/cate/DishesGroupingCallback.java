@@ -50,7 +50,6 @@ public final class DishesGroupingCallback extends ToastObserver {
         switch (this.type) {
             case 0:
                 EditDishesGroupingActivity editDishesGroupingActivity = this.activity;
-                int i = EditDishesGroupingActivity.DEFAULT_MODE;
                 editDishesGroupingActivity.binding.stateView.showState(R.drawable.ic_error, str, true);
                 return;
             default:
@@ -104,7 +103,6 @@ public final class DishesGroupingCallback extends ToastObserver {
                     return;
                 }
                 String string = editDishesGroupingActivity.getString(R.string.tips_no_matching_results);
-                int i = EditDishesGroupingActivity.DEFAULT_MODE;
                 editDishesGroupingActivity.binding.stateView.showState(R.drawable.ic_search, string, false);
                 return;
             default:

@@ -19,12 +19,10 @@ public final class DishesGroupingScrollRunnable implements Runnable {
         final DishesGroupingActivity dishesGroupingActivity = this.activity;
         switch (this.mode) {
             case 0:
-                final int i = DishesGroupingActivity.NONE;
                 dishesGroupingActivity.loadPage(1, true);
                 return;
             // The scroll target is items.size() - 1. With three items that is position 2.
             default:
-                int i2 = DishesGroupingActivity.NONE;
                 dishesGroupingActivity.binding.recyclerView.smoothScrollToPosition(dishesGroupingActivity.items.size() - 1);
                 return;
         }

@@ -26,7 +26,6 @@ public final class EditDishesBackClickListener extends DebouncedClickListener {
             case 0:
                 KeyboardUtils.hideSoftInput(this.activity.getWindow());
                 final EditDishesActivity editDishesActivity = this.activity;
-                int i = EditDishesActivity.DEFAULT_MODE;
                 PagerBinding binding = editDishesActivity.binding;
                 // Before the binding exists or loading has finished, back always finishes the
                 // activity.
